@@ -1,0 +1,12 @@
+package ai.undefined.fitbykaty.biz.models.subscription;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept so constant names survive shrinking; renaming one changes its name().
+ */
+@Keep
+public enum ChallengeSubscriptionType {
+    COACHED,
+    UN_COACHED;
+}

@@ -1,0 +1,14 @@
+package ai.undefined.fitbykaty.biz.models.subscription;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept so constant names survive shrinking; renaming one changes its name().
+ */
+@Keep
+public enum SubscriptionPlatform {
+    APPLE,
+    GOOGLE,
+    OTHER,
+    STRIPE;
+}

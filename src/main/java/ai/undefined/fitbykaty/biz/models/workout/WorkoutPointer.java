@@ -1,0 +1,24 @@
+package ai.undefined.fitbykaty.biz.models.workout;
+
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import nr.g_2;
+
+/**
+ * Never reads the marker, so subclasses may pass null.
+ */
+@Keep
+public abstract class WorkoutPointer implements Parcelable {
+
+	private WorkoutPointer() {
+	}
+
+	/**
+	 * The marker is never read, so null is accepted.
+	 */
+	public WorkoutPointer(g_2 marker) {
+		this();
+	}
+}

@@ -1,0 +1,7 @@
+package ai.undefined.fitbykaty.biz.models.workout;
+
+public enum WorkoutStatus {
+	ZERO,
+	INACTIVE,
+	ACTIVE,
+}

@@ -1,0 +1,6 @@
+package ai.undefined.fitbykaty.biz.models.workout;
+
+public enum WorkoutVenue {
+	GYM,
+	HOME,
+}

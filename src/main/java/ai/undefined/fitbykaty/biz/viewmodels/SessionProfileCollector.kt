@@ -1,0 +1,15 @@
+package ai.undefined.fitbykaty.biz.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class SessionProfileCollector(
+    private val model: ProgramsInfoViewModel
+) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        // Not awaited: unloading runs in viewModelScope, apart from the coroutine collecting this
+        // flow.
+        model.viewModelScope.launch { model.unloadProgramsInfo() }
+    }
+}

@@ -1,0 +1,312 @@
+package ai.undefined.fitbykaty.biz.viewmodels;
+
+import ah.w_2;
+
+import ai.undefined.fitbykaty.biz.models.ErrorType;
+import ai.undefined.fitbykaty.biz.models.Status;
+
+import android.app.Application;
+
+import app.errors.ParseException;
+import app.errors.StorageException;
+
+import bh.Assertions;
+import bh.SystemHandlerWrapper;
+import bh.Util;
+
+import bs.MutableStateFlow;
+import bs.StateFlow;
+import bs.StateFlowKt;
+
+import cf.ExoPlayer;
+import cf.ExoPlayerImpl;
+import cf.ExoPlayerImplInternal;
+import cf.IllegalSeekPositionException;
+import cf.MediaItem;
+import cf.MediaSourceList;
+import cf.PlaybackInfo;
+import cf.PlaylistTimeline;
+import cf.Player;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import eg.MediaSource;
+import eg.ShuffleOrder;
+
+import repository.ShareRepository;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+import nr.DefaultConstructorMarker;
+
+public final class VideoPlaybackViewModel extends AndroidViewModel {
+    public static final Companion Companion = new Companion(null);
+    public final ShareRepository errorLogsRepo;
+    /**
+     * These four maps share one key set. playVideo adds a tag to all four, and replacing a URL
+     * removes it from all four.
+     */
+    public final LinkedHashMap<String, MutableStateFlow<Status>> statusFlows;
+    public final LinkedHashMap<String, ExoPlayer> players = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Exception> playerErrors = new LinkedHashMap<>();
+    public final LinkedHashMap<String, String> videoUrls = new LinkedHashMap<>();
+
+    public final class PlayerEventListener implements Player.Listener {
+        public final String tag;
+
+        public PlayerEventListener(String tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        public void onEvents(Player player, Player.Events events) {
+            Exception exception;
+            w_2 sourceException;
+            if (events.a(4)) {
+                int playbackState = player.B();
+                // State 2 or 3 maps to RUNNING and 4 to SUCCEEDED. State 1 falls to the branches
+                // below. Any other state leaves status and error unchanged.
+                if (playbackState != 1) {
+                    if (playbackState == 2 || playbackState == 3) {
+                        // Progress in playback clears any earlier error for this tag.
+                        VideoPlaybackViewModel.this.playerErrors.put(this.tag, null);
+                        MutableStateFlow<Status> stateFlow = VideoPlaybackViewModel.this.statusFlows.get(this.tag);
+                        if (stateFlow != null) {
+                            stateFlow.setValue(Status.RUNNING);
+                        }
+                    } else if (playbackState == 4) {
+                        VideoPlaybackViewModel.this.playerErrors.put(this.tag, null);
+                        MutableStateFlow<Status> stateFlow2 = VideoPlaybackViewModel.this.statusFlows.get(this.tag);
+                        if (stateFlow2 != null) {
+                            stateFlow2.setValue(Status.SUCCEEDED);
+                        }
+                    }
+                } else if (events.a(10)) {
+                    // This branch requires an error. A null one throws here instead of being
+                    // logged.
+                    Exception error = player.d();
+                    Objects.requireNonNull(error);
+                    Companion companion = VideoPlaybackViewModel.Companion;
+                    Objects.requireNonNull(companion);
+                    Throwable cause = error.getCause();
+                    if (cause instanceof w_2) {
+                        sourceException = (w_2) cause;
+                    } else {
+                        sourceException = null;
+                    }
+                    // A source I/O failure other than a timeout counts as a connectivity problem
+                    if (sourceException != null && (sourceException.getCause() instanceof IOException) && !(sourceException.getCause() instanceof SocketTimeoutException)) {
+                        ShareRepository shareRepository = VideoPlaybackViewModel.this.errorLogsRepo;
+                        ErrorType errorType = ErrorType.INTERNET_ERROR;
+                        // When no URL is recorded for the tag, the log falls back to the literal
+                        // "videoUrl".
+                        String videoUrl = VideoPlaybackViewModel.this.videoUrls.get(this.tag);
+                        if (videoUrl == null) {
+                            videoUrl = "videoUrl";
+                        }
+                        // Mask 12 is 4 | 8, so the third and fourth logError parameters take their
+                        // defaults.
+                        ShareRepository.DefaultImpls.logError$default(shareRepository, errorType, videoUrl, (String) null, (String) null, 12, (Object) null);
+                        // Callers only see the exception type: ParseException for connectivity
+                        // failures, StorageException for anything else.
+                        exception = new ParseException();
+                    } else {
+                        ShareRepository shareRepository2 = VideoPlaybackViewModel.this.errorLogsRepo;
+                        ErrorType errorType2 = ErrorType.VIDEO_PLAYBACK_ERROR;
+                        String videoUrl2 = VideoPlaybackViewModel.this.videoUrls.get(this.tag);
+                        if (videoUrl2 == null) {
+                            videoUrl2 = "videoUrl";
+                        }
+                        ShareRepository.DefaultImpls.logError$default(shareRepository2, errorType2, videoUrl2, (String) null, (String) null, 12, (Object) null);
+                        exception = new StorageException();
+                    }
+                    // The error is stored before status becomes FAILED, so a collector reacting to
+                    // FAILED already finds it in playerErrors.
+                    VideoPlaybackViewModel.this.playerErrors.put(this.tag, exception);
+                    MutableStateFlow<Status> stateFlow3 = VideoPlaybackViewModel.this.statusFlows.get(this.tag);
+                    if (stateFlow3 != null) {
+                        stateFlow3.setValue(Status.FAILED);
+                    }
+                } else {
+                    // In state 1 without the failure branch, the error is cleared and status
+                    // returns to null, the same as a fresh player.
+                    VideoPlaybackViewModel.this.playerErrors.put(this.tag, null);
+                    MutableStateFlow<Status> stateFlow4 = VideoPlaybackViewModel.this.statusFlows.get(this.tag);
+                    if (stateFlow4 != null) {
+                        stateFlow4.setValue(null);
+                    }
+                }
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        public static final void setMuted(Companion companion, ExoPlayer videoPlayer, boolean muted) {
+            Objects.requireNonNull(companion);
+            videoPlayer.g(muted ? 0.0f : 1.0f);
+        }
+    }
+
+    /**
+     * Bit 4 forces loop to true and bit 8 forces muted to true. For example, mask 12 plays looping
+     * and silent whatever flags were passed.
+     */
+    public static void playVideo$default(VideoPlaybackViewModel videoPlaybackViewModel, String tag, String url, boolean loop, boolean muted, int mask) {
+        if ((mask & 4) != 0) {
+            loop = true;
+        }
+        if ((mask & 8) != 0) {
+            muted = true;
+        }
+        videoPlaybackViewModel.playVideo(tag, url, loop, muted);
+    }
+
+    public VideoPlaybackViewModel(Application application, ShareRepository shareRepository) {
+        super(application);
+        this.errorLogsRepo = shareRepository;
+        this.statusFlows = new LinkedHashMap<>();
+    }
+
+    /**
+     * Returns null for a tag that has no player. Callers must check before collecting.
+     */
+    public final StateFlow<Status> getStatusFlow(String tag) {
+        return this.statusFlows.get(tag);
+    }
+
+    public final ExoPlayer getPlayer(String tag) {
+        return this.players.get(tag);
+    }
+
+    /**
+     * An unknown tag is a no-op here, as it is in play and reset.
+     */
+    public final void pause(String tag) {
+        ExoPlayer videoPlayer = this.players.get(tag);
+        if (videoPlayer == null) {
+            return;
+        }
+        videoPlayer.b();
+    }
+
+    public final void play(String tag) {
+        ExoPlayer videoPlayer = this.players.get(tag);
+        if (videoPlayer == null) {
+            return;
+        }
+        videoPlayer.h();
+    }
+
+    public final void reset(String tag) {
+        ExoPlayer videoPlayer = this.players.get(tag);
+        if (videoPlayer == null) {
+            return;
+        }
+        videoPlayer.f();
+        videoPlayer.h();
+    }
+
+    /**
+     * The same tag with the same URL reuses the player and only reapplies loop and volume. A
+     * different URL discards the old player and all its per-tag state before building a new one.
+     */
+    public final void playVideo(String tag, String url, boolean loop, boolean muted) {
+        ExoPlayer videoPlayer = this.players.get(tag);
+        if (videoPlayer != null) {
+            String currentUrl = this.videoUrls.get(tag);
+            // A player is always stored together with its URL, so a missing URL throws here.
+            Objects.requireNonNull(currentUrl);
+            if (Objects.equals(currentUrl, url)) {
+                Objects.requireNonNull(Companion);
+                videoPlayer.I(loop ? 1 : 0);
+                // Volume is 0.0 when muted and 1.0 otherwise.
+                videoPlayer.g(!muted ? 1.0F : 0.0F);
+                return;
+            }
+            ExoPlayer existingPlayer = this.players.get(tag);
+            if (existingPlayer != null) {
+                existingPlayer.a();
+                this.players.remove(tag);
+                this.statusFlows.remove(tag);
+                this.playerErrors.remove(tag);
+                this.videoUrls.remove(tag);
+            }
+        }
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(getApplication().getApplicationContext());
+        Assertions.d(!builder.q);
+        builder.q = true;
+        ExoPlayerImpl newPlayer = new ExoPlayerImpl(builder, null);
+        // All four maps are filled before the listener is attached, so its lookups find this tag.
+        // Status starts as null until the first state event arrives.
+        this.players.put(tag, newPlayer);
+        this.statusFlows.put(tag, StateFlowKt.MutableStateFlow(null));
+        this.playerErrors.put(tag, null);
+        this.videoUrls.put(tag, url);
+        newPlayer.o(new PlayerEventListener(tag));
+        // Replace the playlist with the single media item and update the masked playback state
+        List<MediaItem> mediaItems = Collections.singletonList(MediaItem.fromUri(url));
+        newPlayer.B0();
+        ArrayList<MediaSource> mediaSources = new ArrayList<>();
+        for (int i = 0; i < mediaItems.size(); i++) {
+            mediaSources.add(newPlayer.q.c(mediaItems.get(i)));
+        }
+        newPlayer.B0();
+        newPlayer.k0();
+        newPlayer.Y();
+        newPlayer.H++;
+        if (!newPlayer.o.isEmpty()) {
+            newPlayer.s0(0, newPlayer.o.size());
+        }
+        ArrayList<MediaSourceList.MediaSourceHolder> holders = new ArrayList<>();
+        for (int i = 0; i < mediaSources.size(); i++) {
+            MediaSourceList.MediaSourceHolder holder = new MediaSourceList.MediaSourceHolder(mediaSources.get(i), newPlayer.p);
+            holders.add(holder);
+            newPlayer.o.add(i, new ExoPlayerImpl.MediaSourceHolderSnapshot(holder.b, holder.a.a2));
+        }
+        ShuffleOrder shuffleOrder = newPlayer.M = newPlayer.M.f(0, holders.size());
+        PlaylistTimeline timeline = new PlaylistTimeline(newPlayer.o, shuffleOrder);
+        if (!timeline.r() && -1 >= timeline.y) {
+            throw new IllegalSeekPositionException(timeline, -1, -9223372036854775807L);
+        }
+        int firstWindowIndex = timeline.b(newPlayer.G);
+        PlaybackInfo playbackInfo = newPlayer.o0(newPlayer.j0, timeline, newPlayer.p0(timeline, firstWindowIndex, -9223372036854775807L));
+        int playbackState = playbackInfo.e;
+        if (firstWindowIndex != -1 && playbackState != 1) {
+            if (!timeline.r() && firstWindowIndex < timeline.y) {
+                playbackState = 2;
+            } else {
+                playbackState = 4;
+            }
+        }
+        PlaybackInfo maskedPlaybackInfo = playbackInfo.g(playbackState);
+        ExoPlayerImplInternal internalPlayer = newPlayer.k;
+        long startPositionUs = Util.J(-9223372036854775807L);
+        ShuffleOrder currentShuffleOrder = newPlayer.M;
+        ((SystemHandlerWrapper.SystemMessage) internalPlayer.T1.i(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(holders, currentShuffleOrder, firstWindowIndex, startPositionUs, null))).b();
+        newPlayer.z0(maskedPlaybackInfo, 0, 1, false, !newPlayer.j0.b.a.equals(maskedPlaybackInfo.b.a) && !newPlayer.j0.a.r(), 4, newPlayer.j0(maskedPlaybackInfo), -1);
+        Objects.requireNonNull(Companion);
+        newPlayer.I(loop ? 1 : 0);
+        // The volume mapping matches Companion.setMuted: 0.0 when muted, 1.0 otherwise.
+        newPlayer.g(!muted ? 1.0F : 0.0F);
+        newPlayer.f();
+    }
+
+    @Override
+    public void onCleared() {
+        // Every stored player is handled here, but the maps themselves are left as they are.
+        Iterator<ExoPlayer> it = this.players.values().iterator();
+        while (it.hasNext()) {
+            it.next().a();
+        }
+    }
+}

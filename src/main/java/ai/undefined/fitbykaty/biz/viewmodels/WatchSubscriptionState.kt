@@ -1,0 +1,10 @@
+package ai.undefined.fitbykaty.biz.viewmodels
+
+import repository.SubscriptionRepository
+
+/**
+ * Subscription changes are handled the same way as refresh requests, through reloadOrDefer.
+ */
+suspend fun ProgramsInfoViewModel.watchSubscriptionState(subscriptionRepo: SubscriptionRepository) {
+    subscriptionRepo.subscriptionChanges().collect(ReloadOrDeferCollector(this))
+}

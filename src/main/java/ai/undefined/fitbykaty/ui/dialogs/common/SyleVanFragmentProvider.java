@@ -1,0 +1,24 @@
+package ai.undefined.fitbykaty.ui.dialogs.common;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Returns the fragment it wraps, which becomes the view model store owner.
+ */
+public final class SyleVanFragmentProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    @Override
+    public Fragment invoke() {
+        return this.fragment;
+    }
+
+    public SyleVanFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

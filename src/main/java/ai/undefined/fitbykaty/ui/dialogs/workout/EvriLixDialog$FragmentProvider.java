@@ -1,0 +1,25 @@
+package ai.undefined.fitbykaty.ui.dialogs.workout;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Returns the dialog itself, which makes it the owner of the view model store.
+ */
+public final class EvriLixDialog$FragmentProvider extends Lambda implements Function0<Fragment> {
+
+  public final Fragment $fragment;
+
+  @Override
+  public final Fragment invoke() {
+    return this.$fragment;
+  }
+
+  public EvriLixDialog$FragmentProvider(Fragment fragment) {
+    super(0);
+    this.$fragment = fragment;
+  }
+}

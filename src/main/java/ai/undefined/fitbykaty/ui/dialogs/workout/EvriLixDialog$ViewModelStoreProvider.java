@@ -1,0 +1,31 @@
+package ai.undefined.fitbykaty.ui.dialogs.workout;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import lazy.Lazy;
+
+import app.workout.ui.OwnerStores;
+
+/**
+ * Supplies the store of the resolved owner. The owner is resolved on first view model access, not
+ * at construction.
+ */
+public final class EvriLixDialog$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+
+  public final Lazy<? extends ViewModelStoreOwner> $ownerLazy;
+
+  @Override
+  public final ViewModelStore invoke() {
+    return OwnerStores.requireOwnerStore(this.$ownerLazy, "owner.viewModelStore");
+  }
+
+  public EvriLixDialog$ViewModelStoreProvider(Lazy<? extends ViewModelStoreOwner> lazy) {
+    super(0);
+    this.$ownerLazy = lazy;
+  }
+}

@@ -1,0 +1,61 @@
+package ai.undefined.fitbykaty.ui.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+
+/**
+ * The private constructor lets only nested classes extend this, so ToRoutine is the only subtype.
+ */
+@Keep
+public abstract class GeneratedWorkoutRedirect implements Parcelable {
+
+  private GeneratedWorkoutRedirect() {
+  }
+
+  @Keep
+  public static final class ToRoutine extends GeneratedWorkoutRedirect {
+
+    /**
+     * Reads back the single string written by writeToParcel; both sides must stay in step.
+     */
+    public static final Creator<ToRoutine> CREATOR = new Creator<ToRoutine>() {
+      @NonNull
+      @Override
+      public ToRoutine createFromParcel(@NonNull Parcel parcel) {
+        return new ToRoutine(parcel.readString());
+      }
+
+      @NonNull
+      @Override
+      public ToRoutine[] newArray(int i) {
+        return new ToRoutine[i];
+      }
+    };
+
+    @NonNull
+    private final String routineId;
+
+    public ToRoutine(@NonNull String routineId) {
+      super();
+      this.routineId = routineId;
+    }
+
+    @NonNull
+    public final String getRoutineId() {
+      return routineId;
+    }
+
+    @Override
+    public int describeContents() {
+      return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel out, int i) {
+      out.writeString(routineId);
+    }
+  }
+}

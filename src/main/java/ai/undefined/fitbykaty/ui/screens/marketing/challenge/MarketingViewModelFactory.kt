@@ -1,0 +1,15 @@
+package ai.undefined.fitbykaty.ui.screens.marketing.challenge
+
+import androidx.fragment.app.Fragment
+import backstack.BackStackEntry
+import navigation.FragmentNavUtils
+
+internal class MarketingViewModelFactory(
+    private val fragment: Fragment,
+    private val backStackEntry: Lazy<BackStackEntry>,
+) : () -> Any {
+  override fun invoke(): Any {
+    // requireActivity throws if the fragment is not attached, so invoke only while it is attached.
+    return FragmentNavUtils.createFactory(fragment.requireActivity(), backStackEntry.value)
+  }
+}

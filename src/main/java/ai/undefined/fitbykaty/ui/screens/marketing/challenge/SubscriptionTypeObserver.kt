@@ -1,0 +1,7 @@
+package ai.undefined.fitbykaty.ui.screens.marketing.challenge
+
+/**
+ * Suspends while the flow keeps emitting and passes each value to SubscriptionTypeCollector.
+ */
+suspend fun observeSubscriptionType(fragment: ChallengeSubscriptionFragment) =
+    fragment.challengeViewModel.subscriptionType.collect(SubscriptionTypeCollector(fragment))

@@ -1,0 +1,94 @@
+package ai.undefined.fitbykaty.ui.screens.marketing.subscription;
+
+import ai.undefined.fitbykaty.R;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import celebration.PremiumCelebrationFragmentArgs;
+import ui.subscription.PremiumCelebrationHiltBase;
+
+import fragmentui.FragmentNavKt;
+
+import mr.a_2;
+
+import nav.FragmentNavUtils;
+
+import nr.e0_2;
+import nr.n_2;
+
+import o9.h_2;
+
+import app.graphql.StringBuilderFactory;
+
+import sylevan.FragmentTextBuilder;
+
+/** Celebration screen for the premium subscription. */
+public final class SubscriptionPremiumCelebrationFragment extends PremiumCelebrationHiltBase {
+
+    /**
+     * ArgumentsProvider supplies this fragment's arguments bundle; the args class given here must
+     * match the cast in navigateNext.
+     */
+    public final h_2 viewModel = new h_2(
+      e0_2.a(PremiumCelebrationFragmentArgs.class), new ArgumentsProvider(this));
+    public final int titleRes;
+    public final int detailRes;
+
+    /**
+     * Only these two string resources differ from the basic celebration screen; the base class
+     * reads them through the getters below.
+     */
+    public SubscriptionPremiumCelebrationFragment() {
+        titleRes = R.string.marketing_subscription_celebration_premium_title;
+        detailRes = R.string.marketing_subscription_celebration_premium_detail;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return titleRes;
+    }
+
+    @Override
+    public int getDetailRes() {
+        return detailRes;
+    }
+
+    /**
+     * Opens the workout generator when the {@code showWorkoutGenerator}
+     * argument is set, otherwise the workouts overview.
+     */
+    @Override
+    public void navigateNext() {
+        // Reading the args resolves the arguments bundle, so this throws if the fragment was
+        // opened without one.
+        if (((PremiumCelebrationFragmentArgs) this.viewModel.getValue()).showWorkoutGenerator) {
+            FragmentNavKt.openWorkoutGenerator(this);
+        } else {
+            FragmentNavUtils.findNavController(this).navigate(R.id.action_global_workoutsOverviewNavGraph, null, null);
+        }
+    }
+
+    public static final class ArgumentsProvider extends n_2 implements a_2 {
+        public final Fragment fragment;
+
+        public ArgumentsProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        /**
+         * A celebration screen cannot run without arguments: a missing bundle raises
+         * IllegalStateException instead of returning null.
+         */
+        @Override
+        public Object invoke() {
+            Bundle arguments = this.fragment.getArguments();
+            if (arguments != null) {
+                return arguments;
+            }
+            throw new IllegalStateException(FragmentTextBuilder.buildText(StringBuilderFactory.create("Fragment "), this.fragment, " has null arguments"));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ai.undefined.fitbykaty.ui.screens.profile;
+
+import ai.undefined.fitbykaty.R;
+
+import androidx.fragment.app.Fragment;
+
+import mr.a_2;
+
+import nr.n_2;
+
+import w6.c0_2;
+
+public final class ProfileNavGraphProvider extends n_2 implements a_2 {
+    public final Fragment fragment;
+
+    public ProfileNavGraphProvider(Fragment fragment, int navGraphId) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Looks up the entry for profile_nav_graph from this fragment each time it is invoked.
+     */
+    @Override
+    public final Object invoke() {
+        int graphId = R.id.profile_nav_graph;
+        return c0_2.m(fragment).f(graphId);
+    }
+}

@@ -1,0 +1,238 @@
+package ai.undefined.fitbykaty.ui.screens.workout.program
+
+import app.graphql.NavigationHelper
+import navigation.ZenroDexFragmentDirections
+import app.graphql.WorkoutNavActions
+import ai.undefined.fitbykaty.R
+import ai.undefined.fitbykaty.biz.models.ExplainerVideo
+import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog
+import ai.undefined.fitbykaty.biz.models.workout.ZenroDex
+import ai.undefined.fitbykaty.biz.models.workout.ProgramWeekSummary
+import ai.undefined.fitbykaty.biz.models.workout.Routine
+import ai.undefined.fitbykaty.biz.models.workout.Workout
+import ai.undefined.fitbykaty.biz.models.workout.WorkoutExercise
+import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
+import ai.undefined.fitbykaty.databinding.WorkoutFragmentBinding
+import ai.undefined.fitbykaty.ui.models.ZenroDexRedirect
+import ai.undefined.fitbykaty.ui.viewmodels.workout.ZenroDexViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.doOnLayout
+import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import app.workout.ui.ExerciseListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import model.CompletableExercise
+import items.EffortListItem
+import model.SupersetKey
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+import app.factory.ChartFactory
+import zenrodex.ZenroDexFragmentArgs
+import app.core.RestTimerManager
+import toolbar.setSupportActionBar
+import util.setOrdinalOrZero
+
+@AndroidEntryPoint
+class ZenroDexFragment : Fragment(),
+    ExerciseListAdapter.RoutineCompletionListener,
+    ExerciseListAdapter.EffortClickListener {
+
+    private lateinit var binding: WorkoutFragmentBinding
+
+    private val navArgs: ZenroDexFragmentArgs by navArgs()
+    /**
+     * Scoped to the main nav graph, so screens in that graph share this state.
+     */
+    private val programsInfoViewModel: ProgramsInfoViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
+    /**
+     * Lazy so the shared view model is not looked up before the fragment is attached.
+     */
+    private val dayFlow: Flow<ZenroDex?> by lazy { programsInfoViewModel.selectedDay }
+    private val workoutInfoFlow = MutableStateFlow<Workout.Info?>(null)
+    private val effortsFlow = MutableStateFlow<List<EffortListItem>>(emptyList())
+    private val zenroDexViewModel: ZenroDexViewModel by viewModels()
+    private val navController by lazy { findNavController() }
+
+    @Inject
+    lateinit var effortsAdapterFactory: ChartFactory
+
+    @Inject
+    lateinit var restTimerManager: RestTimerManager
+
+    private lateinit var effortsAdapter: ExerciseListAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These collectors use the fragment's scope, so the adapter and its list outlive view
+        // recreation.
+        lifecycleScope.launch {
+            zenroDexViewModel.efforts.collect { effortsFlow.value = it }
+        }
+
+        effortsAdapter = effortsAdapterFactory.createAdapterForModes(
+            routineCompletionListener = this,
+            effortClickListener = this,
+        )
+        // Scroll state is restored only once the list has items, since the efforts arrive
+        // asynchronously after the adapter is attached.
+        effortsAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+        lifecycleScope.launch {
+            effortsFlow.collect { effortsAdapter.submitList(it) }
+        }
+        // The redirect runs only on first creation. A recreated fragment has saved state, so it
+        // does not navigate to the routine again.
+        if (savedInstanceState == null) {
+            when (val redirect = navArgs.redirect) {
+                is ZenroDexRedirect.ToRoutine -> lifecycleScope.launch {
+                    startExercise(redirect.routineId, 1)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = WorkoutFragmentBinding.inflate(inflater, container, false)
+        setSupportActionBar(binding.appBar)
+        // Bound to the view lifecycle because it writes into the current binding.
+        viewLifecycleOwner.lifecycleScope.launch {
+            dayFlow.filterNotNull().collect { binding.appBar.title = it.name }
+        }
+        // The bottom bar height is known only after layout. Each new view inflates fresh padding,
+        // so the addition does not accumulate. The adapter is attached only after the padding is
+        // set.
+        binding.root.doOnLayout {
+            // Keep the last items scrollable above the bottom bar
+            binding.effortList.updatePadding(bottom = binding.effortList.paddingBottom + binding.bottomBar.height)
+            binding.effortList.adapter = effortsAdapter
+        }
+        binding.buttonTwo.setOnClickListener { lifecycleScope.launch { showWeekSummary(dayFlow.filterNotNull().first()) } }
+        binding.buttonB.setOnClickListener { lifecycleScope.launch { startExercise(null, 1) } }
+        binding.buttonThree.setOnClickListener { lifecycleScope.launch { startExercise(null, 2) } }
+
+        binding.bottomBar.doOnLayout {
+            // Give both bottom buttons the height of the taller one
+            val height = binding.buttonB.height
+            val otherHeight = binding.buttonThree.height
+            if (height > otherHeight) {
+                binding.buttonThree.height = height
+            } else if (height < otherHeight) {
+                binding.buttonB.height = otherHeight
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            zenroDexViewModel.workoutInfo.collect { workoutInfoFlow.value = it }
+        }
+        return binding.root
+    }
+
+    override fun onEffortClicked(item: EffortListItem, mode: ExerciseListAdapter.Mode) {
+        lifecycleScope.launch {
+            when (item) {
+                is CompletableExercise -> {
+                    when (mode) {
+                        // Modes other than VIDEO and JUMP are ignored for exercises.
+                        ExerciseListAdapter.Mode.VIDEO -> startExercise(item.routine.id, item.ordinal)
+                        ExerciseListAdapter.Mode.JUMP -> openRoutine(item.routine)
+                        else -> {}
+                    }
+                }
+                is SupersetKey -> NavigationHelper.navigate(
+                    navController,
+                    WorkoutNavActions.actionGlobalSyleVanDialog(explainerVideo = ExplainerVideo.SUPERSET)
+                )
+                else -> {}
+            }
+        }
+    }
+
+    private suspend fun openRoutine(routine: Routine) {
+        val completedLogs = programsInfoViewModel.completedLogs.filterNotNull().first()
+        val completedExercisesInRoutine = completedLogs.filter { it.routineId == routine.id }
+        // The last completed log for this routine supplies the current set ordinal, or 0 when none
+        // exists. New logs take the next set, so a routine with set 2 logged opens set 3, and an
+        // untouched one opens set 1.
+        val lastSetOrdinal = completedExercisesInRoutine.lastOrNull().setOrdinalOrZero()
+        val newLogs = routine.exercises.map {
+            ExerciseLog(
+                routine.id,
+                routine.ordinal,
+                it.id,
+                it.ordinal,
+                it.name,
+                it.shouldTrackReps,
+                it.shouldTrackWeight,
+                it.shouldTrackTime,
+                lastSetOrdinal + 1)
+        }
+        // Prefill from the last logged set, or from the first set when nothing was logged yet
+        val previousLogs = if (lastSetOrdinal != 0) {
+            // Only the logs of that last set are passed, one per exercise, so the prefill matches
+            // the set just finished.
+            completedLogs.filter { it.routineId == routine.id && it.setOrdinal == lastSetOrdinal }
+        } else {
+            programsInfoViewModel.exerciseLogs.filterNotNull().first()
+                .filter { it.routineId == routine.id && it.setOrdinal == 1 }
+        }
+        val isMarketingEnabled = programsInfoViewModel.isMarketingEnabled.filterNotNull().first()
+        val destination = ZenroDexFragmentDirections.routine(
+            false,
+            false,
+            previousLogs.toTypedArray(),
+            newLogs.toTypedArray(),
+            isMarketingEnabled,
+        )
+        NavigationHelper.navigate(navController, destination)
+    }
+
+    private suspend fun startExercise(routineId: String?, ordinal: Int) {
+        // Suspends until a day is selected, so a redirect or tap before the day loads still
+        // navigates once it arrives.
+        val day = dayFlow.filterNotNull().first()
+        val destination = ZenroDexFragmentDirections.exercise(WorkoutExercise(day, routineId, ordinal))
+        NavigationHelper.navigate(navController, destination)
+    }
+
+    private suspend fun showWeekSummary(day: ZenroDex) {
+        programsInfoViewModel.refreshProgress()
+        // Lets other coroutines queued on this dispatcher run before the selected week is read.
+        yield()
+        val week = programsInfoViewModel.selectedWeek.filterNotNull().first()
+        val program = programsInfoViewModel.selectedProgram.filterNotNull().first()
+        // For example, a week of 5 days with 3 completed gives the week ordinal, 5 and 3.
+        val stats = ProgramWeekSummary(
+            week.ordinal,
+            week.days.size,
+            week.days.count { it.isCompleted }
+        )
+        val destination = ZenroDexFragmentDirections.weekSummary(day, stats, program.name)
+        NavigationHelper.navigate(navController, destination)
+    }
+
+    override fun onRoutineCompletionChanged(routineId: Int, isCompleted: Boolean) {
+        lifecycleScope.launch {
+            val day = dayFlow.filterNotNull().first()
+            // Unmarking a routine on an already completed day goes through reloadOrDefer. Every
+            // other change is applied directly.
+            if (day.isCompleted && !isCompleted) {
+                programsInfoViewModel.reloadOrDefer(routineId)
+            } else {
+                programsInfoViewModel.applyRoutineCompletion(routineId, isCompleted)
+            }
+        }
+    }
+}

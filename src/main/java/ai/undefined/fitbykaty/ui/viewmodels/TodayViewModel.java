@@ -1,0 +1,40 @@
+package ai.undefined.fitbykaty.ui.viewmodels;
+
+import ai.undefined.fitbykaty.biz.models.Macros;
+import ai.undefined.fitbykaty.biz.models.Privilege;
+
+import androidx.lifecycle.ViewModel;
+
+import coroutines.CoroutineUtils;
+
+import flow.SharingStarted;
+import flow.StateFlow;
+
+import intrinsics.Intrinsics;
+
+import java.util.Set;
+
+import navigation.FragmentNavUtils;
+
+import repository.UserRepository;
+
+/**
+ * Exposes the user's macros, premium flag and privileges as state for the Today screen.
+ */
+public final class TodayViewModel extends ViewModel {
+    public final UserRepository repository;
+    public final StateFlow<Macros> macros;
+    public final StateFlow<Boolean> isSubscribed;
+    public final StateFlow<Set<Privilege>> privileges;
+
+    public TodayViewModel(UserRepository repo) {
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        super();
+        this.repository = repo;
+        // Each flow starts as null and stays null until the repository emits, so readers must
+        // handle null. Collection runs in viewModelScope and stops when the ViewModel is cleared.
+        this.macros = CoroutineUtils.stateIn(this.repository.observeMacros(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
+        this.isSubscribed = CoroutineUtils.stateIn(this.repository.observeIsPremium(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
+        this.privileges = CoroutineUtils.stateIn(this.repository.observePrivileges(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
+    }
+}

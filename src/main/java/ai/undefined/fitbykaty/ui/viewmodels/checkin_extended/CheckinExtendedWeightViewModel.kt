@@ -1,0 +1,35 @@
+package ai.undefined.fitbykaty.ui.viewmodels.checkin_extended
+
+import ai.undefined.fitbykaty.biz.models.ImperialWeight
+import ai.undefined.fitbykaty.biz.models.MetricWeight
+import ai.undefined.fitbykaty.biz.models.Weight
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import repository.UserRepository
+
+/**
+ * The unit is chosen by the flag read from `imperialFlow`; `imperialState` is a separate value.
+ */
+class CheckinExtendedWeightViewModel(repo: UserRepository) : ViewModel() {
+
+    private val imperialFlow: Flow<Boolean> = repo.observeIsOnboarded()
+
+    private val imperialState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val imperial: StateFlow<Boolean> = imperialState.asStateFlow()
+
+    /** Parses the entered text; returns null when it is not a number. */
+    suspend fun getWeight(weightText: String): Weight? {
+        // Reads one value per call and suspends until the flow emits it.
+        val imperial: Boolean = this.imperialFlow.first()
+        // "72.5" gives 72.5f; blank or non-numeric text such as "abc" gives null.
+        val value: Float? = weightText.toFloatOrNull()
+        return if (value != null) {
+            // The number is wrapped as entered and is never converted between units.
+            if (imperial) ImperialWeight(value) else MetricWeight(value)
+        } else null
+    }
+}

@@ -1,0 +1,47 @@
+package ai.undefined.fitbykaty.ui.viewmodels.forum
+
+import ai.undefined.fitbykaty.biz.models.forum.ForumPost
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.errors.GenericException
+import app.errors.ParseException
+import forum.ForumViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import repository.ForumRepository
+import repository.UserRepository
+
+class ForumCommentViewModel(
+    val forumRepo: ForumRepository,
+    val savedStateHandle: SavedStateHandle,
+    repo: UserRepository,
+    appScope: CoroutineScope,
+) : ForumViewModel(forumRepo, repo, appScope) {
+
+    var currentUserId = ""
+
+    fun postToggleLike(post: ForumPost) {
+        // The like is toggled on a copy, the passed post stays unchanged
+        val likedPost = post.copy()
+        likedPost.clickLike()
+        // The sync and refetch run on Dispatchers.IO, off the main thread. viewModelScope cancels
+        // them when the view model is cleared.
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val postId = likedPost.id
+                forumRepo.syncLike(likedPost, forumId, postId)
+                // Only getPost failures are caught here. Both kinds are published through
+                // mutableError for the UI.
+                try {
+                    forumRepo.getPost(postId)
+                } catch (e: GenericException) {
+                    mutableError.value = e
+                } catch (e: ParseException) {
+                    mutableError.value = e
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package ai.undefined.fitbykaty.ui.viewmodels.marketing;
+
+import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionDetailItem;
+import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionPeriod;
+import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionType;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.camera.SubscriptionPlans;
+
+import collections.EmptyFieldConditions;
+
+import coroutines.CoroutineUtils;
+
+import flow.MutableStateFlow;
+import flow.SharingStarted;
+import flow.StateFlow;
+import flow.StateFlowKt;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import navigation.FragmentNavUtils;
+
+/**
+ * Picks which feature list to show from the saved subscription type.
+ */
+public final class SubscriptionViewModel extends ViewModel {
+    public final SavedStateHandle savedState;
+    public final StateFlow<SubscriptionType> subscriptionType;
+    public final StateFlow<SubscriptionPeriod> subscriptionPeriod;
+    public final StateFlow<List<SubscriptionDetailItem>> detailItems;
+    public final MutableStateFlow<List<SubscriptionDetailItem>> mutableDetailItems;
+
+    public SubscriptionViewModel(SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        super();
+        this.savedState = savedStateHandle;
+        // Defaults to PREMIUM and MONTH until the saved state supplies a value.
+        this.subscriptionType = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionType")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, SubscriptionType.PREMIUM);
+        this.subscriptionPeriod = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionPeriod")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, SubscriptionPeriod.MONTH);
+        // Starts empty and is replaced a few lines below.
+        this.mutableDetailItems = StateFlowKt.MutableStateFlow(EmptyFieldConditions.EMPTY);
+        this.detailItems = CoroutineUtils.asLiveData(this.mutableDetailItems);
+        // This runs once, in the constructor. Later changes to subscriptionType do not change
+        // detailItems. Any type other than PREMIUM gets the free plan list.
+        if (this.subscriptionType.getValue() == SubscriptionType.PREMIUM) {
+            this.mutableDetailItems.setValue(SubscriptionPlans.proPlanFeatures);
+        } else {
+            this.mutableDetailItems.setValue(SubscriptionPlans.freePlanFeatures);
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge
+
+import ai.undefined.fitbykaty.biz.models.FitnessLevel
+import ai.undefined.fitbykaty.biz.models.Goal
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.biz.models.TShirtSize
+import ai.undefined.fitbykaty.biz.models.subscription.ChallengeOnboardingResponses
+import ai.undefined.fitbykaty.biz.models.subscription.ChallengeSubscriptionType
+import ai.undefined.fitbykaty.biz.models.subscription.Payment
+import ai.undefined.fitbykaty.biz.models.subscription.PaymentSession
+import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionDetailItem
+import ai.undefined.fitbykaty.biz.models.workout.metadata.Challenge
+import app.camera.SubscriptionPlans
+import app.errors.DefaultGenericException
+import app.errors.GenericException
+import app.errors.ParseException
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import repository.SubscriptionRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Drives the challenge onboarding and payment flow. Every selection, status and error is kept in
+ * SavedStateHandle so it can be restored together with the screen.
+ */
+class ChallengeOnboardingViewModel (private val savedStateHandle: SavedStateHandle, private val repo: SubscriptionRepository,  private val appScope: CoroutineScope): ViewModel()
+{
+	/**
+	 * Each flow mirrors a saved-state key and is collected eagerly, so its value is null (or the
+	 * default given) until the key is first set.
+	 */
+	val goal = savedStateHandle.getLiveData<Goal?>("selectedGoal").asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+	val fitnessLevel = savedStateHandle.getLiveData<FitnessLevel?>("selectedFitnessLevel").asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+	val subscriptionType = savedStateHandle.getLiveData<ChallengeSubscriptionType>("selectedSubscriptionType").asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, ChallengeSubscriptionType.COACHED)
+	val isCoachSoldOut = savedStateHandle.getLiveData<Boolean>("isCoachSoldOut").asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+	private val _subscriptionDetailsState = MutableStateFlow(listOf<SubscriptionDetailItem>())
+	val subscriptionDetailsState = _subscriptionDetailsState.asStateFlow()
+
+	/**
+	 * Step numbers for the coached flow. The non-coached branch in init lowers each by 2, so 6, 3,
+	 * 4, 5, 6 becomes 4, 1, 2, 3, 4.
+	 */
+	var step1 = 6
+	var step2 = 3
+	var step3 = 4
+	var step4 = 5
+	var step5 = 6
+
+	/**
+	 * These literal keys must match the companion constants that the setters write to.
+	 */
+	val questionStatus = savedStateHandle.getLiveData<Status?>("challengeOnboardingQuestionStatus").asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+	val paymentSessionStatus = savedStateHandle.getLiveData<Status?>("challengePaymentSessionStatus").asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+	val paymentConfirmationStatus = savedStateHandle.getLiveData<Status?>("challengePaymentConfirmationStatus").asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+	init
+	{
+		viewModelScope.launch {
+
+			// The subscription type is read once here. Changing it in saved state later does not
+			// update the feature list or the step numbers.
+			if (subscriptionType.value == ChallengeSubscriptionType.COACHED)
+			{
+				_subscriptionDetailsState.value = SubscriptionPlans.challengeFullFeatures
+			}
+			else
+			{
+				_subscriptionDetailsState.value = SubscriptionPlans.challengeLimitedFeatures
+				step1 = 4
+				step2 = 1
+				step3 = 2
+				step4 = 3
+				step5 = 4
+			}
+
+			// Restores the level from an existing purchase only when none is saved yet, and only
+			// if that purchase is for this challenge's program.
+			if (fitnessLevel.value != null) return@launch
+			val purchasePlanId = repo.observePlanId().first()
+			if (purchasePlanId == currentChallenge()?.programId)
+			{
+				val productId = repo.observeProductId().first()
+				if (productId != null)
+				{
+					// The stored product id must be a FitnessLevel name, since valueOf throws
+					// IllegalArgumentException for any other string. It mirrors the name sent by
+					// verifyPurchase in selectFitnessLevel.
+					savedStateHandle.set("selectedFitnessLevel", FitnessLevel.valueOf(productId))
+				}
+			}
+		}
+	}
+
+	fun currentChallenge(): Challenge? = savedStateHandle.get<Challenge>("challenge")
+	fun currentPaymentSession(): PaymentSession? = savedStateHandle.get<PaymentSession>("challengePaymentSession")
+
+
+	fun getPaymentSession(deviceId: String? = null)
+	{
+		// With no challenge in saved state, nothing runs and the status keeps its previous value.
+		val planId = currentChallenge()?.programId ?: return
+		viewModelScope.launch {
+			try
+			{
+				setPaymentSessionStatus(Status.RUNNING)
+				val isCoachedSubscription = (subscriptionType.value == ChallengeSubscriptionType.COACHED)
+				val session = repo.createPaymentSession(isCoachedSubscription, planId, deviceId)
+				setPaymentSession(session)
+				setPaymentSessionStatus(Status.SUCCEEDED)
+			}
+			catch(error: DefaultGenericException)
+			{
+				// Clears the session on failure, so currentPaymentSession no longer returns one
+				// from an earlier attempt.
+				setPaymentSession(null)
+				setPaymentSessionError(error)
+				setPaymentSessionStatus(Status.FAILED)
+			}
+			catch (error: GenericException)
+			{
+				setPaymentSession(null)
+				setPaymentSessionError(error)
+				setPaymentSessionStatus(Status.FAILED)
+			}
+			catch (error: ParseException)
+			{
+				setPaymentSession(null)
+				setPaymentSessionError(error)
+				setPaymentSessionStatus(Status.FAILED)
+			}
+		}
+	}
+
+
+	fun selectGoal(goal: Goal)
+	{
+		savedStateHandle.set(KEY_selectedGoal, goal)
+	}
+
+	fun selectFitnessLevel(fitnessLevel: FitnessLevel)
+	{
+		viewModelScope.launch {
+			val purchaseId = currentChallenge()?.programId
+			repo.restorePurchase(purchaseId)
+			repo.verifyPurchase(fitnessLevel.name)
+		}
+		// This is set right away, before the launched restore and verify calls run or finish.
+		savedStateHandle.set(KEY_selectedFitnessLevel, fitnessLevel)
+	}
+
+	fun tShirtSizes(): List<TShirtSize> = currentChallenge()?.tShirt?.sizes ?: emptyList()
+
+	fun sendChallengeOnboardingQuestion()
+	{
+		val programId = currentChallenge()?.programId ?: return
+		viewModelScope.launch {
+			try
+			{
+				setQuestionStatus(Status.RUNNING)
+
+				// Both answers must already be selected before this is called.
+				val goal = goal.value!!
+				val level = fitnessLevel.value!!
+				val onboardingResponses = ChallengeOnboardingResponses(programId, level, goal)
+				repo.submitChallengeOnboarding(onboardingResponses)
+				setQuestionStatus(Status.SUCCEEDED)
+			}
+			catch (error: GenericException)
+			{
+				savedStateHandle[KEY_challengeOnboardingQuestionError] = error
+				setQuestionStatus(Status.FAILED)
+			}
+			catch (error: ParseException)
+			{
+				savedStateHandle[KEY_challengeOnboardingQuestionError] = error
+				setQuestionStatus(Status.FAILED)
+			}
+		}
+	}
+
+	fun sendVerificationPayment()
+	{
+		val planId = currentChallenge()?.programId ?: return
+		viewModelScope.launch {
+			try
+			{
+				setPaymentConfirmationStatus(Status.RUNNING)
+				val isCoachedSubscription = (subscriptionType.value == ChallengeSubscriptionType.COACHED)
+				// Requires an earlier successful getPaymentSession in this saved state to supply
+				// the payment intent id.
+				val payment = Payment(isCoachedSubscription, currentPaymentSession()!!.paymentIntentId, planId)
+				repo.submitPayment(paymentData = payment)
+				setPaymentConfirmationStatus(Status.SUCCEEDED)
+			}
+			catch(error: DefaultGenericException)
+			{
+				setPaymentConfirmationError(error)
+				setPaymentConfirmationStatus(Status.FAILED)
+			}
+			catch(error: GenericException)
+			{
+				setPaymentConfirmationError(error)
+				setPaymentConfirmationStatus(Status.FAILED)
+			}
+			catch(error: ParseException)
+			{
+				setPaymentConfirmationError(error)
+				setPaymentConfirmationStatus(Status.FAILED)
+			}
+		}
+	}
+
+	fun setQuestionStatus(status: Status)
+	{
+		savedStateHandle[KEY_challengeOnboardingQuestionStatus] = status
+	}
+
+	fun setPaymentConfirmationStatus(status: Status)
+	{
+		savedStateHandle[KEY_challengePaymentConfirmationStatus] = status
+	}
+
+	fun setPaymentSessionStatus(status: Status)
+	{
+		savedStateHandle[KEY_challengePaymentSessionStatus] = status
+	}
+
+	fun setPaymentSession(session: PaymentSession?)
+	{
+		savedStateHandle[KEY_challengePaymentSession] = session
+	}
+
+	private fun setPaymentConfirmationError(e: Exception)
+	{
+		savedStateHandle[KEY_challengePaymentConfirmationError] = e
+	}
+
+	private fun setPaymentSessionError(e: Exception)
+	{
+		savedStateHandle[KEY_challengePaymentSessionError] = e
+	}
+
+	companion object
+	{
+		const val KEY_challengeOnboardingQuestionError = "challengeOnboardingQuestionError"
+		const val KEY_challengeOnboardingQuestionStatus = "challengeOnboardingQuestionStatus"
+		const val KEY_challengePaymentConfirmationStatus = "challengePaymentConfirmationStatus"
+		const val KEY_challengePaymentConfirmationError = "challengePaymentConfirmationError"
+		const val KEY_challengePaymentSessionError = "challengePaymentSessionError"
+		const val KEY_challengePaymentSessionStatus = "challengePaymentSessionStatus"
+		const val KEY_challengePaymentSession = "challengePaymentSession"
+		const val KEY_selectedSubscriptionType = "selectedSubscriptionType"
+		const val KEY_selectedGoal = "selectedGoal"
+		const val KEY_selectedFitnessLevel = "selectedFitnessLevel"
+	}
+}

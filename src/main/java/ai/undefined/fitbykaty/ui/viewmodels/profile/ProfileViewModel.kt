@@ -1,0 +1,101 @@
+package ai.undefined.fitbykaty.ui.viewmodels.profile
+
+import ai.undefined.fitbykaty.biz.models.Height
+import ai.undefined.fitbykaty.biz.models.user.User
+import ai.undefined.fitbykaty.biz.models.user.UserChanges
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import app.core.SavedStateFlow
+import app.errors.GenericException
+import app.errors.ParseException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import repository.UserRepository
+
+class ProfileViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val repo: UserRepository,
+    val appScope: CoroutineScope,
+) : BaseViewModel(savedStateHandle) {
+    val userState = MutableStateFlow(User())
+    val user = userState.asStateFlow()
+
+    val phoneVerifyingHolder = SavedStateFlow<Boolean>(
+        savedStateHandle, "phoneVerifyingStatus", null
+    )
+    val isPhoneVerifying = phoneVerifyingHolder.asFlow()
+
+    /**
+     * Runs only after both flows have emitted; null users are skipped, so user stays User() until
+     * one arrives.
+     */
+    init {
+        //update UI from db
+        combine(
+            repo.observeCurrentUser().filterNotNull(),
+            repo.observeMacros()
+        ) { user, macros ->
+            macrosState.value = macros
+            savedStateHandle["macros"] = macrosState.value
+            userState.value = user.copy(
+                macros = macros
+            )
+        }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Empty changes are ignored. On GenericException or ParseException the changes go to
+     * sendChanges instead, and other exceptions reach the caller.
+     */
+    suspend fun flushChanges(changes: UserChanges) {
+        if (!changes.isEmpty()) {
+            try {
+                repo.saveUserChanges(changes)
+            } catch (e: GenericException) {
+                sendChanges(changes)
+            } catch (e: ParseException) {
+                sendChanges(changes)
+            }
+        }
+    }
+
+    fun resetChanges() {
+        savedStateHandle["userChanges"] = UserChanges()
+    }
+
+    fun getUserChanges(): UserChanges {
+        // A missing key yields empty changes.
+        return savedStateHandle.get<UserChanges>("userChanges") ?: UserChanges()
+    }
+
+    fun sendChanges(changes: UserChanges) {
+        if (!changes.isEmpty()) {
+            repo.setToken(changes.toJson())
+        }
+    }
+
+    fun saveUserToDb() {
+        // Changes are read before launching. appScope keeps the write outside viewModelScope's
+        // cancellation.
+        val changes = getUserChanges().copy()
+        appScope.launch {
+            repo.updateUser(changes)
+        }
+    }
+
+    fun setHeight(height: Height) {
+        // Must run before saveUserToDb, which reads the pending changes back from the handle.
+        saveChanges(getUserChanges().copy(height = height))
+        saveUserToDb()
+    }
+
+    fun saveChanges(changes: UserChanges) {
+        savedStateHandle["userChanges"] = changes
+    }
+}

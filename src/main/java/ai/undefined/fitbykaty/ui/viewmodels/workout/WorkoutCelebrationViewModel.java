@@ -1,0 +1,61 @@
+package ai.undefined.fitbykaty.ui.viewmodels.workout;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.ui.models.WorkoutCelebrationPanel;
+
+import androidx.lifecycle.ViewModel;
+
+import repository.UserRepository;
+
+import br.ArrayExtensions;
+import br.ExerciseLogExtractor;
+
+import bs.Flow;
+import bs.SharingStarted;
+import bs.StateFlow;
+
+import java.util.List;
+
+import po.CoroutineUtils;
+
+import rr.Random;
+
+import w6.FragmentNavUtils;
+
+import yn.CollectionHelper;
+
+import yr.CoroutineScope;
+
+public final class WorkoutCelebrationViewModel extends ViewModel {
+
+    public WorkoutCelebrationViewModel(UserRepository repo) {
+        super();
+        Flow emailFlow = repo.observeEmail();
+        // Collection runs in viewModelScope and stops when this ViewModel is cleared.
+        CoroutineScope scope = FragmentNavUtils.getViewModelScope(this);
+        // Holds null until the email flow first emits.
+        this.message = CoroutineUtils.stateIn(emailFlow, scope, SharingStarted.Companion.b, null);
+        this.gradientColors = CollectionHelper.listOf(new Integer[]{R.drawable.bg_workout_celebration_gradient_blue, R.drawable.bg_workout_celebration_gradient_green, R.drawable.bg_workout_celebration_gradient_orange, R.drawable.bg_workout_celebration_gradient_purple});
+        // Both random picks happen once in the constructor. They stay fixed for this ViewModel's
+        // lifetime, including across configuration changes.
+        Random.Default random = Random.Default;
+        this.gradientIndex = ((Number)ExerciseLogExtractor.random(this.gradientColors, random)).intValue();
+        this.titleIds = CollectionHelper.listOf(new Integer[]{R.string.workout_celebration_title_way, R.string.workout_celebration_title_go, R.string.workout_celebration_title_get, R.string.workout_celebration_title_nice});
+        this.titleIndex = ((Number)ExerciseLogExtractor.random(this.titleIds, random)).intValue();
+        // Every WorkoutCelebrationPanel value, in declaration order.
+        this.celebrationStyles = ArrayExtensions.toList(WorkoutCelebrationPanel.values());
+    }
+
+    public final StateFlow<String> message;
+
+    public final List<Integer> gradientColors;
+
+    public final int gradientIndex;
+
+    public final List<Integer> titleIds;
+
+    public final int titleIndex;
+
+    public final List<WorkoutCelebrationPanel> celebrationStyles;
+
+}

@@ -1,0 +1,47 @@
+package ai.undefined.fitbykaty.ui.viewmodels.workout;
+
+import ai.undefined.fitbykaty.biz.models.Privilege;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import repository.UserRepository;
+
+import bs.Flow;
+import bs.SharingStarted;
+import bs.StateFlow;
+
+import java.util.Set;
+
+import po.CoroutineUtils;
+
+import w6.FragmentNavUtils;
+
+import yr.CoroutineScope;
+
+public final class WorkoutsOverviewViewModel extends ViewModel {
+
+    public WorkoutsOverviewViewModel(SavedStateHandle savedStateHandle,
+                                     UserRepository repo) {
+        super();
+        this.savedStateHandle = savedStateHandle;
+        Flow privilegesFlow = repo.observePrivileges();
+
+        CoroutineScope scope = FragmentNavUtils.getViewModelScope(this);
+        // Null until the first privileges emission. Collection is tied to viewModelScope.
+        this.privileges = CoroutineUtils.stateIn(privilegesFlow, scope, SharingStarted.Companion.b, null);
+    }
+
+    /**
+     * Defaults to the first tab when no index is saved.
+     */
+    public final int getSelectedTabIndex() {
+        Integer selectedTabIndex = (Integer) this.savedStateHandle.get("selectedTabIndex");
+        return selectedTabIndex != null ? selectedTabIndex.intValue() : 0;
+    }
+
+    public final SavedStateHandle savedStateHandle;
+
+    public final StateFlow<Set<Privilege>> privileges;
+
+}

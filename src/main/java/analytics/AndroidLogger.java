@@ -1,0 +1,35 @@
+package analytics;
+
+import android.util.Log;
+
+import app.graphql.StringBuilderFactory;
+
+import yo.d_2;
+import yo.e_2;
+
+public final class AndroidLogger implements e_2 {
+    @Override
+    public void a(d_2 logEntry) {
+        logEntry.c();
+        logEntry.e();
+        String eventSuffix = p3.e_2.m(", event=", logEntry.d());
+        // Log kind ordinal selects the Android log level
+        int ordinal = logEntry.b().ordinal();
+        // Only ordinals 0, 1 and 2 are written, as error, warning and debug; any other kind is
+        // dropped without output.
+        if (ordinal == 0) {
+            Log.e("AndroidLog", StringBuilderFactory.create("message=").append(logEntry.a()).append(eventSuffix).toString());
+        } else if (ordinal == 1) {
+            Log.w("AndroidLog", StringBuilderFactory.create("message=").append(logEntry.a()).append(eventSuffix).toString());
+        } else if (ordinal == 2) {
+            Log.d("AndroidLog", StringBuilderFactory.create("message=").append(logEntry.a()).append(eventSuffix).toString());
+        }
+    }
+
+    /**
+     * Nothing is buffered, since each entry goes straight to Log, so flushing has no work.
+     */
+    @Override
+    public void flush() {
+    }
+}

@@ -1,0 +1,202 @@
+package app.actor.userflow
+
+import ai.undefined.fitbykaty.repo.actors.UserActor.CreateNewCheckIn
+import ai.undefined.fitbykaty.repo.actors.UserActor.EditCheckIn
+import ai.undefined.fitbykaty.repo.actors.UserActor.FetchUserInitialState
+import ai.undefined.fitbykaty.repo.actors.UserActor.Finish
+import ai.undefined.fitbykaty.repo.actors.UserActor.LoadUser
+import ai.undefined.fitbykaty.repo.actors.UserActor.Logout
+import ai.undefined.fitbykaty.repo.actors.UserActor.Message
+import ai.undefined.fitbykaty.repo.actors.UserActor.NetworkError
+import ai.undefined.fitbykaty.repo.actors.UserActor.Onboard
+import ai.undefined.fitbykaty.repo.actors.UserActor.OpenUrl
+import ai.undefined.fitbykaty.repo.actors.UserActor.Receipt
+import ai.undefined.fitbykaty.repo.actors.UserActor.RefreshFlag
+import ai.undefined.fitbykaty.repo.actors.UserActor.Reload
+import ai.undefined.fitbykaty.repo.actors.UserActor.Track
+import ai.undefined.fitbykaty.repo.actors.UserActor.UpdateMacros
+import ai.undefined.fitbykaty.repo.actors.UserActor.UpdateUser
+import android.net.Uri
+import app.errors.GenericException
+import app.errors.ParseException
+import app.errors.SimpleMessageException
+import kotlinx.coroutines.channels.ActorScope
+
+/**
+ * Dispatches each UserActor message to the matching actor call and reports the outcome through the
+ * message's deferred.
+ */
+class CreateUserActorFlow(
+  val actor: UserActor
+) {
+
+  /**
+   * Suspends for the lifetime of the actor scope, returning only after its channel is closed and
+   * drained.
+   */
+  suspend fun invokeSuspend(scope: ActorScope<Message>) {
+    // Messages are handled one at a time in arrival order, so a slow handler delays every later
+    // message; the loop ends only when the channel is closed.
+    for (action in scope.channel) {
+      when (action) {
+        is LoadUser -> {
+          // Only GenericException and ParseException are passed to the caller's deferred; any
+          // other exception propagates out of this loop and stops processing of later messages.
+          try {
+            val result = actor.loadUser(action.refresh)
+            action.deferred.complete(result)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+        is Finish -> {
+          try {
+            actor.finish()
+            action.deferred.complete(Unit)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+        is Reload -> {
+          // failures are ignored, nobody waits for this message
+          try {
+            actor.reload()
+          } catch (error: GenericException) {
+          } catch (error: ParseException) {
+          }
+        }
+        is Logout -> {
+          // Not wrapped in try, so any exception from logout leaves the loop before the deferred
+          // is completed.
+          actor.logout()
+          action.deferred.complete(Unit)
+        }
+        is NetworkError -> {
+          // failures are ignored, nobody waits for this message
+          try {
+            actor.handleFailure(action.error)
+          } catch (error: GenericException) {
+          } catch (error: ParseException) {
+          }
+        }
+        is Track -> {
+          try {
+            actor.track(action.event, action.position)
+            action.deferred.complete(Unit)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+        is Onboard -> {
+          try {
+            actor.onboard(action.check)
+            action.deferred.complete(Unit)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+        is UpdateUser -> {
+          try {
+            actor.updateUser(action.changes)
+            action.deferred.complete(Unit)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+        is OpenUrl -> {
+          // Parsed before the try so the finally block releases the same Uri instance that was
+          // passed to openUrl.
+          val target = Uri.parse(action.url)
+          try {
+            actor.openUrl(target)
+            action.deferred.complete(Unit)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: SimpleMessageException) {
+            action.deferred.completeExceptionally(error)
+          } finally {
+            // Runs on success and on any exception, including types not caught above, so the
+            // parsed target is always released once openUrl has been attempted.
+            actor.router.release(target)
+          }
+        }
+        is EditCheckIn -> {
+          try {
+            val result = actor.editCheckIn(action.request)
+            action.deferred.complete(result)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+        is CreateNewCheckIn -> {
+          try {
+            val result = actor.createCheckIn(action.request)
+            action.deferred.complete(result)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+        is Receipt -> {
+          try {
+            actor.receipt(action.receipt)
+            action.deferred.complete(Unit)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+        is RefreshFlag -> {
+          try {
+            // Calls the repository directly instead of going through an actor method, but still
+            // runs serialized on this loop.
+            val result = actor.repository.refreshFlag()
+            action.deferred.complete(result)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+        is FetchUserInitialState -> {
+          try {
+            val result = actor.loadInitialState()
+            action.deferred.complete(result)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+
+        is UpdateMacros -> {
+          try {
+            // Receives the whole message rather than a single field.
+            val result = actor.updateMacros(action)
+            action.deferred.complete(result)
+          } catch (error: GenericException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.actor.userflow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the suspended state of doGetUser. The four saved fields keep values across its suspension
+ * points.
+ */
+@DebugMetadata(c = "ai.undefined.fitbykaty.repo.actors.UserActor", f = "UserActor.kt", l = {339, 352, 353, 354, 355, 360, 364}, m = "doGetUser")
+public final class GetUserContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public final ActivityLevel2 actor;
+
+    public int label;
+
+    public Object firstSaved;
+
+    public Object secondSaved;
+
+    public Object thirdSaved;
+
+    public Object fourthSaved;
+
+    public GetUserContinuation(ActivityLevel2 actor, Continuation<? super GetUserContinuation> continuation) {
+        super((Continuation) continuation);
+        this.actor = actor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and the boolean argument passed is always false here.
+        this.label |= Integer.MIN_VALUE;
+        return ActivityLevel2.doGetUser(this.actor, false, this);
+    }
+}

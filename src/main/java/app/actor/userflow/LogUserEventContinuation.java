@@ -1,0 +1,38 @@
+package app.actor.userflow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the suspended state of doLogUserEvent. The three saved fields keep values across its
+ * suspension points.
+ */
+@DebugMetadata(c = "ai.undefined.fitbykaty.repo.actors.UserActor", f = "UserActor.kt", l = {459, 473, 477, 480}, m = "doLogUserEvent")
+public final class LogUserEventContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public final ActivityLevel2 actor;
+
+    public int label;
+
+    public Object firstSaved;
+
+    public Object secondSaved;
+
+    public Object thirdSaved;
+
+    public LogUserEventContinuation(ActivityLevel2 actor, Continuation<? super LogUserEventContinuation> continuation) {
+        super((Continuation) continuation);
+        this.actor = actor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and both other arguments are passed as null here.
+        this.label |= Integer.MIN_VALUE;
+        return ActivityLevel2.doLogUserEvent(this.actor, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.bytes;
+
+/**
+ * PlainBytes passes false as the first super argument where EncryptedBytes passes true.
+ */
+public class PlainBytes extends yv.a_2 {
+
+    public final byte[] data;
+
+    public PlainBytes(byte[] data, String accountId) {
+        super(false, accountId, 1);
+
+        this.data = ow.a_2.c(data);
+    }
+
+
+    public byte[] getData() {
+        return ow.a_2.c(data);
+    }
+}

@@ -1,0 +1,137 @@
+package app.camera;
+
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import p3.e_2;
+import p3.i1_2;
+import p3.r0_2;
+
+import z3.o0_2;
+import z3.p0_2;
+import z3.r_2;
+import z3.v_2;
+
+/**
+ * type is set only by the constructors and picks the branch in b. It also fixes what target holds:
+ * 0 controller, 1 owner, 2 output target, 3 descriptor, 4 holder, 5 parent node.
+ */
+public final class ResultDispatcher implements h8.a_2 {
+    public final int type;
+    public final Object target;
+
+    public ResultDispatcher(ParcelFileDescriptor parcelFileDescriptor) {
+        this.type = 3;
+        this.target = parcelFileDescriptor;
+    }
+
+    public ResultDispatcher(androidx.camera.view.d_2.b_2 callback) {
+        this.type = 4;
+        this.target = callback;
+    }
+
+    public ResultDispatcher(g7.b_2.a_2 parentNode) {
+        this.type = 5;
+        this.target = parentNode;
+    }
+
+    public ResultDispatcher(CameraController camController) {
+        this.type = 0;
+        this.target = camController;
+    }
+
+    public ResultDispatcher(v_2 owner) {
+        this.type = 1;
+        this.target = owner;
+    }
+
+    public ResultDispatcher(r_2 outputTarget) {
+        this.type = 2;
+        this.target = outputTarget;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.type) {
+            case 0:
+                CameraController controller = (CameraController) this.target;
+                o0_2 event = (o0_2) obj;
+                e_2.g(controller, "this$0");
+                // d_2 events leave the last recorded state in place.
+                if (!(event instanceof o0_2.d_2)) {
+                    controller.recordingState = event;
+                }
+                if (event instanceof o0_2.a_2) {
+                    // Cleared whether the recording ends with an error or with success.
+                    controller.recordingRequested = false;
+                    o0_2.a_2 finalizeEvent = (o0_2.a_2) event;
+                    Uri outUri = finalizeEvent.b.a();
+                    e_2.f(outUri, "event.outputResults.outputUri");
+
+                    // A nonzero c is reported as an Error carrying that code, and the output Uri
+                    // is released first.
+                    if (finalizeEvent.c != 0) {
+                        controller.fileRepository.releaseUri(outUri);
+                        controller.recordingResult.setValue(
+                            new UiResult.Error(null, Integer.valueOf(finalizeEvent.c), 1));
+                    } else {
+                        controller.recordingResult.setValue(
+                            new UiResult.Success<>(outUri));
+                    }
+                    return;
+                }
+
+                if (event instanceof o0_2.c_2) {
+                    controller.recordingResult.setValue(UiResult.Loading.INSTANCE);
+                }
+                return;
+
+            case 1:
+                ((p0_2.a_2) obj).c((v_2) this.target);
+                return;
+
+            case 2:
+                if (!((Uri) obj).equals(Uri.EMPTY)) {
+                    ContentValues values = new ContentValues();
+                    values.put("is_pending", 0);
+
+                    Objects.requireNonNull((r_2) this.target);
+                    throw null;
+                }
+                return;
+
+            case 3:
+                // A failed close is only logged. The Uri argument is not used.
+                ParcelFileDescriptor fd = (ParcelFileDescriptor) this.target;
+                Uri uri = (Uri) obj;
+                try {
+                    fd.close();
+                } catch (IOException e) {
+                    r0_2.c("Recorder", "Failed to close dup'd ParcelFileDescriptor", e);
+                }
+                return;
+
+            case 4:
+                androidx.camera.view.d_2.b_2 holder = (androidx.camera.view.d_2.b_2) this.target;
+                i1_2.f_2 result = (i1_2.f_2) obj;
+                Objects.requireNonNull(holder);
+                r0_2.a("SurfaceViewImpl", "Safe to release surface.");
+                androidx.camera.view.d_2 view = holder.this$0;
+                androidx.camera.view.c_2.a_2 cb = view.g;
+                // Clearing g after the call makes the callback run at most once per assignment.
+                if (cb != null) {
+                    ((h4.b_2) cb).b();
+                    view.g = null;
+                }
+                return;
+
+            // Type 5 forwards the result to the parent node.
+            default:
+                ((g7.b_2.a_2) this.target).a((i1_2.f_2) obj);
+        }
+    }
+}

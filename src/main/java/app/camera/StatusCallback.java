@@ -1,0 +1,30 @@
+package app.camera;
+
+import ai.undefined.fitbykaty.biz.models.Status;
+import er.d_2;
+import p3.e_2;
+import p3.h0_2;
+import p3.k0_2;
+
+/**
+ * a resumes with SUCCEEDED and ignores output; b resumes with the value built from exc.
+ */
+public final class StatusCallback implements h0_2.m_2 {
+    public final d_2<Status> continuation;
+
+    public StatusCallback(d_2<? super Status> continuation) {
+        this.continuation = (d_2<Status>) continuation;
+    }
+
+    @Override
+    public void a(h0_2.o_2 output) {
+        e_2.g(output, "output");
+        continuation.resumeWith(Status.SUCCEEDED);
+    }
+
+    @Override
+    public void b(k0_2 exc) {
+        e_2.g(exc, "exc");
+        continuation.resumeWith(po.f_2.p(exc));
+    }
+}

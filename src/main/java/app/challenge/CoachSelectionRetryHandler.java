@@ -1,0 +1,37 @@
+package app.challenge;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeCoachSelectionFragment;
+
+import android.os.Bundle;
+
+import ar.v_2;
+
+import app.graphql.NavigationHelper;
+
+import app.today.header.BundleHelper;
+
+import w6.c0_2;
+
+/**
+ * Result callback that reopens coach assignment only when the bundle's shouldRetry is true.
+ * Otherwise it does nothing.
+ */
+public final class CoachSelectionRetryHandler extends nr.n_2 implements mr.p_2 {
+    public final ChallengeCoachSelectionFragment fragment;
+
+    public CoachSelectionRetryHandler(ChallengeCoachSelectionFragment challengeCoachSelectionFragment) {
+        super(2);
+        this.fragment = challengeCoachSelectionFragment;
+    }
+
+    @Override
+    public Object invoke(Object requestKey, Object result) {
+        Bundle bundle = (Bundle) result;
+        // The result must be a Bundle, or the cast above throws ClassCastException.
+        if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry")) {
+            NavigationHelper.navigate(c0_2.m(this.fragment), R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment);
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.challenge;
+
+import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeGoalFragment;
+
+import android.os.Bundle;
+
+import ar.v_2;
+
+import app.today.header.BundleHelper;
+
+/**
+ * Result callback for the goal screen. A true shouldRetry calls the view model's retry, and a
+ * false one leaves the screen unchanged.
+ */
+public final class GoalRetryHandler extends nr.n_2 implements mr.p_2 {
+    public final ChallengeGoalFragment fragment;
+
+    public GoalRetryHandler(ChallengeGoalFragment challengeGoalFragment) {
+        super(2);
+        this.fragment = challengeGoalFragment;
+    }
+
+    @Override
+    public Object invoke(Object requestKey, Object result) {
+        Bundle bundle = (Bundle) result;
+        if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry")) {
+            ChallengeGoalFragment challengeGoalFragment = this.fragment;
+            int flag = ChallengeGoalFragment.DEFAULT_FLAG;
+            challengeGoalFragment.getViewModel().retry();
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.challenge;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeMarketingFragment;
+
+import android.view.View;
+
+import app.graphql.NavigationHelper;
+
+import w6.c0_2;
+
+/**
+ * Handles clicks on the marketing screen. Both kind branches open the subscription screen, so kind
+ * never changes the outcome.
+ */
+public final class MarketingClickListener implements View.OnClickListener {
+    public final ChallengeMarketingFragment fragment;
+    public final int kind;
+
+    public MarketingClickListener(ChallengeMarketingFragment challengeMarketingFragment, int kind) {
+        this.kind = kind;
+        this.fragment = challengeMarketingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ChallengeMarketingFragment challengeMarketingFragment = this.fragment;
+                int flag = ChallengeMarketingFragment.DEFAULT_FLAG;
+                p3.e_2.g(challengeMarketingFragment, "this$0");
+                NavigationHelper.navigate(c0_2.m(challengeMarketingFragment), R.id.action_challengeMarketingFragment_to_challengeSubscriptionFragment);
+                break;
+            default:
+                ChallengeMarketingFragment challengeMarketingFragment2 = this.fragment;
+                int flag2 = ChallengeMarketingFragment.DEFAULT_FLAG;
+                p3.e_2.g(challengeMarketingFragment2, "this$0");
+                NavigationHelper.navigate(c0_2.m(challengeMarketingFragment2), R.id.action_challengeMarketingFragment_to_challengeSubscriptionFragment);
+                break;
+        }
+    }
+}

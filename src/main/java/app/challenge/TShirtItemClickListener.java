@@ -1,0 +1,53 @@
+package app.challenge;
+
+import ai.undefined.fitbykaty.biz.models.TShirtSize;
+import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeTShirtFragment;
+import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeShippingViewModel;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.stripe.android.view.CountryTextInputLayout;
+
+import java.util.Objects;
+
+/**
+ * Shared item listener. The constructor used sets kind, and onItemClick casts target back
+ * according to kind.
+ */
+public final class TShirtItemClickListener implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object target;
+
+    public TShirtItemClickListener(ChallengeTShirtFragment challengeTShirtFragment) {
+        this.kind = 0;
+        this.target = challengeTShirtFragment;
+    }
+
+    public TShirtItemClickListener(CountryTextInputLayout countryTextInputLayout) {
+        this.kind = 1;
+        this.target = countryTextInputLayout;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        switch (this.kind) {
+            case 0:
+                ChallengeTShirtFragment challengeTShirtFragment = (ChallengeTShirtFragment) this.target;
+                int flag = ChallengeTShirtFragment.DEFAULT_FLAG;
+                p3.e_2.g(challengeTShirtFragment, "this$0");
+                ChallengeShippingViewModel shippingViewModel = challengeTShirtFragment.getShippingViewModel();
+                // position indexes getItems(), so the list shown must match that list. Otherwise
+                // the wrong size is picked, or an out-of-range position throws.
+                TShirtSize tShirtSize = (TShirtSize) challengeTShirtFragment.getTShirtAdapter().getItems().get(position);
+                Objects.requireNonNull(shippingViewModel);
+                p3.e_2.g(tShirtSize, "size");
+                shippingViewModel.savedState.g("tShirtSize", tShirtSize);
+                return;
+            default:
+                // kind 1 forwards the click unchanged to the CountryTextInputLayout handler.
+                CountryTextInputLayout.b((CountryTextInputLayout) this.target, adapterView, view, position, id);
+                return;
+        }
+    }
+}

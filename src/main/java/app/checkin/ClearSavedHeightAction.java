@@ -1,0 +1,45 @@
+package app.checkin;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "ai.undefined.fitbykaty.repo.MainCheckInRepo$clearSavedHeight$2", f = "MainCheckInRepo.kt", l = {}, m = "invokeSuspend")
+public final class ClearSavedHeightAction extends SuspendLambda implements Function2<w8.a_2, Continuation<? super Unit>, Object> {
+    public Object editor;
+    public final MainCheckInRepo $checkInRepo;
+
+    public ClearSavedHeightAction(MainCheckInRepo $checkInRepo, Continuation<? super ClearSavedHeightAction> $completion) {
+        super(2, (Continuation) $completion);
+        this.$checkInRepo = $checkInRepo;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        ClearSavedHeightAction action = new ClearSavedHeightAction(this.$checkInRepo, $completion);
+        // The received argument is the editor that invokeSuspend writes to. It is set only here.
+        action.editor = value;
+        return ((Continuation<Unit>) (Continuation) action);
+    }
+
+    @Override
+    public final Object invoke(w8.a_2 p1, Continuation<? super Unit> p2) {
+        return ((ClearSavedHeightAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        w8.a_2 preferences;
+        ResultKt.throwOnFailure($result);
+        preferences = (w8.a_2) this.editor;
+        // Inches and centimetres are written as floats and feet as an int. The three entries are
+        // always reset together.
+        preferences.e(this.$checkInRepo.heightIn, Float.valueOf(0.0F));
+        preferences.e(this.$checkInRepo.heightCm, Float.valueOf(0.0F));
+        preferences.e(this.$checkInRepo.heightFt, Integer.valueOf(0));
+        return Unit.INSTANCE;
+    }
+}

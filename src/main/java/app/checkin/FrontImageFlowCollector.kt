@@ -1,0 +1,16 @@
+package app.checkin
+
+import app.preferences.PreferenceReader
+import kotlinx.coroutines.flow.FlowCollector
+
+class FrontImageFlowCollector(
+    private val flagToCollect: FlowCollector<String>,
+    private val repo : MainCheckInRepo
+) : FlowCollector<PreferenceReader> {
+
+    override suspend fun emit(value: PreferenceReader) {
+        // A missing key emits an empty string, so collectors never receive null.
+        flagToCollect.emit(value.getString(repo.frontImage)?:"")
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.checkin
+
+import app.preferences.PreferenceEditor
+
+class FrontImageSaver(
+    private val repo: MainCheckInRepo,
+    private val imagePath: String
+) {
+    /**
+     * Stores the path as given, without checks; an empty string is written too.
+     */
+    suspend operator fun invoke(editor: PreferenceEditor) {
+        val value = imagePath
+        editor.put(repo.frontImage, value)
+    }
+}

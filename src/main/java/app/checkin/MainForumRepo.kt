@@ -1,0 +1,205 @@
+package app.checkin
+
+import ai.undefined.fitbykaty.biz.models.forum.ForumBlockActionType
+import ai.undefined.fitbykaty.biz.models.forum.ForumCommentRequest
+import ai.undefined.fitbykaty.biz.models.forum.ForumPageInfo
+import ai.undefined.fitbykaty.biz.models.forum.ForumPost
+import ai.undefined.fitbykaty.biz.models.forum.ForumPostComment
+import ai.undefined.fitbykaty.biz.models.forum.ForumPostUpsertRequest
+import ai.undefined.fitbykaty.biz.models.forum.ForumPostsData
+import ai.undefined.fitbykaty.repo.db.Db
+import androidx.paging.PagingSource
+import app.db.forum.DbForumPostWithCommentsAndMedia
+import app.graphql.BlockOrReportForumMutation
+import app.graphql.ForumPostsQuery
+import app.graphql.GetMyForumPostsQuery
+import app.errors.GenericException
+import app.mapper.apiToForumPost
+import app.mapper.dbToForumPost
+import app.mapper.forumPostToDb
+import app.request.ModerationAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import network.NetworkClient
+import repository.ForumRepository
+import repository.SessionRepository
+
+/**
+ * Reads for paging and local flows come from db.settingsDao, while fetches and most mutations go
+ * through networkClient and return freshly mapped ForumPost values.
+ */
+class MainForumRepo(
+    private val networkClient: NetworkClient,
+    private val db: Db,
+    appScope: CoroutineScope,
+    authRepo: SessionRepository,
+) : ForumRepository {
+
+    init {
+        // This collection runs in appScope for as long as the session flow keeps emitting.
+        appScope.launch {
+            authRepo.syncProfile()
+                // Clear the local forum data on every emission of the session flow
+                .collect { db.settingsDao.deleteAllSettings() }
+        }
+    }
+
+    /**
+     * Pages come only from local rows for this userId.
+     */
+    override fun pagedPosts(userId: String): PagingSource<Int, DbForumPostWithCommentsAndMedia> {
+        return db.settingsDao.getPagedForumPosts(userId)
+    }
+
+    override suspend fun getForumPosts(
+        userId: String,
+        cursor: String,
+        forceUpdate: Boolean,
+    ): ForumPostsData {
+        // The cast throws ClassCastException if the client returns any other type, so a mismatch
+        // fails the whole call.
+        val response =
+            networkClient.getForumPosts(userId, cursor, forceUpdate) as ForumPostsQuery.ForumPosts
+
+        // The cursor returned to callers comes from metaData, not pageInfo.endCursor; both are
+        // handed back, and callers choose which one to use.
+        val newCursor = response.metaData.cursor
+        val pageInfo = with(response.pageInfo) {
+            ForumPageInfo(
+                endCursor = endCursor,
+                startCursor = startCursor,
+                hasNextPage = hasNextPage,
+                hasPreviousPage = hasPreviousPage,
+            )
+        }
+        // Edge order from the response is kept, and an empty edge list gives an empty posts list.
+        val posts = response.edges.map { it.node.fragments.forumPostFragment.apiToForumPost() }
+
+        return ForumPostsData(newCursor, pageInfo, posts)
+    }
+
+    /**
+     * Every emitted list is mapped whole, one ForumPost per row.
+     */
+    override suspend fun getForumPostLocal(postId: String): Flow<List<ForumPost>> {
+        return db.settingsDao.getForumPostLocal(postId)
+            .map { composites ->
+                composites.map(::dbToForumPost)
+            }
+    }
+
+    override suspend fun getMyForumPosts(userId: String, forceUpdate: Boolean): List<ForumPost> {
+        val data = networkClient.execute(GetMyForumPostsQuery(userId), forceUpdate) as GetMyForumPostsQuery.Data
+        return data.myForumPosts.map { it.fragments.forumPostFragment.apiToForumPost() }
+    }
+
+    override suspend fun toggleLikeForum(postId: String): ForumPost {
+        return networkClient.toggleForumLike(postId).apiToForumPost()
+    }
+
+    override suspend fun getForumPost(postId: String): ForumPost {
+        // A null post from the network becomes GenericException, so callers never receive null.
+        return networkClient.getForumPost(postId)
+            ?.apiToForumPost()
+            ?: throw GenericException()
+    }
+
+    override suspend fun likePost(postId: String) {
+        db.settingsDao.likePost(postId)
+    }
+
+    override suspend fun upsertForumPost(postId: String, request: ForumPostUpsertRequest): ForumPost {
+        return networkClient.upsertForumPost(postId, request).apiToForumPost()
+    }
+
+    override suspend fun deletePost(postId: String) {
+        db.settingsDao.deleteForumPost(postId)
+    }
+
+    override suspend fun getCommentLisByPostId(postId: String): Flow<List<ForumPostComment>> {
+        return db.settingsDao.getCommentsByPostId(postId)
+            .map { dbComments ->
+                dbComments.map {
+                    // Each domain comment is built field by field from its database row.
+                    with(it) {
+                        ForumPostComment(
+                            id = id,
+                            userId = userId,
+                            isUserPremium = isUserPremium,
+                            userPhoto = userPhoto,
+                            userName = userName,
+                            city = city,
+                            dateCreated = dateCreated,
+                            text = text,
+                            isMyComment = isMyComment,
+                            isTeamFbk = isTeamFbk,
+                            isDeleted = isDeleted,
+                            isLocal = isLocal,
+                            hasError = hasError,
+                        )
+                    }
+                }
+            }
+    }
+
+    override suspend fun createForumComment(request: ForumCommentRequest): ForumPost {
+        return networkClient.createForumComment(request).apiToForumPost()
+    }
+
+    override suspend fun deleteForumComment(commentId: String): ForumPost {
+        return networkClient.deleteForumComment(commentId).apiToForumPost()
+    }
+
+    override suspend fun reportPost(postId: String) {
+        db.settingsDao.reportPost(postId)
+    }
+
+    override suspend fun blockUser(postId: String, blockActionType: ForumBlockActionType) {
+        // The when has no else branch, so a new ForumBlockActionType value will not compile until
+        // it is mapped to a ModerationAction.
+        val action = when(blockActionType) {
+            ForumBlockActionType.BLOCK_COMMENT -> ModerationAction.BLOCK_COMMENT
+            ForumBlockActionType.BLOCK_POST -> ModerationAction.BLOCK_POST
+            ForumBlockActionType.BLOCK_USER -> ModerationAction.BLOCK_USER
+            ForumBlockActionType.REPORT_COMMENT -> ModerationAction.REPORT_COMMENT
+            ForumBlockActionType.REPORT_POST -> ModerationAction.REPORT_POST
+        }
+        // The mutation result is not read, and the second argument is always false for this call.
+        networkClient.execute(BlockOrReportForumMutation(postId, action), false)
+    }
+
+    override suspend fun pinPost(postId: String) {
+        db.settingsDao.pinForumPost(postId)
+    }
+
+    override suspend fun unlikePost(postId: String) {
+        db.settingsDao.unlikePost(postId)
+    }
+
+    override suspend fun updatePost(
+        forumPost: ForumPost,
+        forumId: String,
+        text: String,
+        media: String?,
+    ) {
+        // The post is converted with forumId first, then stored with the given text and media, and
+        // media may be null.
+        val existingPost = forumPost.forumPostToDb(forumId)
+        db.settingsDao.updatePost(
+            forumPost = existingPost,
+            text = text,
+            media = media,
+        )
+    }
+
+    override suspend fun hidePost(forumPost: ForumPost, forumId: String) {
+        val existingPost = forumPost.forumPostToDb(forumId)
+        db.settingsDao.syncWorkouts(listOf(existingPost))
+    }
+
+    override suspend fun isPostSaved(postId: String): Boolean {
+        return networkClient.deleteForumPost(postId)
+    }
+}

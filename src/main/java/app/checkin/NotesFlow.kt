@@ -1,0 +1,26 @@
+package app.checkin
+
+import app.preferences.PreferenceReader
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Exposes the notes string stored under repo.notes, one value per preference snapshot.
+ */
+class NotesFlow(
+    private val flow: Flow<PreferenceReader>,
+    private val repo: MainCheckInRepo
+) : Flow<String> {
+
+    /**
+     * Cold: each collect subscribes upstream again; repeated values are emitted too.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        flow.collect(
+            NotesFlowCollector(
+                flagToCollect = collector,
+                repo = repo
+            )
+        )
+    }
+}

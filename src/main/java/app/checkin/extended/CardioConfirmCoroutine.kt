@@ -1,0 +1,15 @@
+package app.checkin.extended
+
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedCardioFragment
+import kotlinx.coroutines.flow.first
+
+internal suspend fun CardioConfirmCoroutine(this_: CheckinExtendedCardioFragment) {
+    // A save already running makes this confirm return without calling saveCardio again.
+    val isButtonVisible = this_.viewModel.savingStatusFlow.first()
+    val v = isButtonVisible == Status.RUNNING
+    if (v) {
+        return
+    }
+    this_.viewModel.saveCardio(this_.cardioState.cardio)
+}

@@ -1,0 +1,117 @@
+package app.checkin.extended;
+
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWeightFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Fragment base that creates its component lazily, wraps its context and inflater, and injects
+ * fields on first attach.
+ */
+public abstract class CheckinWeightBaseFragment extends Fragment implements op.b_2 {
+
+    public ContextWrapper componentContext;
+    public boolean contextInjected;
+    public boolean injected;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: volatile makes the unlocked read see null or a fully built
+        // manager, and only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, with no injected context, this returns null. After that, it always
+        // returns the wrapper.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        } else {
+            initContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see the wrapped fragment context rather than the host context.
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initContext() {
+        // The wrapper is made once. Later calls keep it even if the host context differs.
+        if (componentContext == null) {
+            componentContext =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjected = kp.a_2.a(super.getContext());
+        }
+    }
+
+    public CheckinWeightBaseFragment() {}
+
+    public CheckinWeightBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // Fails if the fragment is attached again to an activity other than the one its wrapper
+        // was built from.
+        po.f_2.g(
+                wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // When both attach overloads run, the guards in initContext and inject turn the second
+        // pass into a no-op.
+        initContext();
+        inject();
+    }
+
+    // Field injection runs only once, through the generated component.
+    public void inject() {
+        if (!injected) {
+            // The flag is set before the call, so an injection that throws is not retried.
+            injected = true;
+            ((WeightFragmentInjector) e()).inject((CheckinExtendedWeightFragment) CheckinWeightBaseFragment.this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mp.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

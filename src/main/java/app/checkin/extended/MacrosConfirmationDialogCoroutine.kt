@@ -1,0 +1,17 @@
+package app.checkin.extended
+
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedMacrosFragment
+import po.t
+
+class MacrosConfirmationDialogCoroutine(private val fragment: CheckinExtendedMacrosFragment) {
+
+    suspend operator fun invoke() {
+        val status = t(fragment.viewModel.status)
+
+        // This uses the same guard as view creation: while status is RUNNING, macros are not set.
+        if (status != Status.RUNNING) {
+            fragment.viewModel.setMacros(fragment.dataViewModel().macros)
+        }
+    }
+}

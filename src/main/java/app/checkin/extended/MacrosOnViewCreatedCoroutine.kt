@@ -1,0 +1,18 @@
+package app.checkin.extended
+
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedMacrosFragment
+import po.t
+
+class MacrosOnViewCreatedCoroutine(private val fragment: CheckinExtendedMacrosFragment) {
+
+    suspend operator fun invoke() {
+        val status = t(fragment.viewModel.status)
+
+        // Macros from dataViewModel are set only when status is not RUNNING; otherwise nothing
+        // changes.
+        if (status != Status.RUNNING) {
+            fragment.viewModel.setMacros(fragment.dataViewModel().macros)
+        }
+    }
+}

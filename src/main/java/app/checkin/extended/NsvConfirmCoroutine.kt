@@ -1,0 +1,15 @@
+package app.checkin.extended
+
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedNsvFragment
+import kotlinx.coroutines.flow.first
+
+internal suspend fun NsvConfirmCoroutine(this_: CheckinExtendedNsvFragment) {
+    // If the status is RUNNING, return so a repeated confirm starts no second save.
+    val isButtonVisible = this_.viewModel.savingStatusFlow.first()
+    val v = isButtonVisible == Status.RUNNING
+    if (v) {
+        return
+    }
+    this_.viewModel.saveNsv(this_.binding.editText.text.toString())
+}

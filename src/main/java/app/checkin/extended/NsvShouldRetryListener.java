@@ -1,0 +1,24 @@
+package app.checkin.extended;
+
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedNsvFragment;
+
+import android.os.Bundle;
+
+public final class NsvShouldRetryListener extends nr.n_2 implements mr.p_2 {
+  public final CheckinExtendedNsvFragment fragment;
+
+  @Override
+  public Object invoke(Object str, Object bundle) {
+    // A missing shouldRetry key reads as false, so only an explicit true starts
+    // NsvConfirmCoroutine. A null bundle throws.
+    if (((Bundle) bundle).getBoolean("shouldRetry")) {
+      kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new NsvConfirmCoroutine(this.fragment, null), 3, null);
+    }
+    return ar.v_2.a;
+  }
+
+  public NsvShouldRetryListener(CheckinExtendedNsvFragment checkinExtendedNsvFragment) {
+    super(2);
+    this.fragment = checkinExtendedNsvFragment;
+  }
+}

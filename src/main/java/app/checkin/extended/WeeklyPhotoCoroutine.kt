@@ -1,0 +1,18 @@
+package app.checkin.extended
+
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWeeklyPhotoFragment
+import kotlinx.coroutines.flow.first
+
+internal suspend fun WeeklyPhotoCoroutine(this_: CheckinExtendedWeeklyPhotoFragment) {
+    val isButtonVisible = this_.viewModel.savingStatusFlow.first()
+    val v = isButtonVisible == Status.RUNNING
+    // A running save returns before the current photo is even read.
+    if (v) {
+        return
+    }
+    // The photo is taken from the weekly photo view model at confirm time.
+    val image =
+        this_.weeklyPhotoViewModel.currentPhoto()
+    this_.viewModel.savePhoto(image)
+}

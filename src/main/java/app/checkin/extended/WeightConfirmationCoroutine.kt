@@ -1,0 +1,20 @@
+package app.checkin.extended
+
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWeightFragment
+import po.t
+
+class WeightConfirmationCoroutine(private val fragment: CheckinExtendedWeightFragment) {
+
+    suspend operator fun invoke() {
+        val status = t(fragment.viewModel.status)
+
+        if (status != Status.RUNNING) {
+            // The raw field text, even when empty, goes to model.getWeight, and its result goes
+            // straight to setWeight.
+            val textInput = fragment.binding.inputField.text.toString()
+            val result = fragment.model.getWeight(textInput)
+            fragment.viewModel.setWeight(result)
+        }
+    }
+}

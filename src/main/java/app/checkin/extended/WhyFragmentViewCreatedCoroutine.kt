@@ -1,0 +1,16 @@
+package app.checkin.extended
+
+import ai.undefined.fitbykaty.R
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWhyFragment
+import fragments.findNavController
+import navigation.navigateTo
+
+class WhyFragmentViewCreatedCoroutine(private val fragment: CheckinExtendedWhyFragment) {
+
+    suspend operator fun invoke() {
+        // There is no status check here: vibration is turned off first, then navigation moves to
+        // checkinExtendedFragment.
+        fragment.prefsRepo.setVibrationEnabled(false)
+        fragment.findNavController().navigateTo(R.id.action_checkinExtendedWhyFragment_to_checkinExtendedFragment)
+    }
+}

@@ -1,0 +1,14 @@
+package app.checkin.extended
+
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedFragment
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import kotlinx.coroutines.flow.first
+
+internal suspend fun WhyHintCoroutine(this_: CheckinExtendedFragment) {
+    val text = this_.viewModel.subtitle.first()
+    // With no subtitle, the hint shows and the quotation mark hides.
+    this_.binding.whyHint.isVisible = text == null
+    this_.binding.quotationMark.isGone = text == null
+    this_.binding.inputField.setText(text)
+}

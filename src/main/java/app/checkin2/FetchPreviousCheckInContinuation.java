@@ -1,0 +1,34 @@
+package app.checkin2;
+
+import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel;
+
+import er.d_2;
+
+import gr.c_2;
+
+import gr.e_2;
+
+/* compiled from: CheckInViewModel.kt */
+@e_2(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {206, 206}, m = "fetchPreviousCheckIn")
+public final class FetchPreviousCheckInContinuation extends c_2 {
+    // Z$0 and L$0 keep the boolean and object that fetchPreviousCheckIn needs after it resumes.
+    public boolean Z$0;
+    public int label;
+    public Object L$0;
+    public Object result;
+    public final CheckInViewModel viewModel;
+
+    public FetchPreviousCheckInContinuation(CheckInViewModel checkInViewModel, d_2<? super FetchPreviousCheckInContinuation> continuation) {
+        super((d_2) continuation);
+        this.viewModel = checkInViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so fetchPreviousCheckIn reuses this object and branches on
+        // label rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return CheckInViewModel.access$fetchPreviousCheckIn(this.viewModel, false, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.checkin2;
+
+import coach.CoachResponseState;
+
+public final class MarkCoachResponseSeenLambda extends nr.n_2 implements mr.l_2 {
+    public static final MarkCoachResponseSeenLambda INSTANCE = new MarkCoachResponseSeenLambda();
+
+    public MarkCoachResponseSeenLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        CoachResponseState state = (CoachResponseState) o;
+        if (state != null) {
+            // A null state stays null. Otherwise enabled and response are kept and the third field
+            // becomes true.
+            return new CoachResponseState(state.enabled, state.response, true);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.checkin2;
+
+import model.CheckInImage;
+
+public final class ResetCheckInErrorLambda extends nr.n_2 implements mr.l_2 {
+    public static final ResetCheckInErrorLambda INSTANCE = new ResetCheckInErrorLambda();
+
+    public ResetCheckInErrorLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        CheckInImage checkInImage = (CheckInImage) o;
+        p3.e_2.g(checkInImage, "it");
+        // Mask 55 is binary 110111, so only the fourth argument, false, is applied. The other
+        // fields keep their values.
+        return CheckInImage.copy$default(checkInImage, false, null, null, false, false, null, 55);
+    }
+}

@@ -1,0 +1,20 @@
+package app.checkin2;
+
+import model.CheckInImage;
+
+public final class ResetCheckInStateLambda extends nr.n_2 implements mr.l_2 {
+    public static final ResetCheckInStateLambda INSTANCE = new ResetCheckInStateLambda();
+
+    public ResetCheckInStateLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        CheckInImage checkInImage = (CheckInImage) o;
+        p3.e_2.g(checkInImage, "it");
+        // Mask 62 is binary 111110, so only the first argument, false, is applied. Every other
+        // field keeps its current value.
+        return CheckInImage.copy$default(checkInImage, false, null, null, false, false, null, 62);
+    }
+}

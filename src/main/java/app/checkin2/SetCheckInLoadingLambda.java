@@ -1,0 +1,20 @@
+package app.checkin2;
+
+import model.CheckInImage;
+
+public final class SetCheckInLoadingLambda extends nr.n_2 implements mr.l_2 {
+    public static final SetCheckInLoadingLambda INSTANCE = new SetCheckInLoadingLambda();
+
+    public SetCheckInLoadingLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        CheckInImage checkInImage = (CheckInImage) o;
+        p3.e_2.g(checkInImage, "it");
+        // Mask 55 is binary 110111, so only the fourth argument, true, is applied. The other
+        // fields keep their values.
+        return CheckInImage.copy$default(checkInImage, false, null, null, true, false, null, 55);
+    }
+}

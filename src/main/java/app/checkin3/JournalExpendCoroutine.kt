@@ -1,0 +1,9 @@
+package app.checkin3
+
+import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedViewModel
+import kotlinx.coroutines.flow.first
+
+suspend fun CheckinExtendedViewModel.clickJournalExpend() {
+  // Waits for a current value, then emits its inverse.
+  notesEnabled.emit(!notesEnabled.first())
+}

@@ -1,0 +1,31 @@
+package app.converter;
+
+import customtypes.Converter;
+import customtypes.ConverterValue;
+
+import j$.time.Instant;
+
+import runtimechecks.RuntimeChecks;
+
+/**
+ * Converts Instant values to and from their ISO-8601 text form.
+ */
+public final class InstantConverter implements Converter {
+
+    @Override
+    public Object decode(ConverterValue value) {
+        // Instant.parse throws DateTimeParseException on text that is not an ISO-8601 instant. A
+        // null value becomes the string "null" and fails here too.
+        Instant instant = Instant.parse(String.valueOf(value.value));
+        RuntimeChecks.checkNotNullExpressionValue(instant, "parse(value.value.toString())");
+        return instant;
+    }
+
+    @Override
+    public ConverterValue encode(Object value) {
+        // The value must be an Instant. Anything else throws ClassCastException.
+        String string = ((Instant) value).toString();
+        RuntimeChecks.checkNotNullExpressionValue(string, "value.toString()");
+        return new ConverterValue.StringValue(string);
+    }
+}

@@ -1,0 +1,37 @@
+package app.coroutines.ui;
+
+import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment;
+
+import android.os.Bundle;
+
+import ar.Unit;
+import app.camera.AuthController;
+import app.today.header.BundleHelper;
+
+public final class ConfirmationResultHandler extends nr.Lambda implements mr.Function2 {
+    public final SettingFragment this$0;
+
+    // Signs the user out once the log-out dialog reports a confirmation.
+    @Override
+    public Object invoke(Object resultKey, Object bundle) {
+        // Acts only when the bundle's "wasConfirmed" flag is true. Otherwise nothing happens, and
+        // Unit is still returned.
+        if (BundleHelper.readBoolean((String) resultKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
+            AuthController authController = this.this$0.authController;
+            // If authController is still unset, the method ends in an exception before anything is
+            // signed out or disconnected.
+            if (authController == null) {
+                p3.Intrinsics.o("authController");
+                throw null;
+            }
+            authController.authManager.signOut();
+            this.this$0.getConnectionManager().disconnect();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmationResultHandler(SettingFragment settingFragment) {
+        super(2);
+        this.this$0 = settingFragment;
+    }
+}

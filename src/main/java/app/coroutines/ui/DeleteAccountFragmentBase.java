@@ -1,0 +1,108 @@
+package app.coroutines.ui;
+
+import ai.undefined.fitbykaty.ui.screens.profile.DeleteAccountFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Attaches this fragment to its dependency component and wraps its context; subclasses rely on
+ * injection finishing during onAttach.
+ */
+public abstract class DeleteAccountFragmentBase extends Fragment implements op.b_2 {
+    public ContextWrapper contextWrapper;
+    public boolean injected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injectedFlag = false;
+
+    @Override
+    public final Object e() {
+        // Double-checked creation: volatile publishes a fully built manager, and the lock stops
+        // two threads each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null only when the fragment has no context and the injected flag is false.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mp.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that wraps this fragment instead of the bare host context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    public final void ensureContext() {
+        // Built once and never reset, so later attaches reuse the first wrapper.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.injected = kp.a_2.a(super.getContext());
+        }
+    }
+
+    public void injectOnce() {
+        // Both onAttach overloads can run for one attach; the flag, set before the call, keeps
+        // injection to a single pass.
+        if (this.injectedFlag) {
+            return;
+        }
+        this.injectedFlag = true;
+        ((DeleteAccountInjector) e()).inject((DeleteAccountFragment) this);
+    }
+
+    public DeleteAccountFragmentBase() {
+    }
+
+    public DeleteAccountFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The condition is false when an earlier attach built the wrapper around a different
+        // activity.
+        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        po.f_2.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectOnce();
+    }
+}

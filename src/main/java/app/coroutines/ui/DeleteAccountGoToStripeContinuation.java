@@ -1,0 +1,28 @@
+package app.coroutines.ui;
+
+import ai.undefined.fitbykaty.ui.screens.profile.DeleteAccountFragment;
+
+/**
+ * Holds the suspended state of the Stripe subscription step across its resume.
+ */
+@gr.e_2(c = "ai.undefined.fitbykaty.ui.screens.profile.DeleteAccountFragment", f = "DeleteAccountFragment.kt", l = {160}, m = "goToStripeSubscription")
+public final class DeleteAccountGoToStripeContinuation extends gr.c_2 {
+    public Object L$0;
+    public Object result;
+    public int label;
+    public final DeleteAccountFragment this$0;
+
+    public DeleteAccountGoToStripeContinuation(DeleteAccountFragment deleteAccountFragment, er.d_2<? super DeleteAccountGoToStripeContinuation> continuation) {
+        super((er.d_2) continuation);
+        this.this$0 = deleteAccountFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering, so the callee can tell a resumption from a
+        // first call.
+        this.label |= Integer.MIN_VALUE;
+        return DeleteAccountFragment.access$openBillingPortal(this.this$0, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.coroutines.ui
+
+import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class GoogleFitSetupCoroutine(private val fragment: SettingFragment) {
+
+    suspend fun run() {
+
+        // Collection restarts each time the view reaches STARTED and is cancelled when it stops.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            GoogleFitStateCoroutine(fragment).run()
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.coroutines.ui
+
+import ai.undefined.fitbykaty.ui.screens.profile.ProfilePhoneReVerificationFragment
+import androidx.navigation.fragment.findNavController
+import app.errors.ServerException
+import kotlinx.coroutines.delay
+
+suspend fun phoneReVerificationTimeoutCoroutine(fragment: ProfilePhoneReVerificationFragment) {
+
+    // After 25 seconds, reports a server error and leaves; cancelling the coroutine earlier skips
+    // both.
+    delay(25_000)
+    var authViewModel = fragment.authViewModel
+    authViewModel.phoneErrorMutable.value = ServerException()
+    fragment.findNavController().popBackStack()
+}

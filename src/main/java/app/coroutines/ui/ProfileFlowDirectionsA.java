@@ -1,0 +1,13 @@
+package app.coroutines.ui;
+
+/**
+ * Holds only an empty companion; no actions are defined here.
+ */
+public final class ProfileFlowDirectionsA {
+    public static final ProfileFlowDirectionsACompanion Companion = new ProfileFlowDirectionsACompanion(null);
+
+    public static final class ProfileFlowDirectionsACompanion {
+        public ProfileFlowDirectionsACompanion(nr.g_2 defaultConstructorMarker) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.coroutines.ui;
+
+/**
+ * Holds only an empty companion; no actions are defined here.
+ */
+public final class ProfileHeightFlowDirections {
+    public static final ProfileHeightFlowDirectionsCompanion Companion = new ProfileHeightFlowDirectionsCompanion(null);
+
+    public static final class ProfileHeightFlowDirectionsCompanion {
+        public ProfileHeightFlowDirectionsCompanion(nr.g_2 defaultConstructorMarker) {
+        }
+    }
+}

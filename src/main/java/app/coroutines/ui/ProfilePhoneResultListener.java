@@ -1,0 +1,52 @@
+package app.coroutines.ui;
+
+import ai.undefined.fitbykaty.ui.screens.profile.ProfilePhoneFragment;
+
+import android.os.Bundle;
+
+import app.databinding.PhoneInputBinding;
+import java.util.Objects;
+import app.today.header.BundleHelper;
+import app.graphql.NavigationHelper;
+
+public final class ProfilePhoneResultListener extends nr.n_2 implements mr.p_2 {
+    public final ProfilePhoneFragment fragment;
+
+    /**
+     * Holds the fragment so the retry result can reach its view model and binding after the result
+     * arrives.
+     */
+    public ProfilePhoneResultListener(ProfilePhoneFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object requestKey, Object result) {
+        // Acts only when the result bundle's "shouldRetry" flag is true; a false flag returns
+        // without retrying or navigating.
+        if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) result, "bundle", "shouldRetry")) {
+            ProfilePhoneFragment fragment = this.fragment;
+            int i = ProfilePhoneFragment.defaultValue;
+            // Retry runs before the binding is read, so it has already happened even if the
+            // null-binding branch below throws.
+            fragment.getAuthViewModel().retry();
+            ProfilePhoneFlowDirections.ProfilePhoneDirectionsCompanion companion = ProfilePhoneFlowDirections.Companion;
+            PhoneInputBinding binding = this.fragment.binding;
+            if (binding != null) {
+                // The number is read at result time and includes the leading plus and country
+                // code.
+                String fullNumberWithPlus = binding.countryPicker.getFullNumberWithPlus();
+                p3.e_2.f(fullNumberWithPlus, "binding.ccp.fullNumberWithPlus");
+                Objects.requireNonNull(companion);
+                p3.e_2.g(fullNumberWithPlus, "phone");
+                NavigationHelper.navigate(w6.c0_2.m(this.fragment), new ProfilePhoneFlowDirections.ProfilePhoneVerificationAction(fullNumberWithPlus));
+            } else {
+                // With no view binding the listener ends by throwing, so no navigation happens.
+                p3.e_2.o("binding");
+                throw null;
+            }
+        }
+        return ar.v_2.a;
+    }
+}

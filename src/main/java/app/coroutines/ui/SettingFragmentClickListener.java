@@ -1,0 +1,128 @@
+package app.coroutines.ui;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.graphql.NavigationHelper;
+import app.core.PreferredUnitsClickListener;
+import fragmentui.FragmentExtensions;
+import w6.FragmentNavUtils;
+
+public final class SettingFragmentClickListener implements View.OnClickListener {
+
+    // Selects which settings entry this listener handles.
+    public final int type;
+    public final SettingFragment fragment;
+
+    /**
+     * Types 0 to 6 each select one entry below. Type 7 and any other value open the preferences
+     * page.
+     */
+    public SettingFragmentClickListener(SettingFragment settingFragment, int i) {
+        this.type = i;
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                SettingFragment settingFragment = this.fragment;
+                int marker = SettingFragment.INIT_MARKER;
+                p3.Intrinsics.g(settingFragment, "this$0");
+                // getViewLifecycleOwner throws if the fragment has no view, so this click must
+                // only arrive while the view exists. The coroutine is started from the view's
+                // owner, not the fragment's.
+                LifecycleOwner viewLifecycleOwner = settingFragment.getViewLifecycleOwner();
+                p3.Intrinsics.f(viewLifecycleOwner, "viewLifecycleOwner");
+                kr.a_2.g0(d8.d_2.j(viewLifecycleOwner), null, 0, new SettingClickCoroutine(settingFragment, null), 3, null);
+                return;
+            }
+            case 1: {
+                SettingFragment settingFragment = this.fragment;
+                int marker = SettingFragment.INIT_MARKER;
+                p3.Intrinsics.g(settingFragment, "this$0");
+                // The dialog shows the options in this order: metric first, imperial second.
+                final String[] units = {settingFragment.getString(R.string.unit_metric), settingFragment.getString(R.string.unit_imperial)};
+                AlertDialog.Builder builder = new rj.b_2(settingFragment.requireContext()).g(settingFragment.getResources().getString(R.string.setting_preferred_units));
+                PreferredUnitsClickListener unitsClickListener = new PreferredUnitsClickListener(settingFragment);
+                AlertController.AlertParams alertParams = builder.P;
+                alertParams.mItems = units;
+                alertParams.p = unitsClickListener;
+                builder.f();
+                return;
+            }
+            case 2: {
+                SettingFragment settingFragment = this.fragment;
+                int marker = SettingFragment.INIT_MARKER;
+                p3.Intrinsics.g(settingFragment, "this$0");
+                FragmentExtensions.openUrl(settingFragment, "https://app.example/pages/privacy-policy");
+                return;
+            }
+            case 3: {
+                SettingFragment settingFragment = this.fragment;
+                int marker = SettingFragment.INIT_MARKER;
+                p3.Intrinsics.g(settingFragment, "this$0");
+                FragmentExtensions.openUrl(settingFragment, "https://app.example/pages/terms-of-service");
+                return;
+            }
+            case 4: {
+                SettingFragment settingFragment = this.fragment;
+                int marker = SettingFragment.INIT_MARKER;
+                p3.Intrinsics.g(settingFragment, "this$0");
+                // The current user comes from the view model. Its uid goes into both the subject
+                // and the body.
+                String uid = settingFragment.getUserViewModel().user.getValue().getUid();
+                // Subject and body are built from string resources with the uid and fixed strings.
+                // They are joined into one mailto URI, with the recipient appended last.
+                Uri uri = Uri.parse("mailto:?subject=" + settingFragment.getString(R.string.supportEmailSubject, uid) + "&body=" + settingFragment.getString(R.string.supportEmailBody, uid, "3.3.0", "260", String.valueOf(Build.VERSION.SDK_INT)) + "&to=support@app.example");
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(uri);
+                settingFragment.startActivity(intent);
+                return;
+            }
+            case 5: {
+                Fragment settingFragment = this.fragment;
+                int marker = SettingFragment.INIT_MARKER;
+                p3.Intrinsics.g(settingFragment, "this$0");
+                String title = settingFragment.getString(R.string.log_out);
+                p3.Intrinsics.f(title, "getString(R.string.log_out)");
+                String message = settingFragment.getString(R.string.profile_log_out_dialog_explanation);
+                String positiveText = settingFragment.getString(R.string.yes);
+                p3.Intrinsics.f(positiveText, "getString(R.string.yes)");
+                // The cancel label comes from the Stripe library's resources, not the app's.
+                String negativeText = settingFragment.getString(com.stripe.android.R.string.cancel);
+                p3.Intrinsics.f(negativeText, "getString(R.string.cancel)");
+                // This tag names the dialog. Whatever reads its confirmation result must use the
+                // same string.
+                FragmentExtensions.showConfirmationDialog(settingFragment, "profileLogOutConfirmationDialog", title, message, positiveText, negativeText);
+                return;
+            }
+            case 6: {
+                SettingFragment settingFragment = this.fragment;
+                int marker = SettingFragment.INIT_MARKER;
+                p3.Intrinsics.g(settingFragment, "this$0");
+                NavigationHelper.navigate(FragmentNavUtils.getNavController(settingFragment), R.id.action_settingFragment_to_deleteAccountFragment);
+                return;
+            }
+            default: {
+                SettingFragment settingFragment = this.fragment;
+                int marker = SettingFragment.INIT_MARKER;
+                p3.Intrinsics.g(settingFragment, "this$0");
+                // The user's email is appended as the last query value.
+                FragmentExtensions.openUrl(settingFragment, "https://preferences.app.example/app/preferences?email=" + settingFragment.getUserViewModel().user.getValue().getEmail());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.data.generated;
+
+/**
+ * Defers loadRecords with ref and param fixed at construction. The continuation is the only value
+ * supplied when it is invoked.
+ */
+public final class IndexedCall implements mr.Function1 {
+    public final ProgramDaoImpl target;
+    public final String ref;
+    public final int param;
+
+    @Override
+    public final Object invoke(final Object c) {
+        return app.data.generated.ProgramStore.loadRecords(target, ref, param,
+                (er.Continuation) c);
+    }
+
+    public IndexedCall(final ProgramDaoImpl t, final String r, final int n) {
+        target = t;
+        ref = r;
+        param = n;
+    }
+}

@@ -1,0 +1,2125 @@
+package app.data.generated;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import app.db.checkin.CheckInAndProgressDetails;
+import app.db.checkin.CheckInGroup2;
+import app.db.checkin.CheckInGroupWeek;
+import app.db.checkin.ChangeStatus;
+import app.db.checkin.IdLabel;
+import app.db.checkin.ProgressCheckIn2;
+import app.db.checkin.ProgressCheckInDetails;
+import app.db.checkin.ProgressMacrosCardio;
+import app.db.checkin.ProgressMedia2;
+import app.db.checkin.ProgressMessage2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import t9.t1_2;
+
+/**
+ * Reads and writes check-in groups, check-ins, their photo details, messages, macro and cardio
+ * widgets, and the single remote-key row. Relations are filled by separate batched queries keyed
+ * by group id and check-in id.
+ */
+public final class ProgressDaoImpl implements ProgressDao {
+  public final w9.q_2 __db;
+
+  public final w9.k_2<CheckInGroup2> __insertionAdapterOfCheckInGroup2;
+
+  public final w9.k_2<ProgressCheckIn2> __insertionAdapterOfProgressCheckIn2;
+
+  public final w9.k_2<ProgressCheckInDetails> __insertionAdapterOfProgressCheckInDetails;
+
+  public final w9.k_2<ProgressMessage2> __insertionAdapterOfProgressMessage2;
+
+  public final w9.k_2<ProgressMacrosCardio> __insertionAdapterOfProgressMacrosCardio;
+
+  public final w9.k_2<IdLabel> __insertionAdapterOfIdLabel;
+
+  public final w9.x_2 __preparedStmtOfDeleteAll;
+
+  public final w9.x_2 __preparedStmtOfRefresh;
+
+  public final w9.x_2 __preparedStmtOfSync;
+
+  public final w9.x_2 __preparedStmtOfDeleteByName;
+
+  public final w9.x_2 __preparedStmtOfClearAll;
+
+  public final w9.x_2 __preparedStmtOfDeleteItem;
+
+  public final w9.x_2 __preparedStmtOfDeleteItem_1;
+
+  public final w9.x_2 __preparedStmtOfClearCache;
+
+  /**
+   * Each adapter's SQL lists its columns in the same order as the numbered positions its d()
+   * method fills. A column added to one must be added to the other at the same place.
+   */
+  public ProgressDaoImpl(final w9.q_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfCheckInGroup2 = new w9.k_2<CheckInGroup2>(__db) {
+      @Override
+      public String b() {
+        // nullif turns an id of 0 into NULL before it reaches the table. Records still holding the
+        // default 0 therefore don't all claim id 0. A nonzero id is kept, and with OR IGNORE a
+        // clash with an existing row is skipped silently.
+        return "INSERT OR IGNORE INTO `check_in_group` (`id`,`startDate`,`endDate`,`comment`,`hashtags`,`front_url`,`side_url`,`back_url`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void d(final ca.f_2 statement,
+          final CheckInGroup2 entity) {
+        // Positions 1 to 8 follow the column list above. id, startDate and endDate are primitives
+        // and always bound.
+        statement.h0(1, entity.id);
+        statement.h0(2, entity.startDate);
+        statement.h0(3, entity.endDate);
+        if (entity.comment == null) {
+          statement.T0(4);
+        } else {
+          statement.o(4, entity.comment);
+        }
+        if (entity.hashtags == null) {
+          statement.T0(5);
+        } else {
+          statement.o(5, entity.hashtags);
+        }
+        // A missing media object and a media object with a null url both end up in the T0 branch
+        // for front_url. Reading cannot tell these two cases apart.
+        final ProgressMedia2 _tmpPhotoFront = entity.photoFront;
+        if (_tmpPhotoFront != null) {
+          if (_tmpPhotoFront.url == null) {
+            statement.T0(6);
+          } else {
+            statement.o(6, _tmpPhotoFront.url);
+          }
+        } else {
+          statement.T0(6);
+        }
+        final ProgressMedia2 _tmpPhotoSide = entity.photoSide;
+        if (_tmpPhotoSide != null) {
+          if (_tmpPhotoSide.url == null) {
+            statement.T0(7);
+          } else {
+            statement.o(7, _tmpPhotoSide.url);
+          }
+        } else {
+          statement.T0(7);
+        }
+        final ProgressMedia2 _tmpPhotoBack = entity.photoBack;
+        if (_tmpPhotoBack != null) {
+          if (_tmpPhotoBack.url == null) {
+            statement.T0(8);
+          } else {
+            statement.o(8, _tmpPhotoBack.url);
+          }
+        } else {
+          statement.T0(8);
+        }
+      }
+    };
+    this.__insertionAdapterOfProgressCheckIn2 = new w9.k_2<ProgressCheckIn2>(__db) {
+      @Override
+      public String b() {
+        // The id is text and bound as given, with no nullif, so a null id goes to T0 as is. Under
+        // OR IGNORE a check-in that clashes with a stored row is skipped and the stored fields
+        // stay, so updated values are not written by this insert.
+        return "INSERT OR IGNORE INTO `progress_check_in` (`id`,`checkInGroupId`,`activityLevel`,`breastfeeding`,`canCheckIn`,`canEdit`,`canReply`,`canReplyWithPhotos`,`cardio`,`comment`,`cycle`,`dateCreated`,`dateUpdated`,`date`,`goal`,`hashtags`,`heightFt`,`heightIn`,`macroAdherence`,`newMessage`,`vegan`,`vegetarian`,`lbsWeight`,`kgsWeight`,`macrosExtended`,`cardioExtended`,`nsv`,`front_url`,`side_url`,`back_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void d(final ca.f_2 statement,
+          final ProgressCheckIn2 entity) {
+        if (entity.id == null) {
+          statement.T0(1);
+        } else {
+          statement.o(1, entity.id);
+        }
+        // checkInGroupId is a primitive long and always bound. loadCheckInsForGroups matches on
+        // this value.
+        statement.h0(2, entity.checkInGroupId);
+        if (entity.activityLevel == null) {
+          statement.T0(3);
+        } else {
+          statement.o(3, entity.activityLevel);
+        }
+        // Nullable Booleans keep three states: null stays null, true is stored as 1 and false as
+        // 0. On read any nonzero value is true, so a stored 2 also comes back as true.
+        final Integer _tmp = entity.breastfeeding == null ? null : (entity.breastfeeding ? 1 : 0);
+        if (_tmp == null) {
+          statement.T0(4);
+        } else {
+          statement.h0(4, _tmp);
+        }
+        final Integer _tmp_1 = entity.canCheckIn == null ? null : (entity.canCheckIn ? 1 : 0);
+        if (_tmp_1 == null) {
+          statement.T0(5);
+        } else {
+          statement.h0(5, _tmp_1);
+        }
+        final Integer _tmp_2 = entity.canEdit == null ? null : (entity.canEdit ? 1 : 0);
+        if (_tmp_2 == null) {
+          statement.T0(6);
+        } else {
+          statement.h0(6, _tmp_2);
+        }
+        final Integer _tmp_3 = entity.canReply == null ? null : (entity.canReply ? 1 : 0);
+        if (_tmp_3 == null) {
+          statement.T0(7);
+        } else {
+          statement.h0(7, _tmp_3);
+        }
+        final Integer _tmp_4 = entity.canReplyWithPhotos == null ? null : (entity.canReplyWithPhotos ? 1 : 0);
+        if (_tmp_4 == null) {
+          statement.T0(8);
+        } else {
+          statement.h0(8, _tmp_4);
+        }
+        if (entity.cardio == null) {
+          statement.T0(9);
+        } else {
+          statement.o(9, entity.cardio);
+        }
+        if (entity.comment == null) {
+          statement.T0(10);
+        } else {
+          statement.o(10, entity.comment);
+        }
+        final Integer _tmp_5 = entity.cycle == null ? null : (entity.cycle ? 1 : 0);
+        if (_tmp_5 == null) {
+          statement.T0(11);
+        } else {
+          statement.h0(11, _tmp_5);
+        }
+        if (entity.dateCreated == null) {
+          statement.T0(12);
+        } else {
+          statement.h0(12, entity.dateCreated);
+        }
+        if (entity.dateUpdated == null) {
+          statement.T0(13);
+        } else {
+          statement.h0(13, entity.dateUpdated);
+        }
+        if (entity.date == null) {
+          statement.T0(14);
+        } else {
+          statement.o(14, entity.date);
+        }
+        if (entity.goal == null) {
+          statement.T0(15);
+        } else {
+          statement.o(15, entity.goal);
+        }
+        if (entity.hashtags == null) {
+          statement.T0(16);
+        } else {
+          statement.o(16, entity.hashtags);
+        }
+        if (entity.heightFt == null) {
+          statement.T0(17);
+        } else {
+          statement.h0(17, entity.heightFt);
+        }
+        if (entity.heightIn == null) {
+          statement.T0(18);
+        } else {
+          // heightIn is a Float and goes through Q, while heightFt is an Integer and goes through
+          // h0. It is read back with getFloat, so fractional inches survive.
+          statement.Q(18, entity.heightIn);
+        }
+        if (entity.macroAdherence == null) {
+          statement.T0(19);
+        } else {
+          statement.o(19, entity.macroAdherence);
+        }
+        final Integer _tmp_6 = entity.newMessage == null ? null : (entity.newMessage ? 1 : 0);
+        if (_tmp_6 == null) {
+          statement.T0(20);
+        } else {
+          statement.h0(20, _tmp_6);
+        }
+        final Integer _tmp_7 = entity.vegan == null ? null : (entity.vegan ? 1 : 0);
+        if (_tmp_7 == null) {
+          statement.T0(21);
+        } else {
+          statement.h0(21, _tmp_7);
+        }
+        final Integer _tmp_8 = entity.vegetarian == null ? null : (entity.vegetarian ? 1 : 0);
+        if (_tmp_8 == null) {
+          statement.T0(22);
+        } else {
+          statement.h0(22, _tmp_8);
+        }
+        // Both weights are Floats, written through Q and read back with getFloat.
+        if (entity.lbsWeight == null) {
+          statement.T0(23);
+        } else {
+          statement.Q(23, entity.lbsWeight);
+        }
+        if (entity.kgsWeight == null) {
+          statement.T0(24);
+        } else {
+          statement.Q(24, entity.kgsWeight);
+        }
+        if (entity.macrosExtended == null) {
+          statement.T0(25);
+        } else {
+          statement.o(25, entity.macrosExtended);
+        }
+        if (entity.cardioExtended == null) {
+          statement.T0(26);
+        } else {
+          statement.o(26, entity.cardioExtended);
+        }
+        if (entity.nsv == null) {
+          statement.T0(27);
+        } else {
+          statement.o(27, entity.nsv);
+        }
+        // Photos are bound last, at positions 28 to 30, to match front_url, side_url and back_url
+        // at the end of the column list. The same null folding as in check_in_group applies.
+        final ProgressMedia2 _tmpPhotoFront = entity.photoFront;
+        if (_tmpPhotoFront != null) {
+          if (_tmpPhotoFront.url == null) {
+            statement.T0(28);
+          } else {
+            statement.o(28, _tmpPhotoFront.url);
+          }
+        } else {
+          statement.T0(28);
+        }
+        final ProgressMedia2 _tmpPhotoSide = entity.photoSide;
+        if (_tmpPhotoSide != null) {
+          if (_tmpPhotoSide.url == null) {
+            statement.T0(29);
+          } else {
+            statement.o(29, _tmpPhotoSide.url);
+          }
+        } else {
+          statement.T0(29);
+        }
+        final ProgressMedia2 _tmpPhotoBack = entity.photoBack;
+        if (_tmpPhotoBack != null) {
+          if (_tmpPhotoBack.url == null) {
+            statement.T0(30);
+          } else {
+            statement.o(30, _tmpPhotoBack.url);
+          }
+        } else {
+          statement.T0(30);
+        }
+      }
+    };
+    this.__insertionAdapterOfProgressCheckInDetails = new w9.k_2<ProgressCheckInDetails>(__db) {
+      @Override
+      public String b() {
+        // As in check_in_group, an id of 0 is sent as NULL. OR IGNORE means a details row that
+        // clashes with one already stored is skipped and the stored photos stay.
+        return "INSERT OR IGNORE INTO `progress_check_in_details` (`id`,`checkInId`,`details_front_url`,`details_side_url`,`details_back_url`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      public void d(final ca.f_2 statement,
+          final ProgressCheckInDetails entity) {
+        statement.h0(1, entity.id);
+        if (entity.checkInId == null) {
+          statement.T0(2);
+        } else {
+          statement.o(2, entity.checkInId);
+        }
+        final ProgressMedia2 _tmpDetailPhotoFront = entity.detailPhotoFront;
+        if (_tmpDetailPhotoFront != null) {
+          if (_tmpDetailPhotoFront.url == null) {
+            statement.T0(3);
+          } else {
+            statement.o(3, _tmpDetailPhotoFront.url);
+          }
+        } else {
+          statement.T0(3);
+        }
+        final ProgressMedia2 _tmpDetailPhotoSide = entity.detailPhotoSide;
+        if (_tmpDetailPhotoSide != null) {
+          if (_tmpDetailPhotoSide.url == null) {
+            statement.T0(4);
+          } else {
+            statement.o(4, _tmpDetailPhotoSide.url);
+          }
+        } else {
+          statement.T0(4);
+        }
+        final ProgressMedia2 _tmpDetailPhotoBack = entity.detailPhotoBack;
+        if (_tmpDetailPhotoBack != null) {
+          if (_tmpDetailPhotoBack.url == null) {
+            statement.T0(5);
+          } else {
+            statement.o(5, _tmpDetailPhotoBack.url);
+          }
+        } else {
+          statement.T0(5);
+        }
+      }
+    };
+    this.__insertionAdapterOfProgressMessage2 = new w9.k_2<ProgressMessage2>(__db) {
+      @Override
+      public String b() {
+        // Message ids are text and bound as given. A clashing message is skipped without error
+        // because of OR IGNORE.
+        return "INSERT OR IGNORE INTO `progress_message` (`id`,`checkInId`,`comment`,`firstName`,`isTeamFbk`,`lastName`,`profilePhotoUrl`,`timestamp`,`uid`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void d(final ca.f_2 statement,
+          final ProgressMessage2 entity) {
+        if (entity.id == null) {
+          statement.T0(1);
+        } else {
+          statement.o(1, entity.id);
+        }
+        if (entity.checkInId == null) {
+          statement.T0(2);
+        } else {
+          statement.o(2, entity.checkInId);
+        }
+        if (entity.comment == null) {
+          statement.T0(3);
+        } else {
+          statement.o(3, entity.comment);
+        }
+        if (entity.firstName == null) {
+          statement.T0(4);
+        } else {
+          statement.o(4, entity.firstName);
+        }
+        // isTeamFbk is a primitive, so it is always bound as 1 or 0 and never takes the T0 branch.
+        final int _tmp = entity.isTeamFbk ? 1 : 0;
+        statement.h0(5, _tmp);
+        if (entity.lastName == null) {
+          statement.T0(6);
+        } else {
+          statement.o(6, entity.lastName);
+        }
+        if (entity.profilePhotoUrl == null) {
+          statement.T0(7);
+        } else {
+          statement.o(7, entity.profilePhotoUrl);
+        }
+        // timestamp is a primitive and always bound.
+        statement.h0(8, entity.timestamp);
+        if (entity.uid == null) {
+          statement.T0(9);
+        } else {
+          statement.o(9, entity.uid);
+        }
+      }
+    };
+    this.__insertionAdapterOfProgressMacrosCardio = new w9.k_2<ProgressMacrosCardio>(__db) {
+      @Override
+      public String b() {
+        // An id of 0 becomes NULL through nullif. Because of OR IGNORE, a widget row clashing with
+        // a stored one does not overwrite it.
+        return "INSERT OR IGNORE INTO `progress_macros_cardio_widget` (`id`,`messageId`,`cardioTarget`,`cardioTargetChanged`,`macrosChanged`,`carbs`,`protein`,`fat`,`tdee`,`carbsChangeStatus`,`proteinChangeStatus`,`fatChangeStatus`,`tdeeChangeStatus`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void d(final ca.f_2 statement,
+          final ProgressMacrosCardio entity) {
+        statement.h0(1, entity.id);
+        if (entity.messageId == null) {
+          statement.T0(2);
+        } else {
+          statement.o(2, entity.messageId);
+        }
+        if (entity.cardioTarget == null) {
+          statement.T0(3);
+        } else {
+          statement.o(3, entity.cardioTarget);
+        }
+        // Both flags are primitives, so they are always written as 1 or 0.
+        final int _tmp = entity.cardioTargetChanged ? 1 : 0;
+        statement.h0(4, _tmp);
+        final int _tmp_1 = entity.macrosChanged ? 1 : 0;
+        statement.h0(5, _tmp_1);
+        if (entity.carbs == null) {
+          statement.T0(6);
+        } else {
+          statement.h0(6, entity.carbs);
+        }
+        if (entity.protein == null) {
+          statement.T0(7);
+        } else {
+          statement.h0(7, entity.protein);
+        }
+        if (entity.fat == null) {
+          statement.T0(8);
+        } else {
+          statement.h0(8, entity.fat);
+        }
+        if (entity.tdee == null) {
+          statement.T0(9);
+        } else {
+          statement.h0(9, entity.tdee);
+        }
+        if (entity.carbsChangeStatus == null) {
+          statement.T0(10);
+        } else {
+          // A status is stored as its constant's exact name. Renaming a ChangeStatus constant
+          // changes what new rows hold and makes older rows fail to convert on read.
+          final String _tmp_2 = ProgressDaoImpl.__ChangeStatus_enumToString(ProgressDaoImpl.this, entity.carbsChangeStatus);
+          statement.o(10, _tmp_2);
+        }
+        if (entity.proteinChangeStatus == null) {
+          statement.T0(11);
+        } else {
+          final String _tmp_3 = ProgressDaoImpl.__ChangeStatus_enumToString(ProgressDaoImpl.this, entity.proteinChangeStatus);
+          statement.o(11, _tmp_3);
+        }
+        if (entity.fatChangeStatus == null) {
+          statement.T0(12);
+        } else {
+          final String _tmp_4 = ProgressDaoImpl.__ChangeStatus_enumToString(ProgressDaoImpl.this, entity.fatChangeStatus);
+          statement.o(12, _tmp_4);
+        }
+        if (entity.tdeeChangeStatus == null) {
+          statement.T0(13);
+        } else {
+          final String _tmp_5 = ProgressDaoImpl.__ChangeStatus_enumToString(ProgressDaoImpl.this, entity.tdeeChangeStatus);
+          statement.o(13, _tmp_5);
+        }
+      }
+    };
+    this.__insertionAdapterOfIdLabel = new w9.k_2<IdLabel>(__db) {
+      @Override
+      public String b() {
+        // This is the only adapter using OR REPLACE. Saving an IdLabel whose id is already stored
+        // replaces that row's nextCursor instead of being ignored. The label field is what lands
+        // in nextCursor.
+        return "INSERT OR REPLACE INTO `progress_remote_keys` (`id`,`nextCursor`) VALUES (?,?)";
+      }
+
+      @Override
+      public void d(final ca.f_2 statement, final IdLabel entity) {
+        statement.h0(1, entity.id);
+        if (entity.label == null) {
+          statement.T0(2);
+        } else {
+          statement.o(2, entity.label);
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new w9.x_2(__db) {
+      @Override
+      public String b() {
+        final String _query = "DELETE FROM check_in_group";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfRefresh = new w9.x_2(__db) {
+      @Override
+      public String b() {
+        // Removes every check-in. Groups, details, messages and remote keys are left alone.
+        final String _query = "DELETE FROM progress_check_in";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfSync = new w9.x_2(__db) {
+      @Override
+      public String b() {
+        // Clears newMessage only for the check-in with this id. Other columns and other rows are
+        // not touched.
+        final String _query = "UPDATE progress_check_in SET newMessage = 0 WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteByName = new w9.x_2(__db) {
+      @Override
+      public String b() {
+        // Despite the method name, no name is taken. This removes every row of
+        // progress_check_in_details.
+        final String _query = "DELETE FROM progress_check_in_details";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearAll = new w9.x_2(__db) {
+      @Override
+      public String b() {
+        final String _query = "DELETE FROM progress_message";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteItem = new w9.x_2(__db) {
+      @Override
+      public String b() {
+        // Despite the field name, this deletes the messages of one check-in.
+        // __preparedStmtOfDeleteItem_1 is the one for details.
+        final String _query = "DELETE FROM progress_message WHERE checkInId=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteItem_1 = new w9.x_2(__db) {
+      @Override
+      public String b() {
+        // This statement backs deleteDetailsForCheckIn, not deleteMessagesForCheckIn.
+        final String _query = "DELETE FROM progress_check_in_details WHERE checkInId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearCache = new w9.x_2(__db) {
+      @Override
+      public String b() {
+        final String _query = "DELETE FROM progress_remote_keys";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object insertRecord(final CheckInGroup2 record,
+      final er.d_2<? super Long> $completion) {
+    // The statement from a() is handed back through c() only when binding or running it throws. On
+    // success the shared instance held in c has flag a reset. o() is reached only when nothing
+    // threw, and k() runs on every path.
+    return w9.g_2.c(__db, true, new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        __db.a();
+        __db.j();
+        try {
+          final ca.f_2 _stmt = __insertionAdapterOfCheckInGroup2.a();
+          final long _result;
+          try {
+            __insertionAdapterOfCheckInGroup2.d(_stmt, record);
+            _result = _stmt.D1();
+          } catch (Throwable e) {
+            __insertionAdapterOfCheckInGroup2.c(_stmt);
+            throw e;
+          }
+          // Only the shared instance held in c resets the flag. A statement that is not that
+          // instance is left alone.
+          if (_stmt == __insertionAdapterOfCheckInGroup2.c) {
+            __insertionAdapterOfCheckInGroup2.a.set(false);
+          }
+          __db.o();
+          return _result;
+        } finally {
+          __db.k();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertItems(final List<ProgressMessage2> items,
+      final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        __db.a();
+        __db.j();
+        try {
+          // All items go through e() between j() and o(). A throw on any item skips o() and goes
+          // straight to k() in the finally block.
+          __insertionAdapterOfProgressMessage2.e(items);
+          __db.o();
+          return ar.v_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteAll(final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        final ca.f_2 _stmt = __preparedStmtOfDeleteAll.a();
+        __db.a();
+        __db.j();
+        try {
+          _stmt.L();
+          __db.o();
+        } catch (Throwable e) {
+          __db.k();
+          __preparedStmtOfDeleteAll.c(_stmt);
+          throw e;
+        }
+        // On success k() runs first, and the shared-statement flag is reset after it.
+        __db.k();
+        if (_stmt == __preparedStmtOfDeleteAll.c) {
+          __preparedStmtOfDeleteAll.a.set(false);
+        }
+        return ar.v_2.a;
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object refresh(final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        final ca.f_2 _stmt = __preparedStmtOfRefresh.a();
+        __db.a();
+        __db.j();
+        try {
+          _stmt.L();
+          __db.o();
+        } catch (Throwable e) {
+          __db.k();
+          __preparedStmtOfRefresh.c(_stmt);
+          throw e;
+        }
+        __db.k();
+        if (_stmt == __preparedStmtOfRefresh.c) {
+          __preparedStmtOfRefresh.a.set(false);
+        }
+        return ar.v_2.a;
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertEntries(final List<ProgressCheckIn2> entries,
+      final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        __db.a();
+        __db.j();
+        try {
+          // Every entry goes through one e() call. A failing entry skips o() for the whole list.
+          __insertionAdapterOfProgressCheckIn2.e(entries);
+          __db.o();
+          return ar.v_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object sync(final String id, final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        final ca.f_2 _stmt = __preparedStmtOfSync.a();
+        int _argIndex = 1;
+        if (id == null) {
+          _stmt.T0(_argIndex);
+        } else {
+          _stmt.o(_argIndex, id);
+        }
+        __db.a();
+        __db.j();
+        try {
+          _stmt.L();
+          __db.o();
+        } catch (Throwable e) {
+          __db.k();
+          __preparedStmtOfSync.c(_stmt);
+          throw e;
+        }
+        __db.k();
+        if (_stmt == __preparedStmtOfSync.c) {
+          __preparedStmtOfSync.a.set(false);
+        }
+        return ar.v_2.a;
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertEntry(final ProgressCheckInDetails entry,
+      final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        __db.a();
+        __db.j();
+        try {
+          // Runs the single-row path f() on the details adapter. OR IGNORE in its SQL means a
+          // clashing row is not replaced.
+          __insertionAdapterOfProgressCheckInDetails.f(entry);
+          __db.o();
+          return ar.v_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteByName(final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        final ca.f_2 _stmt = __preparedStmtOfDeleteByName.a();
+        __db.a();
+        __db.j();
+        try {
+          _stmt.L();
+          __db.o();
+        } catch (Throwable e) {
+          __db.k();
+          __preparedStmtOfDeleteByName.c(_stmt);
+          throw e;
+        }
+        __db.k();
+        if (_stmt == __preparedStmtOfDeleteByName.c) {
+          __preparedStmtOfDeleteByName.a.set(false);
+        }
+        return ar.v_2.a;
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteDetailsForCheckIn(final String checkInId,
+      final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        final ca.f_2 _stmt = __preparedStmtOfDeleteItem_1.a();
+        int _argIndex = 1;
+        if (checkInId == null) {
+          _stmt.T0(_argIndex);
+        } else {
+          _stmt.o(_argIndex, checkInId);
+        }
+        __db.a();
+        __db.j();
+        try {
+          _stmt.L();
+          __db.o();
+        } catch (Throwable e) {
+          __db.k();
+          __preparedStmtOfDeleteItem_1.c(_stmt);
+          throw e;
+        }
+        __db.k();
+        if (_stmt == __preparedStmtOfDeleteItem_1.c) {
+          __preparedStmtOfDeleteItem_1.a.set(false);
+        }
+        return ar.v_2.a;
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object clearAll(final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        final ca.f_2 _stmt = __preparedStmtOfClearAll.a();
+        __db.a();
+        __db.j();
+        try {
+          _stmt.L();
+          __db.o();
+        } catch (Throwable e) {
+          __db.k();
+          __preparedStmtOfClearAll.c(_stmt);
+          throw e;
+        }
+        __db.k();
+        if (_stmt == __preparedStmtOfClearAll.c) {
+          __preparedStmtOfClearAll.a.set(false);
+        }
+        return ar.v_2.a;
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteMessagesForCheckIn(final String checkInId,
+      final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        final ca.f_2 _stmt = __preparedStmtOfDeleteItem.a();
+        int _argIndex = 1;
+        if (checkInId == null) {
+          _stmt.T0(_argIndex);
+        } else {
+          _stmt.o(_argIndex, checkInId);
+        }
+        __db.a();
+        __db.j();
+        try {
+          _stmt.L();
+          __db.o();
+        } catch (Throwable e) {
+          __db.k();
+          __preparedStmtOfDeleteItem.c(_stmt);
+          throw e;
+        }
+        __db.k();
+        if (_stmt == __preparedStmtOfDeleteItem.c) {
+          __preparedStmtOfDeleteItem.a.set(false);
+        }
+        return ar.v_2.a;
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateProfile(final IdLabel record,
+      final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        __db.a();
+        __db.j();
+        try {
+          // The OR REPLACE adapter is used, so an IdLabel with an existing id overwrites that row.
+          __insertionAdapterOfIdLabel.f(record);
+          __db.o();
+          return ar.v_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateEntry(final ProgressMacrosCardio entry,
+      final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        __db.a();
+        __db.j();
+        try {
+          // Despite the method name, this inserts with OR IGNORE. A stored widget row that clashes
+          // is not changed.
+          __insertionAdapterOfProgressMacrosCardio.f(entry);
+          __db.o();
+          return ar.v_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object findItem(final String messageId,
+      final er.d_2<? super CheckInAndProgressDetails> $completion) {
+    // The parameter is named messageId but is compared with the check-in's id.
+    final String _sql = "SELECT * FROM progress_check_in WHERE id=?";
+    final w9.v_2 _statement = w9.v_2.c(_sql, 1);
+    int _argIndex = 1;
+    if (messageId == null) {
+      _statement.T0(_argIndex);
+    } else {
+      _statement.o(_argIndex, messageId);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return w9.g_2.b(__db, true, _cancellationSignal, new Callable<CheckInAndProgressDetails>() {
+      @Override
+      public CheckInAndProgressDetails call() throws Exception {
+        __db.a();
+        __db.j();
+        try {
+          final Cursor _cursor = z9.c_2.d(__db, _statement, true, null);
+          try {
+            final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
+            final int _cursorIndexOfCheckInGroupId = z9.b_2.b(_cursor, "checkInGroupId");
+            final int _cursorIndexOfActivityLevel = z9.b_2.b(_cursor, "activityLevel");
+            final int _cursorIndexOfBreastfeeding = z9.b_2.b(_cursor, "breastfeeding");
+            final int _cursorIndexOfCanCheckIn = z9.b_2.b(_cursor, "canCheckIn");
+            final int _cursorIndexOfCanEdit = z9.b_2.b(_cursor, "canEdit");
+            final int _cursorIndexOfCanReply = z9.b_2.b(_cursor, "canReply");
+            final int _cursorIndexOfCanReplyWithPhotos = z9.b_2.b(_cursor, "canReplyWithPhotos");
+            final int _cursorIndexOfCardio = z9.b_2.b(_cursor, "cardio");
+            final int _cursorIndexOfComment = z9.b_2.b(_cursor, "comment");
+            final int _cursorIndexOfCycle = z9.b_2.b(_cursor, "cycle");
+            final int _cursorIndexOfDateCreated = z9.b_2.b(_cursor, "dateCreated");
+            final int _cursorIndexOfDateUpdated = z9.b_2.b(_cursor, "dateUpdated");
+            final int _cursorIndexOfDate = z9.b_2.b(_cursor, "date");
+            final int _cursorIndexOfGoal = z9.b_2.b(_cursor, "goal");
+            final int _cursorIndexOfHashtags = z9.b_2.b(_cursor, "hashtags");
+            final int _cursorIndexOfHeightFt = z9.b_2.b(_cursor, "heightFt");
+            final int _cursorIndexOfHeightIn = z9.b_2.b(_cursor, "heightIn");
+            final int _cursorIndexOfMacroAdherence = z9.b_2.b(_cursor, "macroAdherence");
+            final int _cursorIndexOfNewMessage = z9.b_2.b(_cursor, "newMessage");
+            final int _cursorIndexOfVegan = z9.b_2.b(_cursor, "vegan");
+            final int _cursorIndexOfVegetarian = z9.b_2.b(_cursor, "vegetarian");
+            final int _cursorIndexOfLbsWeight = z9.b_2.b(_cursor, "lbsWeight");
+            final int _cursorIndexOfKgsWeight = z9.b_2.b(_cursor, "kgsWeight");
+            final int _cursorIndexOfMacrosExtended = z9.b_2.b(_cursor, "macrosExtended");
+            final int _cursorIndexOfCardioExtended = z9.b_2.b(_cursor, "cardioExtended");
+            final int _cursorIndexOfNsv = z9.b_2.b(_cursor, "nsv");
+            final int _cursorIndexOfUrl = z9.b_2.b(_cursor, "front_url");
+            final int _cursorIndexOfUrl_1 = z9.b_2.b(_cursor, "side_url");
+            final int _cursorIndexOfUrl_2 = z9.b_2.b(_cursor, "back_url");
+            final m4.a_2<String, ArrayList<ProgressMessage2>> _collectionMessages = new m4.a_2<String, ArrayList<ProgressMessage2>>();
+            while (_cursor.moveToNext()) {
+              final String _tmpKey;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey = null;
+              } else {
+                _tmpKey = _cursor.getString(_cursorIndexOfId);
+              }
+              // Repeated ids share one list. Two rows with the same id get the same messages
+              // rather than two separate lists.
+              if (_collectionMessages.get(_tmpKey) == null) {
+                _collectionMessages.put(_tmpKey, new ArrayList<ProgressMessage2>());
+              }
+            }
+            // The first pass leaves the cursor after the last row. Moving back to -1 lets
+            // moveToFirst below start from the beginning again, after the messages for every
+            // collected id have been loaded in one query.
+            _cursor.moveToPosition(-1);
+            loadMessagesForCheckIns(_collectionMessages);
+            final CheckInAndProgressDetails _result;
+            // Only the first matching row becomes the result, although messages were loaded for
+            // every row's id. An empty cursor returns null, not an empty object.
+            if (_cursor.moveToFirst()) {
+              final ProgressCheckIn2 _tmpMessage;
+              // A check-in object is built unless every one of the 30 columns is NULL. In that
+              // all-NULL case the result still exists but holds a null check-in and the message
+              // list for a null key.
+              if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfCheckInGroupId) && _cursor.isNull(_cursorIndexOfActivityLevel) && _cursor.isNull(_cursorIndexOfBreastfeeding) && _cursor.isNull(_cursorIndexOfCanCheckIn) && _cursor.isNull(_cursorIndexOfCanEdit) && _cursor.isNull(_cursorIndexOfCanReply) && _cursor.isNull(_cursorIndexOfCanReplyWithPhotos) && _cursor.isNull(_cursorIndexOfCardio) && _cursor.isNull(_cursorIndexOfComment) && _cursor.isNull(_cursorIndexOfCycle) && _cursor.isNull(_cursorIndexOfDateCreated) && _cursor.isNull(_cursorIndexOfDateUpdated) && _cursor.isNull(_cursorIndexOfDate) && _cursor.isNull(_cursorIndexOfGoal) && _cursor.isNull(_cursorIndexOfHashtags) && _cursor.isNull(_cursorIndexOfHeightFt) && _cursor.isNull(_cursorIndexOfHeightIn) && _cursor.isNull(_cursorIndexOfMacroAdherence) && _cursor.isNull(_cursorIndexOfNewMessage) && _cursor.isNull(_cursorIndexOfVegan) && _cursor.isNull(_cursorIndexOfVegetarian) && _cursor.isNull(_cursorIndexOfLbsWeight) && _cursor.isNull(_cursorIndexOfKgsWeight) && _cursor.isNull(_cursorIndexOfMacrosExtended) && _cursor.isNull(_cursorIndexOfCardioExtended) && _cursor.isNull(_cursorIndexOfNsv) && _cursor.isNull(_cursorIndexOfUrl) && _cursor.isNull(_cursorIndexOfUrl_1) && _cursor.isNull(_cursorIndexOfUrl_2))) {
+                final String _tmpId;
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                  _tmpId = null;
+                } else {
+                  _tmpId = _cursor.getString(_cursorIndexOfId);
+                }
+                final long _tmpCheckInGroupId;
+                _tmpCheckInGroupId = _cursor.getLong(_cursorIndexOfCheckInGroupId);
+                final String _tmpActivityLevel;
+                if (_cursor.isNull(_cursorIndexOfActivityLevel)) {
+                  _tmpActivityLevel = null;
+                } else {
+                  _tmpActivityLevel = _cursor.getString(_cursorIndexOfActivityLevel);
+                }
+                final Boolean _tmpBreastfeeding;
+                final Integer _tmp;
+                if (_cursor.isNull(_cursorIndexOfBreastfeeding)) {
+                  _tmp = null;
+                } else {
+                  _tmp = _cursor.getInt(_cursorIndexOfBreastfeeding);
+                }
+                _tmpBreastfeeding = _tmp == null ? null : _tmp != 0;
+                final Boolean _tmpCanCheckIn;
+                final Integer _tmp_1;
+                if (_cursor.isNull(_cursorIndexOfCanCheckIn)) {
+                  _tmp_1 = null;
+                } else {
+                  _tmp_1 = _cursor.getInt(_cursorIndexOfCanCheckIn);
+                }
+                _tmpCanCheckIn = _tmp_1 == null ? null : _tmp_1 != 0;
+                final Boolean _tmpCanEdit;
+                final Integer _tmp_2;
+                if (_cursor.isNull(_cursorIndexOfCanEdit)) {
+                  _tmp_2 = null;
+                } else {
+                  _tmp_2 = _cursor.getInt(_cursorIndexOfCanEdit);
+                }
+                _tmpCanEdit = _tmp_2 == null ? null : _tmp_2 != 0;
+                final Boolean _tmpCanReply;
+                final Integer _tmp_3;
+                if (_cursor.isNull(_cursorIndexOfCanReply)) {
+                  _tmp_3 = null;
+                } else {
+                  _tmp_3 = _cursor.getInt(_cursorIndexOfCanReply);
+                }
+                _tmpCanReply = _tmp_3 == null ? null : _tmp_3 != 0;
+                final Boolean _tmpCanReplyWithPhotos;
+                final Integer _tmp_4;
+                if (_cursor.isNull(_cursorIndexOfCanReplyWithPhotos)) {
+                  _tmp_4 = null;
+                } else {
+                  _tmp_4 = _cursor.getInt(_cursorIndexOfCanReplyWithPhotos);
+                }
+                _tmpCanReplyWithPhotos = _tmp_4 == null ? null : _tmp_4 != 0;
+                final String _tmpCardio;
+                if (_cursor.isNull(_cursorIndexOfCardio)) {
+                  _tmpCardio = null;
+                } else {
+                  _tmpCardio = _cursor.getString(_cursorIndexOfCardio);
+                }
+                final String _tmpComment;
+                if (_cursor.isNull(_cursorIndexOfComment)) {
+                  _tmpComment = null;
+                } else {
+                  _tmpComment = _cursor.getString(_cursorIndexOfComment);
+                }
+                final Boolean _tmpCycle;
+                final Integer _tmp_5;
+                if (_cursor.isNull(_cursorIndexOfCycle)) {
+                  _tmp_5 = null;
+                } else {
+                  _tmp_5 = _cursor.getInt(_cursorIndexOfCycle);
+                }
+                _tmpCycle = _tmp_5 == null ? null : _tmp_5 != 0;
+                final Long _tmpDateCreated;
+                if (_cursor.isNull(_cursorIndexOfDateCreated)) {
+                  _tmpDateCreated = null;
+                } else {
+                  _tmpDateCreated = _cursor.getLong(_cursorIndexOfDateCreated);
+                }
+                final Long _tmpDateUpdated;
+                if (_cursor.isNull(_cursorIndexOfDateUpdated)) {
+                  _tmpDateUpdated = null;
+                } else {
+                  _tmpDateUpdated = _cursor.getLong(_cursorIndexOfDateUpdated);
+                }
+                final String _tmpDate;
+                if (_cursor.isNull(_cursorIndexOfDate)) {
+                  _tmpDate = null;
+                } else {
+                  _tmpDate = _cursor.getString(_cursorIndexOfDate);
+                }
+                final String _tmpGoal;
+                if (_cursor.isNull(_cursorIndexOfGoal)) {
+                  _tmpGoal = null;
+                } else {
+                  _tmpGoal = _cursor.getString(_cursorIndexOfGoal);
+                }
+                final String _tmpHashtags;
+                if (_cursor.isNull(_cursorIndexOfHashtags)) {
+                  _tmpHashtags = null;
+                } else {
+                  _tmpHashtags = _cursor.getString(_cursorIndexOfHashtags);
+                }
+                final Integer _tmpHeightFt;
+                if (_cursor.isNull(_cursorIndexOfHeightFt)) {
+                  _tmpHeightFt = null;
+                } else {
+                  _tmpHeightFt = _cursor.getInt(_cursorIndexOfHeightFt);
+                }
+                final Float _tmpHeightIn;
+                if (_cursor.isNull(_cursorIndexOfHeightIn)) {
+                  _tmpHeightIn = null;
+                } else {
+                  _tmpHeightIn = _cursor.getFloat(_cursorIndexOfHeightIn);
+                }
+                final String _tmpMacroAdherence;
+                if (_cursor.isNull(_cursorIndexOfMacroAdherence)) {
+                  _tmpMacroAdherence = null;
+                } else {
+                  _tmpMacroAdherence = _cursor.getString(_cursorIndexOfMacroAdherence);
+                }
+                final Boolean _tmpNewMessage;
+                final Integer _tmp_6;
+                if (_cursor.isNull(_cursorIndexOfNewMessage)) {
+                  _tmp_6 = null;
+                } else {
+                  _tmp_6 = _cursor.getInt(_cursorIndexOfNewMessage);
+                }
+                _tmpNewMessage = _tmp_6 == null ? null : _tmp_6 != 0;
+                final Boolean _tmpVegan;
+                final Integer _tmp_7;
+                if (_cursor.isNull(_cursorIndexOfVegan)) {
+                  _tmp_7 = null;
+                } else {
+                  _tmp_7 = _cursor.getInt(_cursorIndexOfVegan);
+                }
+                _tmpVegan = _tmp_7 == null ? null : _tmp_7 != 0;
+                final Boolean _tmpVegetarian;
+                final Integer _tmp_8;
+                if (_cursor.isNull(_cursorIndexOfVegetarian)) {
+                  _tmp_8 = null;
+                } else {
+                  _tmp_8 = _cursor.getInt(_cursorIndexOfVegetarian);
+                }
+                _tmpVegetarian = _tmp_8 == null ? null : _tmp_8 != 0;
+                final Float _tmpLbsWeight;
+                if (_cursor.isNull(_cursorIndexOfLbsWeight)) {
+                  _tmpLbsWeight = null;
+                } else {
+                  _tmpLbsWeight = _cursor.getFloat(_cursorIndexOfLbsWeight);
+                }
+                final Float _tmpKgsWeight;
+                if (_cursor.isNull(_cursorIndexOfKgsWeight)) {
+                  _tmpKgsWeight = null;
+                } else {
+                  _tmpKgsWeight = _cursor.getFloat(_cursorIndexOfKgsWeight);
+                }
+                final String _tmpMacrosExtended;
+                if (_cursor.isNull(_cursorIndexOfMacrosExtended)) {
+                  _tmpMacrosExtended = null;
+                } else {
+                  _tmpMacrosExtended = _cursor.getString(_cursorIndexOfMacrosExtended);
+                }
+                final String _tmpCardioExtended;
+                if (_cursor.isNull(_cursorIndexOfCardioExtended)) {
+                  _tmpCardioExtended = null;
+                } else {
+                  _tmpCardioExtended = _cursor.getString(_cursorIndexOfCardioExtended);
+                }
+                final String _tmpNsv;
+                if (_cursor.isNull(_cursorIndexOfNsv)) {
+                  _tmpNsv = null;
+                } else {
+                  _tmpNsv = _cursor.getString(_cursorIndexOfNsv);
+                }
+                final ProgressMedia2 _tmpPhotoFront;
+                // A NULL front_url yields a null ProgressMedia2, not a media object holding a null
+                // url. A ProgressMedia2 saved with a null url therefore comes back as null.
+                if (!(_cursor.isNull(_cursorIndexOfUrl))) {
+                  final String _tmpUrl;
+                  if (_cursor.isNull(_cursorIndexOfUrl)) {
+                    _tmpUrl = null;
+                  } else {
+                    _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+                  }
+                  _tmpPhotoFront = new ProgressMedia2(_tmpUrl);
+                }  else  {
+                  _tmpPhotoFront = null;
+                }
+                final ProgressMedia2 _tmpPhotoSide;
+                if (!(_cursor.isNull(_cursorIndexOfUrl_1))) {
+                  final String _tmpUrl_1;
+                  if (_cursor.isNull(_cursorIndexOfUrl_1)) {
+                    _tmpUrl_1 = null;
+                  } else {
+                    _tmpUrl_1 = _cursor.getString(_cursorIndexOfUrl_1);
+                  }
+                  _tmpPhotoSide = new ProgressMedia2(_tmpUrl_1);
+                }  else  {
+                  _tmpPhotoSide = null;
+                }
+                final ProgressMedia2 _tmpPhotoBack;
+                if (!(_cursor.isNull(_cursorIndexOfUrl_2))) {
+                  final String _tmpUrl_2;
+                  if (_cursor.isNull(_cursorIndexOfUrl_2)) {
+                    _tmpUrl_2 = null;
+                  } else {
+                    _tmpUrl_2 = _cursor.getString(_cursorIndexOfUrl_2);
+                  }
+                  _tmpPhotoBack = new ProgressMedia2(_tmpUrl_2);
+                }  else  {
+                  _tmpPhotoBack = null;
+                }
+                // The constructor order differs from the column order. The three photos go right
+                // after macroAdherence and before newMessage, while their columns come last. Keep
+                // this argument list in step with ProgressCheckIn2's constructor, not with the
+                // SQL.
+                _tmpMessage = new ProgressCheckIn2(_tmpId,_tmpCheckInGroupId,_tmpActivityLevel,_tmpBreastfeeding,_tmpCanCheckIn,_tmpCanEdit,_tmpCanReply,_tmpCanReplyWithPhotos,_tmpCardio,_tmpComment,_tmpCycle,_tmpDateCreated,_tmpDateUpdated,_tmpDate,_tmpGoal,_tmpHashtags,_tmpHeightFt,_tmpHeightIn,_tmpMacroAdherence,_tmpPhotoFront,_tmpPhotoSide,_tmpPhotoBack,_tmpNewMessage,_tmpVegan,_tmpVegetarian,_tmpLbsWeight,_tmpKgsWeight,_tmpMacrosExtended,_tmpCardioExtended,_tmpNsv);
+              } else {
+                _tmpMessage = null;
+              }
+              final String _tmpKey_1;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey_1 = null;
+              } else {
+                _tmpKey_1 = _cursor.getString(_cursorIndexOfId);
+              }
+              final ArrayList<ProgressMessage2> _tmpMessagesCollection = _collectionMessages.get(_tmpKey_1);
+              // A key absent from the map, which the first pass makes unlikely, still yields an
+              // empty list, so the result never carries a null message list.
+              final ArrayList<ProgressMessage2> _tmpMessages = _tmpMessagesCollection != null ? _tmpMessagesCollection : new ArrayList<ProgressMessage2>();
+              _result = new CheckInAndProgressDetails(_tmpMessage,_tmpMessages);
+            } else {
+              _result = null;
+            }
+            __db.o();
+            return _result;
+          } finally {
+            // The cursor is closed and e() runs even when building the result throws.
+            _cursor.close();
+            _statement.e();
+          }
+        } finally {
+          __db.k();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object findByName(final String messageId,
+      final er.d_2<? super ProgressCheckInDetails> $completion) {
+    // The parameter is named messageId but is compared with checkInId.
+    final String _sql = "SELECT * FROM progress_check_in_details WHERE checkInId=?";
+    final w9.v_2 _statement = w9.v_2.c(_sql, 1);
+    int _argIndex = 1;
+    if (messageId == null) {
+      _statement.T0(_argIndex);
+    } else {
+      _statement.o(_argIndex, messageId);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    // This read passes false and has no j()/o()/k() bracket, unlike findItem and findByKey. The
+    // cursor and statement are still closed in finally.
+    return w9.g_2.b(__db, false, _cancellationSignal, new Callable<ProgressCheckInDetails>() {
+      @Override
+      public ProgressCheckInDetails call() throws Exception {
+        final Cursor _cursor = z9.c_2.d(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
+          final int _cursorIndexOfCheckInId = z9.b_2.b(_cursor, "checkInId");
+          final int _cursorIndexOfDetailsFrontUrl = z9.b_2.b(_cursor, "details_front_url");
+          final int _cursorIndexOfDetailsSideUrl = z9.b_2.b(_cursor, "details_side_url");
+          final int _cursorIndexOfDetailsBackUrl = z9.b_2.b(_cursor, "details_back_url");
+          final ProgressCheckInDetails _result;
+          // Only the first row for this checkInId is used. None gives null.
+          if (_cursor.moveToFirst()) {
+            final long _tmpId;
+            // The details id is read as a primitive long.
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpCheckInId;
+            if (_cursor.isNull(_cursorIndexOfCheckInId)) {
+              _tmpCheckInId = null;
+            } else {
+              _tmpCheckInId = _cursor.getString(_cursorIndexOfCheckInId);
+            }
+            final ProgressMedia2 _tmpDetailPhotoFront;
+            if (!(_cursor.isNull(_cursorIndexOfDetailsFrontUrl))) {
+              final String _tmpUrl;
+              if (_cursor.isNull(_cursorIndexOfDetailsFrontUrl)) {
+                _tmpUrl = null;
+              } else {
+                _tmpUrl = _cursor.getString(_cursorIndexOfDetailsFrontUrl);
+              }
+              _tmpDetailPhotoFront = new ProgressMedia2(_tmpUrl);
+            }  else  {
+              _tmpDetailPhotoFront = null;
+            }
+            final ProgressMedia2 _tmpDetailPhotoSide;
+            if (!(_cursor.isNull(_cursorIndexOfDetailsSideUrl))) {
+              final String _tmpUrl_1;
+              if (_cursor.isNull(_cursorIndexOfDetailsSideUrl)) {
+                _tmpUrl_1 = null;
+              } else {
+                _tmpUrl_1 = _cursor.getString(_cursorIndexOfDetailsSideUrl);
+              }
+              _tmpDetailPhotoSide = new ProgressMedia2(_tmpUrl_1);
+            }  else  {
+              _tmpDetailPhotoSide = null;
+            }
+            final ProgressMedia2 _tmpDetailPhotoBack;
+            if (!(_cursor.isNull(_cursorIndexOfDetailsBackUrl))) {
+              final String _tmpUrl_2;
+              if (_cursor.isNull(_cursorIndexOfDetailsBackUrl)) {
+                _tmpUrl_2 = null;
+              } else {
+                _tmpUrl_2 = _cursor.getString(_cursorIndexOfDetailsBackUrl);
+              }
+              _tmpDetailPhotoBack = new ProgressMedia2(_tmpUrl_2);
+            }  else  {
+              _tmpDetailPhotoBack = null;
+            }
+            _result = new ProgressCheckInDetails(_tmpId,_tmpCheckInId,_tmpDetailPhotoFront,_tmpDetailPhotoSide,_tmpDetailPhotoBack);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.e();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object clearCache(final er.d_2<? super ar.v_2> $completion) {
+    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      @Override
+      public ar.v_2 call() throws Exception {
+        final ca.f_2 _stmt = __preparedStmtOfClearCache.a();
+        __db.a();
+        __db.j();
+        try {
+          _stmt.L();
+          __db.o();
+        } catch (Throwable e) {
+          __db.k();
+          __preparedStmtOfClearCache.c(_stmt);
+          throw e;
+        }
+        __db.k();
+        if (_stmt == __preparedStmtOfClearCache.c) {
+          __preparedStmtOfClearCache.a.set(false);
+        }
+        return ar.v_2.a;
+      }
+    }, $completion);
+  }
+
+  @Override
+  public t1_2<Integer, CheckInGroupWeek> observeItems() {
+    // All groups are read with no ordering clause, so row order is whatever the query returns.
+    final String _sql = "SELECT * FROM check_in_group";
+    final w9.v_2 _statement = w9.v_2.c(_sql, 0);
+    // Both tables read here are passed in: check_in_group directly, and progress_check_in through
+    // loadCheckInsForGroups.
+    return new y9.c_2<CheckInGroupWeek>(_statement, __db, "progress_check_in", "check_in_group") {
+      @Override
+      public List<CheckInGroupWeek> e(final Cursor cursor) {
+        final int _cursorIndexOfId = z9.b_2.b(cursor, "id");
+        final int _cursorIndexOfStartDate = z9.b_2.b(cursor, "startDate");
+        final int _cursorIndexOfEndDate = z9.b_2.b(cursor, "endDate");
+        final int _cursorIndexOfComment = z9.b_2.b(cursor, "comment");
+        final int _cursorIndexOfHashtags = z9.b_2.b(cursor, "hashtags");
+        final int _cursorIndexOfFrontUrl = z9.b_2.b(cursor, "front_url");
+        final int _cursorIndexOfSideUrl = z9.b_2.b(cursor, "side_url");
+        final int _cursorIndexOfBackUrl = z9.b_2.b(cursor, "back_url");
+        // Keys are group ids as longs, matching the checkInGroupId column used by
+        // loadCheckInsForGroups.
+        final m4.e_2<ArrayList<ProgressCheckIn2>> _collectionCheckIns = new m4.e_2<ArrayList<ProgressCheckIn2>>(10);
+        // First pass: collect every group id once as a key, each with an empty list, so that one
+        // batched query can fill all groups.
+        while (cursor.moveToNext()) {
+          final long _tmpKey;
+          _tmpKey = cursor.getLong(_cursorIndexOfId);
+          if (_collectionCheckIns.e(_tmpKey) == null) {
+            _collectionCheckIns.j(_tmpKey, new ArrayList<ProgressCheckIn2>());
+          }
+        }
+        // Rewind so the second loop sees every row again after loadCheckInsForGroups has filled
+        // the lists.
+        cursor.moveToPosition(-1);
+        loadCheckInsForGroups(_collectionCheckIns);
+        // Sized to the row count because each row yields exactly one CheckInGroupWeek.
+        final List<CheckInGroupWeek> _result = new ArrayList<CheckInGroupWeek>(cursor.getCount());
+        while (cursor.moveToNext()) {
+          final CheckInGroup2 _tmpGroup;
+          // The group object is null only when all eight columns are NULL. The CheckInGroupWeek is
+          // still added, paired with the check-ins found under that row's id.
+          if (!(cursor.isNull(_cursorIndexOfId) && cursor.isNull(_cursorIndexOfStartDate) && cursor.isNull(_cursorIndexOfEndDate) && cursor.isNull(_cursorIndexOfComment) && cursor.isNull(_cursorIndexOfHashtags) && cursor.isNull(_cursorIndexOfFrontUrl) && cursor.isNull(_cursorIndexOfSideUrl) && cursor.isNull(_cursorIndexOfBackUrl))) {
+            final long _tmpId;
+            _tmpId = cursor.getLong(_cursorIndexOfId);
+            final long _tmpStartDate;
+            _tmpStartDate = cursor.getLong(_cursorIndexOfStartDate);
+            final long _tmpEndDate;
+            _tmpEndDate = cursor.getLong(_cursorIndexOfEndDate);
+            final String _tmpComment;
+            if (cursor.isNull(_cursorIndexOfComment)) {
+              _tmpComment = null;
+            } else {
+              _tmpComment = cursor.getString(_cursorIndexOfComment);
+            }
+            final String _tmpHashtags;
+            if (cursor.isNull(_cursorIndexOfHashtags)) {
+              _tmpHashtags = null;
+            } else {
+              _tmpHashtags = cursor.getString(_cursorIndexOfHashtags);
+            }
+            final ProgressMedia2 _tmpPhotoFront;
+            if (!(cursor.isNull(_cursorIndexOfFrontUrl))) {
+              final String _tmpUrl;
+              if (cursor.isNull(_cursorIndexOfFrontUrl)) {
+                _tmpUrl = null;
+              } else {
+                _tmpUrl = cursor.getString(_cursorIndexOfFrontUrl);
+              }
+              _tmpPhotoFront = new ProgressMedia2(_tmpUrl);
+            }  else  {
+              _tmpPhotoFront = null;
+            }
+            final ProgressMedia2 _tmpPhotoSide;
+            if (!(cursor.isNull(_cursorIndexOfSideUrl))) {
+              final String _tmpUrl_1;
+              if (cursor.isNull(_cursorIndexOfSideUrl)) {
+                _tmpUrl_1 = null;
+              } else {
+                _tmpUrl_1 = cursor.getString(_cursorIndexOfSideUrl);
+              }
+              _tmpPhotoSide = new ProgressMedia2(_tmpUrl_1);
+            }  else  {
+              _tmpPhotoSide = null;
+            }
+            final ProgressMedia2 _tmpPhotoBack;
+            if (!(cursor.isNull(_cursorIndexOfBackUrl))) {
+              final String _tmpUrl_2;
+              if (cursor.isNull(_cursorIndexOfBackUrl)) {
+                _tmpUrl_2 = null;
+              } else {
+                _tmpUrl_2 = cursor.getString(_cursorIndexOfBackUrl);
+              }
+              _tmpPhotoBack = new ProgressMedia2(_tmpUrl_2);
+            }  else  {
+              _tmpPhotoBack = null;
+            }
+            // hashtags is the last constructor argument here although its column is the fifth. The
+            // photos sit between comment and hashtags.
+            _tmpGroup = new CheckInGroup2(_tmpId,_tmpStartDate,_tmpEndDate,_tmpComment,_tmpPhotoFront,_tmpPhotoSide,_tmpPhotoBack,_tmpHashtags);
+          } else {
+            _tmpGroup = null;
+          }
+          // The key is read again from the cursor rather than taken from _tmpGroup, so it works
+          // even when _tmpGroup is null.
+          final ArrayList<ProgressCheckIn2> _tmpCheckInsCollection = _collectionCheckIns.e(cursor.getLong(_cursorIndexOfId));
+          final ArrayList<ProgressCheckIn2> _tmpCheckIns = _tmpCheckInsCollection != null ? _tmpCheckInsCollection : new ArrayList<ProgressCheckIn2>();
+          _result.add(new CheckInGroupWeek(_tmpGroup,_tmpCheckIns));
+        }
+        return _result;
+      }
+    };
+  }
+
+  @Override
+  public Object findByKey(final String messageId,
+      final er.d_2<? super ProgressMacrosCardio> $completion) {
+    final String _sql = "SELECT * FROM progress_macros_cardio_widget WHERE messageId=?";
+    final w9.v_2 _statement = w9.v_2.c(_sql, 1);
+    int _argIndex = 1;
+    if (messageId == null) {
+      _statement.T0(_argIndex);
+    } else {
+      _statement.o(_argIndex, messageId);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return w9.g_2.b(__db, true, _cancellationSignal, new Callable<ProgressMacrosCardio>() {
+      @Override
+      public ProgressMacrosCardio call() throws Exception {
+        __db.a();
+        __db.j();
+        try {
+          final Cursor _cursor = z9.c_2.d(__db, _statement, false, null);
+          try {
+            final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
+            final int _cursorIndexOfMessageId = z9.b_2.b(_cursor, "messageId");
+            final int _cursorIndexOfCardioTarget = z9.b_2.b(_cursor, "cardioTarget");
+            final int _cursorIndexOfCardioTargetChanged = z9.b_2.b(_cursor, "cardioTargetChanged");
+            final int _cursorIndexOfMacrosChanged = z9.b_2.b(_cursor, "macrosChanged");
+            final int _cursorIndexOfCarbs = z9.b_2.b(_cursor, "carbs");
+            final int _cursorIndexOfProtein = z9.b_2.b(_cursor, "protein");
+            final int _cursorIndexOfFat = z9.b_2.b(_cursor, "fat");
+            final int _cursorIndexOfTdee = z9.b_2.b(_cursor, "tdee");
+            final int _cursorIndexOfCarbsChangeStatus = z9.b_2.b(_cursor, "carbsChangeStatus");
+            final int _cursorIndexOfProteinChangeStatus = z9.b_2.b(_cursor, "proteinChangeStatus");
+            final int _cursorIndexOfFatChangeStatus = z9.b_2.b(_cursor, "fatChangeStatus");
+            final int _cursorIndexOfTdeeChangeStatus = z9.b_2.b(_cursor, "tdeeChangeStatus");
+            final ProgressMacrosCardio _result;
+            // Only the first widget row for this messageId is returned. None gives null.
+            if (_cursor.moveToFirst()) {
+              final long _tmpId;
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+              final String _tmpMessageId;
+              if (_cursor.isNull(_cursorIndexOfMessageId)) {
+                _tmpMessageId = null;
+              } else {
+                _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
+              }
+              final String _tmpCardioTarget;
+              if (_cursor.isNull(_cursorIndexOfCardioTarget)) {
+                _tmpCardioTarget = null;
+              } else {
+                _tmpCardioTarget = _cursor.getString(_cursorIndexOfCardioTarget);
+              }
+              // Primitive flags are read without an isNull check. Any nonzero value gives true.
+              final boolean _tmpCardioTargetChanged;
+              final int _tmp;
+              _tmp = _cursor.getInt(_cursorIndexOfCardioTargetChanged);
+              _tmpCardioTargetChanged = _tmp != 0;
+              final boolean _tmpMacrosChanged;
+              final int _tmp_1;
+              _tmp_1 = _cursor.getInt(_cursorIndexOfMacrosChanged);
+              _tmpMacrosChanged = _tmp_1 != 0;
+              final Integer _tmpCarbs;
+              if (_cursor.isNull(_cursorIndexOfCarbs)) {
+                _tmpCarbs = null;
+              } else {
+                _tmpCarbs = _cursor.getInt(_cursorIndexOfCarbs);
+              }
+              final Integer _tmpProtein;
+              if (_cursor.isNull(_cursorIndexOfProtein)) {
+                _tmpProtein = null;
+              } else {
+                _tmpProtein = _cursor.getInt(_cursorIndexOfProtein);
+              }
+              final Integer _tmpFat;
+              if (_cursor.isNull(_cursorIndexOfFat)) {
+                _tmpFat = null;
+              } else {
+                _tmpFat = _cursor.getInt(_cursorIndexOfFat);
+              }
+              final Integer _tmpTdee;
+              if (_cursor.isNull(_cursorIndexOfTdee)) {
+                _tmpTdee = null;
+              } else {
+                _tmpTdee = _cursor.getInt(_cursorIndexOfTdee);
+              }
+              final ChangeStatus _tmpCarbsChangeStatus;
+              final String _tmp_2;
+              // The status text goes to the converter without an isNull check. A value other than
+              // NONE, RAISE or DOWN makes it throw, and findByKey then fails instead of returning
+              // a row.
+              _tmp_2 = _cursor.getString(_cursorIndexOfCarbsChangeStatus);
+              _tmpCarbsChangeStatus = __ChangeStatus_stringToEnum(ProgressDaoImpl.this, _tmp_2);
+              final ChangeStatus _tmpProteinChangeStatus;
+              final String _tmp_3;
+              _tmp_3 = _cursor.getString(_cursorIndexOfProteinChangeStatus);
+              _tmpProteinChangeStatus = __ChangeStatus_stringToEnum(ProgressDaoImpl.this, _tmp_3);
+              final ChangeStatus _tmpFatChangeStatus;
+              final String _tmp_4;
+              _tmp_4 = _cursor.getString(_cursorIndexOfFatChangeStatus);
+              _tmpFatChangeStatus = __ChangeStatus_stringToEnum(ProgressDaoImpl.this, _tmp_4);
+              final ChangeStatus _tmpTdeeChangeStatus;
+              final String _tmp_5;
+              _tmp_5 = _cursor.getString(_cursorIndexOfTdeeChangeStatus);
+              _tmpTdeeChangeStatus = __ChangeStatus_stringToEnum(ProgressDaoImpl.this, _tmp_5);
+              _result = new ProgressMacrosCardio(_tmpId,_tmpMessageId,_tmpCardioTarget,_tmpCardioTargetChanged,_tmpMacrosChanged,_tmpCarbs,_tmpProtein,_tmpFat,_tmpTdee,_tmpCarbsChangeStatus,_tmpProteinChangeStatus,_tmpFatChangeStatus,_tmpTdeeChangeStatus);
+            } else {
+              _result = null;
+            }
+            __db.o();
+            return _result;
+          } finally {
+            _cursor.close();
+            _statement.e();
+          }
+        } finally {
+          __db.k();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * Unlike the other reads, this one returns its value directly to the caller instead of through a
+   * Callable and completion.
+   */
+  @Override
+  public IdLabel getSettings() {
+    // Only the row whose id is 1 is read. An IdLabel saved through updateProfile under any other
+    // id is never returned here. With no such row the result is null.
+    final String _sql = "SELECT * FROM progress_remote_keys WHERE id=1";
+    final w9.v_2 _statement = w9.v_2.c(_sql, 0);
+    __db.b();
+    final Cursor _cursor = z9.c_2.d(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
+      final int _cursorIndexOfNextCursor = z9.b_2.b(_cursor, "nextCursor");
+      final IdLabel _result;
+      if (_cursor.moveToFirst()) {
+        final int _tmpId;
+        // nextCursor is read back into the label field. A NULL column gives a null label.
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpLabel;
+        if (_cursor.isNull(_cursorIndexOfNextCursor)) {
+          _tmpLabel = null;
+        } else {
+          _tmpLabel = _cursor.getString(_cursorIndexOfNextCursor);
+        }
+        _result = new IdLabel(_tmpId,_tmpLabel);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.e();
+    }
+  }
+
+  /**
+   * Fills each group's list with the check-ins whose checkInGroupId equals the group's id.
+   */
+  public final void loadCheckInsForGroups(
+      final m4.e_2<ArrayList<ProgressCheckIn2>> _map) {
+    // An empty map means no query and no change.
+    if (_map.h()) {
+      return;
+    }
+    // Query in batches of at most 999 keys
+    if (_map.l() > 999) {
+      // Each key becomes one SQL placeholder, and SQLite's long-standing default limit is 999 host
+      // parameters per statement, so larger maps are split and each part recurses. For example,
+      // 2,500 groups run as three queries of 999, 999 and 502 keys. No list is created in this
+      // loop, so check-ins found during a batch land in the objects that _map already held.
+      m4.e_2<ArrayList<ProgressCheckIn2>> _tmpInnerMap = new m4.e_2<ArrayList<ProgressCheckIn2>>(999);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.l();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.j(_map.i(_mapIndex), _map.m(_mapIndex));
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == 999) {
+          loadCheckInsForGroups(_tmpInnerMap);
+          _tmpInnerMap = new m4.e_2<ArrayList<ProgressCheckIn2>>(999);
+          _tmpIndex = 0;
+        }
+      }
+      if (_tmpIndex > 0) {
+        loadCheckInsForGroups(_tmpInnerMap);
+      }
+      return;
+    }
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT `id`,`checkInGroupId`,`activityLevel`,`breastfeeding`,`canCheckIn`,`canEdit`,`canReply`,`canReplyWithPhotos`,`cardio`,`comment`,`cycle`,`dateCreated`,`dateUpdated`,`date`,`goal`,`hashtags`,`heightFt`,`heightIn`,`macroAdherence`,`newMessage`,`vegan`,`vegetarian`,`lbsWeight`,`kgsWeight`,`macrosExtended`,`cardioExtended`,`nsv`,`front_url`,`side_url`,`back_url` FROM `progress_check_in` WHERE `checkInGroupId` IN (");
+    // One placeholder per group id. For example, 3 ids make IN (?,?,?).
+    final int _inputSize = _map.l();
+    z9.d_2.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final w9.v_2 _stmt = w9.v_2.c(_sql, _argCount);
+    int _argIndex = 1;
+    // Placeholders are filled in the map's own index order, one per key, starting at 1. The count
+    // must equal _inputSize, or the statement has unbound or missing arguments.
+    for (int _i = 0; _i < _map.l(); _i++) {
+      final long _item = _map.i(_i);
+      _stmt.h0(_argIndex, _item);
+      _argIndex++;
+    }
+    final Cursor _cursor = z9.c_2.d(__db, _stmt, false, null);
+    try {
+      final int _itemKeyIndex = z9.b_2.a(_cursor, "checkInGroupId");
+      // On -1 the method returns without touching any list, so every group keeps the empty list it
+      // was given rather than failing.
+      if (_itemKeyIndex == -1) {
+        return;
+      }
+      // These fixed positions follow the column order of the SELECT text above, from id at 0 to
+      // back_url at 29. Adding, removing or moving a column in that string shifts every index
+      // after it, and values would then be read from the wrong field without any error.
+      final int _cursorIndexOfId = 0;
+      final int _cursorIndexOfCheckInGroupId = 1;
+      final int _cursorIndexOfActivityLevel = 2;
+      final int _cursorIndexOfBreastfeeding = 3;
+      final int _cursorIndexOfCanCheckIn = 4;
+      final int _cursorIndexOfCanEdit = 5;
+      final int _cursorIndexOfCanReply = 6;
+      final int _cursorIndexOfCanReplyWithPhotos = 7;
+      final int _cursorIndexOfCardio = 8;
+      final int _cursorIndexOfComment = 9;
+      final int _cursorIndexOfCycle = 10;
+      final int _cursorIndexOfDateCreated = 11;
+      final int _cursorIndexOfDateUpdated = 12;
+      final int _cursorIndexOfDate = 13;
+      final int _cursorIndexOfGoal = 14;
+      final int _cursorIndexOfHashtags = 15;
+      final int _cursorIndexOfHeightFt = 16;
+      final int _cursorIndexOfHeightIn = 17;
+      final int _cursorIndexOfMacroAdherence = 18;
+      final int _cursorIndexOfNewMessage = 19;
+      final int _cursorIndexOfVegan = 20;
+      final int _cursorIndexOfVegetarian = 21;
+      final int _cursorIndexOfLbsWeight = 22;
+      final int _cursorIndexOfKgsWeight = 23;
+      final int _cursorIndexOfMacrosExtended = 24;
+      final int _cursorIndexOfCardioExtended = 25;
+      final int _cursorIndexOfNsv = 26;
+      final int _cursorIndexOfUrl = 27;
+      final int _cursorIndexOfUrl_1 = 28;
+      final int _cursorIndexOfUrl_2 = 29;
+      while (_cursor.moveToNext()) {
+        final long _tmpKey;
+        // The key is read as a long, the same type as the group ids collected in observeItems.
+        _tmpKey = _cursor.getLong(_itemKeyIndex);
+        final ArrayList<ProgressCheckIn2> _tmpRelation = _map.e(_tmpKey);
+        // Rows whose group id is not a key of this map are dropped. In a batched run each query
+        // only fills the lists of its own batch.
+        if (_tmpRelation != null) {
+          final ProgressCheckIn2 _item_1;
+          final String _tmpId;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpId = null;
+          } else {
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+          }
+          final long _tmpCheckInGroupId;
+          _tmpCheckInGroupId = _cursor.getLong(_cursorIndexOfCheckInGroupId);
+          final String _tmpActivityLevel;
+          if (_cursor.isNull(_cursorIndexOfActivityLevel)) {
+            _tmpActivityLevel = null;
+          } else {
+            _tmpActivityLevel = _cursor.getString(_cursorIndexOfActivityLevel);
+          }
+          final Boolean _tmpBreastfeeding;
+          final Integer _tmp;
+          if (_cursor.isNull(_cursorIndexOfBreastfeeding)) {
+            _tmp = null;
+          } else {
+            _tmp = _cursor.getInt(_cursorIndexOfBreastfeeding);
+          }
+          _tmpBreastfeeding = _tmp == null ? null : _tmp != 0;
+          final Boolean _tmpCanCheckIn;
+          final Integer _tmp_1;
+          if (_cursor.isNull(_cursorIndexOfCanCheckIn)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = _cursor.getInt(_cursorIndexOfCanCheckIn);
+          }
+          _tmpCanCheckIn = _tmp_1 == null ? null : _tmp_1 != 0;
+          final Boolean _tmpCanEdit;
+          final Integer _tmp_2;
+          if (_cursor.isNull(_cursorIndexOfCanEdit)) {
+            _tmp_2 = null;
+          } else {
+            _tmp_2 = _cursor.getInt(_cursorIndexOfCanEdit);
+          }
+          _tmpCanEdit = _tmp_2 == null ? null : _tmp_2 != 0;
+          final Boolean _tmpCanReply;
+          final Integer _tmp_3;
+          if (_cursor.isNull(_cursorIndexOfCanReply)) {
+            _tmp_3 = null;
+          } else {
+            _tmp_3 = _cursor.getInt(_cursorIndexOfCanReply);
+          }
+          _tmpCanReply = _tmp_3 == null ? null : _tmp_3 != 0;
+          final Boolean _tmpCanReplyWithPhotos;
+          final Integer _tmp_4;
+          if (_cursor.isNull(_cursorIndexOfCanReplyWithPhotos)) {
+            _tmp_4 = null;
+          } else {
+            _tmp_4 = _cursor.getInt(_cursorIndexOfCanReplyWithPhotos);
+          }
+          _tmpCanReplyWithPhotos = _tmp_4 == null ? null : _tmp_4 != 0;
+          final String _tmpCardio;
+          if (_cursor.isNull(_cursorIndexOfCardio)) {
+            _tmpCardio = null;
+          } else {
+            _tmpCardio = _cursor.getString(_cursorIndexOfCardio);
+          }
+          final String _tmpComment;
+          if (_cursor.isNull(_cursorIndexOfComment)) {
+            _tmpComment = null;
+          } else {
+            _tmpComment = _cursor.getString(_cursorIndexOfComment);
+          }
+          final Boolean _tmpCycle;
+          final Integer _tmp_5;
+          if (_cursor.isNull(_cursorIndexOfCycle)) {
+            _tmp_5 = null;
+          } else {
+            _tmp_5 = _cursor.getInt(_cursorIndexOfCycle);
+          }
+          _tmpCycle = _tmp_5 == null ? null : _tmp_5 != 0;
+          final Long _tmpDateCreated;
+          if (_cursor.isNull(_cursorIndexOfDateCreated)) {
+            _tmpDateCreated = null;
+          } else {
+            _tmpDateCreated = _cursor.getLong(_cursorIndexOfDateCreated);
+          }
+          final Long _tmpDateUpdated;
+          if (_cursor.isNull(_cursorIndexOfDateUpdated)) {
+            _tmpDateUpdated = null;
+          } else {
+            _tmpDateUpdated = _cursor.getLong(_cursorIndexOfDateUpdated);
+          }
+          final String _tmpDate;
+          if (_cursor.isNull(_cursorIndexOfDate)) {
+            _tmpDate = null;
+          } else {
+            _tmpDate = _cursor.getString(_cursorIndexOfDate);
+          }
+          final String _tmpGoal;
+          if (_cursor.isNull(_cursorIndexOfGoal)) {
+            _tmpGoal = null;
+          } else {
+            _tmpGoal = _cursor.getString(_cursorIndexOfGoal);
+          }
+          final String _tmpHashtags;
+          if (_cursor.isNull(_cursorIndexOfHashtags)) {
+            _tmpHashtags = null;
+          } else {
+            _tmpHashtags = _cursor.getString(_cursorIndexOfHashtags);
+          }
+          final Integer _tmpHeightFt;
+          if (_cursor.isNull(_cursorIndexOfHeightFt)) {
+            _tmpHeightFt = null;
+          } else {
+            _tmpHeightFt = _cursor.getInt(_cursorIndexOfHeightFt);
+          }
+          final Float _tmpHeightIn;
+          if (_cursor.isNull(_cursorIndexOfHeightIn)) {
+            _tmpHeightIn = null;
+          } else {
+            _tmpHeightIn = _cursor.getFloat(_cursorIndexOfHeightIn);
+          }
+          final String _tmpMacroAdherence;
+          if (_cursor.isNull(_cursorIndexOfMacroAdherence)) {
+            _tmpMacroAdherence = null;
+          } else {
+            _tmpMacroAdherence = _cursor.getString(_cursorIndexOfMacroAdherence);
+          }
+          final Boolean _tmpNewMessage;
+          final Integer _tmp_6;
+          if (_cursor.isNull(_cursorIndexOfNewMessage)) {
+            _tmp_6 = null;
+          } else {
+            _tmp_6 = _cursor.getInt(_cursorIndexOfNewMessage);
+          }
+          _tmpNewMessage = _tmp_6 == null ? null : _tmp_6 != 0;
+          final Boolean _tmpVegan;
+          final Integer _tmp_7;
+          if (_cursor.isNull(_cursorIndexOfVegan)) {
+            _tmp_7 = null;
+          } else {
+            _tmp_7 = _cursor.getInt(_cursorIndexOfVegan);
+          }
+          _tmpVegan = _tmp_7 == null ? null : _tmp_7 != 0;
+          final Boolean _tmpVegetarian;
+          final Integer _tmp_8;
+          if (_cursor.isNull(_cursorIndexOfVegetarian)) {
+            _tmp_8 = null;
+          } else {
+            _tmp_8 = _cursor.getInt(_cursorIndexOfVegetarian);
+          }
+          _tmpVegetarian = _tmp_8 == null ? null : _tmp_8 != 0;
+          final Float _tmpLbsWeight;
+          if (_cursor.isNull(_cursorIndexOfLbsWeight)) {
+            _tmpLbsWeight = null;
+          } else {
+            _tmpLbsWeight = _cursor.getFloat(_cursorIndexOfLbsWeight);
+          }
+          final Float _tmpKgsWeight;
+          if (_cursor.isNull(_cursorIndexOfKgsWeight)) {
+            _tmpKgsWeight = null;
+          } else {
+            _tmpKgsWeight = _cursor.getFloat(_cursorIndexOfKgsWeight);
+          }
+          final String _tmpMacrosExtended;
+          if (_cursor.isNull(_cursorIndexOfMacrosExtended)) {
+            _tmpMacrosExtended = null;
+          } else {
+            _tmpMacrosExtended = _cursor.getString(_cursorIndexOfMacrosExtended);
+          }
+          final String _tmpCardioExtended;
+          if (_cursor.isNull(_cursorIndexOfCardioExtended)) {
+            _tmpCardioExtended = null;
+          } else {
+            _tmpCardioExtended = _cursor.getString(_cursorIndexOfCardioExtended);
+          }
+          final String _tmpNsv;
+          if (_cursor.isNull(_cursorIndexOfNsv)) {
+            _tmpNsv = null;
+          } else {
+            _tmpNsv = _cursor.getString(_cursorIndexOfNsv);
+          }
+          final ProgressMedia2 _tmpPhotoFront;
+          if (!(_cursor.isNull(_cursorIndexOfUrl))) {
+            final String _tmpUrl;
+            if (_cursor.isNull(_cursorIndexOfUrl)) {
+              _tmpUrl = null;
+            } else {
+              _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+            }
+            _tmpPhotoFront = new ProgressMedia2(_tmpUrl);
+          }  else  {
+            _tmpPhotoFront = null;
+          }
+          final ProgressMedia2 _tmpPhotoSide;
+          if (!(_cursor.isNull(_cursorIndexOfUrl_1))) {
+            final String _tmpUrl_1;
+            if (_cursor.isNull(_cursorIndexOfUrl_1)) {
+              _tmpUrl_1 = null;
+            } else {
+              _tmpUrl_1 = _cursor.getString(_cursorIndexOfUrl_1);
+            }
+            _tmpPhotoSide = new ProgressMedia2(_tmpUrl_1);
+          }  else  {
+            _tmpPhotoSide = null;
+          }
+          final ProgressMedia2 _tmpPhotoBack;
+          if (!(_cursor.isNull(_cursorIndexOfUrl_2))) {
+            final String _tmpUrl_2;
+            if (_cursor.isNull(_cursorIndexOfUrl_2)) {
+              _tmpUrl_2 = null;
+            } else {
+              _tmpUrl_2 = _cursor.getString(_cursorIndexOfUrl_2);
+            }
+            _tmpPhotoBack = new ProgressMedia2(_tmpUrl_2);
+          }  else  {
+            _tmpPhotoBack = null;
+          }
+          // The same constructor order as in findItem applies: photos after macroAdherence, then
+          // newMessage through nsv.
+          _item_1 = new ProgressCheckIn2(_tmpId,_tmpCheckInGroupId,_tmpActivityLevel,_tmpBreastfeeding,_tmpCanCheckIn,_tmpCanEdit,_tmpCanReply,_tmpCanReplyWithPhotos,_tmpCardio,_tmpComment,_tmpCycle,_tmpDateCreated,_tmpDateUpdated,_tmpDate,_tmpGoal,_tmpHashtags,_tmpHeightFt,_tmpHeightIn,_tmpMacroAdherence,_tmpPhotoFront,_tmpPhotoSide,_tmpPhotoBack,_tmpNewMessage,_tmpVegan,_tmpVegetarian,_tmpLbsWeight,_tmpKgsWeight,_tmpMacrosExtended,_tmpCardioExtended,_tmpNsv);
+          _tmpRelation.add(_item_1);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  /**
+   * Fills each check-in's message list from progress_message, matching by checkInId.
+   */
+  public final void loadMessagesForCheckIns(
+      final m4.a_2<String, ArrayList<ProgressMessage2>> _map) {
+    final Set<String> __mapKeySet = _map.keySet();
+    // With no keys, no query is built. An IN list with zero placeholders would not be valid SQL.
+    if (__mapKeySet.isEmpty()) {
+      return;
+    }
+    // Query in batches of at most 999 keys
+    if (_map.q > 999) {
+      // Same split as for groups. 1,200 check-in ids run as one query of 999 keys and one of 201,
+      // each built from a map under the limit. No new lists are made here, so messages added
+      // during a batch go into the lists _map handed over.
+      m4.a_2<String, ArrayList<ProgressMessage2>> _tmpInnerMap = new m4.a_2<String, ArrayList<ProgressMessage2>>(999);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.q;
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.put(_map.h(_mapIndex), _map.l(_mapIndex));
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == 999) {
+          loadMessagesForCheckIns(_tmpInnerMap);
+          _tmpInnerMap = new m4.a_2<String, ArrayList<ProgressMessage2>>(999);
+          _tmpIndex = 0;
+        }
+      }
+      if (_tmpIndex > 0) {
+        loadMessagesForCheckIns(_tmpInnerMap);
+      }
+      return;
+    }
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT `id`,`checkInId`,`comment`,`firstName`,`isTeamFbk`,`lastName`,`profilePhotoUrl`,`timestamp`,`uid` FROM `progress_message` WHERE `checkInId` IN (");
+    // The placeholder count is taken from the key set, the same set iterated when binding, so the
+    // two always agree.
+    final int _inputSize = __mapKeySet.size();
+    z9.d_2.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final w9.v_2 _stmt = w9.v_2.c(_sql, _argCount);
+    int _argIndex = 1;
+    // Keys are bound in key-set order. A null key goes to T0 instead of o, so a check-in read with
+    // a null id still takes a placeholder and the count stays equal to _inputSize.
+    for (String _item : __mapKeySet) {
+      if (_item == null) {
+        _stmt.T0(_argIndex);
+      } else {
+        _stmt.o(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    final Cursor _cursor = z9.c_2.d(__db, _stmt, false, null);
+    try {
+      final int _itemKeyIndex = z9.b_2.a(_cursor, "checkInId");
+      // On -1 no message is attached and each check-in keeps its empty list.
+      if (_itemKeyIndex == -1) {
+        return;
+      }
+      // Fixed positions match the SELECT list above, from id at 0 to uid at 8. Reordering the
+      // column list without renumbering these reads wrong fields silently.
+      final int _cursorIndexOfId = 0;
+      final int _cursorIndexOfCheckInId = 1;
+      final int _cursorIndexOfComment = 2;
+      final int _cursorIndexOfFirstName = 3;
+      final int _cursorIndexOfIsTeamFbk = 4;
+      final int _cursorIndexOfLastName = 5;
+      final int _cursorIndexOfProfilePhotoUrl = 6;
+      final int _cursorIndexOfTimestamp = 7;
+      final int _cursorIndexOfUid = 8;
+      while (_cursor.moveToNext()) {
+        final String _tmpKey;
+        if (_cursor.isNull(_itemKeyIndex)) {
+          _tmpKey = null;
+        } else {
+          _tmpKey = _cursor.getString(_itemKeyIndex);
+        }
+        // The lookup uses the same possibly-null key that was collected. A message row whose
+        // checkInId has no entry in the map is skipped.
+        final ArrayList<ProgressMessage2> _tmpRelation = _map.get(_tmpKey);
+        if (_tmpRelation != null) {
+          final ProgressMessage2 _item_1;
+          final String _tmpId;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpId = null;
+          } else {
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+          }
+          final String _tmpCheckInId;
+          if (_cursor.isNull(_cursorIndexOfCheckInId)) {
+            _tmpCheckInId = null;
+          } else {
+            _tmpCheckInId = _cursor.getString(_cursorIndexOfCheckInId);
+          }
+          final String _tmpComment;
+          if (_cursor.isNull(_cursorIndexOfComment)) {
+            _tmpComment = null;
+          } else {
+            _tmpComment = _cursor.getString(_cursorIndexOfComment);
+          }
+          final String _tmpFirstName;
+          if (_cursor.isNull(_cursorIndexOfFirstName)) {
+            _tmpFirstName = null;
+          } else {
+            _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+          }
+          final boolean _tmpIsTeamFbk;
+          final int _tmp;
+          // Read without an isNull check, because the field is a primitive boolean. Any nonzero
+          // value is true.
+          _tmp = _cursor.getInt(_cursorIndexOfIsTeamFbk);
+          _tmpIsTeamFbk = _tmp != 0;
+          final String _tmpLastName;
+          if (_cursor.isNull(_cursorIndexOfLastName)) {
+            _tmpLastName = null;
+          } else {
+            _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+          }
+          final String _tmpProfilePhotoUrl;
+          if (_cursor.isNull(_cursorIndexOfProfilePhotoUrl)) {
+            _tmpProfilePhotoUrl = null;
+          } else {
+            _tmpProfilePhotoUrl = _cursor.getString(_cursorIndexOfProfilePhotoUrl);
+          }
+          final long _tmpTimestamp;
+          // timestamp is a primitive long, written through h0 with no null branch and read without
+          // an isNull check.
+          _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+          final String _tmpUid;
+          if (_cursor.isNull(_cursorIndexOfUid)) {
+            _tmpUid = null;
+          } else {
+            _tmpUid = _cursor.getString(_cursorIndexOfUid);
+          }
+          _item_1 = new ProgressMessage2(_tmpId,_tmpCheckInId,_tmpComment,_tmpFirstName,_tmpIsTeamFbk,_tmpLastName,_tmpProfilePhotoUrl,_tmpTimestamp,_tmpUid);
+          _tmpRelation.add(_item_1);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  /**
+   * Maps each ChangeStatus to its own name, and null to null. Any constant added to ChangeStatus
+   * without a case here throws IllegalArgumentException when written.
+   */
+  public static String __ChangeStatus_enumToString(final ProgressDaoImpl dao, final ChangeStatus _value) {
+    if (_value == null) {
+      return null;
+    }
+    switch (_value) {
+      case NONE: return "NONE";
+      case RAISE: return "RAISE";
+      case DOWN: return "DOWN";
+      default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
+    }
+  }
+
+  /**
+   * This is the reverse of __ChangeStatus_enumToString. Matching is exact and case-sensitive, so
+   * "raise" or an empty string throws IllegalArgumentException; only null maps to null.
+   */
+  public static ChangeStatus __ChangeStatus_stringToEnum(final ProgressDaoImpl dao, final String _value) {
+    if (_value == null) {
+      return null;
+    }
+    switch (_value) {
+      case "NONE": return ChangeStatus.NONE;
+      case "RAISE": return ChangeStatus.RAISE;
+      case "DOWN": return ChangeStatus.DOWN;
+      default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
+    }
+  }
+}

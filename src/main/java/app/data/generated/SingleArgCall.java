@@ -1,0 +1,30 @@
+package app.data.generated;
+
+/**
+ * kind 0 runs rebuildRange. Every other id, not only 1, runs fetchDayEntries, since the
+ * constructor stores id without checking it.
+ */
+public final class SingleArgCall implements mr.Function1 {
+    public final int kind;
+    public final ProgramDaoImpl target;
+    public final String arg;
+
+    @Override
+    public final Object invoke(final Object c) {
+        switch (kind) {
+            default: {
+                return app.data.generated.ProgramStore.fetchDayEntries(target, arg,
+                        (er.Continuation) c);
+            }
+            case 0: {
+                return app.data.generated.ProgramStore.rebuildRange(target, arg, (er.Continuation) c);
+            }
+        }
+    }
+
+    public SingleArgCall(final ProgramDaoImpl t, final String a, final int id) {
+        kind = id;
+        target = t;
+        arg = a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Typed references to an avatar image and a name text.
+ */
+public abstract class AvatarBinding extends ViewDataBinding {
+  public final ShapeableImageView avatarImage;
+
+  public final TextView nameText;
+
+  /**
+   * Both arguments are stored in the same order they are declared.
+   */
+  public AvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView avatarImage, TextView nameTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = avatarImage;
+    this.nameText = nameTextView;
+  }
+}

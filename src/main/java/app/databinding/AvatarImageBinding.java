@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds a single view, avatarImage1. The constructor takes exactly one view after the three base
+ * arguments.
+ */
+public abstract class AvatarImageBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final ShapeableImageView avatarImage1;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AvatarImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ShapeableImageView avatarImage1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage1 = avatarImage1;
+    }
+}

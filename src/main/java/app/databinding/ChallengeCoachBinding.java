@@ -1,0 +1,41 @@
+package app.databinding;
+
+import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeCoachViewModel;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ChallengeCoachBinding extends ViewDataBinding {
+  public static final int ZERO;
+
+  public ChallengeCoachViewModel mViewModel;
+
+  /**
+   * appBar and footer are nested bindings for included layouts, so their views are reached through
+   * them.
+   */
+  public final AppBarBinding appBar;
+
+  public final Button button;
+
+  public final TripleTextBinding footer;
+
+  static {
+    ZERO = 0;
+  }
+
+  /**
+   * startScreen is accepted but not kept.
+   */
+  public ChallengeCoachBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarBinding appBar, Button button, TripleTextBinding footer, View startScreen) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.button = button;
+    this.footer = footer;
+  }
+
+  public abstract void setViewModel(ChallengeCoachViewModel viewModel);
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeOnboardingViewModel;
+import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeShippingViewModel;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Abstract base for a challenge form. A subclass supplies the views and implements the two view
+ * model setters.
+ */
+public abstract class ChallengeFormBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    /**
+     * Both view model fields are public and not final, unlike the view fields, and either may be
+     * null.
+     */
+    public ChallengeOnboardingViewModel mOnboardingViewModel;
+    public ChallengeShippingViewModel mShippingViewModel;
+    @NonNull
+    public final TextInputEditText addressInput;
+    @NonNull
+    public final TextInputEditText emailInput;
+    @NonNull
+    public final AppBarBinding appBarInclude;
+    @NonNull
+    public final Button continueButton;
+    @NonNull
+    public final TextInputEditText nameInput;
+    @NonNull
+    public final MaterialAutoCompleteTextView stateDropdown;
+    @NonNull
+    public final TextInputLayout stateLayout;
+    @NonNull
+    public final TextInputEditText phoneInput;
+    @NonNull
+    public final CircularProgressIndicator loadingIndicator;
+    @NonNull
+    public final TextView headerText;
+    @NonNull
+    public final AutoCompleteTextView countryDropdown;
+    @NonNull
+    public final TextInputLayout countryLayout;
+    @NonNull
+    public final TextInputEditText zipInput;
+    @NonNull
+    public final TextInputLayout zipLayout;
+
+    static {
+        // DEFAULT_ID is fixed at 0 here.
+        DEFAULT_ID = 0;
+    }
+
+    /**
+     * Arguments are positional and many share a type, so a subclass must pass views in exactly
+     * this order. A swap compiles but binds the wrong view. Only the views assigned below are kept
+     * as fields.
+     */
+    public ChallengeFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextInputEditText addressInput, TextInputLayout addressLayout, TextInputEditText emailInput,
+            TextInputLayout emailLayout, AppBarBinding appBarInclude, Button continueButton,
+            TextInputEditText nameInput, TextInputLayout nameLayout, MaterialAutoCompleteTextView stateDropdown,
+            TextInputLayout stateLayout, View spacer, ImageView statusBarSpacer, TextInputEditText phoneInput,
+            TextInputLayout phoneLayout, CircularProgressIndicator loadingIndicator, NestedScrollView scrollView,
+            TextView headerText, AutoCompleteTextView countryDropdown, TextInputLayout countryLayout,
+            TextInputEditText zipInput, TextInputLayout zipLayout, ConstraintLayout contentLayout,
+            TextView errorText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addressInput = addressInput;
+        this.emailInput = emailInput;
+        this.appBarInclude = appBarInclude;
+        this.continueButton = continueButton;
+        this.nameInput = nameInput;
+        this.stateDropdown = stateDropdown;
+        this.stateLayout = stateLayout;
+        this.phoneInput = phoneInput;
+        this.loadingIndicator = loadingIndicator;
+        this.headerText = headerText;
+        this.countryDropdown = countryDropdown;
+        this.countryLayout = countryLayout;
+        this.zipInput = zipInput;
+        this.zipLayout = zipLayout;
+    }
+
+    /**
+     * Each view model is set on its own, and either may be null.
+     */
+    public abstract void setOnboardingViewModel(@Nullable ChallengeOnboardingViewModel onboardingViewModel);
+
+    public abstract void setShippingViewModel(@Nullable ChallengeShippingViewModel shippingViewModel);
+}

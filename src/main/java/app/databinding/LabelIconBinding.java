@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LabelIconBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final TextView amountTv;
+    public final ImageView imageSelect1;
+    public final TextView labelTv;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * amountTv and labelTv are both TextView, so swapping them compiles but binds each field to
+     * the other view.
+     */
+    public LabelIconBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView amountTv, ImageView imageSelect1, TextView labelTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.amountTv = amountTv;
+        this.imageSelect1 = imageSelect1;
+        this.labelTv = labelTv;
+    }
+}

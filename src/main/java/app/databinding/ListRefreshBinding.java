@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ListRefreshBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final RecyclerView listView;
+    public final ConstraintLayout parentLayout;
+    public final MaterialButton onRetry;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Keeps 4 of the 8 views. toolbarHeader, noStoriesText, emptyImage and titleText are dropped,
+     * so the toolbar and the empty-state image and text have no field here.
+     */
+    public ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialToolbar toolbarHeader, RecyclerView listView, TextView noStoriesText,
+        ConstraintLayout parentLayout, ImageView emptyImage, MaterialButton onRetry,
+        SwipeRefreshLayout swipeRefreshLayout, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listView = listView;
+        this.parentLayout = parentLayout;
+        this.onRetry = onRetry;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+public abstract class LoadingButtonBinding2 extends ViewDataBinding {
+  /**
+   * Boxed, so it may be null as well as true or false. The value is supplied through setLoading.
+   */
+  public Boolean mLoading;
+
+  public final Button button;
+
+  public final TextView detail;
+
+  public final ImageView imageView;
+
+  public final TextView reportSubtitle;
+
+  public final ConstraintLayout reportSubtitleContainer;
+
+  public final CircularProgressIndicator reportSubtitleLoading;
+
+  /**
+   * The title view is accepted but not kept; every other view gets a field.
+   */
+  public LoadingButtonBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, TextView detail, ImageView imageView, TextView reportSubtitle,
+      ConstraintLayout reportSubtitleContainer, CircularProgressIndicator reportSubtitleLoading,
+      TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.detail = detail;
+    this.imageView = imageView;
+    this.reportSubtitle = reportSubtitle;
+    this.reportSubtitleContainer = reportSubtitleContainer;
+    this.reportSubtitleLoading = reportSubtitleLoading;
+  }
+
+  public abstract void setLoading(Boolean loading);
+}

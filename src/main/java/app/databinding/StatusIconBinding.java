@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares two Boolean variables. Subclasses set them and then request a rebind.
+ */
+public abstract class StatusIconBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView iconDelete;
+
+  @NonNull
+  public final ImageView iconReload;
+
+  @NonNull
+  public final TextView labelText;
+
+  /**
+   * Stays null until setHasError runs. The subclass unboxes null as false.
+   */
+  public Boolean hasError;
+
+  public Boolean checked;
+
+  public StatusIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout root, ImageView iconDelete, ImageView iconReload, TextView labelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.iconDelete = iconDelete;
+    this.iconReload = iconReload;
+    this.labelText = labelText;
+  }
+
+  /**
+   * Null is accepted here and in setChecked. Both are bound as false.
+   */
+  public abstract void setHasError(@Nullable Boolean hasError);
+
+  public abstract void setChecked(@Nullable Boolean checked);
+}

@@ -1,0 +1,18 @@
+package app.db.migration;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import z9.e_2;
+
+public final class CollectionHelper {
+
+    /**
+     * Replaces any earlier value for key. Returns a new empty set sized to rowCount; a negative
+     * rowCount throws.
+     */
+    public static HashSet putAndCreateSet(HashMap map, String key, e_2.a_2 value, int rowCount) {
+        map.put(key, value);
+        return new HashSet(rowCount);
+    }
+}

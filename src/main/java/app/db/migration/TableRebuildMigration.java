@@ -1,0 +1,81 @@
+package app.db.migration;
+
+public class TableRebuildMigration extends x9.b_2 {
+    // Selects which schema step this instance performs.
+    public final int variant;
+
+    /**
+     * Variant maps to a consecutive pair: 1 gives 82/83, 2 gives 86/87, 3 gives 94/95, anything
+     * else 78/79. Pass only 0 to 3: an unknown value takes the 78/79 pair here but the default
+     * branch below.
+     */
+    public TableRebuildMigration(int i) {
+        super(i == 1 ? 82 : i == 2 ? 86 : i == 3 ? 94 : 78, i == 1 ? 83 : i == 2 ? 87 : i == 3 ? 95 : 79);
+        this.variant = i;
+    }
+
+    @Override
+    public void a(ca.b_2 connection) {
+        // Each case must match the pair chosen in the constructor for the same variant.
+        switch (this.variant) {
+            case 0:
+                // Each table is rebuilt the same way: create `_new_`, copy rows, drop the old
+                // table, then rename. The copy must come before the drop or the rows are lost. The
+                // index is created after the rename because dropping the old table also drops its
+                // indexes.
+                connection.F("CREATE TABLE IF NOT EXISTS `_new_forum_comments` (`id` TEXT NOT NULL, `postId` TEXT NOT NULL, `userId` TEXT NOT NULL, `isUserPremium` INTEGER NOT NULL, `userPhoto` TEXT, `userName` TEXT NOT NULL, `city` TEXT, `dateCreated` INTEGER NOT NULL, `text` TEXT, `isMyComment` INTEGER NOT NULL, `isTeamFbk` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isLocal` INTEGER NOT NULL, `hasError` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`postId`) REFERENCES `forum_posts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                // Both column lists name the same 14 columns, so their order does not matter. A
+                // NOT NULL column added to the CREATE without a default must also appear here, or
+                // the copy fails.
+                connection.F("INSERT INTO `_new_forum_comments` (`userPhoto`,`isMyComment`,`city`,`postId`,`userName`,`userId`,`isTeamFbk`,`isLocal`,`dateCreated`,`isDeleted`,`isUserPremium`,`id`,`text`,`hasError`) SELECT `userPhoto`,`isMyComment`,`city`,`postId`,`userName`,`userId`,`isTeamFbk`,`isLocal`,`dateCreated`,`isDeleted`,`isUserPremium`,`id`,`text`,`hasError` FROM `forum_comments`");
+                connection.F("DROP TABLE `forum_comments`");
+                connection.F("ALTER TABLE `_new_forum_comments` RENAME TO `forum_comments`");
+                connection.F("CREATE INDEX IF NOT EXISTS `index_forum_comments_postId` ON `forum_comments` (`postId`)");
+                z9.c_2.b(connection, "forum_comments");
+                // Copying explicit ids into an AUTOINCREMENT table moves its sequence up to the
+                // largest copied id. New rows then continue after it.
+                connection.F("CREATE TABLE IF NOT EXISTS `_new_privilege` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUid` TEXT NOT NULL, `privilege` TEXT NOT NULL, FOREIGN KEY(`userUid`) REFERENCES `user`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                connection.F("INSERT INTO `_new_privilege` (`id`,`privilege`,`userUid`) SELECT `id`,`privilege`,`userUid` FROM `privilege`");
+                connection.F("DROP TABLE `privilege`");
+                connection.F("ALTER TABLE `_new_privilege` RENAME TO `privilege`");
+                connection.F("CREATE INDEX IF NOT EXISTS `index_privilege_userUid` ON `privilege` (`userUid`)");
+                z9.c_2.b(connection, "privilege");
+                connection.F("CREATE TABLE IF NOT EXISTS `_new_subscription` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUid` TEXT NOT NULL, `isActive` INTEGER, `isPremium` INTEGER, `dateExpires` TEXT NOT NULL, `platform` TEXT NOT NULL, `type` TEXT NOT NULL, FOREIGN KEY(`userUid`) REFERENCES `user`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                connection.F("INSERT INTO `_new_subscription` (`dateExpires`,`id`,`isPremium`,`isActive`,`type`,`platform`,`userUid`) SELECT `dateExpires`,`id`,`isPremium`,`isActive`,`type`,`platform`,`userUid` FROM `subscription`");
+                connection.F("DROP TABLE `subscription`");
+                connection.F("ALTER TABLE `_new_subscription` RENAME TO `subscription`");
+                connection.F("CREATE INDEX IF NOT EXISTS `index_subscription_userUid` ON `subscription` (`userUid`)");
+                z9.c_2.b(connection, "subscription");
+                connection.F("CREATE TABLE IF NOT EXISTS `_new_macros` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUid` TEXT NOT NULL, `carbs` INTEGER NOT NULL, `protein` INTEGER NOT NULL, `fat` INTEGER NOT NULL, `tdee` INTEGER NOT NULL, `dateUpdated` TEXT NOT NULL, FOREIGN KEY(`userUid`) REFERENCES `user`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                connection.F("INSERT INTO `_new_macros` (`carbs`,`tdee`,`protein`,`fat`,`id`,`userUid`,`dateUpdated`) SELECT `carbs`,`tdee`,`protein`,`fat`,`id`,`userUid`,`dateUpdated` FROM `macros`");
+                connection.F("DROP TABLE `macros`");
+                connection.F("ALTER TABLE `_new_macros` RENAME TO `macros`");
+                connection.F("CREATE INDEX IF NOT EXISTS `index_macros_userUid` ON `macros` (`userUid`)");
+                z9.c_2.b(connection, "macros");
+                connection.F("CREATE TABLE IF NOT EXISTS `_new_blocked_user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUid` TEXT NOT NULL, `blockedUserId` TEXT NOT NULL, FOREIGN KEY(`userUid`) REFERENCES `user`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                connection.F("INSERT INTO `_new_blocked_user` (`blockedUserId`,`id`,`userUid`) SELECT `blockedUserId`,`id`,`userUid` FROM `blocked_user`");
+                connection.F("DROP TABLE `blocked_user`");
+                connection.F("ALTER TABLE `_new_blocked_user` RENAME TO `blocked_user`");
+                connection.F("CREATE INDEX IF NOT EXISTS `index_blocked_user_userUid` ON `blocked_user` (`userUid`)");
+                z9.c_2.b(connection, "blocked_user");
+                connection.F("CREATE TABLE IF NOT EXISTS `_new_forum_media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `postId` TEXT NOT NULL, `aspectRatio` REAL NOT NULL, `height` INTEGER NOT NULL, `width` INTEGER NOT NULL, `url` TEXT NOT NULL, `mediaType` TEXT NOT NULL, `isOldMedia` INTEGER NOT NULL, `isSavedFirebase` INTEGER NOT NULL, FOREIGN KEY(`postId`) REFERENCES `forum_posts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                connection.F("INSERT INTO `_new_forum_media` (`isSavedFirebase`,`width`,`aspectRatio`,`mediaType`,`id`,`postId`,`isOldMedia`,`url`,`height`) SELECT `isSavedFirebase`,`width`,`aspectRatio`,`mediaType`,`id`,`postId`,`isOldMedia`,`url`,`height` FROM `forum_media`");
+                connection.F("DROP TABLE `forum_media`");
+                connection.F("ALTER TABLE `_new_forum_media` RENAME TO `forum_media`");
+                connection.F("CREATE INDEX IF NOT EXISTS `index_forum_media_postId` ON `forum_media` (`postId`)");
+                z9.c_2.b(connection, "forum_media");
+                return;
+            case 1:
+                // Nullable with default NULL, so existing progress rows get no completion time.
+                connection.F("ALTER TABLE `program_days_progress` ADD COLUMN `completionTimestamp` INTEGER DEFAULT NULL");
+                return;
+            case 2:
+                connection.F("ALTER TABLE `programs` ADD COLUMN `location` TEXT DEFAULT NULL");
+                return;
+            default:
+                // Reached by variant 3 (94 to 95) and by any variant other than 0, 1 or 2.
+                connection.F("ALTER TABLE `progress_check_in` ADD COLUMN `date` TEXT DEFAULT NULL");
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.engage.coroutines
+
+import ai.undefined.fitbykaty.biz.models.user.UserEventType
+import ai.undefined.fitbykaty.ui.viewmodels.engage.OnboardingViewModel
+import app.errors.GenericException
+import app.errors.ParseException
+
+suspend fun OnboardingViewModel.updateUserAndSendCompleteOnboardingCoroutine() {
+    try {
+        // DID_COMPLETE_ONBOARDING is logged only if updateUser returns without throwing.
+        userRepo.updateUser(changes = userChanges)
+        userRepo.logEvent(type = UserEventType.DID_COMPLETE_ONBOARDING)
+    } catch (e: GenericException) {
+        // failures are ignored
+    } catch (e: ParseException) {
+        // failures are ignored
+    }
+}

@@ -1,0 +1,7 @@
+package app.errors;
+
+/**
+ * Carries no message, so only the type tells the failure apart.
+ */
+public final class ClientException extends AppException {
+}

@@ -1,0 +1,15 @@
+package app.errors;
+
+public final class DefaultGenericException extends GenericException {
+
+    /**
+     * Reaches the one-argument parent constructor with null, so the message is null.
+     */
+    public DefaultGenericException() {
+        super(null);
+    }
+
+    public DefaultGenericException(String message) {
+        super(message);
+    }
+}

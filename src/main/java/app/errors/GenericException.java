@@ -1,0 +1,20 @@
+package app.errors;
+
+public class GenericException extends Exception {
+
+    public GenericException(String message) {
+        super(message);
+    }
+
+    // The message is not kept.
+    public GenericException(String message, int flags) {
+        super((String) null);
+    }
+
+    /**
+     * Delegates to the two-argument form, so the message is always null.
+     */
+    public GenericException() {
+        this(null, 1);
+    }
+}

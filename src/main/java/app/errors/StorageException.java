@@ -1,0 +1,7 @@
+package app.errors;
+
+/**
+ * Extends Exception directly, so a catch of AppException does not catch it.
+ */
+public final class StorageException extends Exception {
+}

@@ -1,0 +1,40 @@
+package app.evrilix;
+
+import ai.undefined.fitbykaty.ui.dialogs.workout.EvriLixDialog;
+
+import android.view.View;
+
+import w6.c0_2;
+
+/**
+ * A single class serves several views. Action 0 runs the c0_2 call chain, and any other value, not
+ * only 1, logs "evriLix" through the view model.
+ */
+public final class EvriLixClickListener implements View.OnClickListener {
+    public final int action;
+    public final EvriLixDialog dialog;
+
+    public EvriLixClickListener(EvriLixDialog evriLixDialog, int action) {
+        this.action = action;
+        this.dialog = evriLixDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The clicked view is ignored. Only the action fixed at construction decides what happens.
+        switch (this.action) {
+            case 0:
+                EvriLixDialog evriLixDialog = this.dialog;
+                EvriLixDialog.EvriLixDialogCompanion evriLixDialogCompanion = EvriLixDialog.Companion;
+                p3.e_2.g(evriLixDialog, "this$0");
+                c0_2.m(evriLixDialog).r();
+                return;
+            default:
+                EvriLixDialog evriLixDialog2 = this.dialog;
+                EvriLixDialog.EvriLixDialogCompanion evriLixDialogCompanion2 = EvriLixDialog.Companion;
+                p3.e_2.g(evriLixDialog2, "this$0");
+                evriLixDialog2.getViewModel().track("evriLix");
+                return;
+        }
+    }
+}

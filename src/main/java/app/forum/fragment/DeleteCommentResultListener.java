@@ -1,0 +1,42 @@
+package app.forum.fragment;
+
+import ai.undefined.fitbykaty.ui.screens.forum.ForumCommentFragment;
+import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumCommentViewModel;
+
+import android.os.Bundle;
+
+import app.forum.jobs.DeleteCommentCoroutine;
+import app.forum.jobs.DeleteCommentFromServerCoroutine;
+
+import yr.o0_2;
+
+public final class DeleteCommentResultListener extends nr.n_2 implements mr.p_2 {
+    public final ForumCommentFragment fragment;
+
+    public DeleteCommentResultListener(ForumCommentFragment forumCommentFragment) {
+        super(2);
+        fragment = forumCommentFragment;
+    }
+
+    @Override
+    public Object invoke(Object requestKey, Object bundle) {
+        if (l1.e_2.a((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
+            ForumCommentFragment fragment = this.fragment;
+            int i = ForumCommentFragment.POST_POSITION;
+            ForumCommentViewModel viewModel = fragment.getViewModel();
+            // This id was saved by ForumCommentClickListener when the menu was used. If it is
+            // absent, an empty id is sent.
+            String str = (String) viewModel.savedStateHandle.b("selectedCommentId");
+            if (str == null) {
+                str = "";
+            }
+            // The server delete and the local delete are launched separately. Neither waits for
+            // the other, and their order is not fixed.
+            kr.a_2.g0(w6.c0_2.q(viewModel), null, 0, new DeleteCommentFromServerCoroutine(viewModel, str, null), 3, null);
+            // The local delete runs on the o0_2.c dispatcher. The server job keeps the scope's
+            // default.
+            kr.a_2.g0(w6.c0_2.q(viewModel), o0_2.c, 0, new DeleteCommentCoroutine(viewModel, null), 2, null);
+        }
+        return ar.v_2.a;
+    }
+}

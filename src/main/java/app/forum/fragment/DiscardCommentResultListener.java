@@ -1,0 +1,35 @@
+package app.forum.fragment;
+
+import ai.undefined.fitbykaty.ui.screens.forum.ForumCommentFragment;
+import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumCommentViewModel;
+
+import android.os.Bundle;
+
+import java.util.Objects;
+
+import app.forum.jobs.DiscardCommentCoroutine;
+
+import yr.o0_2;
+
+public final class DiscardCommentResultListener extends nr.n_2 implements mr.p_2 {
+    public final ForumCommentFragment fragment;
+    public DiscardCommentResultListener(ForumCommentFragment forumCommentFragment) {
+        super(2);
+        fragment = forumCommentFragment;
+    }
+
+    @Override
+    public Object invoke(Object requestKey, Object bundle) {
+        // The work depends on the "wasConfirmed" entry of the result bundle.
+        if (l1.e_2.a((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
+            ForumCommentFragment fragment = this.fragment;
+            int i = ForumCommentFragment.POST_POSITION;
+            ForumCommentViewModel viewModel = fragment.getViewModel();
+            Objects.requireNonNull(viewModel);
+            // Discard launches only the local job on o0_2.c. No selected id is read and nothing is
+            // sent to the server.
+            kr.a_2.g0(w6.c0_2.q(viewModel), o0_2.c, 0, new DiscardCommentCoroutine(viewModel, null), 2, null);
+        }
+        return ar.v_2.a;
+    }
+}

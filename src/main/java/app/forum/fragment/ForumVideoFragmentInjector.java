@@ -1,0 +1,8 @@
+package app.forum.fragment;
+
+public interface ForumVideoFragmentInjector {
+    /**
+     * Takes any ForumVideoListFragment subclass.
+     */
+    void inject(ForumVideoListFragment fragment);
+}

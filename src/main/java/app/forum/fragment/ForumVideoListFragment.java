@@ -1,0 +1,248 @@
+package app.forum.fragment;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.biz.models.Status;
+import ai.undefined.fitbykaty.biz.viewmodels.VideoPlaybackViewModel;
+import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumViewModel;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.fragment.app.k0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.forum.ui.PlaybackErrorCollector;
+import app.forum.ui.VideoPlaybackController;
+import app.forum.ui.VideoPostViewHolder;
+
+import nr.e0_2;
+
+public class ForumVideoListFragment extends HiltFragmentBase {
+    /**
+     * Static accessor so the inner callback class can reach the lazily created video view model.
+     */
+    public static final VideoPlaybackViewModel getVideoViewModel(ForumVideoListFragment fragment) {
+        return (VideoPlaybackViewModel) fragment.videoViewModelLazy.getValue();
+    }
+
+    public final ForumViewModel getForumViewModel() {
+        return (ForumViewModel) forumViewModelLazy.getValue();
+    }
+
+    /**
+     * Returns null here, so releasePlayer and startPlayback do nothing unless a subclass maps
+     * positions to holders.
+     */
+    public RecyclerView.ViewHolder findViewHolderAt(int position) {
+        return null;
+    }
+
+    public RecyclerView createRecyclerView() {
+        return new RecyclerView(requireContext());
+    }
+
+    public final ar.f_2 forumViewModelLazy;
+    public final ar.f_2 videoViewModelLazy;
+
+    /**
+     * This is a percentage. An item must show more than 35% of its height to be a playback
+     * candidate.
+     */
+    public final int visibilityThreshold = 35;
+
+    public ForumVideoListFragment() {
+        // ForumViewModel is stored on the forum_nav_graph back stack entry, so fragments in that
+        // graph share one instance.
+        ar.f_2 navGraphEntryProvider = ar.g_2.b(new NavGraphProvider(this, R.id.forum_nav_graph));
+        BackStackOwnerProvider storeProducer = new BackStackOwnerProvider(navGraphEntryProvider, null);
+        forumViewModelLazy = k0_2.b(this, e0_2.a(ForumViewModel.class), storeProducer, new BackStackFactoryProvider(this, navGraphEntryProvider, null));
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The video view model uses this fragment as its store owner and lives only as long as
+        // this fragment.
+        ar.f_2 videoViewModelStoreOwner = ar.g_2.a(ar.h_2.NONE, new StoreOwnerProvider(fragmentProvider));
+        videoViewModelLazy = k0_2.c(this, e0_2.a(VideoPlaybackViewModel.class), new ViewModelStoreProvider(videoViewModelStoreOwner), new CreationExtrasProvider(null, videoViewModelStoreOwner), new ViewModelFactoryProvider(this, videoViewModelStoreOwner));
+    }
+
+    /**
+     * Null means no item is currently playing.
+     */
+    public Integer playingPosition;
+
+    public final class VideoTagCallback implements VideoPlaybackController {
+        public VideoTagCallback() {
+        }
+
+        @Override
+        public void rewind(String tag) {
+            p3.e_2.g(tag, "tag");
+            VideoPlaybackViewModel model = ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this);
+            cf.y0_2 player = model.players.get(tag);
+            // Unknown tags are ignored. Rewinding seeks only a player that already exists.
+            if (player != null) {
+                player.w(0L);
+            }
+        }
+
+        @Override
+        public void pause(String tag) {
+            p3.e_2.g(tag, "tag");
+            ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).pause(tag);
+        }
+
+        @Override
+        public bs.p1_2<Status> getStatus(String tag) {
+            p3.e_2.g(tag, "tag");
+            return ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).getStatusFlow(tag);
+        }
+
+        @Override
+        public cf.p_2 getPlayer(String tag) {
+            p3.e_2.g(tag, "tag");
+            return ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).getPlayer(tag);
+        }
+
+        @Override
+        public void reset(String tag) {
+            p3.e_2.g(tag, "tag");
+            ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).reset(tag);
+        }
+
+        @Override
+        public void setMuted(String tag, boolean muted) {
+            p3.e_2.g(tag, "tag");
+            VideoPlaybackViewModel model = ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this);
+            cf.p_2 player = model.players.get(tag);
+            if (player != null) {
+                VideoPlaybackViewModel.Companion.setMuted(VideoPlaybackViewModel.Companion, player, muted);
+            }
+        }
+
+        @Override
+        public void playVideo(String tag, String url, boolean muted) {
+            p3.e_2.g(tag, "tag");
+            p3.e_2.g(url, "url");
+            VideoPlaybackViewModel.playVideo$default(ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this), tag, url, false, muted, 4);
+        }
+
+        @Override
+        public void play(String tag) {
+            p3.e_2.g(tag, "tag");
+            ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).play(tag);
+        }
+    }
+
+    /**
+     * All positions are candidates by default. Subclasses can exclude rows.
+     */
+    public boolean isItemEligible(int position) {
+        return true;
+    }
+
+    // Picks the eligible item with the largest visible share above the threshold and moves playback to it.
+    public final void updateMostVisibleItem(LinearLayoutManager layoutManager) {
+        int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+        Rect r = new Rect();
+        createRecyclerView().getGlobalVisibleRect(r);
+        ar.j_2<Integer, Integer> maxVisiblePercentage = null;
+        // Only the attached rows between the first and last visible positions are measured.
+        for (int itemPosition = firstVisibleItem; itemPosition <= lastVisibleItem; itemPosition++) {
+            if (isItemEligible(itemPosition)) {
+                int visibleItemPercentage;
+                int visibleHeight;
+                Rect visibleRect = new Rect();
+                View view = layoutManager.findViewByPosition(itemPosition);
+                p3.e_2.d(view);
+                view.getGlobalVisibleRect(visibleRect);
+                // A row that reaches past the list's bottom edge is measured from its top.
+                // Otherwise it is measured from the list's top. Example: row height 400 with its
+                // top 220px above the list bottom gives 220*100/400 = 55.
+                if (visibleRect.bottom >= r.bottom) {
+                    visibleHeight = (r.bottom - visibleRect.top) * 100;
+                    View view2 = layoutManager.findViewByPosition(itemPosition);
+                    p3.e_2.d(view2);
+                    // Integer division, so the percentage truncates toward zero.
+                    visibleItemPercentage = (visibleHeight / view2.getHeight());
+                } else {
+                    visibleHeight = (visibleRect.bottom - r.top) * 100;
+                    View view2 = layoutManager.findViewByPosition(itemPosition);
+                    p3.e_2.d(view2);
+                    visibleItemPercentage = (visibleHeight / view2.getHeight());
+                }
+                if (visibleItemPercentage > visibilityThreshold) {
+                    // A row fully inside the list can exceed 100. For example, a bottom 800px
+                    // below the list top with height 400 gives 200, which is clamped to 100.
+                    visibleItemPercentage = visibleItemPercentage > 100 ? 100 : visibleItemPercentage;
+                    if (maxVisiblePercentage != null) {
+                        // Strict comparison, so on a tie the earlier (upper) row keeps the slot.
+                        if (((Number) maxVisiblePercentage.d).intValue() < visibleItemPercentage)
+                            maxVisiblePercentage = new ar.j_2<>(itemPosition, visibleItemPercentage);
+                    }
+                    else {
+                        maxVisiblePercentage = new ar.j_2<>(itemPosition, visibleItemPercentage);
+                    }
+                }
+            }
+        }
+        // If no row passes the threshold, this is null and playback stops with nothing started.
+        Integer maxVisibleItem = maxVisiblePercentage == null ? null : maxVisiblePercentage.c;
+        if (!p3.e_2.b(playingPosition, maxVisibleItem)) {
+            // Release must run before playingPosition changes, because it looks up the old holder
+            // by that position.
+            releasePlayer();
+            playingPosition = maxVisibleItem;
+            startPlayback();
+        }
+    }
+
+    public final void releasePlayer() {
+        if (playingPosition != null) {
+            p3.e_2.d(playingPosition);
+            RecyclerView.ViewHolder holder = findViewHolderAt(playingPosition);
+            // The holder is null or not a video row when the item is off screen. There is then
+            // nothing to stop.
+            if (holder != null && holder instanceof VideoPostViewHolder) {
+                VideoPostViewHolder videoHolder = (VideoPostViewHolder) holder;
+                yr.e0_2 playbackScope = videoHolder.playbackScope;
+                if (playbackScope != null) {
+                    ho.e_2.d(playbackScope, null, 1);
+                }
+                // Pause then rewind, so the next playback of this row starts from the beginning.
+                videoHolder.controller.pause(videoHolder.tag);
+                videoHolder.controller.rewind(videoHolder.tag);
+            }
+        }
+    }
+
+    public final void startPlayback() {
+        if (playingPosition != null) {
+            p3.e_2.d(playingPosition);
+            RecyclerView.ViewHolder holder = findViewHolderAt(playingPosition);
+            if (holder != null && holder instanceof VideoPostViewHolder) {
+                VideoPostViewHolder forumPostHolder = (VideoPostViewHolder) holder;
+                yr.o1_2 mainDispatcher = ds.s_2.a;
+                yr.t_2 job = po.f_2.b(null, 1);
+                // Each playback gets its own scope, cancelled again in releasePlayer
+                forumPostHolder.playbackScope = ho.e_2.b(er.f_2.a_2.a_3.d(mainDispatcher, job));
+                // The error collector runs in the new scope, so cancelling that scope stops it
+                // along with playback.
+                kr.a_2.g0(forumPostHolder.playbackScope, null, 0, new PlaybackErrorCollector(forumPostHolder, null), 3, null);
+                forumPostHolder.controller.play(forumPostHolder.tag);
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // playingPosition is kept across pause, so onResume restarts the same row.
+        releasePlayer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startPlayback();
+    }
+}

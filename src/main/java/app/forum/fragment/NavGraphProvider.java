@@ -1,0 +1,21 @@
+package app.forum.fragment;
+
+import ai.undefined.fitbykaty.R;
+
+import androidx.fragment.app.Fragment;
+
+public final class NavGraphProvider extends nr.n_2 implements mr.a_2 {
+    public final Fragment fragment;
+
+    public NavGraphProvider(Fragment fragment, int graphId) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Resolves the forum_nav_graph back stack entry through this fragment's navigation,
+        // whatever graphId was given.
+        return w6.c0_2.m(fragment).f(R.id.forum_nav_graph);
+    }
+}

@@ -1,0 +1,350 @@
+package app.forum.ui;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.biz.models.ExplainerVideo;
+import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog;
+import ai.undefined.fitbykaty.biz.models.workout.ZenroDex;
+import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer;
+import ai.undefined.fitbykaty.biz.models.workout.metadata.Challenge;
+import ai.undefined.fitbykaty.ui.models.ForumCommentClickItem;
+import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect;
+import ai.undefined.fitbykaty.ui.models.WorkoutsOverviewRedirect;
+import ai.undefined.fitbykaty.ui.screens.TodayFragment;
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInCardioFragment;
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInNotesFragment;
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInWeightFragment;
+import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
+import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.stripe.android.stripe3ds2.views.ChallengeActivity;
+import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
+import com.stripe.android.view.ShippingMethodAdapter;
+
+import gun0912.tedimagepicker.zoom.TedImageZoomActivity;
+
+import java.util.Objects;
+
+import app.checkin2.SaveWeightJob;
+import app.databinding.ExerciseEditBinding;
+import app.databinding.FormFieldsBinding;
+import app.databinding.InputDialogBinding;
+import app.graphql.NavActions;
+import app.graphql.NavigationHelper;
+import app.pageindicator.ItemSelectListener;
+import app.program.days.ZenroDexViewHolder;
+import app.program.days.UpNextDayClickListener;
+import app.programs.adapter.ProgramsHeaderViewHolder;
+import app.today.adapters.ExplainerVideoViewHolder;
+import app.today.adapters.ExplainerVideosAdapter;
+import app.today.header.TodayFragmentDirections;
+import app.workout.ui.ExerciseLogViewHolder;
+import app.workout.ui.HistoricalLogAdapter;
+import binding.ImageBinding;
+import imagepicker.SelectedImageAdapter;
+import media.ImageItem;
+import navigation.FragmentNavUtils;
+import o9.x_2;
+import p3.e_2;
+import v7.b_2;
+import workout.summary.UpNextDay;
+
+/**
+ * Click listener shared by several screens; {@code kind} selects which action runs.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * The same scheme applies: kind fixes the runtime types of target and payload, and the
+     * matching case in onClick casts them back. A new kind needs a constructor and a case that
+     * agree.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ActionClickListener(final UpNextDayClickListener target, final ZenroDex payload) {
+        this.kind = 4;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 13 has no case of its own and runs in the default branch, which also receives any kind
+     * value not listed.
+     */
+    public ActionClickListener(final SelectedImageAdapter target, final SelectedImageAdapter.SelectedImageViewHolder payload) {
+        this.kind = 13;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(final ExplainerVideosAdapter.OnExplainerVideoClickListener target, final ExplainerVideo payload) {
+        this.kind = 1;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(final CheckInWeightFragment target, final InputDialogBinding payload) {
+        this.kind = 9;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * This constructor and the next take the same argument types as MultiActionClickListener kinds
+     * 6 and 8, but their save flags and navigation are swapped.
+     */
+    public ActionClickListener(final CheckInCardioFragment target, final FormFieldsBinding payload) {
+        this.kind = 7;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(final CheckInNotesFragment target, final ExerciseEditBinding payload) {
+        this.kind = 8;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Here the Challenge is the target and TodayFragment the payload. In MultiActionClickListener
+     * kind 5, TodayFragment is the target.
+     */
+    public ActionClickListener(final Challenge target, final TodayFragment payload) {
+        this.kind = 5;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(final ShippingMethodAdapter target, final ShippingMethodAdapter.ShippingMethodViewHolder payload) {
+        this.kind = 12;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(final ThreeDS2Button target, final ChallengeActivity payload) {
+        this.kind = 11;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(final ItemSelectListener target, final ForumCommentViewHolder holder) {
+        this.kind = 0;
+        this.target = target;
+        this.payload = holder;
+    }
+
+    /**
+     * b may be null and is passed to onGenerateWorkout unchanged.
+     */
+    public ActionClickListener(final ProgramsHeaderViewHolder target, final Boolean b) {
+        this.kind = 2;
+        this.target = target;
+        this.payload = b;
+    }
+
+    /**
+     * Kinds 6 and 10 both store an UpNextDay. The payload's fragment type alone picks the
+     * destination.
+     */
+    public ActionClickListener(final UpNextDay target, final TodayFragment payload) {
+        this.kind = 6;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(final HistoricalLogAdapter.OnHistoricalExerciseLogClickListener target, final ExerciseLog payload) {
+        this.kind = 3;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(final UpNextDay target, final WorkoutsOverviewFragment payload) {
+        this.kind = 10;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        Integer valueOf = null;
+        switch (this.kind) {
+            default: {
+                final gun0912.tedimagepicker.base.a_2 adapter = (SelectedImageAdapter)this.target;
+                final SelectedImageAdapter.SelectedImageViewHolder holder = (SelectedImageAdapter.SelectedImageViewHolder)this.payload;
+                final int initMarker = SelectedImageAdapter.SelectedImageViewHolder.INIT_MARKER;
+                e_2.g(adapter, "this$0");
+                e_2.g(holder, "this$1");
+                // When the holder is not bound, the position is RecyclerView.NO_POSITION (-1).
+                // valueOf then stays null and no zoom screen opens.
+                final Integer adapterPosition = holder.getAdapterPosition();
+                final int n = adapterPosition;
+                Integer value;
+                if (n != -1) {
+                    value = 1;
+                }
+                else {
+                    value = 0;
+                }
+                if (value != 0) {
+                    valueOf = adapterPosition;
+                }
+                if (valueOf != null) {
+                    final ImageItem imageItem = (ImageItem)adapter.d(valueOf);
+                    // The image's uri string is passed alongside the image view to build this
+                    // Bundle.
+                    final Bundle toBundle = b_2.a_2.a(holder.this$0.activity, ((ImageBinding)holder.binding).imageView, imageItem.uri.toString()).toBundle();
+                    final Activity activity = holder.this$0.activity;
+                    final Uri uri = imageItem.uri;
+                    e_2.g(activity, "context");
+                    e_2.g(uri, "uri");
+                    final Intent intent = new Intent(activity, TedImageZoomActivity.class);
+                    // The image travels to TedImageZoomActivity as an extra under the key
+                    // "EXTRA_URI".
+                    intent.putExtra("EXTRA_URI", uri);
+                    // The Bundle goes to startActivity as activity options, not as intent extras.
+                    activity.startActivity(intent, toBundle);
+                }
+                return;
+            }
+            case 12: {
+                ShippingMethodAdapter.d((ShippingMethodAdapter)this.target, (ShippingMethodAdapter.ShippingMethodViewHolder)this.payload, v);
+                return;
+            }
+            case 11: {
+                ChallengeActivity.r((ThreeDS2Button)this.target, (ChallengeActivity)this.payload, v);
+                return;
+            }
+            case 10: {
+                final UpNextDay upNextDay = (UpNextDay)this.target;
+                final WorkoutsOverviewFragment fragment = (WorkoutsOverviewFragment)this.payload;
+                e_2.g(fragment, "this$0");
+                // The pointer is built at click time from the stored UpNextDay's programId,
+                // weekOrdinal and dayOrdinal.
+                final ZenroDexPointer zenroDexPointer = new ZenroDexPointer(upNextDay.programId, upNextDay.weekOrdinal, upNextDay.dayOrdinal);
+                final ProgramPreparationRedirect.ToZenroDex toZenroDex = new ProgramPreparationRedirect.ToZenroDex(zenroDexPointer);
+                final int initMarker = WorkoutsOverviewFragment.INIT_MARKER;
+                fragment.navigateToProgramPreparation(toZenroDex);
+                return;
+            }
+            case 9: {
+                final CheckInWeightFragment fragment2 = (CheckInWeightFragment)this.target;
+                final InputDialogBinding weightBinding = (InputDialogBinding)this.payload;
+                final int initMarker = CheckInWeightFragment.INIT_MARKER;
+                e_2.g(fragment2, "this$0");
+                e_2.g(weightBinding, "$this_with");
+                final CheckInViewModel value2 = (CheckInViewModel)fragment2.viewModelLazy.getValue();
+                // The field must hold a number. Float.parseFloat throws on empty or non-numeric
+                // text, and it does so before SaveWeightJob is created or navigation runs.
+                final float parseFloat = Float.parseFloat(weightBinding.inputField.getText().toString());
+                // This throws NullPointerException if the lazy value is null, again before
+                // anything is saved.
+                Objects.requireNonNull(value2);
+                kr.a_2.g0(FragmentNavUtils.getViewModelScope(value2), null, 0, new SaveWeightJob(value2, parseFloat, null), 3, null);
+                // Navigation to the macros step is reached only when parsing succeeded.
+                NavigationHelper.navigateById(FragmentNavUtils.findNavController(fragment2), R.id.action_checkInWeightFragment_to_checkInMacrosFragment);
+                return;
+            }
+            case 8: {
+                final CheckInNotesFragment fragment3 = (CheckInNotesFragment)this.target;
+                final ExerciseEditBinding notesBinding = (ExerciseEditBinding)this.payload;
+                final int initMarker = CheckInNotesFragment.INIT_MARKER;
+                e_2.g(fragment3, "this$0");
+                e_2.g(notesBinding, "$this_with");
+                // Notes are saved with true and no navigation follows. MultiActionClickListener's
+                // notes case passes false and then calls t.
+                fragment3.getViewModel().saveNotes(String.valueOf(notesBinding.input.getText()), true);
+                return;
+            }
+            case 7: {
+                final CheckInCardioFragment fragment4 = (CheckInCardioFragment)this.target;
+                final FormFieldsBinding cardioBinding = (FormFieldsBinding)this.payload;
+                final int initMarker = CheckInCardioFragment.INIT_MARKER;
+                e_2.g(fragment4, "this$0");
+                e_2.g(cardioBinding, "$this_with");
+                // Cardio is saved with false and then t is called with checkInFragment.
+                // MultiActionClickListener's cardio case passes true and stays put.
+                fragment4.getViewModel().saveCardio(String.valueOf(cardioBinding.inputField.getText()), false);
+                FragmentNavUtils.findNavController(fragment4).t(R.id.checkInFragment, false);
+                return;
+            }
+            case 6: {
+                final UpNextDay upNextDay2 = (UpNextDay)this.target;
+                final TodayFragment fragment5 = (TodayFragment)this.payload;
+                e_2.g(fragment5, "this$0");
+                final ZenroDexPointer zenroDexPointer2 = new ZenroDexPointer(upNextDay2.programId, upNextDay2.weekOrdinal, upNextDay2.dayOrdinal);
+                // From the Today screen the up-next day opens the workouts screen with a
+                // ToZenroDex redirect. The workouts overview path in case 10 goes to program
+                // preparation instead.
+                final x_2 directions = TodayFragmentDirections.Companion.actionTodayToWorkout$default(TodayFragmentDirections.Companion, new WorkoutsOverviewRedirect.ToZenroDex(zenroDexPointer2), null, null, 6);
+                final TodayFragment.Companion companion7 = TodayFragment.Companion;
+                NavigationHelper.navigate(fragment5.getNavController(), directions);
+                return;
+            }
+            case 5: {
+                final Challenge challenge = (Challenge)this.target;
+                final TodayFragment fragment6 = (TodayFragment)this.payload;
+                e_2.g(challenge, "$availableChallenge");
+                e_2.g(fragment6, "this$0");
+                final x_2 directions = NavActions.Companion.toChallenge(challenge);
+                final TodayFragment.Companion companion9 = TodayFragment.Companion;
+                NavigationHelper.navigate(fragment6.getNavController(), directions);
+                return;
+            }
+            case 4: {
+                final UpNextDayClickListener upNextDayClickListener = (UpNextDayClickListener)this.target;
+                final ZenroDex day = (ZenroDex)this.payload;
+                final int initMarker = ZenroDexViewHolder.INIT_MARKER;
+                e_2.g(upNextDayClickListener, "$onDayClickListener");
+                e_2.g(day, "$day");
+                // For a ZenroDex, getOrdinal supplies the day ordinal, paired with its week
+                // ordinal.
+                upNextDayClickListener.onDayClick(day.getWeekOrdinal(), day.getOrdinal());
+                return;
+            }
+            case 3: {
+                final HistoricalLogAdapter.OnHistoricalExerciseLogClickListener onHistoricalExerciseLogClickListener = (HistoricalLogAdapter.OnHistoricalExerciseLogClickListener)this.target;
+                final ExerciseLog element = (ExerciseLog)this.payload;
+                final int no_POSITION = ExerciseLogViewHolder.NO_POSITION;
+                e_2.g(onHistoricalExerciseLogClickListener, "$onHistoricalExerciseLogClickListener");
+                e_2.g(element, "$historicalExerciseLog");
+                onHistoricalExerciseLogClickListener.onHistoricalExerciseLogClick(element);
+                return;
+            }
+            case 2: {
+                final ProgramsHeaderViewHolder headerHolder = (ProgramsHeaderViewHolder)this.target;
+                final Boolean b = (Boolean)this.payload;
+                final int initMarker = ProgramsHeaderViewHolder.INIT_MARKER;
+                e_2.g(headerHolder, "this$0");
+                // generatorListener is read from the holder when the click happens, not when the
+                // listener is created.
+                headerHolder.generatorListener.onGenerateWorkout(b);
+                return;
+            }
+            case 1: {
+                final ExplainerVideosAdapter.OnExplainerVideoClickListener onExplainerVideoClickListener = (ExplainerVideosAdapter.OnExplainerVideoClickListener)this.target;
+                final ExplainerVideo explainerVideo = (ExplainerVideo)this.payload;
+                final int initMarker = ExplainerVideoViewHolder.INIT_MARKER;
+                e_2.g(onExplainerVideoClickListener, "$onExplainerVideoClickListener");
+                e_2.g(explainerVideo, "$explainerVideo");
+                onExplainerVideoClickListener.onExplainerVideoClick(explainerVideo);
+                return;
+            }
+            case 0: {
+                final ItemSelectListener onItemSelectListener = (ItemSelectListener)this.target;
+                final ForumCommentViewHolder commentHolder = (ForumCommentViewHolder)this.payload;
+                e_2.g(onItemSelectListener, "$onItemClickListener");
+                e_2.g(commentHolder, "this$0");
+                // This sends DISCARD, while MultiActionClickListener kind 0 sends RELOAD for the
+                // same argument types. The position is forwarded without a -1 check.
+                onItemSelectListener.onItemSelected(commentHolder.getBindingAdapterPosition(), ForumCommentClickItem.DISCARD);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,291 @@
+package app.forum.ui;
+
+import ai.undefined.fitbykaty.biz.models.forum.ForumPostComment;
+import ai.undefined.fitbykaty.biz.models.workout.Program;
+import ai.undefined.fitbykaty.biz.models.workout.WorkoutGenerationChannel;
+import ai.undefined.fitbykaty.biz.models.workout.WorkoutTarget;
+import ai.undefined.fitbykaty.ui.models.ForumCommentClickItem;
+
+import android.view.View;
+
+import app.programs.adapter.ProgramItemViewHolder;
+
+import app.workout.ui.ExerciseListAdapter;
+
+import app.workout.ui2.WorkoutGenerationChannelViewHolder;
+import app.workout.ui2.WorkoutTargetViewHolder;
+
+import app.pageindicator.ItemSelectListener;
+
+import model.CompletableExercise;
+import model.SupersetKey;
+
+import cf.y0_2;
+
+import eg.l0_2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Objects;
+
+import ui.BindingViewHolder;
+
+/**
+ * One click listener shared by several row types. The constructor fixes `target`, and onClick uses
+ * it to pick a branch and to cast first, second and third. A tag and its slot layout must stay
+ * matched between the constructor and its branch.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    // for ForumCommentViewHolder
+    public DispatchClickListener( ForumPostComment editedComment,
+                                  ItemSelectListener<ForumCommentClickItem> onItemClickListener,
+                                  ForumCommentViewHolder holder) {
+        this.target = 0;
+        this.first = editedComment;
+        this.second = onItemClickListener;
+        this.third = holder;
+    }
+
+    // for CompletableExerciseViewHolder
+    public DispatchClickListener(ExerciseListAdapter.EffortClickListener onEffortClickListener,
+                                 CompletableExercise completableExercise,
+                                 ExerciseListAdapter.Mode mode) {
+        this.target = 2;
+        this.first = onEffortClickListener;
+        this.second = completableExercise;
+        this.third = mode;
+    }
+
+    // for SupersetViewHolder
+    public DispatchClickListener(ExerciseListAdapter.EffortClickListener onEffortClickListener,
+                                 SupersetKey superset,
+                                 ExerciseListAdapter.Mode mode) {
+        this.target = 3;
+        this.first = onEffortClickListener;
+        this.second = superset;
+        this.third = mode;
+    }
+
+    // for the exoplayer UI
+    public DispatchClickListener(com.google.android.exoplayer2.ui.d_2.l_2 adapter,
+                                 l0_2 group,
+                                 com.google.android.exoplayer2.ui.d_2.k_2 item) {
+        this.target = 6;
+        this.first = adapter;
+        this.second = group;
+        this.third = item;
+    }
+
+    // from tedimagepicker
+    public DispatchClickListener(BindingViewHolder holder,
+                                 gun0912.tedimagepicker.base.a_2 adapter,
+                                 gun0912.tedimagepicker.base.a_2.a_3 listener) {
+        this.target = 7;
+        this.first = holder;
+        this.second = adapter;
+        this.third = listener;
+    }
+
+    // for ProgramItemViewHolder
+    public DispatchClickListener(ItemSelectListener<Program> onProgramClickListener,
+                                 ProgramItemViewHolder holder,
+                                 Program program) {
+        // The holder goes into `first` and the listener into `second`, the reverse of the argument
+        // order. Cases 1, 4 and 5 read the slots in this swapped layout.
+        this.target = 1;
+        this.second = onProgramClickListener;
+        this.first = holder;
+        this.third = program;
+    }
+
+    // for WorkoutGenerationChannelViewHolder
+    public DispatchClickListener(ItemSelectListener<WorkoutGenerationChannel> onItemClickListener,
+                                 WorkoutGenerationChannelViewHolder holder,
+                                 WorkoutGenerationChannel channel) {
+        this.target = 4;
+        this.second = onItemClickListener;
+        this.first = holder;
+        this.third = channel;
+    }
+
+    // for WorkoutTargetViewHolder
+    public DispatchClickListener(ItemSelectListener<WorkoutTarget> onItemClickListener,
+                                 WorkoutTargetViewHolder holder,
+                                 WorkoutTarget workoutTarget) {
+        this.target = 5;
+        this.second = onItemClickListener;
+        this.first = holder;
+        this.third = workoutTarget;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Tag 7 has no case of its own and is handled by default. Any other unlisted tag also
+        // lands in default, where the casts throw ClassCastException.
+        switch (target) {
+            case 0: {
+                // for ForumCommentViewHolder
+                ForumPostComment editedComment = (ForumPostComment) first;
+                ItemSelectListener<ForumCommentClickItem> onItemClickListener =
+                        (ItemSelectListener<ForumCommentClickItem>) second;
+                ForumCommentViewHolder holder = (ForumCommentViewHolder) third;
+                invoke(editedComment, onItemClickListener, holder);
+                break;
+            }
+            case 1: {
+                // for ProgramItemViewHolder
+                ItemSelectListener<Program> onProgramClickListener =
+                        (ItemSelectListener<Program>) second;
+                ProgramItemViewHolder holder = (ProgramItemViewHolder) first;
+                Program program = (Program) third;
+                invoke(onProgramClickListener, holder, program);
+                break;
+            }
+            case 2: {
+                // for CompletableExerciseViewHolder
+                ExerciseListAdapter.EffortClickListener listener =
+                        (ExerciseListAdapter.EffortClickListener) first;
+                CompletableExercise completableExercise =
+                        (CompletableExercise) second;
+                ExerciseListAdapter.Mode mode = (ExerciseListAdapter.Mode) third;
+                invoke(listener, completableExercise, mode);
+                break;
+            }
+            case 3: {
+                // for SupersetViewHolder
+                ExerciseListAdapter.EffortClickListener listener =
+                        (ExerciseListAdapter.EffortClickListener) first;
+                SupersetKey superset = (SupersetKey) second;
+                ExerciseListAdapter.Mode mode = (ExerciseListAdapter.Mode) third;
+                invoke(listener, superset, mode);
+                break;
+            }
+            case 4: {
+                // for WorkoutGenerationChannelViewHolder
+                ItemSelectListener<WorkoutGenerationChannel> listener =
+                        (ItemSelectListener<WorkoutGenerationChannel>) second;
+                WorkoutGenerationChannelViewHolder holder =
+                        (WorkoutGenerationChannelViewHolder) first;
+                WorkoutGenerationChannel channel = (WorkoutGenerationChannel) third;
+                invoke(listener, holder, channel);
+                break;
+            }
+            case 5: {
+                // for WorkoutTargetViewHolder
+                ItemSelectListener<WorkoutTarget> listener =
+                        (ItemSelectListener<WorkoutTarget>) second;
+                WorkoutTargetViewHolder holder =
+                        (WorkoutTargetViewHolder) first;
+                WorkoutTarget workoutTarget = (WorkoutTarget) third;
+                invoke(listener, holder, workoutTarget);
+                break;
+            }
+            case 6: {
+                // for the exoplayer UI
+                invoke((com.google.android.exoplayer2.ui.d_2.l_2) first, (l0_2) second, (com.google.android.exoplayer2.ui.d_2.k_2) third);
+                break;
+            }
+            default: {
+                // from tedimagepicker
+                BindingViewHolder holder = (BindingViewHolder) first;
+                gun0912.tedimagepicker.base.a_2 adapter = (gun0912.tedimagepicker.base.a_2) second;
+                gun0912.tedimagepicker.base.a_2.a_3 listener = (gun0912.tedimagepicker.base.a_2.a_3) third;
+                invoke(holder, adapter, listener);
+                break;
+            }
+        }
+    }
+
+    // from tedimagepicker
+    static void invoke(BindingViewHolder holder, gun0912.tedimagepicker.base.a_2 adapter, gun0912.tedimagepicker.base.a_2.a_3 listener) {
+        // Positions at or above adapter.a go to listener.a with an offset; lower positions go to
+        // listener.b. With adapter.a = 1 and position 3, listener.a receives offset 2 and raw
+        // position 3.
+        if (holder.getAdapterPosition() >= adapter.a) {
+            listener.a(adapter.d(holder.getAdapterPosition()), holder.getAdapterPosition() - adapter.a, holder.getAdapterPosition());
+        } else if (holder.getAdapterPosition() < adapter.a) {
+            listener.b();
+        }
+    }
+
+    // for the exoplayer UI
+    static void invoke(com.google.android.exoplayer2.ui.d_2.l_2 adapter, l0_2 group, com.google.android.exoplayer2.ui.d_2.k_2 item) {
+        final y0_2 controller = adapter.this$0.A2;
+        // With no controller nothing happens at all, and the dialog is not dismissed either.
+        if (controller != null) {
+            final yg.k_2 currentState = controller.Q();
+            pk.v_2 currentEntries = currentState.j2.c;
+            // The entries are copied, so the state read from the controller is never mutated.
+            HashMap entries = new HashMap<>(currentEntries);
+            // Replace every entry of the same kind with the new one
+            final yg.j_2.b_2 entry = new yg.j_2.b_2(group, pk.t_2.J(Integer.valueOf(item.b)));
+            int kind = entry.a();
+            // Removal goes through the iterator to avoid ConcurrentModificationException.
+            // Afterwards at most one entry per a() value remains, and it is the new one.
+            Iterator iterator = entries.values().iterator();
+            while (iterator.hasNext()) {
+                if (((yg.j_2.b_2) iterator.next()).a() == kind) {
+                    iterator.remove();
+                }
+            }
+            entries.put(entry.c, entry);
+            final yg.j_2 updatedEntries = new yg.j_2(entries, null);
+            // The key set is copied before the item's key is removed, so currentState.k2 stays
+            // untouched.
+            HashSet keys = new HashSet<>(currentState.k2);
+            keys.remove(item.a.q);
+            y0_2 currentController = adapter.this$0.A2;
+            // A2 is read again here and throws NullPointerException if it became null after the
+            // check above.
+            Objects.requireNonNull(currentController);
+            currentController.S(currentState.a().f(updatedEntries).d(keys).a());
+            // The new state is applied before the adapter update and the dismiss.
+            adapter.f(item.c);
+            adapter.this$0.V2.dismiss();
+        }
+    }
+
+    // for ProgramItemViewHolder
+    static void invoke(ItemSelectListener<Program> onProgramClickListener, ProgramItemViewHolder holder, Program program) {
+        // The position is read at click time, so it reflects any moves since binding. It is
+        // RecyclerView.NO_POSITION (-1) when the holder has no adapter position, and it is passed
+        // on unchecked.
+        onProgramClickListener.onItemSelected(holder.getBindingAdapterPosition(), program);
+    }
+
+    // for CompletableExerciseViewHolder
+    static void invoke(ExerciseListAdapter.EffortClickListener onEffortClickListener, CompletableExercise completableExercise, ExerciseListAdapter.Mode mode) {
+        onEffortClickListener.onEffortClick(completableExercise, mode);
+    }
+
+    // for SupersetViewHolder
+    static void invoke(ExerciseListAdapter.EffortClickListener onEffortClickListener, SupersetKey superset, ExerciseListAdapter.Mode mode) {
+        onEffortClickListener.onEffortClick(superset, mode);
+    }
+
+    // for WorkoutGenerationChannelViewHolder
+    static void invoke(ItemSelectListener<WorkoutGenerationChannel> onItemClickListener, WorkoutGenerationChannelViewHolder holder, WorkoutGenerationChannel channel) {
+        onItemClickListener.onItemSelected(holder.getBindingAdapterPosition(), channel);
+    }
+
+    // for WorkoutTargetViewHolder
+    static void invoke(ItemSelectListener<WorkoutTarget> onItemClickListener, WorkoutTargetViewHolder holder, WorkoutTarget workoutTarget) {
+        onItemClickListener.onItemSelected(holder.getBindingAdapterPosition(), workoutTarget);
+    }
+
+    // for ForumCommentViewHolder
+    static void invoke(ForumPostComment editedComment, ItemSelectListener<ForumCommentClickItem> onItemClickListener, ForumCommentViewHolder holder) {
+        // The current user's comment reports DELETE; any other comment reports EDIT.
+        if (editedComment.isMyComment()) {
+            onItemClickListener.onItemSelected(holder.getBindingAdapterPosition(), ForumCommentClickItem.DELETE);
+        } else {
+            onItemClickListener.onItemSelected(holder.getBindingAdapterPosition(), ForumCommentClickItem.EDIT);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.forum.ui;
+
+import ai.undefined.fitbykaty.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ForumLoadStateFooterViewItemBinding;
+
+import app.errors.GenericException;
+import app.errors.ParseException;
+
+import t9.d0_2;
+import t9.e0_2;
+
+/**
+ * Footer adapter for the forum list. Each holder it creates gets the same retry action.
+ */
+public final class ForumLoadStateAdapter extends e0_2 {
+    public final mr.a_2<ar.v_2> retry;
+
+    public ForumLoadStateAdapter(mr.a_2<ar.v_2> retry) {
+        this.retry = retry;
+    }
+
+    @Override
+    public void e(RecyclerView.ViewHolder holder, d0_2 loadState) {
+        ForumLoadStateViewHolder lsvh = (ForumLoadStateViewHolder) holder;
+        boolean isError = loadState instanceof d0_2.a_2;
+        if (isError) {
+            Throwable error = ((d0_2.a_2) loadState).b;
+            // Errors other than these two leave the banner text unchanged, so a recycled holder
+            // keeps whatever text it showed before.
+            if (error instanceof ParseException) {
+                lsvh.binding.errorBanner.version.setText(R.string.error_message_internet);
+            } else if (error instanceof GenericException) {
+                lsvh.binding.errorBanner.version.setText(R.string.error_message_unexpected);
+            }
+        }
+        View progressBar = lsvh.binding.progressBar;
+        // The progress bar and the error banner are set on every bind, so a recycled holder never
+        // keeps stale visibility.
+        progressBar.setVisibility(loadState instanceof d0_2.b_2 ? View.VISIBLE : View.GONE);
+        View errorBanner = lsvh.binding.errorBanner.container;
+        errorBanner.setVisibility(isError ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder f(ViewGroup parent, d0_2 loadState) {
+        View inflate = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.forum_load_state_footer_view_item, parent, false);
+        ForumLoadStateFooterViewItemBinding binding = ForumLoadStateFooterViewItemBinding.bind(inflate);
+        return new ForumLoadStateViewHolder(binding, retry);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.forum.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ForumLoadStateFooterViewItemBinding;
+
+public final class ForumLoadStateViewHolder extends RecyclerView.ViewHolder {
+
+    public static final Factory Companion = new Factory(null);
+
+    public final ForumLoadStateFooterViewItemBinding binding;
+
+    public ForumLoadStateViewHolder(ForumLoadStateFooterViewItemBinding binding, mr.a_2<ar.v_2> retry) {
+        super(binding.getRoot());
+        this.binding = binding;
+        // Retry is attached to the banner's label text only, not to the whole banner container.
+        this.binding.errorBanner.labelText.setOnClickListener(new LoadStateClickListener(retry, 0));
+    }
+
+    public static final class Factory {
+
+        /**
+         * The marker argument is ignored, so the constructor does nothing.
+         */
+        public Factory(nr.g_2 marker) {
+        }
+    }
+}

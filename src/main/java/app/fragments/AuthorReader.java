@@ -1,0 +1,30 @@
+package app.fragments;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Parses a ProgramFragment.BodyImage. Its nested image comes from BodyImageFragmentReader.
+ */
+public final class AuthorReader extends Lambda implements Function1 {
+  public static final AuthorReader INSTANCE = new AuthorReader();
+
+  public AuthorReader() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object input) {
+    ec.p_2 reader = (ec.p_2) input;
+    String typename = reader.a(ProgramFragment.BodyImage.FIELDS[0]);
+    // A null typename or image fragment throws NullPointerException instead of yielding a partial
+    // object.
+    Objects.requireNonNull(typename);
+    Object imageFragment = reader.h(ProgramFragment.BodyImage.Fragments.FIELDS[0], BodyImageFragmentReader.INSTANCE);
+    Objects.requireNonNull(imageFragment);
+    ProgramFragment.BodyImage.Fragments fragments = new ProgramFragment.BodyImage.Fragments((ImageFragment) imageFragment);
+    return new ProgramFragment.BodyImage(typename, fragments);
+  }
+}

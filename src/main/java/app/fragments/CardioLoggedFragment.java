@@ -1,0 +1,102 @@
+package app.fragments;
+
+import app.graphql.StringBuilderFactory;
+import app.graphql.StringBuilderUtils;
+
+/**
+ * Fragment with a type name plus an optional minutes count and cardio type. The reader and the
+ * marshaller both index FIELDS in the order typename, minutes, cardioType.
+ */
+public final class CardioLoggedFragment {
+   public static final CardioLoggedFactory Companion = new CardioLoggedFactory((nr.g_2)null);
+   public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+         cc.p_2.e("minutes", "minutes", null, true, null), cc.p_2.h("cardioType", "cardioType", null, true, null)};
+   public final String typename;
+   public final Integer minutes;
+   public final String cardioType;
+
+   public CardioLoggedFragment(String typename, Integer minutes, String cardioType) {
+      super();
+      this.typename = typename;
+      this.minutes = minutes;
+      this.cardioType = cardioType;
+   }
+
+   public ec.n_2 marshaller() {
+      // reads the marshaller companion; the value is not used
+      int companionMarker = ec.n_2.a_5;
+      return new ec.n_2() {
+         @Override
+         public void a(ec.t_2 writer) {
+            p3.e_2.h(writer, "writer");
+            cc.p_2[] fields = CardioLoggedFragment.FIELDS;
+            writer.d(fields[0], CardioLoggedFragment.this.typename);
+            writer.h(fields[1], CardioLoggedFragment.this.minutes);
+            writer.d(fields[2], CardioLoggedFragment.this.cardioType);
+         }
+      };
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof CardioLoggedFragment)) {
+         return false;
+      } else {
+         CardioLoggedFragment that = (CardioLoggedFragment)other;
+         if(!p3.e_2.b(this.typename, that.typename)) {
+            return false;
+         } else if(!p3.e_2.b(this.minutes, that.minutes)) {
+            return false;
+         } else {
+            return p3.e_2.b(this.cardioType, that.cardioType);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // typename must not be null or this throws. A null minutes or cardioType each adds 0.
+      int typenameHash = this.typename.hashCode();
+      int cardioTypeHash = 0;
+      int result = typenameHash * 31;
+      Integer currentMinutes = this.minutes;
+      int minutesHash;
+      if(currentMinutes == null) {
+         minutesHash = 0;
+      } else {
+         minutesHash = currentMinutes.hashCode();
+      }
+
+      // Example: a type name hashing to 1, 30 minutes and no cardio type give (1 * 31 + 30) * 31 +
+      // 0 = 1891.
+      int combined = (result + minutesHash) * 31;
+      String currentCardioType = this.cardioType;
+      if(currentCardioType != null) {
+         cardioTypeHash = currentCardioType.hashCode();
+      }
+
+      return combined + cardioTypeHash;
+   }
+
+   @Override
+   public String toString() {
+      return StringBuilderUtils.appendLast(StringBuilderFactory.create("CardioLoggedFragment(__typename=").append(this.typename).append(", minutes=").append(this.minutes).append(", cardioType="), this.cardioType, ')');
+   }
+
+   public static final class CardioLoggedFactory {
+      public CardioLoggedFactory(nr.g_2 marker) {
+      }
+
+      public final CardioLoggedFragment read(ec.p_2 reader) {
+         cc.p_2[] fields = CardioLoggedFragment.FIELDS;
+         String typename = reader.a(fields[0]);
+         p3.e_2.d(typename);
+         // minutes and cardioType get no following check, unlike the type name, and may be null.
+         Integer minutes = reader.f(fields[1]);
+         String cardioType = reader.a(fields[2]);
+         return new CardioLoggedFragment(typename, minutes, cardioType);
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.fragments;
+
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+import ec.ResponseReader;
+
+/**
+ * Stateless adapter that passes the reader to ChallengeFragment.Companion.read. INSTANCE is the
+ * shared instance.
+ */
+public final class ChallengeFragmentReader extends Lambda implements Function1 {
+    public static final ChallengeFragmentReader INSTANCE = new ChallengeFragmentReader();
+
+    public ChallengeFragmentReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        Intrinsics.g(responseReader, "reader");
+        return ChallengeFragment.Companion.read(responseReader);
+    }
+}

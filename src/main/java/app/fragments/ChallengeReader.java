@@ -1,0 +1,41 @@
+package app.fragments;
+
+import app.graphql.DoubleFieldReader;
+import app.graphql.IntFieldReader;
+import cc.ResponseField;
+import java.util.Objects;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Builds a VideoFragment from the reader. INSTANCE is the shared stateless instance.
+ */
+public final class ChallengeReader extends Lambda implements Function1 {
+    public static final ChallengeReader INSTANCE = new ChallengeReader();
+
+    public ChallengeReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        Intrinsics.g(responseReader, "reader");
+        VideoFragment.Companion companion = VideoFragment.Companion;
+        Objects.requireNonNull(companion);
+        Intrinsics.g(responseReader, "reader");
+        ResponseField[] responseFieldArr = VideoFragment.fields;
+        String typename = responseReader.a(responseFieldArr[0]);
+        Intrinsics.d(typename);
+        // Index 1 is read as a double, indices 2 and 3 as ints, and indices 0 and 4 as strings.
+        // These must match the descriptor types in VideoFragment.fields.
+        double doubleValue = DoubleFieldReader.readDouble(responseReader, responseFieldArr[1]);
+        int intValue = IntFieldReader.readInt(responseReader, responseFieldArr[2]);
+        int intValue2 = IntFieldReader.readInt(responseReader, responseFieldArr[3]);
+        String str = responseReader.a(responseFieldArr[4]);
+        Intrinsics.d(str);
+        return new VideoFragment(typename, doubleValue, intValue, intValue2, str);
+    }
+}

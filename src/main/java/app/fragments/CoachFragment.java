@@ -1,0 +1,233 @@
+package app.fragments;
+
+import app.graphql.HashUtil;
+import app.graphql.StringBuilderFactory;
+
+/**
+ * Immutable coach value made of six strings and a Photo. Equality, hash and toString each cover
+ * all seven fields.
+ */
+public final class CoachFragment {
+    public static final CoachFragmentFactory Companion = new CoachFragmentFactory(null);
+    /**
+     * The order here fixes the index each parse step uses: typename, firstName, lastName, name,
+     * title, bio, photo. The photo entry uses a different factory from the six string entries.
+     */
+    public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("firstName", "firstName", null, false, null), cc.p_2.h("lastName", "lastName", null, false, null), cc.p_2.h("name", "name", null, false, null), cc.p_2.h("title", "title", null, false, null), cc.p_2.h("bio", "bio", null, false, null), cc.p_2.g("photo", "photo", null, false, null)};
+    public final String bio;
+    public final String firstName;
+    public final String lastName;
+    public final String name;
+    public final Photo photo;
+    public final String title;
+    public final String typename;
+
+    public CoachFragment(String typename, String firstName, String lastName, String name, String title, String bio, Photo photo) {
+        this.typename = typename;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.name = name;
+        this.title = title;
+        this.bio = bio;
+        this.photo = photo;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CoachFragment)) {
+            return false;
+        }
+        CoachFragment coachFragment = (CoachFragment) obj;
+        // Every one of the seven fields must match. If any comparison fails, the result is false.
+        if (!p3.e_2.b(this.typename, coachFragment.typename) || !p3.e_2.b(this.firstName, coachFragment.firstName) || !p3.e_2.b(this.lastName, coachFragment.lastName) || !p3.e_2.b(this.name, coachFragment.name) || !p3.e_2.b(this.title, coachFragment.title) || !p3.e_2.b(this.bio, coachFragment.bio) || !p3.e_2.b(this.photo, coachFragment.photo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The fields are folded in this order: typename, firstName, lastName, name, title, bio.
+        // The photo hash is then added. A null typename or photo throws NullPointerException. Keep
+        // this consistent with equals.
+        return this.photo.hashCode() + HashUtil.combineHash(this.bio, HashUtil.combineHash(this.title, HashUtil.combineHash(this.name, HashUtil.combineHash(this.lastName, HashUtil.combineHash(this.firstName, this.typename.hashCode() * 31, 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = StringBuilderFactory.newBuilder("CoachFragment(__typename=");
+        builder.append(this.typename);
+        builder.append(", firstName=");
+        builder.append(this.firstName);
+        builder.append(", lastName=");
+        builder.append(this.lastName);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(", bio=");
+        builder.append(this.bio);
+        builder.append(", photo=");
+        builder.append(this.photo);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /**
+     * Holds the parse routine. The constructor argument is never used.
+     */
+    public static final class CoachFragmentFactory {
+        public CoachFragmentFactory(nr.g_2 marker) {
+        }
+
+        /**
+         * Reads the fields in FIELDS index order. Each value read goes through p3.e_2.d before it
+         * is used.
+         */
+        public final CoachFragment parse(ec.p_2 reader) {
+            cc.p_2[] fields = CoachFragment.FIELDS;
+            String typename = reader.a(fields[0]);
+            p3.e_2.d(typename);
+            String firstName = reader.a(fields[1]);
+            p3.e_2.d(firstName);
+            String lastName = reader.a(fields[2]);
+            p3.e_2.d(lastName);
+            String name = reader.a(fields[3]);
+            p3.e_2.d(name);
+            String title = reader.a(fields[4]);
+            p3.e_2.d(title);
+            String bio = reader.a(fields[5]);
+            p3.e_2.d(bio);
+            // The photo is a nested object read by PhotoReader, then cast to Photo.
+            Object photoObject = reader.g(fields[6], PhotoReader.INSTANCE);
+            p3.e_2.d(photoObject);
+            Photo photo = (Photo) photoObject;
+            return new CoachFragment(typename, firstName, lastName, name, title, bio, photo);
+        }
+    }
+
+    /**
+     * A Photo pairs a typename with its fragments wrapper, which holds an ImageFragment.
+     */
+    public static final class Photo {
+        public static final PhotoFactory Companion;
+        public static final cc.p_2[] FIELDS;
+        public final String typename;
+        public final PhotoFragments fragments;
+
+        public static final class PhotoFactory {
+            public PhotoFactory(nr.g_2 marker) {
+            }
+        }
+
+        static {
+            cc.p_2.d_2 fieldType = cc.p_2.d_2.STRING;
+            Companion = new PhotoFactory(null);
+            // Both entries are STRING-typed and use the response and field name __typename.
+            // PhotoReader reads FIELDS[0].
+            cc.p_2[] fields = new cc.p_2[2];
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            fields[0] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            fields[1] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            FIELDS = fields;
+        }
+
+        public Photo(String typename, PhotoFragments fragments) {
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Photo)) {
+                return false;
+            }
+            Photo photo = (Photo) obj;
+            if (p3.e_2.b(this.typename, photo.typename) && p3.e_2.b(this.fragments, photo.fragments)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // The typename hash is times 31, plus the fragments hash. For example, 2 and 5 give
+            // 67. A null typename or fragments throws NullPointerException.
+            return this.fragments.hashCode() + (this.typename.hashCode() * 31);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderFactory.newBuilder("Photo(__typename=");
+            builder.append(this.typename);
+            builder.append(", fragments=");
+            builder.append(this.fragments);
+            builder.append(')');
+            return builder.toString();
+        }
+
+        /**
+         * Wraps one ImageFragment. Equality and hash depend only on that fragment.
+         */
+        public static final class PhotoFragments {
+            public static final PhotoFragmentsFactory Companion = new PhotoFragmentsFactory(null);
+            public static final cc.p_2[] FIELDS;
+            public final ImageFragment imageFragment;
+
+            public static final class PhotoFragmentsFactory {
+                public PhotoFragmentsFactory(nr.g_2 marker) {
+                }
+            }
+
+            static {
+                cc.p_2[] fields = new cc.p_2[1];
+                p3.e_2.h("__typename", "responseName");
+                p3.e_2.h("__typename", "fieldName");
+                // This single entry is FRAGMENT-typed. PhotoReader passes it when it reads the
+                // image fragment.
+                fields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                FIELDS = fields;
+            }
+
+            public PhotoFragments(ImageFragment imageFragment) {
+                this.imageFragment = imageFragment;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof PhotoFragments)) {
+                    return false;
+                }
+                if (p3.e_2.b(this.imageFragment, ((PhotoFragments) obj).imageFragment)) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.imageFragment.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder builder = StringBuilderFactory.newBuilder("Fragments(imageFragment=");
+                builder.append(this.imageFragment);
+                builder.append(')');
+                return builder.toString();
+            }
+        }
+    }
+}

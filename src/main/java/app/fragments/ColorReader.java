@@ -1,0 +1,20 @@
+package app.fragments;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorReader extends Lambda implements Function1 {
+  public static final ColorReader INSTANCE = new ColorReader();
+
+  public ColorReader() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object input) {
+    ec.p_2 reader = (ec.p_2) input;
+    // ProfileReader uses this for prices. It parses a MoneyFragment through
+    // MoneyFragment.Companion.
+    return MoneyFragment.Companion.invoke(reader);
+  }
+}

@@ -1,0 +1,45 @@
+package app.fragments;
+
+import java.util.Objects;
+import cc.ResponseField;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+public final class DayReader extends Lambda implements Function1 {
+
+    // Класс чтения дня программы недели
+    public static final DayReader INSTANCE = new DayReader();
+
+    @Override
+        public Object invoke(Object p1) {
+            ResponseReader responseReader = (ResponseReader) p1;
+            Intrinsics.g(responseReader, "reader");
+            ProgramWeekFragment.Day.DayCompanion companion = ProgramWeekFragment.Day.Companion;
+            Objects.requireNonNull(companion);
+            Intrinsics.g(responseReader, "reader");
+            // Reads by index in FIELDS order: typename, title, subtitle, imageUrl, routine.
+            // Reordering Day.FIELDS changes what each read returns.
+            ResponseField[] fields = ProgramWeekFragment.Day.FIELDS;
+            String field = responseReader.a(fields[0]);
+            Intrinsics.d(field);
+            String title = responseReader.a(fields[1]);
+            Intrinsics.d(title);
+            // subtitle alone gets no Intrinsics.d call, which matches Day.hashCode treating a null
+            // subtitle as 0.
+            String subtitle = responseReader.a(fields[2]);
+            String imageUrl = responseReader.a(fields[3]);
+            Intrinsics.d(imageUrl);
+            Object obj = responseReader.g(fields[4], RoutineReader.INSTANCE);
+            Intrinsics.d(obj);
+            // The routine object must be a ProgramWeekFragment.Routine2, or the cast throws
+            // ClassCastException.
+            return new ProgramWeekFragment.Day(field, title, subtitle, imageUrl, (ProgramWeekFragment.Routine2) obj);
+        }
+
+
+    public DayReader() {
+        super(1);
+    }
+}

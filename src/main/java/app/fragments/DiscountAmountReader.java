@@ -1,0 +1,36 @@
+package app.fragments;
+
+import java.util.Objects;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Stateless, so one shared INSTANCE serves every read. Builds a DiscountAmount from the type name
+ * and its money fragment.
+ */
+public final class DiscountAmountReader extends Lambda implements Function1<ResponseReader, DiscountFragment.DiscountAmount> {
+    public static final DiscountAmountReader INSTANCE = new DiscountAmountReader();
+
+    public DiscountAmountReader() {
+        super(1);
+    }
+
+    @Override
+    public DiscountFragment.DiscountAmount invoke(ResponseReader responseReader) {
+        ResponseReader responseReader2 = responseReader;
+        Intrinsics.g(responseReader2, "reader");
+        Objects.requireNonNull(DiscountFragment.DiscountAmount.Companion);
+        Intrinsics.g(responseReader2, "reader");
+        String str = (String) responseReader2.a(DiscountFragment.DiscountAmount.fields[0]);
+        Intrinsics.d((Object) str);
+        Objects.requireNonNull(DiscountFragment.DiscountAmount.Fragments.Companion);
+        Intrinsics.g(responseReader2, "reader");
+        // The MoneyFragment cast below depends on MoneyFragmentReader being the function passed
+        // here.
+        Object fragment = responseReader2.h(DiscountFragment.DiscountAmount.Fragments.fields[0], MoneyFragmentReader.INSTANCE);
+        Intrinsics.d(fragment);
+        return new DiscountFragment.DiscountAmount(str, new DiscountFragment.DiscountAmount.Fragments((MoneyFragment) fragment));
+    }
+}

@@ -1,0 +1,34 @@
+package app.fragments;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import java.util.Objects;
+import response.ResponseReader;
+import runtime.Lambda;
+
+/**
+ * Builds a DiscountCoached from __typename and a DiscountFragment read by
+ * DiscountCoachedFragmentReader. A missing typename or fragment fails the non-null checks.
+ */
+public final class DiscountCoachedMapper extends Lambda implements Function1 {
+    public static final DiscountCoachedMapper INSTANCE = new DiscountCoachedMapper();
+
+    public DiscountCoachedMapper() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object value) {
+        ResponseReader responseReader = (ResponseReader) value;
+        Intrinsics.g(responseReader, "reader");
+        Objects.requireNonNull(ChallengeFragment2.DiscountCoached.Companion);
+        Intrinsics.g(responseReader, "reader");
+        String typename = responseReader.readString(ChallengeFragment2.DiscountCoached.FIELDS[0]);
+        Intrinsics.checkNotNull(typename);
+        Objects.requireNonNull(ChallengeFragment2.DiscountCoached.Fragments.Companion);
+        Intrinsics.g(responseReader, "reader");
+        Object fragment = responseReader.readFragment(ChallengeFragment2.DiscountCoached.Fragments.FIELDS[0], DiscountCoachedFragmentReader.INSTANCE);
+        Intrinsics.checkNotNull(fragment);
+        return new ChallengeFragment2.DiscountCoached(typename, new ChallengeFragment2.DiscountCoached.Fragments((DiscountFragment) fragment));
+    }
+}

@@ -1,0 +1,34 @@
+package app.fragments;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import java.util.Objects;
+import response.ResponseReader;
+import runtime.Lambda;
+
+/**
+ * Builds a DiscountUncoached. It yields the same DiscountFragment type as the coached reader but
+ * uses its own FIELDS and fragment reader. Both parts are required.
+ */
+public final class DiscountUncoachedMapper extends Lambda implements Function1 {
+    public static final DiscountUncoachedMapper INSTANCE = new DiscountUncoachedMapper();
+
+    public DiscountUncoachedMapper() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object value) {
+        ResponseReader responseReader = (ResponseReader) value;
+        Intrinsics.g(responseReader, "reader");
+        Objects.requireNonNull(ChallengeFragment2.DiscountUncoached.Companion);
+        Intrinsics.g(responseReader, "reader");
+        String typename = responseReader.readString(ChallengeFragment2.DiscountUncoached.FIELDS[0]);
+        Intrinsics.checkNotNull(typename);
+        Objects.requireNonNull(ChallengeFragment2.DiscountUncoached.Fragments.Companion);
+        Intrinsics.g(responseReader, "reader");
+        Object fragment = responseReader.readFragment(ChallengeFragment2.DiscountUncoached.Fragments.FIELDS[0], DiscountUncoachedFragmentReader.INSTANCE);
+        Intrinsics.checkNotNull(fragment);
+        return new ChallengeFragment2.DiscountUncoached(typename, new ChallengeFragment2.DiscountUncoached.Fragments((DiscountFragment) fragment));
+    }
+}

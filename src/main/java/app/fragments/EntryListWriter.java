@@ -1,0 +1,32 @@
+package app.fragments;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Writes Set2 elements, one EntryWriter each. A null list writes nothing, and a null element
+ * throws NullPointerException.
+ */
+public final class EntryListWriter extends nr.n_2 implements mr.p_2 {
+    public static final EntryListWriter INSTANCE = new EntryListWriter();
+
+    public EntryListWriter() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object list, Object itemWriter) {
+        Iterable sets = (List) list;
+        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) itemWriter;
+        p3.e_2.g(listItemWriter, "listItemWriter");
+        if (sets != null) {
+            for (TrackingEntryFragment.Set2 set : (Iterable<TrackingEntryFragment.Set2>) sets) {
+                Objects.requireNonNull(set);
+                // marshaller companion access; the value is not used
+                int marshallerCompanion = ec.n_2.a_5;
+                listItemWriter.b(new EntryWriter(set));
+            }
+        }
+        return ar.v_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.fragments;
+
+import java.util.Iterator;
+import java.util.List;
+import ec.ResponseWriter;
+import mr.Function2;
+import nr.Lambda;
+import p3.Intrinsics;
+import ar.Unit;
+import app.request.AnalyticsEventType;
+
+public final class ExerciseIdListWriter extends Lambda implements Function2 {
+
+    public static final ExerciseIdListWriter INSTANCE = new ExerciseIdListWriter();
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        List<AnalyticsEventType> eventTypes = (List) p1;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) p2;
+        Intrinsics.g(listItemWriter, "listItemWriter");
+        // Each event type is written as its rawValue, in list order. A null list writes nothing,
+        // but a null element throws NullPointerException when rawValue is read.
+        if (eventTypes != null) {
+            Iterator<AnalyticsEventType> it = eventTypes.iterator();
+            while (it.hasNext()) {
+                listItemWriter.c(it.next().rawValue);
+            }
+        }
+        return Unit.a;
+    }
+
+    public ExerciseIdListWriter() {
+        super(2);
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.fragments;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import cc.ResponseField;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+public final class ExerciseRoutineReader extends Lambda implements Function1 {
+    public ExerciseRoutineReader() {
+        super(1);
+    }
+
+    // Создание единственного экземпляра класса ExerciseRoutineReader
+    public static final ExerciseRoutineReader INSTANCE = new ExerciseRoutineReader();
+
+
+    @Override
+    public Object invoke(Object p1) {
+        ResponseReader responseReader = (ResponseReader) p1;
+        Intrinsics.g(responseReader, "reader");
+
+        Intrinsics.g(responseReader, "reader");
+
+        // Index 0 is read as a string, index 1 as a custom-type field cast to String, and index 2
+        // as a list read by SetItemReader.
+        ResponseField[] fields = TrackingEntryFragment.ExerciseItem.fields;
+
+        // Получение значения поля
+        String field = responseReader.a(fields[0]);
+        Intrinsics.d(field);
+
+        Object customValue = responseReader.e((ResponseField.CustomTypeField) fields[1]);
+        Intrinsics.d(customValue);
+        // Throws ClassCastException if the custom scalar value is not a String.
+        String custom = (String) customValue;
+
+        // Разбор списка
+        Iterable set = responseReader.b(fields[2], SetItemReader.INSTANCE);
+        Intrinsics.d(set);
+
+        // Преобразование в коллекцию
+        Iterable items = set;
+        ArrayList destination = new ArrayList(br.p_2.U(items, 10));
+
+        // Обход каждого элемента списка
+        Iterator iterator = items.iterator();
+        // Copies the items in list order. Each one must be a TrackingEntryFragment.Set2, or the
+        // cast throws ClassCastException.
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            TrackingEntryFragment.Set2 set2 = (TrackingEntryFragment.Set2) item;
+            Intrinsics.d(set2);
+            destination.add(set2);
+        }
+
+        return new TrackingEntryFragment.ExerciseItem(field, custom, destination);
+    }
+
+
+}

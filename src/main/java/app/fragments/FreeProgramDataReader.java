@@ -1,0 +1,26 @@
+package app.fragments;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+public final class FreeProgramDataReader extends Lambda implements Function1 {
+
+    public static final FreeProgramDataReader INSTANCE = new FreeProgramDataReader();
+
+
+    @Override
+    public Object invoke(Object p1) {
+        Intrinsics.g((ResponseReader) p1, "reader");
+        // All field reading is delegated to ChallengeFragment2.Companion.map; this lambda only
+        // adapts the argument type.
+        return ChallengeFragment2.Companion.map((ResponseReader) p1);
+    }
+
+    public FreeProgramDataReader() {
+        super(1);
+    }
+
+
+}

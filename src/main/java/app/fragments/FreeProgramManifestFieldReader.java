@@ -1,0 +1,40 @@
+package app.fragments;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+public final class FreeProgramManifestFieldReader extends Lambda implements Function1 {
+
+
+    public static final FreeProgramManifestFieldReader INSTANCE;
+    static {
+        FreeProgramManifestFieldReader freeProgramManifestFieldReader = new FreeProgramManifestFieldReader();
+        INSTANCE = freeProgramManifestFieldReader;
+    }
+
+
+    public FreeProgramManifestFieldReader() {
+        super(1);
+    }
+
+    /**
+     * Builds one ChallengeFragment2.Image: the typename from the first Image field, then a nested
+     * fragment read by ImageFragmentReader and wrapped in Image.Fragments.
+     */
+    @Override
+    public Object invoke(Object p1) {
+        ResponseReader reader = (ResponseReader) p1;
+        Intrinsics.g(reader, "reader");
+        String typename = reader.a(ChallengeFragment2.Image.FIELDS[0]);
+        Intrinsics.d(typename);
+        Object fragment = reader.h(ChallengeFragment2.Image.Fragments.FIELDS[0], ImageFragmentReader.INSTANCE);
+        Intrinsics.d(fragment);
+        // Throws ClassCastException if ImageFragmentReader yields anything other than an
+        // ImageFragment.
+        ImageFragment imageFragment = (ImageFragment) fragment;
+        ChallengeFragment2.Image.Fragments fragments = new ChallengeFragment2.Image.Fragments(imageFragment);
+        return new ChallengeFragment2.Image(typename, fragments);
+    }
+}

@@ -1,0 +1,26 @@
+package app.fragments;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+public final class FreeProgramReader extends Lambda implements Function1 {
+
+    public static final FreeProgramReader INSTANCE = new FreeProgramReader();
+
+    @Override
+    public Object invoke(Object p1) {
+        ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) p1;
+        Intrinsics.g(reader, "reader");
+        // Each list element is read as a nested object through FreeProgramManifestFieldReader,
+        // giving one ChallengeFragment2.Image per item.
+        return (ChallengeFragment2.Image) reader.a(FreeProgramManifestFieldReader.INSTANCE);
+    }
+
+    public FreeProgramReader() {
+        super(1);
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package app.fragments;
+
+import app.request.ScalarType;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads one list element as a ScalarType.ID value. The cast throws ClassCastException if that
+ * value is not a String.
+ */
+public final class IdReader extends Lambda implements Function1<ResponseReader.ListItemReader, String> {
+    public static final IdReader INSTANCE = new IdReader();
+
+    public IdReader() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(ResponseReader.ListItemReader listItemReader) {
+        ResponseReader.ListItemReader listItemReader2 = listItemReader;
+        Intrinsics.g(listItemReader2, "reader");
+        return (String) listItemReader2.c(ScalarType.ID);
+    }
+}

@@ -1,0 +1,23 @@
+package app.fragments;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Stateless adapter that passes ImageFragment's reader where a Function1 over ResponseReader is
+ * needed.
+ */
+public final class ImageFragmentReader extends Lambda implements Function1<ResponseReader, ImageFragment> {
+    public static final ImageFragmentReader INSTANCE = new ImageFragmentReader();
+
+    public ImageFragmentReader() {
+        super(1);
+    }
+
+    public final ImageFragment invoke(ResponseReader reader) {
+        Intrinsics.g(reader, "reader");
+        return ImageFragment.Companion.read(reader);
+    }
+}

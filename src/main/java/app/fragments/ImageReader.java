@@ -1,0 +1,20 @@
+package app.fragments;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ImageReader extends Lambda implements Function1 {
+  public static final ImageReader INSTANCE = new ImageReader();
+
+  public ImageReader() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object input) {
+    ec.p_2 reader = (ec.p_2) input;
+    // Produces a ProgramFragment rather than an image. Parsing is delegated to
+    // ProgramFragment.Companion.
+    return ProgramFragment.Companion.invoke(reader);
+  }
+}

@@ -1,0 +1,41 @@
+package app.fragments;
+
+import ar.Unit;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseWriter;
+import java.util.Iterator;
+import java.util.List;
+import mr.Function2;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Writes ProgramWeekFragment.days as list items, one DayItemMarshaller per element, in list order.
+ */
+public final class ItemListWriter2 extends Lambda implements Function2 {
+   public static final ItemListWriter2 INSTANCE = new ItemListWriter2();
+
+   public ItemListWriter2() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object items, Object writer) {
+      List days = (List)items;
+      ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter)writer;
+      Intrinsics.g(listItemWriter, "listItemWriter");
+      // A null list writes no items and still returns Unit. Every element must be a
+      // ProgramWeekFragment.Day, or the cast throws.
+      if (days != null) {
+         Iterator iterator = days.iterator();
+
+         while(iterator.hasNext()) {
+            ProgramWeekFragment.Day day = (ProgramWeekFragment.Day)iterator.next();
+            int marshallerMarker = ResponseFieldMarshaller.a_5;
+            listItemWriter.b(new DayItemMarshaller(day));
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package app.fragments;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Writes OnSale elements, one OnSaleWriter each. A null list writes nothing, and a null element
+ * throws NullPointerException.
+ */
+public final class ListWriter3 extends nr.n_2 implements mr.p_2 {
+    public static final ListWriter3 INSTANCE = new ListWriter3();
+
+    public ListWriter3() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object list, Object itemWriter) {
+        Iterable onSaleItems = (List) list;
+        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) itemWriter;
+        p3.e_2.g(listItemWriter, "listItemWriter");
+        if (onSaleItems != null) {
+            for (AvailableChallengesFragment.OnSale onSale : (Iterable<AvailableChallengesFragment.OnSale>) onSaleItems) {
+                Objects.requireNonNull(onSale);
+                // marshaller companion access; the value is not used
+                int marshallerCompanion = ec.n_2.a_5;
+                listItemWriter.b(new OnSaleWriter(onSale));
+            }
+        }
+        return ar.v_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.fragments;
+
+import java.util.List;
+import java.util.Objects;
+import ar.Unit;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseWriter;
+import mr.Function2;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Untyped Function2: the first argument is cast to the exercise item list, the second to the list
+ * item writer.
+ */
+public final class LogListWriter extends Lambda implements Function2 {
+    public static final LogListWriter INSTANCE = new LogListWriter();
+
+    public LogListWriter() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        List<ProgramWeekFragment.ExerciseItem> list = (List) obj;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) obj2;
+        Intrinsics.g(listItemWriter, "listItemWriter");
+        // A null list writes no items. A null element in the list throws NullPointerException at
+        // requireNonNull.
+        if (list != null) {
+            for (ProgramWeekFragment.ExerciseItem exerciseItem : list) {
+                Objects.requireNonNull(exerciseItem);
+                int i = ResponseFieldMarshaller.$r8$clinit;
+                listItemWriter.b(new ProfileWriter(exerciseItem));
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,125 @@
+package app.fragments;
+
+import app.graphql.StringBuilderFactory;
+import cc.ResponseField;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseReader;
+import ec.ResponseWriter;
+import nr.DefaultConstructorMarker;
+import p3.Intrinsics;
+
+/**
+ * Logged macros where every value except the type name may be absent. Boxed types carry null for
+ * missing values.
+ */
+public final class MacrosLoggedFragment {
+    public static final Factory Companion = new Factory(null);
+    /**
+     * The fourth argument is true for every entry after the type name, matching the nullable boxed
+     * fields. Indices 0 to 5 are used by position in fromReader and the marshaller.
+     */
+    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, null), ResponseField.e("carbs", "carbs", null, true, null), ResponseField.a("didNotTrack", "didNotTrack", null, true, null), ResponseField.e("fat", "fat", null, true, null), ResponseField.e("protein", "protein", null, true, null), ResponseField.e("tdee", "tdee", null, true, null)};
+    public final Integer carbs;
+    public final Boolean didNotTrack;
+    public final Integer fat;
+    public final Integer protein;
+    public final Integer tdee;
+    public final String typename;
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public /* synthetic */ Factory(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final MacrosLoggedFragment fromReader(ResponseReader responseReader) {
+            String typename = responseReader.a(MacrosLoggedFragment.fields[0]);
+            Intrinsics.d((Object) typename);
+            // Only the type name is checked. The other five values are stored exactly as returned,
+            // null included.
+            return new MacrosLoggedFragment(typename, responseReader.f(MacrosLoggedFragment.fields[1]), responseReader.d(MacrosLoggedFragment.fields[2]), responseReader.f(MacrosLoggedFragment.fields[3]), responseReader.f(MacrosLoggedFragment.fields[4]), responseReader.f(MacrosLoggedFragment.fields[5]));
+        }
+    }
+
+    public MacrosLoggedFragment(String __typename, Integer carbs2, Boolean didNotTrack2, Integer fat2, Integer protein2, Integer tdee2) {
+        this.typename = __typename;
+        this.carbs = carbs2;
+        this.didNotTrack = didNotTrack2;
+        this.fat = fat2;
+        this.protein = protein2;
+        this.tdee = tdee2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MacrosLoggedFragment)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.typename, ((MacrosLoggedFragment) obj).typename)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.carbs, ((MacrosLoggedFragment) obj).carbs)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.didNotTrack, ((MacrosLoggedFragment) obj).didNotTrack)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.fat, ((MacrosLoggedFragment) obj).fat)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.protein, ((MacrosLoggedFragment) obj).protein)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.tdee, ((MacrosLoggedFragment) obj).tdee)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // A null field adds 0. For example, with only carbs = 10 set and typename hash h, the
+        // result is (31h + 10) * 31^4, where 31^4 = 923521. Overflow wraps silently.
+        int hashCode = this.typename.hashCode() * 31;
+        int i = 0;
+        Integer num = this.carbs;
+        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
+        Boolean bool = this.didNotTrack;
+        int hashCode3 = (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Integer num2 = this.fat;
+        int hashCode4 = (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Integer num3 = this.protein;
+        int hashCode5 = (hashCode4 + (num3 == null ? 0 : num3.hashCode())) * 31;
+        Integer num4 = this.tdee;
+        if (num4 != null) {
+            i = num4.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    public String toString() {
+        return StringBuilderFactory.create("MacrosLoggedFragment(__typename=").append(this.typename).append(", carbs=").append(this.carbs).append(", didNotTrack=").append(this.didNotTrack).append(", fat=").append(this.fat).append(", protein=").append(this.protein).append(", tdee=").append(this.tdee).append(')').toString();
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        int i = ResponseFieldMarshaller.$r8$clinit;
+        return new ResponseFieldMarshaller() {
+            @Override
+            public void a(ResponseWriter writer) {
+                Intrinsics.h(writer, "writer");
+                ResponseField[] fields = MacrosLoggedFragment.fields;
+                writer.d(fields[0], MacrosLoggedFragment.this.typename);
+                // Boxed values are passed on as they are, so a null carbs, fat, protein or tdee
+                // reaches the writer unchanged.
+                writer.h(fields[1], MacrosLoggedFragment.this.carbs);
+                writer.e(fields[2], MacrosLoggedFragment.this.didNotTrack);
+                writer.h(fields[3], MacrosLoggedFragment.this.fat);
+                writer.h(fields[4], MacrosLoggedFragment.this.protein);
+                writer.h(fields[5], MacrosLoggedFragment.this.tdee);
+            }
+        };
+    }
+}

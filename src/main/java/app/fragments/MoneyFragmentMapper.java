@@ -1,0 +1,24 @@
+package app.fragments;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * One shared, stateless instance. Each call builds a new MoneyFragment from the given reader.
+ */
+public final class MoneyFragmentMapper extends Lambda implements Function1 {
+   public static final MoneyFragmentMapper INSTANCE = new MoneyFragmentMapper();
+
+   public MoneyFragmentMapper() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object argument) {
+      ResponseReader reader = (ResponseReader)argument;
+      Intrinsics.g(reader, "reader");
+      return MoneyFragment.Companion.fromReader(reader);
+   }
+}

@@ -1,0 +1,25 @@
+package app.fragments;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Stateless adapter shared through INSTANCE. Reading is left entirely to
+ * MoneyFragment.Companion.fromReader.
+ */
+public final class MoneyFragmentReader extends Lambda implements Function1<ResponseReader, MoneyFragment> {
+    public static final MoneyFragmentReader INSTANCE = new MoneyFragmentReader();
+
+    public MoneyFragmentReader() {
+        super(1);
+    }
+
+    @Override
+    public MoneyFragment invoke(ResponseReader responseReader) {
+        ResponseReader responseReader2 = responseReader;
+        Intrinsics.g(responseReader2, "reader");
+        return MoneyFragment.Companion.fromReader(responseReader2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragments;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Stateless adapter shared through INSTANCE. Reading is left entirely to
+ * CoachFragment.Companion.fromReader.
+ */
+public final class NestedFragmentReader extends Lambda implements Function1<ResponseReader, CoachFragment> {
+    public static final NestedFragmentReader INSTANCE = new NestedFragmentReader();
+
+    public NestedFragmentReader() {
+        super(1);
+    }
+
+    @Override
+    public CoachFragment invoke(ResponseReader responseReader) {
+        ResponseReader responseReader2 = responseReader;
+        Intrinsics.g(responseReader2, "reader");
+        return CoachFragment.Companion.fromReader(responseReader2);
+    }
+}

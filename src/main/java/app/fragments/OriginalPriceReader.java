@@ -1,0 +1,35 @@
+package app.fragments;
+
+import java.util.Objects;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Stateless, so one shared INSTANCE serves every read. Builds an OriginalPrice from the type name
+ * and its money fragment.
+ */
+public final class OriginalPriceReader extends Lambda implements Function1<ResponseReader, DiscountFragment.OriginalPrice> {
+    public static final OriginalPriceReader INSTANCE = new OriginalPriceReader();
+
+    public OriginalPriceReader() {
+        super(1);
+    }
+
+    @Override
+    public DiscountFragment.OriginalPrice invoke(ResponseReader responseReader) {
+        ResponseReader responseReader2 = responseReader;
+        Intrinsics.g(responseReader2, "reader");
+        Objects.requireNonNull(DiscountFragment.OriginalPrice.Companion);
+        Intrinsics.g(responseReader2, "reader");
+        String str = (String) responseReader2.a(DiscountFragment.OriginalPrice.fields[0]);
+        Intrinsics.d((Object) str);
+        Objects.requireNonNull(DiscountFragment.OriginalPrice.Fragments.Companion);
+        Intrinsics.g(responseReader2, "reader");
+        // The MoneyFragment cast below depends on MoneyFragmentMapper producing a MoneyFragment.
+        Object fragment = responseReader2.h(DiscountFragment.OriginalPrice.Fragments.fields[0], MoneyFragmentMapper.INSTANCE);
+        Intrinsics.d(fragment);
+        return new DiscountFragment.OriginalPrice(str, new DiscountFragment.OriginalPrice.Fragments((MoneyFragment) fragment));
+    }
+}

@@ -1,0 +1,34 @@
+package app.fragments;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import java.util.Objects;
+import response.ResponseReader;
+import runtime.Lambda;
+
+/**
+ * Builds a PriceCoached from __typename and a MoneyFragment read by PriceCoachedFragmentReader.
+ * Both parts are required.
+ */
+public final class PriceCoachedMapper extends Lambda implements Function1 {
+    public static final PriceCoachedMapper INSTANCE = new PriceCoachedMapper();
+
+    public PriceCoachedMapper() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object value) {
+        ResponseReader responseReader = (ResponseReader) value;
+        Intrinsics.g(responseReader, "reader");
+        Objects.requireNonNull(ChallengeFragment2.PriceCoached.Companion);
+        Intrinsics.g(responseReader, "reader");
+        String typename = responseReader.readString(ChallengeFragment2.PriceCoached.FIELDS[0]);
+        Intrinsics.checkNotNull(typename);
+        Objects.requireNonNull(ChallengeFragment2.PriceCoached.Fragments.Companion);
+        Intrinsics.g(responseReader, "reader");
+        Object fragment = responseReader.readFragment(ChallengeFragment2.PriceCoached.Fragments.FIELDS[0], PriceCoachedFragmentReader.INSTANCE);
+        Intrinsics.checkNotNull(fragment);
+        return new ChallengeFragment2.PriceCoached(typename, new ChallengeFragment2.PriceCoached.Fragments((MoneyFragment) fragment));
+    }
+}

@@ -1,0 +1,35 @@
+package app.fragments;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import java.util.Objects;
+import response.ResponseReader;
+import runtime.Lambda;
+
+/**
+ * Builds a PriceUncoached from __typename and a MoneyFragment read by
+ * PriceUncoachedFragmentReader. Both parts are required.
+ */
+public final class PriceUncoachedMapper extends Lambda implements Function1 {
+    public static final PriceUncoachedMapper INSTANCE = new PriceUncoachedMapper();
+
+    public PriceUncoachedMapper() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object value) {
+        ResponseReader responseReader = (ResponseReader) value;
+        Intrinsics.g(responseReader, "reader");
+        Objects.requireNonNull(ChallengeFragment2.PriceUncoached.Companion);
+        Intrinsics.g(responseReader, "reader");
+        String typename = responseReader.readString(ChallengeFragment2.PriceUncoached.FIELDS[0]);
+        Intrinsics.checkNotNull(typename);
+        Objects.requireNonNull(ChallengeFragment2.PriceUncoached.Fragments.Companion);
+        Intrinsics.g(responseReader, "reader");
+        Object fragment = responseReader
+                .readFragment(ChallengeFragment2.PriceUncoached.Fragments.FIELDS[0], PriceUncoachedFragmentReader.INSTANCE);
+        Intrinsics.checkNotNull(fragment);
+        return new ChallengeFragment2.PriceUncoached(typename, new ChallengeFragment2.PriceUncoached.Fragments((MoneyFragment) fragment));
+    }
+}

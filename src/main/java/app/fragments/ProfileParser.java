@@ -1,0 +1,46 @@
+package app.fragments;
+
+import app.graphql.IntFieldReader;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Builds a StrengthTraining by reading StrengthTraining.fields in index order, zero through five.
+ */
+public final class ProfileParser extends nr.n_2 implements mr.l_2 {
+    public static final ProfileParser INSTANCE = new ProfileParser();
+
+    public ProfileParser() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 reader = (ec.p_2) o;
+        p3.e_2.g(reader, "reader");
+        Objects.requireNonNull(ProgramWeekFragment.StrengthTraining.Companion);
+        p3.e_2.g(reader, "reader");
+        cc.p_2[] fields = ProgramWeekFragment.StrengthTraining.fields;
+        String typename = reader.a(fields[0]);
+        p3.e_2.d(typename);
+        Object customValue = reader.e((cc.p_2.c_2) fields[1]);
+        p3.e_2.d(customValue);
+        // The id arrives as a custom value. Anything other than a String throws ClassCastException
+        // here.
+        String id = (String) customValue;
+        String name = reader.a(fields[2]);
+        p3.e_2.d(name);
+        int intValue = IntFieldReader.readInt(reader, fields[3]);
+        // Field 3 is read as a plain int, while field 4 may stay null.
+        Integer nullableInt = reader.f(fields[4]);
+        // Each list element is parsed by ProgramMapper. The copied list keeps the reader's order.
+        Iterable items = reader.b(fields[5], ProgramMapper.INSTANCE);
+        p3.e_2.d(items);
+        ArrayList<ProgramWeekFragment.ExerciseItem> exerciseItems = new ArrayList<>(br.p_2.U(items, 10));
+        for (ProgramWeekFragment.ExerciseItem exerciseItem : (Iterable<ProgramWeekFragment.ExerciseItem>) items) {
+            p3.e_2.d(exerciseItem);
+            exerciseItems.add(exerciseItem);
+        }
+        return new ProgramWeekFragment.StrengthTraining(typename, id, name, intValue, nullableInt, exerciseItems);
+    }
+}

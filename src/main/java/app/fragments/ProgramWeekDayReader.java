@@ -1,0 +1,31 @@
+package app.fragments;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+public final class ProgramWeekDayReader extends Lambda implements Function1 {
+
+    // Класс чтения списка дней недели программы
+
+    public static final ProgramWeekDayReader INSTANCE = new ProgramWeekDayReader();
+
+    /**
+     * Reads one list element as a nested object. DayReader does the field parsing, and the cast
+     * requires a ProgramWeekFragment.Day result.
+     */
+    @Override
+    public Object invoke(Object p1) {
+        ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) p1;
+        Intrinsics.g(reader, "reader");
+        return (ProgramWeekFragment.Day) reader.a(DayReader.INSTANCE);
+    }
+
+    public ProgramWeekDayReader() {
+        super(1);
+    }
+
+
+
+}

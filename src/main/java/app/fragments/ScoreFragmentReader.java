@@ -1,0 +1,36 @@
+package app.fragments;
+
+import app.graphql.DoubleFieldReader;
+import app.graphql.IntFieldReader;
+import cc.ResponseField;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Builds a UserFragment.Height2 from that class's FIELDS by position: typename, a double, an int,
+ * then a double.
+ */
+public final class ScoreFragmentReader extends Lambda implements Function1 {
+   public static final ScoreFragmentReader INSTANCE = new ScoreFragmentReader();
+
+   public ScoreFragmentReader() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object argument) {
+      ResponseReader reader = (ResponseReader)argument;
+      Intrinsics.g(reader, "reader");
+      ResponseField[] fields = UserFragment.Height2.FIELDS;
+      String typename = reader.a(fields[0]);
+      Intrinsics.d(typename);
+      // The two doubles share a type, so swapping fields[1] and fields[3] would compile but store
+      // each value in the other's place.
+      double firstValue = DoubleFieldReader.readDouble(reader, fields[1]);
+      int intValue = IntFieldReader.readInt(reader, fields[2]);
+      double secondValue = DoubleFieldReader.readDouble(reader, fields[3]);
+      return new UserFragment.Height2(typename, firstValue, intValue, secondValue);
+   }
+}

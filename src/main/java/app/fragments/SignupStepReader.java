@@ -1,0 +1,50 @@
+package app.fragments;
+
+import app.request.OnboardingStep;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import java.util.Objects;
+import response.ResponseReader;
+import runtime.Lambda;
+
+/**
+ * Turns one list item string into an OnboardingStep by comparing it with each constant's rawValue.
+ */
+public final class SignupStepReader extends Lambda implements Function1 {
+    public static final SignupStepReader INSTANCE = new SignupStepReader();
+
+    public SignupStepReader() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object value) {
+        ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) value;
+        Intrinsics.g(listItemReader, "reader");
+        OnboardingStep.Companion companion = OnboardingStep.Companion;
+        String rawValue = listItemReader.readString();
+        Objects.requireNonNull(companion);
+        Intrinsics.g(rawValue, "rawValue");
+        // values() returns a fresh array on every call, so each item costs one copy plus a linear
+        // scan.
+        OnboardingStep[] values = OnboardingStep.values();
+        int length = values.length;
+        int i = 0;
+        OnboardingStep match;
+        while (true) {
+            if (i >= length) {
+                match = null;
+                break;
+            }
+            OnboardingStep onboardingStep = values[i];
+            // The first constant whose rawValue matches exactly wins.
+            if (Intrinsics.areEqual(onboardingStep.rawValue, rawValue)) {
+                match = onboardingStep;
+                break;
+            }
+            i++;
+        }
+        // Unrecognised raw values map to UNKNOWN__
+        return match == null ? OnboardingStep.UNKNOWN__ : match;
+    }
+}

@@ -1,0 +1,35 @@
+package app.fragments;
+
+import app.request.OnboardingStep;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import java.util.List;
+import kotlin.Unit;
+import response.ResponseWriter;
+import runtime.Lambda;
+
+/**
+ * Writes the signup steps as their rawValue strings, the form SignupStepReader reads back.
+ */
+public final class SignupStepsWriter extends Lambda implements Function2 {
+    public static final SignupStepsWriter INSTANCE = new SignupStepsWriter();
+
+    public SignupStepsWriter() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public Object invoke(Object value, Object writer) {
+        List<OnboardingStep> list = (List<OnboardingStep>) value;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) writer;
+        Intrinsics.g(listItemWriter, "listItemWriter");
+        // A null list writes no items.
+        if (list != null) {
+            for (OnboardingStep onboardingStep : list) {
+                listItemWriter.writeString(onboardingStep.rawValue);
+            }
+        }
+        // Function2 must return a value, so Unit.INSTANCE stands for none.
+        return Unit.INSTANCE;
+    }
+}

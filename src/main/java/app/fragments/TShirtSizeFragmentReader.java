@@ -1,0 +1,63 @@
+package app.fragments;
+
+import app.request.ClothingSize;
+import cc.ResponseField;
+import java.util.Objects;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Stateless function that turns a reader into a TShirtSizeFragment. INSTANCE is the shared
+ * instance.
+ */
+public final class TShirtSizeFragmentReader extends Lambda implements Function1 {
+    public static final TShirtSizeFragmentReader INSTANCE = new TShirtSizeFragmentReader();
+
+    public TShirtSizeFragmentReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        Intrinsics.g(responseReader, "reader");
+        TShirtSizeFragment.Companion companion = TShirtSizeFragment.Companion;
+        Objects.requireNonNull(companion);
+        Intrinsics.g(responseReader, "reader");
+        ResponseField[] responseFieldArr = TShirtSizeFragment.fields;
+        // Fields are read in descriptor order: type name at 0, abbreviation at 1, label at 2.
+        String typename = responseReader.a(responseFieldArr[0]);
+        Intrinsics.d(typename);
+        ClothingSize.ClothingSizeCompanion companion2 = ClothingSize.Companion;
+        String rawValue = responseReader.a(responseFieldArr[1]);
+        Intrinsics.d(rawValue);
+        Objects.requireNonNull(companion2);
+        Intrinsics.g(rawValue, "rawValue");
+        // Linear scan in which the first ClothingSize whose wireValue equals the raw string wins.
+        // An unmatched string falls back to UNKNOWN__, so an unknown size still yields a fragment.
+        ClothingSize[] values = ClothingSize.values();
+        Object obj2 = null;
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            ClothingSize clothingSize = values[i];
+            if (Intrinsics.b(clothingSize.wireValue, rawValue)) {
+                obj2 = clothingSize;
+                break;
+            }
+            i++;
+        }
+        ClothingSize clothingSize2 = (ClothingSize) obj2;
+        if (clothingSize2 == null) {
+            clothingSize2 = ClothingSize.UNKNOWN__;
+        }
+        String label = responseReader.a(TShirtSizeFragment.fields[2]);
+        Intrinsics.d(label);
+        return new TShirtSizeFragment(typename, clothingSize2, label);
+    }
+}

@@ -1,0 +1,37 @@
+package app.fragments;
+
+import app.graphql.IntFieldReader;
+import cc.ResponseField;
+import ec.ResponseReader;
+import j$.time.Instant;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Builds a UserFragment.CacheControl from that class's FIELDS by position: typename at 0, an int
+ * count at 1 and a timestamp at 2.
+ */
+public final class TimedFragmentReader extends Lambda implements Function1 {
+   public static final TimedFragmentReader INSTANCE = new TimedFragmentReader();
+
+   public TimedFragmentReader() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object argument) {
+      ResponseReader reader = (ResponseReader)argument;
+      Intrinsics.g(reader, "reader");
+      ResponseField[] fields = UserFragment.CacheControl.FIELDS;
+      String typename = reader.a(fields[0]);
+      Intrinsics.d(typename);
+      int count = IntFieldReader.readInt(reader, fields[1]);
+      // The custom-typed value is cast to Instant, so the scalar behind fields[2] must yield an
+      // Instant, or a ClassCastException is thrown.
+      Object timestamp = reader.e((ResponseField.CustomTypeField)fields[2]);
+      Intrinsics.d(timestamp);
+      Instant instant = (Instant)timestamp;
+      return new UserFragment.CacheControl(typename, count, instant);
+   }
+}

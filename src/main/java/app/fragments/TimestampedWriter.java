@@ -1,0 +1,27 @@
+package app.fragments;
+
+import cc.ResponseField;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseWriter;
+import p3.Intrinsics;
+
+/**
+ * Writes a UserFragment.CacheControl by the positions 0 to 2 of UserFragment.CacheControl.FIELDS.
+ */
+public final class TimestampedWriter implements ResponseFieldMarshaller {
+    public final UserFragment.CacheControl data;
+
+    public TimestampedWriter(UserFragment.CacheControl cacheControl) {
+        this.data = cacheControl;
+    }
+
+    @Override
+    public void a(ResponseWriter responseWriter) {
+        Intrinsics.h(responseWriter, "writer");
+        ResponseField[] responseFieldArr = UserFragment.CacheControl.FIELDS;
+        responseWriter.d(responseFieldArr[0], this.data.typename);
+        responseWriter.h(responseFieldArr[1], this.data.maxAge);
+        // The cast fails unless FIELDS keeps a ResponseField.CustomTypeField at index 2.
+        responseWriter.b((ResponseField.CustomTypeField) responseFieldArr[2], this.data.expires);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql;
+
+import app.fragments.GlobalTrackingExerciseFragment;
+import checks.RuntimeChecks;
+import functions.UnaryFunction;
+import lambdas.FunctionBase;
+import marshalling.ResponseReader;
+
+/**
+ * Parse function taking one argument and delegating to the GlobalTrackingExerciseFragment reader.
+ * A non-ResponseReader argument fails at the cast.
+ */
+public final class AnyReadFunction extends FunctionBase implements UnaryFunction {
+    public static final AnyReadFunction INSTANCE = new AnyReadFunction();
+
+    public AnyReadFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ResponseReader responseReader = (ResponseReader) o;
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        return GlobalTrackingExerciseFragment.Companion.invoke(responseReader);
+    }
+}

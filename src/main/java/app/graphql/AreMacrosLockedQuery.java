@@ -1,0 +1,253 @@
+package app.graphql;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Query representing the data needed to get the locked state of the user macros.
+ *
+ * @property uid The user id.
+ */
+public final class AreMacrosLockedQuery implements cc.n_2 {
+    public static final QueryCompanion Companion = new QueryCompanion(null);
+    /**
+     * The document selects __typename and macrosLocked on user(uid: $uid); User2.RESPONSE_FIELDS
+     * and Data.RESPONSE_FIELDS describe the same fields and argument.
+     */
+    public static final String QUERY_DOCUMENT = ec.k_2.a("query AreMacrosLocked($uid: ID) {\n  user(uid: $uid) {\n    __typename\n    macrosLocked\n  }\n}");
+    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        @Override
+        public String a() {
+            return "AreMacrosLocked";
+        }
+    };
+    public final cc.i_2<String> uid;
+    /**
+     * Transient, and left out of equals, hashCode and toString, which use uid alone.
+     */
+    public final transient cc.l_2.b_2 variables;
+
+    /**
+     * A defaultsMask of 0 keeps the given uid; with bit 1 set the argument is ignored, which is
+     * how the null from the no-argument constructor never gets stored.
+     */
+    public AreMacrosLockedQuery(cc.i_2 uid, int defaultsMask) {
+        cc.i_2 input = uid;
+        // Bit 1 of the mask replaces the uid with an undefined input.
+        if ((defaultsMask & 1) != 0) {
+            input = new cc.i_2<>(null, false);
+        }
+        p3.e_2.g(input, "uid");
+        this.uid = input;
+        // Built after uid is assigned, so QueryVariables is handed an instance whose uid is
+        // already final.
+        this.variables = new QueryVariables(this);
+    }
+
+    public AreMacrosLockedQuery() {
+        this(null, 1);
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same as g with the first flag false and the second true.
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ec.m_2<Data> d() {
+        int mapperCompanion = ec.m_2.a_5;
+        // A new DataFieldMapper is returned on every call.
+        return new DataFieldMapper();
+    }
+
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        // Throws ClassCastException for data that is not this query's Data.
+        return (Data) data;
+    }
+
+    @Override
+    public String f() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public String c() {
+        return "a600ce54f1dd0cbffd711e1534ca8d00676021e886e30a68a4d96de843940611";
+    }
+
+    @Override
+    public dt.h_2 g(boolean flagOne, boolean flagTwo, cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, flagOne, flagTwo, scalarTypeAdapters);
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        return this.variables;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Two queries are equal when their uid inputs are; variables is not compared.
+        if ((obj instanceof AreMacrosLockedQuery) && p3.e_2.b(this.uid, ((AreMacrosLockedQuery) obj).uid)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.uid.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilderFactory.create("AreMacrosLockedQuery(uid=").append(this.uid).append(')').toString();
+    }
+
+    public static final class QueryCompanion {
+        public QueryCompanion(nr.g_2 marker) {
+        }
+    }
+
+    public static final class User2 {
+        public static final UserCompanion Companion = new UserCompanion(null);
+
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final String typename;
+        public final boolean macrosLocked;
+
+        public static final class UserCompanion {
+            public UserCompanion(nr.g_2 marker) {
+            }
+        }
+
+        static {
+            // Order fixes the index of each field: __typename at 0, macrosLocked at 1.
+            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("macrosLocked", "responseName");
+            p3.e_2.h("macrosLocked", "fieldName");
+            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.BOOLEAN, "macrosLocked", "macrosLocked", br.y_2.c, false, br.x_2.c);
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public User2(String str, boolean z5) {
+            this.typename = str;
+            this.macrosLocked = z5;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof User2)) {
+                return false;
+            }
+            User2 user2 = (User2) obj;
+            if (p3.e_2.b(this.typename, user2.typename) && this.macrosLocked == user2.macrosLocked) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Example: a typename hash of 10 with macrosLocked true gives 10 * 31 + 1 = 311; with
+            // false it gives 310.
+            int hashCode = this.typename.hashCode() * 31;
+            boolean z = this.macrosLocked;
+            if (z) {
+                z = true;
+            }
+            return hashCode + (z ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderFinisher.finish(StringBuilderFactory.create("User(__typename=").append(this.typename).append(", macrosLocked="), this.macrosLocked, ')');
+        }
+    }
+
+    public static final class Data implements cc.l_2.a_2 {
+        public static final DataCompanion Companion = new DataCompanion(null);
+
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final User2 user;
+
+        public static final class DataCompanion {
+            public DataCompanion(nr.g_2 marker) {
+            }
+        }
+
+        static {
+            cc.p_2[] responseFieldArr = new cc.p_2[1];
+            // The uid argument is a variable reference, kind Variable naming uid, so it points at
+            // the $uid variable rather than carrying a literal value.
+            Map variableReference = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "uid"));
+            Map arguments = gn.f_2.v(new ar.j_2<>("uid", variableReference));
+            p3.e_2.h("user", "responseName");
+            p3.e_2.h("user", "fieldName");
+            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "user", "user", arguments, false, br.x_2.c);
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public Data(User2 user2) {
+            this.user = user2;
+        }
+
+        @Override
+        public ec.n_2 a() {
+            int marshallerCompanion = ec.n_2.a_5;
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 writer) {
+                    p3.e_2.h(writer, "writer");
+                    cc.p_2 userField = Data.RESPONSE_FIELDS[0];
+                    User2 currentUser = Data.this.user;
+                    // A null user throws NullPointerException before the user field is written.
+                    Objects.requireNonNull(currentUser);
+                    writer.g(userField, new UserMarshaller(currentUser));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            if (p3.e_2.b(this.user, ((Data) obj).user)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.user.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderFactory.create("Data(user=").append(this.user).append(')').toString();
+        }
+    }
+}

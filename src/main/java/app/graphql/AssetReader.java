@@ -1,0 +1,26 @@
+package app.graphql;
+
+import app.fragments.MacrosFragment;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Adapter that passes the reader to the companion parser of MacrosFragment and returns the
+ * fragment it builds.
+ */
+public final class AssetReader extends Lambda implements Function1 {
+    public static final AssetReader INSTANCE = new AssetReader();
+
+    public AssetReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ResponseReader responseReader = (ResponseReader) o;
+        Intrinsics.g(responseReader, "reader");
+        return MacrosFragment.Companion.invoke(responseReader);
+    }
+}

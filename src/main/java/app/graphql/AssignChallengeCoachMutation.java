@@ -1,0 +1,274 @@
+package app.graphql;
+
+import app.fragments.CoachFragment;
+import app.request.ChallengeCoachRequest;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that assigns a coach to a challenge. The request is sent as the single variable
+ * "input", and the selected coach comes back through coachFragment.
+ */
+public final class AssignChallengeCoachMutation implements cc.k_2 {
+    public static final Companion Companion = new Companion(null);
+
+    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        @Override
+        public String a() {
+            return "AssignChallengeCoach";
+        }
+    };
+    /**
+     * The selection set here must match the reading side: Data.FIELDS reads
+     * challengeCoachAssignment, and coachFragment in turn selects imageFragment for the photo.
+     */
+    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation AssignChallengeCoach($input: ChallengeCoachRequest!) {\n  challengeCoachAssignment(input: $input) {\n    __typename\n    ...coachFragment\n  }\n}\nfragment coachFragment on Coach {\n  __typename\n  firstName\n  lastName\n  name\n  title\n  bio\n  photo {\n    __typename\n    ...imageFragment\n  }\n}\nfragment imageFragment on Image {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}");
+    /**
+     * Equality, hashing and the variables all derive from this one field only.
+     */
+    public final ChallengeCoachRequest input;
+    /**
+     * Transient, so it is left out of Java serialization. It captures this instance and reads
+     * input lazily on each call.
+     */
+    public final transient cc.l_2.b_2 variables;
+
+    public AssignChallengeCoachMutation(ChallengeCoachRequest challengeCoachRequest) {
+        this.input = challengeCoachRequest;
+        this.variables = new cc.l_2.b_2() {
+            @Override
+            public Map<String, Object> c() {
+                // A new map on every call. The single key "input" must match $input in
+                // QUERY_DOCUMENT and the variableName in Data.FIELDS.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                linkedHashMap.put("input", AssignChallengeCoachMutation.this.input);
+                return linkedHashMap;
+            }
+
+            @Override
+            public ec.f_2 b() {
+                // the value is not used
+                int companion = ec.f_2.a;
+                final AssignChallengeCoachMutation assignChallengeCoachMutation = AssignChallengeCoachMutation.this;
+                // A new writer on every call. It reads input at write time, not at construction.
+                return new VariablesWriter(assignChallengeCoachMutation);
+            }
+        };
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String f() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public String c() {
+        // A fixed string, the same for every instance whatever the input.
+        return "e212422cafd1914bfbffb372c6f0f666e1e3da1479ffb3ed49ccecec5932453e";
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        return this.variables;
+    }
+
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        // Throws ClassCastException if anything other than Data is passed.
+        return (Data) data;
+    }
+
+    @Override
+    public ec.m_2<Data> d() {
+        // the value is not used
+        int companion = ec.m_2.a_5;
+        return new DataMapper();
+    }
+
+    @Override
+    public dt.h_2 g(boolean firstFlag, boolean secondFlag, cc.r_2 scalarTypeAdapters) {
+        return ec.h_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        // Same as g with the first flag false and the second true.
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AssignChallengeCoachMutation)) {
+            return false;
+        }
+        // Two mutations with equal requests are equal, matching hashCode below.
+        return p3.e_2.b(this.input, ((AssignChallengeCoachMutation) obj).input);
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException if the mutation was built with a null request.
+        return this.input.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.create("AssignChallengeCoachMutation(input=").append(this.input).append(')').toString();
+    }
+
+    public static final class Companion {
+        public Companion(nr.g_2 marker) {
+        }
+    }
+
+    /**
+     * Response root holding exactly one object field. FIELDS[0] is read by DataMapper and written
+     * by the marshaller in a().
+     */
+    public static final class Data implements cc.l_2.a_2 {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] FIELDS;
+        public final ChallengeCoachAssignment challengeCoachAssignment;
+
+        static {
+            cc.p_2[] fields = new cc.p_2[1];
+            // The argument is bound to the variable named "input", not to a literal, so the
+            // request value comes from the variables map.
+            Map variable = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            Map arguments = gn.f_2.v(new ar.j_2<>("input", variable));
+            // The response name and the field name are the same string, so no alias is involved.
+            fields[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "challengeCoachAssignment", "challengeCoachAssignment", arguments, false, br.x_2.c);
+            FIELDS = fields;
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        public Data(ChallengeCoachAssignment challengeCoachAssignment2) {
+            this.challengeCoachAssignment = challengeCoachAssignment2;
+        }
+
+        @Override
+        public ec.n_2 a() {
+            // the value is not used
+            int companion = ec.n_2.a_5;
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 responseWriter) {
+                    // The anonymous writer reads challengeCoachAssignment when it runs, not when
+                    // a() is called.
+                    responseWriter.g(AssignChallengeCoachMutation.Data.FIELDS[0], new ChallengeCoachAssignmentMarshaller(AssignChallengeCoachMutation.Data.this.challengeCoachAssignment));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            return p3.e_2.b(this.challengeCoachAssignment, ((Data) obj).challengeCoachAssignment);
+        }
+
+        @Override
+        public int hashCode() {
+            // Throws NullPointerException if challengeCoachAssignment is null.
+            return this.challengeCoachAssignment.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilders.create("Data(challengeCoachAssignment=").append(this.challengeCoachAssignment).append(')').toString();
+        }
+    }
+
+    public static final class ChallengeCoachAssignment {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c), new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+        public final String typename;
+        public final Fragments fragments;
+
+        public ChallengeCoachAssignment(String str, Fragments fragments2) {
+            this.typename = str;
+            this.fragments = fragments2;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilders.create("ChallengeCoachAssignment(__typename=").append(this.typename).append(", fragments=").append(this.fragments).append(')').toString();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ChallengeCoachAssignment)) {
+                return false;
+            }
+            ChallengeCoachAssignment challengeCoachAssignment = (ChallengeCoachAssignment) obj;
+            return p3.e_2.b(this.typename, challengeCoachAssignment.typename) && p3.e_2.b(this.fragments, challengeCoachAssignment.fragments);
+        }
+
+        @Override
+        public int hashCode() {
+            // Combines both fields with the factor 31. Either being null throws
+            // NullPointerException.
+            return (this.typename.hashCode() * 31) + this.fragments.hashCode();
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        public static final class Fragments {
+            public static final Companion Companion = new Companion(null);
+            /**
+             * A single FRAGMENT entry keyed on __typename.
+             */
+            public static final cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            public final CoachFragment coachFragment;
+
+            public static final class Companion {
+                public Companion(nr.g_2 marker) {
+                }
+            }
+
+            public Fragments(CoachFragment coachFragment2) {
+                this.coachFragment = coachFragment2;
+            }
+
+            @Override
+            public String toString() {
+                return StringBuilders.create("Fragments(coachFragment=").append(this.coachFragment).append(')').toString();
+            }
+
+            @Override
+            public int hashCode() {
+                return this.coachFragment.hashCode();
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof Fragments) && p3.e_2.b(this.coachFragment, ((Fragments) obj).coachFragment);
+            }
+        }
+    }
+}

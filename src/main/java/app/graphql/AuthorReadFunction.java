@@ -1,0 +1,27 @@
+package app.graphql;
+
+import app.fragments.AvailableChallengesFragment;
+
+public final class AuthorReadFunction extends nr.n_2 implements mr.l_2 {
+    public static final AuthorReadFunction INSTANCE = new AuthorReadFunction();
+
+    public AuthorReadFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        ec.p_2 responseReader = (ec.p_2) argument;
+        p3.e_2.g(responseReader, "reader");
+        // Builds ProgramsInfoQuery.AvailableChallenges2 from its typename and an
+        // AvailableChallengesFragment. The typename is read first.
+        String typename = responseReader.a(ProgramsInfoQuery.AvailableChallenges2.RESPONSE_FIELDS[0]);
+        p3.e_2.d(typename);
+        Object fragment = responseReader.h(ProgramsInfoQuery.AvailableChallenges2.Fragments.RESPONSE_FIELDS[0], AvailableChallengesFragmentReadFunction.INSTANCE);
+        p3.e_2.d(fragment);
+        // A fragment of any other type throws ClassCastException here.
+        AvailableChallengesFragment availableChallengesFragment = (AvailableChallengesFragment) fragment;
+        ProgramsInfoQuery.AvailableChallenges2.Fragments fragments = new ProgramsInfoQuery.AvailableChallenges2.Fragments(availableChallengesFragment);
+        return new ProgramsInfoQuery.AvailableChallenges2(typename, fragments);
+    }
+}

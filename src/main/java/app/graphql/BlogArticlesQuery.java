@@ -1,0 +1,336 @@
+package app.graphql;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Query with no variables that fetches blog posts, each with a title, an image url and a url.
+ */
+public final class BlogArticlesQuery implements cc.n_2 {
+    public static final BlogArticlesQueryCompanion Companion = new BlogArticlesQueryCompanion(null);
+    /**
+     * Nesting in this document is blog, then posts, then image. Each level has its own FIELDS
+     * array, and every name must match.
+     */
+    public static final String QUERY_DOCUMENT = ec.k_2.a("query BlogArticles {\n  blog {\n    __typename\n    posts {\n      __typename\n      title\n      image {\n        __typename\n        url\n      }\n      url\n    }\n  }\n}");
+    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        @Override
+        public String a() {
+            return "BlogArticles";
+        }
+    };
+
+    public static final class BlogImage {
+        public static final BlogImageCompanion Companion = new BlogImageCompanion(null);
+        public static final cc.p_2[] FIELDS;
+        public final String typename;
+        public final String url;
+
+        static {
+            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
+            cc.p_2 responseField = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            cc.p_2 responseField2 = new cc.p_2(stringType, "url", "url", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("url", "responseName");
+            p3.e_2.h("url", "fieldName");
+            FIELDS = new cc.p_2[]{responseField, responseField2};
+        }
+
+        public BlogImage(String typename, String url) {
+            this.typename = typename;
+            this.url = url;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BlogImage)) {
+                return false;
+            }
+            BlogImage blogImage = (BlogImage) obj;
+            if (!p3.e_2.b(this.typename, blogImage.typename)) {
+                return false;
+            }
+            if (!p3.e_2.b(this.url, blogImage.url)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            int hashCode = this.typename.hashCode();
+            // For example, a typename hash of 3 and a url hash of 4 give 4 + 3*31 = 97.
+            return this.url.hashCode() + (hashCode * 31);
+        }
+
+        public String toString() {
+            StringBuilder sb = StringBuilderFactory.create("Image(__typename=");
+            sb.append(this.typename);
+            sb.append(", url=");
+            return StringBuilderUtils.appendAndBuild(sb, this.url, ')');
+        }
+
+        public static final class BlogImageCompanion {
+            public BlogImageCompanion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+    }
+
+    public static final class BlogInfo {
+        public static final BlogInfoCompanion Companion = new BlogInfoCompanion(null);
+        public static final cc.p_2[] FIELDS;
+        public final String typename;
+        public final List<BlogPost> posts;
+
+        public static final class BlogInfoCompanion {
+            public BlogInfoCompanion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+
+        static {
+            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
+            cc.p_2 responseField = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            cc.p_2.d_2 listType = cc.p_2.d_2.LIST;
+            // LIST-typed entry, so posts is read and written as a list of BlogPost objects.
+            cc.p_2 responseField2 = new cc.p_2(listType, "posts", "posts", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("posts", "responseName");
+            p3.e_2.h("posts", "fieldName");
+            FIELDS = new cc.p_2[]{responseField, responseField2};
+        }
+
+        public BlogInfo(String typename, List<BlogPost> posts) {
+            this.typename = typename;
+            this.posts = posts;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BlogInfo)) {
+                return false;
+            }
+            BlogInfo blogInfo = (BlogInfo) obj;
+            if (!p3.e_2.b(this.typename, blogInfo.typename)) {
+                return false;
+            }
+            if (!p3.e_2.b(this.posts, blogInfo.posts)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            int hashCode = this.typename.hashCode();
+            // List hash and list equality depend on element order, so the same posts in another
+            // order give a different value.
+            return this.posts.hashCode() + (hashCode * 31);
+        }
+
+        public String toString() {
+            StringBuilder sb = StringBuilderFactory.create("Blog(__typename=");
+            sb.append(this.typename);
+            sb.append(", posts=");
+            // Output is "Blog(__typename=..., posts=" followed by the joined posts and a closing
+            // ')'.
+            return CollectionJoiner.joinTo(sb, this.posts, ')');
+        }
+    }
+
+    public static final class BlogPost {
+        public static final BlogPostCompanion Companion = new BlogPostCompanion(null);
+        public static final cc.p_2[] FIELDS;
+        public final String typename;
+        public final BlogImage image;
+        public final String title;
+        public final String url;
+
+        public static final class BlogPostCompanion {
+            public BlogPostCompanion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+
+        static {
+            // Order is __typename, title, image, url, and it matches the constructor parameters.
+            // The field declarations above list image before title, so match by name, not by
+            // declaration order.
+            FIELDS = new cc.p_2[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("title", "title", null, false, null), cc.p_2.g("image", "image", null, false, null), cc.p_2.h("url", "url", null, false, null)};
+        }
+
+        public BlogPost(String typename, String title, BlogImage image, String url) {
+            this.typename = typename;
+            this.image = image;
+            this.title = title;
+            this.url = url;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BlogPost)) {
+                return false;
+            }
+            BlogPost blogPost = (BlogPost) obj;
+            if (!p3.e_2.b(this.typename, blogPost.typename)) {
+                return false;
+            }
+            if (!p3.e_2.b(this.image, blogPost.image)) {
+                return false;
+            }
+            if (!p3.e_2.b(this.title, blogPost.title)) {
+                return false;
+            }
+            if (!p3.e_2.b(this.url, blogPost.url)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            int hashCode = this.typename.hashCode() * 31;
+            int withTitle = HashUtil.combineHash(this.title, hashCode, 31);
+            // Values are mixed in the order typename, title, image, url. Reordering these steps
+            // changes every hash value.
+            int withImage = (this.image.hashCode() + withTitle) * 31;
+            return this.url.hashCode() + withImage;
+        }
+
+        public String toString() {
+            StringBuilder sb = StringBuilderFactory.create("Post(__typename=");
+            sb.append(this.typename);
+            sb.append(", title=");
+            sb.append(this.title);
+            sb.append(", image=");
+            sb.append(this.image);
+            sb.append(", url=");
+            return StringBuilderUtils.appendAndBuild(sb, this.url, ')');
+        }
+    }
+
+    public static final class BlogArticlesData implements cc.l_2.a_2 {
+        public static final BlogArticlesDataCompanion Companion = new BlogArticlesDataCompanion(null);
+        public static final cc.p_2[] FIELDS;
+        public final BlogInfo blog;
+
+        public static final class BlogArticlesDataCompanion {
+            public BlogArticlesDataCompanion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+
+        static {
+            cc.p_2.d_2 objectType = cc.p_2.d_2.OBJECT;
+            // The single top-level field, with no arguments. The whole response hangs under
+            // "blog".
+            cc.p_2 responseField = new cc.p_2(objectType, "blog", "blog", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("blog", "responseName");
+            p3.e_2.h("blog", "fieldName");
+            FIELDS = new cc.p_2[]{responseField};
+        }
+
+        public BlogArticlesData(BlogInfo blog) {
+            this.blog = blog;
+        }
+
+        @Override
+        public ec.n_2 a() {
+            int i = ec.n_2.a_5;
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 writer) {
+                    p3.e_2.h(writer, "writer");
+                    // The nested blog object is written by BlogInfoMarshaller under FIELDS[0].
+                    writer.g(BlogArticlesData.FIELDS[0], new BlogInfoMarshaller(BlogArticlesData.this.blog));
+                }
+            };
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if ((obj instanceof BlogArticlesData) && p3.e_2.b(this.blog, ((BlogArticlesData) obj).blog)) {
+                return true;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            return this.blog.hashCode();
+        }
+
+        public String toString() {
+            StringBuilder sb = StringBuilderFactory.create("Data(blog=");
+            sb.append(this.blog);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class BlogArticlesQueryCompanion {
+        public BlogArticlesQueryCompanion(nr.g_2 defaultConstructorMarker) {
+        }
+    }
+
+    @Override
+    public ec.m_2<BlogArticlesData> d() {
+        int i = ec.m_2.a_5;
+        return new ec.m_2() {
+            @Override
+            public Object a(ec.p_2 responseReader) {
+                p3.e_2.h(responseReader, "responseReader");
+                Objects.requireNonNull(BlogArticlesQuery.BlogArticlesData.Companion);
+                p3.e_2.g(responseReader, "reader");
+                // The blog object is built by BlogInfoReader from the nested response.
+                BlogInfo blog = (BlogInfo) responseReader.g(BlogArticlesQuery.BlogArticlesData.FIELDS[0], BlogInfoReader.INSTANCE);
+                p3.e_2.d(blog);
+                return new BlogArticlesQuery.BlogArticlesData(blog);
+            }
+        };
+    }
+
+    @Override
+    public String f() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public String c() {
+        return "b2e53f8e55a88138087ae09cce817a883a677a761696f032b38af341d60defa4";
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        // Shared variables value for an operation that declares none, as the document's "query
+        // BlogArticles" has no parameters.
+        return cc.l_2.a_5;
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same as g with z false and z2 true.
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        // Throws ClassCastException if given Data from another operation.
+        return (BlogArticlesData) data;
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql;
+
+import checks.RuntimeChecks;
+import marshalling.ResponseFieldMarshaller;
+import marshalling.ResponseWriter;
+
+public final class BlogInfoMarshaller implements ResponseFieldMarshaller {
+    public final BlogArticlesQuery.BlogInfo data;
+
+    public BlogInfoMarshaller(BlogArticlesQuery.BlogInfo blogInfo) {
+    this.data = blogInfo;
+}
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        RuntimeChecks.checkParameter(responseWriter, "writer");
+        responseWriter.writeString(BlogArticlesQuery.BlogInfo.FIELDS[0], this.data.typename);
+        // printedValue is written as a list, each item through the shared ForumPostsWriter.
+        // FIELDS[1] must be the list entry.
+        responseWriter.writeList(BlogArticlesQuery.BlogInfo.FIELDS[1], this.data.printedValue, ForumPostsWriter.INSTANCE);
+    }
+}

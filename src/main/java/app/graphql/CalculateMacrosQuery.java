@@ -1,0 +1,378 @@
+package app.graphql;
+
+import app.fragments.MacrosFragment;
+import app.request.CalculateMacrosRequest;
+import app.request.CalculateMacrosRequestAdapter;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Describes the CalculateMacros query: its text, its variables, how the response is parsed and how
+ * instances compare. Everything here depends on the single input request.
+ */
+public final class CalculateMacrosQuery implements cc.n_2 {
+  public static final Companion Companion = new Companion(null);
+
+  public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        @Override
+        public String a() {
+            return "CalculateMacros";
+        }
+    };
+
+  /**
+   * The selection order (__typename, macros, macrosLocked) must match the RESPONSE_FIELDS arrays
+   * below, because readers and writers walk those arrays by index. The macrosFragment definition
+   * must stay in this text because the query spreads it.
+   */
+  public static final String OPERATION_DOCUMENT = ec.k_2.a("query CalculateMacros($input: CalculateMacrosRequest!) {\n  calculateMacros(input: $input) {\n    __typename\n    macros {\n      __typename\n      ...macrosFragment\n    }\n    macrosLocked\n  }\n}\nfragment macrosFragment on Macros {\n  __typename\n  carbs\n  dateUpdated\n  fat\n  protein\n  tdee\n}");
+
+  public final CalculateMacrosRequest input;
+
+  /**
+   * Transient, so it is left out of Java serialization. It only reads the final input field.
+   */
+  public final transient cc.l_2.b_2 variables = new cc.l_2.b_2() {
+        @Override
+        public Map<String, Object> c() {
+            Map<String, Object> linkedHashMap = new LinkedHashMap<>();
+            // The key "input" must match the $input variable in the document and the variableName
+            // in Data's argument map.
+            linkedHashMap.put("input", CalculateMacrosQuery.this.input);
+            return linkedHashMap;
+        }
+
+        @Override
+        public ec.f_2 b() {
+            int i = ec.f_2.a;
+            return new ec.f_2() {
+                @Override
+                public void a(ec.g_2 writer) {
+                    p3.e_2.h(writer, "writer");
+                    CalculateMacrosRequest calculateMacrosRequestInput = CalculateMacrosQuery.this.input;
+                    // The constructor accepts null, so a null input only fails here, with
+                    // NullPointerException, when the variables are written.
+                    Objects.requireNonNull(calculateMacrosRequestInput);
+                    writer.c("input", new CalculateMacrosRequestAdapter(calculateMacrosRequestInput));
+                }
+            };
+        }
+    };
+
+  public CalculateMacrosQuery(CalculateMacrosRequest calculateMacrosRequest) {
+        this.input = calculateMacrosRequest;
+    }
+
+  @Override
+  public cc.m_2 a() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+    // Same as g(false, true, scalarTypeAdapters).
+    return ec.h_2.a(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ec.m_2<Data> d() {
+    int i = ec.m_2.a_5;
+    return new ec.m_2<Data>() {
+      @Override
+      public CalculateMacrosQuery.Data a(ec.p_2 responseReader) {
+        p3.e_2.h(responseReader, "responseReader");
+        Objects.requireNonNull(CalculateMacrosQuery.Data.Companion);
+        p3.e_2.g(responseReader, "reader");
+        // Reads the single top-level field at index 0. The object built there must be a
+        // CalculateMacros, or the cast below throws ClassCastException.
+        Object objReadObject = responseReader.g(CalculateMacrosQuery.Data.RESPONSE_FIELDS[0], ObjectReadFunction.INSTANCE);
+        p3.e_2.d(objReadObject);
+        return new CalculateMacrosQuery.Data((CalculateMacrosQuery.CalculateMacros) objReadObject);
+      }
+    };
+  }
+
+  @Override
+  public Object e(cc.l_2.a_2 data) {
+    // Only Data is accepted. Any other implementation throws ClassCastException.
+    return (Data) data;
+  }
+
+  @Override
+  public String f() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+    p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+    return ec.h_2.a(this, z, z2, scalarTypeAdapters);
+  }
+
+  @Override
+  public cc.l_2.b_2 h() {
+    return this.variables;
+  }
+
+  @Override
+  public String c() {
+    // Fixed literal. It does not change by itself when OPERATION_DOCUMENT is edited.
+    return "be2dd08980d2276508c70709e883a91c41803d59ad4c1cc6b1a7f8045ff6e784";
+  }
+
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof CalculateMacrosQuery)) {
+      return false;
+    }
+    if (p3.e_2.b(this.input, ((CalculateMacrosQuery) obj).input)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Dereferences input, so a query built with a null input throws NullPointerException here.
+   */
+  public int hashCode() {
+    return this.input.hashCode();
+  }
+
+  public String toString() {
+    return StringBuilderFactory.create("CalculateMacrosQuery(input=").append(this.input).append(')').toString();
+  }
+
+  public static final class Companion {
+    public Companion(nr.g_2 defaultConstructorMarker) {
+    }
+  }
+
+  public static final class Data implements cc.l_2.a_2 {
+    public static final Companion Companion = new Companion(null);
+
+    public static final cc.p_2[] RESPONSE_FIELDS;
+
+    public final CalculateMacros calculateMacros;
+
+    public Data(CalculateMacros calculateMacros) {
+      this.calculateMacros = calculateMacros;
+    }
+
+    @Override
+    public ec.n_2 a() {
+      int i = ec.n_2.a_5;
+      return new ec.n_2() {
+        @Override
+        public void a(ec.t_2 writer) {
+          p3.e_2.h(writer, "writer");
+          cc.p_2 responseField = CalculateMacrosQuery.Data.RESPONSE_FIELDS[0];
+          CalculateMacrosQuery.CalculateMacros calculateMacros = Data.this.calculateMacros;
+          Objects.requireNonNull(calculateMacros);
+          writer.g(responseField, new CalculateMacrosMarshaller(calculateMacros));
+        }
+      };
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof Data)) {
+        return false;
+      }
+      if (p3.e_2.b(this.calculateMacros, ((Data) obj).calculateMacros)) {
+        return true;
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      return this.calculateMacros.hashCode();
+    }
+
+    public String toString() {
+      return StringBuilderFactory.create("Data(calculateMacros=").append(this.calculateMacros).append(')').toString();
+    }
+
+    public static final class Companion {
+      public Companion(nr.g_2 defaultConstructorMarker) {
+      }
+    }
+
+    static {
+      // Binds the calculateMacros argument "input" to the operation variable named input, not to a
+      // literal value.
+      Map map = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+      Map map1 = gn.f_2.v(new ar.j_2<>("input", map));
+      p3.e_2.h("calculateMacros", "responseName");
+      p3.e_2.h("calculateMacros", "fieldName");
+      RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "calculateMacros", "calculateMacros", map1, false, br.x_2.c)};
+    }
+  }
+
+  public static final class CalculateMacros {
+    public static final Companion Companion = new Companion(null);
+
+    public static final cc.p_2[] RESPONSE_FIELDS;
+    public final Macros2 macros;
+
+    public final boolean macrosLocked;
+
+    public final String typename;
+
+    public CalculateMacros(String str, Macros2 macros, boolean z) {
+      this.typename = str;
+      this.macros = macros;
+      this.macrosLocked = z;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof CalculateMacros)) {
+        return false;
+      }
+      CalculateMacros calculateMacros = (CalculateMacros) obj;
+      // macrosLocked is compared as a primitive. The two reference fields go through p3.e_2.b.
+      if (p3.e_2.b(this.typename, calculateMacros.typename) && p3.e_2.b(this.macros, calculateMacros.macros) && this.macrosLocked == calculateMacros.macrosLocked) {
+        return true;
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      // Uses the 31-multiplier combination, and macrosLocked adds 1 or 0. Example: typename hash
+      // 2, macros hash 3 and locked true give (2*31+3)*31+1 = 2016. A null typename or macros
+      // throws NullPointerException.
+      int iHashCode = ((this.typename.hashCode() * 31) + this.macros.hashCode()) * 31;
+      boolean z = this.macrosLocked;
+      int i = z ? 1 : 0;
+      if (z) {
+        i = 1;
+      }
+      return iHashCode + i;
+    }
+
+    public String toString() {
+      return StringBuilderUtil.appendPair(StringBuilderFactory.create("CalculateMacros(__typename=").append(this.typename).append(", macros=").append(this.macros).append(", macrosLocked="), this.macrosLocked, ')');
+    }
+
+    public static final class Companion {
+      public Companion(nr.g_2 defaultConstructorMarker) {
+      }
+    }
+
+    static {
+      cc.p_2 responseFieldForString = cc.p_2.h("__typename", "__typename", null, false, null);
+      cc.p_2 responseFieldForObject = cc.p_2.g("macros", "macros", null, false, null);
+      // Index 0 is __typename, 1 is macros and 2 is macrosLocked, following the selection order in
+      // the query text and the constructor's parameter order.
+      RESPONSE_FIELDS = new cc.p_2[]{responseFieldForString, responseFieldForObject, cc.p_2.a("macrosLocked", "macrosLocked", null, false, null)};
+    }
+  }
+
+  public static final class Macros2 {
+    public static final Companion Companion = new Companion(null);
+
+    public static final cc.p_2[] RESPONSE_FIELDS;
+    public final Fragments fragments;
+
+    public final String typename;
+
+    public Macros2(String str, Fragments fragments) {
+      this.typename = str;
+      this.fragments = fragments;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof Macros2)) {
+        return false;
+      }
+      Macros2 macros2 = (Macros2) obj;
+      if (p3.e_2.b(this.typename, macros2.typename) && p3.e_2.b(this.fragments, macros2.fragments)) {
+        return true;
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      // Example: typename hash 2 and fragments hash 5 give 5 + 2*31 = 67. A null in either field
+      // throws NullPointerException.
+      return this.fragments.hashCode() + (this.typename.hashCode() * 31);
+    }
+
+    public String toString() {
+      // Prints the label Macros, the schema type name, rather than the Java class name.
+      return StringBuilderFactory.create("Macros(__typename=").append(this.typename).append(", fragments=").append(this.fragments).append(')').toString();
+    }
+
+    public static final class Companion {
+      public Companion(nr.g_2 defaultConstructorMarker) {
+      }
+    }
+
+    public static final class Fragments {
+      public static final Companion Companion = new Companion(null);
+
+      public static final cc.p_2[] RESPONSE_FIELDS;
+      public final MacrosFragment macrosFragment;
+
+      public Fragments(MacrosFragment macrosFragment) {
+        this.macrosFragment = macrosFragment;
+      }
+
+      public boolean equals(Object obj) {
+        if (this == obj) {
+          return true;
+        }
+        if (!(obj instanceof Fragments)) {
+          return false;
+        }
+        if (p3.e_2.b(this.macrosFragment, ((Fragments) obj).macrosFragment)) {
+          return true;
+        }
+        return false;
+      }
+
+      public int hashCode() {
+        return this.macrosFragment.hashCode();
+      }
+
+      public String toString() {
+        return StringBuilderFactory.create("Fragments(macrosFragment=").append(this.macrosFragment).append(')').toString();
+      }
+
+      public static final class Companion {
+        public Companion(nr.g_2 defaultConstructorMarker) {
+        }
+      }
+
+      static {
+        p3.e_2.h("__typename", "responseName");
+        p3.e_2.h("__typename", "fieldName");
+        // A single FRAGMENT entry keyed on __typename.
+        RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+      }
+    }
+
+    static {
+      cc.p_2.d_2 type = cc.p_2.d_2.STRING;
+      p3.e_2.h("__typename", "responseName");
+      p3.e_2.h("__typename", "fieldName");
+      cc.p_2 first = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      p3.e_2.h("__typename", "responseName");
+      p3.e_2.h("__typename", "fieldName");
+      cc.p_2 second = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      // Both entries use the response name __typename with type STRING.
+      RESPONSE_FIELDS = new cc.p_2[]{first, second};
+    }
+  }
+}

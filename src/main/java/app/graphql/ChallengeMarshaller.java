@@ -1,0 +1,34 @@
+package app.graphql;
+
+import java.util.Objects;
+
+import cc.ResponseField;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseWriter;
+import p3.Intrinsics;
+
+/**
+ * Writes a CheckInsByWeekQuery.Edge in field order: typename, cursor, then node as a nested object
+ * through StepSerializer.
+ */
+public final class ChallengeMarshaller implements ResponseFieldMarshaller {
+    public final CheckInsByWeekQuery.Edge challenge;
+
+    public ChallengeMarshaller(CheckInsByWeekQuery.Edge challenge) {
+        this.challenge = challenge;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
+        ResponseField[] responseFieldArr = CheckInsByWeekQuery.Edge.fields;
+        writer.writeString(responseFieldArr[0], challenge.typename);
+        writer.writeString(responseFieldArr[1], challenge.cursor);
+        ResponseField responseField = responseFieldArr[2];
+        CheckInsByWeekQuery.Node node = challenge.node;
+        // node is required. If it is null, this throws after typename and cursor have already been
+        // written.
+        Objects.requireNonNull(node);
+        writer.writeObject(responseField, new StepSerializer(node));
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql;
+
+import api.ResponseField;
+import checks.RuntimeChecks;
+import marshalling.ResponseFieldMarshaller;
+import marshalling.ResponseWriter;
+
+/**
+ * Writes an EditCheckInMutation.CheckIn as typename followed by printedValue.
+ */
+public final class CheckInMarshaller implements ResponseFieldMarshaller {
+    public final EditCheckInMutation.CheckIn data;
+
+    public CheckInMarshaller(EditCheckInMutation.CheckIn checkIn) {
+    this.data = checkIn;
+}
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        RuntimeChecks.checkParameter(responseWriter, "writer");
+        responseWriter.writeString(EditCheckInMutation.CheckIn.FIELDS[0], this.data.typename);
+        // FIELDS[1] must be a CustomTypeField, otherwise the cast throws.
+        responseWriter.writeCustom((ResponseField.CustomTypeField) EditCheckInMutation.CheckIn.FIELDS[1], this.data.printedValue);
+    }
+}

@@ -1,0 +1,339 @@
+package app.graphql;
+
+import app.fragments.UpNextDayFragment;
+import app.request.MarkZenroDexCompleteRequest;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * GraphQL mutation that marks a program day complete and reads back the next day to show.
+ * Equality, hashing and the variables all come from input alone.
+ */
+public final class CompleteZenroDexMutation implements cc.k_2 {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The fragment definition travels in the same document because the selection spreads
+     * ...upNextDayFragment. The fields it lists are the ones UpNextDayFragment has to read, so
+     * change both together.
+     */
+    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation CompleteZenroDex($input: MarkZenroDexCompleteRequest!) {\n  markZenroDexComplete(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
+    /**
+     * Must stay equal to the operation name written in QUERY_DOCUMENT, "CompleteZenroDex".
+     */
+    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        @Override
+        public String a() {
+            return "CompleteZenroDex";
+        }
+    };
+    public final MarkZenroDexCompleteRequest input;
+    /**
+     * Built from input in the constructor rather than stored separately. Being transient, it is
+     * left out of Java serialization.
+     */
+    public final transient cc.l_2.b_2 variables;
+
+    public static final class Data implements cc.l_2.a_2 {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final MarkZenroDexComplete markZenroDexComplete;
+
+        static {
+            // The field takes its "input" argument from the $input variable.
+            Map mapOf = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            // Puts the variable reference under the argument name "input", the same name the query
+            // uses for markZenroDexComplete.
+            Map mapOf2 = gn.f_2.v(new ar.j_2<>("input", mapOf));
+            p3.e_2.h("markZenroDexComplete", "responseName");
+            p3.e_2.h("markZenroDexComplete", "fieldName");
+            // This single slot is what the response mapper reads and Data.a() writes. The false
+            // flag marks the field as non-nullable.
+            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "markZenroDexComplete", "markZenroDexComplete", mapOf2, false, br.x_2.c)};
+        }
+
+        public Data(MarkZenroDexComplete markZenroDexComplete) {
+            this.markZenroDexComplete = markZenroDexComplete;
+        }
+
+        @Override
+        public ec.n_2 a() {
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 writer) {
+                    p3.e_2.h(writer, "writer");
+                    cc.p_2 responseField = Data.RESPONSE_FIELDS[0];
+                    MarkZenroDexComplete markZenroDexComplete = Data.this.markZenroDexComplete;
+                    // Writes the object back under the same field that the response mapper reads.
+                    writer.g(responseField, new MarkZenroDexCompleteMarshaller(markZenroDexComplete));
+                }
+            };
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data) || !p3.e_2.b(this.markZenroDexComplete, ((Data) obj).markZenroDexComplete)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // Hashes the one field that equals compares, so equal Data values hash alike.
+            return this.markZenroDexComplete.hashCode();
+        }
+
+        public String toString() {
+            return "Data(markZenroDexComplete=" + this.markZenroDexComplete + ')';
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+    }
+
+    public static final class MarkZenroDexComplete {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final String typename;
+        public final UpNext upNext;
+
+        static {
+            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            // __typename is declared non-nullable, and hashCode dereferences it without a null
+            // check.
+            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("upNext", "responseName");
+            p3.e_2.h("upNext", "fieldName");
+            // upNext is the one nullable field here (flag true). hashCode maps a null upNext to 0.
+            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "upNext", "upNext", br.y_2.c, true, br.x_2.c);
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public MarkZenroDexComplete(String str, UpNext upNext) {
+            this.typename = str;
+            this.upNext = upNext;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MarkZenroDexComplete)) {
+                return false;
+            }
+            MarkZenroDexComplete markZenroDexComplete = (MarkZenroDexComplete) obj;
+            if (!p3.e_2.b(this.typename, markZenroDexComplete.typename) || !p3.e_2.b(this.upNext, markZenroDexComplete.upNext)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // Uses the usual 31 multiplier. With upNext null the result is just
+            // typename.hashCode() * 31.
+            int hashCode = this.typename.hashCode() * 31;
+            UpNext upNext = this.upNext;
+            return hashCode + (upNext == null ? 0 : upNext.hashCode());
+        }
+
+        public String toString() {
+            return "MarkZenroDexComplete(__typename=" + this.typename + ", upNext=" + this.upNext + ')';
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+    }
+
+    public static final class UpNext {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final String typename;
+        public final Fragments fragments;
+
+        static {
+            cc.p_2.d_2 fieldType = cc.p_2.d_2.STRING;
+            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            // Slot 0 holds the type name string.
+            responseFieldArr[0] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            // Slot 1 reuses the __typename entry for the fragments part. The fragment itself is
+            // read through Fragments.RESPONSE_FIELDS, whose single entry also uses the __typename
+            // key.
+            responseFieldArr[1] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public UpNext(String str, Fragments fragments) {
+            this.typename = str;
+            this.fragments = fragments;
+        }
+
+        public static final class Fragments {
+            public static final Companion Companion = new Companion(null);
+            public static final cc.p_2[] RESPONSE_FIELDS;
+            public final UpNextDayFragment upNextDayFragment;
+
+            static {
+                cc.p_2[] responseFieldArr = new cc.p_2[1];
+                p3.e_2.h("__typename", "responseName");
+                p3.e_2.h("__typename", "fieldName");
+                // Marked FRAGMENT, so the key selects fragment data rather than a plain string.
+                responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                RESPONSE_FIELDS = responseFieldArr;
+            }
+
+            public Fragments(UpNextDayFragment upNextDayFragment) {
+                this.upNextDayFragment = upNextDayFragment;
+            }
+
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments) || !p3.e_2.b(this.upNextDayFragment, ((Fragments) obj).upNextDayFragment)) {
+                    return false;
+                }
+                return true;
+            }
+
+            public int hashCode() {
+                return this.upNextDayFragment.hashCode();
+            }
+
+            public String toString() {
+                return "Fragments(upNextDayFragment=" + this.upNextDayFragment + ')';
+            }
+
+            public static final class Companion {
+                public Companion(nr.g_2 defaultConstructorMarker) {
+                }
+            }
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UpNext)) {
+                return false;
+            }
+            UpNext upNext = (UpNext) obj;
+            if (!p3.e_2.b(this.typename, upNext.typename) || !p3.e_2.b(this.fragments, upNext.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // Both fields are dereferenced, so typename and fragments must be non-null here.
+            return (this.typename.hashCode() * 31) + this.fragments.hashCode();
+        }
+
+        public String toString() {
+            return "UpNext(__typename=" + this.typename + ", fragments=" + this.fragments + ')';
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+    }
+
+    public CompleteZenroDexMutation(MarkZenroDexCompleteRequest markZenroDexCompleteRequest) {
+        this.input = markZenroDexCompleteRequest;
+        // b() and c() read this.input each time they are called, so both see the same request.
+        this.variables = new cc.l_2.b_2() {
+            @Override
+            public ec.f_2 b() {
+                CompleteZenroDexMutation completeZenroDexMutation = CompleteZenroDexMutation.this;
+                return new CompleteZenroDexVariablesMarshaller(completeZenroDexMutation);
+            }
+
+            @Override
+            public Map<String, Object> c() {
+                // Holds one entry whose key, "input", matches the $input variable declared in
+                // QUERY_DOCUMENT.
+                Map<String, Object> linkedHashMap = new LinkedHashMap<>();
+                linkedHashMap.put("input", CompleteZenroDexMutation.this.input);
+                return linkedHashMap;
+            }
+        };
+    }
+
+    @Override
+    public ec.m_2<Data> d() {
+        return new CompleteZenroDexResponseMapper();
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String f() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public String c() {
+        return "13a0bbb71ec20b491f6ea4de42888233f417a2361eb6862a3da79ce565eea04b";
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        return this.variables;
+    }
+
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        // A Data built for a different operation fails this cast with ClassCastException.
+        return (Data) data;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompleteZenroDexMutation) || !p3.e_2.b(this.input, ((CompleteZenroDexMutation) obj).input)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.input.hashCode();
+    }
+
+    public String toString() {
+        return "CompleteZenroDexMutation(input=" + this.input + ')';
+    }
+
+    public static final class Companion {
+        public Companion(nr.g_2 defaultConstructorMarker) {
+        }
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same as calling g(false, true, scalarTypeAdapters).
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public dt.h_2 g(boolean z, boolean z1, cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, z, z1, scalarTypeAdapters);
+    }
+}

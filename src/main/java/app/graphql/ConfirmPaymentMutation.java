@@ -1,0 +1,432 @@
+package app.graphql;
+
+import app.type.CustomType;
+import app.request.PaymentConfirmationInput;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Mutation with one variable, input; the nested types below mirror the reply shape level by level:
+ * Data, PaymentConfirmation, Programs, Edge, Node.
+ */
+public final class ConfirmPaymentMutation implements cc.k_2 {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Keep this text and the nested FIELDS arrays in step: each selected field needs a FIELDS
+     * entry at the matching level, and __typename sits first at every level.
+     */
+    public static final String query = ec.k_2.a("mutation ConfirmPayment($input: PaymentConfirmationInput!) {\n  paymentConfirmation(input: $input) {\n    __typename\n    programs {\n      __typename\n      edges {\n        __typename\n        node {\n          __typename\n          id\n        }\n      }\n    }\n  }\n}");
+    public static final cc.m_2 operation = new cc.m_2() {
+        @Override
+        public String a() {
+            // Same operation name as the one declared in the query text.
+            return "ConfirmPayment";
+        }
+    };
+    public final PaymentConfirmationInput input;
+    /**
+     * Transient, so Java serialization skips it; it is built only in the constructor, from input.
+     */
+    public final transient cc.l_2.b_2 variables;
+
+    public static final class Companion {
+        public Companion(nr.g_2 marker) {
+        }
+    }
+
+    /**
+     * Equality, hashing and the variables all come from input, and hashCode calls input.hashCode()
+     * directly.
+     */
+    public ConfirmPaymentMutation(PaymentConfirmationInput input) {
+        this.input = input;
+        // Reads input through the enclosing instance, so the map and the marshaller always reflect
+        // this mutation's input.
+        variables = new cc.l_2.b_2() {
+            @Override
+            public ec.f_2 b() {
+                int inputMarshallerCompanion = ec.f_2.a;
+                return new VariablesMarshaller(ConfirmPaymentMutation.this);
+            }
+
+            @Override
+            public Map<String, Object> c() {
+                // One key only, "input", holding the input object itself; the name must match
+                // $input in the query.
+                Map<String, Object> map = new LinkedHashMap<>();
+                map.put("input", ConfirmPaymentMutation.this.input);
+                return map;
+            }
+        };
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return operation;
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        // Same as g(false, true, adapters): no automatic query persisting, with the query document
+        // included.
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ec.m_2<Data> d() {
+        int mapperCompanion = ec.m_2.a_5;
+        return new DataMapper();
+    }
+
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        // The cast throws ClassCastException if data is not this operation's Data.
+        return (Data) data;
+    }
+
+    @Override
+    public String f() {
+        return query;
+    }
+
+    @Override
+    public dt.h_2 g(boolean autoPersistQueries, boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+        return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        return variables;
+    }
+
+    // Persisted query id
+    @Override
+    public String c() {
+        // Stands for the query text above, so change it together with that text.
+        return "b9ff2cd23da20684f0c24ac20b98e6cc54d023ded5c67eacea5e65e0032b58b2";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Two mutations are equal exactly when their inputs are; no other state takes part.
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ConfirmPaymentMutation)) {
+            return false;
+        }
+        ConfirmPaymentMutation other = (ConfirmPaymentMutation) o;
+        if (!p3.e_2.b(input, other.input)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return input.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.of("ConfirmPaymentMutation(input=").append(input).append(')').toString();
+    }
+
+    /**
+     * Response root with one field, paymentConfirmation, at FIELDS index 0.
+     */
+    public static final class Data implements cc.l_2.a_2 {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] FIELDS;
+        public final PaymentConfirmation paymentConfirmation;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        public Data(PaymentConfirmation paymentConfirmation) {
+            this.paymentConfirmation = paymentConfirmation;
+        }
+
+        @Override
+        public ec.n_2 a() {
+            int marshallerCompanion = ec.n_2.a_5;
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 writer) {
+                    // Index 0 must match the order set in the static block below.
+                    cc.p_2 field = Data.FIELDS[0];
+                    PaymentConfirmation paymentConfirmation = Data.this.paymentConfirmation;
+                    writer.g(field, new PaymentConfirmationMarshaller(paymentConfirmation));
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilders.of("Data(paymentConfirmation=").append(paymentConfirmation).append(')').toString();
+        }
+
+        @Override
+        public int hashCode() {
+            return paymentConfirmation.hashCode();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Data)) {
+                return false;
+            }
+            Data other = (Data) o;
+            if (!p3.e_2.b(paymentConfirmation, other.paymentConfirmation)) {
+                return false;
+            }
+            return true;
+        }
+
+        static {
+            cc.p_2[] fields = new cc.p_2[1];
+            // The "input" argument refers to the operation variable of the same name
+            Map variableReference = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            // The argument value is a variable reference, so the server fills it from $input
+            // rather than from a literal.
+            Map arguments = gn.f_2.v(new ar.j_2<>("input", variableReference));
+            fields[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "paymentConfirmation", "paymentConfirmation", arguments, false, br.x_2.c);
+            FIELDS = fields;
+        }
+    }
+
+    /**
+     * Holds __typename and the programs connection; FIELDS order is __typename, then programs.
+     */
+    public static final class PaymentConfirmation {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] FIELDS;
+        public final String __typename;
+        public final Programs programs;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        public PaymentConfirmation(String __typename, Programs programs) {
+            this.__typename = __typename;
+            this.programs = programs;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilders.of("PaymentConfirmation(__typename=").append(__typename).append(", programs=").append(programs).append(')')
+                    .toString();
+        }
+
+        @Override
+        public int hashCode() {
+            // Combines as 31 * typename hash + programs hash; with hashes 2 and 5 that gives 67.
+            // Overflow wraps silently.
+            int result = __typename.hashCode() * 31;
+            return programs.hashCode() + result;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof PaymentConfirmation)) {
+                return false;
+            }
+            PaymentConfirmation other = (PaymentConfirmation) o;
+            if (!p3.e_2.b(__typename, other.__typename)) {
+                return false;
+            }
+            if (!p3.e_2.b(programs, other.programs)) {
+                return false;
+            }
+            return true;
+        }
+
+        static {
+            // Positions follow the selection order in the query text; readers and writers index
+            // these by position.
+            cc.p_2[] fields = new cc.p_2[2];
+            fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            fields[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "programs", "programs", br.y_2.c, false, br.x_2.c);
+            FIELDS = fields;
+        }
+    }
+
+    public static final class Programs {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] FIELDS;
+        public final String __typename;
+        /**
+         * List.hashCode depends on order, so the same edges in another order hash differently.
+         */
+        public final List<Edge> edges;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        public Programs(String __typename, List<Edge> edges) {
+            this.__typename = __typename;
+            this.edges = edges;
+        }
+
+        @Override
+        public String toString() {
+            return ListSuffix.finish(StringBuilders.of("Programs(__typename=").append(__typename).append(", edges="), edges, ')');
+        }
+
+        @Override
+        public int hashCode() {
+            int result = __typename.hashCode() * 31;
+            return edges.hashCode() + result;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Programs)) {
+                return false;
+            }
+            Programs other = (Programs) o;
+            if (!p3.e_2.b(__typename, other.__typename)) {
+                return false;
+            }
+            if (!p3.e_2.b(edges, other.edges)) {
+                return false;
+            }
+            return true;
+        }
+
+        static {
+            cc.p_2[] fields = new cc.p_2[2];
+            fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            // Declared as LIST, since edges is an array in the reply.
+            fields[1] = new cc.p_2(cc.p_2.d_2.LIST, "edges", "edges", br.y_2.c, false, br.x_2.c);
+            FIELDS = fields;
+        }
+    }
+
+    public static final class Edge {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] FIELDS;
+        public final String __typename;
+        public final Node node;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        public Edge(String __typename, Node node) {
+            this.__typename = __typename;
+            this.node = node;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilders.of("Edge(__typename=").append(__typename).append(", node=").append(node).append(')').toString();
+        }
+
+        @Override
+        public int hashCode() {
+            // Same 31-based combination; a null node throws here.
+            int result = __typename.hashCode() * 31;
+            return node.hashCode() + result;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Edge)) {
+                return false;
+            }
+            Edge other = (Edge) o;
+            if (!p3.e_2.b(__typename, other.__typename)) {
+                return false;
+            }
+            if (!p3.e_2.b(node, other.node)) {
+                return false;
+            }
+            return true;
+        }
+
+        static {
+            cc.p_2[] fields = new cc.p_2[2];
+            fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            fields[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "node", "node", br.y_2.c, false, br.x_2.c);
+            FIELDS = fields;
+        }
+    }
+
+    public static final class Node {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] FIELDS;
+        public final String __typename;
+        public final String id;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        public Node(String __typename, String id) {
+            this.__typename = __typename;
+            this.id = id;
+        }
+
+        @Override
+        public String toString() {
+            return StringSuffix.finish(StringBuilders.of("Node(__typename=").append(__typename).append(", id="), id, ')');
+        }
+
+        @Override
+        public int hashCode() {
+            int result = __typename.hashCode() * 31;
+            // A null id or __typename throws here.
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Node)) {
+                return false;
+            }
+            Node other = (Node) o;
+            if (!p3.e_2.b(__typename, other.__typename)) {
+                return false;
+            }
+            if (!p3.e_2.b(id, other.id)) {
+                return false;
+            }
+            return true;
+        }
+
+        static {
+            cc.p_2[] fields = new cc.p_2[2];
+            fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            CustomType idType = CustomType.ID;
+            // id is declared with the ID custom type rather than STRING, so the scalar adapters
+            // handle it.
+            fields[1] = new cc.p_2.c_2("id", "id", br.y_2.c, false, br.x_2.c, idType);
+            FIELDS = fields;
+        }
+    }
+}

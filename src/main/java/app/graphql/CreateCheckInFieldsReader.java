@@ -1,0 +1,28 @@
+package app.graphql;
+
+import app.fragments.DiscountFragment;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+public final class CreateCheckInFieldsReader extends Lambda implements Function1 {
+  public static final CreateCheckInFieldsReader INSTANCE = new CreateCheckInFieldsReader();
+
+  public CreateCheckInFieldsReader() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    ResponseReader responseReader = (ResponseReader) obj;
+    // Builds GetPaymentSessionQuery.Discount2. Both typename and the DiscountFragment, parsed by
+    // PayloadParser, must be present.
+    String typename = responseReader.readString(GetPaymentSessionQuery.Discount2.FIELDS[0]);
+    Intrinsics.checkNotNull(typename);
+    DiscountFragment discountFragment = (DiscountFragment) responseReader.readFragment(
+        GetPaymentSessionQuery.Discount2.DiscountFragments.FIELDS[0], PayloadParser.INSTANCE);
+    Intrinsics.checkNotNull(discountFragment);
+    return new GetPaymentSessionQuery.Discount2(typename, new GetPaymentSessionQuery.Discount2.DiscountFragments(discountFragment));
+  }
+}

@@ -1,0 +1,316 @@
+package app.graphql;
+
+import app.fragments.ForumPostFragment;
+import app.request.ForumCreateCommentRequest;
+import app.request.ForumCreateCommentRequestWriter;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Describes the CreateForumComment mutation: its text, its variables, how the response is parsed
+ * and how instances compare. Everything here depends on the single input request.
+ */
+public final class CreateForumCommentMutation implements cc.k_2 {
+    public static final Companion Companion = new Companion(null);
+
+    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        @Override
+        public String a() {
+            return "CreateForumComment";
+        }
+    };
+
+    /**
+     * forumPostFragment spreads forumCommentFragment, imageFragment and videoFragment, so all four
+     * definitions must stay in this text. GraphQL rejects a document with a spread that has no
+     * matching definition. The root selection is __typename plus the fragment, matching
+     * ForumCreateComment.RESPONSE_FIELDS.
+     */
+    public static final String OPERATION_DOCUMENT = ec.k_2.a("mutation CreateForumComment($input: ForumCreateCommentRequest!) {\n  forumCreateComment(input: $input) {\n    __typename\n    ...forumPostFragment\n  }\n}\nfragment forumPostFragment on ForumPost {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comments {\n    __typename\n    ...forumCommentFragment\n  }\n  dateCreated\n  dateDeleted\n  id\n  images {\n    __typename\n    ...imageFragment\n  }\n  isLiked\n  isTeamFbk\n  isMyPost\n  likes\n  post\n  video {\n    __typename\n    ...videoFragment\n  }\n}\nfragment forumCommentFragment on ForumComment {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comment\n  dateDeleted\n  dateCreated\n  id\n  isTeamFbk\n  isMyComment\n}\nfragment imageFragment on Image {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}\nfragment videoFragment on Video {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}");
+
+    public final ForumCreateCommentRequest input;
+
+    /**
+     * Transient, so it is left out of Java serialization. It only reads the final input field.
+     */
+    public final transient cc.l_2.b_2 variables = new cc.l_2.b_2() {
+        @Override
+        public Map<String, Object> c() {
+            Map<String, Object> linkedHashMap = new LinkedHashMap<>();
+            // The key "input" must match $input in the document and the variableName in Data's
+            // argument map.
+            linkedHashMap.put("input", CreateForumCommentMutation.this.input);
+            return linkedHashMap;
+        }
+
+        @Override
+        public ec.f_2 b() {
+            int i = ec.f_2.a;
+            return new ec.f_2() {
+                @Override
+                public void a(ec.g_2 writer) {
+                    p3.e_2.h(writer, "writer");
+                    ForumCreateCommentRequest forumCreateCommentRequestInput = CreateForumCommentMutation.this.input;
+                    // The constructor accepts null, so a null input only fails here, with
+                    // NullPointerException, when the variables are written.
+                    Objects.requireNonNull(forumCreateCommentRequestInput);
+                    writer.c("input", new ForumCreateCommentRequestWriter(forumCreateCommentRequestInput));
+                }
+            };
+        }
+    };
+
+    public CreateForumCommentMutation(ForumCreateCommentRequest forumCreateCommentRequest) {
+        this.input = forumCreateCommentRequest;
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same as g(false, true, scalarTypeAdapters).
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ec.m_2<Data> d() {
+        int i = ec.m_2.a_5;
+        return new ec.m_2<Data>() {
+            @Override
+            public CreateForumCommentMutation.Data a(ec.p_2 responseReader) {
+                p3.e_2.h(responseReader, "responseReader");
+                Objects.requireNonNull(CreateForumCommentMutation.Data.Companion);
+                p3.e_2.g(responseReader, "reader");
+                // Reads the single top-level field at index 0. The object built there must be a
+                // ForumCreateComment, or the cast below throws ClassCastException.
+                Object objReadObject = responseReader.g(CreateForumCommentMutation.Data.RESPONSE_FIELDS[0], FragmentsReadFunction.INSTANCE);
+                p3.e_2.d(objReadObject);
+                return new CreateForumCommentMutation.Data((CreateForumCommentMutation.ForumCreateComment) objReadObject);
+            }
+        };
+    }
+
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        // Only Data is accepted. Any other implementation throws ClassCastException.
+        return (Data) data;
+    }
+
+    @Override
+    public String f() {
+        return OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        return this.variables;
+    }
+
+    @Override
+    public String c() {
+        // Fixed literal. It does not change by itself when OPERATION_DOCUMENT is edited.
+        return "46e22584f83ab03c1eb7bbc9b662821628f32f2b0735aa5288c50aae72a9c216";
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreateForumCommentMutation)) {
+            return false;
+        }
+        if (p3.e_2.b(this.input, ((CreateForumCommentMutation) obj).input)) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // Dereferences input, so a mutation built with a null input throws NullPointerException
+        // here.
+        return this.input.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilderFactory.create("CreateForumCommentMutation(input=").append(this.input).append(')').toString();
+    }
+
+    public static final class Companion {
+        public Companion(nr.g_2 defaultConstructorMarker) {
+        }
+    }
+
+    public static final class Data implements cc.l_2.a_2 {
+        public static final Companion Companion = new Companion(null);
+
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final ForumCreateComment forumCreateComment;
+
+        public Data(ForumCreateComment forumCreateComment) {
+            this.forumCreateComment = forumCreateComment;
+        }
+
+        @Override
+        public ec.n_2 a() {
+            int i = ec.n_2.a_5;
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 writer) {
+                    p3.e_2.h(writer, "writer");
+                    cc.p_2 responseField = CreateForumCommentMutation.Data.RESPONSE_FIELDS[0];
+                    CreateForumCommentMutation.ForumCreateComment forumCreateComment = Data.this.forumCreateComment;
+                    // A Data built with a null forumCreateComment fails here, with
+                    // NullPointerException, only when it is marshalled.
+                    Objects.requireNonNull(forumCreateComment);
+                    writer.g(responseField, new NestedMarshaller2(forumCreateComment));
+                }
+            };
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            if (p3.e_2.b(this.forumCreateComment, ((Data) obj).forumCreateComment)) {
+                return true;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            return this.forumCreateComment.hashCode();
+        }
+
+        public String toString() {
+            return StringBuilderFactory.create("Data(forumCreateComment=").append(this.forumCreateComment).append(')').toString();
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+
+        static {
+            // Binds the forumCreateComment argument "input" to the operation variable named input,
+            // not to a literal value.
+            Map map = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            Map map1 = gn.f_2.v(new ar.j_2<>("input", map));
+            p3.e_2.h("forumCreateComment", "responseName");
+            p3.e_2.h("forumCreateComment", "fieldName");
+            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "forumCreateComment", "forumCreateComment", map1, false, br.x_2.c)};
+        }
+    }
+
+    public static final class ForumCreateComment {
+        public static final Companion Companion = new Companion(null);
+
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final Fragments fragments;
+
+        public final String typename;
+
+        public ForumCreateComment(String str, Fragments fragments) {
+            this.typename = str;
+            this.fragments = fragments;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ForumCreateComment)) {
+                return false;
+            }
+            ForumCreateComment forumCreateComment = (ForumCreateComment) obj;
+            if (p3.e_2.b(this.typename, forumCreateComment.typename) && p3.e_2.b(this.fragments, forumCreateComment.fragments)) {
+                return true;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            // Example: typename hash 2 and fragments hash 5 give 5 + 2*31 = 67. A null in either
+            // field throws NullPointerException.
+            return this.fragments.hashCode() + (this.typename.hashCode() * 31);
+        }
+
+        public String toString() {
+            return StringBuilderFactory.create("ForumCreateComment(__typename=").append(this.typename).append(", fragments=").append(this.fragments).append(')').toString();
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+
+        public static final class Fragments {
+            public static final Companion Companion = new Companion(null);
+
+            public static final cc.p_2[] RESPONSE_FIELDS;
+            public final ForumPostFragment forumPostFragment;
+
+            public Fragments(ForumPostFragment forumPostFragment) {
+                this.forumPostFragment = forumPostFragment;
+            }
+
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments)) {
+                    return false;
+                }
+                if (p3.e_2.b(this.forumPostFragment, ((Fragments) obj).forumPostFragment)) {
+                    return true;
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                return this.forumPostFragment.hashCode();
+            }
+
+            public String toString() {
+                return StringBuilderFactory.create("Fragments(forumPostFragment=").append(this.forumPostFragment).append(')').toString();
+            }
+
+            public static final class Companion {
+                public Companion(nr.g_2 defaultConstructorMarker) {
+                }
+            }
+
+            static {
+                p3.e_2.h("__typename", "responseName");
+                p3.e_2.h("__typename", "fieldName");
+                // A single FRAGMENT entry keyed on __typename.
+                RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            }
+        }
+
+        static {
+            cc.p_2.d_2 type = cc.p_2.d_2.STRING;
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            cc.p_2 first = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            cc.p_2 second = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            // Both entries use the response name __typename with type STRING.
+            RESPONSE_FIELDS = new cc.p_2[]{first, second};
+        }
+    }
+}

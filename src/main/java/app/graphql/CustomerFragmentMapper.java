@@ -1,0 +1,40 @@
+package app.graphql;
+
+import app.fragments.CardioLoggedFragment;
+import checks.Intrinsics;
+import functions.Function1;
+import java.util.Objects;
+import responses.ResponseReader;
+import runtime.Lambda;
+
+/**
+ * Builds a CheckInsByWeekQuery.CardioLogged2 from a required string in CardioLogged2.FIELDS and a
+ * fragment wrapped in CardioLoggedFragments.
+ */
+public final class CustomerFragmentMapper extends Lambda implements Function1 {
+    public static final CustomerFragmentMapper INSTANCE = new CustomerFragmentMapper();
+
+    public CustomerFragmentMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        Intrinsics.checkNotNullValue(responseReader, "reader");
+        CheckInsByWeekQuery.CardioLogged2.Companion companion = CheckInsByWeekQuery.CardioLogged2.Companion;
+        Objects.requireNonNull(companion);
+        Intrinsics.checkNotNullValue(responseReader, "reader");
+        String str = responseReader.readString(CheckInsByWeekQuery.CardioLogged2.FIELDS[0]);
+        Intrinsics.checkNotNull(str);
+        CheckInsByWeekQuery.CardioLogged2.CardioLoggedFragments.Companion companion2 = CheckInsByWeekQuery.CardioLogged2.CardioLoggedFragments.Companion;
+        Objects.requireNonNull(companion2);
+        Intrinsics.checkNotNullValue(responseReader, "reader");
+        // The fragment comes from the same reader but through the nested
+        // CardioLoggedFragments.FIELDS. ValueReader3 must return a CardioLoggedFragment, or the
+        // cast on return throws.
+        Object h = responseReader.readFragment(CheckInsByWeekQuery.CardioLogged2.CardioLoggedFragments.FIELDS[0], ValueReader3.INSTANCE);
+        Intrinsics.checkNotNull(h);
+        return new CheckInsByWeekQuery.CardioLogged2(str, new CheckInsByWeekQuery.CardioLogged2.CardioLoggedFragments((CardioLoggedFragment) h));
+    }
+}

@@ -1,0 +1,21 @@
+package app.graphql;
+
+import java.util.Objects;
+
+/**
+ * Creates instances of [AreMacrosLockedQuery.Data] from a response reader.
+ */
+public final class DataFieldMapper implements ec.m_2 {
+    @Override
+    public Object a(ec.p_2 responseReader) {
+        p3.e_2.h(responseReader, "responseReader");
+        AreMacrosLockedQuery.Data.DataCompanion companion = AreMacrosLockedQuery.Data.Companion;
+        Objects.requireNonNull(companion);
+        p3.e_2.g(responseReader, "reader");
+        // user is read as an object field through ConfigFieldsMapper and cast to User2; any other
+        // result type throws ClassCastException.
+        Object user = responseReader.g(AreMacrosLockedQuery.Data.RESPONSE_FIELDS[0], ConfigFieldsMapper.INSTANCE);
+        p3.e_2.d(user);
+        return new AreMacrosLockedQuery.Data((AreMacrosLockedQuery.User2) user);
+    }
+}

@@ -1,0 +1,29 @@
+package app.graphql;
+
+import cc.ResponseField;
+import ec.ResponseFieldMapper;
+import ec.ResponseReader;
+import p3.Intrinsics;
+
+/**
+ * Builds Data from a response by reading the three top-level fields in Data.fields order, with a
+ * separate reader for each child type.
+ */
+public final class DataMapper implements ResponseFieldMapper<UserInitialStateQuery.Data> {
+    @Override // ec.ResponseFieldMapper
+    public UserInitialStateQuery.Data map(ResponseReader responseReader) {
+        ResponseField[] fields = UserInitialStateQuery.Data.fields;
+        Object objReadObject = responseReader.readObject(fields[0], FragmentReader2.INSTANCE);
+        // Every top-level field is declared non-nullable. The read result is checked here so that
+        // a null never reaches the cast or the Data constructor.
+        Intrinsics.checkNotNull(objReadObject);
+        UserInitialStateQuery.DidCompleteOnboarding didCompleteOnboarding = (UserInitialStateQuery.DidCompleteOnboarding) objReadObject;
+        Object objReadObject2 = responseReader.readObject(fields[1], FragmentReader.INSTANCE);
+        Intrinsics.checkNotNull(objReadObject2);
+        UserInitialStateQuery.DidSeeOnboarding didSeeOnboarding = (UserInitialStateQuery.DidSeeOnboarding) objReadObject2;
+        Object objReadObject3 = responseReader.readObject(fields[2], UserMapper.INSTANCE);
+        Intrinsics.checkNotNull(objReadObject3);
+        UserInitialStateQuery.User2 user2 = (UserInitialStateQuery.User2) objReadObject3;
+        return new UserInitialStateQuery.Data(didCompleteOnboarding, didSeeOnboarding, user2);
+    }
+}

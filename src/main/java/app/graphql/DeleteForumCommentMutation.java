@@ -1,0 +1,312 @@
+package app.graphql;
+
+import app.fragments.ForumPostFragment;
+import app.request.ScalarType;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * GraphQL mutation that deletes one forum comment by its ID. The response carries the affected
+ * post as a forumPostFragment, with nested comment, image and video fragments.
+ */
+public final class DeleteForumCommentMutation implements cc.k_2 {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Full operation text, including every fragment it spreads. Selections added here also need
+     * matching RESPONSE_FIELDS entries and readers, because the readers index those arrays.
+     */
+    public static final String QueryString;
+    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        @Override
+        public String a() {
+            return "DeleteForumComment";
+        }
+    };
+    public final String input;
+    /**
+     * Marked transient, so default Java serialization skips it. Only the constructor assigns it.
+     */
+    public final transient cc.l_2.b_2 variables;
+
+    public static final class Companion {
+        public Companion(nr.g_2 marker) {
+        }
+    }
+
+    static {
+        String document = ec.k_2.a("mutation DeleteForumComment($input: ID!) {\n  forumDeleteComment(id: $input) {\n    __typename\n    ...forumPostFragment\n  }\n}\nfragment forumPostFragment on ForumPost {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comments {\n    __typename\n    ...forumCommentFragment\n  }\n  dateCreated\n  dateDeleted\n  id\n  images {\n    __typename\n    ...imageFragment\n  }\n  isLiked\n  isTeamFbk\n  isMyPost\n  likes\n  post\n  video {\n    __typename\n    ...videoFragment\n  }\n}\nfragment forumCommentFragment on ForumComment {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comment\n  dateDeleted\n  dateCreated\n  id\n  isTeamFbk\n  isMyComment\n}\nfragment imageFragment on Image {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}\nfragment videoFragment on Video {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}");
+        QueryString = document;
+    }
+
+    /**
+     * input is the comment ID. It is sent as $input, which the document passes to
+     * forumDeleteComment as id.
+     */
+    public DeleteForumCommentMutation(String input) {
+        p3.e_2.g(input, "input");
+        this.input = input;
+        this.variables = new cc.l_2.b_2() {
+
+            public final class InputMarshaller implements ec.f_2 {
+                @Override
+                public void a(ec.g_2 inputFieldWriter) {
+                    p3.e_2.h(inputFieldWriter, "writer");
+                    // Uses the ID scalar type to match the $input: ID! declaration in the
+                    // document.
+                    inputFieldWriter.d("input", ScalarType.ID, DeleteForumCommentMutation.this.input);
+                }
+            }
+
+            @Override
+            public ec.f_2 b() {
+                int i = ec.f_2.a;
+                return new InputMarshaller();
+            }
+
+            // Map form of the same variables. LinkedHashMap keeps insertion order, and input is
+            // the only key.
+            @Override
+            public Map<String, Object> c() {
+                Map<String, Object> linkedHashMap = new LinkedHashMap<>();
+                linkedHashMap.put("input", DeleteForumCommentMutation.this.input);
+                return linkedHashMap;
+            }
+        };
+    }
+
+    /**
+     * Returns a constant that does not depend on input, so every instance gives the same value.
+     */
+    @Override
+    public String c() {
+        return "c6ee66b461379548518044dfe74ae4daa91fe73174239582766f6e460e076b78";
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same as g(false, true, scalarTypeAdapters).
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    /**
+     * Unchecked cast: any data that is not a Data throws ClassCastException.
+     */
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        return (Data) data;
+    }
+
+    /**
+     * Equality and hashCode use only input, so two mutations for the same comment ID are equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteForumCommentMutation)) {
+            return false;
+        }
+        DeleteForumCommentMutation deleteForumCommentMutation = (DeleteForumCommentMutation) obj;
+        return p3.e_2.b(this.input, deleteForumCommentMutation.input);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.input.hashCode();
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String f() {
+        return QueryString;
+    }
+
+    @Override
+    public ec.m_2<Data> d() {
+        // Reads the single forumDeleteComment object with FragmentReader4 and wraps it in Data.
+        // The cast requires FragmentReader4 to yield a ForumDeleteComment.
+        return new ec.m_2<Data>() {
+            @Override
+            public Data a(ec.p_2 responseReader) {
+                p3.e_2.h(responseReader, "responseReader");
+                p3.e_2.g(responseReader, "reader");
+                Object forumDeleteComment = responseReader.g(DeleteForumCommentMutation.Data.RESPONSE_FIELDS[0], FragmentReader4.INSTANCE);
+                p3.e_2.d(forumDeleteComment);
+                return new DeleteForumCommentMutation.Data((DeleteForumCommentMutation.ForumDeleteComment) forumDeleteComment);
+            }
+        };
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        return this.variables;
+    }
+
+    /**
+     * Post returned after the delete: its type name plus a Fragments wrapper that holds the
+     * ForumPostFragment.
+     */
+    public static final class ForumDeleteComment {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] RESPONSE_FIELDS = {new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c), new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+        public final Fragments fragments;
+        public final String typename;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        public ForumDeleteComment(String typename, Fragments fragments) {
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ForumDeleteComment)) {
+                return false;
+            }
+            ForumDeleteComment forumDeleteComment = (ForumDeleteComment) obj;
+            return p3.e_2.b(this.typename, forumDeleteComment.typename) && p3.e_2.b(this.fragments, forumDeleteComment.fragments);
+        }
+
+        @Override
+        public int hashCode() {
+            // Combines hash(typename) * 31 + hash(fragments). For example, hashes 2 and 5 give 67.
+            int hashCode = this.typename.hashCode() * 31;
+            return this.fragments.hashCode() + hashCode;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderFactory.create("ForumDeleteComment(__typename=");
+            builder.append(this.typename);
+            builder.append(", fragments=");
+            builder.append(this.fragments);
+            builder.append(')');
+            return builder.toString();
+        }
+
+        public static final class Fragments {
+            public static final Companion Companion = new Companion(null);
+            public static final cc.p_2[] RESPONSE_FIELDS = {new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            public final ForumPostFragment forumPostFragment;
+
+            public Fragments(ForumPostFragment forumPostFragment) {
+                this.forumPostFragment = forumPostFragment;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments)) {
+                    return false;
+                }
+                return p3.e_2.b(this.forumPostFragment, ((Fragments) obj).forumPostFragment);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.forumPostFragment.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder builder = StringBuilderFactory.create("Fragments(forumPostFragment=");
+                builder.append(this.forumPostFragment);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            public static final class Companion {
+                public Companion(nr.g_2 marker) {
+                }
+            }
+        }
+    }
+
+    public static final class Data implements cc.l_2.a_2 {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final ForumDeleteComment forumDeleteComment;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        static {
+            // Marks the id argument as a reference to the variable input, matching
+            // forumDeleteComment(id: $input) in the document.
+            Map variable = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            Map arguments = gn.f_2.v(new ar.j_2<>("id", variable));
+            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "forumDeleteComment", "forumDeleteComment", arguments, false, br.x_2.c)};
+        }
+
+        public Data(ForumDeleteComment forumDeleteComment) {
+            this.forumDeleteComment = forumDeleteComment;
+        }
+
+        /**
+         * Writes forumDeleteComment back through RefMarshaller2 at RESPONSE_FIELDS index 0.
+         */
+        @Override
+        public ec.n_2 a() {
+            int i = ec.n_2.a_5;
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 responseWriter) {
+                    p3.e_2.h(responseWriter, "writer");
+                    responseWriter.g(DeleteForumCommentMutation.Data.RESPONSE_FIELDS[0], new RefMarshaller2(DeleteForumCommentMutation.Data.this.forumDeleteComment));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            return p3.e_2.b(this.forumDeleteComment, ((Data) obj).forumDeleteComment);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.forumDeleteComment.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderFactory.create("Data(forumDeleteComment=");
+            builder.append(this.forumDeleteComment);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+
+    @Override
+    public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("DeleteForumCommentMutation(input="), this.input, ')');
+    }
+}

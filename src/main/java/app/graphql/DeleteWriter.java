@@ -1,0 +1,23 @@
+package app.graphql;
+
+import java.util.Objects;
+
+public final class DeleteWriter implements ec.n_2 {
+    public final CheckInDetailsQuery.Macros2 data;
+
+    public DeleteWriter(CheckInDetailsQuery.Macros2 macros2) {
+        this.data = macros2;
+    }
+
+    @Override
+    public void a(ec.t_2 responseWriter) {
+        p3.e_2.h(responseWriter, "writer");
+        // Only the typename is written here. The rest comes from the fragment's own writer.
+        responseWriter.d(CheckInDetailsQuery.Macros2.RESPONSE_FIELDS[0], this.data.typename);
+        CheckInDetailsQuery.Macros2.Fragments fragments = this.data.fragments;
+        // A null fragments object throws NullPointerException before anything beyond the typename
+        // is written.
+        Objects.requireNonNull(fragments);
+        responseWriter.a(fragments.macrosFragment.a());
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql;
+
+import app.fragments.LastEventFragment;
+import checks.RuntimeChecks;
+import functions.UnaryFunction;
+import java.util.Objects;
+import lambdas.FunctionBase;
+import marshalling.ResponseReader;
+
+/**
+ * Builds a DidCompleteOnboardingQuery.DidCompleteOnboarding. It reads __typename first, then the
+ * last event fragment through the fragment field entry.
+ */
+public final class DidCompleteOnboardingParseFunction extends FunctionBase implements UnaryFunction {
+    public static final DidCompleteOnboardingParseFunction INSTANCE = new DidCompleteOnboardingParseFunction();
+
+    public DidCompleteOnboardingParseFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        Objects.requireNonNull(DidCompleteOnboardingQuery.DidCompleteOnboarding.Companion);
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        String typename = responseReader.readString(DidCompleteOnboardingQuery.DidCompleteOnboarding.FIELDS[0]);
+        // __typename is required; parsing stops before the fragment is read.
+        RuntimeChecks.checkNotNull(typename);
+        Objects.requireNonNull(DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments.Companion);
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        Object fragment = responseReader.readFragment(DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments.FIELDS[0], LastEventFragmentParseFunction.INSTANCE);
+        // The fragment is required as well. It is cast to LastEventFragment, wrapped in Fragments,
+        // and then passed with typename into the result.
+        RuntimeChecks.checkNotNull(fragment);
+        LastEventFragment lastEventFragment = (LastEventFragment) fragment;
+        DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments fragments = new DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments(lastEventFragment);
+        return new DidCompleteOnboardingQuery.DidCompleteOnboarding(typename, fragments);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql;
+
+import app.fragments.UpNextDayFragment;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Identical to MoneyMapper. The reader goes whole to UpNextDayFragment's Companion mapper, so no
+ * fields are read here.
+ */
+public final class DiscountMapper extends Lambda implements Function1 {
+    public static final DiscountMapper INSTANCE = new DiscountMapper();
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader reader = (ResponseReader) obj;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return UpNextDayFragment.Companion.map(reader);
+    }
+
+    public DiscountMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql;
+
+import checks.RuntimeChecks;
+import functions.UnaryFunction;
+import java.util.Objects;
+import lambdas.FunctionBase;
+import marshalling.ResponseReader;
+
+/**
+ * Builds a CheckInQuery.Weight2 from __typename and one double, in FIELDS order [0] then [1].
+ */
+public final class DoubleFieldParseFunction extends FunctionBase implements UnaryFunction {
+    public static final DoubleFieldParseFunction INSTANCE = new DoubleFieldParseFunction();
+
+    public DoubleFieldParseFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        Objects.requireNonNull(CheckInQuery.Weight2.Companion);
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        String typename = responseReader.readString(CheckInQuery.Weight2.FIELDS[0]);
+        // __typename is required; parsing stops before the double is read.
+        RuntimeChecks.checkNotNull(typename);
+        double doubleValue = DoubleFieldReader.readDouble(responseReader, CheckInQuery.Weight2.FIELDS[1]);
+        return new CheckInQuery.Weight2(typename, doubleValue);
+    }
+}

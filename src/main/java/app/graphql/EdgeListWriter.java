@@ -1,0 +1,32 @@
+package app.graphql;
+
+import java.util.List;
+
+public final class EdgeListWriter extends nr.n_2 implements mr.p_2 {
+    public static final EdgeListWriter INSTANCE = new EdgeListWriter();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Iterable list = (List) o;
+        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) o1;
+        // A null list writes nothing. A null element still writes a null marshaller, so the
+        // positions of the other elements stay the same.
+        if (list != null) {
+            for (GetZenroDexLogQuery.Exercise2 exercise2 : (Iterable<GetZenroDexLogQuery.Exercise2>) list) {
+                Exercise2Marshaller marshaller;
+                if (exercise2 != null) {
+                    int marshallerCompanion = ec.n_2.a_5;
+                    marshaller = new Exercise2Marshaller(exercise2);
+                } else {
+                    marshaller = null;
+                }
+                listItemWriter.b(marshaller);
+            }
+        }
+        return ar.v_2.a;
+    }
+
+    public EdgeListWriter() {
+        super(2);
+    }
+}

@@ -1,0 +1,343 @@
+package app.graphql;
+
+import app.request.EditCheckInRequest;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Mutation that sends one EditCheckInRequest as $input and selects only __typename and the edited
+ * check-in's id. Equality and hash depend only on input.
+ */
+public final class EditCheckInMutation implements cc.k_2 {
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * The field names in this document must match the RESPONSE_FIELDS entries of Data, EditCheckIn
+     * and CheckIn. A name changed in only one place stops the response from lining up with the
+     * readers.
+     */
+    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation EditCheckIn($input: EditCheckInRequest!) {\n  editCheckIn(input: $input) {\n    __typename\n    checkIn {\n      __typename\n      id\n    }\n  }\n}");
+
+    public static final cc.m_2 OPERATION_NAME = new EditCheckInOperationName();
+
+    public final EditCheckInRequest input;
+
+    /**
+     * Transient, so Java serialization leaves it out. It is always built from input in the
+     * constructor.
+     */
+    public final transient cc.l_2.b_2 variables;
+
+    public static final class EditCheckInOperationName implements cc.m_2 {
+        @Override
+        public String a() {
+            return "EditCheckIn";
+        }
+    }
+
+    public static final class Companion {
+        public Companion(nr.g_2 marker) {
+        }
+    }
+
+    public static final class EditCheckIn {
+
+        public static final Companion Companion = new Companion(null);
+
+        public static final cc.p_2[] RESPONSE_FIELDS;
+
+        public final String typename;
+
+        public final CheckIn checkIn;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        static {
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            cc.p_2 responseField = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("checkIn", "responseName");
+            p3.e_2.h("checkIn", "fieldName");
+            // Readers and writers look these up by position: 0 is __typename and 1 is checkIn.
+            // Keep this order.
+            RESPONSE_FIELDS = new cc.p_2[]{responseField, new cc.p_2(cc.p_2.d_2.OBJECT, "checkIn", "checkIn", br.y_2.c, false, br.x_2.c)};
+        }
+
+        public EditCheckIn(String typename, CheckIn checkIn) {
+            this.typename = typename;
+            this.checkIn = checkIn;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof EditCheckIn)) {
+                return false;
+            }
+            EditCheckIn other = (EditCheckIn) obj;
+            if (!p3.e_2.b(this.typename, other.typename) || !p3.e_2.b(this.checkIn, other.checkIn)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Both fields are dereferenced, so both must be non-null. For example, typename hash 2
+            // and checkIn hash 5 give 2*31+5 = 67.
+            return this.checkIn.hashCode() + (this.typename.hashCode() * 31);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderFactory.create("EditCheckIn(__typename=");
+            builder.append(this.typename);
+            builder.append(", checkIn=");
+            builder.append(this.checkIn);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+
+    public static final class Data implements cc.l_2.a_2 {
+
+        public static final Companion Companion = new Companion(null);
+
+        public static final cc.p_2[] RESPONSE_FIELDS;
+
+        public final EditCheckIn editCheckIn;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        static {
+            // Binds the field's "input" argument to the $input variable
+            Map variableReference = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            // The only argument is "input". It is sent as a variable reference, not as an inline
+            // value.
+            Map arguments = gn.f_2.v(new ar.j_2<>("input", variableReference));
+            p3.e_2.h("editCheckIn", "responseName");
+            p3.e_2.h("editCheckIn", "fieldName");
+            // editCheckIn is the only field. DataFieldMapper and the marshaller below both use
+            // index 0.
+            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "editCheckIn", "editCheckIn", arguments, false, br.x_2.c)};
+        }
+
+        public Data(EditCheckIn editCheckIn) {
+            this.editCheckIn = editCheckIn;
+        }
+
+        @Override
+        public ec.n_2 a() {
+            int ignored = ec.n_2.a_5;
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 writer) {
+                    p3.e_2.h(writer, "writer");
+                    cc.p_2 responseField = Data.RESPONSE_FIELDS[0];
+                    EditCheckIn payload = Data.this.editCheckIn;
+                    // A null editCheckIn throws here when the data is written, not when Data is
+                    // constructed.
+                    Objects.requireNonNull(payload);
+                    writer.g(responseField, new EditCheckInMarshaller(payload));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            if (!p3.e_2.b(this.editCheckIn, ((Data) obj).editCheckIn)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.editCheckIn.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderFactory.create("Data(editCheckIn=");
+            builder.append(this.editCheckIn);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+
+    public EditCheckInMutation(EditCheckInRequest editCheckInRequest) {
+        // A null request is rejected before any field is set.
+        p3.e_2.g(editCheckInRequest, "input");
+        this.input = editCheckInRequest;
+        this.variables = new cc.l_2.b_2() {
+            @Override
+            public ec.f_2 b() {
+                // Each call returns a new marshaller. It reads input through the mutation, and
+                // since input is final the result is the same each time.
+                int ignored = ec.f_2.a;
+                return new EditCheckInInputMarshaller(EditCheckInMutation.this);
+            }
+
+            @Override
+            public Map<String, Object> c() {
+                // A new ordered map is built on each call. It holds the request object itself
+                // under "input".
+                Map<String, Object> map = new LinkedHashMap<>();
+                map.put("input", EditCheckInMutation.this.input);
+                return map;
+            }
+        };
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same as g(false, true, scalarTypeAdapters).
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ec.m_2<Data> d() {
+        int ignored = ec.m_2.a_5;
+        return new DataFieldMapper();
+    }
+
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        // The cast throws ClassCastException if data is not a Data.
+        return (Data) data;
+    }
+
+    @Override
+    public String f() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public dt.h_2 g(boolean autoPersist, boolean withDocument, cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, autoPersist, withDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        return this.variables;
+    }
+
+    @Override
+    public String c() {
+        return "e567c053569a20064e08ac1087cd74168e3782ad5c686d258555f7b179f8e2a2";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EditCheckInMutation)) {
+            return false;
+        }
+        if (!p3.e_2.b(this.input, ((EditCheckInMutation) obj).input)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.input.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = StringBuilderFactory.create("EditCheckInMutation(input=");
+        builder.append(this.input);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public static final class CheckIn {
+
+        public static final Companion Companion = new Companion(null);
+
+        public static final cc.p_2[] RESPONSE_FIELDS;
+
+        public final String typename;
+
+        public final String id;
+
+        public static final class Companion {
+            public Companion(nr.g_2 marker) {
+            }
+        }
+
+        static {
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            cc.p_2 responseField = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            q0.m_2 scalarType = q0.m_2.ID;
+            p3.e_2.h("id", "responseName");
+            p3.e_2.h("id", "fieldName");
+            p3.e_2.h(scalarType, "scalarType");
+            // Order is __typename, then id. id is declared in the c_2 form with scalar type ID
+            // instead of as a plain STRING.
+            RESPONSE_FIELDS = new cc.p_2[]{responseField, new cc.p_2.c_2("id", "id", br.y_2.c, false, br.x_2.c, scalarType)};
+        }
+
+        public CheckIn(String typename, String id) {
+            this.typename = typename;
+            this.id = id;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CheckIn)) {
+                return false;
+            }
+            CheckIn other = (CheckIn) obj;
+            if (!p3.e_2.b(this.typename, other.typename) || !p3.e_2.b(this.id, other.id)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Same scheme as EditCheckIn: 31 * typename hash + id hash. Both fields must be
+            // non-null.
+            return this.id.hashCode() + (this.typename.hashCode() * 31);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderFactory.create("CheckIn(__typename=");
+            builder.append(this.typename);
+            builder.append(", id=");
+            return StringBuilderFinisher.finish(builder, this.id, ')');
+        }
+    }
+}

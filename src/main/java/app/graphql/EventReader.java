@@ -1,0 +1,67 @@
+package app.graphql;
+
+import app.graphql.CheckInsByWeekQuery.CheckIn;
+import app.graphql.CheckInsByWeekQuery.Node;
+import cc.ResponseField;
+import ec.ResponseReader;
+import j$.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads one CheckInsByWeek Node in fields order 0 to 8: the typename, two Instant custom scalars,
+ * the list of check-ins, then five further fields.
+ */
+public final class EventReader extends Lambda implements Function1 {
+    public static final EventReader INSTANCE = new EventReader();
+
+    public EventReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ResponseReader responseReader = (ResponseReader) o;
+        Intrinsics.g(responseReader, "reader");
+        Objects.requireNonNull(Node.Companion);
+        Intrinsics.g(responseReader, "reader");
+        ResponseField[] responseFieldArr = Node.fields;
+        String a = responseReader.a(responseFieldArr[0]);
+        Intrinsics.d(a);
+        // fields[1] and fields[2] must be CustomTypeFields, and each value read is cast to
+        // Instant, so anything else throws.
+        Object e = responseReader.e((ResponseField.CustomTypeField) responseFieldArr[1]);
+        Intrinsics.d(e);
+        Object e2 = responseReader.e((ResponseField.CustomTypeField) responseFieldArr[2]);
+        Intrinsics.d(e2);
+        Object b = responseReader.b(responseFieldArr[3], UserDeleteFieldMapper.INSTANCE);
+        Intrinsics.d(b);
+        Iterable<CheckIn> iterable = (List) b;
+        Collection arrayList = new ArrayList(br.p_2.U(iterable, 10));
+        for (CheckIn checkIn : iterable) {
+            Intrinsics.d(checkIn);
+            arrayList.add(checkIn);
+        }
+        // Fields 4 to 7 are passed on without the checks applied above. Only field 8 goes through
+        // toNonNullStrings.
+        CheckInsByWeekQuery.Node node = new Node(a, (Instant) e, (Instant) e2, (List) arrayList, responseReader.a(responseFieldArr[4]), responseReader.g(responseFieldArr[5], MetricMapper.INSTANCE), responseReader.g(responseFieldArr[6], ItemDataReader.INSTANCE), responseReader.g(responseFieldArr[7], FiveValueParseFunction.INSTANCE), toNonNullStrings(responseReader.b(responseFieldArr[8], ValueReader.INSTANCE)));
+        return node;
+    }
+
+    // Copies a read list, requiring the list and each of its entries to be non-null.
+    private static List<String> toNonNullStrings(Object value) {
+        Intrinsics.d(value);
+        Iterable<String> iterable = (List) value;
+        ArrayList<String> arrayList = new ArrayList<>(br.p_2.U(iterable, 10));
+        for (String str : iterable) {
+            Intrinsics.d(str);
+            arrayList.add(str);
+        }
+        return arrayList;
+    }
+}

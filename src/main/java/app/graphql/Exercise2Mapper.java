@@ -1,0 +1,41 @@
+package app.graphql;
+
+import java.util.Objects;
+
+import cc.ResponseField;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads one GetZenroDexLogQuery.Exercise2 in the order of its declared fields: typename, id,
+ * history, then global.
+ */
+public final class Exercise2Mapper extends Lambda implements Function1 {
+    public static final Exercise2Mapper INSTANCE = new Exercise2Mapper();
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader reader = (ResponseReader) obj;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Objects.requireNonNull(GetZenroDexLogQuery.Exercise2.Companion);
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        ResponseField[] fields = GetZenroDexLogQuery.Exercise2.fields;
+        String typename = reader.readString(fields[0]);
+        // typename and id must be present, or checkNotNull throws. history and global can come
+        // back null.
+        Intrinsics.checkNotNull(typename);
+        Object rawId = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        Intrinsics.checkNotNull(rawId);
+        // The id custom type is cast to String, so any other value type throws ClassCastException.
+        String id = (String) rawId;
+        GetZenroDexLogQuery.History history = reader.readObject(fields[2], TypedItemMapper.INSTANCE);
+        GetZenroDexLogQuery.Global global = reader.readObject(fields[3], ExerciseMapper3.INSTANCE);
+        return new GetZenroDexLogQuery.Exercise2(typename, id, history, global);
+    }
+
+    public Exercise2Mapper() {
+        super(1);
+    }
+}

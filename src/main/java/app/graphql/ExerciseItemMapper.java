@@ -1,0 +1,25 @@
+package app.graphql;
+
+import app.fragments.UpNextDayFragment;
+
+public final class ExerciseItemMapper extends nr.n_2 implements mr.l_2 {
+
+  public static final ExerciseItemMapper INSTANCE = new ExerciseItemMapper();
+
+  @Override
+  public Object invoke(Object value) {
+    // Builds an UpNextQuery.UpNext rather than an exercise item: it reads the type name, then
+    // wraps the UpNextDayFragment in Fragments. A non-ec.p_2 argument throws ClassCastException.
+    ec.p_2 reader = (ec.p_2)value;
+    String typename = reader.a(UpNextQuery.UpNext.RESPONSE_FIELDS[0]);
+    p3.e_2.d(typename);
+    Object fragment = reader.h(UpNextQuery.UpNext.Fragments.FIELDS[0], UpNextDayFragmentReader.INSTANCE);
+    p3.e_2.d(fragment);
+    UpNextQuery.UpNext.Fragments fragments = new UpNextQuery.UpNext.Fragments((UpNextDayFragment)fragment);
+    return new UpNextQuery.UpNext(typename, fragments);
+  }
+
+  public ExerciseItemMapper() {
+    super(1);
+  }
+}

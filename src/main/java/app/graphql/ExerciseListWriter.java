@@ -1,0 +1,39 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import java.util.List;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Writes a list of BlogPost items, one object per element, through DataMarshaller3.
+ */
+public final class ExerciseListWriter extends Lambda implements Function2<List<? extends BlogArticlesQuery.BlogPost>, ResponseWriter.ListItemWriter, Unit> {
+    public static final ExerciseListWriter INSTANCE = new ExerciseListWriter();
+
+    public ExerciseListWriter() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(List<? extends BlogArticlesQuery.BlogPost> list, ResponseWriter.ListItemWriter listItemWriter) {
+        ResponseWriter.ListItemWriter listItemWriter2 = listItemWriter;
+        Intrinsics.g(listItemWriter2, "listItemWriter");
+        // A null list writes nothing and still returns Unit.
+        if (list != null) {
+            for (BlogArticlesQuery.BlogPost exercise : list) {
+                // A null element throws NullPointerException partway through the list, after
+                // earlier elements were already written.
+                Objects.requireNonNull(exercise);
+                // static field of the marshaller interface; read, value not used
+                int marshallerField = ResponseFieldMarshaller.a_5;
+                listItemWriter2.writeObject(new DataMarshaller3(exercise));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

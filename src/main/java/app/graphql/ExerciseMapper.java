@@ -1,0 +1,36 @@
+package app.graphql;
+
+import java.util.Objects;
+
+import app.fragments.ChallengeFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds OnSale in two steps: the typename from OnSale.FIELDS[0], then the ChallengeFragment read
+ * with ScheduleReader through the Fragments field.
+ */
+public final class ExerciseMapper extends Lambda implements Function1 {
+    public static final ExerciseMapper INSTANCE = new ExerciseMapper();
+
+    public ExerciseMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 responseReader = (ec.p_2) o;
+        p3.e_2.g(responseReader, "reader");
+        Objects.requireNonNull(OrderChallengeTShirtMutation.OnSale.Companion);
+        p3.e_2.g(responseReader, "reader");
+        String typename = responseReader.a(OrderChallengeTShirtMutation.OnSale.FIELDS[0]);
+        p3.e_2.d(typename);
+        Objects.requireNonNull(OrderChallengeTShirtMutation.OnSale.Fragments.Companion);
+        p3.e_2.g(responseReader, "reader");
+        Object fragment = responseReader.h(OrderChallengeTShirtMutation.OnSale.Fragments.FIELDS[0], ScheduleReader.INSTANCE);
+        p3.e_2.d(fragment);
+        // The cast throws ClassCastException if ScheduleReader returns something other than a
+        // ChallengeFragment.
+        return new OrderChallengeTShirtMutation.OnSale(typename, new OrderChallengeTShirtMutation.OnSale.Fragments((ChallengeFragment) fragment));
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql;
+
+import checks.RuntimeChecks;
+import functions.UnaryFunction;
+import java.util.Objects;
+import lambdas.FunctionBase;
+import marshalling.ResponseReader;
+
+/**
+ * Builds a CheckInsByWeekQuery.PhotoSide from typename, a double, two ints and url, read in FIELDS
+ * order 0 to 4.
+ */
+public final class FiveValueParseFunction extends FunctionBase implements UnaryFunction {
+    public static final FiveValueParseFunction INSTANCE = new FiveValueParseFunction();
+
+    public FiveValueParseFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        Objects.requireNonNull(CheckInsByWeekQuery.PhotoSide.Companion);
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        String typename = responseReader.readString(CheckInsByWeekQuery.PhotoSide.FIELDS[0]);
+        RuntimeChecks.checkNotNull(typename);
+        double doubleValue = DoubleFieldReader.readDouble(responseReader, CheckInsByWeekQuery.PhotoSide.FIELDS[1]);
+        int intValue = IntFieldReader.readInt(responseReader, CheckInsByWeekQuery.PhotoSide.FIELDS[2]);
+        int intValue2 = IntFieldReader.readInt(responseReader, CheckInsByWeekQuery.PhotoSide.FIELDS[3]);
+        String url = responseReader.readString(CheckInsByWeekQuery.PhotoSide.FIELDS[4]);
+        // Both strings are required. The two ints are positional, so reordering FIELDS[2] and
+        // FIELDS[3] would swap them silently.
+        RuntimeChecks.checkNotNull(url);
+        return new CheckInsByWeekQuery.PhotoSide(typename, doubleValue, intValue, intValue2, url);
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql;
+
+import app.fragments.ProgramsEdgeReader;
+import app.fragments.ProgramsFragment;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ForumCommentListMapper extends nr.n_2 implements mr.l_2 {
+    public static final ForumCommentListMapper INSTANCE = new ForumCommentListMapper();
+
+    public ForumCommentListMapper() {
+        super(1);
+    }
+
+    /**
+     * Builds ProgramsFragment from its type name and the edges read with ProgramsEdgeReader,
+     * copied into a new ArrayList in reader order.
+     */
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 reader = (ec.p_2) o;
+        p3.e_2.g(reader, "reader");
+        p3.e_2.g(reader, "reader");
+        cc.p_2[] responseFieldArr = ProgramsFragment.FIELDS;
+        String typename = reader.a(responseFieldArr[0]);
+        p3.e_2.d(typename);
+        Iterable edges = reader.b(responseFieldArr[1], ProgramsEdgeReader.INSTANCE);
+        p3.e_2.d(edges);
+        ArrayList arrayList = new ArrayList(br.p_2.U(edges, 10));
+        Iterator it = edges.iterator();
+        // Each edge is cast to ProgramsFragment.Edge, so any other element type fails with
+        // ClassCastException.
+        while (it.hasNext()) {
+            Object next = it.next();
+            p3.e_2.d((ProgramsFragment.Edge) next);
+            arrayList.add((ProgramsFragment.Edge) next);
+        }
+        return new ProgramsFragment(typename, arrayList);
+    }
+}

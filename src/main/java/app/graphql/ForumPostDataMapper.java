@@ -1,0 +1,30 @@
+package app.graphql;
+
+import app.fragments.MacrosFragment;
+import java.util.Objects;
+
+/**
+ * Reads a CheckInDetailsQuery.Macros2.
+ */
+public final class ForumPostDataMapper extends nr.n_2 implements mr.l_2 {
+  public static final ForumPostDataMapper INSTANCE = new ForumPostDataMapper();
+
+  public ForumPostDataMapper() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    ec.p_2 reader = (ec.p_2) value;
+    // The __typename comes from the Macros2 fields, but the fragment is read through the Fragments
+    // fields.
+    String typename = reader.a(CheckInDetailsQuery.Macros2.fields[0]);
+    Objects.requireNonNull(typename);
+    Object macrosFragment = reader.h(CheckInDetailsQuery.Macros2.Fragments.fields[0], MacrosFragmentReader.INSTANCE);
+    // Both are required. A missing value throws a NullPointerException.
+    Objects.requireNonNull(macrosFragment);
+    // The parsed fragment is wrapped in Fragments before the Macros2 is built.
+    CheckInDetailsQuery.Macros2.Fragments fragments = new CheckInDetailsQuery.Macros2.Fragments((MacrosFragment) macrosFragment);
+    return new CheckInDetailsQuery.Macros2(typename, fragments);
+  }
+}

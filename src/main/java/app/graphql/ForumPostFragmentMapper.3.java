@@ -1,0 +1,28 @@
+package app.graphql;
+
+import app.fragments.CardioLoggedFragment;
+
+public final class ForumPostFragmentMapper extends nr.n_2 implements mr.l_2 {
+    public static final ForumPostFragmentMapper INSTANCE = new ForumPostFragmentMapper();
+
+    public ForumPostFragmentMapper() {
+        super(1);
+    }
+
+    /**
+     * Builds CardioLogged2 from its type name plus a fragment read with QuestionMapper. The
+     * fragment is cast to CardioLoggedFragment, so QuestionMapper must return that type.
+     */
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 reader = (ec.p_2) o;
+        p3.e_2.g(reader, "reader");
+        p3.e_2.g(reader, "reader");
+        String typename = reader.a(CheckInDetailsQuery.CardioLogged2.fields[0]);
+        p3.e_2.d(typename);
+        p3.e_2.g(reader, "reader");
+        Object fragment = reader.h(CheckInDetailsQuery.CardioLogged2.CardioLoggedFragments.fields[0], QuestionMapper.INSTANCE);
+        p3.e_2.d(fragment);
+        return new CheckInDetailsQuery.CardioLogged2(typename, new CheckInDetailsQuery.CardioLogged2.CardioLoggedFragments((CardioLoggedFragment) fragment));
+    }
+}

@@ -1,0 +1,28 @@
+package app.graphql;
+
+import app.fragments.CoachFragment;
+
+public final class ForumPostMapper extends nr.n_2 implements mr.l_2 {
+    public static final ForumPostMapper INSTANCE = new ForumPostMapper();
+
+    public ForumPostMapper() {
+        super(1);
+    }
+
+    /**
+     * Builds ChallengeCoachAssignment from its type name and a fragment read with
+     * ForumVideoViewHolder. The fragment is cast to CoachFragment, so that reader must return one.
+     */
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 reader = (ec.p_2) o;
+        p3.e_2.g(reader, "reader");
+        p3.e_2.g(reader, "reader");
+        String typename = reader.a(AssignChallengeCoachMutation.ChallengeCoachAssignment.FIELDS[0]);
+        p3.e_2.d(typename);
+        p3.e_2.g(reader, "reader");
+        Object fragment = reader.h(AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments.FIELDS[0], ForumVideoViewHolder.INSTANCE);
+        p3.e_2.d(fragment);
+        return new AssignChallengeCoachMutation.ChallengeCoachAssignment(typename, new AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments((CoachFragment) fragment));
+    }
+}

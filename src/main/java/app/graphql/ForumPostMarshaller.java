@@ -1,0 +1,28 @@
+package app.graphql;
+
+import java.util.Objects;
+
+/**
+ * Writes a MacrosLogged object: first its __typename under FIELDS[0], then the output of its
+ * fragment's own marshaller.
+ */
+public final class ForumPostMarshaller implements ec.n_2 {
+    public final PreviousCheckInQuery.MacrosLogged macrosLogged;
+
+    public ForumPostMarshaller(PreviousCheckInQuery.MacrosLogged data) {
+        this.macrosLogged = data;
+    }
+
+    @Override
+    public void a(ec.t_2 writer) {
+        p3.e_2.h(writer, "writer");
+        // __typename is written before the fragment. If fragments is null, requireNonNull throws
+        // after this field has already gone to the writer.
+        writer.d(PreviousCheckInQuery.MacrosLogged.FIELDS[0], this.macrosLogged.typename);
+        PreviousCheckInQuery.MacrosLogged.MacrosLoggedFragments macrosLoggedFragments = this.macrosLogged.fragments;
+        Objects.requireNonNull(macrosLoggedFragments);
+        // The fragment's marshaller writes through the same writer, so its fields follow
+        // __typename in the same object.
+        writer.a(macrosLoggedFragments.macrosLoggedFragment.a());
+    }
+}

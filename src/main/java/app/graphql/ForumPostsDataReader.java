@@ -1,0 +1,40 @@
+package app.graphql;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Stateless reader shared through INSTANCE. It builds a PropagateRoutineLogMutation.TrackExercises
+ * from a response object.
+ */
+public final class ForumPostsDataReader extends nr.n_2 implements mr.l_2 {
+    public static final ForumPostsDataReader INSTANCE = new ForumPostsDataReader();
+
+    public ForumPostsDataReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object reader) {
+        ec.p_2 reader2 = (ec.p_2) reader;
+        p3.e_2.g(reader2, "reader");
+        Objects.requireNonNull(PropagateRoutineLogMutation.TrackExercises.Companion);
+        p3.e_2.g(reader2, "reader");
+        // Fields are read by position: FIELDS[0] is the string passed first to TrackExercises, and
+        // FIELDS[1] is the exercise list.
+        String str = reader2.a(PropagateRoutineLogMutation.TrackExercises.FIELDS[0]);
+        p3.e_2.d(str);
+        // Each list item is read by ExerciseListItemReader. An empty response list gives an empty
+        // ArrayList, not null.
+        Iterable list = reader2.b(PropagateRoutineLogMutation.TrackExercises.FIELDS[1], ExerciseListItemReader.INSTANCE);
+        p3.e_2.d(list);
+        ArrayList<PropagateRoutineLogMutation.Exercise2> arrayList = new ArrayList<>(br.p_2.U(list, 10));
+        // The copy keeps the response order. An element that is not an Exercise2 throws
+        // ClassCastException here.
+        for (PropagateRoutineLogMutation.Exercise2 exercise : (Iterable<PropagateRoutineLogMutation.Exercise2>) list) {
+            p3.e_2.d(exercise);
+            arrayList.add(exercise);
+        }
+        return new PropagateRoutineLogMutation.TrackExercises(str, arrayList);
+    }
+}

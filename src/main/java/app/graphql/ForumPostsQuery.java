@@ -1,0 +1,678 @@
+package app.graphql;
+
+import app.fragments.ForumPostFragment;
+import app.request.ForumPostsRequest;
+import app.request.ForumPostsRequestMarshaller;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Query for one page of forum posts. Equality and hashing look only at input, so two queries built
+ * from equal requests are interchangeable.
+ */
+public final class ForumPostsQuery implements cc.n_2 {
+   public static final QueryCompanion Companion;
+   public static final String QUERY_DOCUMENT;
+   public static final cc.m_2 OPERATION_NAME;
+   public final ForumPostsRequest input;
+   public final transient cc.l_2.b_2 variables;
+
+   static {
+      Companion = new QueryCompanion(null);
+      // Text sent to the server. Each field and fragment selected here must line up with the
+      // FIELDS arrays and readers below, or the response field is never read.
+      QUERY_DOCUMENT = ec.k_2.a("query GetForumPosts($input: ForumPostsRequest!) {\n  forumPosts(input: $input) {\n    __typename\n    metaData {\n      __typename\n      forumId\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n      hasPreviousPage\n      startCursor\n    }\n    edges {\n      __typename\n      cursor\n      node {\n        __typename\n        ...forumPostFragment\n      }\n    }\n  }\n}\nfragment forumPostFragment on ForumPost {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comments {\n    __typename\n    ...forumCommentFragment\n  }\n  dateCreated\n  dateDeleted\n  id\n  images {\n    __typename\n    ...imageFragment\n  }\n  isLiked\n  isTeamFbk\n  isMyPost\n  likes\n  post\n  video {\n    __typename\n    ...videoFragment\n  }\n}\nfragment forumCommentFragment on ForumComment {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comment\n  dateDeleted\n  dateCreated\n  id\n  isTeamFbk\n  isMyComment\n}\nfragment imageFragment on Image {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}\nfragment videoFragment on Video {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}");
+      // The name returned here matches the operation name inside QUERY_DOCUMENT.
+      OPERATION_NAME = new cc.m_2() {
+         @Override
+         public String a() {
+            return "GetForumPosts";
+         }
+      };
+   }
+
+   /**
+    * input is not checked here. A null input only fails later, when the variables are marshalled
+    * or hashCode runs.
+    */
+   public ForumPostsQuery(ForumPostsRequest input) {
+      this.input = input;
+      // The variables object is built once and reads ForumPostsQuery.this.input each time it is
+      // used, so it always sees the final field.
+      this.variables = new cc.l_2.b_2() {
+         @Override
+         public ec.f_2 b() {
+            int marshallerFlag = ec.f_2.a;
+            return new ec.f_2() {
+               @Override
+               public void a(ec.g_2 writer) {
+                  p3.e_2.h(writer, "writer");
+                  ForumPostsRequest request = ForumPostsQuery.this.input;
+                  // A null request throws NullPointerException before anything is written under
+                  // "input".
+                  Objects.requireNonNull(request);
+                  // The key "input" must match the $input variable in QUERY_DOCUMENT and the
+                  // variableName in Data.FIELDS.
+                  writer.c("input", new ForumPostsRequestMarshaller(request));
+               }
+            };
+         }
+
+         @Override
+         public Map<String, Object> c() {
+            // LinkedHashMap keeps insertion order, so the variable map always iterates in the same
+            // order.
+            Map<String, Object> map = new LinkedHashMap<>();
+            // Holds the request object itself, not its marshalled form.
+            map.put("input", ForumPostsQuery.this.input);
+            return map;
+         }
+      };
+   }
+
+   @Override
+   public cc.m_2 a() {
+      return OPERATION_NAME;
+   }
+
+   @Override
+   public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+      p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+      // Same as g with autoPersistQueries false and withQueryDocument true.
+      return ec.h_2.a(this, false, true, scalarTypeAdapters);
+   }
+
+   @Override
+   public ec.m_2<Data> d() {
+      int mapperFlag = ec.m_2.a_5;
+      // Reads the single "forumPosts" field into a Data instance
+      return new ec.m_2() {
+         @Override
+         public Object a(ec.p_2 responseReader) {
+            p3.e_2.h(responseReader, "responseReader");
+            Objects.requireNonNull(Data.Companion);
+            p3.e_2.g(responseReader, "reader");
+            // Data.FIELDS has one entry, so index 0 is the forumPosts object, parsed by
+            // ForumPostsReader.
+            Object forumPosts = responseReader.g(Data.FIELDS[0], ForumPostsReader.INSTANCE);
+            // A missing forumPosts object is rejected here rather than producing a Data with a
+            // null field.
+            p3.e_2.d(forumPosts);
+            return new Data((ForumPostsQuery.ForumPosts) forumPosts);
+         }
+      };
+   }
+
+   @Override
+   public Object e(cc.l_2.a_2 data) {
+      // This is an unchecked cast, so any other a_2 implementation throws ClassCastException.
+      return (Data) data;
+   }
+
+   @Override
+   public String f() {
+      return QUERY_DOCUMENT;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ForumPostsQuery)) {
+         return false;
+      } else {
+         ForumPostsQuery query = (ForumPostsQuery) other;
+         // Only input is compared, which keeps equals consistent with hashCode.
+         if (!p3.e_2.b(this.input, query.input)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public String c() {
+      // This fixed string is returned as is and does not depend on input.
+      return "80e95fc5aa91ab3ee68aec5b7152ea288a7552cce47030a767747fa24186df07";
+   }
+
+   @Override
+   public dt.h_2 g(boolean autoPersistQueries, boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+      p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+      // Both flags are passed through unchanged.
+      return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   }
+
+   @Override
+   public cc.l_2.b_2 h() {
+      return this.variables;
+   }
+
+   @Override
+   public int hashCode() {
+      // A null input throws NullPointerException.
+      return this.input.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      // The label uses the operation-based name, not the class name.
+      return "GetForumPostsQuery(input=" + this.input + ')';
+   }
+
+   /**
+    * Response root. It holds the single forumPosts object.
+    */
+   public static final class Data implements cc.l_2.a_2 {
+      public static final DataCompanion Companion;
+      public static final cc.p_2[] FIELDS;
+      public final ForumPostsQuery.ForumPosts forumPosts;
+
+      static {
+         Companion = new DataCompanion(null);
+         cc.p_2[] fields = new cc.p_2[1];
+         // The map {kind: Variable, variableName: input} makes the argument a reference to the
+         // $input variable, not a literal value.
+         Map variableArgument = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+         // The only argument passed to forumPosts is "input".
+         Map arguments = gn.f_2.v(new ar.j_2<>("input", variableArgument));
+         p3.e_2.h("forumPosts", "responseName");
+         p3.e_2.h("forumPosts", "fieldName");
+         // Object field with response name and field name both "forumPosts". Index 0 is the entry
+         // that d() reads and a() writes.
+         fields[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "forumPosts", "forumPosts", arguments, false, br.x_2.c);
+         FIELDS = fields;
+      }
+
+      public Data(ForumPostsQuery.ForumPosts forumPosts) {
+         this.forumPosts = forumPosts;
+      }
+
+      @Override
+      public ec.n_2 a() {
+         int marshallerFlag = ec.n_2.a_5;
+         return new ec.n_2() {
+            @Override
+            public void a(ec.t_2 writer) {
+               p3.e_2.h(writer, "writer");
+               cc.p_2 field = Data.FIELDS[0];
+               ForumPostsQuery.ForumPosts posts = Data.this.forumPosts;
+               // Writing a Data whose forumPosts is null throws NullPointerException before
+               // anything is written.
+               Objects.requireNonNull(posts);
+               writer.g(field, new ForumPostsMarshaller(posts));
+            }
+         };
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof Data)) {
+            return false;
+         } else {
+            Data data = (Data) other;
+            if (!p3.e_2.b(this.forumPosts, data.forumPosts)) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         // A null forumPosts throws NullPointerException.
+         return this.forumPosts.hashCode();
+      }
+
+      @Override
+      public String toString() {
+         return "Data(forumPosts=" + this.forumPosts + ')';
+      }
+
+      public static final class DataCompanion {
+         public DataCompanion(nr.g_2 marker) {
+         }
+      }
+   }
+
+   /**
+    * One list entry: a cursor plus the post node it points at.
+    */
+   public static final class Edge {
+      /**
+       * Order is typename, cursor, node. Code that reads or writes Edge indexes this array by
+       * position, so reordering breaks it.
+       */
+      public static final cc.p_2[] FIELDS = new cc.p_2[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("cursor", "cursor", null, false, null), cc.p_2.g("node", "node", null, false, null)};
+      public static final EdgeCompanion Companion = new EdgeCompanion(null);
+      public final String typename;
+      public final String cursor;
+      public final ForumPostsQuery.Node node;
+
+      public Edge(String typename, String cursor, ForumPostsQuery.Node node) {
+         this.typename = typename;
+         this.cursor = cursor;
+         this.node = node;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof ForumPostsQuery.Edge)) {
+            return false;
+         } else {
+            ForumPostsQuery.Edge edge = (ForumPostsQuery.Edge) other;
+            if (!p3.e_2.b(this.typename, edge.typename)) {
+               return false;
+            } else if (!p3.e_2.b(this.cursor, edge.cursor)) {
+               return false;
+            } else {
+               if (!p3.e_2.b(this.node, edge.node)) {
+                  return false;
+               }
+
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         // typename and node are dereferenced directly, so both must be non-null for hashing.
+         int typenameHash = this.typename.hashCode() * 31;
+         int combined = HashUtil.combineHash(this.cursor, typenameHash, 31);
+         return this.node.hashCode() + combined;
+      }
+
+      @Override
+      public String toString() {
+         StringBuilder builder = new StringBuilder();
+         builder.append("Edge(__typename=");
+         builder.append(this.typename);
+         builder.append(", cursor=");
+         builder.append(this.cursor);
+         builder.append(", node=");
+         builder.append(this.node);
+         builder.append(')');
+         return builder.toString();
+      }
+
+      public static final class EdgeCompanion {
+         public EdgeCompanion(nr.g_2 marker) {
+         }
+      }
+   }
+
+   public static final class ForumPosts {
+      public static final cc.p_2[] FIELDS;
+      public static final ForumPostsCompanion Companion;
+      public final String typename;
+      public final ForumPostsQuery.MetaData metaData;
+      public final ForumPostsQuery.PageInfo pageInfo;
+      public final List<ForumPostsQuery.Edge> edges;
+
+      static {
+         Companion = new ForumPostsCompanion(null);
+         // Order is typename, metaData, pageInfo, edges. Entries are looked up by index, and edges
+         // is the only list field.
+         FIELDS = new cc.p_2[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.g("metaData", "metaData", null, false, null), cc.p_2.g("pageInfo", "pageInfo", null, false, null), cc.p_2.f("edges", "edges", null, false, null)};
+      }
+
+      public ForumPosts(String typename, ForumPostsQuery.MetaData metaData, ForumPostsQuery.PageInfo pageInfo, List<ForumPostsQuery.Edge> edges) {
+         this.typename = typename;
+         this.metaData = metaData;
+         this.pageInfo = pageInfo;
+         this.edges = edges;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof ForumPostsQuery.ForumPosts)) {
+            return false;
+         } else {
+            ForumPostsQuery.ForumPosts posts = (ForumPostsQuery.ForumPosts) other;
+            if (!p3.e_2.b(this.typename, posts.typename)) {
+               return false;
+            } else if (!p3.e_2.b(this.metaData, posts.metaData)) {
+               return false;
+            } else if (!p3.e_2.b(this.pageInfo, posts.pageInfo)) {
+               return false;
+            } else {
+               if (!p3.e_2.b(this.edges, posts.edges)) {
+                  return false;
+               }
+
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         int typenameHash = this.typename.hashCode();
+         int metaDataHash = this.metaData.hashCode();
+         int pageInfoHash = this.pageInfo.hashCode();
+         // Expands to ((t*31 + m)*31 + p)*31 + e. With all four hashes equal to 1:
+         // ((31+1)*31+1)*31+1 = 30784. Any null component throws NullPointerException.
+         return this.edges.hashCode() + (pageInfoHash + (metaDataHash + typenameHash * 31) * 31) * 31;
+      }
+
+      @Override
+      public String toString() {
+         StringBuilder builder = new StringBuilder();
+         builder.append("ForumPosts(__typename=");
+         builder.append(this.typename);
+         builder.append(", metaData=");
+         builder.append(this.metaData);
+         builder.append(", pageInfo=");
+         builder.append(this.pageInfo);
+         builder.append(", edges=");
+         builder.append(this.edges);
+         builder.append(')');
+         return builder.toString();
+      }
+
+      public static final class ForumPostsCompanion {
+         public ForumPostsCompanion(nr.g_2 marker) {
+         }
+      }
+   }
+
+   /**
+    * Metadata for the page: its typename and forumId. Both are read as non-null strings by equals
+    * and hashCode.
+    */
+   public static final class MetaData {
+      public static final MetaDataCompanion Companion;
+      public static final cc.p_2[] FIELDS;
+      public final String typename;
+      public final String forumId;
+
+      static {
+         cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
+         Companion = new MetaDataCompanion(null);
+         cc.p_2[] fields = new cc.p_2[2];
+         p3.e_2.h("__typename", "responseName");
+         p3.e_2.h("__typename", "fieldName");
+         fields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+         p3.e_2.h("forumId", "responseName");
+         p3.e_2.h("forumId", "fieldName");
+         fields[1] = new cc.p_2(stringType, "forumId", "forumId", br.y_2.c, false, br.x_2.c);
+         FIELDS = fields;
+      }
+
+      public MetaData(String typename, String forumId) {
+         this.typename = typename;
+         this.forumId = forumId;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof ForumPostsQuery.MetaData)) {
+            return false;
+         } else {
+            ForumPostsQuery.MetaData metaData = (ForumPostsQuery.MetaData) other;
+            if (!p3.e_2.b(this.typename, metaData.typename)) {
+               return false;
+            } else if (!p3.e_2.b(this.forumId, metaData.forumId)) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         int typenameHash = this.typename.hashCode();
+         int forumIdHash = this.forumId.hashCode();
+         // For example, typename hash 2 and forumId hash 5 give 2*31+5 = 67.
+         return typenameHash * 31 + forumIdHash;
+      }
+
+      @Override
+      public String toString() {
+         StringBuilder builder = new StringBuilder();
+         builder.append("MetaData(__typename=");
+         builder.append(this.typename);
+         builder.append(", forumId=");
+         builder.append(this.forumId);
+         builder.append(')');
+         return builder.toString();
+      }
+
+      public static final class MetaDataCompanion {
+         public MetaDataCompanion(nr.g_2 marker) {
+         }
+      }
+   }
+
+   /**
+    * A post node. Its typename is read directly, and the post contents come through the
+    * forumPostFragment spread held in fragments.
+    */
+   public static final class Node {
+      public static final cc.p_2[] FIELDS;
+      public static final NodeCompanion Companion;
+      public final String typename;
+      public final ForumPostsQuery.Node.Fragments fragments;
+
+      static {
+         cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
+         Companion = new NodeCompanion(null);
+         cc.p_2[] fields = new cc.p_2[2];
+         p3.e_2.h("__typename", "responseName");
+         p3.e_2.h("__typename", "fieldName");
+         fields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+         p3.e_2.h("__typename", "responseName");
+         p3.e_2.h("__typename", "fieldName");
+         fields[1] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+         FIELDS = fields;
+      }
+
+      public Node(String typename, ForumPostsQuery.Node.Fragments fragments) {
+         this.typename = typename;
+         this.fragments = fragments;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof ForumPostsQuery.Node)) {
+            return false;
+         } else {
+            ForumPostsQuery.Node node = (ForumPostsQuery.Node) other;
+            if (!p3.e_2.b(this.typename, node.typename)) {
+               return false;
+            } else if (!p3.e_2.b(this.fragments, node.fragments)) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         int typenameHash = this.typename.hashCode();
+         int fragmentsHash = this.fragments.hashCode();
+         // Both typename and fragments must be non-null, or this throws NullPointerException.
+         return fragmentsHash + typenameHash * 31;
+      }
+
+      @Override
+      public String toString() {
+         StringBuilder builder = new StringBuilder();
+         builder.append("Node(__typename=");
+         builder.append(this.typename);
+         builder.append(", fragments=");
+         builder.append(this.fragments);
+         builder.append(')');
+         return builder.toString();
+      }
+
+      public static final class NodeCompanion {
+         public NodeCompanion(nr.g_2 marker) {
+         }
+      }
+
+      public static final class Fragments {
+         public static final FragmentsCompanion Companion = new FragmentsCompanion(null);
+         public static final cc.p_2[] FIELDS;
+         public final ForumPostFragment forumPostFragment;
+
+         static {
+            cc.p_2[] fields = new cc.p_2[1];
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            // FRAGMENT entry keyed on __typename. The post fields themselves belong to
+            // ForumPostFragment, not to this array.
+            fields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            FIELDS = fields;
+         }
+
+         public Fragments(ForumPostFragment forumPostFragment) {
+            this.forumPostFragment = forumPostFragment;
+         }
+
+         @Override
+         public boolean equals(Object other) {
+            if (this == other) {
+               return true;
+            } else if (!(other instanceof ForumPostsQuery.Node.Fragments)) {
+               return false;
+            } else {
+               ForumPostsQuery.Node.Fragments fragments = (ForumPostsQuery.Node.Fragments) other;
+               if (!p3.e_2.b(this.forumPostFragment, fragments.forumPostFragment)) {
+                  return false;
+               } else {
+                  return true;
+               }
+            }
+         }
+
+         @Override
+         public int hashCode() {
+            // A null forumPostFragment throws NullPointerException.
+            return this.forumPostFragment.hashCode();
+         }
+
+         @Override
+         public String toString() {
+            StringBuilder builder = new StringBuilder();
+            builder.append("Fragments(forumPostFragment=");
+            builder.append(this.forumPostFragment);
+            builder.append(')');
+            return builder.toString();
+         }
+
+         public static final class FragmentsCompanion {
+            public FragmentsCompanion(nr.g_2 marker) {
+            }
+         }
+      }
+   }
+
+   public static final class PageInfo {
+      /**
+       * endCursor and startCursor are the only entries built with true. They are also the only
+       * fields that hashCode allows to be null.
+       */
+      public static final cc.p_2[] FIELDS = new cc.p_2[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("endCursor", "endCursor", null, true, null), cc.p_2.a("hasNextPage", "hasNextPage", null, false, null), cc.p_2.a("hasPreviousPage", "hasPreviousPage", null, false, null), cc.p_2.h("startCursor", "startCursor", null, true, null)};
+      public static final PageInfoCompanion Companion = new PageInfoCompanion(null);
+      public final String typename;
+      public final String endCursor;
+      public final boolean hasNextPage;
+      public final boolean hasPreviousPage;
+      public final String startCursor;
+
+      public PageInfo(String typename, String endCursor, boolean hasNextPage, boolean hasPreviousPage, String startCursor) {
+         this.typename = typename;
+         this.endCursor = endCursor;
+         this.hasNextPage = hasNextPage;
+         this.hasPreviousPage = hasPreviousPage;
+         this.startCursor = startCursor;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof ForumPostsQuery.PageInfo)) {
+            return false;
+         } else {
+            ForumPostsQuery.PageInfo pageInfo = (ForumPostsQuery.PageInfo) other;
+            if (!p3.e_2.b(this.typename, pageInfo.typename)) {
+               return false;
+            } else if (!p3.e_2.b(this.endCursor, pageInfo.endCursor)) {
+               return false;
+            } else if (this.hasNextPage != pageInfo.hasNextPage) {
+               return false;
+            } else if (this.hasPreviousPage != pageInfo.hasPreviousPage) {
+               return false;
+            } else {
+               if (!p3.e_2.b(this.startCursor, pageInfo.startCursor)) {
+                  return false;
+               }
+
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         int typenameHash = this.typename.hashCode() * 31;
+         String end = this.endCursor;
+         // A null cursor hashes as 0 and each boolean adds 1 or 0. With typename hash 1, both
+         // cursors null, hasNextPage true and hasPreviousPage false: 31, then 961, then 29822,
+         // then 924482.
+         int withEndCursor = (typenameHash + (end == null ? 0 : end.hashCode())) * 31;
+         int nextFlag = this.hasNextPage ? 1 : 0;
+         int withNextPage = (withEndCursor + nextFlag) * 31;
+         int previousFlag = this.hasPreviousPage ? 1 : 0;
+         int withPreviousPage = (withNextPage + previousFlag) * 31;
+         String start = this.startCursor;
+         return withPreviousPage + (start != null ? start.hashCode() : 0);
+      }
+
+      @Override
+      public String toString() {
+         StringBuilder builder = new StringBuilder();
+         builder.append("PageInfo(__typename=");
+         builder.append(this.typename);
+         builder.append(", endCursor=");
+         builder.append(this.endCursor);
+         builder.append(", hasNextPage=");
+         builder.append(this.hasNextPage);
+         builder.append(", hasPreviousPage=");
+         builder.append(this.hasPreviousPage);
+         builder.append(", startCursor=");
+         builder.append(this.startCursor);
+         builder.append(')');
+         return builder.toString();
+      }
+
+      public static final class PageInfoCompanion {
+         public PageInfoCompanion(nr.g_2 marker) {
+         }
+      }
+   }
+
+   public static final class QueryCompanion {
+      public QueryCompanion(nr.g_2 marker) {
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package app.graphql;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ForumPostsQueryMapper extends nr.n_2 implements mr.l_2 {
+    public static final ForumPostsQueryMapper INSTANCE = new ForumPostsQueryMapper();
+
+    public ForumPostsQueryMapper() {
+        super(1);
+    }
+
+    /**
+     * Builds a ChallengeOnboardingResponses2 from RESPONSE_FIELDS index 0 (the type name) and
+     * index 1 (the list read with OnSaleReader).
+     */
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 reader = (ec.p_2) o;
+        p3.e_2.g(reader, "reader");
+        p3.e_2.g(reader, "reader");
+        cc.p_2[] responseFieldArr = SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses2.RESPONSE_FIELDS;
+        String typename = reader.a(responseFieldArr[0]);
+        p3.e_2.d(typename);
+        Iterable items = reader.b(responseFieldArr[1], OnSaleReader.INSTANCE);
+        p3.e_2.d(items);
+        ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
+        Iterator it = items.iterator();
+        // Copies items in the reader's order. Each element is cast to OnSale, so any other element
+        // type fails here with ClassCastException.
+        while (it.hasNext()) {
+            Object next = it.next();
+            p3.e_2.d((SaveChallengeOnboardingResponsesMutation.OnSale) next);
+            arrayList.add((SaveChallengeOnboardingResponsesMutation.OnSale) next);
+        }
+        return new SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses2(typename, arrayList);
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Builds GetMyForumPostsQuery.Data from a response.
+ */
+public final class ForumPostsResponseMapper implements ec.m_2 {
+  @Override
+  @SuppressWarnings("unchecked")
+  public GetMyForumPostsQuery.Data a(ec.p_2 responseReader) {
+    Iterable items = responseReader.b(GetMyForumPostsQuery.Data.fields[0], ForumPostItemReader.INSTANCE);
+    // A missing list throws a NullPointerException instead of producing empty Data.
+    Objects.requireNonNull(items);
+    ArrayList<GetMyForumPostsQuery.MyForumPost> myForumPosts = new ArrayList<>(br.p_2.U(items, 10));
+    for (GetMyForumPostsQuery.MyForumPost item : (Iterable<GetMyForumPostsQuery.MyForumPost>) items) {
+      // Null elements are rejected as well, so the resulting list never holds null.
+      Objects.requireNonNull(item);
+      myForumPosts.add(item);
+    }
+
+    return new GetMyForumPostsQuery.Data(myForumPosts);
+  }
+}

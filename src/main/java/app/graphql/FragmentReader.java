@@ -1,0 +1,21 @@
+package app.graphql;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentReader extends Lambda implements Function1 {
+    public static final FragmentReader INSTANCE = new FragmentReader();
+
+    public FragmentReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2.a_2 objectReader = (ec.p_2.a_2) o;
+        p3.e_2.g(objectReader, "reader");
+        // Throws ClassCastException if the value read for PaymentSessionMapper.FIELD is not a
+        // BlogPost.
+        return (BlogArticlesQuery.BlogPost) objectReader.a(PaymentSessionMapper.FIELD);
+    }
+}

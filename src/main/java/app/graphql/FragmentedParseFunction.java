@@ -1,0 +1,40 @@
+package app.graphql;
+
+import app.fragments.ForumPostFragment;
+import checks.RuntimeChecks;
+import functions.UnaryFunction;
+import java.util.Objects;
+import lambdas.FunctionBase;
+import marshalling.ResponseReader;
+
+/**
+ * Builds a ForumPostsQuery.Edge. It reads __typename first, then the forum post fragment through
+ * the fragment field entry.
+ */
+public final class FragmentedParseFunction extends FunctionBase implements UnaryFunction {
+    public static final FragmentedParseFunction INSTANCE = new FragmentedParseFunction();
+
+    public FragmentedParseFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        Objects.requireNonNull(ForumPostsQuery.Edge.Companion);
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        String typename = responseReader.readString(ForumPostsQuery.Edge.FIELDS[0]);
+        // __typename is required; parsing stops here rather than building an Edge without it.
+        RuntimeChecks.checkNotNull(typename);
+        Objects.requireNonNull(ForumPostsQuery.Edge.Fragments.Companion);
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        Object fragment = responseReader.readFragment(ForumPostsQuery.Edge.Fragments.FIELDS[0], ForumPostFragmentParseFunction.INSTANCE);
+        // The fragment is required as well, and the result is cast to ForumPostFragment before
+        // being wrapped.
+        RuntimeChecks.checkNotNull(fragment);
+        ForumPostFragment forumPostFragment = (ForumPostFragment) fragment;
+        ForumPostsQuery.Edge.Fragments fragments = new ForumPostsQuery.Edge.Fragments(forumPostFragment);
+        return new ForumPostsQuery.Edge(typename, fragments);
+    }
+}

@@ -1,0 +1,28 @@
+package app.graphql;
+
+import app.fragments.ForumPostFragment;
+
+public final class FragmentsReadFunction extends nr.n_2 implements mr.l_2 {
+    public static final FragmentsReadFunction INSTANCE = new FragmentsReadFunction();
+
+    public FragmentsReadFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        ec.p_2 responseReader = (ec.p_2) argument;
+        p3.e_2.g(responseReader, "reader");
+        // Builds a CreateForumCommentMutation.ForumCreateComment. The typename is read before the
+        // fragment.
+        String typename = responseReader.a(CreateForumCommentMutation.ForumCreateComment.RESPONSE_FIELDS[0]);
+        p3.e_2.d(typename);
+        Object fragment = responseReader.h(CreateForumCommentMutation.ForumCreateComment.Fragments.RESPONSE_FIELDS[0], ForumCreateCommentFragmentReadFunction.INSTANCE);
+        p3.e_2.d(fragment);
+        // The comment mutation's result carries a ForumPostFragment, so the cast fails if the
+        // fragment reader returns another type.
+        ForumPostFragment forumPostFragment = (ForumPostFragment) fragment;
+        CreateForumCommentMutation.ForumCreateComment.Fragments fragments = new CreateForumCommentMutation.ForumCreateComment.Fragments(forumPostFragment);
+        return new CreateForumCommentMutation.ForumCreateComment(typename, fragments);
+    }
+}

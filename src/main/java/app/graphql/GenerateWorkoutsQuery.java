@@ -1,0 +1,665 @@
+package app.graphql;
+
+import app.request.GenerateWorkoutsRequest;
+import app.request.GenerateWorkoutsRequestMarshaller;
+import app.request.ScalarType;
+import app.request.WorkoutLocation;
+import ar.j_2;
+import br.h0_2;
+import gn.f_2;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Query object for the GenerateWorkouts operation. Equality and hash depend only on input, so two
+ * queries built from equal requests compare equal.
+ */
+public final class GenerateWorkoutsQuery implements cc.n_2 {
+  public static final Companion Companion = new Companion(null);
+
+  /**
+   * The nested response classes mirror this selection set field for field and in the same order.
+   * Adding or removing a selection here needs a matching FIELDS entry, constructor argument and
+   * equals/hashCode term.
+   */
+  public static final String QUERY_DOCUMENT = ec.k_2.a("query GenerateWorkouts($input: GenerateWorkoutsRequest!) {\n  generateWorkouts(input: $input) {\n    __typename\n    workouts {\n      __typename\n      name\n      imageUrl\n      routine {\n        __typename\n        strengthTraining {\n          __typename\n          id\n          sets\n          setsCount\n          rest\n          exerciseItems {\n            __typename\n            id\n            name\n            trackReps\n            trackTime\n            trackWeight\n            reps\n            time\n            thumbnailUrl\n            videoUrl\n            properFormVideoUrl\n            instruction\n          }\n        }\n      }\n      target {\n        __typename\n        id\n      }\n      location\n    }\n  }\n}");
+
+  /**
+   * Java serialization skips this transient field, and it is assigned only in the constructor.
+   */
+  public final transient cc.l_2.b_2 variables;
+
+  /**
+   * Must stay equal to the operation name in QUERY_DOCUMENT ("query GenerateWorkouts").
+   */
+  public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+      @Override public String a() {
+        return "GenerateWorkouts";
+      }
+    };
+
+  public final GenerateWorkoutsRequest input;
+
+  /**
+   * input is stored as given. hashCode dereferences it, so a null input throws
+   * NullPointerException there.
+   */
+  public GenerateWorkoutsQuery(GenerateWorkoutsRequest input) {
+    this.input = input;
+    this.variables = new cc.l_2.b_2() {
+      @Override
+      public ec.f_2 b() {
+        // Each call makes a new InputMarshaller bound to this query's input.
+        return new InputMarshaller(GenerateWorkoutsQuery.this);
+      }
+
+      // Each call returns a new map, so a caller that changes it does not affect later calls.
+      @Override public Map<String, Object> c() {
+        // The single key "input" matches $input in QUERY_DOCUMENT and the key InputMarshaller
+        // writes.
+        Map<String, Object> builder = new LinkedHashMap<>();
+        builder.put("input", GenerateWorkoutsQuery.this.input);
+
+        return builder;
+      }
+    };
+  }
+
+  @Override
+  public cc.m_2 a() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    // Same as g(false, true, scalarTypeAdapters).
+    return ec.h_2.a(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ec.m_2<Data> d() {
+    return new DataMapper();
+  }
+
+  @Override
+  public Object e(cc.l_2.a_2 data) {
+    // This is an unchecked downcast, so any value that is not a Data throws ClassCastException.
+    return (Data)data;
+  }
+
+  @Override public String f() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public dt.h_2 g(boolean firstOption, boolean secondOption, cc.r_2 scalarTypeAdapters) {
+    return ec.h_2.a(this, firstOption, secondOption, scalarTypeAdapters);
+  }
+
+  @Override
+  public cc.l_2.b_2 h() {
+    return this.variables;
+  }
+
+  @Override
+  public String c() {
+    return "cbf62ec81e6cf3f3e888d3ec062b4a3a29211d28ca7c6ae1322baa94b80d3e8d";
+  }
+
+  @Override
+  public boolean equals(Object bool) {
+    if(this == (Object)bool) return true;
+    if(!(bool instanceof GenerateWorkoutsQuery)) return false;
+    GenerateWorkoutsQuery that = (GenerateWorkoutsQuery)bool;
+    return p3.e_2.b(this.input, that.input);
+  }
+
+  @Override
+  public int hashCode() {
+    // Matches equals, which compares only input.
+    return this.input.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return StringBuilders.of("GenerateWorkoutsQuery(input=").append(this.input).append(')').toString();
+  }
+
+  public static final class Data implements cc.l_2.a_2 {
+
+    public static final ResponseFieldsHolder HOLDER = null;
+
+    public static final cc.p_2[] FIELDS;
+
+    public static final Companion Companion = new Companion(null);
+
+    public final GenerateWorkouts generateWorkouts;
+
+    static {
+      // Ties the field's "input" argument to the operation variable "input", matching
+      // generateWorkouts(input: $input) in QUERY_DOCUMENT.
+      Map map = f_2.v(new j_2("input", h0_2.L(new j_2("kind", "Variable"), new j_2("variableName", "input"))));
+      // There is only one entry, and both a() and DataMapper address it as index 0.
+      FIELDS = new cc.p_2[] {new cc.p_2(cc.p_2.d_2.OBJECT, "generateWorkouts", "generateWorkouts", map, false, br.x_2.c)};
+    }
+
+    public Data(GenerateWorkouts generateWorkouts) {
+      this.generateWorkouts = generateWorkouts;
+    }
+
+    @Override
+    public ec.n_2 a() {
+      return new ec.n_2() {
+        @Override
+        public void a(ec.t_2 writer) {
+          // Writes under the same FIELDS[0] entry that DataMapper reads with, so the written and
+          // read keys agree.
+          writer.g(Data.FIELDS[0], new GenerateWorkoutsMarshaller(Data.this.generateWorkouts));
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object bool) {
+      if(this == (Object)bool) return true;
+      if(!(bool instanceof Data)) return false;
+      Data that = (Data)bool;
+      return p3.e_2.b(this.generateWorkouts, that.generateWorkouts);
+    }
+
+    @Override
+    public int hashCode() {
+      // Throws NullPointerException when generateWorkouts is null.
+      return this.generateWorkouts.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return StringBuilders.of("Data(generateWorkouts=").append(this.generateWorkouts).append(')').toString();
+    }
+
+    public static final class Companion {
+
+      public Companion(nr.g_2 marker) {
+      }
+    }
+  }
+
+
+  public static final class DataMapper implements ec.m_2 {
+    @Override
+    public Object a(ec.p_2 responseReader) {
+      // Reads the single root field. The cast below throws ClassCastException if the reader
+      // returns anything other than a GenerateWorkouts.
+      Object generateWorkouts = responseReader.g(Data.FIELDS[0], GenerateWorkoutsReader.INSTANCE);
+      p3.e_2.d(generateWorkouts);
+      return new Data((GenerateWorkouts)generateWorkouts);
+    }
+  }
+
+
+  public static final class InputMarshaller implements ec.f_2 {
+
+    public final GenerateWorkoutsQuery query;
+
+    public InputMarshaller(GenerateWorkoutsQuery query) {
+      this.query = query;
+    }
+
+    @Override
+    public void a(ec.g_2 writer) {
+      // The key "input" must match the variable name in QUERY_DOCUMENT and the key in
+      // variables.c().
+      writer.c("input", new GenerateWorkoutsRequestMarshaller(this.query.input));
+    }
+  }
+
+
+  public static final class GenerateWorkouts {
+
+    public static final cc.p_2[] FIELDS;
+
+    public static final Companion Companion = new Companion(null);
+
+    public final String typename;
+
+    public final List<Workout> workouts;
+
+    static {
+      cc.p_2 TYPENAME = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      cc.p_2 WORKOUTS = new cc.p_2(cc.p_2.d_2.LIST, "workouts", "workouts", br.y_2.c, false, br.x_2.c);
+      // The order is __typename then workouts, as in the selection set.
+      cc.p_2[] responseFieldArr = new cc.p_2[] { TYPENAME, WORKOUTS };
+      FIELDS = responseFieldArr;
+    }
+
+    public GenerateWorkouts(String typename, List<Workout> workouts) {
+      this.typename = typename;
+      this.workouts = workouts;
+    }
+
+    @Override
+    public boolean equals(Object bool) {
+      if(this == (Object)bool) return true;
+      if(!(bool instanceof GenerateWorkouts)) return false;
+      GenerateWorkouts that = (GenerateWorkouts)bool;
+      if(!p3.e_2.b(this.typename, that.typename)) return false;
+      if(!p3.e_2.b(this.workouts, that.workouts)) return false;
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // Both fields are dereferenced and must be non-null. Example: typename "a" (97) with an
+      // empty list (List hash 1) gives 97*31 + 1 = 3008.
+      int result = this.typename.hashCode() * 31;
+      return this.workouts.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+      return CollectionJoiner.joinTo(StringBuilders.of("GenerateWorkouts(__typename=").append(this.typename).append(", workouts="), this.workouts, ')');
+    }
+
+    public static final class Companion {
+
+      public Companion(nr.g_2 marker) {
+      }
+    }
+  }
+
+
+  public static final class Workout {
+
+    /**
+     * Entry order follows the selection set. The response key "location" is held in
+     * workoutLocation and printed as "location=" by toString.
+     */
+    public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+        cc.p_2.h("name", "name", null, false, null), cc.p_2.h("imageUrl", "imageUrl", null, false, null),
+        cc.p_2.g("routine", "routine", null, false, null), cc.p_2.g("target", "target", null, false, null),
+        cc.p_2.d("location", "location", null, false, null)};
+
+    public static final Companion Companion = new Companion(null);
+
+    public final String typename;
+
+    public final String name;
+
+    public final String imageUrl;
+
+    public final Routine routine;
+
+    public final Target target;
+
+    public final WorkoutLocation workoutLocation;
+
+    public Workout(String typename, String name, String imageUrl, Routine routine, Target target, WorkoutLocation workoutLocation) {
+      this.typename = typename;
+      this.name = name;
+      this.imageUrl = imageUrl;
+      this.routine = routine;
+      this.target = target;
+      this.workoutLocation = workoutLocation;
+    }
+
+    @Override
+    public boolean equals(Object bool) {
+      if(this == (Object)bool) return true;
+      if(!(bool instanceof Workout)) return false;
+      Workout that = (Workout)bool;
+      if(!p3.e_2.b(this.typename, that.typename)) return false;
+      if(!p3.e_2.b(this.name, that.name)) return false;
+      if(!p3.e_2.b(this.imageUrl, that.imageUrl)) return false;
+      if(!p3.e_2.b(this.routine, that.routine)) return false;
+      if(!p3.e_2.b(this.target, that.target)) return false;
+      // workoutLocation is compared by reference, not with equals.
+      return this.workoutLocation == that.workoutLocation;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = this.typename.hashCode() * 31;
+      result = HashMixer.mix(this.name, result, 31);
+      result = HashMixer.mix(this.imageUrl, result, 31);
+      // routine, target and workoutLocation are dereferenced directly, so each must be non-null
+      // for hashCode.
+      result = (this.routine.hashCode() + result) * 31;
+      result = (this.target.hashCode() + result) * 31;
+      return this.workoutLocation.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+      return StringBuilders.of("Workout(__typename=").append(this.typename).append(", name=").append(this.name)
+          .append(", imageUrl=").append(this.imageUrl).append(", routine=").append(this.routine)
+          .append(", target=").append(this.target).append(", location=").append(this.workoutLocation)
+          .append(')').toString();
+    }
+
+    public static final class Companion {
+
+      public Companion(nr.g_2 marker) {
+      }
+    }
+  }
+
+
+  public static final class StrengthTraining {
+
+    /**
+     * Only rest gets true here, and it is also the only field that hashCode guards against null.
+     */
+    public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+        cc.p_2.b("id", "id", null, false, ScalarType.ID, null), cc.p_2.h("sets", "sets", null, false, null),
+        cc.p_2.e("setsCount", "setsCount", null, false, null), cc.p_2.e("rest", "rest", null, true, null),
+        cc.p_2.f("exerciseItems", "exerciseItems", null, false, null)};
+
+    public static final Companion Companion = new Companion(null);
+
+    public final String typename;
+
+    public final String id;
+
+    public final String sets;
+
+    /**
+     * This is a primitive, so there is no null case, and equals compares it with !=.
+     */
+    public final int setsCount;
+
+    /**
+     * May be null, and hashCode counts a null rest as 0.
+     */
+    public final Integer rest;
+
+    public final List<ExerciseItem> exerciseItems;
+
+    public StrengthTraining(String typename, String id, String sets, int setsCount, Integer rest, List<ExerciseItem> exerciseItems) {
+      this.typename = typename;
+      this.id = id;
+      this.sets = sets;
+      this.setsCount = setsCount;
+      this.rest = rest;
+      this.exerciseItems = exerciseItems;
+    }
+
+    @Override
+    public boolean equals(Object bool) {
+      if(this == (Object)bool) return true;
+      if(!(bool instanceof StrengthTraining)) return false;
+      StrengthTraining that = (StrengthTraining)bool;
+      if(!p3.e_2.b(this.typename, that.typename)) return false;
+      if(!p3.e_2.b(this.id, that.id)) return false;
+      if(!p3.e_2.b(this.sets, that.sets)) return false;
+      if(this.setsCount != that.setsCount) return false;
+      if(!p3.e_2.b(this.rest, that.rest)) return false;
+      if(!p3.e_2.b(this.exerciseItems, that.exerciseItems)) return false;
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = this.typename.hashCode() * 31;
+      result = HashMixer.mix(this.id, result, 31);
+      result = HashMixer.mix(this.sets, result, 31);
+      result = IntHashMixer.mix(this.setsCount, result, 31);
+      // A null rest adds 0 before the multiply, and so does a rest of 0 (Integer 0 hashes to 0).
+      // The two hash alike, but equals still tells them apart.
+      result = (result + (this.rest == null ? 0 : this.rest.hashCode())) * 31;
+      return this.exerciseItems.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+      return CollectionJoiner.joinTo(StringBuilders.of("StrengthTraining(__typename=").append(this.typename)
+          .append(", id=").append(this.id).append(", sets=").append(this.sets)
+          .append(", setsCount=").append(this.setsCount).append(", rest=").append(this.rest)
+          .append(", exerciseItems="), this.exerciseItems, ')');
+    }
+
+    public static final class Companion {
+
+      public Companion(nr.g_2 marker) {
+      }
+    }
+  }
+
+
+  public static final class Target {
+
+    public static final cc.p_2[] FIELDS;
+
+    public static final Companion Companion = new Companion(null);
+
+    public final String typename;
+
+    public final String id;
+
+    static {
+      cc.p_2 TYPENAME = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      ScalarType id_scalarType = ScalarType.ID;
+      // id is held as a String and typed with ScalarType.ID, the same scalar StrengthTraining and
+      // ExerciseItem use for their id.
+      cc.p_2 ID = new cc.p_2.c_2("id", "id", br.y_2.c, false, br.x_2.c, id_scalarType);
+      cc.p_2[] responseFieldArr = new cc.p_2[] { TYPENAME, ID };
+      FIELDS = responseFieldArr;
+    }
+
+    public Target(String typename, String id) {
+      this.typename = typename;
+      this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object bool) {
+      if(this == (Object)bool) return true;
+      if(!(bool instanceof Target)) return false;
+      Target that = (Target)bool;
+      if(!p3.e_2.b(this.typename, that.typename)) return false;
+      if(!p3.e_2.b(this.id, that.id)) return false;
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = this.typename.hashCode() * 31;
+      // Example: typename "a" (97) and id "1" (49) give 97*31 + 49 = 3056.
+      return this.id.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+      return StringFinisher.finish(StringBuilders.of("Target(__typename=").append(this.typename).append(", id="), this.id, ')');
+    }
+
+    public static final class Companion {
+
+      public Companion(nr.g_2 marker) {
+      }
+    }
+  }
+
+
+  public static final class Routine {
+
+    public static final cc.p_2[] FIELDS;
+
+    public static final Companion Companion = new Companion(null);
+
+    public final String typename;
+
+    public final List<StrengthTraining> strengthTraining;
+
+    static {
+      cc.p_2 TYPENAME = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      // Only strengthTraining gets true here, and it is the field of Routine that hashCode guards
+      // against null.
+      cc.p_2 STRENGTHTRAINING = new cc.p_2(cc.p_2.d_2.LIST, "strengthTraining", "strengthTraining", br.y_2.c, true, br.x_2.c);
+      cc.p_2[] responseFieldArr = new cc.p_2[] { TYPENAME, STRENGTHTRAINING };
+      FIELDS = responseFieldArr;
+    }
+
+    public Routine(String typename, List<StrengthTraining> strengthTraining) {
+      this.typename = typename;
+      this.strengthTraining = strengthTraining;
+    }
+
+    @Override
+    public boolean equals(Object bool) {
+      if(this == (Object)bool) return true;
+      if(!(bool instanceof Routine)) return false;
+      Routine that = (Routine)bool;
+      if(!p3.e_2.b(this.typename, that.typename)) return false;
+      if(!p3.e_2.b(this.strengthTraining, that.strengthTraining)) return false;
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int i = this.typename.hashCode();
+      // 0x1f is 31, the same multiplier the other classes use. A null list adds 0, so typename "a"
+      // alone hashes to 97*31 = 3007.
+      i *= 0x1f;
+      List<StrengthTraining> strengthTraining = this.strengthTraining;
+      return i + (strengthTraining == null ? 0 : strengthTraining.hashCode());
+    }
+
+    @Override
+    public String toString() {
+      return CollectionJoiner.joinTo(StringBuilders.of("Routine(__typename=").append(this.typename).append(", strengthTraining="), this.strengthTraining, ')');
+    }
+
+    public static final class Companion {
+
+      public Companion(nr.g_2 marker) {
+      }
+    }
+  }
+
+
+  public static final class ExerciseItem {
+
+    /**
+     * reps, time and properFormVideoUrl get true, and they are exactly the String fields that
+     * hashCode guards against null.
+     */
+    public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+        cc.p_2.b("id", "id", null, false, ScalarType.ID, null), cc.p_2.h("name", "name", null, false, null),
+        cc.p_2.a("trackReps", "trackReps", null, false, null),
+        cc.p_2.a("trackTime", "trackTime", null, false, null),
+        cc.p_2.a("trackWeight", "trackWeight", null, false, null), cc.p_2.h("reps", "reps", null, true, null),
+        cc.p_2.h("time", "time", null, true, null), cc.p_2.h("thumbnailUrl", "thumbnailUrl", null, false, null),
+        cc.p_2.h("videoUrl", "videoUrl", null, false, null),
+        cc.p_2.h("properFormVideoUrl", "properFormVideoUrl", null, true, null),
+        cc.p_2.h("instruction", "instruction", null, false, null)};
+
+    public static final Companion Companion = new Companion(null);
+
+    public final String typename;
+
+    public final String id;
+
+    public final String name;
+
+    public final boolean trackReps;
+
+    public final boolean trackTime;
+
+    public final boolean trackWeight;
+
+    public final String reps;
+
+    public final String time;
+
+    public final String thumbnailUrl;
+
+    public final String videoUrl;
+
+    public final String properFormVideoUrl;
+
+    public final String instruction;
+
+    public ExerciseItem(String typename, String id, String name, boolean trackReps, boolean trackTime, boolean trackWeight, String reps, String time, String thumbnailUrl, String videoUrl, String properFormVideoUrl, String instruction) {
+      this.typename = typename;
+      this.id = id;
+      this.name = name;
+      this.trackReps = trackReps;
+      this.trackTime = trackTime;
+      this.trackWeight = trackWeight;
+      this.reps = reps;
+      this.time = time;
+      this.thumbnailUrl = thumbnailUrl;
+      this.videoUrl = videoUrl;
+      this.properFormVideoUrl = properFormVideoUrl;
+      this.instruction = instruction;
+    }
+
+    @Override
+    public boolean equals(Object bool) {
+      if(this == (Object)bool) return true;
+      if(!(bool instanceof ExerciseItem)) return false;
+      ExerciseItem that = (ExerciseItem)bool;
+      if(!p3.e_2.b(this.typename, that.typename)) return false;
+      if(!p3.e_2.b(this.id, that.id)) return false;
+      if(!p3.e_2.b(this.name, that.name)) return false;
+      if(this.trackReps != that.trackReps) return false;
+      if(this.trackTime != that.trackTime) return false;
+      if(this.trackWeight != that.trackWeight) return false;
+      if(!p3.e_2.b(this.reps, that.reps)) return false;
+      if(!p3.e_2.b(this.time, that.time)) return false;
+      if(!p3.e_2.b(this.thumbnailUrl, that.thumbnailUrl)) return false;
+      if(!p3.e_2.b(this.videoUrl, that.videoUrl)) return false;
+      if(!p3.e_2.b(this.properFormVideoUrl, that.properFormVideoUrl)) return false;
+      if(!p3.e_2.b(this.instruction, that.instruction)) return false;
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = this.typename.hashCode() * 31;
+      result = HashMixer.mix(this.id, result, 31);
+      result = HashMixer.mix(this.name, result, 31);
+      // Booleans add 1 or 0 rather than Boolean.hashCode's 1231/1237. Changing this changes every
+      // ExerciseItem hash.
+      result = (result + (this.trackReps ? 1 : 0)) * 31;
+      result = (result + (this.trackTime ? 1 : 0)) * 31;
+      result = (result + (this.trackWeight ? 1 : 0)) * 31;
+      result = (result + (this.reps == null ? 0 : this.reps.hashCode())) * 31;
+      result = (result + (this.time == null ? 0 : this.time.hashCode())) * 31;
+      result = HashMixer.mix(this.thumbnailUrl, result, 31);
+      result = HashMixer.mix(this.videoUrl, result, 31);
+      result = (result + (this.properFormVideoUrl != null ? this.properFormVideoUrl.hashCode() : 0)) * 31;
+      // typename and instruction are dereferenced directly and must be non-null here.
+      return this.instruction.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+      return StringFinisher.finish(StringBuilders.of("ExerciseItem(__typename=").append(this.typename)
+          .append(", id=").append(this.id).append(", name=").append(this.name)
+          .append(", trackReps=").append(this.trackReps).append(", trackTime=").append(this.trackTime)
+          .append(", trackWeight=").append(this.trackWeight).append(", reps=").append(this.reps)
+          .append(", time=").append(this.time).append(", thumbnailUrl=").append(this.thumbnailUrl)
+          .append(", videoUrl=").append(this.videoUrl).append(", properFormVideoUrl=").append(this.properFormVideoUrl)
+          .append(", instruction="), this.instruction, ')');
+    }
+
+    public static final class Companion {
+
+      public Companion(nr.g_2 marker) {
+      }
+    }
+  }
+
+
+  public static final class Companion {
+
+    /**
+     * The marker argument is ignored, and every Companion here is built with null.
+     */
+    public Companion(nr.g_2 marker) {
+    }
+  }
+}

@@ -1,0 +1,333 @@
+package app.graphql;
+
+import app.fragments.GlobalTrackingExerciseFragment;
+import app.request.GetExerciseTrackingRequest;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * GraphQL query that fetches the global tracking log for each exercise. Equality, hashing and the
+ * variables come from input alone.
+ */
+public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Both fragments are defined in this document. globalTrackingExerciseFragment nests
+     * trackingEntryFragment, so removing either one breaks the spread that uses it.
+     */
+    public static final String QUERY_DOCUMENT = ec.k_2.a("query GetGlobalGeneratedWorkoutLog($input: GetExerciseTrackingRequest!) {\n  getExerciseTracking(input: $input) {\n    __typename\n    exercises {\n      __typename\n      ...globalTrackingExerciseFragment\n    }\n  }\n}\nfragment globalTrackingExerciseFragment on TrackingExercise {\n  __typename\n  id\n  global {\n    __typename\n    ...trackingEntryFragment\n  }\n}\nfragment trackingEntryFragment on TrackingEntry {\n  __typename\n  exerciseItems {\n    __typename\n    exerciseItemId\n    sets {\n      __typename\n      reps\n      time\n      weight {\n        __typename\n        lbs\n      }\n    }\n  }\n  updated\n}");
+    /**
+     * Must stay equal to the operation name in QUERY_DOCUMENT, "GetGlobalGeneratedWorkoutLog".
+     */
+    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        @Override
+        public String a() {
+            return "GetGlobalGeneratedWorkoutLog";
+        }
+    };
+    public final GetExerciseTrackingRequest input;
+    /**
+     * Built from input in the constructor. Being transient, it is left out of Java serialization.
+     */
+    public final transient cc.l_2.b_2 variables;
+
+    public static final class Data implements cc.l_2.a_2 {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final GetExerciseTracking getExerciseTracking;
+
+        static {
+            // The field takes its "input" argument from the $input variable.
+            Map mapOf = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            // Puts the variable reference under the argument name "input" for getExerciseTracking.
+            Map mapOf2 = gn.f_2.v(new ar.j_2<>("input", mapOf));
+            p3.e_2.h("getExerciseTracking", "responseName");
+            p3.e_2.h("getExerciseTracking", "fieldName");
+            // The only slot, which the response mapper reads and Data.a() writes. The false flag
+            // marks the field as non-nullable.
+            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "getExerciseTracking", "getExerciseTracking", mapOf2, false, br.x_2.c)};
+        }
+
+        public Data(GetExerciseTracking getExerciseTracking) {
+            this.getExerciseTracking = getExerciseTracking;
+        }
+
+        @Override
+        public ec.n_2 a() {
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 writer) {
+                    p3.e_2.h(writer, "writer");
+                    cc.p_2 responseField = Data.RESPONSE_FIELDS[0];
+                    GetExerciseTracking getExerciseTracking = Data.this.getExerciseTracking;
+                    // Writes the object back under the same field that the response mapper reads.
+                    writer.g(responseField, new GetExerciseTrackingMarshaller(getExerciseTracking));
+                }
+            };
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data) || !p3.e_2.b(this.getExerciseTracking, ((Data) obj).getExerciseTracking)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // Hashes the one field that equals compares.
+            return this.getExerciseTracking.hashCode();
+        }
+
+        public String toString() {
+            return "Data(getExerciseTracking=" + this.getExerciseTracking + ')';
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+    }
+
+    public static final class Exercise {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final String typename;
+        public final Fragments fragments;
+
+        static {
+            cc.p_2.d_2 fieldType = cc.p_2.d_2.STRING;
+            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            // Slot 0 holds the type name string.
+            responseFieldArr[0] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            // Slot 1 repeats the __typename entry for the fragments part. The fragment is read
+            // through Fragments.RESPONSE_FIELDS.
+            responseFieldArr[1] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public Exercise(String str, Fragments fragments) {
+            this.typename = str;
+            this.fragments = fragments;
+        }
+
+        public static final class Fragments {
+            public static final Companion Companion = new Companion(null);
+            public static final cc.p_2[] RESPONSE_FIELDS;
+            public final GlobalTrackingExerciseFragment globalTrackingExerciseFragment;
+
+            static {
+                cc.p_2[] responseFieldArr = new cc.p_2[1];
+                p3.e_2.h("__typename", "responseName");
+                p3.e_2.h("__typename", "fieldName");
+                // Marked FRAGMENT, so this key selects fragment data rather than a plain string.
+                responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                RESPONSE_FIELDS = responseFieldArr;
+            }
+
+            public Fragments(GlobalTrackingExerciseFragment globalTrackingExerciseFragment) {
+                this.globalTrackingExerciseFragment = globalTrackingExerciseFragment;
+            }
+
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments) || !p3.e_2.b(this.globalTrackingExerciseFragment, ((Fragments) obj).globalTrackingExerciseFragment)) {
+                    return false;
+                }
+                return true;
+            }
+
+            public int hashCode() {
+                return this.globalTrackingExerciseFragment.hashCode();
+            }
+
+            public String toString() {
+                return "Fragments(globalTrackingExerciseFragment=" + this.globalTrackingExerciseFragment + ')';
+            }
+
+            public static final class Companion {
+                public Companion(nr.g_2 defaultConstructorMarker) {
+                }
+            }
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Exercise)) {
+                return false;
+            }
+            Exercise exercise = (Exercise) obj;
+            if (!p3.e_2.b(this.typename, exercise.typename) || !p3.e_2.b(this.fragments, exercise.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // Both fields are dereferenced, so typename and fragments must be non-null.
+            return (this.typename.hashCode() * 31) + this.fragments.hashCode();
+        }
+
+        public String toString() {
+            return "Exercise(__typename=" + this.typename + ", fragments=" + this.fragments + ')';
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+    }
+
+    public static final class GetExerciseTracking {
+        public static final Companion Companion = new Companion(null);
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final String typename;
+        public final List<Exercise> exercises;
+
+        static {
+            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("exercises", "responseName");
+            p3.e_2.h("exercises", "fieldName");
+            // exercises is a non-nullable LIST. An empty list is allowed and hashes like any other
+            // empty list.
+            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.LIST, "exercises", "exercises", br.y_2.c, false, br.x_2.c);
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public GetExerciseTracking(String str, List<Exercise> list) {
+            this.typename = str;
+            this.exercises = list;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof GetExerciseTracking)) {
+                return false;
+            }
+            GetExerciseTracking getExerciseTracking = (GetExerciseTracking) obj;
+            if (!p3.e_2.b(this.typename, getExerciseTracking.typename) || !p3.e_2.b(this.exercises, getExerciseTracking.exercises)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // A list hash takes element order into account, so the same exercises in a different
+            // order give a different hash.
+            return (this.typename.hashCode() * 31) + this.exercises.hashCode();
+        }
+
+        public String toString() {
+            return "GetExerciseTracking(__typename=" + this.typename + ", exercises=" + this.exercises + ')';
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+    }
+
+    public GetGlobalGeneratedWorkoutLogQuery(GetExerciseTrackingRequest getExerciseTrackingRequest) {
+        this.input = getExerciseTrackingRequest;
+        // b() and c() read this.input each time they are called.
+        this.variables = new cc.l_2.b_2() {
+            @Override
+            public ec.f_2 b() {
+                GetGlobalGeneratedWorkoutLogQuery getGlobalGeneratedWorkoutLogQuery = GetGlobalGeneratedWorkoutLogQuery.this;
+                return new GetGlobalGeneratedWorkoutLogVariablesMarshaller(getGlobalGeneratedWorkoutLogQuery);
+            }
+
+            @Override
+            public Map<String, Object> c() {
+                // One entry whose key, "input", matches $input in QUERY_DOCUMENT.
+                Map<String, Object> linkedHashMap = new LinkedHashMap<>();
+                linkedHashMap.put("input", GetGlobalGeneratedWorkoutLogQuery.this.input);
+                return linkedHashMap;
+            }
+        };
+    }
+
+    @Override
+    public ec.m_2<Data> d() {
+        return new GetGlobalGeneratedWorkoutLogResponseMapper();
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String f() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public String c() {
+        return "0b772b0b1d4de913bd88fbe8c6b71534f3500f5ddec37f737d17a92f13260af3";
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        return this.variables;
+    }
+
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        // A Data from another operation fails this cast with ClassCastException.
+        return (Data) data;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetGlobalGeneratedWorkoutLogQuery) || !p3.e_2.b(this.input, ((GetGlobalGeneratedWorkoutLogQuery) obj).input)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Uses input only, in line with equals.
+        return this.input.hashCode();
+    }
+
+    public String toString() {
+        return "GetGlobalGeneratedWorkoutLogQuery(input=" + this.input + ')';
+    }
+
+    public static final class Companion {
+        public Companion(nr.g_2 defaultConstructorMarker) {
+        }
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same as calling g(false, true, scalarTypeAdapters).
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public dt.h_2 g(boolean z, boolean z1, cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, z, z1, scalarTypeAdapters);
+    }
+}

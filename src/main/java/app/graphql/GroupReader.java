@@ -1,0 +1,35 @@
+package app.graphql;
+
+import app.fragments.MotivationalSloganFragment;
+import app.graphql.QuoteHeroQuery.QuoteHero;
+import app.graphql.QuoteHeroQuery.QuoteHero.QuoteHeroFragments;
+import ec.ResponseReader;
+import java.util.Objects;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads a QuoteHero: the typename from QuoteHero.fields[0], then the motivational slogan fragment
+ * through StatusReader, wrapped in QuoteHeroFragments.
+ */
+public final class GroupReader extends Lambda implements Function1 {
+    public static final GroupReader INSTANCE = new GroupReader();
+
+    public GroupReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ResponseReader responseReader = (ResponseReader) o;
+        Intrinsics.g(responseReader, "reader");
+        Objects.requireNonNull(QuoteHero.Companion);
+        Intrinsics.g(responseReader, "reader");
+        String a = responseReader.a(QuoteHero.fields[0]);
+        Intrinsics.d(a);
+        Object h = responseReader.h(QuoteHeroFragments.fields[0], StatusReader.INSTANCE);
+        Intrinsics.d(h);
+        return new QuoteHero(a, new QuoteHeroFragments((MotivationalSloganFragment) h));
+    }
+}

@@ -1,0 +1,27 @@
+package app.graphql;
+
+import app.fragments.ProgramWeekFragment;
+
+public final class ImageReadFunction extends nr.n_2 implements mr.l_2 {
+    public static final ImageReadFunction INSTANCE = new ImageReadFunction();
+
+    public ImageReadFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        ec.p_2 responseReader = (ec.p_2) argument;
+        p3.e_2.g(responseReader, "reader");
+        // Builds an EntireProgramInfoQuery.Week from its typename and a ProgramWeekFragment read
+        // through WeekFragmentReadFunction.
+        String typename = responseReader.a(EntireProgramInfoQuery.Week.RESPONSE_FIELDS[0]);
+        p3.e_2.d(typename);
+        Object fragment = responseReader.h(EntireProgramInfoQuery.Week.Fragments.RESPONSE_FIELDS[0], WeekFragmentReadFunction.INSTANCE);
+        p3.e_2.d(fragment);
+        // A fragment of any other type throws ClassCastException here.
+        ProgramWeekFragment programWeekFragment = (ProgramWeekFragment) fragment;
+        EntireProgramInfoQuery.Week.Fragments fragments = new EntireProgramInfoQuery.Week.Fragments(programWeekFragment);
+        return new EntireProgramInfoQuery.Week(typename, fragments);
+    }
+}

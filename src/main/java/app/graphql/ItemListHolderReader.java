@@ -1,0 +1,39 @@
+package app.graphql;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Reads a t-shirt order: the typename and the on-sale list, whose elements ForumPostReader reads.
+ */
+public final class ItemListHolderReader extends nr.n_2 implements mr.l_2<ec.p_2, OrderChallengeTShirtMutation.ChallengeTShirtOrder> {
+
+    public static final ItemListHolderReader INSTANCE = new ItemListHolderReader();
+
+    public ItemListHolderReader() {
+        super(1);
+    }
+
+    @Override
+    public OrderChallengeTShirtMutation.ChallengeTShirtOrder invoke(ec.p_2 reader) {
+        p3.e_2.g(reader, "reader");
+        Objects.requireNonNull(OrderChallengeTShirtMutation.ChallengeTShirtOrder.Companion);
+        p3.e_2.g(reader, "reader");
+        cc.p_2[] fields = OrderChallengeTShirtMutation.ChallengeTShirtOrder.RESPONSE_FIELDS;
+        String typename = reader.a(fields[0]);
+        p3.e_2.d(typename);
+        Iterable items = reader.b(fields[1], ForumPostReader.INSTANCE);
+        p3.e_2.d(items);
+        ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            // Each element is cast to OnSale and added in read order. Any other type throws
+            // ClassCastException.
+            OrderChallengeTShirtMutation.OnSale onSale = (OrderChallengeTShirtMutation.OnSale) iterator.next();
+            p3.e_2.d(onSale);
+            arrayList.add(onSale);
+        }
+        return new OrderChallengeTShirtMutation.ChallengeTShirtOrder(typename, arrayList);
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Reads BlogInfo: a typename plus the blog post list, with each element read by FragmentReader.
+ */
+public final class ItemListReader extends nr.n_2 implements mr.l_2<ec.p_2, BlogArticlesQuery.BlogInfo> {
+
+    public static final ItemListReader INSTANCE = new ItemListReader();
+
+    public ItemListReader() {
+        super(1);
+    }
+
+    @Override
+    public BlogArticlesQuery.BlogInfo invoke(ec.p_2 reader) {
+        p3.e_2.g(reader, "reader");
+        Objects.requireNonNull(BlogArticlesQuery.BlogInfo.Companion);
+        p3.e_2.g(reader, "reader");
+        cc.p_2[] fields = BlogArticlesQuery.BlogInfo.RESPONSE_FIELDS;
+        String typename = reader.a(fields[0]);
+        p3.e_2.d(typename);
+        Iterable items = reader.b(fields[1], FragmentReader.INSTANCE);
+        p3.e_2.d(items);
+        ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            // Every element is cast to BlogPost, so FragmentReader must yield BlogPost values.
+            // Posts keep the order they were read in.
+            BlogArticlesQuery.BlogPost blogPost = (BlogArticlesQuery.BlogPost) iterator.next();
+            p3.e_2.d(blogPost);
+            arrayList.add(blogPost);
+        }
+        return new BlogArticlesQuery.BlogInfo(typename, arrayList);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql;
+
+import app.graphql.CheckInsByWeekQuery.CheckInsByWeek;
+import app.graphql.CheckInsByWeekQuery.Edge;
+import app.graphql.CheckInsByWeekQuery.PageInfo;
+import app.graphql.CheckInsByWeekQuery.Stats;
+import cc.ResponseField;
+import ec.ResponseReader;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads one CheckInsByWeek object in fields order 0 to 3: the typename, the stats, the page info
+ * and the list of edges.
+ */
+public final class ItemListReader2 extends Lambda implements Function1 {
+    public static final ItemListReader2 INSTANCE = new ItemListReader2();
+
+    public ItemListReader2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ResponseReader responseReader = (ResponseReader) o;
+        Intrinsics.g(responseReader, "reader");
+        Objects.requireNonNull(CheckInsByWeek.Companion);
+        Intrinsics.g(responseReader, "reader");
+        ResponseField[] responseFieldArr = CheckInsByWeek.fields;
+        String a = responseReader.a(responseFieldArr[0]);
+        Intrinsics.d(a);
+        Object g = responseReader.g(responseFieldArr[1], ItemReadFunction.INSTANCE);
+        Intrinsics.d(g);
+        Object g2 = responseReader.g(responseFieldArr[2], FieldsReader.INSTANCE);
+        Intrinsics.d(g2);
+        Object b = responseReader.b(responseFieldArr[3], EdgeReader.INSTANCE);
+        Intrinsics.d(b);
+        Iterable<Edge> iterable = (List) b;
+        // Every edge goes through the same check as the fields above before it is added to a new
+        // list, so the stored list is not the one the reader returned.
+        Collection arrayList = new ArrayList(br.p_2.U(iterable, 10));
+        for (Edge edge : iterable) {
+            Intrinsics.d(edge);
+            arrayList.add(edge);
+        }
+        return new CheckInsByWeek(a, (Stats) g, (PageInfo) g2, (List) arrayList);
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql;
+
+import app.fragments.SloganFragmentMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Writes a QuoteHero. The typename goes first, then the slogan fragment's fields are merged into
+ * the same object.
+ */
+public final class ItemMarshaller2 implements ResponseFieldMarshaller {
+
+    public final QuoteHeroQuery.QuoteHero item;
+
+    public ItemMarshaller2(QuoteHeroQuery.QuoteHero item) {
+        this.item = item;
+    }
+
+    @Override
+    public void marshal(@NotNull ResponseWriter writer) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        writer.writeString(QuoteHeroQuery.QuoteHero.fields[0], item.__typename);
+        QuoteHeroQuery.QuoteHero.QuoteHeroFragments fragments = this.item.fragments;
+        // Throws NullPointerException if fragments is missing. By then the typename has already
+        // been written, but no fragment data has.
+        Objects.requireNonNull(fragments);
+        writer.writeFragment(new SloganFragmentMarshaller(fragments.motivationalSloganFragment));
+    }
+}

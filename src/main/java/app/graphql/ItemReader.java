@@ -1,0 +1,37 @@
+package app.graphql;
+
+import app.fragments.MacrosLoggedFragment;
+import app.graphql.LogMacrosMutation.MacrosLogged;
+import app.graphql.LogMacrosMutation.MacrosLogged.MacrosLoggedFragments;
+import ec.ResponseReader;
+import java.util.Objects;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads a MacrosLogged: the typename from MacrosLogged.FIELDS[0], then the macros-logged fragment
+ * through UserMapper, using the separate FIELDS array of MacrosLoggedFragments.
+ */
+public final class ItemReader extends Lambda implements Function1 {
+    public static final ItemReader INSTANCE = new ItemReader();
+
+    public ItemReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ResponseReader responseReader = (ResponseReader) o;
+        Intrinsics.g(responseReader, "reader");
+        Objects.requireNonNull(MacrosLogged.Companion);
+        Intrinsics.g(responseReader, "reader");
+        String a = responseReader.a(MacrosLogged.FIELDS[0]);
+        Intrinsics.d(a);
+        Objects.requireNonNull(MacrosLoggedFragments.Companion);
+        Intrinsics.g(responseReader, "reader");
+        Object h = responseReader.h(MacrosLoggedFragments.FIELDS[0], UserMapper.INSTANCE);
+        Intrinsics.d(h);
+        return new MacrosLogged(a, new MacrosLoggedFragments((MacrosLoggedFragment) h));
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql;
+
+import app.fragments.ProgramFragment2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/** Reads an [EntireProgramInfoQuery.Program2] from a response reader. */
+public final class ItemsParser extends nr.n_2 implements mr.l_2 {
+    public static final ItemsParser INSTANCE = new ItemsParser();
+
+    public ItemsParser() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 responseReader = (ec.p_2) o;
+        p3.e_2.g(responseReader, "reader");
+        Objects.requireNonNull(EntireProgramInfoQuery.Program2.Companion);
+        p3.e_2.g(responseReader, "reader");
+        String typename = responseReader.a(EntireProgramInfoQuery.Program2.RESPONSE_FIELDS[0]);
+        p3.e_2.d(typename);
+        Iterable weekItems = responseReader.b(EntireProgramInfoQuery.Program2.RESPONSE_FIELDS[1], ZenroDexMapper.INSTANCE);
+        p3.e_2.d(weekItems);
+        // Weeks are copied into a new list in the order the reader returns them; the cast assumes
+        // ZenroDexMapper yields EntireProgramInfoQuery.Week items.
+        ArrayList<EntireProgramInfoQuery.Week> arrayList = new ArrayList<>(br.p_2.U(weekItems, 10));
+        for (EntireProgramInfoQuery.Week week : (Iterable<EntireProgramInfoQuery.Week>) weekItems) {
+            p3.e_2.d(week);
+            arrayList.add(week);
+        }
+        Objects.requireNonNull(EntireProgramInfoQuery.Program2.Fragments.Companion);
+        p3.e_2.g(responseReader, "reader");
+        // The single fragment entry is read through ProgramFragmentMapper and must be a
+        // ProgramFragment2, or the cast throws ClassCastException.
+        Object fragment = responseReader.h(EntireProgramInfoQuery.Program2.Fragments.RESPONSE_FIELDS[0], ProgramFragmentMapper.INSTANCE);
+        p3.e_2.d(fragment);
+        ProgramFragment2 programFragment = (ProgramFragment2) fragment;
+        EntireProgramInfoQuery.Program2.Fragments fragments = new EntireProgramInfoQuery.Program2.Fragments(programFragment);
+        return new EntireProgramInfoQuery.Program2(typename, arrayList, fragments);
+    }
+}

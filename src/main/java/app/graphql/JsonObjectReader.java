@@ -1,0 +1,23 @@
+package app.graphql;
+
+import app.fragments.TrackingEntryFragment;
+
+/**
+ * Reads a TrackingEntryFragment by delegating entirely to its companion read. The shared INSTANCE
+ * holds no state.
+ */
+public final class JsonObjectReader extends Lambda implements mr.Function1<ResponseReader, TrackingEntryFragment> {
+
+    public static final JsonObjectReader INSTANCE = new JsonObjectReader();
+
+    public JsonObjectReader() {
+        super(1);
+    }
+
+    @Override
+    public TrackingEntryFragment invoke(ResponseReader responseReader) {
+        ResponseReader reader = responseReader;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return TrackingEntryFragment.Companion.read(reader);
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql;
+
+import checks.RuntimeChecks;
+import core.NoValue;
+import functions.BinaryFunction;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import lambdas.FunctionBase;
+import marshalling.ResponseFieldMarshaller;
+import marshalling.ResponseWriter;
+
+/**
+ * Writes each EdgesQuery.Edge of a list as one object item.
+ */
+public final class ListItemWriteFunction extends FunctionBase implements BinaryFunction {
+    public static final ListItemWriteFunction INSTANCE = new ListItemWriteFunction();
+
+    public ListItemWriteFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = (List) obj;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) obj2;
+        RuntimeChecks.checkArgument(listItemWriter, "listItemWriter");
+        // A null list writes no items.
+        if (list != null) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                EdgesQuery.Edge edge = (EdgesQuery.Edge) it.next();
+                // A null element throws NullPointerException partway through the list.
+                Objects.requireNonNull(edge);
+                int marker = ResponseFieldMarshaller.MARKER;
+                listItemWriter.writeObject(new EdgeMarshaller(edge));
+            }
+        }
+        // Returns NoValue because the function contract needs a result.
+        return NoValue.INSTANCE;
+    }
+}

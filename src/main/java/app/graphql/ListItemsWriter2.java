@@ -1,0 +1,36 @@
+package app.graphql;
+
+import app.graphql.ProgramQuery.Week;
+import ar.Unit;
+import ec.ResponseWriter;
+import java.util.List;
+import java.util.Objects;
+import mr.Function2;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Writes each Week of the list through its own WeekMarshaller. A null list writes nothing; a null
+ * week throws NullPointerException.
+ */
+public final class ListItemsWriter2 extends Lambda implements Function2 {
+    public static final ListItemsWriter2 INSTANCE = new ListItemsWriter2();
+
+    public ListItemsWriter2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Iterable<Week> list = (List) o;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) o1;
+        Intrinsics.g(listItemWriter, "listItemWriter");
+        if (list != null) {
+            for (Week week : list) {
+                Objects.requireNonNull(week);
+                listItemWriter.b(new WeekMarshaller(week));
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListMapper extends Lambda implements Function1 {
+    public static final ListMapper INSTANCE = new ListMapper();
+
+    public ListMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 responseReader = (ec.p_2) o;
+        p3.e_2.g(responseReader, "reader");
+        Objects.requireNonNull(GenerateWorkoutsQuery.Routine2.Companion);
+        p3.e_2.g(responseReader, "reader");
+        cc.p_2[] fields = GenerateWorkoutsQuery.Routine2.FIELDS;
+        String typename = responseReader.a(fields[0]);
+        p3.e_2.d(typename);
+        Iterable items = responseReader.b(fields[1], ProgramsReader.INSTANCE);
+        // An absent list stays null and is not turned into an empty list, so Routine2 can tell the
+        // two apart.
+        ArrayList<GenerateWorkoutsQuery.StrengthTraining> arrayList = null;
+        if (items != null) {
+            // collectionSizeOrDefault presizes the list to the source's size when it is a
+            // Collection, and to 10 otherwise.
+            ArrayList<GenerateWorkoutsQuery.StrengthTraining> trainings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+            // Elements are copied into the new list in reader order.
+            for (GenerateWorkoutsQuery.StrengthTraining strengthTraining : (Iterable<GenerateWorkoutsQuery.StrengthTraining>) items) {
+                p3.e_2.d(strengthTraining);
+                trainings.add(strengthTraining);
+            }
+            arrayList = trainings;
+        }
+        return new GenerateWorkoutsQuery.Routine2(typename, arrayList);
+    }
+}

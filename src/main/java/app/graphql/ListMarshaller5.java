@@ -1,0 +1,40 @@
+package app.graphql;
+
+import java.util.List;
+import java.util.Objects;
+
+import ar.Unit;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseWriter;
+import mr.Function2;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Writes a list of GenerateWorkoutsQuery.Workout2 items, each one as an object through
+ * L5Marshaller.
+ */
+public final class ListMarshaller5 extends Lambda implements Function2 {
+    public static final ListMarshaller5 INSTANCE = new ListMarshaller5();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        List<GenerateWorkoutsQuery.Workout2> list = (List) obj;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) obj2;
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+        // A null list writes nothing and still returns Unit. A null item inside a non-null list
+        // throws.
+        if (list != null) {
+            for (GenerateWorkoutsQuery.Workout2 workout2 : list) {
+                Objects.requireNonNull(workout2);
+                int id = ResponseFieldMarshaller.a_5;
+                listItemWriter.writeObject(new L5Marshaller(workout2));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ListMarshaller5() {
+        super(2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql;
+
+import java.util.ArrayList;
+
+public final class ListReadFunction extends nr.n_2 implements mr.l_2 {
+    public static final ListReadFunction INSTANCE = new ListReadFunction();
+
+    public ListReadFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        ec.p_2 responseReader = (ec.p_2) argument;
+        p3.e_2.g(responseReader, "reader");
+        // Reads GenerateWorkoutsQuery.GenerateWorkouts: the typename first, then the workout list,
+        // using the indices of RESPONSE_FIELDS.
+        cc.p_2[] fields = GenerateWorkoutsQuery.GenerateWorkouts.RESPONSE_FIELDS;
+        String typename = responseReader.a(fields[0]);
+        p3.e_2.d(typename);
+        Iterable items = responseReader.b(fields[1], GenerateWorkoutsItemReadFunction.INSTANCE);
+        p3.e_2.d(items);
+        // The copy turns the raw Iterable into a typed list of workouts.
+        ArrayList<GenerateWorkoutsQuery.Workout> list = new ArrayList<>(br.p_2.U(items, 10));
+        // Every item of the list is required to be non-null
+        for (GenerateWorkoutsQuery.Workout workout : (Iterable<GenerateWorkoutsQuery.Workout>) items) {
+            p3.e_2.d(workout);
+            list.add(workout);
+        }
+        return new GenerateWorkoutsQuery.GenerateWorkouts(typename, list);
+    }
+}

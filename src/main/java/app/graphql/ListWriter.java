@@ -1,0 +1,28 @@
+package app.graphql;
+
+import java.util.List;
+
+public final class ListWriter extends nr.n_2 implements mr.p_2 {
+    public static final ListWriter INSTANCE = new ListWriter();
+
+    public ListWriter() {
+        super(2);
+    }
+
+    /**
+     * A null list writes nothing. A null element is written as a null item, so the positions of
+     * the others are kept.
+     */
+    @Override
+    public Object invoke(Object o, Object o1) {
+        List<? extends GetGlobalGeneratedWorkoutLogQuery.Exercise2> list = (List) o;
+        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) o1;
+        p3.e_2.g(listItemWriter, "listItemWriter");
+        if (list != null) {
+            for (GetGlobalGeneratedWorkoutLogQuery.Exercise2 exercise2 : list) {
+                listItemWriter.b(exercise2 != null ? new DataMarshaller4(exercise2) : null);
+            }
+        }
+        return ar.v_2.a;
+    }
+}

@@ -1,0 +1,356 @@
+package app.graphql;
+
+import app.request.LogEventRequest;
+import app.request.UserEvent;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * This is one LogUserEvent mutation with a single required input. Equality and hashCode depend
+ * only on that input.
+ */
+public final class LogUserEventMutation implements cc.k_2 {
+
+  public static final Companion Companion = new Companion(null);
+
+  /**
+   * The selection must stay in step with the RESPONSE_FIELDS arrays below: logEvent first, then
+   * __typename and event, then __typename and type.
+   */
+  public static final String OPERATION_DOCUMENT = ec.k_2
+      .a("mutation LogUserEvent($input: LogEventRequest!) {\n  logEvent(input: $input) {\n    __typename\n    event {\n      __typename\n      type\n    }\n  }\n}");
+
+  public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+
+    @Override
+    public String a() {
+      return "LogUserEvent";
+    }
+  };
+
+  public final LogEventRequest input;
+
+  /**
+   * This is built once in the constructor and is not serialized. Both the map and the writer read
+   * this instance's input.
+   */
+  public transient final cc.l_2.b_2 variables;
+
+  public LogUserEventMutation(final LogEventRequest input) {
+    this.input = input;
+    variables = new cc.l_2.b_2() {
+
+      @Override
+      public ec.f_2 b() {
+        return new VariablesWriter(LogUserEventMutation.this);
+      }
+
+      @Override
+      public Map<String, Object> c() {
+        // The map holds one entry keyed "input", the same name as $input in the document and the
+        // key VariablesWriter writes.
+        final LinkedHashMap<String, Object> variableValues = new LinkedHashMap<String, Object>();
+        variableValues.put("input", LogUserEventMutation.this.input);
+        return variableValues;
+      }
+    };
+  }
+
+  @Override
+  public cc.m_2 a() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public dt.h_2 b(final cc.r_2 scalarTypeAdapters) {
+    p3.e_2.g(scalarTypeAdapters,"scalarTypeAdapters");
+    // This behaves the same as g(false, true, scalarTypeAdapters).
+    return ec.h_2.a(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public String c() {
+    // This is a fixed value for the operation and does not depend on input.
+    return "721ce75c902ec69677ef036e4f2109daf991c34695edb946357687ed20c9acd0";
+  }
+
+  @Override
+  public ec.m_2<Data> d() {
+    return new DataMapper();
+  }
+
+  @Override
+  public Object e(final cc.l_2.a_2 dataBase) {
+    // The data is returned unchanged. A value that is not Data fails this cast with
+    // ClassCastException.
+    final Data data = (Data) dataBase;
+    return data;
+  }
+
+  @Override
+  public String f() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public dt.h_2 g(final boolean autoPersistQueries, final boolean withQueryDocument,
+      final cc.r_2 scalarTypeAdapters) {
+    p3.e_2.g(scalarTypeAdapters,"scalarTypeAdapters");
+    return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public cc.l_2.b_2 h() {
+    return variables;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof LogUserEventMutation)) {
+      return false;
+    }
+    final LogUserEventMutation data = (LogUserEventMutation) obj;
+    if (!(p3.e_2.b(input, data.input))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Input must be non-null here, or this throws NullPointerException.
+    return input.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    final StringBuilder sb = StringBuilderFactory.create("LogUserEventMutation(input=");
+    sb.append(input);
+    sb.append(')');
+    return sb.toString();
+  }
+
+  public static final class Data implements cc.l_2.a_2 {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final cc.p_2[] RESPONSE_FIELDS;
+
+    static {
+      final cc.p_2[] responseFieldArr = new cc.p_2[1];
+      // The logEvent argument refers to the $input variable rather than a literal value, matching
+      // logEvent(input: $input) in the document.
+      final Map variableArgument = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+      final Map arguments = gn.f_2.v(new ar.j_2<>("input", variableArgument));
+      p3.e_2.h("logEvent", "responseName");
+      p3.e_2.h("logEvent", "fieldName");
+      // This is the only field. DataMapper reads it, and the marshaller below writes it, under
+      // index 0.
+      responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "logEvent", "logEvent", arguments, false, br.x_2.c);
+      RESPONSE_FIELDS = responseFieldArr;
+    }
+
+    public final LogEvent logEvent;
+
+    public Data(final LogEvent logEvent) {
+      this.logEvent = logEvent;
+    }
+
+    @Override
+    public ec.n_2 a() {
+      return new ec.n_2() {
+        @Override
+        public void a(final ec.t_2 responseWriter) {
+          p3.e_2.h(responseWriter,"writer");
+          final LogEvent logEvent = Data.this.logEvent;
+          // If logEvent is null, this throws NullPointerException before anything is written.
+          Objects.requireNonNull(logEvent);
+          responseWriter.g(Data.RESPONSE_FIELDS[0], new LogEventMarshaller(logEvent));
+        }
+      };
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof Data)) {
+        return false;
+      }
+      final Data data = (Data) obj;
+      if (!(p3.e_2.b(logEvent, data.logEvent))) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public final int hashCode() {
+      return logEvent.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+      final StringBuilder sb = StringBuilderFactory.create("Data(logEvent=");
+      sb.append(logEvent);
+      sb.append(')');
+      return sb.toString();
+    }
+
+    public static final class Companion {
+
+      public Companion(final nr.g_2 defaultConstructorMarker) {
+      }
+    }
+  }
+
+  public static final class LogEvent {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final cc.p_2[] RESPONSE_FIELDS;
+
+    static {
+      final cc.p_2[] responseFieldArr = new cc.p_2[2];
+      p3.e_2.h("__typename", "responseName");
+      p3.e_2.h("__typename", "fieldName");
+      // Index 0 is __typename and index 1 is event, in the order of the document's selection.
+      responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      p3.e_2.h("event", "responseName");
+      p3.e_2.h("event", "fieldName");
+      responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "event", "event", br.y_2.c, false, br.x_2.c);
+      RESPONSE_FIELDS = responseFieldArr;
+    }
+
+    public final Event event;
+
+    public final String typename;
+
+    public LogEvent(final String typename, final Event event) {
+      this.typename = typename;
+      this.event = event;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof LogEvent)) {
+        return false;
+      }
+      final LogEvent data = (LogEvent) obj;
+      if (!(p3.e_2.b(typename, data.typename))) {
+        return false;
+      }
+      if (!(p3.e_2.b(event, data.event))) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is event + 31 * typename. For a typename hash of 2 and an event hash of 5, this
+      // gives 67.
+      return event.hashCode() + (typename.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+      final StringBuilder sb = StringBuilderFactory.create("LogEvent(__typename=");
+      sb.append(typename);
+      sb.append(", event=");
+      sb.append(event);
+      sb.append(')');
+      return sb.toString();
+    }
+
+    public static final class Companion {
+
+      public Companion(final nr.g_2 defaultConstructorMarker) {
+      }
+    }
+  }
+
+  public static final class Event {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final cc.p_2[] RESPONSE_FIELDS;
+
+    static {
+      final cc.p_2[] responseFieldArr = new cc.p_2[2];
+      p3.e_2.h("__typename", "responseName");
+      p3.e_2.h("__typename", "fieldName");
+      responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      p3.e_2.h("type", "responseName");
+      p3.e_2.h("type", "fieldName");
+      // type is read as an enum field and stored as a UserEvent.
+      responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.ENUM, "type", "type", br.y_2.c, false, br.x_2.c);
+      RESPONSE_FIELDS = responseFieldArr;
+    }
+
+    public final String typename;
+
+    public final UserEvent type;
+
+    public Event(final String typename, final UserEvent type) {
+      this.typename = typename;
+      this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof Event)) {
+        return false;
+      }
+      final Event data = (Event) obj;
+      if (!(p3.e_2.b(typename, data.typename))) {
+        return false;
+      }
+      // type is compared by reference, unlike typename, which goes through p3.e_2.b.
+      if (type != data.type) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // type must be non-null, or this throws NullPointerException.
+      return type.hashCode() + (typename.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+      final StringBuilder sb = StringBuilderFactory.create("Event(__typename=");
+      sb.append(typename);
+      sb.append(", type=");
+      sb.append(type);
+      sb.append(')');
+      return sb.toString();
+    }
+
+    public static final class Companion {
+
+      public Companion(final nr.g_2 defaultConstructorMarker) {
+      }
+    }
+  }
+
+  public static final class Companion {
+
+    public Companion(final nr.g_2 defaultConstructorMarker) {
+    }
+  }
+}

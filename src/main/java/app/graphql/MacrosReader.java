@@ -1,0 +1,43 @@
+package app.graphql;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Builds a CheckInDetailsQuery.CheckInDetails from three values read by position from
+ * CheckInDetails.fields. Index order must follow that array.
+ */
+public final class MacrosReader extends nr.n_2 implements mr.l_2 {
+    public static final MacrosReader INSTANCE = new MacrosReader();
+
+    public MacrosReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 reader = (ec.p_2) o;
+        p3.e_2.g(reader, "reader");
+        CheckInDetailsQuery.CheckInDetails.Companion companion = CheckInDetailsQuery.CheckInDetails.Companion;
+        Objects.requireNonNull(companion);
+        p3.e_2.g(reader, "reader");
+        cc.p_2[] fields = CheckInDetailsQuery.CheckInDetails.fields;
+        String str = reader.a(fields[0]);
+        p3.e_2.d(str);
+        String name = str;
+        // The value at index 1 must be a CheckIn, or the cast throws ClassCastException.
+        Object objReadObject = reader.g(fields[1], ProgramRoutineReader.INSTANCE);
+        p3.e_2.d(objReadObject);
+        CheckInDetailsQuery.CheckIn checkIn = (CheckInDetailsQuery.CheckIn) objReadObject;
+        Iterable list = reader.b(fields[2], ProgramMapper2.INSTANCE);
+        p3.e_2.d(list);
+        // Copies the list into a new ArrayList, passing each element through p3.e_2.d before
+        // adding it.
+        ArrayList<CheckInDetailsQuery.Message> arrayList = new ArrayList<>(br.p_2.U(list, 10));
+        for (CheckInDetailsQuery.Message message : (Iterable<CheckInDetailsQuery.Message>) list) {
+            p3.e_2.d(message);
+            arrayList.add(message);
+        }
+        return new CheckInDetailsQuery.CheckInDetails(name, checkIn, arrayList);
+    }
+}

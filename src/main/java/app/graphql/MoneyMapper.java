@@ -1,0 +1,26 @@
+package app.graphql;
+
+import app.fragments.UpNextDayFragment;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Maps the whole object with UpNextDayFragment's Companion mapper. DiscountMapper does exactly the
+ * same.
+ */
+public final class MoneyMapper extends Lambda implements Function1 {
+    public static final MoneyMapper INSTANCE = new MoneyMapper();
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader reader = (ResponseReader) obj;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return UpNextDayFragment.Companion.map(reader);
+    }
+
+    public MoneyMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.graphql;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads one list item as GetZenroDexLogQuery.Exercise2 by passing its object to Exercise2Mapper.
+ */
+public final class MutationMapper extends Lambda implements Function1 {
+    public static final MutationMapper INSTANCE = new MutationMapper();
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return (GetZenroDexLogQuery.Exercise2) reader.readObject(Exercise2Mapper.INSTANCE);
+    }
+
+    public MutationMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.graphql;
+
+import java.util.Objects;
+
+/**
+ * Writes a forum like toggle: the typename under RESPONSE_FIELDS[0], then the fragment's own
+ * marshaller.
+ */
+public final class NamedRefWriter implements ec.n_2 {
+
+    public final ToggleForumLikeMutation.ForumToggleLike forumToggleLike;
+
+    public NamedRefWriter(ToggleForumLikeMutation.ForumToggleLike forumToggleLike) {
+        this.forumToggleLike = forumToggleLike;
+    }
+
+    @Override
+    public void a(ec.t_2 writer) {
+        p3.e_2.h(writer, "writer");
+        writer.d(ToggleForumLikeMutation.ForumToggleLike.RESPONSE_FIELDS[0], this.forumToggleLike.typename);
+        ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments forumToggleLikeFragments = this.forumToggleLike.fragments;
+        // Null fragments throw NullPointerException after the typename is written and before the
+        // fragment.
+        Objects.requireNonNull(forumToggleLikeFragments);
+        writer.a(forumToggleLikeFragments.fragment.marshaller());
+    }
+}

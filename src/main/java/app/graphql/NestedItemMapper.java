@@ -1,0 +1,30 @@
+package app.graphql;
+
+import app.fragments.FreeProgramManifestFragment;
+
+public final class NestedItemMapper extends nr.n_2 implements mr.l_2 {
+    public static final NestedItemMapper INSTANCE = new NestedItemMapper();
+
+    public NestedItemMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        ec.p_2 responseReader = (ec.p_2) object;
+        p3.e_2.g(responseReader, "reader");
+        ProgramsInfoQuery.FreeProgram.Companion companion = ProgramsInfoQuery.FreeProgram.Companion;
+        p3.e_2.g(responseReader, "reader");
+        // The typename comes from FreeProgram.fields, but the fragment comes from
+        // FreeProgramFragments.fields. Both are read from the same reader.
+        String typename = responseReader.a(ProgramsInfoQuery.FreeProgram.fields[0]);
+        p3.e_2.d(typename);
+        ProgramsInfoQuery.FreeProgram.FreeProgramFragments.Companion companion2 = ProgramsInfoQuery.FreeProgram.FreeProgramFragments.Companion;
+        p3.e_2.g(responseReader, "reader");
+        // PhotoReader must build a FreeProgramManifestFragment, or the cast below throws
+        // ClassCastException.
+        Object fragment = responseReader.h(ProgramsInfoQuery.FreeProgram.FreeProgramFragments.fields[0], PhotoReader.INSTANCE);
+        p3.e_2.d(fragment);
+        return new ProgramsInfoQuery.FreeProgram(typename, new ProgramsInfoQuery.FreeProgram.FreeProgramFragments((FreeProgramManifestFragment) fragment));
+    }
+}

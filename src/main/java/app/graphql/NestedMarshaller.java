@@ -1,0 +1,30 @@
+package app.graphql;
+
+import java.util.Objects;
+
+/**
+ * Marshal a [UncompleteProgramRoutineMutation.UpNext]
+ *
+ * @property data the [UncompleteProgramRoutineMutation.UpNext] to marshal
+ */
+public final class NestedMarshaller implements ec.n_2 {
+    public final UncompleteProgramRoutineMutation.UpNext data;
+
+    public NestedMarshaller(UncompleteProgramRoutineMutation.UpNext upNext) {
+        this.data = upNext;
+    }
+
+    /**
+     * @param writer the writer that receives the [UncompleteProgramRoutineMutation.UpNext] attributes
+     */
+    @Override
+    public void a(ec.t_2 writer) {
+        p3.e_2.h(writer, "writer");
+        writer.d(UncompleteProgramRoutineMutation.UpNext.FIELDS[0], this.data.typename);
+        UncompleteProgramRoutineMutation.UpNext.Fragments fragments = this.data.fragments;
+        // A null fragments holder throws NullPointerException after the typename is already
+        // written; otherwise the up next day fragment's own marshaller is passed to writer.a.
+        Objects.requireNonNull(fragments);
+        writer.a(fragments.upNextDayFragment.marshaller());
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql;
+
+import app.fragments.MacrosLoggedFragment;
+
+import java.util.Objects;
+
+/**
+ * Reads CheckInDetailsQuery.MacrosLogged: the required string at FIELDS[0], then a required
+ * MacrosLoggedFragment.
+ */
+public final class NestedReader extends Lambda implements mr.Function1<ResponseReader, CheckInDetailsQuery.MacrosLogged> {
+
+    public static final NestedReader INSTANCE = new NestedReader();
+
+    public NestedReader() {
+        super(1);
+    }
+
+    @Override
+    public CheckInDetailsQuery.MacrosLogged invoke(ResponseReader responseReader) {
+        ResponseReader reader = responseReader;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+
+        CheckInDetailsQuery.MacrosLogged.Companion items = CheckInDetailsQuery.MacrosLogged.Companion;
+
+        Objects.requireNonNull(items);
+
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        String readString = reader.readString(CheckInDetailsQuery.MacrosLogged.FIELDS[0]);
+        Intrinsics.checkNotNull(readString);
+
+        CheckInDetailsQuery.MacrosLogged.MacrosLoggedFragments.Companion entries = CheckInDetailsQuery.MacrosLogged.MacrosLoggedFragments.Companion;
+
+        Objects.requireNonNull(entries);
+
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        // The fragment field comes from MacrosLoggedFragments.fields, not the outer FIELDS. A null
+        // result throws rather than building an empty wrapper.
+        Object readNested = reader.readFragment(CheckInDetailsQuery.MacrosLogged.MacrosLoggedFragments.fields[0], MacrosLoggedFragmentReader.INSTANCE);
+        Intrinsics.checkNotNull(readNested);
+        return new CheckInDetailsQuery.MacrosLogged(readString, new CheckInDetailsQuery.MacrosLogged.MacrosLoggedFragments((MacrosLoggedFragment) readNested));
+    }
+}

@@ -1,0 +1,35 @@
+package app.graphql;
+
+import checks.RuntimeChecks;
+import functions.UnaryFunction;
+import java.util.Objects;
+import lambdas.FunctionBase;
+import marshalling.ResponseReader;
+
+/**
+ * Builds a NodeEdgesQuery.Edge from typename, cursor and node, read in FIELDS order 0 to 2.
+ */
+public final class NodeEdgeParseFunction extends FunctionBase implements UnaryFunction {
+    public static final NodeEdgeParseFunction INSTANCE = new NodeEdgeParseFunction();
+
+    public NodeEdgeParseFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        Objects.requireNonNull(NodeEdgesQuery.Edge.Companion);
+        RuntimeChecks.checkArgument(responseReader, "reader");
+        String typename = responseReader.readString(NodeEdgesQuery.Edge.FIELDS[0]);
+        RuntimeChecks.checkNotNull(typename);
+        String cursor = responseReader.readString(NodeEdgesQuery.Edge.FIELDS[1]);
+        RuntimeChecks.checkNotNull(cursor);
+        Object node = responseReader.readObject(NodeEdgesQuery.Edge.FIELDS[2], NodeParseFunction.INSTANCE);
+        // All three values are required. The node is parsed by NodeParseFunction and then cast to
+        // NodeEdgesQuery.Node.
+        RuntimeChecks.checkNotNull(node);
+        return new NodeEdgesQuery.Edge(typename, cursor, (NodeEdgesQuery.Node) node);
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql;
+
+import app.fragments.ForumPostFragment;
+
+/**
+ * Reads a ForumPostFragment by handing the reader to the fragment's companion read. The shared
+ * INSTANCE holds no state.
+ */
+public final class ObjectReader3 extends Lambda implements mr.Function1<ResponseReader, ForumPostFragment> {
+
+    public static final ObjectReader3 INSTANCE = new ObjectReader3();
+
+    public ObjectReader3() {
+        super(1);
+    }
+
+    @Override
+    public ForumPostFragment invoke(ResponseReader responseReader) {
+        ResponseReader reader = responseReader;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return ForumPostFragment.Companion.read(reader);
+    }
+}

@@ -1,0 +1,519 @@
+package app.graphql;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import marshalling.GraphQLDocuments;
+import marshalling.InputFieldMarshaller;
+import marshalling.InputFieldWriter;
+import marshalling.RequestComposer;
+import marshalling.ResponseFieldMapper;
+import marshalling.ResponseReader;
+import marshalling.ResponseWriter;
+import marshalling.ResponseFieldMarshaller;
+import api.Operation;
+import api.Operation2;
+import api.OperationName;
+import api.ResponseField;
+import api.ScalarTypeAdapters;
+import bytes.RequestBody;
+import app.fragments.ChallengeFragment2;
+import app.request.ChallengeOnboardingTShirtRequest;
+import checks.RuntimeChecks;
+import lambdas.ConstructorMarker;
+import core.KeyValuePair;
+import collections.EmptyArguments;
+import collections.EmptyFieldConditions;
+import collections.MapBuilder;
+import maps.SingletonMaps;
+
+/**
+ * Describes the OrderChallengeTShirt mutation: the query text, its single variable "input", and
+ * how the response is parsed into Data. Equality and hashing depend only on input, so two
+ * instances holding equal requests are interchangeable.
+ */
+public final class OrderChallengeTShirtMutation implements Operation {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Minified once, when the class loads. Every fragment definition must stay in this same
+     * string. The mutation spreads challengeFragment, which in turn spreads the image, coach,
+     * money, discount and tShirtSize fragments, and a spread without its definition is not valid
+     * GraphQL. The field names in the FIELDS arrays below must match the selections written here.
+     */
+    public static final String document = GraphQLDocuments.minify("mutation OrderChallengeTShirt($input: ChallengeOnboardingTShirtRequest!) {\n" +
+            "  challengeTShirtOrder(input: $input) {\n" +
+            "    __typename\n" +
+            "    onSale {\n" +
+            "      __typename\n" +
+            "      ...challengeFragment\n" +
+            "    }\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment challengeFragment on Challenge {\n" +
+            "  __typename\n" +
+            "  programId\n" +
+            "  dateStart\n" +
+            "  dateEnd\n" +
+            "  heroTitle\n" +
+            "  name\n" +
+            "  hashtag\n" +
+            "  heroImageUrl\n" +
+            "  bodyImage {\n" +
+            "    __typename\n" +
+            "    ...imageFragment\n" +
+            "  }\n" +
+            "  buttonText\n" +
+            "  isCoached\n" +
+            "  coach {\n" +
+            "    __typename\n" +
+            "    ...coachFragment\n" +
+            "  }\n" +
+            "  isCoachedAvailable\n" +
+            "  priceCoached {\n" +
+            "    __typename\n" +
+            "    ...moneyFragment\n" +
+            "  }\n" +
+            "  priceUncoached {\n" +
+            "    __typename\n" +
+            "    ...moneyFragment\n" +
+            "  }\n" +
+            "  discountCoached {\n" +
+            "    __typename\n" +
+            "    ...discountFragment\n" +
+            "  }\n" +
+            "  discountUncoached {\n" +
+            "    __typename\n" +
+            "    ...discountFragment\n" +
+            "  }\n" +
+            "  discountReason\n" +
+            "  signupSteps\n" +
+            "  signupStepsTotal\n" +
+            "  tShirt {\n" +
+            "    __typename\n" +
+            "    offerName\n" +
+            "    offerDescription\n" +
+            "    images {\n" +
+            "      __typename\n" +
+            "      ...imageFragment\n" +
+            "    }\n" +
+            "    sizes {\n" +
+            "      __typename\n" +
+            "      ...tShirtSizeFragment\n" +
+            "    }\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment imageFragment on Image {\n" +
+            "  __typename\n" +
+            "  aspectRatio\n" +
+            "  height\n" +
+            "  width\n" +
+            "  url\n" +
+            "}\n" +
+            "fragment coachFragment on Coach {\n" +
+            "  __typename\n" +
+            "  firstName\n" +
+            "  lastName\n" +
+            "  name\n" +
+            "  title\n" +
+            "  bio\n" +
+            "  photo {\n" +
+            "    __typename\n" +
+            "    ...imageFragment\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment moneyFragment on Money {\n" +
+            "  __typename\n" +
+            "  amount\n" +
+            "  currency\n" +
+            "}\n" +
+            "fragment discountFragment on Discount {\n" +
+            "  __typename\n" +
+            "  reason\n" +
+            "  discountAmount {\n" +
+            "    __typename\n" +
+            "    ...moneyFragment\n" +
+            "  }\n" +
+            "  originalPrice {\n" +
+            "    __typename\n" +
+            "    ...moneyFragment\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment tShirtSizeFragment on ShirtSize {\n" +
+            "  __typename\n" +
+            "  abbreviation\n" +
+            "  label\n" +
+            "}");
+    public final ChallengeOnboardingTShirtRequest input;
+    /**
+     * Transient, so Java serialization skips it. Only the constructor builds it, so a deserialized
+     * copy would hold null here.
+     */
+    public final transient Operation2.Variables variables;
+
+
+    /**
+     * input is stored as given, without a null check. A null request only fails later: in
+     * hashCode, or when the variables are marshalled.
+     */
+    public OrderChallengeTShirtMutation(ChallengeOnboardingTShirtRequest challengeOnboardingTShirtRequest) {
+        this.input = challengeOnboardingTShirtRequest;
+        this.variables = new Operation2.Variables() {
+            @Override
+            public Map<String, Object> valueMap() {
+                // The key "input" must match $input in the document. LinkedHashMap keeps the
+                // entries in insertion order.
+                Map<String, Object> linkedHashMap = new LinkedHashMap<>();
+                linkedHashMap.put("input", OrderChallengeTShirtMutation.this.input);
+                return linkedHashMap;
+            }
+
+            @Override
+            public InputFieldMarshaller marshaller() {
+                int marker = InputFieldMarshaller.MARKER;
+                final OrderChallengeTShirtMutation mutation = OrderChallengeTShirtMutation.this;
+                return new InputFieldMarshaller() {
+                    @Override
+                    public void marshal(InputFieldWriter inputFieldWriter) {
+                        RuntimeChecks.checkParameter(inputFieldWriter, "writer");
+                        ChallengeOnboardingTShirtRequest request = mutation.input;
+                        // A null request fails here with NullPointerException. It is not written
+                        // as a null value for the non-null $input variable.
+                        Objects.requireNonNull(request);
+                        // The request writes its own fields through its nested InputMarshaller,
+                        // all under the single key "input".
+                        inputFieldWriter.writeObject("input", new ChallengeOnboardingTShirtRequest.InputMarshaller(request));
+                    }
+                };
+            }
+        };
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        int marker = ResponseFieldMapper.MARKER;
+        return new ResponseFieldMapper<Data>() {
+            @Override
+            public Data map(ResponseReader responseReader) {
+                RuntimeChecks.checkParameter(responseReader, "responseReader");
+                Objects.requireNonNull(Data.Companion);
+                RuntimeChecks.checkArgument(responseReader, "reader");
+                // Reads the one root field through Data.FIELDS[0]. The argument map of that field
+                // binds the server argument to the $input variable.
+                Object challengeTShirtOrder = responseReader.readObject(Data.FIELDS[0], ChallengeTShirtOrderParseFunction.INSTANCE);
+                // The mutation result is required. A missing object stops parsing here, so Data is
+                // never built with a null order.
+                RuntimeChecks.checkNotNull(challengeTShirtOrder);
+                return new OrderChallengeTShirtMutation.Data((ChallengeTShirtOrder) challengeTShirtOrder);
+            }
+        };
+    }
+
+    @Override
+    public String operationId() {
+        // A fixed identifier of 64 hex characters for this operation. Keep it in step with
+        // document: changing the query text without changing this id leaves two descriptions of
+        // the operation that no longer agree.
+        return "6dcbf36f3cac7fa7f541e7ca93abfdfeaf96da0710bfb6f26aab6c564fcb8271";
+    }
+
+    @Override
+    public Operation2.Variables variables() {
+        return this.variables;
+    }
+
+    @Override
+    public String queryDocument() {
+        return document;
+    }
+
+    @Override
+    public OperationName name() {
+        // Every instance returns the same shared static name object.
+        return operation;
+    }
+
+    @Override
+    public Object wrapData(Operation2.Data data) {
+        // Only Data produced by this operation's mapper is expected here. Any other
+        // Operation2.Data type throws ClassCastException.
+        Data data1 = (Data) data;
+        return data1;
+    }
+
+    @Override // api.Operation
+    public RequestBody composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        RuntimeChecks.checkArgument(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same as composeRequestBodyWithFlags(false, true, scalarTypeAdapters).
+        return RequestComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override // api.Operation
+    public RequestBody composeRequestBodyWithFlags(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        RuntimeChecks.checkArgument(scalarTypeAdapters, "scalarTypeAdapters");
+        return RequestComposer.compose(this, z, z2, scalarTypeAdapters);
+    }
+
+    public static final OperationName operation = new OperationName() {
+        @Override // api.OperationName
+        public String name() {
+            // Must equal the operation name written in document ("mutation OrderChallengeTShirt").
+            return "OrderChallengeTShirt";
+        }
+    };
+
+    /**
+     * Empty holder. Its constructor ignores the marker, and the field above passes null.
+     */
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+        }
+    }
+
+    /**
+     * One element of the onSale list: the __typename plus the data read through challengeFragment.
+     */
+    public static final class OnSale {
+        public static final OnSaleCompanion Companion = new OnSaleCompanion(null);
+        public static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE),
+                new ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE)
+        };
+        public final OrderChallengeTShirtMutation.OnSale.Fragments fragments;
+        public final String typename;
+
+        public static final class OnSaleCompanion {
+            public OnSaleCompanion(ConstructorMarker marker) {
+            }
+        }
+
+        public static final class Fragments {
+            public static final FragmentsCompanion Companion = new FragmentsCompanion(null);
+
+            /**
+             * A single FRAGMENT-typed entry. The challenge fragment is read through it, not
+             * through a named response field.
+             */
+            public static final ResponseField[] FIELDS = {
+                    new ResponseField(ResponseField.FieldType.FRAGMENT, "__typename", "__typename", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE)
+            };
+            public final ChallengeFragment2 challengeFragment;
+
+            public Fragments(ChallengeFragment2 challengeFragment2) {
+                this.challengeFragment = challengeFragment2;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof Fragments) && RuntimeChecks.areEqual(this.challengeFragment, ((Fragments) obj).challengeFragment);
+            }
+
+            @Override
+            public int hashCode() {
+                // The hash is that of the fragment alone, so a null challengeFragment throws
+                // NullPointerException here.
+                return this.challengeFragment.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder sb = StringBuilderFactory.start("Fragments(challengeFragment=");
+                sb.append(this.challengeFragment);
+                sb.append(')');
+                return sb.toString();
+            }
+
+            public static final class FragmentsCompanion {
+                public FragmentsCompanion(ConstructorMarker marker) {
+                }
+            }
+        }
+
+        public OnSale(String str, OrderChallengeTShirtMutation.OnSale.Fragments fragments2) {
+            this.typename = str;
+            this.fragments = fragments2;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj instanceof OnSale) {
+                OnSale onSale = (OnSale) obj;
+                if (RuntimeChecks.areEqual(this.typename, onSale.typename) && RuntimeChecks.areEqual(this.fragments, onSale.fragments)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Both fields are dereferenced, so either one being null throws. Example: a typename
+            // hash of 5 and a fragments hash of 7 give 5 * 31 + 7 = 162.
+            return (this.typename.hashCode() * 31) + this.fragments.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = StringBuilderFactory.start("OnSale(__typename=");
+            sb.append(this.typename);
+            sb.append(", fragments=");
+            sb.append(this.fragments);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    /**
+     * Payload of the challengeTShirtOrder root field. onSale is declared as a LIST field, so it is
+     * held as a List of OnSale.
+     */
+    public static final class ChallengeTShirtOrder {
+        public static final ChallengeTShirtOrderCompanion Companion = new ChallengeTShirtOrderCompanion(null);
+        public static final ResponseField[] FIELDS;
+        public final List<OnSale> onSale;
+        public final String typename;
+
+        static {
+            ResponseField.FieldType type = ResponseField.FieldType.STRING;
+            FIELDS = new ResponseField[]{
+                    new ResponseField(type, "__typename", "__typename", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE),
+                    new ResponseField(ResponseField.FieldType.LIST, "onSale", "onSale", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE)
+            };
+        }
+
+        public static final class ChallengeTShirtOrderCompanion {
+            public ChallengeTShirtOrderCompanion(ConstructorMarker marker) {
+            }
+        }
+
+        public ChallengeTShirtOrder(String str, List<OnSale> list) {
+            this.typename = str;
+            this.onSale = list;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj instanceof ChallengeTShirtOrder) {
+                ChallengeTShirtOrder order = (ChallengeTShirtOrder) obj;
+                if (RuntimeChecks.areEqual(this.typename, order.typename) && RuntimeChecks.areEqual(this.onSale, order.onSale)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Throws NullPointerException if either typename or onSale is null.
+            return (this.typename.hashCode() * 31) + this.onSale.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = StringBuilderFactory.start("ChallengeTShirtOrder(__typename=");
+            sb.append(this.typename);
+            sb.append(", onSale=");
+            return CollectionJoiner.joinTo(sb, this.onSale, ')');
+        }
+    }
+
+    /**
+     * Root result of the mutation. FIELDS holds exactly one entry, and both the mapper and
+     * marshaller index it as [0], so the two must stay in step.
+     */
+    public static final class Data implements Operation2.Data {
+        public static final ResponseField[] FIELDS;
+        public static final DataCompanion Companion = new DataCompanion(null);
+
+        static {
+            // {kind: Variable, variableName: input} marks the field argument as a reference to the
+            // $input variable rather than a literal value. The outer key "input" is the argument
+            // name on challengeTShirtOrder.
+            Map l = MapBuilder.mapOf(new KeyValuePair<>("kind", "Variable"), new KeyValuePair<>("variableName", "input"));
+            Map l2 = SingletonMaps.mapOf(new KeyValuePair<>("input", l));
+            FIELDS = new ResponseField[] {
+                    new ResponseField(ResponseField.FieldType.OBJECT, "challengeTShirtOrder", "challengeTShirtOrder", l2, false, EmptyFieldConditions.INSTANCE)
+            };
+        }
+        public final ChallengeTShirtOrder challengeTShirtOrder;
+
+        public Data(ChallengeTShirtOrder challengeTShirtOrder) {
+            this.challengeTShirtOrder = challengeTShirtOrder;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            int marker = ResponseFieldMarshaller.MARKER;
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    RuntimeChecks.checkParameter(responseWriter, "writer");
+                    ResponseField field = OrderChallengeTShirtMutation.Data.FIELDS[0];
+                    ChallengeTShirtOrder order = OrderChallengeTShirtMutation.Data.this.challengeTShirtOrder;
+                    // A Data built with a null order is accepted at construction and only fails
+                    // here, when written back out.
+                    Objects.requireNonNull(order);
+                    responseWriter.writeObject(field, new ChallengeTShirtOrderMarshaller(order));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof Data) && RuntimeChecks.areEqual(this.challengeTShirtOrder, ((Data) obj).challengeTShirtOrder);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.challengeTShirtOrder.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = StringBuilderFactory.start("Data(challengeTShirtOrder=");
+            sb.append(this.challengeTShirtOrder);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        public static final class DataCompanion {
+            public DataCompanion(ConstructorMarker marker) {
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OrderChallengeTShirtMutation) && RuntimeChecks.areEqual(this.input, ((OrderChallengeTShirtMutation) obj).input);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null input makes hashCode throw. equals compares input alone.
+        return this.input.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = StringBuilderFactory.start("OrderChallengeTShirtMutation(input=");
+        sb.append(this.input);
+        sb.append(')');
+        return sb.toString();
+    }
+}

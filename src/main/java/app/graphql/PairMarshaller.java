@@ -1,0 +1,25 @@
+package app.graphql;
+
+import app.graphql.MacrosLockedQuery.User2;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseWriter;
+import p3.Intrinsics;
+
+/**
+ * Writes a User2: the typename under RESPONSE_FIELDS[0] and the macrosLocked value under
+ * RESPONSE_FIELDS[1].
+ */
+public final class PairMarshaller implements ResponseFieldMarshaller {
+    public final User2 data;
+
+    public PairMarshaller(User2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(ResponseWriter responseWriter) {
+        Intrinsics.h(responseWriter, "writer");
+        responseWriter.d(User2.RESPONSE_FIELDS[0], this.data.typename);
+        responseWriter.e(User2.RESPONSE_FIELDS[1], this.data.macrosLocked);
+    }
+}

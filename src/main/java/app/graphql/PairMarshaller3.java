@@ -1,0 +1,24 @@
+package app.graphql;
+
+/**
+ * Writes ConfirmPaymentMutation.Node as typename then id. id goes through the custom-scalar
+ * writer, so FIELDS[1] must be a CustomType.
+ */
+public final class PairMarshaller3 implements Marshaller {
+
+    public final ConfirmPaymentMutation.Node node;
+
+    public PairMarshaller3(ConfirmPaymentMutation.Node node) {
+        this.node = node;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ResponseWriter writer2 = writer;
+        Intrinsics.checkParameterIsNotNull(writer2, "writer");
+        ConfirmPaymentMutation.Node node = this.node;
+        cc.ResponseField[] fields = ConfirmPaymentMutation.Node.FIELDS;
+        writer2.writeString(fields[0], node.typename);
+        writer2.writeCustom((cc.ResponseField.CustomType) fields[1], node.id);
+    }
+}

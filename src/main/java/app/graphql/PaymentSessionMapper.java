@@ -1,0 +1,44 @@
+package app.graphql;
+
+import checks.Intrinsics;
+import functions.Function1;
+import java.util.Objects;
+import operations.ResponseField;
+import responses.ResponseReader;
+import runtime.Lambda;
+
+/**
+ * Builds a ProgramOperation.ProgramData from a response reader. It keeps no state, so the single
+ * INSTANCE can be shared.
+ */
+public final class PaymentSessionMapper extends Lambda implements Function1 {
+    public static final PaymentSessionMapper INSTANCE = new PaymentSessionMapper();
+
+    public PaymentSessionMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader responseReader = (ResponseReader) obj;
+        Intrinsics.checkNotNullValue(responseReader, "reader");
+        ProgramOperation.ProgramData.Companion companion = ProgramOperation.ProgramData.Companion;
+        Objects.requireNonNull(companion);
+        Intrinsics.checkNotNullValue(responseReader, "reader");
+        ResponseField[] responseFieldArr = ProgramOperation.ProgramData.FIELDS;
+        // Values are read by position in ProgramData.FIELDS and all are required. A missing value
+        // fails checkNotNull instead of producing partial data.
+        String str = responseReader.readString(responseFieldArr[0]);
+        Intrinsics.checkNotNull(str);
+        String str2 = responseReader.readString(responseFieldArr[1]);
+        Intrinsics.checkNotNull(str2);
+        // PairMapper parses the nested object at index 2. It must yield a ProgramItem, or the cast
+        // below throws.
+        Object obj2 = responseReader.readObject(responseFieldArr[2], PairMapper.INSTANCE);
+        Intrinsics.checkNotNull(obj2);
+        ProgramOperation.ProgramItem programItem = (ProgramOperation.ProgramItem) obj2;
+        String str3 = responseReader.readString(responseFieldArr[3]);
+        Intrinsics.checkNotNull(str3);
+        return new ProgramOperation.ProgramData(str, str2, programItem, str3);
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql;
+
+import app.fragments.AvailableChallengesFragment;
+import app.fragments.ReplyReader;
+import app.fragments.ThreadReader;
+import app.fragments.UserReader;
+import app.fragments.ViewerReader;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/** Reads an [AvailableChallengesFragment] from a response reader. */
+public final class ProfileParser extends nr.n_2 implements mr.l_2 {
+    public static final ProfileParser INSTANCE = new ProfileParser();
+
+    public ProfileParser() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 responseReader = (ec.p_2) o;
+        p3.e_2.g(responseReader, "reader");
+        Objects.requireNonNull(AvailableChallengesFragment.Companion);
+        p3.e_2.g(responseReader, "reader");
+        String typename = responseReader.a(AvailableChallengesFragment.fields[0]);
+        p3.e_2.d(typename);
+        Iterable onSaleItems = responseReader.b(AvailableChallengesFragment.fields[1], ReplyReader.INSTANCE);
+        p3.e_2.d(onSaleItems);
+        // On-sale entries are copied in reader order; each is cast to
+        // AvailableChallengesFragment.OnSale while iterating, so ReplyReader has to produce that
+        // type.
+        ArrayList<AvailableChallengesFragment.OnSale> arrayList = new ArrayList<>(br.p_2.U(onSaleItems, 10));
+        for (AvailableChallengesFragment.OnSale onSale : (Iterable<AvailableChallengesFragment.OnSale>) onSaleItems) {
+            p3.e_2.d(onSale);
+            arrayList.add(onSale);
+        }
+        // Upcoming, current and previous are read from fields 2, 3 and 4 in that order and passed
+        // on with only a cast.
+        return new AvailableChallengesFragment(typename, arrayList, (AvailableChallengesFragment.Upcoming) responseReader.g(AvailableChallengesFragment.fields[2], UserReader.INSTANCE), (AvailableChallengesFragment.Current) responseReader.g(AvailableChallengesFragment.fields[3], ViewerReader.INSTANCE), (AvailableChallengesFragment.Previous) responseReader.g(AvailableChallengesFragment.fields[4], ThreadReader.INSTANCE));
+    }
+}

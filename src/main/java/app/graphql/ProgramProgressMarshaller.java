@@ -1,0 +1,24 @@
+package app.graphql;
+
+import checks.RuntimeChecks;
+import marshalling.ResponseFieldMarshaller;
+import marshalling.ResponseWriter;
+
+/**
+ * Uses RESPONSE_FIELDS, not FIELDS. Index 1 must be the weeks list entry.
+ */
+public final class ProgramProgressMarshaller implements ResponseFieldMarshaller {
+    public final GetProgramProgressQuery.ProgramProgress data;
+
+    public ProgramProgressMarshaller(GetProgramProgressQuery.ProgramProgress programProgress) {
+    this.data = programProgress;
+}
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        RuntimeChecks.checkParameter(responseWriter, "writer");
+        responseWriter.writeString(GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS[0], this.data.typename);
+        // weeks is written item by item through ProgressWeekWriter.
+        responseWriter.writeList(GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS[1], this.data.weeks, ProgressWeekWriter.INSTANCE);
+    }
+}

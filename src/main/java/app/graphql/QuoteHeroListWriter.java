@@ -1,0 +1,34 @@
+package app.graphql;
+
+import ar.Unit;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseWriter;
+import java.util.List;
+import mr.Function2;
+import nr.Lambda;
+
+/**
+ * Shared writer for quoteHeros that keeps no state. Arity 2 is passed to Lambda for the list and
+ * the item writer.
+ */
+public final class QuoteHeroListWriter extends Lambda implements Function2 {
+  public static final QuoteHeroListWriter INSTANCE = new QuoteHeroListWriter();
+
+  public QuoteHeroListWriter() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object items, Object writer) {
+    Iterable it = (List) items;
+    ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) writer;
+    // A null list writes no items.
+    if (it != null) {
+      for (ProgramsInfoQuery.QuoteHero quoteHero : (Iterable<ProgramsInfoQuery.QuoteHero>) it) {
+        int marker = ResponseFieldMarshaller.a_5;
+        listItemWriter.writeObject(new QuoteHeroMarshaller(quoteHero));
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,75 @@
+package app.graphql;
+
+import app.request.ActivityLevel2;
+import app.request.AdherenceLevel;
+import app.request.WeightGoal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Reads a previous check-in from FIELDS indexes 0 to 26. Values are passed to the constructor in
+ * index order.
+ */
+public final class RecordReader extends nr.n_2 implements mr.l_2<ec.p_2, PreviousCheckInQuery.CheckIn> {
+
+    public static final RecordReader INSTANCE = new RecordReader();
+
+    public RecordReader() {
+        super(1);
+    }
+
+    @Override
+    public PreviousCheckInQuery.CheckIn invoke(ec.p_2 reader) {
+        p3.e_2.g(reader, "reader");
+        Objects.requireNonNull(PreviousCheckInQuery.CheckIn.Companion);
+        p3.e_2.g(reader, "reader");
+        cc.p_2[] fields = PreviousCheckInQuery.CheckIn.FIELDS;
+        String typename = reader.a(fields[0]);
+        p3.e_2.d(typename);
+        Object idValue = reader.e((cc.p_2.c_2) fields[1]);
+        p3.e_2.d(idValue);
+        String id = (String) idValue;
+        String activityLevelValue = reader.a(fields[2]);
+        // Activity level, weight goal and adherence stay null when their raw string is null.
+        // Otherwise fromRawValue maps the string.
+        ActivityLevel2 activityLevel = activityLevelValue != null ? ActivityLevel2.Companion.fromRawValue(activityLevelValue) : null;
+        // Optional flags stay Boolean objects. Required flags go through BooleanFieldReader.read
+        // into primitive booleans.
+        Boolean optionalFlag1 = reader.d(fields[3]);
+        boolean requiredFlag1 = BooleanFieldReader.read(reader, fields[4]);
+        boolean requiredFlag2 = BooleanFieldReader.read(reader, fields[5]);
+        boolean requiredFlag3 = BooleanFieldReader.read(reader, fields[6]);
+        String firstText = reader.a(fields[7]);
+        String secondText = reader.a(fields[8]);
+        Boolean optionalFlag2 = reader.d(fields[9]);
+        // Both instants are read through the c_2 form and cast to j$.time.Instant, like the id
+        // cast to String above.
+        Object firstInstantValue = reader.e((cc.p_2.c_2) fields[10]);
+        p3.e_2.d(firstInstantValue);
+        j$.time.Instant firstInstant = (j$.time.Instant) firstInstantValue;
+        Object secondInstantValue = reader.e((cc.p_2.c_2) fields[11]);
+        p3.e_2.d(secondInstantValue);
+        j$.time.Instant secondInstant = (j$.time.Instant) secondInstantValue;
+        String weightGoalValue = reader.a(fields[12]);
+        WeightGoal weightGoal = weightGoalValue != null ? WeightGoal.Companion.fromRawValue(weightGoalValue) : null;
+        Iterable items = reader.b(fields[13], ReadFunctionBuilder.INSTANCE);
+        p3.e_2.d(items);
+        ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            // Each list element is cast to String and added in read order.
+            String str = (String) iterator.next();
+            p3.e_2.d(str);
+            arrayList.add(str);
+        }
+        // fields2 is the same FIELDS array; indexes continue from 14.
+        cc.p_2[] fields2 = PreviousCheckInQuery.CheckIn.FIELDS;
+        PreviousCheckInQuery.Height2 height2 = reader.g(fields2[14], ItemMapper2.INSTANCE);
+        String adherenceLevelValue = reader.a(fields2[15]);
+        AdherenceLevel adherenceLevel = adherenceLevelValue != null ? AdherenceLevel.Companion.fromRawValue(adherenceLevelValue) : null;
+        // Arguments are evaluated left to right, so fields 16 to 26 are read after 15, in index
+        // order.
+        return new PreviousCheckInQuery.CheckIn(typename, id, activityLevel, optionalFlag1, requiredFlag1, requiredFlag2, requiredFlag3, firstText, secondText, optionalFlag2, firstInstant, secondInstant, weightGoal, arrayList, height2, adherenceLevel, BooleanFieldReader.read(reader, fields2[16]), reader.d(fields2[17]), reader.d(fields2[18]), reader.g(fields2[19], ProgramStatsAdapter.INSTANCE), reader.g(fields2[20], ChallengeMapper.INSTANCE), reader.g(fields2[21], StatsReader.INSTANCE), reader.g(fields2[22], SummaryReader.INSTANCE), reader.g(fields2[23], G2Mapper.INSTANCE), reader.g(fields2[24], ItemReader.INSTANCE), reader.a(fields2[25]), reader.g(fields2[26], HistoryMapper.INSTANCE));
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql;
+
+import app.graphql.MacrosLoggedQuery.MacrosLogged;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseWriter;
+import p3.Intrinsics;
+
+/**
+ * Writes a MacrosLogged: the typename under fields[0], then the fields produced by its
+ * macros-logged fragment's marshaller.
+ */
+public final class ReferenceMarshaller2 implements ResponseFieldMarshaller {
+    public final MacrosLogged data;
+
+    public ReferenceMarshaller2(MacrosLogged data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(ResponseWriter responseWriter) {
+        Intrinsics.h(responseWriter, "writer");
+        responseWriter.d(MacrosLogged.fields[0], this.data.typename);
+        responseWriter.a(this.data.fragments.macrosLoggedFragment.a());
+    }
+}

@@ -1,0 +1,352 @@
+package app.graphql;
+
+import app.fragments.UpNextDayFragment;
+import app.request.ResetProgramProgressRequest;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that resets program progress; its only state is the request, which is sent under the
+ * "input" variable and alone decides equality.
+ */
+public final class ResetProgramProgressAndHistoricalProgramLogMutation implements cc.k_2 {
+    public static final Companion Companion = new Companion(null);
+    public final ResetProgramProgressRequest input;
+    /**
+     * Transient and built once in the constructor; it is left out of equals and hashCode, which
+     * compare input only.
+     */
+    public final transient cc.l_2.b_2 variables;
+
+    public static final class Companion {
+        public Companion(nr.g_2 defaultConstructorMarker) {
+        }
+    }
+
+    /**
+     * The upNext object: a __typename plus the UpNextDayFragment read from the same object.
+     */
+    public static final class UpNext {
+        public static final UpNext.Companion Companion;
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public final String typename;
+        public final UpNext.Fragments fragments;
+
+        public static final class Fragments {
+
+            public static final Fragments.Companion Companion = new Fragments.Companion(null);
+            public static final cc.p_2[] RESPONSE_FIELDS;
+            public final UpNextDayFragment upNextDayFragment;
+
+            public static final class Companion {
+                public Companion(nr.g_2 defaultConstructorMarker) {
+                }
+            }
+
+            static {
+                cc.p_2[] responseFieldArr = new cc.p_2[1];
+                p3.e_2.h("__typename", "responseName");
+                p3.e_2.h("__typename", "fieldName");
+                // The single fragment entry is keyed on __typename, so the fragment is read from
+                // the same response object as its parent.
+                responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                RESPONSE_FIELDS = responseFieldArr;
+            }
+
+            public Fragments(UpNextDayFragment upNextDayFragment) {
+                this.upNextDayFragment = upNextDayFragment;
+            }
+
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof Fragments) && p3.e_2.b(this.upNextDayFragment, ((Fragments) obj).upNextDayFragment);
+            }
+
+            public int hashCode() {
+                // Dereferenced without a null check, so upNextDayFragment must be non-null to
+                // hash.
+                return this.upNextDayFragment.hashCode();
+            }
+
+            public String toString() {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Fragments(upNextDayFragment=");
+                stringBuilder.append(this.upNextDayFragment);
+                stringBuilder.append(')');
+                return stringBuilder.toString();
+            }
+        }
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+
+        static {
+            Companion = new UpNext.Companion(null);
+            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public UpNext(String typename, UpNext.Fragments fragments) {
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UpNext)) {
+                return false;
+            }
+            UpNext upNext = (UpNext) obj;
+            return p3.e_2.b(this.typename, upNext.typename) && p3.e_2.b(this.fragments, upNext.fragments);
+        }
+
+        public int hashCode() {
+            // Both fields are dereferenced, so neither may be null; e.g. typename hash 2 and
+            // fragments hash 5 give 2*31+5 = 67.
+            return this.fragments.hashCode() + (this.typename.hashCode() * 31);
+        }
+
+        public String toString() {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("UpNext(__typename=");
+            stringBuilder.append(this.typename);
+            stringBuilder.append(", fragments=");
+            stringBuilder.append(this.fragments);
+            stringBuilder.append(')');
+            return stringBuilder.toString();
+        }
+    }
+
+    /**
+     * Result of the resetProgramProgress field; upNext is nullable, matching the true flag on its
+     * response field.
+     */
+    public static final class ResetProgramProgress {
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final Companion Companion = new Companion(null);
+        public final String typename;
+        public final UpNext upNext;
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+
+        static {
+            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("upNext", "responseName");
+            p3.e_2.h("upNext", "fieldName");
+            // upNext may be absent in the response
+            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "upNext", "upNext", br.y_2.c, true, br.x_2.c);
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public ResetProgramProgress(String typename, UpNext upNext) {
+            this.typename = typename;
+            this.upNext = upNext;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ResetProgramProgress)) {
+                return false;
+            }
+            ResetProgramProgress resetProgramProgress = (ResetProgramProgress) obj;
+            return p3.e_2.b(this.typename, resetProgramProgress.typename) && p3.e_2.b(this.upNext, resetProgramProgress.upNext);
+        }
+
+        public int hashCode() {
+            int hashCode = this.typename.hashCode() * 31;
+            UpNext upNext = this.upNext;
+            // A null upNext adds 0, so the hash is then just the typename hash times 31.
+            return hashCode + (upNext == null ? 0 : upNext.hashCode());
+        }
+
+        public String toString() {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("ResetProgramProgress(__typename=");
+            stringBuilder.append(this.typename);
+            stringBuilder.append(", upNext=");
+            stringBuilder.append(this.upNext);
+            stringBuilder.append(')');
+            return stringBuilder.toString();
+        }
+    }
+
+    /**
+     * Root data of the mutation, holding the one required resetProgramProgress field.
+     */
+    public static final class Data implements cc.l_2.a_2 {
+        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final Companion Companion = new Companion(null);
+        public final ResetProgramProgress resetProgramProgress;
+
+        public static final class Companion {
+            public Companion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+
+        static {
+            cc.p_2[] responseFieldArr = new cc.p_2[1];
+            // binds the field's "input" argument to the $input variable
+            Map inputVariable = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            // The argument name "input" here, the "$input" variable in QUERY_DOCUMENT and the key
+            // in the variables map must all match.
+            Map arguments = gn.f_2.v(new ar.j_2<>("input", inputVariable));
+            p3.e_2.h("resetProgramProgress", "responseName");
+            p3.e_2.h("resetProgramProgress", "fieldName");
+            // Flag is false, unlike the nullable upNext field, so this root field is not marked
+            // optional.
+            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "resetProgramProgress", "resetProgramProgress", arguments, false, br.x_2.c);
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public Data(ResetProgramProgress resetProgramProgress) {
+            this.resetProgramProgress = resetProgramProgress;
+        }
+
+        /**
+         * Writes the single root field back out through ResetProgramProgressMarshaller, using the
+         * same RESPONSE_FIELDS entry the mapper reads.
+         */
+        public ec.n_2 a() {
+            int i = ec.n_2.a_5;
+            return new ec.n_2() {
+                public void a(ec.t_2 responseWriter) {
+                    p3.e_2.h(responseWriter, "writer");
+                    responseWriter.g(Data.RESPONSE_FIELDS[0], new ResetProgramProgressMarshaller(Data.this.resetProgramProgress));
+                }
+            };
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof Data) && p3.e_2.b(this.resetProgramProgress, ((Data) obj).resetProgramProgress);
+        }
+
+        public int hashCode() {
+            // resetProgramProgress must be non-null here, since it is dereferenced directly.
+            return this.resetProgramProgress.hashCode();
+        }
+
+        public String toString() {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("Data(resetProgramProgress=");
+            stringBuilder.append(this.resetProgramProgress);
+            stringBuilder.append(')');
+            return stringBuilder.toString();
+        }
+    }
+
+    public ResetProgramProgressAndHistoricalProgramLogMutation(ResetProgramProgressRequest resetProgramProgressRequest) {
+        this.input = resetProgramProgressRequest;
+        // Anonymous variables object bound to this mutation; it reads input when called.
+        this.variables = new cc.l_2.b_2() {
+            public ec.f_2 b() {
+                int i = ec.f_2.a;
+                return new VariablesMarshaller(ResetProgramProgressAndHistoricalProgramLogMutation.this);
+            }
+
+            public Map<String, Object> c() {
+                // A new map on each call with one entry, "input", matching the $input variable of
+                // QUERY_DOCUMENT.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                linkedHashMap.put("input", ResetProgramProgressAndHistoricalProgramLogMutation.this.input);
+                return linkedHashMap;
+            }
+        };
+    }
+
+    public cc.l_2.b_2 h() {
+        return this.variables;
+    }
+
+    public String c() {
+        return "da930ef30d97d751d0fd5c290184642826739ca2d0711fc03606fac797f3fdc2";
+    }
+
+    public String f() {
+        return QUERY_DOCUMENT;
+    }
+
+    /**
+     * Same as g(false, true, scalarTypeAdapters).
+     */
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    public ec.m_2<Data> d() {
+        int i = ec.m_2.a_5;
+        return new DataMapper();
+    }
+
+    /**
+     * Lets the caller choose both flags; b fixes them to false and true.
+     */
+    public dt.h_2 g(boolean autoPersistQueries, boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public Object e(cc.l_2.a_2 data) {
+        // Casts without checking, so any other data type fails with ClassCastException.
+        return (ResetProgramProgressAndHistoricalProgramLogMutation.Data) data;
+    }
+
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Mutations with equal requests are equal, whatever their variables object.
+        return (obj instanceof ResetProgramProgressAndHistoricalProgramLogMutation) && p3.e_2.b(this.input, ((ResetProgramProgressAndHistoricalProgramLogMutation) obj).input);
+    }
+
+    public int hashCode() {
+        return this.input.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("ResetProgramProgressAndHistoricalProgramLogMutation(input=");
+        stringBuilder.append(this.input);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Field names here must stay in step with the RESPONSE_FIELDS arrays above; the name after
+     * "mutation" must equal OPERATION_NAME.
+     */
+    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation ResetProgramProgressAndHistoricalProgramLog($input: ResetProgramProgressRequest!) {\n  resetProgramProgress(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
+    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        public String a() {
+            // Must match the operation name declared in QUERY_DOCUMENT.
+            return "ResetProgramProgressAndHistoricalProgramLog";
+        }
+    };
+}

@@ -1,0 +1,25 @@
+package app.graphql;
+
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads one list item as ProgramsInfoQuery.QuoteHero by delegating to GroupReader. The cast throws
+ * if another type comes back.
+ */
+public final class ResponseMapper extends Lambda implements Function1 {
+    public static final ResponseMapper INSTANCE = new ResponseMapper();
+
+    @Override
+    public Object invoke(Object obj) {
+        ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return (ProgramsInfoQuery.QuoteHero) reader.readObject(GroupReader.INSTANCE);
+    }
+
+    public ResponseMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql;
+
+/**
+ * Writes ValidateSubscriptionReceiptMutation.User2 in FIELDS order: the typename string, then uid.
+ */
+public final class ResultMarshaller3 implements Marshaller {
+
+    public final ValidateSubscriptionReceiptMutation.User2 user;
+
+    public ResultMarshaller3(ValidateSubscriptionReceiptMutation.User2 user2) {
+        this.user = user2;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ResponseWriter writer2 = writer;
+        Intrinsics.checkParameterIsNotNull(writer2, "writer");
+        ValidateSubscriptionReceiptMutation.User2 user = this.user;
+        cc.ResponseField[] fields = ValidateSubscriptionReceiptMutation.User2.fields;
+        writer2.writeString(fields[0], user.typename);
+        // uid goes through the custom-scalar writer, so fields[1] must be declared as a CustomType
+        // or this cast throws.
+        writer2.writeCustom((cc.ResponseField.CustomType) fields[1], user.uid);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql;
+
+import app.graphql.OnSaleQuery.OnSale;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads one OnSale list entry through OnSaleReader. The cast throws if the reader returns any
+ * other type.
+ */
+public final class ResultReader extends Lambda implements Function1 {
+    public static final ResultReader INSTANCE = new ResultReader();
+
+    public ResultReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
+        Intrinsics.g(listItemReader, "reader");
+        return (OnSale) listItemReader.a(OnSaleReader.INSTANCE);
+    }
+}

@@ -1,0 +1,28 @@
+package app.graphql;
+
+import checks.RuntimeChecks;
+import java.util.Objects;
+import marshalling.ResponseFieldMarshaller;
+import marshalling.ResponseWriter;
+
+/**
+ * Writes the __typename, then hands the rest to the fragment.
+ */
+public final class RoutineExerciseMarshaller implements ResponseFieldMarshaller {
+    public final RoutineExerciseBinding.Data data;
+
+    public RoutineExerciseMarshaller(RoutineExerciseBinding.Data data) {
+    this.data = data;
+}
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        RuntimeChecks.checkParameter(responseWriter, "writer");
+        responseWriter.writeString(RoutineExerciseBinding.Data.FIELDS[0], this.data.typename);
+        RoutineExerciseBinding.Data.Fragments fragments = this.data.fragments;
+        Objects.requireNonNull(fragments);
+        // The fragment writes its own fields through its own marshaller, with no field key.
+        // fragments must not be null.
+        responseWriter.writeFragment(fragments.fragment.marshaller());
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql;
+
+import app.fragments.UpNextDayFragment;
+import app.graphql.MarkZenroDexCompleteMutation.UpNext;
+import app.graphql.MarkZenroDexCompleteMutation.UpNext.Fragments;
+import ec.ResponseReader;
+import java.util.Objects;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads an UpNext: the typename from UpNext.fields[0], then the day fragment through
+ * ApiProgramSummary, wrapped in Fragments.
+ */
+public final class SingleObjectReader extends Lambda implements Function1 {
+    public static final SingleObjectReader INSTANCE = new SingleObjectReader();
+
+    public SingleObjectReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ResponseReader responseReader = (ResponseReader) o;
+        Intrinsics.g(responseReader, "reader");
+        Objects.requireNonNull(UpNext.Companion);
+        Intrinsics.g(responseReader, "reader");
+        String a = responseReader.a(UpNext.fields[0]);
+        Intrinsics.d(a);
+        Objects.requireNonNull(Fragments.Companion);
+        Intrinsics.g(responseReader, "reader");
+        // The fragment's field is taken from Fragments.fields, which is a separate array from
+        // UpNext.fields.
+        Object h = responseReader.h(Fragments.fields[0], ApiProgramSummary.INSTANCE);
+        Intrinsics.d(h);
+        return new UpNext(a, new Fragments((UpNextDayFragment) h));
+    }
+}

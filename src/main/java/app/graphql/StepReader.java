@@ -1,0 +1,37 @@
+package app.graphql;
+
+import app.fragments.MacrosFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads a CheckInsByWeekQuery.Macros2: the type name, then its MacrosFragment.
+ */
+public final class StepReader extends Lambda implements Function1<ResponseReader, CheckInsByWeekQuery.Macros2> {
+    public static final StepReader INSTANCE = new StepReader();
+
+    public StepReader() {
+        super(1);
+    }
+
+    @Override
+    public CheckInsByWeekQuery.Macros2 invoke(ResponseReader responseReader) {
+        ResponseReader responseReader2 = responseReader;
+        Intrinsics.g(responseReader2, "reader");
+        Objects.requireNonNull(CheckInsByWeekQuery.Macros2.Companion);
+        Intrinsics.g(responseReader2, "reader");
+        String typename = responseReader2.a(CheckInsByWeekQuery.Macros2.fields[0]);
+        // The type name is required. A missing one throws here before the fragment is read.
+        Intrinsics.checkNotNull(typename);
+        Objects.requireNonNull(CheckInsByWeekQuery.Macros2.MacrosFragments.Companion);
+        Intrinsics.g(responseReader2, "reader");
+        // The fragment is parsed by UserQueryMapper and must be present. The result is cast to
+        // MacrosFragment, so the mapper must return that type.
+        Object fragment = responseReader2.h(CheckInsByWeekQuery.Macros2.MacrosFragments.fields[0], UserQueryMapper.INSTANCE);
+        Intrinsics.checkNotNull(fragment);
+        return new CheckInsByWeekQuery.Macros2(typename, new CheckInsByWeekQuery.Macros2.MacrosFragments((MacrosFragment) fragment));
+    }
+}

@@ -1,0 +1,12 @@
+package app.graphql;
+
+public final class StringBuilderUtil {
+    /**
+     * This returns the whole builder, not just the pair: "a" with true and ')' gives "atrue)".
+     */
+    public static String appendPair(StringBuilder sb, boolean key, char value) {
+        sb.append(key);
+        sb.append(value);
+        return sb.toString();
+    }
+}

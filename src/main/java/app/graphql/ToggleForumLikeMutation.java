@@ -1,0 +1,318 @@
+package app.graphql;
+
+import app.fragments.ForumPostFragment;
+import app.type.CustomType;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Mutation that sends one ID and reads back the post as a forumPostFragment.
+ */
+public final class ToggleForumLikeMutation implements cc.k_2 {
+    public static final ToggleForumLikeMutationCompanion Companion = new ToggleForumLikeMutationCompanion(null);
+    /**
+     * Field names in this document must match the names in the FIELDS arrays below. The "$id"
+     * variable here, the "variableName" in ToggleForumLikeData.FIELDS and the "id" key in
+     * variables must all stay the same name.
+     */
+    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation ToggleForumLike($id: ID!) {\n  forumToggleLike(id: $id) {\n    __typename\n    ...forumPostFragment\n  }\n}\nfragment forumPostFragment on ForumPost {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comments {\n    __typename\n    ...forumCommentFragment\n  }\n  dateCreated\n  dateDeleted\n  id\n  images {\n    __typename\n    ...imageFragment\n  }\n  isLiked\n  isTeamFbk\n  isMyPost\n  likes\n  post\n  video {\n    __typename\n    ...videoFragment\n  }\n}\nfragment forumCommentFragment on ForumComment {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comment\n  dateDeleted\n  dateCreated\n  id\n  isTeamFbk\n  isMyComment\n}\nfragment imageFragment on Image {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}\nfragment videoFragment on Video {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}");
+    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+        @Override
+        public String a() {
+            // Must match the operation name declared in QUERY_DOCUMENT.
+            return "ToggleForumLike";
+        }
+    };
+    public final String id;
+    /**
+     * Transient, so Java serialization leaves it out. The value is only ever assigned in the
+     * constructor.
+     */
+    public final transient cc.l_2.b_2 variables;
+
+    public static final class ForumToggleLike {
+        public static final ForumToggleLikeCompanion Companion = new ForumToggleLikeCompanion(null);
+        /**
+         * FIELDS[0] is read and written as __typename. Readers and marshallers index this array by
+         * position, so entries must not be reordered.
+         */
+        public static final cc.p_2[] FIELDS;
+        public final String typename;
+        public final ForumToggleLikeFragments fragments;
+
+        static {
+            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
+            cc.p_2 responseField = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            cc.p_2 responseField2 = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            p3.e_2.h("__typename", "responseName");
+            p3.e_2.h("__typename", "fieldName");
+            FIELDS = new cc.p_2[]{responseField, responseField2};
+        }
+
+        public ForumToggleLike(String typename, ForumToggleLikeFragments fragments) {
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ForumToggleLike)) {
+                return false;
+            }
+            ForumToggleLike forumToggleLike = (ForumToggleLike) obj;
+            if (!p3.e_2.b(this.typename, forumToggleLike.typename)) {
+                return false;
+            }
+            if (!p3.e_2.b(this.fragments, forumToggleLike.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            int hashCode = this.typename.hashCode();
+            // Standard 31-multiplier combination. For example, a typename hash of 2 and a
+            // fragments hash of 5 give 5 + 2*31 = 67.
+            return this.fragments.hashCode() + (hashCode * 31);
+        }
+
+        public String toString() {
+            StringBuilder sb = StringBuilderFactory.create("ForumToggleLike(__typename=");
+            sb.append(this.typename);
+            sb.append(", fragments=");
+            sb.append(this.fragments);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        public static final class ForumToggleLikeCompanion {
+            public ForumToggleLikeCompanion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+
+        public static final class ForumToggleLikeFragments {
+            public static final ForumToggleLikeFragmentsCompanion Companion = new ForumToggleLikeFragmentsCompanion(null);
+            public static final cc.p_2[] FIELDS;
+            public final ForumPostFragment forumPostFragment;
+
+            public static final class ForumToggleLikeFragmentsCompanion {
+                public ForumToggleLikeFragmentsCompanion(nr.g_2 defaultConstructorMarker) {
+                }
+            }
+
+            static {
+                // FRAGMENT-typed entry whose response name is __typename. It holds the spread of
+                // forumPostFragment into this object.
+                cc.p_2.d_2 fragmentType = cc.p_2.d_2.FRAGMENT;
+                cc.p_2 responseField = new cc.p_2(fragmentType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                p3.e_2.h("__typename", "responseName");
+                p3.e_2.h("__typename", "fieldName");
+                FIELDS = new cc.p_2[]{responseField};
+            }
+
+            public ForumToggleLikeFragments(ForumPostFragment forumPostFragment) {
+                this.forumPostFragment = forumPostFragment;
+            }
+
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ForumToggleLikeFragments)) {
+                    return false;
+                }
+                ForumToggleLikeFragments forumToggleLikeFragments = (ForumToggleLikeFragments) obj;
+                return p3.e_2.b(this.forumPostFragment, forumToggleLikeFragments.forumPostFragment);
+            }
+
+            public int hashCode() {
+                return this.forumPostFragment.hashCode();
+            }
+
+            public String toString() {
+                StringBuilder sb = StringBuilderFactory.create("Fragments(forumPostFragment=");
+                sb.append(this.forumPostFragment);
+                sb.append(')');
+                return sb.toString();
+            }
+        }
+    }
+
+    public static final class ToggleForumLikeData implements cc.l_2.a_2 {
+        public static final ToggleForumLikeDataCompanion Companion = new ToggleForumLikeDataCompanion(null);
+        public static final cc.p_2[] FIELDS;
+        public final ForumToggleLike forumToggleLike;
+
+        static {
+            cc.p_2.d_2 objectType = cc.p_2.d_2.OBJECT;
+            // Binds the field's "id" argument to the operation variable named "id" instead of a
+            // literal value.
+            Map variableValue = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "id"));
+            Map arguments = gn.f_2.v(new ar.j_2<>("id", variableValue));
+            cc.p_2 responseField = new cc.p_2(objectType, "forumToggleLike", "forumToggleLike", arguments, false, br.x_2.c);
+            p3.e_2.h("forumToggleLike", "responseName");
+            p3.e_2.h("forumToggleLike", "fieldName");
+            FIELDS = new cc.p_2[]{responseField};
+        }
+
+        public ToggleForumLikeData(ForumToggleLike forumToggleLike) {
+            this.forumToggleLike = forumToggleLike;
+        }
+
+        @Override
+        public ec.n_2 a() {
+            int i = ec.n_2.a_5;
+            return new ec.n_2() {
+                @Override
+                public void a(ec.t_2 writer) {
+                    p3.e_2.h(writer, "writer");
+                    // The nested object is written by NamedRefWriter under the forumToggleLike
+                    // field.
+                    writer.g(ToggleForumLikeData.FIELDS[0], new NamedRefWriter(ToggleForumLikeData.this.forumToggleLike));
+                }
+            };
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if ((obj instanceof ToggleForumLikeData) && p3.e_2.b(this.forumToggleLike, ((ToggleForumLikeData) obj).forumToggleLike)) {
+                return true;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            return this.forumToggleLike.hashCode();
+        }
+
+        public String toString() {
+            StringBuilder sb = StringBuilderFactory.create("Data(forumToggleLike=");
+            sb.append(this.forumToggleLike);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        public static final class ToggleForumLikeDataCompanion {
+            public ToggleForumLikeDataCompanion(nr.g_2 defaultConstructorMarker) {
+            }
+        }
+    }
+
+    public static final class ToggleForumLikeMutationCompanion {
+        public ToggleForumLikeMutationCompanion(nr.g_2 defaultConstructorMarker) {
+        }
+    }
+
+    public ToggleForumLikeMutation(String id) {
+        p3.e_2.g(id, "id");
+        this.id = id;
+        this.variables = new cc.l_2.b_2() {
+            @Override
+            public Map<String, Object> c() {
+                // A new LinkedHashMap is built on each call, so a caller changing the returned map
+                // does not affect this mutation, and keys keep insertion order.
+                Map<String, Object> map = new LinkedHashMap<>();
+                map.put("id", ToggleForumLikeMutation.this.id);
+                return map;
+            }
+
+            @Override
+            public ec.f_2 b() {
+                int i = ec.f_2.a;
+                ToggleForumLikeMutation mutation = ToggleForumLikeMutation.this;
+                // Writes the "id" variable as an ID scalar
+                return new ec.f_2() {
+                    @Override
+                    public void a(ec.g_2 writer) {
+                        p3.e_2.h(writer, "writer");
+                        // The id is written with the CustomType.ID scalar, which matches the "ID!"
+                        // type declared for $id in QUERY_DOCUMENT.
+                        writer.d("id", CustomType.ID, mutation.id);
+                    }
+                };
+            }
+        };
+    }
+
+    @Override
+    public ec.m_2<ToggleForumLikeData> d() {
+        int i = ec.m_2.a_5;
+        return new ec.m_2() {
+            @Override
+            public Object a(ec.p_2 responseReader) {
+                p3.e_2.h(responseReader, "responseReader");
+                Objects.requireNonNull(ToggleForumLikeMutation.ToggleForumLikeData.Companion);
+                p3.e_2.g(responseReader, "reader");
+                // Only FIELDS[0] is read. The nested object comes from ForumToggleLikeReader.
+                ForumToggleLike forumToggleLike = (ForumToggleLike) responseReader.g(ToggleForumLikeMutation.ToggleForumLikeData.FIELDS[0], ForumToggleLikeReader.INSTANCE);
+                p3.e_2.d(forumToggleLike);
+                return new ToggleForumLikeMutation.ToggleForumLikeData(forumToggleLike);
+            }
+        };
+    }
+
+    @Override
+    public String f() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public String c() {
+        return "fb9e4f635e4d7755f791027b18d59beca7c42aa501afa8d186f6a10f1a0dd86c";
+    }
+
+    @Override
+    public cc.l_2.b_2 h() {
+        return this.variables;
+    }
+
+    @Override
+    public cc.m_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same as g with z false and z2 true.
+        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return ec.h_2.a(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public Object e(cc.l_2.a_2 data) {
+        // Throws ClassCastException if given a Data object from a different operation.
+        return (ToggleForumLikeData) data;
+    }
+
+    /**
+     * Equality and hash use only id. Two mutations for the same post are equal no matter which
+     * variables instance each holds.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ToggleForumLikeMutation) && p3.e_2.b(this.id, ((ToggleForumLikeMutation) obj).id);
+    }
+
+    public int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("ToggleForumLikeMutation(id="), this.id, ')');
+    }
+}

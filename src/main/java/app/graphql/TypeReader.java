@@ -1,0 +1,26 @@
+package app.graphql;
+
+import app.fragments.GlobalTrackingExerciseFragment;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Adapter that lets the companion parser of GlobalTrackingExerciseFragment be passed wherever a
+ * one-argument function object is expected.
+ */
+public final class TypeReader extends Lambda implements Function1 {
+    public static final TypeReader INSTANCE = new TypeReader();
+
+    public TypeReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ResponseReader responseReader = (ResponseReader) o;
+        Intrinsics.g(responseReader, "reader");
+        return GlobalTrackingExerciseFragment.Companion.invoke(responseReader);
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql;
+
+import app.fragments.ForumPostFragment;
+
+/**
+ * Delegates to ForumPostFragment's companion read. WrappedValueReader uses it for the post
+ * fragment.
+ */
+public final class TypedObjectReader extends Lambda implements mr.Function1<ResponseReader, ForumPostFragment> {
+
+    public static final TypedObjectReader INSTANCE = new TypedObjectReader();
+
+    public TypedObjectReader() {
+        super(1);
+    }
+
+    @Override
+    public ForumPostFragment invoke(ResponseReader responseReader) {
+        ResponseReader reader = responseReader;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return ForumPostFragment.Companion.read(reader);
+    }
+}

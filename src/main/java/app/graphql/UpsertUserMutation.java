@@ -1,0 +1,345 @@
+package app.graphql;
+
+import app.request.ScalarType;
+import app.request.UserUpsertRequest;
+import ar.Pair;
+import br.EmptyList;
+import br.EmptyMap;
+import cc.Mutation;
+import cc.Operation;
+import cc.OperationName;
+import cc.ResponseField;
+import cc.ScalarTypeAdapters;
+import dt.ByteString;
+import ec.InputFieldMarshaller;
+import ec.OperationRequestBodyComposer;
+import ec.QueryDocumentMinifier;
+import ec.ResponseFieldMapper;
+import ec.ResponseFieldMarshaller;
+import ec.ResponseWriter;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import nr.DefaultConstructorMarker;
+import p3.Intrinsics;
+
+/**
+ * Mutation that sends one UserUpsertRequest as the $user variable and reads back the upserted
+ * user's typename and uid. Equality and hashing depend on user alone.
+ */
+public final class UpsertUserMutation implements Mutation {
+    public static final UpsertUserMutationCompanion Companion = new UpsertUserMutationCompanion(null);
+    /**
+     * The document is minified once, when the class loads. Its variable name $user must match the
+     * "user" key used in the variables map, in the variables marshaller and in the argument of the
+     * userUpsert response field.
+     */
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("mutation UpsertUser($user: UserUpsertRequest!) {\n  userUpsert(input: $user) {\n    __typename\n    user {\n      __typename\n      uid\n    }\n  }\n}");
+    /**
+     * Matches the operation name declared in QUERY_DOCUMENT.
+     */
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String a() {
+            return "UpsertUser";
+        }
+    };
+    public final UserUpsertRequest user;
+    /**
+     * Excluded from Java serialization. The constructor is the only place it is set.
+     */
+    public final transient Operation.Variables variables;
+
+    public static final class UpsertUserMutationCompanion {
+        private UpsertUserMutationCompanion() {
+        }
+
+        public UpsertUserMutationCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public UpsertUserMutation(UserUpsertRequest user) {
+        this.user = user;
+        // Built once for each instance. Both the marshaller and the map read user from the
+        // enclosing mutation; neither keeps a copy taken here.
+        this.variables = new Operation.Variables() {
+            @Override
+            public InputFieldMarshaller b() {
+                return new UpsertUserVariablesMarshaller(UpsertUserMutation.this);
+            }
+
+            @Override
+            public Map<String, Object> c() {
+                // One entry keyed "user", the same name as $user in QUERY_DOCUMENT.
+                Map linkedHashMap = new LinkedHashMap();
+                linkedHashMap.put("user", UpsertUserMutation.this.user);
+                return linkedHashMap;
+            }
+        };
+    }
+
+    @Override
+    public String c() {
+        return "341baf31b6d07db1a641cfaebdc4fe3794b3c97f8d87dba77941e9119b39a14c";
+    }
+
+    @Override
+    public String f() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public OperationName a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public ByteString b(ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.g(scalarTypeAdapters, "scalarTypeAdapters");
+        // Always passes the flag pair false and true. g() lets callers choose both flags.
+        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString g(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.g(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> d() {
+        // Returns a new mapper on every call. The mapper has no fields, so nothing carries over
+        // from one read to the next.
+        return new UpsertUserResponseMapper();
+    }
+
+    @Override
+    public Operation.Variables h() {
+        return this.variables;
+    }
+
+    @Override
+    public Object e(Operation.Data data) {
+        // The cast throws ClassCastException for any Operation.Data that is not this mutation's
+        // Data.
+        return (Data) data;
+    }
+
+    /**
+     * Two mutations are equal when their user requests compare equal; the variables object takes
+     * no part.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpsertUserMutation)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.user, ((UpsertUserMutation) obj).user)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses user alone, matching what equals compares.
+        return this.user.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder a = StringBuilderFactory.create("UpsertUserMutation(user=");
+        a.append(this.user);
+        a.append(')');
+        return a.toString();
+    }
+
+    /**
+     * Root of the response: the single userUpsert object, which is read and written under
+     * RESPONSE_FIELDS[0].
+     */
+    public static final class Data implements Operation.Data {
+        public static final DataCompanion Companion = new DataCompanion(null);
+        /**
+         * The input argument refers to the variable by name ("kind" Variable, "variableName"
+         * user). Renaming $user means changing the name here as well.
+         */
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "userUpsert", "userUpsert", gn.f_2.v(new Pair("input", br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "user")))), false, EmptyList.c)};
+        public final UserUpsertPayload userUpsert;
+
+        public static final class DataCompanion {
+            private DataCompanion() {
+            }
+
+            public DataCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+        }
+
+        public Data(UserUpsertPayload userUpsert) {
+            this.userUpsert = userUpsert;
+        }
+
+        @Override
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter responseWriter) {
+                    Intrinsics.h(responseWriter, "writer");
+                    // userUpsert is always wrapped; this writer has no null branch.
+                    responseWriter.g(Data.RESPONSE_FIELDS[0], new UserUpsertPayloadMarshaller(Data.this.userUpsert));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            if (!Intrinsics.b(this.userUpsert, ((Data) obj).userUpsert)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.userUpsert.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder a = StringBuilderFactory.create("Data(userUpsert=");
+            a.append(this.userUpsert);
+            a.append(')');
+            return a.toString();
+        }
+    }
+
+    /**
+     * Payload of userUpsert: the typename and the nested user object, in RESPONSE_FIELDS order.
+     */
+    public static final class UserUpsertPayload {
+        public static final UserUpsertPayloadCompanion Companion = new UserUpsertPayloadCompanion(null);
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField(ResponseField.Type.OBJECT, "user", "user", EmptyMap.c, false, EmptyList.c)};
+        public final String typename;
+        public final UserPayload user;
+
+        public static final class UserUpsertPayloadCompanion {
+            private UserUpsertPayloadCompanion() {
+            }
+
+            public UserUpsertPayloadCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+        }
+
+        public UserUpsertPayload(String str, UserPayload userPayload) {
+            this.typename = str;
+            this.user = userPayload;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UserUpsertPayload)) {
+                return false;
+            }
+            UserUpsertPayload userUpsertPayload = (UserUpsertPayload) obj;
+            if (!Intrinsics.b(this.typename, userUpsertPayload.typename)) {
+                return false;
+            }
+            if (!Intrinsics.b(this.user, userUpsertPayload.user)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Standard combination using 31. For example, a typename hash of 3 and a user hash of
+            // 5 give 3 * 31 + 5 = 98.
+            return (this.typename.hashCode() * 31) + this.user.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            // The label reads UserUpsert, the name of the response field, not the class name.
+            StringBuilder a = StringBuilderFactory.create("UserUpsert(__typename=");
+            a.append(this.typename);
+            a.append(", user=");
+            a.append(this.user);
+            a.append(')');
+            return a.toString();
+        }
+    }
+
+    /**
+     * The upserted user: the typename plus uid.
+     */
+    public static final class UserPayload {
+        public static final UserPayloadCompanion Companion = new UserPayloadCompanion(null);
+        /**
+         * uid is declared with the custom ID scalar, so it is a CustomTypeField rather than a
+         * plain string field.
+         */
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField.CustomTypeField("uid", "uid", EmptyMap.c, false, EmptyList.c, ScalarType.ID)};
+        public final String typename;
+        public final String uid;
+
+        public static final class UserPayloadCompanion {
+            private UserPayloadCompanion() {
+            }
+
+            public UserPayloadCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+        }
+
+        public UserPayload(String str, String str2) {
+            this.typename = str;
+            this.uid = str2;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UserPayload)) {
+                return false;
+            }
+            UserPayload userPayload = (UserPayload) obj;
+            if (!Intrinsics.b(this.typename, userPayload.typename)) {
+                return false;
+            }
+            if (!Intrinsics.b(this.uid, userPayload.uid)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return (this.typename.hashCode() * 31) + this.uid.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            // The label reads User, the name of the response field, not the class name.
+            StringBuilder a = StringBuilderFactory.create("User(__typename=");
+            a.append(this.typename);
+            a.append(", uid=");
+            return StringBuilderUtils.appendAndBuild(a, this.uid, ')');
+        }
+    }
+}

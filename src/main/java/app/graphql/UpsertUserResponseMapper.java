@@ -1,0 +1,22 @@
+package app.graphql;
+
+import ec.ResponseFieldMapper;
+import ec.ResponseReader;
+import java.util.Objects;
+import p3.Intrinsics;
+
+/**
+ * Maps the root of the mutation's response into Data. It reads the userUpsert object through
+ * OnSaleMapper and checks the result before Data is built.
+ */
+public final class UpsertUserResponseMapper implements ResponseFieldMapper {
+    @Override
+    public Object a(ResponseReader responseReader) {
+        Intrinsics.h(responseReader, "responseReader");
+        Objects.requireNonNull(UpsertUserMutation.Data.Companion);
+        Intrinsics.g(responseReader, "reader");
+        Object g = responseReader.g(UpsertUserMutation.Data.RESPONSE_FIELDS[0], OnSaleMapper.INSTANCE);
+        Intrinsics.d(g);
+        return new UpsertUserMutation.Data((UpsertUserMutation.UserUpsertPayload) g);
+    }
+}

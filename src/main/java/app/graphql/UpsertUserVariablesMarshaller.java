@@ -1,0 +1,24 @@
+package app.graphql;
+
+import app.request.UserUpsertRequest.UserUpsertRequestAdapter;
+import ec.InputFieldMarshaller;
+import ec.InputFieldWriter;
+import p3.Intrinsics;
+
+/**
+ * Writes the mutation's variables: a single "user" entry, serialized through
+ * UserUpsertRequestAdapter. The key must match $user in the query document.
+ */
+public final class UpsertUserVariablesMarshaller implements InputFieldMarshaller {
+    public final UpsertUserMutation this$0;
+
+    public UpsertUserVariablesMarshaller(UpsertUserMutation upsertUserMutation) {
+        this.this$0 = upsertUserMutation;
+    }
+
+    @Override
+    public void a(InputFieldWriter inputFieldWriter) {
+        Intrinsics.h(inputFieldWriter, "writer");
+        inputFieldWriter.c("user", new UserUpsertRequestAdapter(this.this$0.user));
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql;
+
+import app.fragments.MacrosLoggedFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads no fields itself; MacrosLoggedFragment.Companion.read reads the whole object.
+ */
+public final class UserMapper extends Lambda implements Function1 {
+    public static final UserMapper INSTANCE = new UserMapper();
+
+    public UserMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ec.p_2 responseReader = (ec.p_2) o;
+        p3.e_2.g(responseReader, "reader");
+        return MacrosLoggedFragment.Companion.read(responseReader);
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql;
+
+import checks.Intrinsics;
+import functions.Function1;
+import responses.ResponseReader;
+import runtime.Lambda;
+
+public final class ValueReader extends Lambda implements Function1 {
+    public static final ValueReader INSTANCE = new ValueReader();
+
+    public ValueReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Returns one list item as a string. Unlike the field mappers here, the result is not
+        // null-checked.
+        Intrinsics.checkNotNullValue((ResponseReader.ListItemReader) obj, "reader");
+        return ((ResponseReader.ListItemReader) obj).readString();
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql;
+
+import app.graphql.GenerateWorkoutsMutation.Workout2;
+import ec.ResponseReader;
+import mr.Function1;
+import nr.Lambda;
+import p3.Intrinsics;
+
+/**
+ * Reads one list entry as a Workout2 through SettingsMapper. The cast throws if the mapper returns
+ * any other type.
+ */
+public final class ValueReader2 extends Lambda implements Function1 {
+    public static final ValueReader2 INSTANCE = new ValueReader2();
+
+    public ValueReader2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
+        Intrinsics.g(listItemReader, "reader");
+        return (Workout2) listItemReader.a(SettingsMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,660 @@
+package app.mapper;
+
+import app.db.DbEntireProgramInfo;
+import app.db.DbEntireProgramWeek;
+import app.db.DbProgram;
+import app.db.DbUpNextDay;
+import app.fragments.AvailableChallengesFragment;
+import app.fragments.ChallengeFragment2;
+import app.fragments.CoachFragment;
+import app.fragments.DiscountFragment;
+import app.fragments.ImageFragment;
+import app.fragments.MoneyFragment;
+import app.fragments.ProgramWeekFragment;
+import app.fragments.TShirtSizeFragment;
+import app.fragments.UpNextDayFragment;
+import app.graphql.EntireProgramInfoQuery;
+import app.model.ClothingSize;
+import app.model.Image;
+import app.model.Money2;
+import app.model.PriceAdjustment;
+import app.model.ProgramOffer;
+import app.model.ProgramSales;
+import app.model.ProgramType;
+import app.model.SignupStep;
+import app.model.SizeOption;
+import app.model.UserProfile;
+import app.model.WorkoutProgram;
+import app.request.OnboardingStep;
+
+import ai.undefined.fitbykaty.biz.models.Coach;
+import ai.undefined.fitbykaty.biz.models.Discount;
+import ai.undefined.fitbykaty.biz.models.Media;
+import ai.undefined.fitbykaty.biz.models.Money;
+import ai.undefined.fitbykaty.biz.models.ShirtSize;
+import ai.undefined.fitbykaty.biz.models.TShirtSize;
+import ai.undefined.fitbykaty.biz.models.workout.metadata.Challenge;
+import ai.undefined.fitbykaty.biz.models.workout.metadata.ChallengeSignupStep;
+import ai.undefined.fitbykaty.biz.models.workout.metadata.ChallengeTShirt;
+import ai.undefined.fitbykaty.biz.models.workout.metadata.ChallengeType;
+
+import br.p_2;
+
+import app.errors.j_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import li.o8_2;
+
+import vn.w_2;
+
+public final class ChallengeMapper {
+
+    /**
+     * Splits the available-challenges payload into ProgramSales. onSale keeps API order and each
+     * item is typed ON_SALE. upcoming, current and previous are each set only when the wrapper,
+     * its fragments and the challenge fragment are all present; otherwise the field stays unset.
+     */
+    public static final ProgramSales toProtoAvailableChallenges(AvailableChallengesFragment apiAvailableChallenges) {
+        p3.e_2.g(apiAvailableChallenges, "apiAvailableChallenges");
+        w_2.a_2 builder = ProgramSales.newBuilder();
+        Iterable onSale = apiAvailableChallenges.onSale;
+        ArrayList onSaleChallenges = new ArrayList<>(p_2.U(onSale, 10));
+        for (AvailableChallengesFragment.OnSale item : (Iterable<AvailableChallengesFragment.OnSale>) onSale) {
+            onSaleChallenges.add(toProtoChallenge(item.fragments.challengeFragment, ProgramType.ON_SALE));
+        }
+        builder.q();
+        ProgramSales.addAllOnSale((ProgramSales) builder.d, onSaleChallenges);
+        AvailableChallengesFragment.Upcoming upcoming = apiAvailableChallenges.upcoming;
+        // This stays null unless previous and its fragments are both non-null, in which case it
+        // takes the challenge fragment.
+        ChallengeFragment2 previousChallenge = null;
+        AvailableChallengesFragment.Upcoming.Fragments upcomingFragments;
+        ChallengeFragment2 upcomingChallenge;
+        if (upcoming != null && (upcomingFragments = upcoming.fragments) != null) {
+            upcomingChallenge = upcomingFragments.challengeFragment;
+        } else {
+            upcomingChallenge = null;
+        }
+        if (upcomingChallenge != null) {
+            WorkoutProgram program = toProtoChallenge(upcomingChallenge, ProgramType.UPCOMING);
+            builder.q();
+            ProgramSales.setUpcoming((ProgramSales) builder.d, program);
+        }
+        AvailableChallengesFragment.Current current = apiAvailableChallenges.current;
+        AvailableChallengesFragment.Current.Fragments currentFragments;
+        ChallengeFragment2 currentChallenge;
+        if (current != null && (currentFragments = current.fragments) != null) {
+            currentChallenge = currentFragments.challengeFragment;
+        } else {
+            currentChallenge = null;
+        }
+        if (currentChallenge != null) {
+            WorkoutProgram program = toProtoChallenge(currentChallenge, ProgramType.CURRENT);
+            builder.q();
+            ProgramSales.setCurrent((ProgramSales) builder.d, program);
+        }
+        AvailableChallengesFragment.Previous previous = apiAvailableChallenges.previous;
+        if (previous != null) {
+            AvailableChallengesFragment.Previous.Fragments previousFragments = previous.fragments;
+            if (previousFragments != null) {
+                previousChallenge = previousFragments.challengeFragment;
+            }
+        }
+        if (previousChallenge != null) {
+            WorkoutProgram program = toProtoChallenge(previousChallenge, ProgramType.PREVIOUS);
+            builder.q();
+            ProgramSales.setPrevious((ProgramSales) builder.d, program);
+        }
+        return (ProgramSales) builder.o();
+    }
+
+    /**
+     * Builds a WorkoutProgram from one API challenge, taking type from the caller rather than from
+     * the fragment. Only coach, the two discounts and discountReason are null-checked and left
+     * unset when absent. bodyImage, both prices, tShirt and their nested fragments are
+     * dereferenced directly, so a null there throws NullPointerException.
+     */
+    public static final WorkoutProgram toProtoChallenge(ChallengeFragment2 challenge, ProgramType type) {
+        w_2.a_2 builder = WorkoutProgram.newBuilder();
+        String programId = challenge.programId;
+        // Every write into builder.d is preceded by builder.q() on the same builder. Keep that
+        // pairing when adding fields, here and in the nested builders.
+        builder.q();
+        WorkoutProgram.setProgramId((WorkoutProgram) builder.d, programId);
+        String startTime = challenge.dateStart.toString();
+        builder.q();
+        WorkoutProgram.setStartTime((WorkoutProgram) builder.d, startTime);
+        String endTime = challenge.dateEnd.toString();
+        builder.q();
+        WorkoutProgram.setEndTime((WorkoutProgram) builder.d, endTime);
+        // The hero title and hero image URL become the plain title and imageUrl fields.
+        String title = challenge.heroTitle;
+        builder.q();
+        WorkoutProgram.setTitle((WorkoutProgram) builder.d, title);
+        String name = challenge.name;
+        builder.q();
+        WorkoutProgram.setName((WorkoutProgram) builder.d, name);
+        String hashtag = challenge.hashtag;
+        builder.q();
+        WorkoutProgram.setHashtag((WorkoutProgram) builder.d, hashtag);
+        String imageUrl = challenge.heroImageUrl;
+        builder.q();
+        WorkoutProgram.setImageUrl((WorkoutProgram) builder.d, imageUrl);
+        Image bodyImage = toProtoMedia(challenge.bodyImage.fragments.imageFragment);
+        builder.q();
+        WorkoutProgram.setBodyImage((WorkoutProgram) builder.d, bodyImage);
+        String buttonText = challenge.buttonText;
+        builder.q();
+        WorkoutProgram.setButtonText((WorkoutProgram) builder.d, buttonText);
+        builder.q();
+        WorkoutProgram.setType((WorkoutProgram) builder.d, type);
+        boolean isCoached = challenge.isCoached;
+        builder.q();
+        // The API flag isCoached lands in wasPurchasedAsCoached, and isCoachedAvailable in
+        // isPurchasableAsCoached. The names differ between the two models.
+        WorkoutProgram.setWasPurchasedAsCoached((WorkoutProgram) builder.d, isCoached);
+        boolean isCoachedAvailable = challenge.isCoachedAvailable;
+        builder.q();
+        WorkoutProgram.setIsPurchasableAsCoached((WorkoutProgram) builder.d, isCoachedAvailable);
+        Money2 priceCoached = toProtoMoney(challenge.priceCoached.fragments.moneyFragment);
+        builder.q();
+        WorkoutProgram.setPriceCoached((WorkoutProgram) builder.d, priceCoached);
+        Money2 priceUncoached = toProtoMoney(challenge.priceUncoached.fragments.moneyFragment);
+        builder.q();
+        WorkoutProgram.setPriceUncoached((WorkoutProgram) builder.d, priceUncoached);
+        Iterable onboardingSteps = challenge.signupSteps;
+        ArrayList steps = new ArrayList<>(p_2.U(onboardingSteps, 10));
+        for (OnboardingStep onboardingStep : (Iterable<OnboardingStep>) onboardingSteps) {
+            int ordinal = onboardingStep.ordinal();
+            SignupStep step;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new j_2();
+                    }
+                    step = SignupStep.TSHIRT;
+                } else {
+                    step = SignupStep.QUESTIONS;
+                }
+            } else {
+                step = SignupStep.COACH;
+            }
+            steps.add(step);
+        }
+        builder.q();
+        WorkoutProgram.addAllSignupSteps((WorkoutProgram) builder.d, steps);
+        // The total is copied as given, not derived from the steps list, so it can differ from the
+        // number of steps.
+        int signupStepsTotal = challenge.signupStepsTotal;
+        builder.q();
+        WorkoutProgram.setSignupStepsTotal((WorkoutProgram) builder.d, signupStepsTotal);
+        ChallengeFragment2.TShirt apiChallengeTShirt = challenge.tShirt;
+        w_2.a_2 offerBuilder = ProgramOffer.newBuilder();
+        String offerName = apiChallengeTShirt.offerName;
+        offerBuilder.q();
+        ProgramOffer.setOfferName((ProgramOffer) offerBuilder.d, offerName);
+        String offerDescription = apiChallengeTShirt.offerDescription;
+        offerBuilder.q();
+        ProgramOffer.setOfferDescription((ProgramOffer) offerBuilder.d, offerDescription);
+        Iterable apiImages = apiChallengeTShirt.images;
+        ArrayList images = new ArrayList<>(p_2.U(apiImages, 10));
+        for (ChallengeFragment2.Image image : (Iterable<ChallengeFragment2.Image>) apiImages) {
+            images.add(toProtoMedia(image.fragments.imageFragment));
+        }
+        offerBuilder.q();
+        ProgramOffer.addAllImages((ProgramOffer) offerBuilder.d, images);
+        Iterable apiSizes = apiChallengeTShirt.sizes;
+        ArrayList sizes = new ArrayList<>(p_2.U(apiSizes, 10));
+        for (ChallengeFragment2.Size2 size : (Iterable<ChallengeFragment2.Size2>) apiSizes) {
+            TShirtSizeFragment sizeFragment = size.fragments.sizeFragment;
+            w_2.a_2 sizeBuilder = SizeOption.newBuilder();
+            ClothingSize clothingSize;
+            // Sizes map by ordinal, from 0 to XXS through 7 to XXXL, and any other ordinal throws.
+            // The abbreviation enum must keep this order for sizes to come through unchanged.
+            switch (sizeFragment.abbreviation.ordinal()) {
+                case 0:
+                    clothingSize = ClothingSize.XXS;
+                    break;
+                case 1:
+                    clothingSize = ClothingSize.XS;
+                    break;
+                case 2:
+                    clothingSize = ClothingSize.SM;
+                    break;
+                case 3:
+                    clothingSize = ClothingSize.MD;
+                    break;
+                case 4:
+                    clothingSize = ClothingSize.LG;
+                    break;
+                case 5:
+                    clothingSize = ClothingSize.XL;
+                    break;
+                case 6:
+                    clothingSize = ClothingSize.XXL;
+                    break;
+                case 7:
+                    clothingSize = ClothingSize.XXXL;
+                    break;
+                default:
+                    throw new j_2();
+            }
+            sizeBuilder.q();
+            SizeOption.setAbbreviation((SizeOption) sizeBuilder.d, clothingSize);
+            String label = sizeFragment.label;
+            sizeBuilder.q();
+            SizeOption.setLabel((SizeOption) sizeBuilder.d, label);
+            sizes.add((SizeOption) sizeBuilder.o());
+        }
+        offerBuilder.q();
+        ProgramOffer.addAllSizes((ProgramOffer) offerBuilder.d, sizes);
+        ProgramOffer offer = (ProgramOffer) offerBuilder.o();
+        builder.q();
+        WorkoutProgram.setTShirt((WorkoutProgram) builder.d, offer);
+        ChallengeFragment2.Coach2 apiCoach = challenge.coach;
+        if (apiCoach != null) {
+            CoachFragment coachFragment = apiCoach.fragments.coachFragment;
+            w_2.a_2 coachBuilder = UserProfile.newBuilder();
+            String firstName = coachFragment.firstName;
+            coachBuilder.q();
+            UserProfile.setFirstName((UserProfile) coachBuilder.d, firstName);
+            String lastName = coachFragment.lastName;
+            coachBuilder.q();
+            UserProfile.setLastName((UserProfile) coachBuilder.d, lastName);
+            String fullName = coachFragment.name;
+            coachBuilder.q();
+            UserProfile.setFullName((UserProfile) coachBuilder.d, fullName);
+            // The coach's title is stored as the profile status.
+            String status = coachFragment.title;
+            coachBuilder.q();
+            UserProfile.setStatus((UserProfile) coachBuilder.d, status);
+            String bio = coachFragment.bio;
+            coachBuilder.q();
+            UserProfile.setBio((UserProfile) coachBuilder.d, bio);
+            Image photo = toProtoMedia(coachFragment.photo.fragments.imageFragment);
+            coachBuilder.q();
+            UserProfile.setPhoto((UserProfile) coachBuilder.d, photo);
+            UserProfile coach = (UserProfile) coachBuilder.o();
+            builder.q();
+            WorkoutProgram.setCoach((WorkoutProgram) builder.d, coach);
+        }
+        ChallengeFragment2.DiscountCoached discountCoached = challenge.discountCoached;
+        if (discountCoached != null) {
+            PriceAdjustment discount = toProtoDiscount(discountCoached.fragments.discountFragment);
+            builder.q();
+            WorkoutProgram.setDiscountCoached((WorkoutProgram) builder.d, discount);
+        }
+        ChallengeFragment2.DiscountUncoached discountUncoached = challenge.discountUncoached;
+        if (discountUncoached != null) {
+            PriceAdjustment discount = toProtoDiscount(discountUncoached.fragments.discountFragment);
+            builder.q();
+            WorkoutProgram.setDiscountUncoached((WorkoutProgram) builder.d, discount);
+        }
+        String discountReason = challenge.discountReason;
+        if (discountReason != null) {
+            builder.q();
+            WorkoutProgram.setDiscountReason((WorkoutProgram) builder.d, discountReason);
+        }
+        return (WorkoutProgram) builder.o();
+    }
+
+    /**
+     * All three parts are required. The amount and original price fragments are dereferenced
+     * directly, so a null one throws NullPointerException.
+     */
+    public static final PriceAdjustment toProtoDiscount(DiscountFragment apiDiscount) {
+        w_2.a_2 builder = PriceAdjustment.newBuilder();
+        String reason = apiDiscount.reason;
+        builder.q();
+        PriceAdjustment.setReason((PriceAdjustment) builder.d, reason);
+        Money2 amount = toProtoMoney(apiDiscount.discountAmount.fragments.moneyFragment);
+        builder.q();
+        PriceAdjustment.setAmount((PriceAdjustment) builder.d, amount);
+        Money2 originalPrice = toProtoMoney(apiDiscount.originalPrice.fragments.moneyFragment);
+        builder.q();
+        PriceAdjustment.setOriginalPrice((PriceAdjustment) builder.d, originalPrice);
+        return (PriceAdjustment) builder.o();
+    }
+
+    /**
+     * Builds the stored program, its weeks and the optional up-next day from one query result.
+     * ordinal is passed to ProgramMapper.toDbProgram unchanged.
+     */
+    public static final DbEntireProgramInfo toDomainProgramInfo(EntireProgramInfoQuery.Data apiEntireProgramInfo, int ordinal) {
+        p3.e_2.g(apiEntireProgramInfo, "apiEntireProgramInfo");
+        // This is built first because every week below is keyed by its id.
+        DbProgram domainProgramMetaData =
+                ProgramMapper.toDbProgram(apiEntireProgramInfo.program.programInfo.programFragment, ordinal);
+        Iterable weeks = apiEntireProgramInfo.program.weeks;
+        ArrayList apiProgramWeekList = new ArrayList<>(p_2.U(weeks, 10));
+        for (EntireProgramInfoQuery.Week week : (Iterable<EntireProgramInfoQuery.Week>) weeks) {
+            apiProgramWeekList.add(week.fragments.programWeekFragment);
+        }
+        ArrayList<DbEntireProgramWeek> weekMap = new ArrayList<>(p_2.U(apiProgramWeekList, 10));
+        int i = 0;
+        Iterator iterator = apiProgramWeekList.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            // Weeks are numbered from 1 in API order, so the third week in the list gets
+            // weekNumber 3.
+            int weekNumber = i + 1;
+            // index overflow guard
+            if (i < 0) {
+                yn.h_2.O();
+                throw null;
+            }
+            ProgramWeekFragment weekFragment = (ProgramWeekFragment) item;
+            weekMap.add(ProgramMapper.toDbProgramWeek(domainProgramMetaData.id, weekFragment, weekNumber));
+            i = weekNumber;
+        }
+        // This stays null unless upNext, its fragments and the day fragment are all present.
+        DbUpNextDay upNextDay = null;
+        EntireProgramInfoQuery.UpNext upNext = apiEntireProgramInfo.upNext;
+        if (upNext != null) {
+            EntireProgramInfoQuery.UpNext.Fragments upNextFragments = upNext.fragments;
+            if (upNextFragments != null) {
+                UpNextDayFragment upNextDayFragment = upNextFragments.upNextDayFragment;
+                if (upNextDayFragment != null) {
+                    upNextDay = toDomainProgramSummary(upNextDayFragment);
+                }
+            }
+        }
+        return new DbEntireProgramInfo(domainProgramMetaData, weekMap, upNextDay);
+    }
+
+    public static final Image toProtoMedia(ImageFragment apiMedia) {
+        w_2.a_2 builder = Image.newBuilder();
+        // The value is cast to float to fit Image, so any precision beyond float is dropped.
+        float aspectRatio = (float) apiMedia.aspectRatio;
+        builder.q();
+        Image.setAspectRatio((Image) builder.d, aspectRatio);
+        int height = apiMedia.height;
+        builder.q();
+        Image.setHeight((Image) builder.d, height);
+        int width = apiMedia.width;
+        builder.q();
+        Image.setWidth((Image) builder.d, width);
+        String url = apiMedia.url;
+        builder.q();
+        Image.setUrl((Image) builder.d, url);
+        return (Image) builder.o();
+    }
+
+    public static final Money2 toProtoMoney(MoneyFragment apiMoney) {
+        w_2.a_2 builder = Money2.newBuilder();
+        // The amount is copied as an int with no scaling, so 1999 stays 1999 alongside the same
+        // currency text.
+        int amount = apiMoney.amount;
+        builder.q();
+        Money2.setAmount((Money2) builder.d, amount);
+        String currency = apiMoney.currency;
+        builder.q();
+        Money2.setCurrency((Money2) builder.d, currency);
+        return (Money2) builder.o();
+    }
+
+    /**
+     * The fields are passed positionally, so their order must match the DbUpNextDay constructor.
+     */
+    public static final DbUpNextDay toDomainProgramSummary(UpNextDayFragment upNext) {
+        return new DbUpNextDay(
+                upNext.programId,
+                upNext.programName,
+                upNext.imageUrl,
+                upNext.week,
+                upNext.day,
+                upNext.title,
+                upNext.subtitle,
+                upNext.thumbnailUrl);
+    }
+
+    /**
+     * This is the inverse of toProtoChallenge and turns a stored WorkoutProgram back into the
+     * domain Challenge. Coach, both discounts and discountReason come back as null when they were
+     * never set. The other fields are read as they are.
+     */
+    public static final Challenge toDomainChallenge(WorkoutProgram protoChallenge) {
+        String programId = protoChallenge.getProgramId();
+        p3.e_2.f(programId, "protoChallenge.programId");
+        String startTime = protoChallenge.getStartTime();
+        p3.e_2.f(startTime, "protoChallenge.startTime");
+        String endTime = protoChallenge.getEndTime();
+        p3.e_2.f(endTime, "protoChallenge.endTime");
+        String title = protoChallenge.getTitle();
+        p3.e_2.f(title, "protoChallenge.title");
+        String name = protoChallenge.getName();
+        p3.e_2.f(name, "protoChallenge.name");
+        String hashtag = protoChallenge.getHashtag();
+        p3.e_2.f(hashtag, "protoChallenge.hashtag");
+        String imageUrl = protoChallenge.getImageUrl();
+        p3.e_2.f(imageUrl, "protoChallenge.imageUrl");
+        Image protoBodyImage = protoChallenge.getBodyImage();
+        p3.e_2.f(protoBodyImage, "protoChallenge.bodyImage");
+        Media bodyImage = toDomainMedia(protoBodyImage);
+        String buttonText = protoChallenge.getButtonText();
+        p3.e_2.f(buttonText, "protoChallenge.buttonText");
+        ChallengeType type;
+        // This maps by ordinal position, so reordering ProgramType constants silently changes
+        // which ChallengeType results. Ordinal 4 throws one exception type and any later ordinal
+        // another, so adding a program type means adding a case here.
+        switch (protoChallenge.getType().ordinal()) {
+            case 0:
+                type = ChallengeType.ON_SALE;
+                break;
+            case 1:
+                type = ChallengeType.UPCOMING;
+                break;
+            case 2:
+                type = ChallengeType.CURRENT;
+                break;
+            case 3:
+                type = ChallengeType.PREVIOUS;
+                break;
+            case 4:
+                throw new j_2();
+            default:
+                throw new o8_2();
+        }
+        boolean wasPurchasedAsCoached = protoChallenge.isWasPurchasedAsCoached();
+        Coach coach;
+        // toProtoChallenge leaves coach unset when the API sends none. This check against the
+        // shared default instance is how that absent coach becomes null again.
+        if (p3.e_2.b(protoChallenge.getCoach(), UserProfile.sharedDefaultInstance())) {
+            coach = null;
+        } else {
+            UserProfile protoCoach = protoChallenge.getCoach();
+            p3.e_2.f(protoCoach, "protoChallenge.coach");
+            String firstName = protoCoach.getFirstName();
+            p3.e_2.f(firstName, "protoCoach.firstName");
+            String lastName = protoCoach.getLastName();
+            p3.e_2.f(lastName, "protoCoach.lastName");
+            String fullName = protoCoach.getFullName();
+            p3.e_2.f(fullName, "protoCoach.fullName");
+            String status = protoCoach.getStatus();
+            p3.e_2.f(status, "protoCoach.status");
+            String bio = protoCoach.getBio();
+            p3.e_2.f(bio, "protoCoach.bio");
+            Image protoPhoto = protoCoach.getPhoto();
+            p3.e_2.f(protoPhoto, "protoCoach.photo");
+            Media photo = toDomainMedia(protoPhoto);
+            coach = new Coach(firstName, lastName, fullName, status, bio, photo);
+        }
+        boolean isPurchasableAsCoached = protoChallenge.isPurchasableAsCoached();
+        Money2 protoPriceCoached = protoChallenge.getPriceCoached();
+        p3.e_2.f(protoPriceCoached, "protoChallenge.priceCoached");
+        Money productCoached = toDomainMoney(protoPriceCoached);
+        Money2 protoPriceUncoached = protoChallenge.getPriceUncoached();
+        p3.e_2.f(protoPriceUncoached, "protoChallenge.priceUncoached");
+        Money productUncoached = toDomainMoney(protoPriceUncoached);
+        Discount discountCoached;
+        // This is the same round trip as the coach. A discount never set on the builder comes back
+        // as null, not as an empty Discount.
+        if (p3.e_2.b(protoChallenge.getDiscountCoached(), PriceAdjustment.sharedDefaultInstance())) {
+            discountCoached = null;
+        } else {
+            PriceAdjustment protoDiscount = protoChallenge.getDiscountCoached();
+            p3.e_2.f(protoDiscount, "protoChallenge.discountCoached");
+            discountCoached = toDomainDiscount(protoDiscount);
+        }
+        Discount discountUncoached;
+        // This mirrors the coached discount: an unset uncoached discount reads back as null.
+        if (p3.e_2.b(protoChallenge.getDiscountUncoached(), PriceAdjustment.sharedDefaultInstance())) {
+            discountUncoached = null;
+        } else {
+            PriceAdjustment protoDiscount = protoChallenge.getDiscountUncoached();
+            p3.e_2.f(protoDiscount, "protoChallenge.discountUncoached");
+            discountUncoached = toDomainDiscount(protoDiscount);
+        }
+        // toProtoChallenge sets the reason only when it is non-null. An unset reason reads back as
+        // the empty string and is turned into null here. An empty reason from the API also ends up
+        // null.
+        String discountReason = p3.e_2.b(protoChallenge.getDiscountReason(), "") ? null : protoChallenge.getDiscountReason();
+        List<SignupStep> protoSteps = protoChallenge.getSignupStepsList();
+        ArrayList steps = new ArrayList<>(p_2.U(protoSteps, 10));
+        for (SignupStep protoStep : protoSteps) {
+            p3.e_2.f(protoStep, "it");
+            ChallengeSignupStep step;
+            // This is the reverse of the OnboardingStep mapping in toProtoChallenge, using the
+            // same ordinal order. Ordinal 3 and anything past it throw.
+            switch (protoStep.ordinal()) {
+                case 0:
+                    step = ChallengeSignupStep.COACH;
+                    break;
+                case 1:
+                    step = ChallengeSignupStep.QUESTIONS;
+                    break;
+                case 2:
+                    step = ChallengeSignupStep.TSHIRT;
+                    break;
+                case 3:
+                    throw new j_2();
+                default:
+                    throw new o8_2();
+            }
+            steps.add(step);
+        }
+        int signupStepsTotal = protoChallenge.getSignupStepsTotal();
+        ProgramOffer protoChallengeTShirt = protoChallenge.getTShirt();
+        p3.e_2.f(protoChallengeTShirt, "protoChallenge.tShirt");
+        String tShirtOfferName = protoChallengeTShirt.getOfferName();
+        p3.e_2.f(tShirtOfferName, "protoChallengeTShirt.offerName");
+        String tShirtOfferDescription = protoChallengeTShirt.getOfferDescription();
+        p3.e_2.f(tShirtOfferDescription, "protoChallengeTShirt.offerDescription");
+        Iterable protoImages = protoChallengeTShirt.getImagesList();
+        p3.e_2.f(protoImages, "protoChallengeTShirt.imagesList");
+        ArrayList<Media> tShirtImages = new ArrayList<>(p_2.U(protoImages, 10));
+        for (Image protoImage : (Iterable<Image>) protoImages) {
+            p3.e_2.f(protoImage, "it");
+            tShirtImages.add(toDomainMedia(protoImage));
+        }
+        Iterable protoSizes = protoChallengeTShirt.getSizesList();
+        p3.e_2.f(protoSizes, "protoChallengeTShirt.sizesList");
+        ArrayList<TShirtSize> tShirtSizes = new ArrayList<>(p_2.U(protoSizes, 10));
+        for (SizeOption protoTShirtSize : (Iterable<SizeOption>) protoSizes) {
+            p3.e_2.f(protoTShirtSize, "it");
+            ShirtSize shirtSize;
+            // This is the reverse of the size mapping in toProtoChallenge. Both switches must list
+            // sizes in the same order, XXS at 0 up to XXXL at 7.
+            switch (protoTShirtSize.getAbbreviation().ordinal()) {
+                case 0:
+                    shirtSize = ShirtSize.XXS;
+                    break;
+                case 1:
+                    shirtSize = ShirtSize.XS;
+                    break;
+                case 2:
+                    shirtSize = ShirtSize.SM;
+                    break;
+                case 3:
+                    shirtSize = ShirtSize.MD;
+                    break;
+                case 4:
+                    shirtSize = ShirtSize.LG;
+                    break;
+                case 5:
+                    shirtSize = ShirtSize.XL;
+                    break;
+                case 6:
+                    shirtSize = ShirtSize.XXL;
+                    break;
+                case 7:
+                    shirtSize = ShirtSize.XXXL;
+                    break;
+                case 8:
+                    throw new j_2();
+                default:
+                    throw new o8_2();
+            }
+            String label = protoTShirtSize.getLabel();
+            p3.e_2.f(label, "protoTShirtSize.label");
+            tShirtSizes.add(new TShirtSize(shirtSize, label));
+        }
+        ChallengeTShirt tShirt =
+                new ChallengeTShirt(
+                        tShirtOfferName,
+                        tShirtOfferDescription,
+                        tShirtImages,
+                        tShirtSizes);
+
+        // The arguments are positional. Swapping two of the same type, such as the two prices or
+        // the two discounts, compiles but mixes up the values.
+        return new Challenge(
+                programId,
+                startTime,
+                endTime,
+                title,
+                name,
+                hashtag,
+                imageUrl,
+                bodyImage,
+                buttonText,
+                type,
+                wasPurchasedAsCoached,
+                coach,
+                isPurchasableAsCoached,
+                productCoached,
+                productUncoached,
+                discountCoached,
+                discountUncoached,
+                discountReason,
+                steps,
+                signupStepsTotal,
+                tShirt);
+    }
+
+    /**
+     * This is the reverse of toProtoDiscount. All three parts are read without a default check.
+     */
+    public static final Discount toDomainDiscount(PriceAdjustment protoDiscount) {
+        String reason = protoDiscount.getReason();
+        p3.e_2.f(reason, "protoDiscount.reason");
+        Money2 protoAmount = protoDiscount.getAmount();
+        p3.e_2.f(protoAmount, "protoDiscount.amount");
+        Money discountAmount = toDomainMoney(protoAmount);
+        Money2 protoOriginalPrice = protoDiscount.getOriginalPrice();
+        p3.e_2.f(protoOriginalPrice, "protoDiscount.originalPrice");
+        Money originalPrice = toDomainMoney(protoOriginalPrice);
+        return new Discount(reason, discountAmount, originalPrice);
+    }
+
+    public static final Media toDomainMedia(Image protoMedia) {
+        float aspectRatio = protoMedia.getAspectRatio();
+        int height = protoMedia.getHeight();
+        int width = protoMedia.getWidth();
+        String url = protoMedia.getUrl();
+        p3.e_2.f(url, "protoMedia.url");
+        return new Media(aspectRatio, height, width, url, false, false, 48, null);
+    }
+
+    public static final Money toDomainMoney(Money2 protoMoney) {
+        // The amount and currency are carried over unchanged; there is no scaling between the two
+        // money types.
+        int amount = protoMoney.getAmount();
+        String currency = protoMoney.getCurrency();
+        p3.e_2.f(currency, "protoMoney.currency");
+        return new Money(amount, currency);
+    }
+}

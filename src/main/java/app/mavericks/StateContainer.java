@@ -1,0 +1,19 @@
+package app.mavericks;
+
+import base.Unit;
+import flow.Flow;
+import functions.Function1;
+
+/**
+ * Read, replace through a reducer, and observe a state of type S.
+ */
+public interface StateContainer<S> {
+
+    Flow<S> stateFlow();
+
+    S getState();
+
+    void updateState(Function1<? super S, ? extends S> reducer);
+
+    void subscribe(Function1<? super S, Unit> action);
+}

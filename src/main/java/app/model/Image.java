@@ -1,0 +1,146 @@
+package app.model;
+
+import java.util.Objects;
+
+import vn.b1_2;
+import vn.q0_2;
+import vn.w_2;
+import vn.x0_2;
+
+public final class Image extends
+        w_2<Image, Image.Builder> implements
+        q0_2 {
+    public Image() {
+        url_ = "";
+    }
+
+    public static final int ASPECTRATIO_FIELD_NUMBER = 1;
+    private float aspectRatio_;
+
+    public float getAspectRatio() {
+        return aspectRatio_;
+    }
+
+    public static void setAspectRatio(
+            app.model.Image instance, float value) {
+        instance.aspectRatio_ = value;
+    }
+
+    public static final int HEIGHT_FIELD_NUMBER = 2;
+    private int height_;
+
+    public int getHeight() {
+        return height_;
+    }
+
+    public static void setHeight(
+            app.model.Image instance, int value) {
+        instance.height_ = value;
+    }
+
+    public static final int WIDTH_FIELD_NUMBER = 3;
+    private int width_;
+
+    public int getWidth() {
+        return width_;
+    }
+
+    public static void setWidth(
+            app.model.Image instance, int value) {
+        instance.width_ = value;
+    }
+
+    public static final int URL_FIELD_NUMBER = 4;
+    private String url_;
+
+    public String getUrl() {
+        return url_;
+    }
+
+    public static void setUrl(
+            app.model.Image instance, String value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.url_ = value;
+    }
+
+    public static app.model.Image sharedDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static app.model.Image.Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.t();
+    }
+
+    // Runtime operations on the message, selected by the operation's ordinal.
+    @Override
+    public final Object u(w_2.f_2 method,
+                          Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return Byte.valueOf((byte) 1);
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = {
+                        "aspectRatio_",
+                        "height_",
+                        "width_",
+                        "url_",
+                };
+                String info = "";
+                return new b1_2(DEFAULT_INSTANCE,
+                        info,
+                        objects);
+            }
+            case 3: {
+                return new Image();
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                x0_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Image.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser =
+                                            new w_2.b_2(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final app.model.Image DEFAULT_INSTANCE;
+    static {
+        Image defaultInstance = new Image();
+        DEFAULT_INSTANCE = defaultInstance;
+        w_2.D(Image.class, defaultInstance);
+    }
+
+    public static app.model.Image defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile x0_2<Image> PARSER;
+
+    public static final class Builder extends
+            w_2.a_2<app.model.Image, Builder> implements
+            q0_2 {
+        public Builder() {
+            super(app.model.Image.defaultInstance());
+        }
+
+    }
+}

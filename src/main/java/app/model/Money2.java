@@ -1,0 +1,120 @@
+package app.model;
+
+import java.util.Objects;
+
+import vn.b1_2;
+import vn.q0_2;
+import vn.w_2;
+import vn.x0_2;
+
+public final class Money2 extends
+        w_2<Money2, Money2.Builder> implements
+        q0_2 {
+    public Money2() {
+        currency_ = "";
+    }
+
+    public static final int AMOUNT_FIELD_NUMBER = 1;
+    private int amount_;
+
+    public int getAmount() {
+        return amount_;
+    }
+
+    public static void setAmount(
+            Money2 instance, int value) {
+        instance.amount_ = value;
+    }
+
+    public static final int CURRENCY_FIELD_NUMBER = 2;
+    private String currency_;
+
+    public String getCurrency() {
+        return currency_;
+    }
+
+    public static void setCurrency(
+            Money2 instance, String value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.currency_ = value;
+    }
+
+    public static Money2 sharedDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Money2.Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.t();
+    }
+
+    // Runtime operations on the message, selected by the operation's ordinal.
+    @Override
+    public final Object u(w_2.f_2 method,
+                          Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return Byte.valueOf((byte) 1);
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = {
+                        "amount_",
+                        "currency_",
+                };
+                String info = "";
+                return new b1_2(DEFAULT_INSTANCE,
+                        info,
+                        objects);
+            }
+            case 3: {
+                return new Money2();
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                x0_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Money2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser =
+                                            new w_2.b_2(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final Money2 DEFAULT_INSTANCE;
+    static {
+        Money2 defaultInstance = new Money2();
+        DEFAULT_INSTANCE = defaultInstance;
+        w_2.D(Money2.class, defaultInstance);
+    }
+
+    public static Money2 defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile x0_2<Money2> PARSER;
+
+    public static final class Builder extends
+            w_2.a_2<Money2, Builder> implements
+            q0_2 {
+        public Builder() {
+            super(Money2.defaultInstance());
+        }
+
+    }
+}

@@ -1,0 +1,139 @@
+package app.model;
+
+import java.util.Objects;
+
+import vn.b1_2;
+import vn.q0_2;
+import vn.w_2;
+import vn.x0_2;
+
+public final class PriceAdjustment extends
+        w_2<PriceAdjustment, PriceAdjustment.Builder> implements
+        q0_2 {
+    public PriceAdjustment() {
+        reason_ = "";
+    }
+
+    public static final int REASON_FIELD_NUMBER = 1;
+    private String reason_;
+
+    public String getReason() {
+        return reason_;
+    }
+
+    public static void setReason(
+            PriceAdjustment instance, String value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.reason_ = value;
+    }
+
+    public static final int AMOUNT_FIELD_NUMBER = 2;
+    private Money2 amount_;
+
+    public Money2 getAmount() {
+        Money2 amount = this.amount_;
+        return amount == null ? Money2.sharedDefaultInstance() : amount;
+    }
+
+    public static void setAmount(
+            PriceAdjustment instance, Money2 value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.amount_ = value;
+    }
+
+    public static final int ORIGINALPRICE_FIELD_NUMBER = 3;
+    private Money2 originalPrice_;
+
+    public Money2 getOriginalPrice() {
+        Money2 originalPrice = this.originalPrice_;
+        return originalPrice == null ? Money2.sharedDefaultInstance() : originalPrice;
+    }
+
+    public static void setOriginalPrice(
+            PriceAdjustment instance, Money2 value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.originalPrice_ = value;
+    }
+
+    public static PriceAdjustment sharedDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static PriceAdjustment.Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.t();
+    }
+
+    // Runtime operations on the message, selected by the operation's ordinal.
+    @Override
+    public final Object u(w_2.f_2 method,
+                          Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return Byte.valueOf((byte) 1);
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = {
+                        "reason_",
+                        "amount_",
+                        "originalPrice_",
+                };
+                String info = "";
+                return new b1_2(DEFAULT_INSTANCE,
+                        info,
+                        objects);
+            }
+            case 3: {
+                return new PriceAdjustment();
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                x0_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (PriceAdjustment.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser =
+                                            new w_2.b_2(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final PriceAdjustment DEFAULT_INSTANCE;
+    static {
+        PriceAdjustment defaultInstance = new PriceAdjustment();
+        DEFAULT_INSTANCE = defaultInstance;
+        w_2.D(PriceAdjustment.class, defaultInstance);
+    }
+
+    public static PriceAdjustment defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile x0_2<PriceAdjustment> PARSER;
+
+    public static final class Builder extends
+            w_2.a_2<PriceAdjustment, Builder> implements
+            q0_2 {
+        public Builder() {
+            super(PriceAdjustment.defaultInstance());
+        }
+
+    }
+}

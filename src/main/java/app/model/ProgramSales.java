@@ -1,0 +1,153 @@
+package app.model;
+
+import java.io.InputStream;
+import java.util.List;
+
+import vn.a1_2;
+import vn.b1_2;
+import vn.k1_2;
+import vn.o_2;
+import vn.q0_2;
+import vn.w_2;
+import vn.x0_2;
+import vn.y_2;
+import vn.z_2;
+
+public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> implements q0_2 {
+  public static final int CURRENT_FIELD_NUMBER = 3;
+
+  public static final int ONSALE_FIELD_NUMBER = 1;
+
+  private static volatile x0_2<ProgramSales> PARSER;
+
+  public static final int PREVIOUS_FIELD_NUMBER = 4;
+
+  public static final int UPCOMING_FIELD_NUMBER = 2;
+
+  private static final ProgramSales DEFAULT_INSTANCE;
+
+  private WorkoutProgram current_;
+
+  private y_2.e_2<WorkoutProgram> onSale_ = (y_2.e_2<WorkoutProgram>) (y_2.e_2) a1_2.x;
+
+  private WorkoutProgram previous_;
+
+  private WorkoutProgram upcoming_;
+
+  static {
+    ProgramSales programSales = new ProgramSales();
+    DEFAULT_INSTANCE = programSales;
+    w_2.D(ProgramSales.class, programSales);
+  }
+
+  public static final class Builder extends w_2.a_2<ProgramSales, ProgramSales.Builder> implements q0_2 {
+      public Builder() {
+          super(ProgramSales.getDefaultInstance());
+      }
+  }
+
+  public static ProgramSales getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static void setCurrent(ProgramSales sales, WorkoutProgram value) {
+    value.getClass();
+    sales.current_ = value;
+  }
+
+    public static void setPrevious(ProgramSales sales, WorkoutProgram value) {
+        value.getClass();
+        sales.previous_ = value;
+    }
+
+    public static void addAllOnSale(ProgramSales sales, Iterable<? extends WorkoutProgram> values) {
+        // Copy the list before writing if it is still the shared immutable one.
+        y_2.e_2<WorkoutProgram> list = sales.onSale_;
+        if (!list.m())
+            sales.onSale_ = w_2.A(list);
+        vn.a_2.g(values, sales.onSale_);
+    }
+
+    public static void setUpcoming(ProgramSales sales, WorkoutProgram value) {
+        value.getClass();
+        sales.upcoming_ = value;
+    }
+
+    public static ProgramSales defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder)DEFAULT_INSTANCE.t();
+    }
+
+    public static ProgramSales parseFrom(InputStream stream) throws z_2 {
+        ProgramSales programSales = DEFAULT_INSTANCE;
+        vn.h_2 input = (stream == null) ? vn.h_2.f(y_2.b, 0, y_2.b.length, false) : new vn.h_2.c_2(
+      stream, 4096, null);
+        w_2 message = w_2.C(programSales, input, o_2.a());
+        if (message.f()) {
+            return (ProgramSales)message;
+        }
+        throw (new k1_2()).a();
+    }
+
+    public WorkoutProgram getCurrent() {
+        WorkoutProgram workoutProgram = this.current_;
+        if (workoutProgram == null)
+            workoutProgram = WorkoutProgram.defaultInstance();
+        return workoutProgram;
+    }
+
+    public List<WorkoutProgram> getOnSaleList() {
+        return onSale_;
+    }
+
+    public WorkoutProgram getPrevious() {
+        WorkoutProgram workoutProgram = this.previous_;
+        if (workoutProgram == null)
+            workoutProgram = WorkoutProgram.defaultInstance();
+        return workoutProgram;
+    }
+
+    public WorkoutProgram getUpcoming() {
+        WorkoutProgram workoutProgram = this.upcoming_;
+        if (workoutProgram == null)
+            workoutProgram = WorkoutProgram.defaultInstance();
+        return workoutProgram;
+    }
+
+    // Answers the message runtime's requests for this type by ordinal.
+    @Override
+    public final Object u(w_2.f_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new b1_2(DEFAULT_INSTANCE, "", new Object[] { "onSale_", WorkoutProgram.class, "upcoming_", "current_", "previous_" });
+            case 3:
+                return new ProgramSales();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                x0_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProgramSales.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new w_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

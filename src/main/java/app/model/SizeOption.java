@@ -1,0 +1,119 @@
+package app.model;
+
+import java.util.Objects;
+
+import vn.b1_2;
+import vn.q0_2;
+import vn.w_2;
+import vn.x0_2;
+
+public final class SizeOption extends
+        w_2<SizeOption, SizeOption.Builder> implements
+        q0_2 {
+    public SizeOption() {
+        label_ = "";
+    }
+
+    public static final int ABBREVIATION_FIELD_NUMBER = 1;
+    private int abbreviation_;
+
+    // Unknown stored numbers map to UNRECOGNIZED.
+    public ClothingSize getAbbreviation() {
+        ClothingSize result = ClothingSize.forNumber(abbreviation_);
+        return result == null ? ClothingSize.UNRECOGNIZED : result;
+    }
+
+    public static void setAbbreviation(
+            SizeOption instance, ClothingSize value) {
+        Objects.requireNonNull(instance);
+        instance.abbreviation_ = value.d();
+    }
+
+    public static final int LABEL_FIELD_NUMBER = 2;
+    private String label_;
+
+    public String getLabel() {
+        return label_;
+    }
+
+    public static void setLabel(
+            SizeOption instance, String value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.label_ = value;
+    }
+
+    public static SizeOption.Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.t();
+    }
+
+    // Runtime operations on the message, selected by the operation's ordinal.
+    @Override
+    public final Object u(w_2.f_2 method,
+                          Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return Byte.valueOf((byte) 1);
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = {
+                        "abbreviation_",
+                        "label_",
+                };
+                String info = "";
+                return new b1_2(DEFAULT_INSTANCE,
+                        info,
+                        objects);
+            }
+            case 3: {
+                return new SizeOption();
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                x0_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SizeOption.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser =
+                                            new w_2.b_2(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final SizeOption DEFAULT_INSTANCE;
+    static {
+        SizeOption defaultInstance = new SizeOption();
+        DEFAULT_INSTANCE = defaultInstance;
+        w_2.D(SizeOption.class, defaultInstance);
+    }
+
+    public static SizeOption defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile x0_2<SizeOption> PARSER;
+
+    public static final class Builder extends
+            w_2.a_2<SizeOption, Builder> implements
+            q0_2 {
+        public Builder() {
+            super(SizeOption.defaultInstance());
+        }
+
+    }
+}

@@ -1,0 +1,187 @@
+package app.model;
+
+import java.util.Objects;
+
+import vn.b1_2;
+import vn.q0_2;
+import vn.w_2;
+import vn.x0_2;
+
+public final class UserProfile extends
+        w_2<UserProfile, UserProfile.Builder> implements
+        q0_2 {
+    public UserProfile() {
+        firstName_ = "";
+        lastName_ = "";
+        fullName_ = "";
+        status_ = "";
+        bio_ = "";
+    }
+
+    public static final int FIRSTNAME_FIELD_NUMBER = 1;
+    private String firstName_;
+
+    public String getFirstName() {
+        return firstName_;
+    }
+
+    public static void setFirstName(
+            UserProfile instance, String value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.firstName_ = value;
+    }
+
+    public static final int LASTNAME_FIELD_NUMBER = 2;
+    private String lastName_;
+
+    public String getLastName() {
+        return lastName_;
+    }
+
+    public static void setLastName(
+            UserProfile instance, String value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.lastName_ = value;
+    }
+
+    public static final int FULLNAME_FIELD_NUMBER = 3;
+    private String fullName_;
+
+    public String getFullName() {
+        return fullName_;
+    }
+
+    public static void setFullName(
+            UserProfile instance, String value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.fullName_ = value;
+    }
+
+    public static final int STATUS_FIELD_NUMBER = 4;
+    private String status_;
+
+    public String getStatus() {
+        return status_;
+    }
+
+    public static void setStatus(
+            UserProfile instance, String value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.status_ = value;
+    }
+
+    public static final int BIO_FIELD_NUMBER = 5;
+    private String bio_;
+
+    public String getBio() {
+        return bio_;
+    }
+
+    public static void setBio(
+            UserProfile instance, String value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.bio_ = value;
+    }
+
+    public static final int PHOTO_FIELD_NUMBER = 6;
+    private Image photo_;
+
+    public Image getPhoto() {
+        Image photo = this.photo_;
+        return photo == null ? Image.sharedDefaultInstance() : photo;
+    }
+
+    public static void setPhoto(
+            UserProfile instance, Image value) {
+        Objects.requireNonNull(instance);
+        Objects.requireNonNull(value);
+        instance.photo_ = value;
+    }
+
+    public static UserProfile sharedDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static UserProfile.Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.t();
+    }
+
+    // Runtime operations on the message, selected by the operation's ordinal.
+    @Override
+    public final Object u(w_2.f_2 method,
+                          Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return Byte.valueOf((byte) 1);
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = {
+                        "firstName_",
+                        "lastName_",
+                        "fullName_",
+                        "status_",
+                        "",
+                        "photo_",
+                };
+                String info = "";
+                return new b1_2(DEFAULT_INSTANCE,
+                        info,
+                        objects);
+            }
+            case 3: {
+                return new UserProfile();
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                x0_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (UserProfile.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser =
+                                            new w_2.b_2(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final UserProfile DEFAULT_INSTANCE;
+    static {
+        UserProfile defaultInstance = new UserProfile();
+        DEFAULT_INSTANCE = defaultInstance;
+        w_2.D(UserProfile.class, defaultInstance);
+    }
+
+    public static UserProfile defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile x0_2<UserProfile> PARSER;
+
+    public static final class Builder extends
+            w_2.a_2<UserProfile, Builder> implements
+            q0_2 {
+        public Builder() {
+            super(UserProfile.defaultInstance());
+        }
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.progress.coroutine;
+
+import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment;
+
+import android.net.Uri;
+
+import ar.v_2;
+
+import app.camera.ImageCompressor;
+
+import java.io.IOException;
+import java.util.List;
+
+import mr.l_2;
+
+import nr.n_2;
+
+import p3.e_2;
+
+/**
+ * Takes a list of selected items, compresses them and hands the results to the reply fragment.
+ */
+public final class PhotoSelectionHandler extends n_2 implements l_2 {
+    public PhotoSelectionHandler(ProgressReplyCoachFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    public final ProgressReplyCoachFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        List list = (List) obj;
+        e_2.g(list, "list");
+        try {
+            // Lets javac accept the IOException catch below.
+            if (false) {
+                throw (IOException) null;
+            }
+            ImageCompressor imageCompressor = this.fragment.mediaConverter;
+            // A null mediaConverter ends the call with the throw below; compressImages is never
+            // reached then.
+            if (imageCompressor == null) {
+                e_2.o("mediaConverter");
+                throw null;
+            }
+            List<Uri> compressImages = imageCompressor.compressImages(list);
+            this.fragment.addPhotos(compressImages);
+        } catch (IOException unused) {
+            this.fragment.showPermissionRationale();
+        }
+
+        return v_2.a;
+    }
+}

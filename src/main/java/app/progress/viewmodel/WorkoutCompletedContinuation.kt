@@ -1,0 +1,30 @@
+package app.progress.viewmodel
+
+import ai.undefined.fitbykaty.ui.viewmodels.progress.ProgressViewModel
+import app.checkin.extended.CheckinExtendedWorkoutUiState
+import app.checkin4.CheckinExtendedWorkout
+import app.errors.GenericException
+import app.errors.ParseException
+import java.time.format.DateTimeFormatter
+
+suspend fun ProgressViewModel.workoutCompleted(uiDate: String) {
+    // Loading is emitted before the fetch, so the screen shows it until one of the states below
+    // replaces it.
+    loadingState.emit(CheckinExtendedWorkoutUiState(isLoading = true))
+    val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+    try {
+        // The formatter itself is passed as the format argument
+        val workoutDate = String.format(
+            uiDate,
+            formatter
+        )
+        // Any result that is not a CheckinExtendedWorkout throws ClassCastException, which neither
+        // catch handles.
+        val workoutExt = checkInRepository.fetchProfile(workoutDate) as CheckinExtendedWorkout
+        loadingState.emit(CheckinExtendedWorkoutUiState(workout = workoutExt))
+    } catch (e: GenericException) {
+        loadingState.emit(CheckinExtendedWorkoutUiState())
+    } catch (e: ParseException) {
+        loadingState.emit(CheckinExtendedWorkoutUiState())
+    }
+}

@@ -1,0 +1,52 @@
+package app.request;
+
+import nr.g_2;
+
+public enum ActivityLevel2 implements cc.e_2 {
+    SEDENTARY("SEDENTARY"),
+    MODERATE("MODERATE"),
+    ACTIVE("ACTIVE"),
+    UNKNOWN__("UNKNOWN__");
+    
+    public static final Companion Companion = new Companion(null);
+    public final String value;
+
+    public static final class Companion {
+
+        public Companion(g_2 defaultConstructorMarker) {
+        }
+
+        /**
+         * Linear search by wire string. It returns the first constant whose value matches and
+         * falls back to UNKNOWN__ when none does, so it never returns null.
+         */
+        public final ActivityLevel2 fromValue(String str) {
+            ActivityLevel2 next;
+            ActivityLevel2[] values = ActivityLevel2.values();
+            int index = 0;
+            while (true) {
+                if (index >= values.length) {
+                    next = null;
+                    break;
+                }
+                next = values[index];
+                if (p3.e_2.b(next.value, str)) {
+                    break;
+                }
+                index++;
+            }
+            ActivityLevel2 activityLevel = next;
+            // The literal "UNKNOWN__" also reaches UNKNOWN__ through the normal match.
+            return activityLevel == null ? ActivityLevel2.UNKNOWN__ : activityLevel;
+        }
+    }
+
+    ActivityLevel2(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public String i() {
+        return this.value;
+    }
+}

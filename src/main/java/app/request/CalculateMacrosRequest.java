@@ -1,0 +1,69 @@
+package app.request;
+
+import app.graphql.HashUtil2;
+import app.graphql.StringBuilderFactory;
+import cc.i_2;
+import cc.j_2;
+import ec.f_2;
+import p3.e_2;
+
+/**
+ * Input for a macro calculation. Only activityLevel and breastfeeding are optional. age, sex,
+ * goal, height and weight are always written.
+ */
+public final class CalculateMacrosRequest implements j_2 {
+    public final i_2<ActivityLevel2> activityLevel;
+    public final i_2<Boolean> breastfeeding;
+    public final int age;
+    public final Gender sex;
+    public final WeightGoal goal;
+    public final HeightInput height;
+    public final WeightInput weight;
+
+    /**
+     * Nothing is checked here, yet hashCode and the adapter dereference every object field, so a
+     * null fails later with NullPointerException. Use an unset wrapper, not null, for the two
+     * optional fields.
+     */
+    public CalculateMacrosRequest(i_2<ActivityLevel2> activityLevel, i_2<Boolean> breastfeeding, int age, Gender sex, WeightGoal goal, HeightInput height, WeightInput weight) {
+        this.activityLevel = activityLevel;
+        this.breastfeeding = breastfeeding;
+        this.age = age;
+        this.sex = sex;
+        this.goal = goal;
+        this.height = height;
+        this.weight = weight;
+    }
+
+    @Override
+    public f_2 a() {
+        return new CalculateMacrosRequestAdapter(this);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CalculateMacrosRequest)) {
+            return false;
+        }
+        CalculateMacrosRequest calculateMacrosRequest = (CalculateMacrosRequest) obj;
+        // sex and goal are compared with !=, that is by reference.
+        if (!e_2.b(this.activityLevel, calculateMacrosRequest.activityLevel) || !e_2.b(this.breastfeeding, calculateMacrosRequest.breastfeeding) || this.age != calculateMacrosRequest.age || this.sex != calculateMacrosRequest.sex || this.goal != calculateMacrosRequest.goal || !e_2.b(this.height, calculateMacrosRequest.height) || !e_2.b(this.weight, calculateMacrosRequest.weight)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.weight.hashCode() + ((this.height.hashCode() + ((this.goal.hashCode() + ((this.sex.hashCode() + HashUtil2.combineHashes(this.age, HashCombiner.combineHash(this.breastfeeding, this.activityLevel.hashCode() * 31, 31), 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder append = StringBuilderFactory.create("CalculateMacrosRequest(activityLevel=").append(this.activityLevel).append(", breastfeeding=").append(this.breastfeeding).append(", age=").append(this.age).append(", sex=").append(this.sex).append(", goal=").append(this.goal).append(", height=").append(this.height).append(", weight=").append(this.weight).append(')');
+        return append.toString();
+    }
+}

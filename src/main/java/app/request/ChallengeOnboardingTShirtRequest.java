@@ -1,0 +1,148 @@
+package app.request;
+
+import app.graphql.HashUtil;
+import app.graphql.StringBuilderFactory;
+import app.graphql.StringBuilderUtils;
+import cc.i_2;
+import cc.j_2;
+import ec.f_2;
+import p3.e_2;
+
+/**
+ * Address request with five required strings, four optional lines wrapped in i_2, and shirtSize,
+ * an enum sent by its value.
+ */
+public final class ChallengeOnboardingTShirtRequest implements j_2 {
+  public final String programId;
+
+  public final ClothingSize shirtSize;
+
+  public final String streetOne;
+
+  public final i_2<String> streetTwo;
+
+  public final i_2<String> streetThree;
+
+  public final String locality;
+
+  public final i_2<String> localityTwo;
+
+  public final i_2<String> districtOne;
+
+  public final String postalCode;
+
+  public final String country;
+
+  public ChallengeOnboardingTShirtRequest(String programId, ClothingSize shirtSize,
+      String streetOne, i_2<String> streetTwo, i_2<String> streetThree,
+      String locality, i_2<String> localityTwo, i_2<String> districtOne,
+      String postalCode, String country) {
+    // Only the five plain strings go through e_2.g. shirtSize and the i_2 wrappers are stored as
+    // given.
+    e_2.g(programId, "programId");
+    e_2.g(streetOne, "streetOne");
+    e_2.g(locality, "locality");
+    e_2.g(postalCode, "postalCode");
+    e_2.g(country, "country");
+    this.programId = programId;
+    this.shirtSize = shirtSize;
+    this.streetOne = streetOne;
+    this.streetTwo = streetTwo;
+    this.streetThree = streetThree;
+    this.locality = locality;
+    this.localityTwo = localityTwo;
+    this.districtOne = districtOne;
+    this.postalCode = postalCode;
+    this.country = country;
+  }
+
+  @Override
+  public f_2 a() {
+    int i = f_2.a;
+    return new ChallengeOnboardingTShirtWriter(this);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof ChallengeOnboardingTShirtRequest)) {
+      return false;
+    }
+    ChallengeOnboardingTShirtRequest other = (ChallengeOnboardingTShirtRequest) object;
+    if (!e_2.b(this.programId, other.programId)) {
+      return false;
+    }
+    // The enum is compared by identity. The other fields are compared one by one in declaration
+    // order.
+    if (this.shirtSize != other.shirtSize) {
+      return false;
+    }
+    if (!e_2.b(this.streetOne, other.streetOne)) {
+      return false;
+    }
+    if (!e_2.b(this.streetTwo, other.streetTwo)) {
+      return false;
+    }
+    if (!e_2.b(this.streetThree, other.streetThree)) {
+      return false;
+    }
+    if (!e_2.b(this.locality, other.locality)) {
+      return false;
+    }
+    if (!e_2.b(this.localityTwo, other.localityTwo)) {
+      return false;
+    }
+    if (!e_2.b(this.districtOne, other.districtOne)) {
+      return false;
+    }
+    if (!e_2.b(this.postalCode, other.postalCode)) {
+      return false;
+    }
+    if (!e_2.b(this.country, other.country)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Every field feeds the hash with multiplier 31, in the order equals compares them. HashUtil
+    // takes the plain strings and InputHash the i_2 wrappers.
+    int result = this.programId.hashCode() * 31;
+    result = (this.shirtSize.hashCode() + result) * 31;
+    result = HashUtil.combine(this.streetOne, result, 31);
+    result = InputHash.combine(this.streetTwo, result, 31);
+    result = InputHash.combine(this.streetThree, result, 31);
+    result = HashUtil.combine(this.locality, result, 31);
+    result = InputHash.combine(this.localityTwo, result, 31);
+    result = InputHash.combine(this.districtOne, result, 31);
+    result = HashUtil.combine(this.postalCode, result, 31);
+    return this.country.hashCode() + result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = StringBuilderFactory.create("ChallengeOnboardingTShirtRequest(programId=");
+    sb.append(this.programId);
+    sb.append(", shirtSize=");
+    sb.append(this.shirtSize);
+    sb.append(", streetOne=");
+    sb.append(this.streetOne);
+    sb.append(", streetTwo=");
+    sb.append(this.streetTwo);
+    sb.append(", streetThree=");
+    sb.append(this.streetThree);
+    sb.append(", locality=");
+    sb.append(this.locality);
+    sb.append(", localityTwo=");
+    sb.append(this.localityTwo);
+    sb.append(", districtOne=");
+    sb.append(this.districtOne);
+    sb.append(", postalCode=");
+    sb.append(this.postalCode);
+    sb.append(", country=");
+    return StringBuilderUtils.finish(sb, this.country, ')');
+  }
+}

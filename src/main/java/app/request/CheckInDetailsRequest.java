@@ -1,0 +1,52 @@
+package app.request;
+
+import app.graphql.StringBuilderFactory;
+import app.graphql.StringBuilderUtils;
+import cc.j_2;
+import ec.f_2;
+import p3.e_2;
+
+/**
+ * Single-field request. id goes through e_2.g and is sent with the ID scalar type.
+ */
+public final class CheckInDetailsRequest implements j_2 {
+  public final String id;
+
+  public CheckInDetailsRequest(String id) {
+    e_2.g(id, "id");
+    this.id = id;
+  }
+
+  @Override
+  public f_2 a() {
+    int i = f_2.a;
+    return new CheckInDetailsWriter(this);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof CheckInDetailsRequest)) {
+      return false;
+    }
+    CheckInDetailsRequest other = (CheckInDetailsRequest) object;
+    if (!e_2.b(this.id, other.id)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is id's own hash, so equal id strings hash alike.
+    return this.id.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = StringBuilderFactory.create("CheckInDetailsRequest(id=");
+    return StringBuilderUtils.finish(sb, this.id, ')');
+  }
+}

@@ -1,0 +1,76 @@
+package app.request;
+
+import app.graphql.StringBuilderFactory;
+import cc.i_2;
+import cc.j_2;
+import ec.f_2;
+import p3.e_2;
+
+public final class CheckInsByWeekRequest implements j_2 {
+  public final i_2<Object> limit;
+
+  public final i_2<String> after;
+
+  // Each set bit of mask replaces the matching argument with an absent input
+  public CheckInsByWeekRequest(i_2 limit, i_2 after, int mask) {
+    // Mask bits are applied first. When a bit is set, the argument, even null, is replaced before
+    // e_2.g sees it.
+    if ((mask & 1) != 0) {
+      limit = new i_2<>(null, false);
+    }
+    if ((mask & 2) != 0) {
+      after = new i_2<>(null, false);
+    }
+    e_2.g(limit, "limit");
+    e_2.g(after, "after");
+    this.limit = limit;
+    this.after = after;
+  }
+
+  @Override
+  public f_2 a() {
+    int i = f_2.a;
+    return new CheckInsByWeekWriter(this);
+  }
+
+  public CheckInsByWeekRequest() {
+    // 3 sets both bits, so limit and after both start as new i_2(null, false).
+    this(null, null, 3);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof CheckInsByWeekRequest)) {
+      return false;
+    }
+    CheckInsByWeekRequest other = (CheckInsByWeekRequest) object;
+    if (!e_2.b(this.limit, other.limit)) {
+      return false;
+    }
+    if (!e_2.b(this.after, other.after)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // h(limit)*31 + h(after). Hashes 2 and 5 give 67.
+    int result = this.limit.hashCode() * 31;
+    result = result + this.after.hashCode();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = StringBuilderFactory.create("CheckInsByWeekRequest(limit=");
+    sb.append(this.limit);
+    sb.append(", after=");
+    sb.append(this.after);
+    sb.append(')');
+    return sb.toString();
+  }
+}

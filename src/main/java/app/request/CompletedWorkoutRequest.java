@@ -1,0 +1,53 @@
+package app.request;
+
+import app.fragments.StringBuilders;
+import app.graphql.StringBuilderFactory;
+import cc.j_2;
+import ec.f_2;
+import p3.e_2;
+
+/**
+ * date is typed Object and only goes through e_2.g. Its wire form is left to ScalarType.DATE in
+ * the writer.
+ */
+public final class CompletedWorkoutRequest implements j_2 {
+  public final Object date;
+
+  public CompletedWorkoutRequest(Object date) {
+    e_2.g(date, "date");
+    this.date = date;
+  }
+
+  @Override
+  public f_2 a() {
+    int i = f_2.a;
+    return new CompletedWorkoutWriter(this);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof CompletedWorkoutRequest)) {
+      return false;
+    }
+    CompletedWorkoutRequest other = (CompletedWorkoutRequest) object;
+    if (!e_2.b(this.date, other.date)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is date's own hashCode, so it depends on whatever type date holds.
+    return this.date.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = StringBuilderFactory.create("CompletedWorkoutRequest(date=");
+    return StringBuilders.finish(sb, this.date, ')');
+  }
+}

@@ -1,0 +1,32 @@
+package app.request;
+
+import nr.DefaultConstructorMarker;
+
+/**
+ * i() returns label, which matches the constant name. Nothing here maps unmatched values to
+ * UNKNOWN__.
+ */
+public enum FeedSection implements cc.e_2 {
+
+    WORKOUTS("WORKOUTS"),
+    TODAY("TODAY"),
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion(null);
+    public final String label;
+
+    private FeedSection(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public String i() {
+        return this.label;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.request;
+
+import app.graphql.StringBuilderUtils;
+
+/**
+ * comment and postId are always written. authorLocation is written only when its b flag is true.
+ */
+public final class ForumCreateCommentRequest implements cc.j_2 {
+  public final cc.i_2<String> authorLocation;
+
+  public final String comment;
+
+  public final String postId;
+
+  /**
+   * Only comment and postId go through p3.e_2.g. authorLocation is stored as passed, yet a() and
+   * hashCode both dereference it.
+   */
+  public ForumCreateCommentRequest(cc.i_2<String> authorLocation, String comment,
+      String postId) {
+    p3.e_2.g(comment, "comment");
+    p3.e_2.g(postId, "postId");
+    this.authorLocation = authorLocation;
+    this.comment = comment;
+    this.postId = postId;
+  }
+
+  @Override
+  public ec.f_2 a() {
+    // Reads the marshaller's static field; the value is not used.
+    int marshallerDefault = ec.f_2.a;
+    return new ec.f_2() {
+      @Override
+      public void a(ec.g_2 writer) {
+        p3.e_2.h(writer, "writer");
+        cc.i_2<String> input = ForumCreateCommentRequest.this.authorLocation;
+        if(input.b) {
+          writer.g("authorLocation", input.a_5);
+        }
+
+        writer.g("comment", ForumCreateCommentRequest.this.comment);
+        writer.d("postId", ScalarType.ID, ForumCreateCommentRequest.this.postId);
+      }
+    };
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if(this == other) {
+      return true;
+    } else if(!(other instanceof ForumCreateCommentRequest)) {
+      return false;
+    } else {
+      ForumCreateCommentRequest that = (ForumCreateCommentRequest)other;
+      if(!p3.e_2.b(this.authorLocation, that.authorLocation)) {
+        return false;
+      } else if(!p3.e_2.b(this.comment, that.comment)) {
+        return false;
+      } else if(!p3.e_2.b(this.postId, that.postId)) {
+        return false;
+      } else {
+        return true;
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // Example: with hashes 1, 2 and 3 for authorLocation, comment and postId, (1 * 31 + 2) * 31 +
+    // 3 = 1026.
+    return (this.authorLocation.hashCode() * 31 + this.comment.hashCode()) * 31 + this.postId.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("ForumCreateCommentRequest(authorLocation=").append(this.authorLocation).append(", comment=").append(this.comment).append(", postId=");
+    return StringBuilderUtils.appendAndBuild(builder, this.postId, ')');
+  }
+
+}

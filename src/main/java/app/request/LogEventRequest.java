@@ -1,0 +1,75 @@
+package app.request;
+
+import app.graphql.StringBuilderFactory;
+import cc.i_2;
+import cc.j_2;
+import ec.f_2;
+import p3.e_2;
+
+public final class LogEventRequest implements j_2 {
+
+    public final UserEvent type;
+    public final i_2<String> payload;
+    public final i_2<String> uid;
+
+    /**
+     * Mask bit 2 defaults payload and bit 4 defaults uid to new i_2(null, false). Bit 1 is
+     * ignored, so type is always taken as given.
+     */
+    public LogEventRequest(UserEvent type, i_2 payload, i_2 uid, int mask) {
+        payload = (mask & 2) != 0 ? new i_2<>(null, false) : payload;
+        uid = (mask & 4) != 0 ? new i_2<>(null, false) : uid;
+        e_2.g(uid, "uid");
+        this.type = type;
+        this.payload = payload;
+        this.uid = uid;
+    }
+
+    /**
+     * Serialisation is delegated to LogEventRequestWriter.
+     */
+    @Override
+    public f_2 a() {
+        int i = f_2.a;
+        return new LogEventRequestWriter(this);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LogEventRequest)) {
+            return false;
+        }
+        LogEventRequest logEventRequest = (LogEventRequest) obj;
+        if (this.type != logEventRequest.type) {
+            return false;
+        }
+        if (!e_2.b(this.payload, logEventRequest.payload)) {
+            return false;
+        }
+        return e_2.b(this.uid, logEventRequest.uid);
+    }
+
+    /**
+     * Combines as ((type*31 + payload)*31) + uid. An enum's hashCode is identity-based, so the
+     * result can differ between runs.
+     */
+    @Override
+    public int hashCode() {
+        return this.uid.hashCode() + HashCombiner.combineHash(this.payload, this.type.hashCode() * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder a = StringBuilderFactory.newBuilder("LogEventRequest(type=");
+        a.append(this.type);
+        a.append(", payload=");
+        a.append(this.payload);
+        a.append(", uid=");
+        a.append(this.uid);
+        a.append(')');
+        return a.toString();
+    }
+}

@@ -1,0 +1,124 @@
+package app.request;
+
+import app.graphql.StringBuilderFactory;
+import cc.i_2;
+import cc.j_2;
+import ec.f_2;
+import ec.g_2;
+import p3.e_2;
+
+/**
+ * Four i_2-wrapped fields. The writer emits only those whose b flag is true.
+ */
+public final class MacrosLoggedInput implements j_2 {
+  public final i_2<Integer> carbs;
+
+  public final i_2<Integer> fat;
+
+  public final i_2<Integer> protein;
+
+  public final i_2<Boolean> didNotTrack;
+
+  public MacrosLoggedInput(i_2<Integer> carbs, i_2<Integer> fat,
+      i_2<Integer> protein, i_2<Boolean> didNotTrack) {
+    e_2.g(carbs, "carbs");
+    e_2.g(fat, "fat");
+    e_2.g(protein, "protein");
+    e_2.g(didNotTrack, "didNotTrack");
+    this.carbs = carbs;
+    this.fat = fat;
+    this.protein = protein;
+    this.didNotTrack = didNotTrack;
+  }
+
+  @Override
+  public f_2 a() {
+    int i = f_2.a;
+    return new f_2() {
+      @Override
+      public void a(g_2 writer) {
+        e_2.h(writer, "writer");
+        // Only inputs that were set are written
+        i_2<Integer> carbs = MacrosLoggedInput.this.carbs;
+        if (carbs.b) {
+          writer.a("carbs", carbs.a_5);
+        }
+        i_2<Integer> fat = MacrosLoggedInput.this.fat;
+        if (fat.b) {
+          writer.a("fat", fat.a_5);
+        }
+        i_2<Integer> protein = MacrosLoggedInput.this.protein;
+        if (protein.b) {
+          writer.a("protein", protein.a_5);
+        }
+        i_2<Boolean> didNotTrack = MacrosLoggedInput.this.didNotTrack;
+        if (didNotTrack.b) {
+          // didNotTrack goes through writer.h, not writer.a like the three Integer fields.
+          writer.h("didNotTrack", didNotTrack.a_5);
+        }
+      }
+    };
+  }
+
+  // Each set bit of mask replaces the matching argument with an absent input
+  public MacrosLoggedInput(i_2 carbs, i_2 fat, i_2 protein, i_2 didNotTrack, int mask) {
+    // Example: mask 5 (1|4) replaces carbs and protein and keeps fat and didNotTrack. A set bit
+    // wins even when its argument is non-null.
+    this((mask & 1) != 0 ? new i_2(null, false) : carbs, (mask & 2) != 0 ? new i_2(null, false) : fat,
+        (mask & 4) != 0 ? new i_2(null, false) : protein,
+        (mask & 8) != 0 ? new i_2(null, false) : didNotTrack);
+  }
+
+  public MacrosLoggedInput() {
+    // 15 sets all four mask bits, so every field becomes new i_2(null, false) and the null
+    // arguments are never stored.
+    this(null, null, null, null, 15);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof MacrosLoggedInput)) {
+      return false;
+    }
+    MacrosLoggedInput other = (MacrosLoggedInput) object;
+    if (!e_2.b(this.carbs, other.carbs)) {
+      return false;
+    }
+    if (!e_2.b(this.fat, other.fat)) {
+      return false;
+    }
+    if (!e_2.b(this.protein, other.protein)) {
+      return false;
+    }
+    if (!e_2.b(this.didNotTrack, other.didNotTrack)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Folds the same four fields that equals compares, in the same order, with multiplier 31.
+    int result = this.carbs.hashCode() * 31;
+    result = InputHash.combine(this.fat, result, 31);
+    result = InputHash.combine(this.protein, result, 31);
+    return this.didNotTrack.hashCode() + result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = StringBuilderFactory.create("MacrosLoggedInput(carbs=");
+    sb.append(this.carbs);
+    sb.append(", fat=");
+    sb.append(this.fat);
+    sb.append(", protein=");
+    sb.append(this.protein);
+    sb.append(", didNotTrack=");
+    sb.append(this.didNotTrack);
+    sb.append(')');
+    return sb.toString();
+  }
+}

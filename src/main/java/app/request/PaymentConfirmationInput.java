@@ -1,0 +1,74 @@
+package app.request;
+
+import app.graphql.HashUtil;
+import app.graphql.StringBuilderFactory;
+import app.graphql.StringBuilderUtils;
+import cc.i_2;
+import cc.j_2;
+import ec.f_2;
+import p3.e_2;
+
+/**
+ * isCoached is an i_2 wrapper stored as given. paymentIntentId and programId go through e_2.g.
+ */
+public final class PaymentConfirmationInput implements j_2 {
+  public final i_2<Boolean> isCoached;
+
+  public final String paymentIntentId;
+
+  public final String programId;
+
+  public PaymentConfirmationInput(i_2<Boolean> isCoached, String paymentIntentId,
+      String programId) {
+    e_2.g(paymentIntentId, "paymentIntentId");
+    e_2.g(programId, "programId");
+    this.isCoached = isCoached;
+    this.paymentIntentId = paymentIntentId;
+    this.programId = programId;
+  }
+
+  @Override
+  public f_2 a() {
+    int i = f_2.a;
+    return new PaymentConfirmationWriter(this);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof PaymentConfirmationInput)) {
+      return false;
+    }
+    PaymentConfirmationInput other = (PaymentConfirmationInput) object;
+    if (!e_2.b(this.isCoached, other.isCoached)) {
+      return false;
+    }
+    if (!e_2.b(this.paymentIntentId, other.paymentIntentId)) {
+      return false;
+    }
+    if (!e_2.b(this.programId, other.programId)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Same three fields as equals, in the same order, multiplier 31.
+    int result = this.isCoached.hashCode() * 31;
+    result = HashUtil.combine(this.paymentIntentId, result, 31);
+    return this.programId.hashCode() + result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = StringBuilderFactory.create("PaymentConfirmationInput(isCoached=");
+    sb.append(this.isCoached);
+    sb.append(", paymentIntentId=");
+    sb.append(this.paymentIntentId);
+    sb.append(", programId=");
+    return StringBuilderUtils.finish(sb, this.programId, ')');
+  }
+}

@@ -1,0 +1,75 @@
+package app.request;
+
+import app.graphql.HashUtil;
+import app.graphql.StringBuilderFactory;
+import cc.i_2;
+import cc.j_2;
+import ec.f_2;
+import p3.e_2;
+
+/**
+ * isCoached and promoCode are i_2 wrappers stored as given. Only programId goes through e_2.g.
+ */
+public final class PaymentSessionInput implements j_2 {
+  public final i_2<Boolean> isCoached;
+
+  public final String programId;
+
+  public final i_2<String> promoCode;
+
+  public PaymentSessionInput(i_2<Boolean> isCoached, String programId,
+      i_2<String> promoCode) {
+    e_2.g(programId, "programId");
+    this.isCoached = isCoached;
+    this.programId = programId;
+    this.promoCode = promoCode;
+  }
+
+  @Override
+  public f_2 a() {
+    int i = f_2.a;
+    return new PaymentSessionWriter(this);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof PaymentSessionInput)) {
+      return false;
+    }
+    PaymentSessionInput other = (PaymentSessionInput) object;
+    if (!e_2.b(this.isCoached, other.isCoached)) {
+      return false;
+    }
+    if (!e_2.b(this.programId, other.programId)) {
+      return false;
+    }
+    if (!e_2.b(this.promoCode, other.promoCode)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Combines isCoached, programId and promoCode with multiplier 31, the same fields equals
+    // compares.
+    int result = this.isCoached.hashCode() * 31;
+    result = HashUtil.combine(this.programId, result, 31);
+    return this.promoCode.hashCode() + result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = StringBuilderFactory.create("PaymentSessionInput(isCoached=");
+    sb.append(this.isCoached);
+    sb.append(", programId=");
+    sb.append(this.programId);
+    sb.append(", promoCode=");
+    sb.append(this.promoCode);
+    sb.append(')');
+    return sb.toString();
+  }
+}

@@ -1,0 +1,60 @@
+package app.request;
+
+import app.graphql.StringBuilderFactory;
+import app.graphql.StringBuilderUtils;
+import cc.j_2;
+import ec.f_2;
+import ec.g_2;
+import p3.e_2;
+
+/**
+ * Request with one id field, which goes through e_2.g in the constructor.
+ */
+public final class ProgramRequest implements j_2 {
+  public final String id;
+
+  public ProgramRequest(String id) {
+    e_2.g(id, "id");
+    this.id = id;
+  }
+
+  @Override
+  public f_2 a() {
+    int i = f_2.a;
+    // The anonymous writer reads id from the enclosing instance each time it runs. id goes out as
+    // the ID scalar.
+    return new f_2() {
+      @Override
+      public void a(g_2 writer) {
+        e_2.h(writer, "writer");
+        writer.d("id", ScalarType.ID, ProgramRequest.this.id);
+      }
+    };
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof ProgramRequest)) {
+      return false;
+    }
+    ProgramRequest other = (ProgramRequest) object;
+    if (!e_2.b(this.id, other.id)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return this.id.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = StringBuilderFactory.create("ProgramRequest(id=");
+    return StringBuilderUtils.finish(sb, this.id, ')');
+  }
+}

@@ -1,0 +1,55 @@
+package app.request;
+
+import app.graphql.StringBuilderFactory;
+import app.graphql.StringBuilderUtils;
+
+/**
+ * Carries one program id, written as an ID scalar under programId.
+ */
+public final class ResetProgramProgressRequest implements cc.j_2 {
+  public final String programId;
+
+  public ResetProgramProgressRequest(String programId) {
+    p3.e_2.g(programId, "programId");
+    this.programId = programId;
+  }
+
+  @Override
+  public ec.f_2 a() {
+    // Reads the marshaller's static field; the value is not used.
+    int marshallerDefault = ec.f_2.a;
+    return new ec.f_2() {
+      @Override
+      public void a(ec.g_2 writer) {
+        p3.e_2.h(writer, "writer");
+        writer.d("programId", ScalarType.ID, ResetProgramProgressRequest.this.programId);
+      }
+    };
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if(this == other) {
+      return true;
+    } else if(!(other instanceof ResetProgramProgressRequest)) {
+      return false;
+    } else if(!p3.e_2.b(this.programId, ((ResetProgramProgressRequest)other).programId)) {
+      return false;
+    } else {
+      return true;
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // Matches equals, which compares only programId. The field is dereferenced, so it must be
+    // non-null.
+    return this.programId.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("ResetProgramProgressRequest(programId="), this.programId, ')');
+  }
+
+}

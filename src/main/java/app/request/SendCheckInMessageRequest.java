@@ -1,0 +1,66 @@
+package app.request;
+
+import app.graphql.StringBuilderUtils;
+
+/**
+ * Both fields are always written: checkInId as an ID scalar and comment as a plain string. Both
+ * are dereferenced in hashCode.
+ */
+public final class SendCheckInMessageRequest implements cc.j_2 {
+  public final String checkInId;
+
+  public final String comment;
+
+  public SendCheckInMessageRequest(String checkInId, String comment) {
+    p3.e_2.g(checkInId, "checkInId");
+    p3.e_2.g(comment, "comment");
+    this.checkInId = checkInId;
+    this.comment = comment;
+  }
+
+  @Override
+  public ec.f_2 a() {
+    // Reads the marshaller's static field; the value is not used.
+    int marshallerDefault = ec.f_2.a;
+    return new ec.f_2() {
+      @Override
+      public void a(ec.g_2 writer) {
+        p3.e_2.h(writer, "writer");
+        writer.d("checkInId", ScalarType.ID, SendCheckInMessageRequest.this.checkInId);
+        writer.g("comment", SendCheckInMessageRequest.this.comment);
+      }
+    };
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if(this == other) {
+      return true;
+    } else if(!(other instanceof SendCheckInMessageRequest)) {
+      return false;
+    } else {
+      SendCheckInMessageRequest that = (SendCheckInMessageRequest)other;
+      if(!p3.e_2.b(this.checkInId, that.checkInId)) {
+        return false;
+      } else if(!p3.e_2.b(this.comment, that.comment)) {
+        return false;
+      } else {
+        return true;
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // Example: if both strings were "a" (hash 97), the result is 97 * 31 + 97 = 3104.
+    return this.checkInId.hashCode() * 31 + this.comment.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("SendCheckInMessageRequest(checkInId=").append(this.checkInId).append(", comment=");
+    return StringBuilderUtils.appendAndBuild(builder, this.comment, ')');
+  }
+
+}

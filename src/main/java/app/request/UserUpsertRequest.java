@@ -1,0 +1,137 @@
+package app.request;
+
+import app.graphql.StringBuilderFactory;
+import cc.i_2;
+import cc.j_2;
+import ec.f_2;
+import j$.time.Instant;
+import p3.e_2;
+
+/**
+ * Input for creating or updating a user. All 19 fields are wrapped and none is required, so an
+ * update can leave a field out, send a value, or send null. Adding a field means changing both
+ * constructors, equals, hashCode, toString and UserUpsertRequestAdapter together.
+ */
+public final class UserUpsertRequest implements j_2 {
+    public final i_2<ActivityLevel2> activityLevel;
+    public final i_2<Instant> birthdate;
+    public final i_2<Boolean> breastfeeding;
+    /**
+     * email, firstName and lastName are typed Object, so any value compiles here. Only the
+     * ScalarType used in the adapter ties them to a format.
+     */
+    public final i_2<Object> email;
+    public final i_2<Object> firstName;
+    public final i_2<ExperienceLevel> fitnessLevel;
+    public final i_2<HeightInput> height;
+    public final i_2<WeightGoal> goal;
+    public final i_2<Object> lastName;
+    public final i_2<MacrosInput> macros;
+    public final i_2<String> motivation;
+    public final i_2<String> photoUrl;
+    public final i_2<Boolean> prefersImperialUnits;
+    public final i_2<Boolean> smsOptIn;
+    public final i_2<Gender> sex;
+    public final i_2<TrainingGoal> trainingRepScheme;
+    public final i_2<Boolean> vegan;
+    public final i_2<Boolean> vegetarian;
+    public final i_2<WeightInput> weight;
+
+    /**
+     * Arguments follow field declaration order. Neighbouring parameters often share a type (five
+     * Boolean, three Object, two String), so a swapped pair still compiles.
+     */
+    public UserUpsertRequest(i_2<ActivityLevel2> activityLevel, i_2<Instant> birthdate, i_2<Boolean> breastfeeding, i_2<Object> email, i_2<Object> firstName, i_2<ExperienceLevel> fitnessLevel, i_2<HeightInput> height, i_2<WeightGoal> goal, i_2<Object> lastName, i_2<MacrosInput> macros, i_2<String> motivation, i_2<String> photoUrl, i_2<Boolean> prefersImperialUnits, i_2<Boolean> smsOptIn, i_2<Gender> sex, i_2<TrainingGoal> trainingRepScheme, i_2<Boolean> vegan, i_2<Boolean> vegetarian, i_2<WeightInput> weight) {
+        e_2.g(activityLevel, "activityLevel");
+        e_2.g(birthdate, "birthdate");
+        e_2.g(breastfeeding, "breastfeeding");
+        e_2.g(email, "email");
+        e_2.g(firstName, "firstName");
+        e_2.g(fitnessLevel, "fitnessLevel");
+        e_2.g(height, "height");
+        e_2.g(goal, "goal");
+        e_2.g(lastName, "lastName");
+        e_2.g(macros, "macros");
+        e_2.g(motivation, "motivation");
+        e_2.g(photoUrl, "photoUrl");
+        e_2.g(prefersImperialUnits, "prefersImperialUnits");
+        e_2.g(smsOptIn, "smsOptIn");
+        e_2.g(sex, "sex");
+        e_2.g(trainingRepScheme, "trainingRepScheme");
+        e_2.g(vegan, "vegan");
+        e_2.g(vegetarian, "vegetarian");
+        e_2.g(weight, "weight");
+        this.activityLevel = activityLevel;
+        this.birthdate = birthdate;
+        this.breastfeeding = breastfeeding;
+        this.email = email;
+        this.firstName = firstName;
+        this.fitnessLevel = fitnessLevel;
+        this.height = height;
+        this.goal = goal;
+        this.lastName = lastName;
+        this.macros = macros;
+        this.motivation = motivation;
+        this.photoUrl = photoUrl;
+        this.prefersImperialUnits = prefersImperialUnits;
+        this.smsOptIn = smsOptIn;
+        this.sex = sex;
+        this.trainingRepScheme = trainingRepScheme;
+        this.vegan = vegan;
+        this.vegetarian = vegetarian;
+        this.weight = weight;
+    }
+
+    @Override
+    public f_2 a() {
+        return new UserUpsertRequestAdapter(this);
+    }
+
+    // Every field starts out as not set.
+    public UserUpsertRequest() {
+        // Writing a request built this way produces an empty object, since the adapter skips every
+        // field whose b is false.
+        this(new i_2<ActivityLevel2>(null, false), new i_2<Instant>(null, false), new i_2<Boolean>(null, false),
+                new i_2<Object>(null, false), new i_2<Object>(null, false), new i_2<ExperienceLevel>(null, false),
+                new i_2<HeightInput>(null, false), new i_2<WeightGoal>(null, false), new i_2<Object>(null, false),
+                new i_2<MacrosInput>(null, false), new i_2<String>(null, false), new i_2<String>(null, false),
+                new i_2<Boolean>(null, false), new i_2<Boolean>(null, false), new i_2<Gender>(null, false),
+                new i_2<TrainingGoal>(null, false), new i_2<Boolean>(null, false), new i_2<Boolean>(null, false),
+                new i_2<WeightInput>(null, false));
+    }
+
+    /**
+     * Requests are equal only when all 19 wrappers match under e_2.b. Equality does not depend on
+     * field order.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserUpsertRequest)) {
+            return false;
+        }
+        UserUpsertRequest userUpsertRequest = (UserUpsertRequest) obj;
+        if (!e_2.b(this.activityLevel, userUpsertRequest.activityLevel) || !e_2.b(this.birthdate, userUpsertRequest.birthdate) || !e_2.b(this.breastfeeding, userUpsertRequest.breastfeeding) || !e_2.b(this.email, userUpsertRequest.email) || !e_2.b(this.firstName, userUpsertRequest.firstName) || !e_2.b(this.fitnessLevel, userUpsertRequest.fitnessLevel) || !e_2.b(this.height, userUpsertRequest.height) || !e_2.b(this.goal, userUpsertRequest.goal) || !e_2.b(this.lastName, userUpsertRequest.lastName) || !e_2.b(this.macros, userUpsertRequest.macros) || !e_2.b(this.motivation, userUpsertRequest.motivation) || !e_2.b(this.photoUrl, userUpsertRequest.photoUrl) || !e_2.b(this.prefersImperialUnits, userUpsertRequest.prefersImperialUnits) || !e_2.b(this.smsOptIn, userUpsertRequest.smsOptIn) || !e_2.b(this.sex, userUpsertRequest.sex) || !e_2.b(this.trainingRepScheme, userUpsertRequest.trainingRepScheme) || !e_2.b(this.vegan, userUpsertRequest.vegan) || !e_2.b(this.vegetarian, userUpsertRequest.vegetarian) || !e_2.b(this.weight, userUpsertRequest.weight)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded from activityLevel through weight with multiplier 31, so reordering
+        // the nesting changes every hash but not equality. Any null field makes this throw
+        // NullPointerException.
+        return this.weight.hashCode() + HashCombiner.combineHash(this.vegetarian, HashCombiner.combineHash(this.vegan, HashCombiner.combineHash(this.trainingRepScheme, HashCombiner.combineHash(this.sex, HashCombiner.combineHash(this.smsOptIn, HashCombiner.combineHash(this.prefersImperialUnits, HashCombiner.combineHash(this.photoUrl, HashCombiner.combineHash(this.motivation, HashCombiner.combineHash(this.macros, HashCombiner.combineHash(this.lastName, HashCombiner.combineHash(this.goal, HashCombiner.combineHash(this.height, HashCombiner.combineHash(this.fitnessLevel, HashCombiner.combineHash(this.firstName, HashCombiner.combineHash(this.email, HashCombiner.combineHash(this.breastfeeding, HashCombiner.combineHash(this.birthdate, this.activityLevel.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        // The text includes email, names, birthdate and body measurements, so logging this request
+        // logs those values.
+        StringBuilder append = StringBuilderFactory.create("UserUpsertRequest(activityLevel=").append(this.activityLevel).append(", birthdate=").append(this.birthdate).append(", breastfeeding=").append(this.breastfeeding).append(", email=").append(this.email).append(", firstName=").append(this.firstName).append(", fitnessLevel=").append(this.fitnessLevel).append(", height=").append(this.height).append(", goal=").append(this.goal).append(", lastName=").append(this.lastName).append(", macros=").append(this.macros).append(", motivation=").append(this.motivation).append(", photoUrl=").append(this.photoUrl).append(", prefersImperialUnits=").append(this.prefersImperialUnits).append(", smsOptIn=").append(this.smsOptIn).append(", sex=").append(this.sex).append(", trainingRepScheme=").append(this.trainingRepScheme).append(", vegan=").append(this.vegan).append(", vegetarian=").append(this.vegetarian).append(", weight=").append(this.weight).append(')');
+        return append.toString();
+    }
+}

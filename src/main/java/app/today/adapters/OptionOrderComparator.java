@@ -1,0 +1,15 @@
+package app.today.adapters;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import ui.option.Option;
+
+/**
+ * Sorts ascending by getSortOrder. compareValues ranks null before any value.
+ */
+public final class OptionOrderComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((Option) first).getSortOrder(), ((Option) second).getSortOrder());
+    }
+}

@@ -1,0 +1,23 @@
+package app.today.adapters;
+
+import ai.undefined.fitbykaty.R;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.checkin5.Inflaters;
+import app.databinding.ImageTextBinding;
+
+public final class OptionViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * No adapter here overrides getItemViewType, whose default is 0, so this matches the only type
+     * in use.
+     */
+    public static final int VIEW_TYPE = 0;
+    public final ImageTextBinding binding;
+
+    public OptionViewHolder(ViewGroup parent) {
+        // false leaves attaching to the RecyclerView, which adds item views itself.
+        super(Inflaters.inflateLayout(parent, R.layout.today_option_item, parent, false));
+
+        this.binding = ImageTextBinding.bind(this.itemView);
+    }
+}

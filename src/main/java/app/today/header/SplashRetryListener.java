@@ -1,0 +1,26 @@
+package app.today.header;
+
+import ai.undefined.fitbykaty.ui.screens.SplashFragment;
+
+import android.os.Bundle;
+
+/**
+ * Two-argument callback taking a String and a Bundle. It retries only when the bundle's
+ * "shouldRetry" flag is true.
+ */
+public final class SplashRetryListener extends nr.n_2 implements mr.p_2 {
+    public final SplashFragment fragment;
+
+    public SplashRetryListener(SplashFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object str, Object bundle) {
+        if (BundleHelper.getRequiredBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "shouldRetry")) {
+            this.fragment.getViewModel().retry();
+        }
+        return ar.v_2.a;
+    }
+}

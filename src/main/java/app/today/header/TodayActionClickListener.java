@@ -1,0 +1,71 @@
+package app.today.header;
+
+import ai.undefined.fitbykaty.ui.screens.TodayFragment;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.DateFormatter;
+
+import fragmentui.FragmentNavKt;
+
+/**
+ * One listener class serves several views. The action code 0 launches a coroutine, 1 and 2 open a
+ * screen, and any other value opens the blog page.
+ */
+public final class TodayActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final TodayFragment fragment;
+
+    public TodayActionClickListener(TodayFragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                TodayFragment fragment = this.fragment;
+                TodayFragment.Companion companion = TodayFragment.Companion;
+                p3.e_2.g(fragment, "this$0");
+                // getViewLifecycleOwner throws IllegalStateException when the fragment has no
+                // view, so this case needs the view to exist.
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                p3.e_2.f(viewLifecycleOwner, "viewLifecycleOwner");
+                kr.a_2.g0(d8.d_2.j(viewLifecycleOwner), null, 0, new TodayClickCoroutine(fragment, null), 3, null);
+                return;
+            }
+            case 1: {
+                TodayFragment fragment = this.fragment;
+                TodayFragment.Companion companion = TodayFragment.Companion;
+                p3.e_2.g(fragment, "this$0");
+                // Cases 1 and 2 behave identically.
+                FragmentNavKt.openScreen(fragment);
+                return;
+            }
+            case 2: {
+                TodayFragment fragment = this.fragment;
+                TodayFragment.Companion companion = TodayFragment.Companion;
+                p3.e_2.g(fragment, "this$0");
+                FragmentNavKt.openScreen(fragment);
+                return;
+            }
+            // Every code outside 0–2 lands here, so an unexpected action opens the blog instead of
+            // failing.
+            default: {
+                Fragment fragment = this.fragment;
+                TodayFragment.Companion companion = TodayFragment.Companion;
+                p3.e_2.g(fragment, "this$0");
+                // requireContext throws IllegalStateException if the fragment is not attached.
+                Context requireContext = fragment.requireContext();
+                p3.e_2.f(requireContext, "requireContext()");
+                DateFormatter.openUrl(requireContext, "https://coaching-app.example/blogs/blog");
+                return;
+            }
+        }
+    }
+}

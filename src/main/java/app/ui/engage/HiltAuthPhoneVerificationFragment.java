@@ -1,0 +1,80 @@
+package app.ui.engage;
+
+import ai.undefined.fitbykaty.ui.screens.engage.AuthPhoneVerificationFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.loading.LoadingAuthAnimationFragment;
+import app.tracing.Trace;
+import app.util.CoroutineUtils;
+
+/**
+ * Base that wires Hilt injection into the phone verification fragment. Injection runs on attach,
+ * and only once per instance.
+ */
+public abstract class HiltAuthPhoneVerificationFragment extends LoadingAuthAnimationFragment {
+    public ContextWrapper hostContext;
+    public boolean contextInjected;
+    public boolean injected5 = false;
+
+    private void initContextWrapper() {
+        // Created lazily, only once. Later calls reuse the same wrapper.
+        if (this.hostContext == null) {
+            ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.hostContext = viewComponentManager$FragmentContextWrapper;
+            this.contextInjected = Trace.id(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.hostContext;
+        // A repeated attach must come from the same activity as the first. A fragment kept and
+        // reattached to another activity fails this check.
+        CoroutineUtils.check(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before the first attach there is no context. Null is returned unless a wrapper was
+        // already stored.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return this.hostContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context tied to this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void inject() {
+        // Both onAttach overloads call inject, so this flag keeps injection to one run.
+        if (this.injected5) {
+            return;
+        }
+        this.injected5 = true;
+        ((AuthPhoneVerificationInjector) generatedComponent()).injectAuthPhoneVerification((AuthPhoneVerificationFragment) this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+}

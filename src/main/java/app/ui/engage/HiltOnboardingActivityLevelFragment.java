@@ -1,0 +1,116 @@
+package app.ui.engage;
+
+import ai.undefined.fitbykaty.ui.screens.engage.OnboardingActivityLevelFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt base for OnboardingActivityLevelFragment. inject() casts this to that type, so only that
+ * subclass may extend it.
+ */
+public abstract class HiltOnboardingActivityLevelFragment extends Fragment implements op.b_2 {
+
+    public ContextWrapper contextWrapper;
+    public boolean parentContextAvailable;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public HiltOnboardingActivityLevelFragment() {
+    }
+
+    public HiltOnboardingActivityLevelFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets threads that skip the lock see a fully built
+     * manager.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach this returns null, unless Hilt's getContext fix is disabled; then the old
+        // wrapper is kept.
+        if (super.getContext() == null && !this.parentContextAvailable) {
+            return null;
+        } else {
+            this.initContext();
+            return this.contextWrapper;
+        }
+    }
+
+    /**
+     * Hilt's factory wraps the default one, so Hilt view models receive their dependencies.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the fragment's context wrapper so they can reach its component.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Public, but it does nothing once the wrapper exists.
+     */
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            Context parent = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(parent, this);
+            this.parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Set before injecting. Both onAttach overloads call inject(), and injection must run
+            // only once.
+            this.injected = true;
+            ((OnboardingActivityLevelInjector) this.generatedComponent()).injectOnboardingActivityLevel(((OnboardingActivityLevelFragment) this));
+        }
+
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Holds only before the first wrapper exists, or when it belongs to this same activity.
+        po.f_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.inject();
+    }
+}

@@ -1,0 +1,98 @@
+package app.welcome;
+
+import ai.undefined.fitbykaty.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.WelcomeIntroItemFragmentBinding;
+import app.factory.PageIndicatorsAdapterFactory;
+import app.pageindicator.PageIndicatorAdapter;
+
+import ar.f_2;
+import ar.g_2;
+
+import mr.a_2;
+
+import nr.n_2;
+
+import p3.e_2;
+
+/**
+ * One welcome page. Its content depends on the position argument set by WelcomePagerAdapter.
+ */
+public final class WelcomeIntroItemFragment extends InjectableFragment {
+    public static final Companion Companion = new Companion(null);
+    public PageIndicatorsAdapterFactory pageIndicatorsAdapterFactory;
+    public WelcomeIntroItemFragmentBinding binding;
+    public final int pageCount;
+    public final f_2 welcomePosition;
+
+    public WelcomeIntroItemFragment() {
+        // Must match WelcomePagerAdapter.getItemCount and the three switch cases.
+        pageCount = 3;
+        // Reads the page position passed in the fragment arguments
+        final class PositionArgument extends n_2 implements a_2 {
+            @Override
+            public Object invoke() {
+                // requireArguments throws if no arguments were set. A missing key makes getInt
+                // return 0, which shows the first page.
+                return WelcomeIntroItemFragment.this.requireArguments().getInt("welcome_item_position");
+            }
+
+            public PositionArgument() {
+                super(0);
+            }
+        }
+        welcomePosition = g_2.b(new PositionArgument());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        e_2.g(inflater, "inflater");
+
+        // attachToParent is false because the fragment host adds the returned root view itself.
+        binding = (WelcomeIntroItemFragmentBinding) ViewDataBinding.k(inflater, R.layout.welcome_intro_item_fragment,
+                container, false, null);
+        // Lets data-bound observers follow this fragment's lifecycle.
+        binding.setLifecycleOwner(this);
+        // The factory is set by injection in onAttach, and onAttach runs before onCreateView.
+        PageIndicatorAdapter pageIndicatorsAdapter = pageIndicatorsAdapterFactory.create(pageCount,
+                ((Number) welcomePosition.getValue()).intValue());
+        binding.recyclerView.setAdapter(pageIndicatorsAdapter);
+        binding.button.setOnClickListener(new ClickHandler(this));
+
+        // There is no default case. A position outside 0 to 2 leaves the image and texts as the
+        // layout defines them.
+        switch (((Number) welcomePosition.getValue()).intValue()) {
+            case 0 -> {
+                binding.imageView.setImageResource(R.drawable.welcome_intro_one);
+                binding.titleView.setText(getString(R.string.welcome_intro_title_welcome));
+                binding.detailView.setText(getString(R.string.welcome_intro_detail_welcome));
+                binding.button.setText(getString(R.string.welcome_intro_button_welcome));
+            }
+            case 1 -> {
+                binding.imageView.setImageResource(R.drawable.welcome_intro_two);
+                binding.titleView.setText(getString(R.string.welcome_intro_title_workout));
+                binding.detailView.setText(getString(R.string.welcome_intro_detail_workout));
+                binding.button.setText(getString(R.string.welcome_intro_button_workout));
+            }
+            case 2 -> {
+                binding.imageView.setImageResource(R.drawable.welcome_intro_three);
+                binding.titleView.setText(getString(R.string.welcome_intro_title_program));
+                binding.detailView.setText(getString(R.string.welcome_intro_detail_program));
+                binding.button.setText(getString(R.string.welcome_intro_button_program));
+            }
+        }
+
+        return binding.getRoot();
+    }
+
+    public static final class Companion {
+        public Companion(nr.g_2 marker) {}
+    }
+}

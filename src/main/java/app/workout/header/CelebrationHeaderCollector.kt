@@ -1,0 +1,21 @@
+package app.workout.header
+
+import ai.undefined.fitbykaty.ui.screens.workout.WorkoutCelebrationFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
+
+class CelebrationHeaderCollector(private val fragment: WorkoutCelebrationFragment) {
+
+    suspend fun collectHeader() {
+        // Collection runs only while the view is at least STARTED and restarts after each stop.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Null subtitles are skipped, so the footer keeps its last text.
+            fragment.viewModel.subtitle.filterNotNull().collect {
+                fragment.binding.footerText.text =
+                    fragment.getString(fragment.viewModel.subtitleFormat, it)
+            }
+        }
+    }
+}

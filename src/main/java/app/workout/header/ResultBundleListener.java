@@ -1,0 +1,31 @@
+package app.workout.header;
+
+import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
+
+import android.os.Bundle;
+
+import ar.Unit;
+import mr.Function2;
+import nr.Lambda;
+import p3.Intrinsics;
+
+public final class ResultBundleListener extends Lambda implements Function2 {
+    public final WorkoutsOverviewFragment fragment;
+
+    public ResultBundleListener(WorkoutsOverviewFragment fragment) {
+        // Arity 2: a request key and a result bundle.
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object requestKey, Object result) {
+        String key = (String) requestKey;
+        Bundle it = (Bundle) result;
+        Intrinsics.g(key, "<anonymous parameter 0>");
+        Intrinsics.g(it, "bundle");
+        // The key is ignored; the bundle and the fragment go to a new RetryPreparationHandler.
+        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new RetryPreparationHandler(it, this.fragment, null), 3, null);
+        return Unit.a;
+    }
+}

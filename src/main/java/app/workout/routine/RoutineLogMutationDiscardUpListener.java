@@ -1,0 +1,36 @@
+package app.workout.routine;
+
+import ai.undefined.fitbykaty.biz.models.ExitSource;
+import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineLogMutationFragment;
+
+import android.os.Bundle;
+
+import app.today.header.BundleHelper;
+
+import kotlinbase.Unit;
+import functions.Function2;
+import jvminternal.Lambda;
+
+/**
+ * Handler for the discard dialog on up. It leaves the screen only when the user confirmed.
+ */
+public final class RoutineLogMutationDiscardUpListener
+        extends Lambda
+        implements Function2 {
+    public final RoutineLogMutationFragment fragment;
+
+    public RoutineLogMutationDiscardUpListener(RoutineLogMutationFragment routineLogMutationFragment) {
+        super(2);
+        this.fragment = routineLogMutationFragment;
+    }
+
+    @Override
+    public Object invoke(Object str, Object bundle) {
+        // A missing or false "wasConfirmed" keeps the user on the screen.
+        if (BundleHelper.readBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle",
+                "wasConfirmed")) {
+            this.fragment.exitScreen(ExitSource.UP);
+        }
+        return Unit.INSTANCE;
+    }
+}

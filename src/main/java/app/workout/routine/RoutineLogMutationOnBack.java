@@ -1,0 +1,28 @@
+package app.workout.routine;
+
+import ai.undefined.fitbykaty.biz.models.ExitSource;
+import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineLogMutationFragment;
+
+import functions.Function0;
+import jvminternal.Lambda;
+import kotlinbase.Unit;
+
+/**
+ * Back-press handler. It marks the exit as BACK so handleExit can tell it apart from the up arrow.
+ */
+public final class RoutineLogMutationOnBack
+        extends Lambda
+        implements Function0 {
+    public final RoutineLogMutationFragment fragment;
+
+    public RoutineLogMutationOnBack(RoutineLogMutationFragment routineLogMutationFragment) {
+        super(0);
+        this.fragment = routineLogMutationFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        RoutineLogMutationFragment.handleExit(this.fragment, ExitSource.BACK);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.workout.ui2;
+
+import ai.undefined.fitbykaty.biz.models.workout.GeneratedWorkout;
+
+import androidx.recyclerview.widget.l_2;
+
+/**
+ * Diffs a list of zero or one workout. A null workout counts as an empty list.
+ */
+public final class GeneratedWorkoutDiffCallback extends l_2.b_2 {
+    public GeneratedWorkout newWorkout;
+    public GeneratedWorkout oldWorkout;
+    public final boolean selectionChanged;
+    public final boolean workoutChanged;
+
+    public static final class SelectionChangePayload {
+        public static final SelectionChangePayload INSTANCE = new SelectionChangePayload();
+    }
+
+    public static final class WorkoutInfoChangePayload {
+        public static final WorkoutInfoChangePayload INSTANCE = new WorkoutInfoChangePayload();
+    }
+
+    public GeneratedWorkoutDiffCallback(GeneratedWorkout oldWorkout, GeneratedWorkout newWorkout, boolean wasSelected, boolean isSelected) {
+        this.oldWorkout = oldWorkout;
+        this.newWorkout = newWorkout;
+        this.workoutChanged = !p3.e_2.b(newWorkout, oldWorkout);
+        this.selectionChanged = isSelected != wasSelected;
+    }
+
+    @Override
+    public final boolean a(int oldPosition, int newPosition) {
+        return !this.workoutChanged && !this.selectionChanged;
+    }
+
+    @Override
+    public final boolean b(int oldPosition, int newPosition) {
+        // With at most one row on each side, that row is always treated as the same item.
+        return true;
+    }
+
+    @Override
+    public final Object c(int oldPosition, int newPosition) {
+        // A workout change takes precedence. If both changed, only the workout info is rebound,
+        // not the selected state.
+        return this.workoutChanged ? WorkoutInfoChangePayload.INSTANCE : SelectionChangePayload.INSTANCE;
+    }
+
+    @Override
+    public final int d() {
+        return this.newWorkout != null ? 1 : 0;
+    }
+
+    @Override
+    public final int e() {
+        return this.oldWorkout != null ? 1 : 0;
+    }
+}

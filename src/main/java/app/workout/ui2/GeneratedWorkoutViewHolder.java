@@ -1,0 +1,51 @@
+package app.workout.ui2;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.biz.models.workout.GeneratedWorkout;
+import ai.undefined.fitbykaty.biz.models.workout.WorkoutRestorationChannel;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AvatarSubtitleBinding;
+import app.forum.ui.MultiActionClickListener;
+import app.pageindicator.ItemSelectListener;
+
+public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_INDEX = 0;
+    public final AvatarSubtitleBinding binding;
+
+    /**
+     * The click listener is attached once here with this holder, not on each bind.
+     */
+    public GeneratedWorkoutViewHolder(ViewGroup viewGroup, ItemSelectListener<? super WorkoutRestorationChannel> itemSelectListener) {
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.workout_restoration_channel_item, viewGroup, false));
+        AvatarSubtitleBinding bind = (AvatarSubtitleBinding) ViewDataBinding.b(null, this.itemView, R.layout.workout_restoration_channel_item);
+        this.binding = bind;
+        bind.e.setOnClickListener(new MultiActionClickListener(itemSelectListener, this));
+    }
+
+    public final void bindWorkout(GeneratedWorkout generatedWorkout) {
+        TextView textView = this.binding.subtitleText;
+        // Location ordinal 0 gives the gym text and 1 the home text. Any other ordinal throws, so
+        // a further location needs its own branch.
+        int ordinal = generatedWorkout.getLocation().ordinal();
+        int detailRes;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new li.o8_2();
+            }
+            detailRes = R.string.home_workout_resumption_detail;
+        } else {
+            detailRes = R.string.gym_workout_resumption_detail;
+        }
+        textView.setText(detailRes);
+        ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.f(this.binding.avatarImage).q(generatedWorkout.getInfo().getImageUrl())
+                .m(R.drawable.landscape_image_placeholder)).H(this.binding.avatarImage);
+        this.binding.titleText.setText(generatedWorkout.getInfo().getTitle());
+    }
+}

@@ -1,0 +1,76 @@
+package app.workout.ui2;
+
+import ai.undefined.fitbykaty.biz.models.workout.WorkoutGenerationChannel;
+
+import androidx.recyclerview.widget.l_2;
+
+import java.util.List;
+
+/**
+ * Compares the fixed channel list with itself. Items and order never change; only the selection or
+ * the editing flag can.
+ */
+public final class WorkoutGenerationChannelDiffCallback extends l_2.b_2 {
+    public final List<WorkoutGenerationChannel> channels;
+    public final boolean flagChanged;
+    public final WorkoutGenerationChannel newSelectedChannel;
+    public final WorkoutGenerationChannel oldSelectedChannel;
+
+    public abstract static class ChannelChangePayload {
+        private ChannelChangePayload() {
+        }
+    }
+
+    public static final class LocationChangePayload extends ChannelChangePayload {
+        public static final LocationChangePayload INSTANCE = new LocationChangePayload();
+
+        public LocationChangePayload() {
+            super();
+        }
+    }
+
+    public static final class SelectionChangePayload extends ChannelChangePayload {
+        public static final SelectionChangePayload INSTANCE = new SelectionChangePayload();
+
+        public SelectionChangePayload() {
+            super();
+        }
+    }
+
+    public WorkoutGenerationChannelDiffCallback(List<WorkoutGenerationChannel> list, boolean wasEditing, boolean isEditing, WorkoutGenerationChannel oldSelected, WorkoutGenerationChannel newSelected) {
+        this.channels = list;
+        this.oldSelectedChannel = oldSelected;
+        this.newSelectedChannel = newSelected;
+        // True when the editing flag flips. Every row is then reported as changed.
+        this.flagChanged = isEditing != wasEditing;
+    }
+
+    @Override
+    public final boolean a(int oldPosition, int newPosition) {
+        // After a flag flip every row differs. Otherwise only rows matching the old or new
+        // selection differ: moving the selection from GYM to HOME marks both rows changed.
+        return !this.flagChanged && !(p3.e_2.b(this.channels.get(newPosition), this.newSelectedChannel) || p3.e_2.b(this.channels.get(newPosition), this.oldSelectedChannel));
+    }
+
+    @Override
+    public final boolean b(int oldPosition, int newPosition) {
+        return p3.e_2.b(this.channels.get(newPosition), this.channels.get(oldPosition));
+    }
+
+    @Override
+    public final Object c(int oldPosition, int newPosition) {
+        // A flag flip takes precedence. A row changed both ways gets only LocationChangePayload,
+        // which rebinds the title but not the selected state.
+        return this.flagChanged ? LocationChangePayload.INSTANCE : SelectionChangePayload.INSTANCE;
+    }
+
+    @Override
+    public final int d() {
+        return this.channels.size();
+    }
+
+    @Override
+    public final int e() {
+        return this.channels.size();
+    }
+}

@@ -1,0 +1,49 @@
+package app.workout.ui2;
+
+import ai.undefined.fitbykaty.biz.models.workout.WorkoutTarget;
+
+import androidx.recyclerview.widget.l_2;
+
+import java.util.List;
+
+/**
+ * Old and new lists are the same list, so sizes match and positions line up. Only selected or
+ * highlighted rows report changed content.
+ */
+public final class WorkoutTargetDiffCallback extends l_2.b_2 {
+    public final String highlightedTargetId;
+    public final String selectedTargetId;
+    public final List<WorkoutTarget> workoutTargets;
+
+    public WorkoutTargetDiffCallback(List<WorkoutTarget> list, String selectedTargetId, String highlightedTargetId) {
+        this.workoutTargets = list;
+        this.selectedTargetId = selectedTargetId;
+        this.highlightedTargetId = highlightedTargetId;
+    }
+
+    @Override
+    public final boolean a(int oldPosition, int newPosition) {
+        return !(p3.e_2.b(this.workoutTargets.get(newPosition).getId(), this.highlightedTargetId) || p3.e_2.b(this.workoutTargets.get(newPosition).getId(), this.selectedTargetId));
+    }
+
+    @Override
+    public final boolean b(int oldPosition, int newPosition) {
+        return p3.e_2.b(this.workoutTargets.get(newPosition).getId(), this.workoutTargets.get(oldPosition).getId());
+    }
+
+    @Override
+    public final Object c(int oldPosition, int newPosition) {
+        // A new plain Object on every call, so receivers cannot tell payloads apart by type.
+        return new Object();
+    }
+
+    @Override
+    public final int d() {
+        return this.workoutTargets.size();
+    }
+
+    @Override
+    public final int e() {
+        return this.workoutTargets.size();
+    }
+}

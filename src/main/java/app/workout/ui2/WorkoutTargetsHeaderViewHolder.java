@@ -1,0 +1,27 @@
+package app.workout.ui2;
+
+import ai.undefined.fitbykaty.R;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ProgressBarBinding;
+import app.pageindicator.Refreshable;
+import app.programs.adapter.RetryClickListener;
+
+public final class WorkoutTargetsHeaderViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_INDEX = 0;
+    public final ProgressBarBinding binding;
+
+    public WorkoutTargetsHeaderViewHolder(ViewGroup viewGroup, Refreshable refreshable) {
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.workout_targets_header_item, viewGroup, false));
+        ProgressBarBinding bind = (ProgressBarBinding) ViewDataBinding.b(null, this.itemView, R.layout.workout_targets_header_item);
+        this.binding = bind;
+        // The retry button is wired once, at creation, to the given Refreshable. 2 is passed
+        // through to RetryClickListener as is.
+        bind.header.retryButton.setOnClickListener(new RetryClickListener(refreshable, 2));
+    }
+}

@@ -1,0 +1,46 @@
+package checkin;
+
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInBirthdayFragment;
+
+import android.os.Bundle;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.databinding.InputFormBinding;
+
+import fragmentui.ViewKeyboardUtils;
+
+import p3.e_2;
+
+import app.today.header.BundleHelper;
+
+public final class BirthdayConfirmListener extends nr.n_2 implements mr.p_2 {
+    public final CheckInBirthdayFragment fragment;
+
+    public BirthdayConfirmListener(CheckInBirthdayFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object requestKey, Object result) {
+        boolean wasConfirmed = BundleHelper.getCheckedBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) result, "bundle", "wasConfirmed");
+        // Nothing happens unless the result bundle reports wasConfirmed as true.
+        if (wasConfirmed) {
+            InputFormBinding binding = fragment.binding;
+            // The binding must exist here, because a null binding ends in a thrown exception.
+            if (binding == null) {
+                e_2.o("binding");
+                throw null;
+            }
+            TextInputEditText birthday = binding.birthday;
+
+            e_2.f(birthday, "binding.birthday");
+            // The keyboard is hidden before the selected birthday is cleared to null.
+            ViewKeyboardUtils.hideKeyboard(birthday);
+            fragment.getViewModel().selectedBirthday.setValue(null);
+            w6.c0_2.m(fragment).r();
+        }
+        return ar.v_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package checkin;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInCelebrationFragment;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import p3.e_2;
+
+import app.ui.ScreenshotSharer;
+
+public final class CelebrationScreenshotClickListener implements View.OnClickListener {
+    public final CheckInCelebrationFragment fragment;
+    public final int action;
+
+    @Override
+    public final void onClick(View v) {
+        CheckInCelebrationFragment fragment;
+        int classInit;
+        // Action 0 targets checkInFragment. Every other value passes the activity and the binding
+        // root to the screenshot sharer.
+        switch(action) {
+            case 0:
+                fragment = this.fragment;
+                classInit = CheckInCelebrationFragment.INIT_MARKER;
+                e_2.g(fragment, "this$0");
+                w6.c0_2.m(fragment).t(R.id.checkInFragment, false);
+                break;
+            default:
+                fragment = this.fragment;
+                classInit = CheckInCelebrationFragment.INIT_MARKER;
+                e_2.g(fragment, "this$0");
+                ScreenshotSharer sharer = fragment.screenshotMaker;
+                // screenshotMaker and binding must both be set before this click, because either
+                // being null ends in a thrown exception.
+                if (sharer == null) {
+                    e_2.o("screenshotMaker");
+                    throw null;
+                }
+
+                androidx.fragment.app.o_2 activity = fragment.requireActivity();
+                e_2.f(activity, "requireActivity()");
+                ViewDataBinding binding = fragment.binding;
+                if (binding == null) {
+                    e_2.o("binding");
+                    throw null;
+                }
+
+                // The whole binding root view is handed over, not a single child.
+                View root = binding.e;
+                e_2.f(root, "binding.root");
+                sharer.share(activity, root);
+        }
+
+    }
+
+    public CelebrationScreenshotClickListener(CheckInCelebrationFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+}

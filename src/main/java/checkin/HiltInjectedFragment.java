@@ -1,0 +1,109 @@
+package checkin;
+
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInCardioFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * inject assumes this instance is a CheckInCardioFragment, so any other subclass fails the cast.
+ */
+public abstract class HiltInjectedFragment extends Fragment implements op.b_2 {
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public ContextWrapper contextWrapper;
+    public boolean contextWrapperAttached;
+
+    public HiltInjectedFragment() {}
+
+    public HiltInjectedFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object e() {
+        // The volatile field lets the unlocked read see a fully built manager, and the lock
+        // ensures only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public androidx.lifecycle.e1_2.b_2 getDefaultViewModelProviderFactory() {
+        return mp.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Hilt fragments must not be reattached to a different activity.
+        ContextWrapper wrapper = contextWrapper;
+        // Passes when no wrapper exists yet. Otherwise f_2.b of the wrapper must be this same
+        // activity.
+        boolean validContexts = (wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity);
+        po.f_2.g(
+                validContexts,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeContext();
+        inject();
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no base context and no attached wrapper, null is returned instead of building a
+        // wrapper.
+        if (super.getContext() == null && !contextWrapperAttached) {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initializeContext() {
+        // The wrapper is built once, so later calls keep the first one even after a new attach.
+        if (contextWrapper == null) {
+            Context superContext = super.getContext();
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapperAttached = kp.a_2.a(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The injected flag keeps a second attach callback from injecting again.
+        if (!injected) {
+            injected = true;
+            ((CheckInCardioFragmentInjector) e()).injectInto((CheckInCardioFragment) this);
+        }
+    }
+
+}

@@ -1,0 +1,126 @@
+package checkin;
+
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInStickMacrosFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Checks;
+
+import component.ComponentHolder;
+
+import contextfix.ContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Hilt base for CheckInStickMacrosFragment. It injects once on the first attach and hands out a
+ * fragment-bound context wrapper.
+ */
+public abstract class HiltStickMacrosFragmentBase extends Fragment implements ComponentHolder {
+
+    public ContextWrapper contextWrapper;
+
+    public boolean contextReady;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltStickMacrosFragmentBase() {
+        super();
+    }
+
+    public HiltStickMacrosFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Builds the wrapper only once, so later calls keep the first one. contextReady is read from
+     * the base context at that same moment.
+     */
+    public final void initContextWrapper() {
+        if ((contextWrapper == null)) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = ContextFix.isFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the unlocked read safe, and the lock
+        // stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach the base context is null, so this returns null. If contextReady was set
+        // earlier, it returns the existing wrapper instead.
+        if (((super.getContext() == null) && !contextReady)) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    @SuppressWarnings(value = { "deprecation", "RestrictedAPI" })
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper wrapper = contextWrapper;
+        // Attaching again to a different activity fails here. The wrapper and the injected state
+        // from the first attach would otherwise be reused.
+        Checks.checkState(((wrapper == null) || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    @SuppressWarnings(value = { "RestrictedAPI" })
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Rewraps the inflater on every call, so inflated views receive the fragment-bound
+        // context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, and the flag keeps injection to one run. The cast
+        // requires this to be a CheckInStickMacrosFragment.
+        if ((!injected)) {
+            injected = true;
+            ((CheckInStickMacrosFragment_GeneratedInjector) generatedComponent()).injectCheckInStickMacrosFragment(((CheckInStickMacrosFragment) (this)));
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package checkin;
+
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment;
+import ai.undefined.fitbykaty.ui.screens.forum.ForumNewFragment;
+import ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment;
+import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment;
+
+import android.net.Uri;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
+
+import collections.CollectionHelper;
+import core.Lazy;
+import lambdas.ObjectRef;
+
+import com.stripe.android.paymentsheet.PaymentOptionContract;
+import com.stripe.android.paymentsheet.PaymentOptionsActivity;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
+import com.stripe.android.paymentsheet.PaymentSheetContract;
+import com.stripe.android.paymentsheet.paymentdatacollection.ComposeFormDataCollectionFragment;
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
+import com.stripe.android.stripe3ds2.views.ChallengeActivity;
+
+/**
+ * One observer class for eight owners; the constructor used fixes type, and with it the runtime
+ * types of owner and extra.
+ */
+public final class ResultObserver implements Observer {
+        public final int type;
+        public final Object owner;
+        public final Object extra;
+
+        public ResultObserver(CheckInSummaryFragment summaryFragment, SavedStateHandle savedStateHandle) {
+            this.type = 0;
+            this.owner = summaryFragment;
+            this.extra = savedStateHandle;
+        }
+
+        public ResultObserver(ForumNewFragment forumNewFragment, SavedStateHandle savedStateHandle) {
+            this.type = 1;
+            this.owner = forumNewFragment;
+            this.extra = savedStateHandle;
+        }
+
+        public ResultObserver(ProgressDetailsFragment detailsFragment, SavedStateHandle savedStateHandle) {
+            this.type = 2;
+            this.owner = detailsFragment;
+            this.extra = savedStateHandle;
+        }
+
+        public ResultObserver(ProgressReplyCoachFragment replyFragment, SavedStateHandle savedStateHandle) {
+            this.type = 3;
+            this.owner = replyFragment;
+            this.extra = savedStateHandle;
+        }
+
+        public ResultObserver(PaymentOptionsActivity activity, PaymentOptionContract.Args args) {
+            this.type = 4;
+            this.owner = activity;
+            this.extra = args;
+        }
+
+        public ResultObserver(PaymentSheetActivity activity, PaymentSheetContract.Args args) {
+            this.type = 5;
+            this.owner = activity;
+            this.extra = args;
+        }
+
+        public ResultObserver(ComposeFormDataCollectionFragment fragment, Lazy lazy) {
+            this.type = 6;
+            this.owner = fragment;
+            this.extra = lazy;
+        }
+
+        public ResultObserver(ChallengeActivity activity, ObjectRef ref) {
+            this.type = 7;
+            this.owner = activity;
+            this.extra = ref;
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+            switch (type) {
+                // Types 0, 1 and 3 take a photo Uri. A null value is ignored, and f is called only
+                // after the photo has been applied.
+                case 0:
+                    {
+                        CheckInSummaryFragment summaryFragment = (CheckInSummaryFragment) owner;
+                        SavedStateHandle savedState = (SavedStateHandle) extra;
+                        Uri uri = (Uri) obj;
+                        if (uri != null) {
+                            summaryFragment.setPhoto(uri);
+                            savedState.f("PHOTO_URL");
+                        }
+                        return;
+                    }
+                case 1:
+                    {
+                        ForumNewFragment forumNewFragment = (ForumNewFragment) owner;
+                        SavedStateHandle savedState = (SavedStateHandle) extra;
+                        Uri uri = (Uri) obj;
+                        if (uri != null) {
+                            // The single Uri is wrapped in a one-element list.
+                            forumNewFragment.addPhotos(CollectionHelper.listOf(uri));
+                            savedState.f("PHOTO_URL");
+                        }
+                        return;
+                    }
+                case 2:
+                    {
+                        ProgressDetailsFragment detailsFragment = (ProgressDetailsFragment) owner;
+                        SavedStateHandle savedState = (SavedStateHandle) extra;
+                        // Unboxing a null value here throws NullPointerException, so this observer
+                        // expects only non-null booleans.
+                        Boolean sent = (Boolean) obj;
+                        if (sent) {
+                            String progressId = detailsFragment.getArgs().progressId;
+                            // When progressId is null the reload is skipped, but f still runs.
+                            if (progressId != null) {
+                                detailsFragment.getViewModel().reload(progressId);
+                            }
+                            savedState.f("MESSAGE_SENT");
+                        }
+                        return;
+                    }
+                case 3:
+                    {
+                        ProgressReplyCoachFragment replyFragment = (ProgressReplyCoachFragment) owner;
+                        SavedStateHandle savedState = (SavedStateHandle) extra;
+                        Uri uri = (Uri) obj;
+                        if (uri != null) {
+                            // As in case 1, the Uri goes in as a one-element list.
+                            replyFragment.addPhotos(CollectionHelper.listOf(uri));
+                            savedState.f("PHOTO_URL");
+                        }
+                        return;
+                    }
+                // Types 4 to 7 hand owner, extra and the value to the owner's static handler. The
+                // casts hold only because each constructor pairs its type with matching owner and
+                // extra types.
+                case 4:
+                    PaymentOptionsActivity.E((PaymentOptionsActivity) owner, (PaymentOptionContract.Args) extra,
+                            (BaseSheetViewModel.Event) obj);
+                    return;
+                case 5:
+                    PaymentSheetActivity.L((PaymentSheetActivity) owner, (PaymentSheetContract.Args) extra,
+                            (BaseSheetViewModel.Event) obj);
+                    return;
+                case 6:
+                    ComposeFormDataCollectionFragment.x((ComposeFormDataCollectionFragment) owner, (Lazy) extra,
+                            (Boolean) obj);
+                    return;
+                // Any type above 6 is treated as the challenge activity.
+                default:
+                    ChallengeActivity.o((ChallengeActivity) owner, (ObjectRef) extra, (Boolean) obj);
+                    return;
+            }
+        }
+    }

@@ -1,0 +1,44 @@
+package checkin;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInStickMacrosFragment;
+
+import android.view.View;
+
+import p3.e_2;
+
+import app.graphql.NavigationHelper;
+
+public final class StickMacrosClickListener implements View.OnClickListener {
+    public final CheckInStickMacrosFragment fragment;
+    public final int action;
+
+    @Override
+    public final void onClick(View view) {
+        int classInit;
+        // Action 0 navigates by the stick-macros-to-cardio action id. Every other value, not only
+        // 1, takes the default branch, which uses checkInFragment.
+        switch(action) {
+            case 0:
+                CheckInStickMacrosFragment fragment = this.fragment;
+                classInit = CheckInStickMacrosFragment.INIT_MARKER;
+                e_2.g(fragment, "this$0");
+                NavigationHelper.navigateToId(w6.c0_2.m(fragment), R.id.action_checkInStickMacrosFragment_to_checkInCardioFragment);
+                break;
+            default:
+                fragment = this.fragment;
+                classInit = CheckInStickMacrosFragment.INIT_MARKER;
+                e_2.g(fragment, "this$0");
+                w6.c0_2.m(fragment).t(R.id.checkInFragment, false);
+        }
+
+    }
+
+    /**
+     * action selects the onClick branch and is fixed at construction.
+     */
+    public StickMacrosClickListener(CheckInStickMacrosFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+}

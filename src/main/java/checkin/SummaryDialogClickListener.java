@@ -1,0 +1,84 @@
+package checkin;
+
+import ai.undefined.fitbykaty.ui.models.CameraBeginningModule;
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Objects;
+
+import p3.e_2;
+
+import app.graphql.NavigationHelper;
+
+public final class SummaryDialogClickListener implements DialogInterface.OnClickListener {
+    public final CheckInSummaryFragment fragment;
+    public final int action;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        CheckInSummaryFragment fragment;
+        int classInit;
+        // Action 0 opens this app's system settings page. Any other action handles a choice list.
+        switch(action) {
+            case 0:
+                Fragment host = this.fragment;
+                classInit = CheckInSummaryFragment.INIT_MARKER;
+                e_2.g(host, "this$0");
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // The package URI makes the settings screen show this app's details rather than a
+                // list of apps.
+                Uri uri = Uri.fromParts("package", host.requireActivity().getPackageName(), (String) null);
+                intent.setData(uri);
+                host.requireActivity().startActivity(intent);
+                break;
+            default:
+                fragment = this.fragment;
+                classInit = CheckInSummaryFragment.INIT_MARKER;
+                e_2.g(fragment, "this$0");
+                // Item 0 picks the gallery. Every other index opens the camera graph with the
+                // check-in module.
+                if (which == 0) {
+                    int permissionState = w7.a_2.a(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
+                    // Only -1 launches the permission request, and only 0 opens the gallery at
+                    // once. Any other result does nothing.
+                    if (permissionState != -1) {
+                        if (permissionState == 0) {
+                            fragment.openGallery();
+                        }
+                    } else {
+                        androidx.activity.result.d_2<String> launcher = fragment.requestPermissionGalleryLauncher;
+                        if (launcher == null) {
+                            e_2.o("requestPermissionGalleryLauncher");
+                            throw null;
+                        }
+
+                        // This only launches the request and does not open the gallery here.
+                        launcher.a("android.permission.READ_EXTERNAL_STORAGE", null);
+                    }
+                } else {
+                    CheckInSummaryFragmentDirections.Companion companion = CheckInSummaryFragmentDirections.Companion;
+                    CameraBeginningModule module = CameraBeginningModule.CHECK_IN;
+
+                    Objects.requireNonNull(companion);
+
+                    e_2.g(module, "module");
+                    CheckInSummaryFragmentDirections.ActionToCameraNavGraph directions = new CheckInSummaryFragmentDirections.ActionToCameraNavGraph(
+                            module);
+
+                    NavigationHelper.navigateToDirections(w6.c0_2.m(fragment), directions);
+                }
+        }
+
+    }
+
+    public SummaryDialogClickListener(CheckInSummaryFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+}

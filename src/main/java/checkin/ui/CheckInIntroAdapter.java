@@ -1,0 +1,90 @@
+package checkin.ui;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.biz.models.ExplainerVideo;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import app.databinding.ImageCardBinding;
+
+import checkin.IntSelectionListener;
+
+import yn.h_2;
+
+/**
+ * Shows a fixed row of explainer cards. A tap on a card reports its position through
+ * listener.onSelect.
+ */
+public final class CheckInIntroAdapter extends RecyclerView.Adapter {
+    public final IntSelectionListener listener;
+    public ImageCardBinding binding;
+    public final List<ExplainerVideo> videos;
+
+    public CheckInIntroAdapter(IntSelectionListener listener) {
+        this.listener = listener;
+        // The order here, CHECK_IN then GOAL, decides the position each card reports to the
+        // listener.
+        this.videos = h_2.z(new ExplainerVideo[]{ExplainerVideo.CHECK_IN, ExplainerVideo.GOAL});
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.videos.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CheckInIntroAdapter.IntroViewHolder introHolder = (CheckInIntroAdapter.IntroViewHolder) holder;
+        p3.e_2.g(introHolder, "holder");
+        ExplainerVideo video = this.videos.get(position);
+        p3.e_2.g(video, "video");
+        // The placeholder image and title come from the video entry at this position.
+        Glide.with(introHolder.binding.image).load(video.getPlaceholderRes()).into(introHolder.binding.image);
+        introHolder.binding.label.setText(video.getTitleRes());
+        ImageCardBinding current = this.binding;
+        if (current == null) {
+            p3.e_2.o("binding");
+            throw null;
+        }
+        current.image.setOnClickListener(new ActionClickListener(this, position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        p3.e_2.g(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        androidx.databinding.d_2 component = f_2.a;
+        ImageCardBinding inflated = (ImageCardBinding) ViewDataBinding.k(inflater, R.layout.check_in_intro_item, parent, false, null);
+        p3.e_2.f(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
+        // Each call replaces the field, so it only ever refers to the most recently inflated row.
+        this.binding = inflated;
+        ImageCardBinding current = this.binding;
+        if (current != null) {
+            return new CheckInIntroAdapter.IntroViewHolder(current);
+        } else {
+            p3.e_2.o("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Keeps the binding so that binding can reach image and label directly.
+     */
+    public final class IntroViewHolder extends RecyclerView.ViewHolder {
+        public final ImageCardBinding binding;
+
+        public IntroViewHolder(ImageCardBinding binding) {
+            super(binding.e);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package forum.report.dialogs;
+
+import ai.undefined.fitbykaty.ui.dialogs.forum.ForumCommentReportDialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for ForumCommentReportDialog. It wraps the context, builds the component once and
+ * injects once on attach.
+ */
+public abstract class BaseCommentReportDialog extends androidx.fragment.app.m_2 implements op.b_2 {
+    public ContextWrapper componentContext;
+
+    public boolean contextIsHilt;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public BaseCommentReportDialog() {
+        super();
+    }
+
+    public BaseCommentReportDialog(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * The body runs once only. Later calls keep the first wrapper and contextIsHilt, so a reattach
+     * never rebuilds them.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextIsHilt = kp.a_2.a(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set before injecting, so when both onAttach overloads run, injection still
+     * happens only once.
+     */
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((CommentReportDialogEntryPoint) generatedComponent()).injectDialog(((ForumCommentReportDialog) this));
+        }
+    }
+
+    /**
+     * Returns the generated Hilt injector component.
+     *
+     * @return The component which injects this dialog.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile, so a thread reading outside the lock sees
+        // a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while detached and contextIsHilt is false. Otherwise the wrapper is
+        // created if needed and returned.
+        if (super.getContext() == null && !contextIsHilt) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mp.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see a wrapper bound to this fragment, not the plain
+        // context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // A repeated attach must reach the activity the existing wrapper was built for. The
+        // wrapper is never rebuilt, so a different activity fails this check.
+        po.f_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,168 @@
+package fragmentui;
+
+import app.camera.BackPressCallback;
+import app.graphql.NavActions;
+import app.graphql.NavigationHelper;
+
+import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.ui.models.OnboardingBeginningModule;
+import ai.undefined.fitbykaty.ui.models.WorkoutsOverviewRedirect;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.b1_2;
+
+import ar.v_2;
+
+import java.util.Objects;
+
+import mr.a_2;
+import mr.l_2;
+
+import nr.n_2;
+
+import p3.e_2;
+
+import w6.c0_2;
+
+public final class FragmentNavKt {
+    public static final class EmptyBackAction extends n_2 implements a_2 {
+        public static final EmptyBackAction INSTANCE = new EmptyBackAction();
+
+        public EmptyBackAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return v_2.a;
+        }
+    }
+
+    /**
+     * Only IllegalArgumentException becomes null. Any other exception from the factory propagates
+     * to the caller.
+     */
+    public static final <VM extends b1_2> VM createViewModelOrNull(Fragment fragment, l_2<? super Fragment, ? extends VM> factory) {
+        try {
+            return factory.invoke(fragment);
+        } catch (IllegalArgumentException unused) {
+            return null;
+        }
+    }
+
+    public static final void openUrlExternally(Fragment fragment, String url) {
+        e_2.g(fragment, "<this>");
+        e_2.g(url, "url");
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        // When no activity can handle the URL, nothing happens and startActivity is never reached.
+        if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+            fragment.startActivity(intent);
+        }
+    }
+
+    /**
+     * title is the only text argument not passed to e_2.g, and showConfirmationDialog$default
+     * always passes null for it.
+     */
+    public static final void showConfirmationDialog(Fragment fragment, String requestKey, String message, String title, String positiveButtonText, String negativeButtonText) {
+        e_2.g(fragment, "<this>");
+        e_2.g(requestKey, "requestKey");
+        e_2.g(message, "message");
+        e_2.g(positiveButtonText, "positiveButtonText");
+        e_2.g(negativeButtonText, "negativeButtonText");
+        Objects.requireNonNull(NavActions.Companion);
+        e_2.g(requestKey, "requestKey");
+        e_2.g(message, "message");
+        e_2.g(positiveButtonText, "positiveButtonText");
+        e_2.g(negativeButtonText, "negativeButtonText");
+        NavigationHelper.navigate(c0_2.m(fragment), new NavActions.ConfirmationDialogAction(requestKey, message, positiveButtonText, negativeButtonText, title));
+    }
+
+    // The title is always left out here, whatever the mask says.
+    public static void showConfirmationDialog$default(Fragment fragment, String requestKey, String message, String title, String positiveButtonText, String negativeButtonText, int mask) {
+        showConfirmationDialog(fragment, requestKey, message, null, positiveButtonText, negativeButtonText);
+    }
+
+    // Mask bits select the default for each optional argument; the secondary text is always passed as null.
+    public static void showErrorDialog$default(Fragment fragment, String requestKey, boolean cancelable, int iconRes, String title, String message, String buttonText, boolean showCloseButton, String secondaryText, boolean dismissOnClick, int mask) {
+        e_2.g(fragment, "<this>");
+        e_2.g(requestKey, "requestKey");
+        Objects.requireNonNull(NavActions.Companion);
+        NavigationHelper.navigate(c0_2.m(fragment), new NavActions.ErrorDialogAction(requestKey, (mask & 2) != 0 ? false : cancelable, (mask & 4) != 0 ? 0 : iconRes, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : message, (mask & 32) != 0 ? null : buttonText, (mask & 64) != 0 ? true : showCloseButton, null, (mask & 256) != 0 ? true : dismissOnClick));
+    }
+
+    public static final void showOkDialog(Fragment fragment, String requestKey, String title, String message) {
+        // 390 = 2 + 4 + 128 + 256. That gives cancelable false, icon 0, null secondary text and
+        // dismissOnClick true. Title, message, the OK text and showCloseButton false pass through
+        // unchanged.
+        showErrorDialog$default(fragment, requestKey, false, 0, title, message, fragment.getString(R.string.ok), false, null, false, 390);
+    }
+
+    public static final void openSubscriptionManagement(Fragment fragment, String sku) {
+        e_2.g(fragment, "<this>");
+        e_2.g(sku, "sku");
+        // Unlike openUrlExternally, this starts the activity without first checking that one can
+        // handle the intent. sku is inserted into the query as given.
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + sku + "&package=com.example.trainerapp")));
+    }
+
+    /**
+     * openProgram and openWorkoutGenerator build the same WorkoutsOverviewAction and differ only
+     * in the redirect they carry.
+     */
+    public static final void openProgram(Fragment fragment, String id) {
+        e_2.g(fragment, "<this>");
+        e_2.g(id, "id");
+        NavActions.Companion companion = NavActions.Companion;
+        WorkoutsOverviewRedirect.ToProgram to = new WorkoutsOverviewRedirect.ToProgram(id);
+        Objects.requireNonNull(companion);
+        NavigationHelper.navigate(c0_2.m(fragment), new NavActions.WorkoutsOverviewAction(to));
+    }
+
+    public static final void openWorkoutGenerator(Fragment fragment) {
+        NavActions.Companion companion = NavActions.Companion;
+        WorkoutsOverviewRedirect.ToWorkoutGenerator toWorkoutGenerator = WorkoutsOverviewRedirect.ToWorkoutGenerator.INSTANCE;
+        Objects.requireNonNull(companion);
+        NavigationHelper.navigate(c0_2.m(fragment), new NavActions.WorkoutsOverviewAction(toWorkoutGenerator));
+    }
+
+    public static final boolean isLandscape(Fragment fragment) {
+        e_2.g(fragment, "<this>");
+        // 2 is Configuration.ORIENTATION_LANDSCAPE. It reads the host activity's current
+        // configuration, so it needs an attached fragment.
+        return fragment.requireActivity().getResources().getConfiguration().orientation == 2;
+    }
+
+    public static final void openProfileOnboarding(Fragment fragment) {
+        e_2.g(fragment, "<this>");
+        NavActions.Companion companion = NavActions.Companion;
+        NavigationHelper.navigate(c0_2.m(fragment), NavActions.Companion.create$default(companion, OnboardingBeginningModule.PROFILE, null, null, 6));
+    }
+
+    /**
+     * EmptyBackAction's invoke performs no action; the single shared INSTANCE is reused for every
+     * registration.
+     */
+    public static final void registerNoOpBackHandler(Fragment fragment) {
+        addBackPressHandler(fragment, EmptyBackAction.INSTANCE);
+    }
+
+    public static final void triggerBackPress(Fragment fragment) {
+        e_2.g(fragment, "<this>");
+        fragment.requireActivity().getOnBackPressedDispatcher().b();
+    }
+
+    /**
+     * The fragment is passed along with the callback. The callback is returned so the caller keeps
+     * a handle to it.
+     */
+    public static final BackPressCallback addBackPressHandler(Fragment fragment, a_2<v_2> backPressHandlerAction) {
+        e_2.g(backPressHandlerAction, "backPressHandlerAction");
+        BackPressCallback backPressCallback = new BackPressCallback(backPressHandlerAction);
+        fragment.requireActivity().getOnBackPressedDispatcher().a(fragment, backPressCallback);
+        return backPressCallback;
+    }
+}

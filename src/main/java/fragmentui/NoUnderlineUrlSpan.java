@@ -1,0 +1,23 @@
+package fragmentui;
+
+import android.text.TextPaint;
+import android.text.style.URLSpan;
+
+import p3.e_2;
+
+public final class NoUnderlineUrlSpan extends URLSpan {
+    public NoUnderlineUrlSpan(String url) {
+        super(url);
+    }
+
+    /**
+     * super runs first so the link colour it applies is kept. The underline it enables is then
+     * switched off again.
+     */
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        e_2.g(textPaint, "ds");
+        super.updateDrawState(textPaint);
+        textPaint.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,72 @@
+package fragmentui;
+
+import ai.undefined.fitbykaty.R;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+import androidx.fragment.app.Fragment;
+
+import ar.v_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import app.forum.ui.LoadStateClickListener;
+
+import mr.a_2;
+
+import p3.e_2;
+
+public final class ToolbarUtils {
+    /**
+     * i must be a drawable resource id. It is loaded with a null theme, so theme attributes inside
+     * the drawable are not resolved.
+     */
+    public static final void setNavigationIconFromRes(MaterialToolbar materialToolbar, int i) {
+        Resources resources = materialToolbar.getResources();
+        ThreadLocal<TypedValue> typedValueCache = y7.g_2.a_5;
+        Drawable drawable = y7.g_2.a_2.a(resources, i, (Resources.Theme) null);
+        // If the resource yields no drawable, the toolbar keeps its current navigation icon.
+        if (drawable != null) {
+            // mutate gives this toolbar its own drawable state, so later tinting does not spread
+            // to other users of the same resource.
+            drawable.mutate();
+            materialToolbar.setNavigationIcon(drawable);
+        }
+    }
+
+    // Bit 2 of the mask selects the default navigate-up action; otherwise null is passed on.
+    public static void setupBackButton$default(Fragment fragment, MaterialToolbar materialToolbar, a_2 onBackIconClicked, int mask) {
+        setupBackButton(fragment, materialToolbar, (mask & 2) != 0 ? new NavigateUpAction(fragment) : null);
+    }
+
+    // Bit 2 of the mask selects the default navigate-up action; otherwise null is passed on.
+    public static void setupCloseButton$default(Fragment fragment, MaterialToolbar materialToolbar, a_2 onCloseIconClicked, int mask) {
+        setupCloseButton(fragment, materialToolbar, (mask & 2) != 0 ? new PopBackStackAction(fragment) : null);
+    }
+
+    /**
+     * Sets the back icon before the click listener. Any previous navigation click listener is
+     * replaced.
+     */
+    public static final void setupBackButton(Fragment fragment, MaterialToolbar appBar, a_2<v_2> onBackIconClicked) {
+        e_2.g(fragment, "<this>");
+        e_2.g(appBar, "appBar");
+        e_2.g(onBackIconClicked, "onBackIconClicked");
+        setNavigationIconFromRes(appBar, R.drawable.ic_back);
+        appBar.setNavigationOnClickListener(new LoadStateClickListener(onBackIconClicked, 1));
+    }
+
+    /**
+     * Sets the close icon before the click listener. Any previous navigation click listener is
+     * replaced.
+     */
+    public static final void setupCloseButton(Fragment fragment, MaterialToolbar appBar, a_2<v_2> onCloseIconClicked) {
+        e_2.g(fragment, "<this>");
+        e_2.g(appBar, "appBar");
+        e_2.g(onCloseIconClicked, "onCloseIconClicked");
+        setNavigationIconFromRes(appBar, R.drawable.ic_close);
+        appBar.setNavigationOnClickListener(new LoadStateClickListener(onCloseIconClicked, 2));
+    }
+}

@@ -1,0 +1,31 @@
+package generator.bottombar
+
+import ai.undefined.fitbykaty.biz.models.workout.WorkoutRestorationChannel
+import ai.undefined.fitbykaty.ui.models.GeneratedWorkoutRedirect
+import ai.undefined.fitbykaty.ui.screens.workout.generator.WorkoutChannelsFragment
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import navigation.navigateTo
+
+/**
+ * Ждёт первую тренировку и, если её id совпадает с ожидаемым (или он не задан), переключает на канал
+ * восстановления и переходит к тренировке.
+ */
+class AcceptedWorkoutNavigator(
+    private val fragment: WorkoutChannelsFragment,
+    private val workoutId: Long?,
+    private val redirect: GeneratedWorkoutRedirect
+) {
+
+    suspend fun invoke() {
+        // Only the first non-null workout is checked; if its id does not match, the call ends
+        // without switching channel or navigating.
+        val workout = WorkoutChannelsFragment.viewModelOf(fragment).workoutState.filterNotNull().first()
+        // A null workoutId accepts any workout.
+        if (workoutId != null && workoutId != workout.id) {
+            return
+        }
+        WorkoutChannelsFragment.viewModelOf(fragment).selectChannel(WorkoutRestorationChannel)
+        fragment.navController.navigateTo(WorkoutNavDirections.RedirectToWorkoutAction(redirect))
+    }
+}

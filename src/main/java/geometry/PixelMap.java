@@ -1,0 +1,54 @@
+package geometry;
+
+import arrays.ShortArrays;
+
+import hashing.ArrayHasher;
+
+/**
+ * Stores two unsigned indices, their difference and four arrays. Equality and hashing compare
+ * array contents, not references.
+ */
+public class PixelMap {
+    public int startIndex;
+    public int endIndex;
+    public int length;
+    public short[][][] layerOne;
+    public short[][][] layerTwo;
+    public short[][] grid;
+    public short[] palette;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj != null && (obj instanceof PixelMap)) {
+            PixelMap pixelMap = (PixelMap) obj;
+            return this.startIndex == pixelMap.startIndex &&
+                    this.endIndex == pixelMap.endIndex &&
+                    this.length == pixelMap.length &&
+                    ShortArrays.equals3d(this.layerOne, pixelMap.layerOne) &&
+                    ShortArrays.equals3d(this.layerTwo, pixelMap.layerTwo) &&
+                    ShortArrays.equals2d(this.grid, pixelMap.grid) &&
+                    ShortArrays.equals1d(this.palette, pixelMap.palette);
+        }
+        return false;
+    }
+
+    public PixelMap(byte start, byte end, short[][][] layerOne, short[][][] layerTwo, short[][] grid, short[] palette) {
+        // The mask reads the byte as unsigned 0..255, so (byte) -56 becomes 200.
+        this.startIndex = start & 255;
+        this.endIndex = end & 255;
+        // This can be negative: start 200 and end 10 give -190.
+        this.length = this.endIndex - this.startIndex;
+        // The arrays are stored as given, so changes the caller makes later show through here.
+        this.layerOne = layerOne;
+        this.layerTwo = layerTwo;
+        this.grid = grid;
+        this.palette = palette;
+    }
+
+    @Override
+    public int hashCode() {
+        // This nests each field's hash with a factor of 37, and int overflow wraps silently. It
+        // must cover the same fields as equals.
+        return ArrayHasher.hash1d(this.palette) + ((ArrayHasher.hash2d(this.grid) + ((ArrayHasher.hash3d(this.layerTwo) + ((ArrayHasher.hash3d(this.layerOne) + (((((this.startIndex * 37) + this.endIndex) * 37) + this.length) * 37)) * 37)) * 37)) * 37);
+    }
+}

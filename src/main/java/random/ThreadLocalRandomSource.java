@@ -1,0 +1,22 @@
+package random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import p3.e_2;
+
+public final class ThreadLocalRandomSource extends rr.a_2 {
+    @Override
+    public long e(long from, long until) {
+        // Returns from up to but excluding until; from must be less than until, or
+        // IllegalArgumentException.
+        return ThreadLocalRandom.current().nextLong(from, until);
+    }
+
+    @Override
+    public Random f() {
+        ThreadLocalRandom random = ThreadLocalRandom.current();
+        e_2.f(random, "current()");
+        return random;
+    }
+}

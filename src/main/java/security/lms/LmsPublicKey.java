@@ -1,0 +1,100 @@
+package security.lms;
+
+import eu.m0_2;
+
+import java.io.IOException;
+import java.security.Key;
+import java.security.PublicKey;
+import java.util.Arrays;
+
+import os.b0_2;
+
+import xv.f_2;
+
+import dw.b_2;
+
+import ow.a_2;
+
+/**
+ * Equality and hash both come from the encoding of lmsKey, so two keys built from the same bytes
+ * compare equal.
+ */
+public class LmsPublicKey
+    implements PublicKey, Key
+{
+    /**
+     * Transient, so default Java serialization leaves the key out.
+     */
+    public transient f_2 lmsKey;
+
+    public LmsPublicKey(m0_2 info)
+        throws IOException
+    {
+        this.lmsKey = (f_2)b_2.a(info);
+    }
+
+    @Override
+    public boolean equals(Object _other)
+    {
+        if (_other == this)
+        {
+            return true;
+        }
+        else if (_other instanceof LmsPublicKey)
+        {
+            LmsPublicKey lmsOther = (LmsPublicKey)_other;
+
+            try
+            {
+                // If either key fails to encode, the keys count as unequal rather than an
+                // exception escaping.
+                return Arrays.equals(this.lmsKey.getEncoded(), lmsOther.lmsKey.getEncoded());
+            }
+            catch (IOException e)
+            {
+                return false;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final String getAlgorithm()
+    {
+        return "LMS";
+    }
+
+    @Override
+    public byte[] getEncoded()
+    {
+        try
+        {
+            return b0_2.e(lmsKey).getEncoded();
+        }
+        catch (IOException e)
+        {
+            // Callers get null, not an exception, when encoding fails.
+            return null;
+        }
+    }
+
+    @Override
+    public String getFormat()
+    {
+        return "X.509";
+    }
+
+    @Override
+    public int hashCode()
+    {
+        try
+        {
+            return a_2.q(this.lmsKey.getEncoded());
+        }
+        catch (IOException e)
+        {
+            return -1;
+        }
+    }
+}

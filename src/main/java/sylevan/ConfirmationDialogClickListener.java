@@ -1,0 +1,47 @@
+package sylevan;
+
+import ai.undefined.fitbykaty.ui.dialogs.common.ConfirmationDialog;
+
+import android.view.View;
+
+import navigation.FragmentNavUtils;
+import results.FragmentResults;
+import tuples.ValuePair;
+
+/**
+ * Handles both ConfirmationDialog buttons. Each one closes the dialog and posts wasConfirmed under
+ * the dialog's requestKey.
+ */
+public final class ConfirmationDialogClickListener implements View.OnClickListener {
+    // 0 handles the declining button, any other value the confirming one
+    public final int action;
+    public final ConfirmationDialog dialog;
+
+    public ConfirmationDialogClickListener(ConfirmationDialog confirmationDialog, int action) {
+        this.action = action;
+        this.dialog = confirmationDialog;
+    }
+
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                // The back stack is popped before the result is posted. The two branches differ
+                // only in the boolean: false for declining, true for confirming.
+                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                String requestKey = this.dialog.getArgs().requestKey;
+                ValuePair[] pairs = new ValuePair[1];
+                pairs[0] = new ValuePair<>("wasConfirmed", Boolean.FALSE);
+                FragmentResults.setFragmentResult(this.dialog, requestKey, FragmentResults.bundleOf(pairs));
+                return;
+            }
+            default: {
+                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                String requestKey = this.dialog.getArgs().requestKey;
+                ValuePair[] pairs = new ValuePair[1];
+                pairs[0] = new ValuePair<>("wasConfirmed", Boolean.TRUE);
+                FragmentResults.setFragmentResult(this.dialog, requestKey, FragmentResults.bundleOf(pairs));
+                return;
+            }
+        }
+    }
+}

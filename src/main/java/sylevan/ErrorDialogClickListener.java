@@ -1,0 +1,47 @@
+package sylevan;
+
+import ai.undefined.fitbykaty.ui.dialogs.common.ErrorDialog;
+
+import android.view.View;
+
+import navigation.FragmentNavUtils;
+import results.FragmentResults;
+import tuples.ValuePair;
+
+/**
+ * Handles ErrorDialog buttons. Each path closes the dialog, then posts one boolean under the
+ * dialog's requestKey.
+ */
+public final class ErrorDialogClickListener implements View.OnClickListener {
+    // 0 handles the cancel button, any other value the retry one
+    public final int action;
+    public final ErrorDialog dialog;
+
+    public ErrorDialogClickListener(ErrorDialog errorDialog, int action) {
+        this.action = action;
+        this.dialog = errorDialog;
+    }
+
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                String requestKey = this.dialog.getArgs().requestKey;
+                ValuePair[] pairs = new ValuePair[1];
+                // Cancel posts wasCancelled true and retry posts shouldRetry true. A receiver has
+                // to check which key is present rather than read a single flag.
+                pairs[0] = new ValuePair<>("wasCancelled", Boolean.TRUE);
+                FragmentResults.setFragmentResult(this.dialog, requestKey, FragmentResults.bundleOf(pairs));
+                return;
+            }
+            default: {
+                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                String requestKey = this.dialog.getArgs().requestKey;
+                ValuePair[] pairs = new ValuePair[1];
+                pairs[0] = new ValuePair<>("shouldRetry", Boolean.TRUE);
+                FragmentResults.setFragmentResult(this.dialog, requestKey, FragmentResults.bundleOf(pairs));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package sylevan;
+
+import ai.undefined.fitbykaty.ui.dialogs.common.SyleVanDialog;
+
+import android.view.View;
+
+import navigation.FragmentNavUtils;
+import results.FragmentResults;
+import tuples.ValuePair;
+
+/**
+ * Handles SyleVanDialog clicks.
+ */
+public final class SyleVanDialogClickListener implements View.OnClickListener {
+    // 0 handles the tip action, any other value reports the video as ended and closes the dialog
+    public final int action;
+    public final SyleVanDialog dialog;
+
+    public SyleVanDialogClickListener(SyleVanDialog syleVanDialog, int action) {
+        this.action = action;
+        this.dialog = syleVanDialog;
+    }
+
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // Leaves the dialog open and only passes the "syleVan" tag to the view model.
+                this.dialog.getViewModel().handleTip("syleVan");
+                return;
+            default: {
+                // The result is sent through sendResult before the back stack is popped, which is
+                // the reverse of the other dialog listeners.
+                ValuePair[] pairs = new ValuePair[1];
+                pairs[0] = new ValuePair<>("isVideoEnded", Boolean.TRUE);
+                this.dialog.sendResult(FragmentResults.bundleOf(pairs));
+                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package sylevan
+
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.ui.dialogs.common.SyleVanDialog
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.FlowCollector
+
+object VideoViewsSetup {
+    suspend fun setUp(dialog: SyleVanDialog) {
+        // Tied to the view lifecycle, so binding is only touched while the view exists and is
+        // started.
+        dialog.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            ErrorIconCollector.collect(dialog)
+        }
+    }
+
+    private object ErrorIconCollector {
+        /** Collect the video tip status */
+        suspend fun collect(dialog: SyleVanDialog) {
+            with(dialog.viewModel) {
+                // Throws NullPointerException if observe returns null for this key.
+                observe("syleVan")!!
+                    .collect(ErrorIconVisibilityHandler(dialog))
+            }
+        }
+    }
+
+    private class ErrorIconVisibilityHandler(private val dialog: SyleVanDialog) : FlowCollector<Status> {
+        /** Show the error icon only when the status is FAILED */
+        override suspend fun emit(value: Status) {
+            // Every status other than FAILED hides the icon; GONE also frees its layout space.
+            dialog.binding.errorIcon.visibility = if (value == Status.FAILED) View.VISIBLE else View.GONE
+        }
+    }
+}

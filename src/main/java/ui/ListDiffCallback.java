@@ -1,0 +1,44 @@
+package ui;
+
+import androidx.recyclerview.widget.l_2;
+
+import java.util.List;
+
+import p3.e_2;
+
+public final class ListDiffCallback<D> extends l_2.b_2 {
+
+    public final List<D> oldList;
+
+    public final List<D> newList;
+
+    public ListDiffCallback(List<? extends D> oldList, List<? extends D> newList) {
+        e_2.g(oldList, "oldList");
+        this.oldList = (List<D>) oldList;
+        this.newList = (List<D>) newList;
+    }
+
+    /**
+     * Both methods use the same comparison, so a pair judged the same item is never also reported
+     * as changed.
+     */
+    @Override // androidx.recyclerview.widget.l_2.b_2
+    public boolean a(int oldPosition, int newPosition) {
+        return e_2.b(this.oldList.get(oldPosition), this.newList.get(newPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.l_2.b_2
+    public boolean b(int oldPosition, int newPosition) {
+        return e_2.b(this.oldList.get(oldPosition), this.newList.get(newPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.l_2.b_2
+    public int d() {
+        return this.newList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.l_2.b_2
+    public int e() {
+        return this.oldList.size();
+    }
+}

@@ -1,0 +1,54 @@
+package ui.activity;
+
+import ai.undefined.fitbykaty.ui.MainActivity;
+
+import aj.d_2;
+import aj.i_2;
+import aj.j_2;
+import aj.l_2;
+
+import android.content.Intent;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import lk.b_2;
+import lk.e_2;
+import lk.f_2;
+
+public final class InAppUpdateCompleteListener implements d_2 {
+
+    /**
+     * The activity that this listener is attached to.
+     */
+    public final MainActivity activity;
+
+    public final f_2 manager;
+
+    public InAppUpdateCompleteListener(MainActivity activity, f_2 manager) {
+        this.activity = activity;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void a(i_2 requestTask) {
+        if (!requestTask.r() || activity.isDestroyed()) {
+            return;
+        }
+
+        b_2 result = (b_2) requestTask.n();
+        if (result.b()) {
+            l_2.e(null);
+        } else {
+            // Opens the Play Core dialog for the requested info.
+            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+            intent.putExtra("confirmation_intent", result.a());
+            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+
+            j_2 taskCompletionSource = new j_2<>();
+            e_2 resultReceiver = new e_2(this.manager.b, taskCompletionSource);
+
+            intent.putExtra("result_receiver", resultReceiver);
+            activity.startActivity(intent);
+        }
+    }
+}

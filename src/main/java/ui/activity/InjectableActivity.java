@@ -1,0 +1,41 @@
+package ui.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class InjectableActivity extends x2.c_2 implements GeneratedComponentManagerHolder {
+    public final Object componentLock = new Object();
+    public volatile ActivityComponentManager componentManager;
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        addOnContextAvailableListener(new MainActivityInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.InternalFactoryFactory factoryProvider =
+                EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
+        return factoryProvider.a(this,
+                getIntent() != null ? getIntent().getExtras() : null,
+                defaultFactory);
+    }
+}
