@@ -10,7 +10,6 @@ import graphql.language.Value;
 import graphql.schema.Coercing;
 import graphql.schema.CoercingParseLiteralException;
 import graphql.schema.CoercingParseValueException;
-import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLScalarType;
 import graphql.schema.idl.RuntimeWiring;
@@ -891,7 +890,7 @@ final class ApiSchema {
         List<Object> exerciseItems = new ArrayList<>();
         for (Item item : items) {
             Exercise exercise = item.exercise;
-            exerciseItems.add(map("id", exercise.id, "name", exercise.name, "trackReps", "reps".equals(exercise.track),
+            exerciseItems.add(map("id", ApiState.itemId(id, exercise.id), "name", exercise.name, "trackReps", "reps".equals(exercise.track),
                     "trackTime", "time".equals(exercise.track), "trackWeight", exercise.weight, "reps", item.reps,
                     "time", item.time, "thumbnailUrl", state.media(exercise.id + ".png"),
                     "videoUrl", state.media(exercise.id + ".mp4"), "properFormVideoUrl", state.media(exercise.id + "-form.mp4"),
@@ -955,17 +954,18 @@ final class ApiSchema {
         int seconds = "STRENGTH".equals(scheme) ? 20 : "ENDURANCE".equals(scheme) ? 45 : 30;
         int generation = user.generations++;
         int count = Math.min(6, candidates.size());
+        String workoutId = state.newId("gen");
         List<Object> routines = new ArrayList<>();
         for (int routineIndex = 0; routineIndex * 2 < count; routineIndex++) {
+            String routineId = workoutId + "-r" + (routineIndex + 1);
             List<Item> items = new ArrayList<>();
-            List<String> exerciseIds = new ArrayList<>();
+            List<String> itemIds = new ArrayList<>();
             for (int slot = routineIndex * 2; slot < Math.min(count, routineIndex * 2 + 2); slot++) {
                 Exercise exercise = candidates.get((generation * 2 + slot) % candidates.size());
                 items.add(ApiState.item(exercise, "time".equals(exercise.track) ? seconds : reps));
-                exerciseIds.add(exercise.id);
+                itemIds.add(ApiState.itemId(routineId, exercise.id));
             }
-            String routineId = "gen-" + generation + "-r" + (routineIndex + 1);
-            user.generatedRoutines.put(routineId, exerciseIds);
+            user.generatedRoutines.put(routineId, itemIds);
             routines.add(strengthTraining(routineId, 3, "GYM".equals(location) ? 75 : 45, items));
         }
         Map<String, Object> workout = map("name", target.name + ("GYM".equals(location) ? " at the gym" : " at home"),

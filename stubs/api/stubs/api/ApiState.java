@@ -197,7 +197,7 @@ final class ApiState {
         String activeProgramId;
         /** routine id to this user's log of it. */
         final Map<String, Entry> routineLogs = new HashMap<>();
-        /** generated routine id to its exercise ids. */
+        /** generated routine id to its exercise item ids. */
         final Map<String, List<String>> generatedRoutines = new HashMap<>();
         int generations;
         final List<CheckIn> checkIns = new ArrayList<>();
@@ -498,13 +498,25 @@ final class ApiState {
         return null;
     }
 
-    /** Exercise ids of a routine: a program routine, a generated one, or else those in its log. */
-    List<String> routineExercises(User user, String routineId) {
+    /**
+     * Exercise item ids are the routine id, "~" and the exercise id, so that an item is one object
+     * wherever it appears (the app's normalized cache keys objects by id).
+     */
+    static String itemId(String routineId, String exerciseId) {
+        return routineId + "~" + exerciseId;
+    }
+
+    static String exerciseOf(String itemId) {
+        return itemId.substring(itemId.lastIndexOf('~') + 1);
+    }
+
+    /** Item ids of a routine: a program routine, a generated one, or else those in its log. */
+    List<String> routineItems(User user, String routineId) {
         List<String> ids = new ArrayList<>();
         Routine routine = routines.get(routineId);
         if (routine != null) {
             for (Item item : routine.items) {
-                ids.add(item.exercise.id);
+                ids.add(itemId(routineId, item.exercise.id));
             }
         } else if (user.generatedRoutines.containsKey(routineId)) {
             ids.addAll(user.generatedRoutines.get(routineId));
@@ -514,18 +526,25 @@ final class ApiState {
         return ids;
     }
 
-    /** The latest logged sets of each of the routine's exercises, from any routine; null if none. */
+    /**
+     * For each item of the routine, the latest logged sets of the same exercise in any routine;
+     * null if there are none.
+     */
     Entry global(User user, String routineId) {
         Entry result = new Entry();
-        for (String exerciseId : routineExercises(user, routineId)) {
+        for (String itemId : routineItems(user, routineId)) {
             Entry latest = null;
+            List<Map<String, Object>> latestSets = null;
             for (Entry entry : user.routineLogs.values()) {
-                if (entry.items.containsKey(exerciseId) && (latest == null || entry.updated.isAfter(latest.updated))) {
-                    latest = entry;
+                for (Map.Entry<String, List<Map<String, Object>>> logged : entry.items.entrySet()) {
+                    if (exerciseOf(logged.getKey()).equals(exerciseOf(itemId)) && (latest == null || entry.updated.isAfter(latest.updated))) {
+                        latest = entry;
+                        latestSets = logged.getValue();
+                    }
                 }
             }
             if (latest != null) {
-                result.items.put(exerciseId, latest.items.get(exerciseId));
+                result.items.put(itemId, latestSets);
                 if (result.updated == null || latest.updated.isAfter(result.updated)) {
                     result.updated = latest.updated;
                 }
