@@ -1,0 +1,9 @@
+/*
+ * Stands in for com.google.firebase.auth.AuthResult (firebase-auth, not served here): the result of
+ * a sign-in.
+ */
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}
