@@ -1,0 +1,24 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under the name checks.RuntimeChecks: each
+// method hands the call on to the real library method of the same meaning.
+package checks;
+
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkArgument(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
