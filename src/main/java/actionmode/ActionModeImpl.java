@@ -6,9 +6,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +21,7 @@ public class ActionModeImpl extends BaseActionMode implements e_2.a_2 {
     public ActionBarContextView actionBarContextView;
     public Callback callback;
     public boolean finished;
-    public e_2 menu;
+    public MenuBuilder menu;
     /**
      * Held weakly so the mode does not keep the view alive; getCustomView can return null once it
      * is collected.
@@ -33,7 +33,7 @@ public class ActionModeImpl extends BaseActionMode implements e_2.a_2 {
         this.actionBarContextView = actionBarContextView;
         this.callback = callback;
 
-        e_2 menu = new e_2(actionBarContextView.getContext());
+        MenuBuilder menu = new MenuBuilder(actionBarContextView.getContext());
         menu.l = 1;
         this.menu = menu;
         // Registers this mode as the menu callback, so menu events reach a and b.
@@ -88,16 +88,16 @@ public class ActionModeImpl extends BaseActionMode implements e_2.a_2 {
     }
 
     @Override
-    public boolean a(e_2 menu, MenuItem item) {
+    public boolean a(MenuBuilder menu, MenuItem item) {
         return callback.onActionItemClicked(this, item);
     }
 
     @Override
-    public void b(e_2 menu) {
+    public void b(MenuBuilder menu) {
         // A menu change re-runs the prepare callback first, then refreshes the popup only if one
         // is present.
         invalidate();
-        c_2 popup = actionBarContextView.x;
+        ActionMenuPresenter popup = actionBarContextView.x;
         if (popup != null) {
             popup.p();
         }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AvatarImageBinding;
@@ -54,7 +54,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHo
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater l = LayoutInflater.from(parent.getContext());
         int initMarker = AvatarImageBinding.initMarker;
-        d_2 component = f_2.a;
+        DataBinderMapper component = f_2.a;
         // Inflates the t_shirt_item layout through AvatarImageBinding, without attaching it,
         // because RecyclerView adds the view.
         AvatarImageBinding binding = (AvatarImageBinding) ViewDataBinding.k(l, R.layout.t_shirt_item, parent, false, null);

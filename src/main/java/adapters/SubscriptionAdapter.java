@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.IconTextBinding;
@@ -71,7 +71,7 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter<Subscription
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater l = LayoutInflater.from(parent.getContext());
         int initMarker = IconTextBinding.initMarker;
-        d_2 component = f_2.a;
+        DataBinderMapper component = f_2.a;
         // Not attached to the parent here, because RecyclerView adds the item view itself.
         IconTextBinding binding = (IconTextBinding) ViewDataBinding.k(l, R.layout.subscription_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               ….context), parent, false)");

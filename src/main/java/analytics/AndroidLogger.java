@@ -5,9 +5,9 @@ import android.util.Log;
 import app.graphql.StringBuilderFactory;
 
 import yo.d_2;
-import yo.e_2;
+import com.segment.analytics.kotlin.core.platform.plugins.logger.Logger;
 
-public final class AndroidLogger implements e_2 {
+public final class AndroidLogger implements Logger {
     @Override
     public void a(d_2 logEntry) {
         logEntry.c();

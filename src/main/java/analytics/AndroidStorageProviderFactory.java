@@ -6,19 +6,20 @@ import p3.e_2;
 
 import app.store.c_2;
 
-import vo.a_2;
-import vo.r_2;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.segment.analytics.kotlin.core.StorageProvider;
 
-import yr.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.segment.analytics.kotlin.core.Storage;
 
-public final class AndroidStorageProviderFactory implements r_2 {
+public final class AndroidStorageProviderFactory implements StorageProvider {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
     public static final AndroidStorageProviderFactory INSTANCE = new AndroidStorageProviderFactory();
 
     @Override
-    public com.segment.analytics.kotlin.core.a_2 a(a_2 analytics, c_2 store, String writeKey, b0_2 ioDispatcher, Object androidContext) {
+    public Storage a(Analytics analytics, c_2 store, String writeKey, CoroutineDispatcher ioDispatcher, Object androidContext) {
         e_2.g(analytics, "analytics");
         e_2.g(store, "store");
         e_2.g(writeKey, "writeKey");

@@ -3,11 +3,12 @@ package analytics2;
 import analytics.Analytics;
 import analytics.StorageProvider;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinsupport.Intrinsics;
 
 import statestore.Store;
+import com.segment.analytics.kotlin.core.Storage;
 
 /**
  * Stateless factory whose shared instance builds a new AnalyticsStorage on each call.
@@ -16,7 +17,7 @@ public final class AnalyticsStorageFactory implements StorageProvider {
     public static final AnalyticsStorageFactory instance = new AnalyticsStorageFactory();
 
     @Override
-    public com.segment.analytics.kotlin.core.a_2 create(Analytics analytics, Store store, String writeKey, TaskDispatcher ioDispatcher, Object obj) {
+    public Storage create(Analytics analytics, Store store, String writeKey, CoroutineDispatcher ioDispatcher, Object obj) {
         Intrinsics.checkParameterNotNull(analytics, "analytics");
         Intrinsics.checkParameterNotNull(store, "store");
         Intrinsics.checkParameterNotNull(writeKey, "writeKey");

@@ -2,13 +2,13 @@ package analytics2;
 
 import java.io.File;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinsupport.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.Unit;
+import kotlin.Unit;
 
 import text.TextCharsets;
 

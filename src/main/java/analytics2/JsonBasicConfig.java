@@ -1,14 +1,14 @@
 package analytics2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jsonformat.JsonFormatBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlinsupport.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Configures a JSON format to encode properties even when they hold their default values.
@@ -22,7 +22,7 @@ public final class JsonBasicConfig extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        JsonFormatBuilder Json = (JsonFormatBuilder) obj;
+        JsonBuilder Json = (JsonBuilder) obj;
         Intrinsics.checkParameterNotNull(Json, "$this$Json");
         Json.encodeDefaults = true;
         return Unit.INSTANCE;

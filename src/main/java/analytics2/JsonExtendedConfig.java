@@ -1,14 +1,14 @@
 package analytics2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jsonformat.JsonFormatBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlinsupport.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Configures a JSON format for tolerant reading: unknown keys are ignored and lenient syntax is
@@ -23,7 +23,7 @@ public final class JsonExtendedConfig extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        JsonFormatBuilder Json = (JsonFormatBuilder) obj;
+        JsonBuilder Json = (JsonBuilder) obj;
         Intrinsics.checkParameterNotNull(Json, "$this$Json");
         Json.ignoreUnknownKeys = true;
         Json.isLenient = true;

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.Properties;
 
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Strings;
 
 import text.NumberParsing;
 

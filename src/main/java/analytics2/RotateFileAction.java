@@ -1,10 +1,10 @@
 package analytics2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to FileStorage.rotate that returns Unit so it fits a Function0.

@@ -1,8 +1,8 @@
 package camera;
 
-import androidx.camera.core.impl.e_2;
-import androidx.camera.core.impl.f_2;
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.CameraCaptureMetaData.AeState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AwbState;
 
 import app.camera.impl.ForwardingImageProxy;
 
@@ -10,10 +10,10 @@ import camera.ImageClosingCallback;
 
 import java.util.Objects;
 
-import core.ImageInfo;
-import core.ImageProxy;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 
-import capture.CameraCaptureResult;
+import androidx.camera.core.impl.CameraCaptureResult;
 
 /**
  * Only frames whose auto-focus is locked or passively focused and whose exposure and white balance
@@ -34,10 +34,10 @@ public FocusCheckedImageQueue(int capacity ,
         camera2CameraCaptureResult = (metadata instanceof ForwardingImageProxy) ? ((ForwardingImageProxy) metadata).delegate  : null;
 
     boolean afState =
-        camera2CameraCaptureResult.getAfState() == f_2.LOCKED_FOCUSED
-            || camera2CameraCaptureResult.getAfState() == f_2.PASSIVE_FOCUSED;
-    boolean aeState = camera2CameraCaptureResult.getAeState() == e_2.CONVERGED;
-    boolean awbState = camera2CameraCaptureResult.getAwbState() == g_2.CONVERGED;
+        camera2CameraCaptureResult.getAfState() == CameraCaptureMetaData.AfState.LOCKED_FOCUSED
+            || camera2CameraCaptureResult.getAfState() == CameraCaptureMetaData.AfState.PASSIVE_FOCUSED;
+    boolean aeState = camera2CameraCaptureResult.getAeState() == CameraCaptureMetaData.AeState.CONVERGED;
+    boolean awbState = camera2CameraCaptureResult.getAwbState() == CameraCaptureMetaData.AwbState.CONVERGED;
     // Rejected frames are closed here and never queued, and a release callback must be set, or the
     // check below throws before closing.
     if (afState && aeState && awbState) {

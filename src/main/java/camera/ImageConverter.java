@@ -5,8 +5,8 @@ import android.graphics.ImageFormat;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import core.ImageProxy;
-import core.PlatformImageProxy;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.AndroidImageProxy;
 
 /** Utility class to read the bytes of a JPEG {@link ImageProxy} and to convert YUV images to NV21. */
 public final class ImageConverter {

@@ -4,7 +4,7 @@ import camera.ImageClosingCallback;
 
 import java.util.ArrayDeque;
 
-import core.ImageProxy;
+import androidx.camera.core.ImageProxy;
 
 /**
  * A bounded queue with the newest element at the front and the oldest at the back.

@@ -13,8 +13,11 @@ import fragmentui.ViewKeyboardUtils;
 import p3.e_2;
 
 import app.today.header.BundleHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BirthdayConfirmListener extends nr.n_2 implements mr.p_2 {
+public final class BirthdayConfirmListener extends Lambda implements Function2 {
     public final CheckInBirthdayFragment fragment;
 
     public BirthdayConfirmListener(CheckInBirthdayFragment fragment) {
@@ -41,6 +44,6 @@ public final class BirthdayConfirmListener extends nr.n_2 implements mr.p_2 {
             fragment.getViewModel().selectedBirthday.setValue(null);
             w6.c0_2.m(fragment).r();
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import p3.e_2;
 
 import app.ui.ScreenshotSharer;
+import androidx.fragment.app.FragmentActivity;
 
 public final class CelebrationScreenshotClickListener implements View.OnClickListener {
     public final CheckInCelebrationFragment fragment;
@@ -40,7 +41,7 @@ public final class CelebrationScreenshotClickListener implements View.OnClickLis
                     throw null;
                 }
 
-                androidx.fragment.app.o_2 activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 e_2.f(activity, "requireActivity()");
                 ViewDataBinding binding = fragment.binding;
                 if (binding == null) {

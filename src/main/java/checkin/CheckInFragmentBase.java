@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.loading.ActivityFinishingFragment;
-import checks.CoroutineUtils;
-import contextfix.GetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -32,7 +32,7 @@ public abstract class CheckInFragmentBase extends ActivityFinishingFragment {
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             valid = false;
         }
-        CoroutineUtils.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads may run, so the wrapper and injection are each guarded to happen
         // once.
         ensureContextWrapper();
@@ -49,7 +49,7 @@ public abstract class CheckInFragmentBase extends ActivityFinishingFragment {
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.wrapperReady = GetContextFix.isDisabled(super.getContext());
+            this.wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,6 +11,7 @@ import app.databinding.InputDialogBinding;
 import p3.e_2;
 
 import app.camera.SubscriptionPlans;
+import kotlin.text.StringsKt;
 
 /*
 * Enables the button only while the entered value lies within the range
@@ -27,7 +28,7 @@ public final class CheckInHeightWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Float value = wr.m_2.L0(String.valueOf(s));
+        Float value = StringsKt.L0(String.valueOf(s));
 
         // A null result counts as 0, which is below both minimums, so the button turns off.
         if (value == null) {

@@ -2,9 +2,9 @@ package checkin;
 
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.graphql.NavigationHelper;
 
 /**

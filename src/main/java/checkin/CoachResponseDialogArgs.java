@@ -8,11 +8,13 @@ import p3.e_2;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one optional check-in id. equals and hashCode look only at it.
  */
-public final class CoachResponseDialogArgs implements o9.g_2 {
+public final class CoachResponseDialogArgs implements NavArgs {
     public final String checkInId;
     public static final Companion Companion = new Companion(null);
 
@@ -76,7 +78,7 @@ public final class CoachResponseDialogArgs implements o9.g_2 {
 
     public static final class Companion {
 
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

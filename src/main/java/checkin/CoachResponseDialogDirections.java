@@ -11,6 +11,8 @@ import java.io.Serializable;
 import p3.e_2;
 
 import app.graphql.StringBuilderFactory;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CoachResponseDialogDirections {
     public static final Companion Companion = new Companion(null);
@@ -19,7 +21,7 @@ public final class CoachResponseDialogDirections {
      * Navigation action to the progress graph with an optional redirect. Equality ignores
      * actionId, which never differs between instances.
      */
-    public static final class ActionCoachResponseDialogToProgressNavGraph implements o9.x_2 {
+    public static final class ActionCoachResponseDialogToProgressNavGraph implements NavDirections {
         public final ProgressRedirect redirect;
         public final int actionId;
 
@@ -85,7 +87,7 @@ public final class CoachResponseDialogDirections {
 
     public static final class Companion {
 
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

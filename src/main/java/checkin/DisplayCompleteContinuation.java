@@ -2,9 +2,9 @@ package checkin;
 
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment;
 
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of displayCheckInComplete between its two suspension points.

@@ -41,7 +41,7 @@ public final class ForwardingObserver implements Observer {
      * Sets kind 2, which reaches the default branch. Any kind other than 0 or 1 would take that
      * same path.
      */
-    public ForwardingObserver(PaymentSheetViewModel receiver, PaymentSheetViewModel.CheckoutIdentifier argument0, androidx.lifecycle.h0_2 argument1) {
+    public ForwardingObserver(PaymentSheetViewModel receiver, PaymentSheetViewModel.CheckoutIdentifier argument0, Observer argument1) {
         this.kind = 2;
         this.receiver = receiver;
         this.argument = argument0;
@@ -107,7 +107,7 @@ public final class ForwardingObserver implements Observer {
             default: {
                 // The casts rely on the kind-2 constructor's argument types, and p0 must be a
                 // PaymentSheetViewState.
-                PaymentSheetViewModel.d(((PaymentSheetViewModel) receiver), ((PaymentSheetViewModel.CheckoutIdentifier) argument), ((androidx.lifecycle.h0_2) extra), ((PaymentSheetViewState) p0));
+                PaymentSheetViewModel.d(((PaymentSheetViewModel) receiver), ((PaymentSheetViewModel.CheckoutIdentifier) argument), ((Observer) extra), ((PaymentSheetViewState) p0));
                 return;
             }
         }

@@ -13,20 +13,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for CheckInWeightFragment. It injects once on the first attach and hands out a
  * fragment-bound context wrapper.
  */
-public abstract class HiltCheckInWeightFragmentBase extends Fragment implements ComponentHolder {
+public abstract class HiltCheckInWeightFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -53,7 +53,7 @@ public abstract class HiltCheckInWeightFragmentBase extends Fragment implements 
     public final void initContextWrapper() {
         if ((contextWrapper == null)) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextFix.isFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltCheckInWeightFragmentBase extends Fragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,12 +9,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * inject assumes this instance is a CheckInCardioFragment, so any other subclass fails the cast.
  */
-public abstract class HiltInjectedFragment extends Fragment implements op.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public ContextWrapper contextWrapper;
@@ -27,17 +29,17 @@ public abstract class HiltInjectedFragment extends Fragment implements op.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field lets the unlocked read see a fully built manager, and the lock
         // ensures only one manager is ever created.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,7 +55,7 @@ public abstract class HiltInjectedFragment extends Fragment implements op.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // Passes when no wrapper exists yet. Otherwise f_2.b of the wrapper must be this same
         // activity.
-        boolean validContexts = (wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity);
+        boolean validContexts = (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
         po.f_2.g(
                 validContexts,
                 "onAttach called multiple times with different Context! Hilt Fragments"

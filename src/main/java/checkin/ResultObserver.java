@@ -10,9 +10,9 @@ import android.net.Uri;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 
-import collections.CollectionHelper;
-import core.Lazy;
-import lambdas.ObjectRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.stripe.android.paymentsheet.PaymentOptionContract;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
@@ -73,7 +73,7 @@ public final class ResultObserver implements Observer {
             this.extra = lazy;
         }
 
-        public ResultObserver(ChallengeActivity activity, ObjectRef ref) {
+        public ResultObserver(ChallengeActivity activity, Ref.ObjectRef ref) {
             this.type = 7;
             this.owner = activity;
             this.extra = ref;
@@ -102,7 +102,7 @@ public final class ResultObserver implements Observer {
                         Uri uri = (Uri) obj;
                         if (uri != null) {
                             // The single Uri is wrapped in a one-element list.
-                            forumNewFragment.addPhotos(CollectionHelper.listOf(uri));
+                            forumNewFragment.addPhotos(CollectionsKt.listOf(uri));
                             savedState.f("PHOTO_URL");
                         }
                         return;
@@ -131,7 +131,7 @@ public final class ResultObserver implements Observer {
                         Uri uri = (Uri) obj;
                         if (uri != null) {
                             // As in case 1, the Uri goes in as a one-element list.
-                            replyFragment.addPhotos(CollectionHelper.listOf(uri));
+                            replyFragment.addPhotos(CollectionsKt.listOf(uri));
                             savedState.f("PHOTO_URL");
                         }
                         return;
@@ -153,7 +153,7 @@ public final class ResultObserver implements Observer {
                     return;
                 // Any type above 6 is treated as the challenge activity.
                 default:
-                    ChallengeActivity.o((ChallengeActivity) owner, (ObjectRef) extra, (Boolean) obj);
+                    ChallengeActivity.o((ChallengeActivity) owner, (Ref.ObjectRef) extra, (Boolean) obj);
                     return;
             }
         }

@@ -14,6 +14,7 @@ import java.util.Objects;
 import p3.e_2;
 
 import app.graphql.NavigationHelper;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class SummaryDialogClickListener implements DialogInterface.OnClickListener {
     public final CheckInSummaryFragment fragment;
@@ -52,7 +53,7 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
                             fragment.openGallery();
                         }
                     } else {
-                        androidx.activity.result.d_2<String> launcher = fragment.requestPermissionGalleryLauncher;
+                        ActivityResultLauncher<String> launcher = fragment.requestPermissionGalleryLauncher;
                         if (launcher == null) {
                             e_2.o("requestPermissionGalleryLauncher");
                             throw null;

@@ -4,11 +4,11 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
-import functions.Function0;
-import lambdas.Lambda;
-import lifecyclektx.FragmentResults;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Starts the next-fragment navigation coroutine in the view's lifecycle scope.
@@ -26,7 +26,7 @@ public final class ViewLifecycleCollector extends Lambda implements Function0 {
             LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
             // Tied to the view's lifecycle, so the coroutine is cancelled when the view is
             // destroyed. It must be invoked while the view exists.
-            BuildersKt.launch(FragmentResults.lifecycleScope(viewLifecycleOwner), null, 0, new NextFragmentNavigationCoroutine(this.this$0, null), 3, null);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new NextFragmentNavigationCoroutine(this.this$0, null), 3, null);
             return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
  * A helper to provide access to {@link Drawable}s via resource IDs.

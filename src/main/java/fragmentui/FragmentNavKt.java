@@ -12,23 +12,23 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ar.v_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import mr.a_2;
-import mr.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import p3.e_2;
 
 import w6.c0_2;
 
 public final class FragmentNavKt {
-    public static final class EmptyBackAction extends n_2 implements a_2 {
+    public static final class EmptyBackAction extends Lambda implements Function0 {
         public static final EmptyBackAction INSTANCE = new EmptyBackAction();
 
         public EmptyBackAction() {
@@ -37,7 +37,7 @@ public final class FragmentNavKt {
 
         @Override
         public Object invoke() {
-            return v_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -45,7 +45,7 @@ public final class FragmentNavKt {
      * Only IllegalArgumentException becomes null. Any other exception from the factory propagates
      * to the caller.
      */
-    public static final <VM extends b1_2> VM createViewModelOrNull(Fragment fragment, l_2<? super Fragment, ? extends VM> factory) {
+    public static final <VM extends ViewModelStoreOwner> VM createViewModelOrNull(Fragment fragment, Function1<? super Fragment, ? extends VM> factory) {
         try {
             return factory.invoke(fragment);
         } catch (IllegalArgumentException unused) {
@@ -159,7 +159,7 @@ public final class FragmentNavKt {
      * The fragment is passed along with the callback. The callback is returned so the caller keeps
      * a handle to it.
      */
-    public static final BackPressCallback addBackPressHandler(Fragment fragment, a_2<v_2> backPressHandlerAction) {
+    public static final BackPressCallback addBackPressHandler(Fragment fragment, Function0<Unit> backPressHandlerAction) {
         e_2.g(backPressHandlerAction, "backPressHandlerAction");
         BackPressCallback backPressCallback = new BackPressCallback(backPressHandlerAction);
         fragment.requireActivity().getOnBackPressedDispatcher().a(fragment, backPressCallback);

@@ -2,11 +2,11 @@ package fragmentui;
 
 import androidx.fragment.app.Fragment;
 
-import ar.v_2;
+import kotlin.Unit;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import w6.c0_2;
 
@@ -14,7 +14,7 @@ import w6.c0_2;
  * Holds the fragment and runs the call on invoke, not at construction. The body is identical to
  * PopBackStackAction's.
  */
-public final class NavigateUpAction extends n_2 implements a_2 {
+public final class NavigateUpAction extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public NavigateUpAction(Fragment fragment) {
@@ -25,6 +25,6 @@ public final class NavigateUpAction extends n_2 implements a_2 {
     @Override
     public Object invoke() {
         c0_2.m(this.fragment).r();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

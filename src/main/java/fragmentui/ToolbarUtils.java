@@ -8,13 +8,13 @@ import android.util.TypedValue;
 
 import androidx.fragment.app.Fragment;
 
-import ar.v_2;
+import kotlin.Unit;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.forum.ui.LoadStateClickListener;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
 import p3.e_2;
 
@@ -37,12 +37,12 @@ public final class ToolbarUtils {
     }
 
     // Bit 2 of the mask selects the default navigate-up action; otherwise null is passed on.
-    public static void setupBackButton$default(Fragment fragment, MaterialToolbar materialToolbar, a_2 onBackIconClicked, int mask) {
+    public static void setupBackButton$default(Fragment fragment, MaterialToolbar materialToolbar, Function0 onBackIconClicked, int mask) {
         setupBackButton(fragment, materialToolbar, (mask & 2) != 0 ? new NavigateUpAction(fragment) : null);
     }
 
     // Bit 2 of the mask selects the default navigate-up action; otherwise null is passed on.
-    public static void setupCloseButton$default(Fragment fragment, MaterialToolbar materialToolbar, a_2 onCloseIconClicked, int mask) {
+    public static void setupCloseButton$default(Fragment fragment, MaterialToolbar materialToolbar, Function0 onCloseIconClicked, int mask) {
         setupCloseButton(fragment, materialToolbar, (mask & 2) != 0 ? new PopBackStackAction(fragment) : null);
     }
 
@@ -50,7 +50,7 @@ public final class ToolbarUtils {
      * Sets the back icon before the click listener. Any previous navigation click listener is
      * replaced.
      */
-    public static final void setupBackButton(Fragment fragment, MaterialToolbar appBar, a_2<v_2> onBackIconClicked) {
+    public static final void setupBackButton(Fragment fragment, MaterialToolbar appBar, Function0<Unit> onBackIconClicked) {
         e_2.g(fragment, "<this>");
         e_2.g(appBar, "appBar");
         e_2.g(onBackIconClicked, "onBackIconClicked");
@@ -62,7 +62,7 @@ public final class ToolbarUtils {
      * Sets the close icon before the click listener. Any previous navigation click listener is
      * replaced.
      */
-    public static final void setupCloseButton(Fragment fragment, MaterialToolbar appBar, a_2<v_2> onCloseIconClicked) {
+    public static final void setupCloseButton(Fragment fragment, MaterialToolbar appBar, Function0<Unit> onCloseIconClicked) {
         e_2.g(fragment, "<this>");
         e_2.g(appBar, "appBar");
         e_2.g(onCloseIconClicked, "onCloseIconClicked");

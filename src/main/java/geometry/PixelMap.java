@@ -2,7 +2,7 @@ package geometry;
 
 import arrays.ShortArrays;
 
-import hashing.ArrayHasher;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Stores two unsigned indices, their difference and four arrays. Equality and hashing compare

@@ -3,7 +3,7 @@ package locale
 import android.os.LocaleList
 import android.text.style.LocaleSpan
 import localeconversion.toJavaLocale
-import localelist.LocaleListCompat
+import androidx.core.os.LocaleListCompat
 import textpaint.ExtendedTextPaint
 
 public object LocaleSpanHelper {

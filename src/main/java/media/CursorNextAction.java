@@ -2,9 +2,9 @@ package media;
 
 import android.database.Cursor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Advances the cursor on each call and returns the cursor itself, or null once rows run out.

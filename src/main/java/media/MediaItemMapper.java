@@ -8,17 +8,17 @@ import android.provider.MediaStore;
 
 import java.io.File;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mediaitem.MediaFolderEntry;
 
-import mediatype.MediaType;
+import gun0912.tedimagepicker.builder.type.MediaType;
 
 /**
  * Turns a media cursor row into a MediaFolderEntry of folder name, URI and date added.
@@ -56,7 +56,7 @@ public final class MediaItemMapper extends Lambda implements Function1 {
                     } else if (ordinal == 1) {
                         fromFile = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                     } else {
-                        throw new NoMatchingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     fromFile = ContentUris.withAppendedId(fromFile, id);
                     Intrinsics.checkValueNotNull(fromFile, "{\n                val id\u2026entUri, id)\n            }");

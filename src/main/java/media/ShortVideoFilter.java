@@ -10,15 +10,15 @@ import android.provider.MediaStore;
 
 import java.io.File;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mediatype.MediaType;
+import gun0912.tedimagepicker.builder.type.MediaType;
 
 import text.NumberParsing;
 
@@ -58,7 +58,7 @@ public final class ShortVideoFilter extends Lambda implements Function1 {
             } else if (ordinal == 1) {
                 uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             } else {
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             uri = ContentUris.withAppendedId(uri, id);
             Intrinsics.checkValueNotNull(uri, "{\n                val id\u2026entUri, id)\n            }");

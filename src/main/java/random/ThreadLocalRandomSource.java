@@ -4,8 +4,9 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import p3.e_2;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomSource extends rr.a_2 {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
     public long e(long from, long until) {
         // Returns from up to but excluding until; from must be less than until, or

@@ -12,13 +12,13 @@ import kotlin.Unit;
 import app.db.forum.DbForumPostWithCommentsAndMedia;
 import app.errors.GenericException;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.Continuation;
 
 import java.util.List;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 /**
  * Comment and post streams are obtained by suspending calls that return Flow. pagedPosts instead

@@ -15,7 +15,7 @@ import app.request.EditCheckInRequest;
 
 import app.checkin4.CheckinExtendedWorkout;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.Continuation;
 

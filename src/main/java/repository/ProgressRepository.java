@@ -7,10 +7,10 @@ import ai.undefined.fitbykaty.biz.models.progress.ProgressMessage;
 
 import kotlin.Unit;
 
-import flow.Flow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 import coroutines.Continuation;
 

@@ -2,8 +2,8 @@ package repository;
 
 import kotlin.Unit;
 
-import flow.SharedFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ai.undefined.fitbykaty.biz.models.ActivityLevel2;
 

@@ -9,8 +9,8 @@ import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionReceipt;
 
 import kotlin.Unit;
 
-import flow.Flow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import coroutines.Continuation;
 

@@ -13,8 +13,8 @@ import ai.undefined.fitbykaty.biz.models.user.UserInitialState;
 
 import kotlin.Unit;
 
-import flow.Flow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import coroutines.Continuation;
 

@@ -11,7 +11,7 @@ import app.errors.GenericException;
 import app.progress.GroupedExerciseLogs;
 import app.progress.ProgramProgress;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.Continuation;
 

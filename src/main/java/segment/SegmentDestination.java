@@ -8,7 +8,7 @@ import com.segment.analytics.kotlin.core.Settings;
 import com.segment.analytics.kotlin.core.TrackEvent;
 import com.segment.analytics.kotlin.core.platform.plugins.SegmentSettings;
 
-import gr.f_2;
+import kotlinx.serialization.SerializersKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,30 +19,36 @@ import kotlinx.serialization.json.JsonObject;
 
 import nr.e0_2;
 
-import os.i0_2;
+import kotlinx.serialization.json.internal.TreeJsonEncoderKt;
 
 import p3.e_2;
 
-import vo.h_2;
+import com.segment.analytics.kotlin.core.BaseEvent;
 import vo.l_2;
 
-import wo.i_2;
+import com.segment.analytics.kotlin.core.platform.Plugin;
 
-import wr.n_2;
+import kotlin.text.StringsKt;
 
 import analytics2.g_2;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.segment.analytics.kotlin.core.platform.DestinationPlugin;
+import com.segment.analytics.kotlin.core.platform.EventPipeline;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Sends analytics events, serialized to JSON strings, through the wo.b_2 pipeline. The plugin is
  * registered and looked up under the name "Segment.io".
  */
-public final class SegmentDestination extends wo.a_2 {
+public final class SegmentDestination extends DestinationPlugin {
     public final String pluginName;
     /**
      * Stays null until e() builds it. Every event method and flush() dereference it, so e() must
      * run first.
      */
-    public wo.b_2 pipeline;
+    public EventPipeline pipeline;
 
     public SegmentDestination() {
         pluginName = "Segment.io";
@@ -58,7 +64,7 @@ public final class SegmentDestination extends wo.a_2 {
         super.a(settings, type);
         String key = pluginName;
         if (settings.a_5.containsKey(key)) {
-            KSerializer<Object> serializer = f_2.S(ns.a_2.d.b, e0_2.b(SegmentSettings.class));
+            KSerializer<Object> serializer = SerializersKt.S(ns.a_2.d.b, e0_2.b(SegmentSettings.class));
             JsonElement element = (JsonElement) settings.a_5.get(key);
             // An entry that is not a JSON object is treated as absent and nothing changes.
             JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
@@ -79,9 +85,9 @@ public final class SegmentDestination extends wo.a_2 {
     // methods
 
     @Override
-    public h_2 l(TrackEvent eventvo) {
-        ns.a_2 json = g_2.a_5;
-        JsonElement je = i0_2.a(json, eventvo, f_2.S(json.b, e0_2.b(TrackEvent.class)));
+    public BaseEvent l(TrackEvent eventvo) {
+        Json json = g_2.a_5;
+        JsonElement je = TreeJsonEncoderKt.a(json, eventvo, SerializersKt.S(json.b, e0_2.b(TrackEvent.class)));
         JsonObject jo = kr.a_2.V(je);
 
         // LinkedHashMap keeps the entries in the order they appear in the serialized event.
@@ -91,14 +97,14 @@ public final class SegmentDestination extends wo.a_2 {
             JsonElement value = (JsonElement)entry.getValue();
             // A userId entry is skipped depending on its string content. A traits entry is skipped
             // only when it equals l_2.a. Every other entry is kept.
-            if(e_2.b(key, "userId") && n_2.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
         json = ns.a_2.d;
-        String s = json.b(f_2.S(json.b, e0_2.c(Map.class, ur.l_2.c.a(e0_2.b(String.class)), ur.l_2.c.a(e0_2.b(JsonElement.class)))), filteredEntries);
-        ho.e_2.q(f(), pluginName + " running " + s, null, null, 0, 14);
+        String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
+        CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 
         // Only the filtered JSON string reaches the pipeline, not the event object.
         pipeline.d(s);
@@ -110,9 +116,9 @@ public final class SegmentDestination extends wo.a_2 {
      * Same filtering and hand-off as the track method, applied to a screen event.
      */
     @Override
-    public h_2 k(ScreenEvent eventvo) {
-        ns.a_2 json = g_2.a_5;
-        JsonElement je = i0_2.a(json, eventvo, f_2.S(json.b, e0_2.b(ScreenEvent.class)));
+    public BaseEvent k(ScreenEvent eventvo) {
+        Json json = g_2.a_5;
+        JsonElement je = TreeJsonEncoderKt.a(json, eventvo, SerializersKt.S(json.b, e0_2.b(ScreenEvent.class)));
         JsonObject jo = kr.a_2.V(je);
 
         Map filteredEntries = new LinkedHashMap();
@@ -120,14 +126,14 @@ public final class SegmentDestination extends wo.a_2 {
         for(Map.Entry entry: jo.entrySet()) {
             String key = (String)entry.getKey();
             JsonElement value = (JsonElement)entry.getValue();
-            if(e_2.b(key, "userId") && n_2.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
         json = ns.a_2.d;
-        String s = json.b(f_2.S(json.b, e0_2.c(Map.class, ur.l_2.c.a(e0_2.b(String.class)), ur.l_2.c.a(e0_2.b(JsonElement.class)))), filteredEntries);
-        ho.e_2.q(f(), pluginName + " running " + s, null, null, 0, 14);
+        String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
+        CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 
         pipeline.d(s);
 
@@ -138,9 +144,9 @@ public final class SegmentDestination extends wo.a_2 {
      * Same filtering and hand-off as the track method, applied to an alias event.
      */
     @Override
-    public h_2 c(AliasEvent eventvo) {
-        ns.a_2 json = g_2.a_5;
-        JsonElement je = i0_2.a(json, eventvo, f_2.S(json.b, e0_2.b(AliasEvent.class)));
+    public BaseEvent c(AliasEvent eventvo) {
+        Json json = g_2.a_5;
+        JsonElement je = TreeJsonEncoderKt.a(json, eventvo, SerializersKt.S(json.b, e0_2.b(AliasEvent.class)));
         JsonObject jo = kr.a_2.V(je);
 
         Map filteredEntries = new LinkedHashMap();
@@ -148,14 +154,14 @@ public final class SegmentDestination extends wo.a_2 {
         for(Map.Entry entry: jo.entrySet()) {
             String key = (String)entry.getKey();
             JsonElement value = (JsonElement)entry.getValue();
-            if(e_2.b(key, "userId") && n_2.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
         json = ns.a_2.d;
-        String s = json.b(f_2.S(json.b, e0_2.c(Map.class, ur.l_2.c.a(e0_2.b(String.class)), ur.l_2.c.a(e0_2.b(JsonElement.class)))), filteredEntries);
-        ho.e_2.q(f(), pluginName + " running " + s, null, null, 0, 14);
+        String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
+        CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 
         pipeline.d(s);
 
@@ -166,23 +172,23 @@ public final class SegmentDestination extends wo.a_2 {
      * Same filtering and hand-off as the track method, applied to a group event.
      */
     @Override
-    public h_2 h(GroupEvent eventvo) {
-        ns.a_2 json = g_2.a_5;
-        JsonElement je = i0_2.a(json, eventvo, f_2.S(json.b, e0_2.b(GroupEvent.class)));
+    public BaseEvent h(GroupEvent eventvo) {
+        Json json = g_2.a_5;
+        JsonElement je = TreeJsonEncoderKt.a(json, eventvo, SerializersKt.S(json.b, e0_2.b(GroupEvent.class)));
         JsonObject jo = kr.a_2.V(je);
 
         Map filteredEntries = new LinkedHashMap();
         for(Map.Entry entry: jo.entrySet()) {
             String key = (String)entry.getKey();
             JsonElement value = (JsonElement)entry.getValue();
-            if(e_2.b(key, "userId") && n_2.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
         json = ns.a_2.d;
-        String s = json.b(f_2.S(json.b, e0_2.c(Map.class, ur.l_2.c.a(e0_2.b(String.class)), ur.l_2.c.a(e0_2.b(JsonElement.class)))), filteredEntries);
-        ho.e_2.q(f(), pluginName + " running " + s, null, null, 0, 14);
+        String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
+        CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 
         pipeline.d(s);
 
@@ -193,23 +199,23 @@ public final class SegmentDestination extends wo.a_2 {
      * Same filtering and hand-off as the track method, applied to an identify event.
      */
     @Override
-    public h_2 j(IdentifyEvent eventvo) {
-        ns.a_2 json = g_2.a_5;
-        JsonElement je = i0_2.a(json, eventvo, f_2.S(json.b, e0_2.b(IdentifyEvent.class)));
+    public BaseEvent j(IdentifyEvent eventvo) {
+        Json json = g_2.a_5;
+        JsonElement je = TreeJsonEncoderKt.a(json, eventvo, SerializersKt.S(json.b, e0_2.b(IdentifyEvent.class)));
         JsonObject jo = kr.a_2.V(je);
 
         Map filteredEntries = new LinkedHashMap();
         for(Map.Entry entry: jo.entrySet()) {
             String key = (String)entry.getKey();
             JsonElement value = (JsonElement)entry.getValue();
-            if(e_2.b(key, "userId") && n_2.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
         json = ns.a_2.d;
-        String s = json.b(f_2.S(json.b, e0_2.c(Map.class, ur.l_2.c.a(e0_2.b(String.class)), ur.l_2.c.a(e0_2.b(JsonElement.class)))), filteredEntries);
-        ho.e_2.q(f(), pluginName + " running " + s, null, null, 0, 14);
+        String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
+        CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 
         pipeline.d(s);
 
@@ -220,7 +226,7 @@ public final class SegmentDestination extends wo.a_2 {
     // setup the destination
 
     @Override
-    public void e(vo.a_2 analytics) {
+    public void e(Analytics analytics) {
         super.e(analytics);
 
         xo.b_2 plugin = new xo.b_2();
@@ -228,7 +234,7 @@ public final class SegmentDestination extends wo.a_2 {
         c.a(plugin);
 
         // create pipeline
-        pipeline = new wo.b_2(analytics, pluginName, analytics.c.a_5, analytics.c.h, ((long) analytics.c.i) * 1000, analytics.c.l);
+        pipeline = new EventPipeline(analytics, pluginName, analytics.c.a_5, analytics.c.h, ((long) analytics.c.i) * 1000, analytics.c.l);
         // j is set before the three jobs below are started.
         pipeline.j = true;
         // Two jobs use pipeline.a_5.c() and the third uses pipeline.a_5.a().

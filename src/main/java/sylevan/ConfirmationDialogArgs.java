@@ -2,15 +2,15 @@ package sylevan;
 
 import android.os.Bundle;
 
-import markers.ConstructorMarker;
-import navargs.DestinationArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavArgs;
 import runtime.RuntimeChecks;
 
 /**
  * Navigation arguments for ConfirmationDialog. requestKey, message and both button texts must be
  * non-null; explanation is optional and may be null.
  */
-public final class ConfirmationDialogArgs implements DestinationArgs {
+public final class ConfirmationDialogArgs implements NavArgs {
     public static final ConfirmationDialogArgsCompanion Companion = new ConfirmationDialogArgsCompanion(null);
     public final String requestKey;
     public final String message;
@@ -122,7 +122,7 @@ public final class ConfirmationDialogArgs implements DestinationArgs {
      * Holds no state; the marker argument is unused and is passed as null.
      */
     public static final class ConfirmationDialogArgsCompanion {
-        public ConfirmationDialogArgsCompanion(ConstructorMarker marker) {
+        public ConfirmationDialogArgsCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import navigation.FragmentNavUtils;
 import results.FragmentResults;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Handles both ConfirmationDialog buttons. Each one closes the dialog and posts wasConfirmed under
@@ -29,16 +29,16 @@ public final class ConfirmationDialogClickListener implements View.OnClickListen
                 // only in the boolean: false for declining, true for confirming.
                 FragmentNavUtils.findNavController(this.dialog).popBackStack();
                 String requestKey = this.dialog.getArgs().requestKey;
-                ValuePair[] pairs = new ValuePair[1];
-                pairs[0] = new ValuePair<>("wasConfirmed", Boolean.FALSE);
+                Pair[] pairs = new Pair[1];
+                pairs[0] = new Pair<>("wasConfirmed", Boolean.FALSE);
                 FragmentResults.setFragmentResult(this.dialog, requestKey, FragmentResults.bundleOf(pairs));
                 return;
             }
             default: {
                 FragmentNavUtils.findNavController(this.dialog).popBackStack();
                 String requestKey = this.dialog.getArgs().requestKey;
-                ValuePair[] pairs = new ValuePair[1];
-                pairs[0] = new ValuePair<>("wasConfirmed", Boolean.TRUE);
+                Pair[] pairs = new Pair[1];
+                pairs[0] = new Pair<>("wasConfirmed", Boolean.TRUE);
                 FragmentResults.setFragmentResult(this.dialog, requestKey, FragmentResults.bundleOf(pairs));
                 return;
             }

@@ -2,15 +2,15 @@ package sylevan;
 
 import android.os.Bundle;
 
-import markers.ConstructorMarker;
-import navargs.DestinationArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavArgs;
 import runtime.RuntimeChecks;
 
 /**
  * Navigation arguments for ErrorDialog. Only requestKey is required; every other field falls back
  * to a default when its key is absent.
  */
-public final class ErrorDialogArgs implements DestinationArgs {
+public final class ErrorDialogArgs implements NavArgs {
     public static final ErrorDialogArgsCompanion Companion = new ErrorDialogArgsCompanion(null);
     public final String requestKey;
     public final boolean isInternetError;
@@ -128,7 +128,7 @@ public final class ErrorDialogArgs implements DestinationArgs {
      * Holds no state; the marker argument is unused and is passed as null.
      */
     public static final class ErrorDialogArgsCompanion {
-        public ErrorDialogArgsCompanion(ConstructorMarker marker) {
+        public ErrorDialogArgsCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

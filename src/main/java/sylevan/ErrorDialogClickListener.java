@@ -6,7 +6,7 @@ import android.view.View;
 
 import navigation.FragmentNavUtils;
 import results.FragmentResults;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Handles ErrorDialog buttons. Each path closes the dialog, then posts one boolean under the
@@ -27,18 +27,18 @@ public final class ErrorDialogClickListener implements View.OnClickListener {
             case 0: {
                 FragmentNavUtils.findNavController(this.dialog).popBackStack();
                 String requestKey = this.dialog.getArgs().requestKey;
-                ValuePair[] pairs = new ValuePair[1];
+                Pair[] pairs = new Pair[1];
                 // Cancel posts wasCancelled true and retry posts shouldRetry true. A receiver has
                 // to check which key is present rather than read a single flag.
-                pairs[0] = new ValuePair<>("wasCancelled", Boolean.TRUE);
+                pairs[0] = new Pair<>("wasCancelled", Boolean.TRUE);
                 FragmentResults.setFragmentResult(this.dialog, requestKey, FragmentResults.bundleOf(pairs));
                 return;
             }
             default: {
                 FragmentNavUtils.findNavController(this.dialog).popBackStack();
                 String requestKey = this.dialog.getArgs().requestKey;
-                ValuePair[] pairs = new ValuePair[1];
-                pairs[0] = new ValuePair<>("shouldRetry", Boolean.TRUE);
+                Pair[] pairs = new Pair[1];
+                pairs[0] = new Pair<>("shouldRetry", Boolean.TRUE);
                 FragmentResults.setFragmentResult(this.dialog, requestKey, FragmentResults.bundleOf(pairs));
                 return;
             }

@@ -2,13 +2,13 @@ package sylevan;
 
 import android.os.Bundle;
 
-import markers.ConstructorMarker;
-import navargs.DestinationArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for SwipeTipDialog. messageRes is required and has no default.
  */
-public final class SwipeTipDialogArgs implements DestinationArgs {
+public final class SwipeTipDialogArgs implements NavArgs {
     public static final SwipeTipDialogArgsCompanion Companion = new SwipeTipDialogArgsCompanion(null);
     public final int messageRes;
 
@@ -50,7 +50,7 @@ public final class SwipeTipDialogArgs implements DestinationArgs {
     }
 
     public static final class SwipeTipDialogArgsCompanion {
-        public SwipeTipDialogArgsCompanion(ConstructorMarker marker) {
+        public SwipeTipDialogArgsCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -12,12 +12,14 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import p3.e_2;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fields are public and final, so an instance does not change after construction; equals, hashCode
  * and toString cover all six fields.
  */
-public final class SyleVanDialogArgs implements o9.g_2 {
+public final class SyleVanDialogArgs implements NavArgs {
     public static final Factory Companion = new Factory(null);
     public final ExplainerVideo explainerVideo;
     public final boolean shouldShowCheckBox;
@@ -74,7 +76,7 @@ public final class SyleVanDialogArgs implements o9.g_2 {
     }
 
     public static final class Factory {
-        public Factory(nr.g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
     }
 

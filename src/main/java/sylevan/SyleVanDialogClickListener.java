@@ -6,7 +6,7 @@ import android.view.View;
 
 import navigation.FragmentNavUtils;
 import results.FragmentResults;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Handles SyleVanDialog clicks.
@@ -30,8 +30,8 @@ public final class SyleVanDialogClickListener implements View.OnClickListener {
             default: {
                 // The result is sent through sendResult before the back stack is popped, which is
                 // the reverse of the other dialog listeners.
-                ValuePair[] pairs = new ValuePair[1];
-                pairs[0] = new ValuePair<>("isVideoEnded", Boolean.TRUE);
+                Pair[] pairs = new Pair[1];
+                pairs[0] = new Pair<>("isVideoEnded", Boolean.TRUE);
                 this.dialog.sendResult(FragmentResults.bundleOf(pairs));
                 FragmentNavUtils.findNavController(this.dialog).popBackStack();
                 return;

@@ -1,15 +1,15 @@
 package sytalio;
 
-import asn1.ASN1EncodableVector;
-import asn1.ASN1Integer;
-import asn1.ASN1Object;
-import asn1.ASN1OctetString;
-import asn1.ASN1Primitive;
-import asn1.ASN1Sequence;
-import asn1.DEROctetString;
-import asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
 
-import util.Arrays;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Same layout as BlockParams: a byte string and an optional round count that defaults to 12.

@@ -28,10 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonObject;
 
-import ns.m_2;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.serialization.json.Json;
 
 public final class UnitConverter {
     public static final UnitConverter INSTANCE = new UnitConverter();
@@ -225,7 +226,7 @@ public final class UnitConverter {
     public final JsonObject parseJson(String str) {
         // Null text throws before anything is parsed.
         Intrinsics.checkNotNullParameter(str, "text");
-        ns.a_2 jsonCodec = ns.a_2.d;
+        Json jsonCodec = ns.a_2.d;
         Objects.requireNonNull(jsonCodec);
         Intrinsics.checkNotNullParameter(str, "string");
 

@@ -7,8 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import li.o8_2;
 
 import p3.e_2;
+import gun0912.tedimagepicker.base.BaseRecyclerViewAdapter;
 
-public abstract class BaseBindingAdapter<D> extends gun0912.tedimagepicker.base.a_2<D, BindingViewHolder<? extends ViewDataBinding, D>> {
+public abstract class BaseBindingAdapter<D> extends BaseRecyclerViewAdapter<D, BindingViewHolder<? extends ViewDataBinding, D>> {
 
     public final int layoutRes;
 
@@ -32,7 +33,7 @@ public abstract class BaseBindingAdapter<D> extends gun0912.tedimagepicker.base.
         this.layoutRes = layoutRes;
     }
 
-    @Override // gun0912.tedimagepicker.base.a_2
+    @Override // BaseRecyclerViewAdapter
     public BindingViewHolder<?, D> e(ViewGroup parent, gun0912.tedimagepicker.base.a_2.b_2 viewType) {
         e_2.g(viewType, "viewType");
         // First view type is an item, second a header

@@ -12,6 +12,7 @@ import app.checkin5.Inflaters;
 import p3.e_2;
 
 import app.graphql.StringUtil;
+import androidx.databinding.DataBinderMapper;
 
 public abstract class BindingViewHolder<B extends ViewDataBinding, D> extends RecyclerView.d0_2 {
 
@@ -28,7 +29,7 @@ public abstract class BindingViewHolder<B extends ViewDataBinding, D> extends Re
         super(Inflaters.inflate(parent, layoutId, parent, false));
         this.context = this.itemView.getContext();
         View view = this.itemView;
-        androidx.databinding.d_2 bindingMapper = androidx.databinding.f_2.a;
+        DataBinderMapper bindingMapper = androidx.databinding.f_2.a;
         ViewDataBinding viewBinding = ViewDataBinding.g(view);
         // Fall back to resolving the binding from the layout tag
         if (viewBinding == null) {

@@ -1,12 +1,12 @@
 package ui;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
 import p3.e_2;
 
-public final class ListDiffCallback<D> extends l_2.b_2 {
+public final class ListDiffCallback<D> extends DiffUtil.Callback {
 
     public final List<D> oldList;
 
@@ -22,22 +22,22 @@ public final class ListDiffCallback<D> extends l_2.b_2 {
      * Both methods use the same comparison, so a pair judged the same item is never also reported
      * as changed.
      */
-    @Override // androidx.recyclerview.widget.l_2.b_2
+    @Override // DiffUtil.Callback
     public boolean a(int oldPosition, int newPosition) {
         return e_2.b(this.oldList.get(oldPosition), this.newList.get(newPosition));
     }
 
-    @Override // androidx.recyclerview.widget.l_2.b_2
+    @Override // DiffUtil.Callback
     public boolean b(int oldPosition, int newPosition) {
         return e_2.b(this.oldList.get(oldPosition), this.newList.get(newPosition));
     }
 
-    @Override // androidx.recyclerview.widget.l_2.b_2
+    @Override // DiffUtil.Callback
     public int d() {
         return this.newList.size();
     }
 
-    @Override // androidx.recyclerview.widget.l_2.b_2
+    @Override // DiffUtil.Callback
     public int e() {
         return this.oldList.size();
     }

@@ -11,7 +11,7 @@ import results.TooShortResult;
 import results.ValidResult;
 import results.ValidationResult;
 
-import wr.u_2;
+import kotlin.text.StringsKt;
 
 public final class PatternValidator implements Validator {
 
@@ -62,7 +62,7 @@ public final class PatternValidator implements Validator {
                         matcher.find() ? InvalidResult.INSTANCE
                                 : (value.length() == 0 ? EmptyResult.INSTANCE
                                 : value.length() == 1 ? TooShortResult.INSTANCE
-                                : u_2.C1(value) != '-' && u_2.D1(value) != '-' && u_2.C1(value) != '.' && u_2.D1(value) != '.' && u_2.C1(value) != '\'' && u_2.D1(value) != '\'' ? ValidResult.INSTANCE
+                                : StringsKt.C1(value) != '-' && StringsKt.D1(value) != '-' && StringsKt.C1(value) != '.' && StringsKt.D1(value) != '.' && StringsKt.C1(value) != '\'' && StringsKt.D1(value) != '\'' ? ValidResult.INSTANCE
                                 : InvalidResult.INSTANCE);
         }
     }

@@ -1,8 +1,8 @@
 package valvanix;
 
-import params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-import util.Arrays;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Private key bytes whose length is fixed by the security category; only categories 5 and 6 are

@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer;
 import ai.undefined.fitbykaty.biz.models.workout.RoutinePointer;
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutPointer;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import core.Intrinsics;
 

@@ -1,13 +1,13 @@
 package app.camera;
 
 import androidx.activity.OnBackPressedCallback;
-import ar.v_2;
-import mr.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BackPressCallback extends OnBackPressedCallback {
-    public final a_2<v_2> onBackPressed;
+    public final Function0<Unit> onBackPressed;
 
-    public BackPressCallback(a_2<v_2> onBackPressed) {
+    public BackPressCallback(Function0<Unit> onBackPressed) {
         // Enabled from construction, so back presses go to onBackPressed while it is registered.
         super(true);
         this.onBackPressed = onBackPressed;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.camera.video.VideoRecordEvent
 
 /**
  * Controls the camera and stores the state of the UI.
@@ -75,7 +76,7 @@ class CameraController(
   /**
    * The latest event reported by the [recording]. Null before any event arrived.
    */
-  private var recordingState: z3.o0_2? = null
+  private var recordingState: VideoRecordEvent? = null
 
   /**
    * Set when the user has requested a recording.
@@ -246,7 +247,7 @@ class CameraController(
     // Starts recording when no event has arrived yet or the last event is a_2. It stops on c_2,
     // and any other state is ignored.
     val state = recordingState
-    if (state == null || state is z3.o0_2.a_2) {
+    if (state == null || state is VideoRecordEvent.Finalize) {
       recordingRequested = true
       // Throws if no video capture use case has been bound yet.
       val videoCapture = videoCapture ?: throw IllegalStateException(
@@ -259,7 +260,7 @@ class CameraController(
         .prepareRecording(fragment.requireContext(), fileOutputOptions)
         .withAudioEnabled()
         .start(mainThreadExecutor) { event -> recordingState = event }
-    } else if (state is z3.o0_2.c_2) {
+    } else if (state is VideoRecordEvent.Start) {
       // Does nothing when no recording exists.
       recording?.stop()
     }

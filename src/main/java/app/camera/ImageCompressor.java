@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
-import br.t_2;
+import kotlin.collections.CollectionsKt;
 
 import p3.e_2;
 
@@ -21,6 +21,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.net.UriKt;
+import kotlinx.serialization.SerializersKt;
 
 public final class ImageCompressor {
     public final Fragment fragment;
@@ -67,7 +69,7 @@ public final class ImageCompressor {
         bitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false);
 
         if (uri != null && bitmap != null) {
-            java.io.File file = x6.f_2.n(uri);
+            java.io.File file = UriKt.n(uri);
             w.a_2.b(
                 file,
                 bitmap,
@@ -139,7 +141,7 @@ public final class ImageCompressor {
                 }
             }
 
-            return t_2.F0(compressed);
+            return CollectionsKt.F0(compressed);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -184,15 +186,15 @@ public final class ImageCompressor {
 
                         fos.flush();
                     } catch (Throwable t) {
-                        gr.f_2.o(fos, t);
+                        SerializersKt.o(fos, t);
                         throw t;
                     }
 
-                    gr.f_2.o(fos, null);
+                    SerializersKt.o(fos, null);
                 }
             } catch (Throwable t) {
                 try {
-                    gr.f_2.o(stream, t);
+                    SerializersKt.o(stream, t);
                     throw t;
                 } catch (FileNotFoundException fe) {
                     fe.printStackTrace();
@@ -205,7 +207,7 @@ public final class ImageCompressor {
 
             // A failure while closing the input still returns the copied file.
             try {
-                gr.f_2.o(stream, null);
+                SerializersKt.o(stream, null);
             } catch (Exception e) {
                 if (!(e instanceof IOException)) {
                     throw e;

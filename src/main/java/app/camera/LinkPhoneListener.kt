@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import com.google.firebase.FirebaseNetworkException
 
 /**
  * Turns the Task outcome into an AuthResult. Every branch returns right after resuming, because a
@@ -21,7 +22,7 @@ class LinkPhoneListener<TResult>(
 
         val exception = task.exception
 
-        if (exception is dl.g_2) {
+        if (exception is FirebaseNetworkException) {
             this.continuation.resume(AuthResult.Failure(ParseException()))
             return
         }

@@ -6,18 +6,20 @@ import app.auth.PhoneAuthResult;
 import app.errors.AuthException;
 import app.errors.ClientException;
 import app.errors.ParseException;
-import er.d_2;
+import kotlin.coroutines.Continuation;
 import ml.v_2;
 import ml.x_2;
 import ml.y_2;
 import p3.e_2;
+import com.google.firebase.FirebaseNetworkException;
+import com.google.firebase.FirebaseTooManyRequestsException;
 
 public final class PhoneAuthCallbacks extends y_2 {
-    public final d_2<PhoneAuthResult> continuation;
+    public final Continuation<PhoneAuthResult> continuation;
 
-    public PhoneAuthCallbacks(d_2<? super PhoneAuthResult> continuation) {
+    public PhoneAuthCallbacks(Continuation<? super PhoneAuthResult> continuation) {
         super();
-        this.continuation = (d_2<PhoneAuthResult>) continuation;
+        this.continuation = (Continuation<PhoneAuthResult>) continuation;
     }
 
     /**
@@ -45,11 +47,11 @@ public final class PhoneAuthCallbacks extends y_2 {
 
         // Any failure type not matched here becomes a plain Exception, so its message and cause
         // are not carried over.
-        if (e instanceof dl.g_2) {
+        if (e instanceof FirebaseNetworkException) {
             ex = new ParseException();
         } else if (e instanceof ml.g_2) {
             ex = new ClientException();
-        } else if (e instanceof dl.i_2) {
+        } else if (e instanceof FirebaseTooManyRequestsException) {
             ex = new AuthException();
         } else {
             ex = new Exception();

@@ -8,13 +8,15 @@ import java.io.IOException;
 import java.util.Objects;
 
 import p3.e_2;
-import p3.i1_2;
-import p3.r0_2;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.Logger;
 
-import z3.o0_2;
+import androidx.camera.video.VideoRecordEvent;
 import z3.p0_2;
 import z3.r_2;
 import z3.v_2;
+import androidx.camera.view.PreviewViewImplementation;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * type is set only by the constructors and picks the branch in b. It also fixes what target holds:
@@ -34,7 +36,7 @@ public final class ResultDispatcher implements h8.a_2 {
         this.target = callback;
     }
 
-    public ResultDispatcher(g7.b_2.a_2 parentNode) {
+    public ResultDispatcher(CallbackToFutureAdapter.Completer parentNode) {
         this.type = 5;
         this.target = parentNode;
     }
@@ -59,16 +61,16 @@ public final class ResultDispatcher implements h8.a_2 {
         switch (this.type) {
             case 0:
                 CameraController controller = (CameraController) this.target;
-                o0_2 event = (o0_2) obj;
+                VideoRecordEvent event = (VideoRecordEvent) obj;
                 e_2.g(controller, "this$0");
                 // d_2 events leave the last recorded state in place.
-                if (!(event instanceof o0_2.d_2)) {
+                if (!(event instanceof VideoRecordEvent.Status)) {
                     controller.recordingState = event;
                 }
-                if (event instanceof o0_2.a_2) {
+                if (event instanceof VideoRecordEvent.Finalize) {
                     // Cleared whether the recording ends with an error or with success.
                     controller.recordingRequested = false;
-                    o0_2.a_2 finalizeEvent = (o0_2.a_2) event;
+                    VideoRecordEvent.Finalize finalizeEvent = (VideoRecordEvent.Finalize) event;
                     Uri outUri = finalizeEvent.b.a();
                     e_2.f(outUri, "event.outputResults.outputUri");
 
@@ -85,7 +87,7 @@ public final class ResultDispatcher implements h8.a_2 {
                     return;
                 }
 
-                if (event instanceof o0_2.c_2) {
+                if (event instanceof VideoRecordEvent.Start) {
                     controller.recordingResult.setValue(UiResult.Loading.INSTANCE);
                 }
                 return;
@@ -117,10 +119,10 @@ public final class ResultDispatcher implements h8.a_2 {
 
             case 4:
                 androidx.camera.view.d_2.b_2 holder = (androidx.camera.view.d_2.b_2) this.target;
-                i1_2.f_2 result = (i1_2.f_2) obj;
+                SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
                 Objects.requireNonNull(holder);
                 r0_2.a("SurfaceViewImpl", "Safe to release surface.");
-                androidx.camera.view.d_2 view = holder.this$0;
+                PreviewViewImplementation view = holder.this$0;
                 androidx.camera.view.c_2.a_2 cb = view.g;
                 // Clearing g after the call makes the callback run at most once per assignment.
                 if (cb != null) {
@@ -131,7 +133,7 @@ public final class ResultDispatcher implements h8.a_2 {
 
             // Type 5 forwards the result to the parent node.
             default:
-                ((g7.b_2.a_2) this.target).a((i1_2.f_2) obj);
+                ((CallbackToFutureAdapter.Completer) this.target).a((SurfaceRequest.Result) obj);
         }
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import com.google.firebase.FirebaseNetworkException
 
 /**
  * Maps a sign-in Task to an AuthResult. Each branch resumes once and then returns.
@@ -20,7 +21,7 @@ class SignInListener<TResult>(
 
         val exception = task.exception
 
-        if (exception is dl.g_2) {
+        if (exception is FirebaseNetworkException) {
             this.continuation.resume(AuthResult.Failure(ParseException()))
             return
         }

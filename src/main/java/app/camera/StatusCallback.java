@@ -1,19 +1,19 @@
 package app.camera;
 
 import ai.undefined.fitbykaty.biz.models.Status;
-import er.d_2;
+import kotlin.coroutines.Continuation;
 import p3.e_2;
-import p3.h0_2;
+import androidx.camera.core.ImageCapture;
 import p3.k0_2;
 
 /**
  * a resumes with SUCCEEDED and ignores output; b resumes with the value built from exc.
  */
 public final class StatusCallback implements h0_2.m_2 {
-    public final d_2<Status> continuation;
+    public final Continuation<Status> continuation;
 
-    public StatusCallback(d_2<? super Status> continuation) {
-        this.continuation = (d_2<Status>) continuation;
+    public StatusCallback(Continuation<? super Status> continuation) {
+        this.continuation = (Continuation<Status>) continuation;
     }
 
     @Override

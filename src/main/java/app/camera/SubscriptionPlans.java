@@ -6,7 +6,7 @@ import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionDetailItem;
 import java.util.List;
 
 import p3.e_2;
-import yn.h_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SubscriptionPlans {
     /**
@@ -18,11 +18,11 @@ public final class SubscriptionPlans {
      * Items differ only in the label, the boolean and the last number; the first argument is 1
      * everywhere.
      */
-    public static final List<SubscriptionDetailItem> lifetimeFeatures = h_2.y(
+    public static final List<SubscriptionDetailItem> lifetimeFeatures = CollectionsKt.listOf(
             new SubscriptionDetailItem(1, "Keep it forever", true, 2)
     );
 
-    public static final List<SubscriptionDetailItem> upgradeFeatures = h_2.z(
+    public static final List<SubscriptionDetailItem> upgradeFeatures = CollectionsKt.listOf(
             new SubscriptionDetailItem[]{
                     new SubscriptionDetailItem(1, "Access all other programs", true, 2),
                     new SubscriptionDetailItem(1, "Access all past challenges", true, 3),
@@ -37,7 +37,7 @@ public final class SubscriptionPlans {
      * Same thirteen labels as challengeFullFeatures. Only entries 10 to 13 are false here, so keep
      * both lists aligned when editing.
      */
-    public static final List<SubscriptionDetailItem> challengeLimitedFeatures = h_2.z(
+    public static final List<SubscriptionDetailItem> challengeLimitedFeatures = CollectionsKt.listOf(
             new SubscriptionDetailItem[]{
                     new SubscriptionDetailItem(1, "Access to home and gym plans", true, 1),
                     new SubscriptionDetailItem(1, "Prize eligibility", true, 2),
@@ -55,7 +55,7 @@ public final class SubscriptionPlans {
             }
     );
 
-    public static final List<SubscriptionDetailItem> challengeFullFeatures = h_2.z(
+    public static final List<SubscriptionDetailItem> challengeFullFeatures = CollectionsKt.listOf(
             new SubscriptionDetailItem[]{
                     new SubscriptionDetailItem(1, "Access to home and gym plans", true, 1),
                     new SubscriptionDetailItem(1, "Prize eligibility", true, 2),
@@ -76,7 +76,7 @@ public final class SubscriptionPlans {
     /**
      * Differs from proPlanFeatures only in the flag of the first entry.
      */
-    public static final List<SubscriptionDetailItem> freePlanFeatures = h_2.z(
+    public static final List<SubscriptionDetailItem> freePlanFeatures = CollectionsKt.listOf(
             new SubscriptionDetailItem[]{
                     new SubscriptionDetailItem(1, "All Programs & Past Challenges", false, 1),
                     new SubscriptionDetailItem(1, "Full Workouts Library", true, 2),
@@ -87,7 +87,7 @@ public final class SubscriptionPlans {
             }
     );
 
-    public static final List<SubscriptionDetailItem> proPlanFeatures = h_2.z(
+    public static final List<SubscriptionDetailItem> proPlanFeatures = CollectionsKt.listOf(
             new SubscriptionDetailItem[]{
                     new SubscriptionDetailItem(1, "All Programs & Past Challenges", true, 1),
                     new SubscriptionDetailItem(1, "Full Workouts Library", true, 2),

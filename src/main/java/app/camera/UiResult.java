@@ -3,6 +3,7 @@ package app.camera;
 import app.fragments.StringBuilders;
 import app.graphql.StringBuilderFactory;
 import p3.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * UI states: Loading, Success with data, or Error with an optional exception and code.
@@ -109,6 +110,6 @@ public abstract class UiResult<T> {
     /**
      * The marker is ignored; subclasses pass null.
      */
-    public UiResult(nr.g_2 marker) {
+    public UiResult(DefaultConstructorMarker marker) {
     }
 }

@@ -17,10 +17,10 @@ import java.util.List;
 
 import app.camera.CameraController;
 import h2.EnableTimerPhotoCoroutine;
-import compat.ColorResources;
-import coroutinesupport.CoroutineBuilders;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.CameraBinding;
-import kotlincollections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import navigation.FragmentNavUtils;
 import runtimechecks.RuntimeChecks;
 
@@ -50,7 +50,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 CameraFragment.Companion companion2 = CameraFragment.Companion;
                 CameraFragment cameraFragment2 = this.fragment;
                 RuntimeChecks.checkNotNullParameter(cameraFragment2, "this$0");
-                int permissionState = ColorResources.checkSelfPermission(cameraFragment2.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
+                int permissionState = ContextCompat.checkSelfPermission(cameraFragment2.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
                 // checkSelfPermission returns -1 for denied and 0 for granted. Any other value
                 // leaves the click without effect.
                 if (permissionState == -1) {
@@ -119,7 +119,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 CameraViewModel viewModel2 = cameraFragment5.getViewModel();
                 // List order matters: index 0, isLoading, is the flag that gets set. The timer
                 // coroutine receives this same list, so reordering changes what it sees.
-                List list = CollectionHelper.listOf(new MutableLiveData[]{viewModel2.isLoading, viewModel2.isCapturing, viewModel2.isCropEnabled, viewModel2.isGridVisible, viewModel2.isPreviewShown, viewModel2.isSaved, viewModel2.isReady});
+                List list = CollectionsKt.listOf(new MutableLiveData[]{viewModel2.isLoading, viewModel2.isCapturing, viewModel2.isCropEnabled, viewModel2.isGridVisible, viewModel2.isPreviewShown, viewModel2.isSaved, viewModel2.isReady});
                 // Only the first flag of the list is set, all others are cleared
                 Iterator iterator = list.iterator();
                 int i = 0;
@@ -128,7 +128,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     int nextIndex = i + 1;
                     // Index overflow guard. It is only reachable after Integer.MAX_VALUE elements.
                     if (i < 0) {
-                        CollectionHelper.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ((MutableLiveData) next).setValue(i == 0);
@@ -138,7 +138,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 if (viewModel2.getModule() == CameraBeginningModule.PROFILE) {
                     viewModel2.isFrontCamera.setValue(Boolean.FALSE);
                 }
-                CoroutineBuilders.launch(FragmentNavUtils.getViewModelScope(viewModel2), null, 0, new EnableTimerPhotoCoroutine(viewModel2, list, null), 3, null);
+                BuildersKt.launch$default(FragmentNavUtils.getViewModelScope(viewModel2), null, 0, new EnableTimerPhotoCoroutine(viewModel2, list, null), 3, null);
                 return;
             default:
                 CameraFragment.Companion companion6 = CameraFragment.Companion;

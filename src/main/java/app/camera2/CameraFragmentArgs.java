@@ -11,14 +11,14 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Objects;
 
-import kotlinsupport.ConstructorMarker;
-import navcontracts.NavigationArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavArgs;
 import runtimechecks.RuntimeChecks;
 
 /**
  * Navigation arguments for the camera screen. module is required and has no default value.
  */
-public final class CameraFragmentArgs implements NavigationArgs {
+public final class CameraFragmentArgs implements NavArgs {
 
     public static final CameraFragmentArgsCompanion Companion = new CameraFragmentArgsCompanion(null);
 
@@ -74,7 +74,7 @@ public final class CameraFragmentArgs implements NavigationArgs {
     }
 
     public static final class CameraFragmentArgsCompanion {
-        public CameraFragmentArgsCompanion(ConstructorMarker constructorMarker) {
+        public CameraFragmentArgsCompanion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

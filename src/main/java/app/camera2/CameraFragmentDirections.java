@@ -7,8 +7,8 @@ import ai.undefined.fitbykaty.R;
 
 import android.os.Bundle;
 
-import kotlinsupport.ConstructorMarker;
-import navcontracts.NavigationDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the camera screen.
@@ -21,7 +21,7 @@ public final class CameraFragmentDirections {
      * Action to the preview screen. It carries isFromCamera, which CameraPreviewFragmentArgs reads
      * back.
      */
-    public static final class ActionCameraFragmentToCameraPreviewFragment implements NavigationDirections {
+    public static final class ActionCameraFragmentToCameraPreviewFragment implements NavDirections {
         public final boolean isFromCamera;
         public final int actionId;
 
@@ -78,7 +78,7 @@ public final class CameraFragmentDirections {
     }
 
     public static final class CameraFragmentDirectionsCompanion {
-        public CameraFragmentDirectionsCompanion(ConstructorMarker constructorMarker) {
+        public CameraFragmentDirectionsCompanion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import runtimechecks.RuntimeChecks;
 
 /**
@@ -24,7 +24,7 @@ public final class CameraLongClickListener implements View.OnLongClickListener {
         CameraFragment.Companion companion = CameraFragment.Companion;
         CameraFragment cameraFragment = this.fragment;
         RuntimeChecks.checkNotNullParameter(cameraFragment, "this$0");
-        int permissionState = ColorResources.checkSelfPermission(cameraFragment.requireContext(), "android.permission.RECORD_AUDIO");
+        int permissionState = ContextCompat.checkSelfPermission(cameraFragment.requireContext(), "android.permission.RECORD_AUDIO");
         // -1 means denied: the permission is requested and no recording starts on this press.
         if (permissionState == -1) {
             ActivityResultLauncher<String> launcher = cameraFragment.requestPermissionAudioLauncher;

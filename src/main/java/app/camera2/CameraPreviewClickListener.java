@@ -13,8 +13,8 @@ import navigation.FragmentNavUtils;
 
 import app.databinding.PhotoZoomBinding;
 
-import imagepicker.ImagePickerBuilder;
-import pickertypes.MediaType;
+import gun0912.tedimagepicker.builder.TedImagePicker.Builder;
+import gun0912.tedimagepicker.builder.type.MediaType;
 import runtimechecks.RuntimeChecks;
 
 /**
@@ -44,7 +44,7 @@ public final class CameraPreviewClickListener implements View.OnClickListener {
                 }
                 Context requireContext = cameraPreviewFragment.requireContext();
                 RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ImagePickerBuilder pickerBuilder = new ImagePickerBuilder(new WeakReference<>(requireContext));
+                TedImagePicker.Builder pickerBuilder = new TedImagePicker.Builder(new WeakReference<>(requireContext));
                 pickerBuilder.setMediaType(MediaType.IMAGE);
                 pickerBuilder.setLimits(0, 0);
                 pickerBuilder.titleRes = R.string.select_photo;

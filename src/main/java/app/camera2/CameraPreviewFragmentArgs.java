@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import kotlinsupport.ConstructorMarker;
-import navcontracts.NavigationArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavArgs;
 import runtimechecks.RuntimeChecks;
 
 /**
  * Arguments for the preview screen. isFromCamera is optional and defaults to false.
  */
-public final class CameraPreviewFragmentArgs implements NavigationArgs {
+public final class CameraPreviewFragmentArgs implements NavArgs {
 
     public static final CameraPreviewFragmentArgsCompanion Companion = new CameraPreviewFragmentArgsCompanion(null);
     public final boolean isFromCamera;
@@ -61,7 +61,7 @@ public final class CameraPreviewFragmentArgs implements NavigationArgs {
     }
 
     public static final class CameraPreviewFragmentArgsCompanion {
-        public CameraPreviewFragmentArgsCompanion(ConstructorMarker constructorMarker) {
+        public CameraPreviewFragmentArgsCompanion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

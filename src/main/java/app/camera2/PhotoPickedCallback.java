@@ -10,17 +10,17 @@ import app.core.FragmentDialogClickListener;
 import java.io.IOException;
 import java.util.Objects;
 
-import kotlinbase.UnitValue;
-import kotlinfunctions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtimechecks.RuntimeChecks;
 
 /**
  * Receives the Uri chosen in the image picker. It loads the image into the view model, then
  * refreshes the preview.
  */
-public final class PhotoPickedCallback extends LambdaBase implements SingleArgFunction {
+public final class PhotoPickedCallback extends Lambda implements Function1 {
     public final CameraPreviewFragment fragment;
 
     public PhotoPickedCallback(CameraPreviewFragment cameraPreviewFragment) {
@@ -52,6 +52,6 @@ public final class PhotoPickedCallback extends LambdaBase implements SingleArgFu
             new AlertDialog.Builder(cameraPreviewFragment.getActivity()).setTitle(ai.undefined.fitbykaty.R.string.permission_alert_title).setMessage(ai.undefined.fitbykaty.R.string.permission_gallery_rationale_message).setNegativeButton(com.stripe.android.R.string.cancel, null).setPositiveButton(ai.undefined.fitbykaty.R.string.permission_alert_open, new FragmentDialogClickListener(cameraPreviewFragment)).show();
         }
         // Returns Unit to satisfy the single-argument function contract.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

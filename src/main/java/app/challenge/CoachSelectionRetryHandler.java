@@ -5,19 +5,21 @@ import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeCoachSelec
 
 import android.os.Bundle;
 
-import ar.v_2;
+import kotlin.Unit;
 
 import app.graphql.NavigationHelper;
 
 import app.today.header.BundleHelper;
 
 import w6.c0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback that reopens coach assignment only when the bundle's shouldRetry is true.
  * Otherwise it does nothing.
  */
-public final class CoachSelectionRetryHandler extends nr.n_2 implements mr.p_2 {
+public final class CoachSelectionRetryHandler extends Lambda implements Function2 {
     public final ChallengeCoachSelectionFragment fragment;
 
     public CoachSelectionRetryHandler(ChallengeCoachSelectionFragment challengeCoachSelectionFragment) {
@@ -32,6 +34,6 @@ public final class CoachSelectionRetryHandler extends nr.n_2 implements mr.p_2 {
         if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry")) {
             NavigationHelper.navigate(c0_2.m(this.fragment), R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,17 @@ import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeGoalFragme
 
 import android.os.Bundle;
 
-import ar.v_2;
+import kotlin.Unit;
 
 import app.today.header.BundleHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the goal screen. A true shouldRetry calls the view model's retry, and a
  * false one leaves the screen unchanged.
  */
-public final class GoalRetryHandler extends nr.n_2 implements mr.p_2 {
+public final class GoalRetryHandler extends Lambda implements Function2 {
     public final ChallengeGoalFragment fragment;
 
     public GoalRetryHandler(ChallengeGoalFragment challengeGoalFragment) {
@@ -28,6 +30,6 @@ public final class GoalRetryHandler extends nr.n_2 implements mr.p_2 {
             int flag = ChallengeGoalFragment.DEFAULT_FLAG;
             challengeGoalFragment.getViewModel().retry();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class that injects ChallengeMarketingFragment once it is attached
-public abstract class HiltMarketingFragmentBase extends Fragment implements op.b_2 {
+public abstract class HiltMarketingFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,7 +27,7 @@ public abstract class HiltMarketingFragmentBase extends Fragment implements op.b
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a published manager,
         // and the lock keeps two threads from each creating one.
         if (componentManager == null) {
@@ -36,7 +37,7 @@ public abstract class HiltMarketingFragmentBase extends Fragment implements op.b
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -12,9 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class that injects ChallengeWelcomeFragment once it is attached
-public abstract class HiltWelcomeFragmentBase extends Fragment implements op.b_2 {
+public abstract class HiltWelcomeFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,7 +27,7 @@ public abstract class HiltWelcomeFragmentBase extends Fragment implements op.b_2
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes the manager visible once published, and the lock
         // ensures a single instance.
         if (componentManager == null) {
@@ -36,7 +37,7 @@ public abstract class HiltWelcomeFragmentBase extends Fragment implements op.b_2
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

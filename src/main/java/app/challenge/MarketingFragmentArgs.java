@@ -8,13 +8,15 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class MarketingFragmentArgs implements o9.g_2 {
+public final class MarketingFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     public final Challenge challenge;
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

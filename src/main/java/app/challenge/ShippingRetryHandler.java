@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeShippin
 
 import android.os.Bundle;
 
-import ar.v_2;
+import kotlin.Unit;
 
 import app.today.header.BundleHelper;
 
@@ -14,11 +14,13 @@ import marketing.challenge.coroutines.ShippingSubmitContinuation;
 import java.util.Objects;
 
 import w6.c0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the shipping screen. It resubmits only when shouldRetry is true.
  */
-public final class ShippingRetryHandler extends nr.n_2 implements mr.p_2 {
+public final class ShippingRetryHandler extends Lambda implements Function2 {
     public final ChallengeTShirtShippingFragment fragment;
 
     public ShippingRetryHandler(ChallengeTShirtShippingFragment challengeTShirtShippingFragment) {
@@ -38,6 +40,6 @@ public final class ShippingRetryHandler extends nr.n_2 implements mr.p_2 {
             // whole submission again.
             kr.a_2.g0(c0_2.q(viewModel), null, 0, new ShippingSubmitContinuation(viewModel, null), 3, null);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,16 @@ import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeOnboard
 
 import android.os.Bundle;
 
-import ar.v_2;
+import kotlin.Unit;
 
 import app.today.header.BundleHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the subscription screen. It acts only when shouldRetry is true.
  */
-public final class SubscriptionRetryHandler extends nr.n_2 implements mr.p_2 {
+public final class SubscriptionRetryHandler extends Lambda implements Function2 {
     public final ChallengeSubscriptionFragment fragment;
 
     public SubscriptionRetryHandler(ChallengeSubscriptionFragment challengeSubscriptionFragment) {
@@ -34,6 +36,6 @@ public final class SubscriptionRetryHandler extends nr.n_2 implements mr.p_2 {
                 this.fragment.getChallengeViewModel().refresh();
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 @DebugMetadata(c = "ai.undefined.fitbykaty.repo.MainCheckInRepo$clearSavedWeights$2", f = "MainCheckInRepo.kt", l = {}, m = "invokeSuspend")
-public final class ClearSavedWeightsAction extends SuspendLambda implements Function2<w8.a_2, Continuation<? super Unit>, Object> {
+public final class ClearSavedWeightsAction extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object editor;
     public final MainCheckInRepo $checkInRepo;
 
@@ -26,15 +27,15 @@ public final class ClearSavedWeightsAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(w8.a_2 p1, Continuation<? super Unit> p2) {
+    public final Object invoke(MutablePreferences p1, Continuation<? super Unit> p2) {
         return ((ClearSavedWeightsAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        w8.a_2 preferences;
+        MutablePreferences preferences;
         ResultKt.throwOnFailure($result);
-        preferences = (w8.a_2) this.editor;
+        preferences = (MutablePreferences) this.editor;
         // Pounds and kilograms are both written as floats. The two entries are always reset
         // together.
         preferences.e(this.$checkInRepo.weightLb, Float.valueOf(0.0F));

@@ -3,6 +3,7 @@ package app.checkin;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.nio.charset.Charset;
+import kotlin.text.StringsKt;
 
 /**
  * One filter type covers two cases, chosen by kind. Kind 0 selects the screenshot rule; any other
@@ -25,7 +26,7 @@ public final class FileNameFilter implements FilenameFilter {
 
         switch (this.kind) {
             case 0:
-                isAccepted = wr.n_2.X0(name, "screenshot_", false, 2);
+                isAccepted = StringsKt.X0(name, "screenshot_", false, 2);
                 break;
             default:
                 Charset charset = yl.b_2.d;

@@ -1,10 +1,10 @@
 package app.checkin
 
-import sk.a_2
-import yr.j_2
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CancellableContinuation
 import java.util.concurrent.CancellationException
 
-class FutureResumeRunnableB(private val continuation: j_2<Any>, private val future: a_2):
+class FutureResumeRunnableB(private val continuation: CancellableContinuation<Any>, private val future: ListenableFuture):
     Runnable {
     override fun run() {
         try {

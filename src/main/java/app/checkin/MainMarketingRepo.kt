@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import network.NetworkClient
 import repository.SessionRepository
 import repository.SubscriptionRepository
+import com.apollographql.apollo.api.Input
 
 class MainMarketingRepo(
     private val networkClient: NetworkClient,
@@ -222,11 +223,11 @@ class MainMarketingRepo(
                 else -> throw NoWhenBranchMatchedException()
             },
             streetOneOptional = request.streetOne,
-            streetTwoOptional = cc.i_2.c(request.streetTwo),
-            streetThreeOptional = cc.i_2.c(request.streetThree),
+            streetTwoOptional = Input.c(request.streetTwo),
+            streetThreeOptional = Input.c(request.streetThree),
             districtOptional = request.locality,
-            districtTwoOptional = cc.i_2.c(request.localityTwo),
-            districtThreeOptional = cc.i_2.c(request.districtOne),
+            districtTwoOptional = Input.c(request.localityTwo),
+            districtThreeOptional = Input.c(request.districtOne),
             postalCode = request.postalCode,
             countryCode = request.country
         )

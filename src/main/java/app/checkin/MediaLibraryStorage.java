@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import repository.AvatarUploader;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Works on media stored under mediaLibrary/users/<user id>/<name> in the app's default storage
@@ -47,7 +49,7 @@ public final class MediaLibraryStorage implements AvatarUploader {
         
         jn.s_2.c.execute(new jn.d_2(reference, taskSource));
         Task task = taskSource.getTask();
-        Executor executor = aj.k_2.a;
+        Executor executor = TaskExecutors.a;
 		
 		OnSuccessListener success = new DownloadUrlSuccessListener(it);
 		
@@ -90,7 +92,7 @@ public final class MediaLibraryStorage implements AvatarUploader {
         ml.n_2 currentUser = FirebaseAuth.getInstance().f;
         String userId = currentUser != null ? currentUser.M1() : null;
 
-        dl.e_2 app = dl.e_2.c();
+        FirebaseApp app = dl.e_2.c();
         com.google.android.gms.common.internal.a_2.b(true, "You must call FirebaseApp.initialize() first.");
         com.google.android.gms.common.internal.a_2.b(true, "Null is not a valid value for the FirebaseApp.");
         app.a();

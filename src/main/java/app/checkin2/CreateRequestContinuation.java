@@ -2,16 +2,16 @@ package app.checkin2;
 
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel;
 
-import er.d_2;
+import kotlin.coroutines.Continuation;
 
-import gr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import gr.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: CheckInViewModel.kt */
-@e_2(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {342, 342,
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {342, 342,
         344, 345, 346, 347, 348, 349, 350, 351, 352, 357, 359}, m = "createRequest")
-public final class CreateRequestContinuation extends c_2 {
+public final class CreateRequestContinuation extends ContinuationImpl {
     // These fields carry the locals of createRequest across suspensions: D$ holds a double, J$ a
     // long, Z$ booleans and L$ objects.
     public double D$0;
@@ -35,8 +35,8 @@ public final class CreateRequestContinuation extends c_2 {
     public Object result;
     public final CheckInViewModel viewModel;
 
-    public CreateRequestContinuation(CheckInViewModel checkInViewModel, d_2<? super CreateRequestContinuation> continuation) {
-        super((d_2) continuation);
+    public CreateRequestContinuation(CheckInViewModel checkInViewModel, Continuation<? super CreateRequestContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = checkInViewModel;
     }
 

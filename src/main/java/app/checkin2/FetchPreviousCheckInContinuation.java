@@ -2,15 +2,15 @@ package app.checkin2;
 
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel;
 
-import er.d_2;
+import kotlin.coroutines.Continuation;
 
-import gr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import gr.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: CheckInViewModel.kt */
-@e_2(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {206, 206}, m = "fetchPreviousCheckIn")
-public final class FetchPreviousCheckInContinuation extends c_2 {
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {206, 206}, m = "fetchPreviousCheckIn")
+public final class FetchPreviousCheckInContinuation extends ContinuationImpl {
     // Z$0 and L$0 keep the boolean and object that fetchPreviousCheckIn needs after it resumes.
     public boolean Z$0;
     public int label;
@@ -18,8 +18,8 @@ public final class FetchPreviousCheckInContinuation extends c_2 {
     public Object result;
     public final CheckInViewModel viewModel;
 
-    public FetchPreviousCheckInContinuation(CheckInViewModel checkInViewModel, d_2<? super FetchPreviousCheckInContinuation> continuation) {
-        super((d_2) continuation);
+    public FetchPreviousCheckInContinuation(CheckInViewModel checkInViewModel, Continuation<? super FetchPreviousCheckInContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = checkInViewModel;
     }
 

@@ -2,15 +2,15 @@ package app.checkin2;
 
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel;
 
-import er.d_2;
+import kotlin.coroutines.Continuation;
 
-import gr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import gr.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: CheckInViewModel.kt */
-@e_2(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {324, 325}, m = "isShowCoachResponseDialog")
-public final class IsShowCoachResponseDialogContinuation extends c_2 {
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {324, 325}, m = "isShowCoachResponseDialog")
+public final class IsShowCoachResponseDialogContinuation extends ContinuationImpl {
     // label records where isShowCoachResponseDialog resumes. L$0 keeps one object across the
     // suspension.
     public int label;
@@ -18,8 +18,8 @@ public final class IsShowCoachResponseDialogContinuation extends c_2 {
     public Object result;
     public final CheckInViewModel viewModel;
 
-    public IsShowCoachResponseDialogContinuation(CheckInViewModel checkInViewModel, d_2<? super IsShowCoachResponseDialogContinuation> continuation) {
-        super((d_2) continuation);
+    public IsShowCoachResponseDialogContinuation(CheckInViewModel checkInViewModel, Continuation<? super IsShowCoachResponseDialogContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = checkInViewModel;
     }
 

@@ -1,8 +1,10 @@
 package app.checkin2;
 
 import coach.CoachResponseState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarkCoachResponseSeenLambda extends nr.n_2 implements mr.l_2 {
+public final class MarkCoachResponseSeenLambda extends Lambda implements Function1 {
     public static final MarkCoachResponseSeenLambda INSTANCE = new MarkCoachResponseSeenLambda();
 
     public MarkCoachResponseSeenLambda() {

@@ -1,8 +1,10 @@
 package app.checkin2;
 
 import model.CheckInImage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetCheckInErrorLambda extends nr.n_2 implements mr.l_2 {
+public final class ResetCheckInErrorLambda extends Lambda implements Function1 {
     public static final ResetCheckInErrorLambda INSTANCE = new ResetCheckInErrorLambda();
 
     public ResetCheckInErrorLambda() {

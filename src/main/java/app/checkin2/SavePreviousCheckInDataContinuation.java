@@ -2,16 +2,16 @@ package app.checkin2;
 
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel;
 
-import er.d_2;
+import kotlin.coroutines.Continuation;
 
-import gr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import gr.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: CheckInViewModel.kt */
-@e_2(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {554, 555,
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {554, 555,
         556, 557, 558, 559, 569, 570}, m = "savePreviousCheckInData")
-public final class SavePreviousCheckInDataContinuation extends c_2 {
+public final class SavePreviousCheckInDataContinuation extends ContinuationImpl {
     // Only two object slots, L$0 and L$1, are kept for savePreviousCheckInData across all of its
     // suspensions.
     public int label;
@@ -20,8 +20,8 @@ public final class SavePreviousCheckInDataContinuation extends c_2 {
     public Object result;
     public final CheckInViewModel viewModel;
 
-    public SavePreviousCheckInDataContinuation(CheckInViewModel checkInViewModel, d_2<? super SavePreviousCheckInDataContinuation> continuation) {
-        super((d_2) continuation);
+    public SavePreviousCheckInDataContinuation(CheckInViewModel checkInViewModel, Continuation<? super SavePreviousCheckInDataContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = checkInViewModel;
     }
 

@@ -2,16 +2,16 @@ package app.checkin2;
 
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel;
 
-import er.d_2;
+import kotlin.coroutines.Continuation;
 
-import gr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import gr.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: CheckInViewModel.kt */
-@e_2(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {312, 312,
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel", f = "CheckInViewModel.kt", l = {312, 312,
         314, 314, 317, 318}, m = "updateUser")
-public final class UpdateUserContinuation extends c_2 {
+public final class UpdateUserContinuation extends ContinuationImpl {
     // label selects where updateUser resumes. L$0 and L$1 carry objects across its suspensions.
     public int label;
     public Object L$0;
@@ -19,8 +19,8 @@ public final class UpdateUserContinuation extends c_2 {
     public Object result;
     public final CheckInViewModel viewModel;
 
-    public UpdateUserContinuation(CheckInViewModel checkInViewModel, d_2<? super UpdateUserContinuation> continuation) {
-        super((d_2) continuation);
+    public UpdateUserContinuation(CheckInViewModel checkInViewModel, Continuation<? super UpdateUserContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = checkInViewModel;
     }
 

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Contract for one runtime permission. The output is true only if that permission is granted.
@@ -30,7 +30,7 @@ public final class RequestPermissionContract extends ActivityResultContract<Stri
             @NonNull String input) {
         // If the permission is already granted, true is returned at once and no request is
         // launched. Null tells the caller to launch createIntent.
-        if (ColorResources.checkSelfPermission(context, input) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, input) == PackageManager.PERMISSION_GRANTED) {
             return new SynchronousResult<>(true);
         }
         return null;

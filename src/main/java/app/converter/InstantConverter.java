@@ -1,7 +1,7 @@
 package app.converter;
 
-import customtypes.Converter;
-import customtypes.ConverterValue;
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.CustomTypeValue;
 
 import j$.time.Instant;
 
@@ -10,10 +10,10 @@ import runtimechecks.RuntimeChecks;
 /**
  * Converts Instant values to and from their ISO-8601 text form.
  */
-public final class InstantConverter implements Converter {
+public final class InstantConverter implements CustomTypeAdapter {
 
     @Override
-    public Object decode(ConverterValue value) {
+    public Object decode(CustomTypeValue value) {
         // Instant.parse throws DateTimeParseException on text that is not an ISO-8601 instant. A
         // null value becomes the string "null" and fails here too.
         Instant instant = Instant.parse(String.valueOf(value.value));
@@ -22,7 +22,7 @@ public final class InstantConverter implements Converter {
     }
 
     @Override
-    public ConverterValue encode(Object value) {
+    public CustomTypeValue encode(Object value) {
         // The value must be an Instant. Anything else throws ClassCastException.
         String string = ((Instant) value).toString();
         RuntimeChecks.checkNotNullExpressionValue(string, "value.toString()");

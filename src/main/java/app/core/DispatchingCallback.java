@@ -29,7 +29,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.core.impl.v_2;
+import androidx.camera.core.impl.OptionsBundle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.graphql.NavigationHelper;
@@ -52,7 +52,7 @@ import java.util.Collections;
 import org.json.JSONObject;
 
 import p3.a0_2;
-import p3.h0_2;
+import androidx.camera.core.ImageCapture;
 import p3.x0_2;
 
 import remoteconfig.FirebaseConfigClient;
@@ -62,13 +62,19 @@ import screenshot.ScreenshotFragment;
 import text.UnitConverter;
 
 import w6.c0_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import gun0912.tedimagepicker.builder.TedImagePicker;
+import gun0912.tedimagepicker.builder.type.MediaType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many single-method listener interfaces. Each constructor fixes kind and
  * target, and every callback method switches on kind to choose the behaviour for that target.
  */
-public final class DispatchingCallback implements androidx.activity.result.b_2, io.branch.referral.b_2.c_2, SwipeRefreshLayout.h_2,
-        Toolbar.f_2, CountryCodePicker.h_2, g7.b_2.c_2, h0_2.j_2.b_2, x0_2.e_2 {
+public final class DispatchingCallback implements ActivityResultCallback, io.branch.referral.b_2.c_2, SwipeRefreshLayout.h_2,
+        Toolbar.f_2, CountryCodePicker.h_2, CallbackToFutureAdapter.Resolver, h0_2.j_2.b_2, x0_2.e_2 {
 
     /**
      * kind must stay paired with the runtime type of target. Branches cast target without
@@ -221,7 +227,7 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
         this.target = callback;
     }
 
-    public DispatchingCallback(h0_2 processor) {
+    public DispatchingCallback(ImageCapture processor) {
         this.kind = 26;
         this.target = processor;
     }
@@ -241,7 +247,7 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
      * is served by the default branch.
      */
     @Override
-    public Object a(g7.b_2.a_2 completer) {
+    public Object a(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             // Completion is not done inline: session and completer are handed to g2.h_2, which is
             // run through session.c.
@@ -263,7 +269,7 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
                     androidx.camera.core.impl.m_2.a_2 builder = new androidx.camera.core.impl.m_2.a_2();
                     builder.c = control.c;
                     builder.e = true;
-                    androidx.camera.core.impl.u_2 options = androidx.camera.core.impl.u_2.E();
+                    MutableOptionsBundle options = androidx.camera.core.impl.u_2.E();
                     // Value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START, set with OPTIONAL priority
                     // for this single request.
                     options.G(i3.a_2.D(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), androidx.camera.core.impl.o_2.c_2.OPTIONAL, Integer.valueOf(1));
@@ -438,8 +444,8 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
                     Context requireContext = this$04.requireContext();
                     p3.e_2.f(requireContext, "requireContext()");
                     // The picker holds the context only through a WeakReference.
-                    up.a_2 picker = new up.a_2(new WeakReference<>(requireContext));
-                    picker.b(wp.c_2.IMAGE);
+                    TedImagePicker.Builder picker = new TedImagePicker.Builder(new WeakReference<>(requireContext));
+                    picker.b(MediaType.IMAGE);
                     picker.a(0, 0);
                     // Limits selection to 3 images; add_max_photos is the message paired with that
                     // limit.
@@ -463,7 +469,7 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
                 // replacing that value redirects later results.
                 p2_2 this$05 = (p2_2) this.target;
                 p3.e_2.g(this$05, "$currentOnResult");
-                ((mr.l_2) this$05.getValue()).invoke(obj);
+                ((Function1) this$05.getValue()).invoke(obj);
                 return;
             }
         }

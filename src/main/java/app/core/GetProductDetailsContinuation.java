@@ -1,23 +1,23 @@
 package app.core;
 
-import er.d_2;
+import kotlin.coroutines.Continuation;
 
-import gr.c_2;
-import gr.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * The annotation names getProductDetails in BillingClientController as the method this object
  * carries state for.
  */
-@e_2(c = "ai.undefined.fitbykaty.biz.misc.BillingClientController", f = "BillingClientController.kt", l = {69, 73, 76}, m = "getProductDetails")
-public final class GetProductDetailsContinuation extends c_2 {
+@DebugMetadata(c = "ai.undefined.fitbykaty.biz.misc.BillingClientController", f = "BillingClientController.kt", l = {69, 73, 76}, m = "getProductDetails")
+public final class GetProductDetailsContinuation extends ContinuationImpl {
     public Object stashed;
     public Object result;
     public int label;
     public final BillingClientController controller;
 
-    public GetProductDetailsContinuation(BillingClientController billingClientController, d_2<? super GetProductDetailsContinuation> continuation) {
-        super((d_2) continuation);
+    public GetProductDetailsContinuation(BillingClientController billingClientController, Continuation<? super GetProductDetailsContinuation> continuation) {
+        super((Continuation) continuation);
         this.controller = billingClientController;
     }
 

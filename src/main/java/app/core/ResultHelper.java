@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class ResultHelper {
     /**
      * callback must not be null; the message is wrapped before being passed on.
      */
-    public static void fail(String message, g7.b_2.a_2 callback) {
+    public static void fail(String message, CallbackToFutureAdapter.Completer callback) {
         callback.d(new p3.n_2.a_2(message));
     }
 

@@ -2,31 +2,31 @@ package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import bs.c1_2;
-import bs.p1_2;
-import bs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import mr.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SavedStateFlow<T> {
 
     public final SavedStateHandle savedStateHandle;
     public final String key;
-    public final c1_2<T> state;
+    public final MutableStateFlow<T> state;
 
     @SuppressWarnings("unchecked")
     public SavedStateFlow(SavedStateHandle savedStateHandle, String key, T defaultValue) {
         this.savedStateHandle = savedStateHandle;
         this.key = key;
         Object stored = savedStateHandle.b(key);
-        this.state = r1_2.a(stored != null ? (T) stored : defaultValue);
+        this.state = StateFlowKt.a(stored != null ? (T) stored : defaultValue);
     }
 
-    public final p1_2<T> asFlow() {
+    public final StateFlow<T> asFlow() {
         return po.f_2.d(state);
     }
 
-    public final void updateState(l_2<? super T, ? extends T> function) {
+    public final void updateState(Function1<? super T, ? extends T> function) {
         p3.e_2.g(function, "function");
         T oldValue;
         T newValue;

@@ -1,23 +1,23 @@
 package app.core;
 
-import er.d_2;
+import kotlin.coroutines.Continuation;
 
-import gr.c_2;
-import gr.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * The annotation names setupClient in BillingClientController as the method this object carries
  * state for.
  */
-@e_2(c = "ai.undefined.fitbykaty.biz.misc.BillingClientController", f = "BillingClientController.kt", l = {157, 161}, m = "setupClient")
-public final class SetupClientContinuation extends c_2 {
+@DebugMetadata(c = "ai.undefined.fitbykaty.biz.misc.BillingClientController", f = "BillingClientController.kt", l = {157, 161}, m = "setupClient")
+public final class SetupClientContinuation extends ContinuationImpl {
     public Object stashed;
     public Object result;
     public int label;
     public final BillingClientController controller;
 
-    public SetupClientContinuation(BillingClientController billingClientController, d_2<? super SetupClientContinuation> continuation) {
-        super((d_2) continuation);
+    public SetupClientContinuation(BillingClientController billingClientController, Continuation<? super SetupClientContinuation> continuation) {
+        super((Continuation) continuation);
         this.controller = billingClientController;
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import np.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import po.f_2;
-import pp.d_2;
+import dagger.internal.Factory;
 
-public final class ApplicationProvider implements d_2<String> {
-    public static Application provideApplication(a_2 instance) {
+public final class ApplicationProvider implements Factory<String> {
+    public static Application provideApplication(ApplicationContextModule instance) {
         Application application = f_2.y(instance.a);
         // Throws NullPointerException here if f_2.y returns null, because callers receive a
         // non-null Application.

@@ -1,9 +1,9 @@
 package app.coroutines;
 
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel;
-import er.Continuation;
-import gr.ContinuationImpl;
-import gr.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of applyProgramProgress: the weeks and the resume result.

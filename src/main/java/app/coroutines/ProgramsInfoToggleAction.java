@@ -1,9 +1,9 @@
 package app.coroutines;
 
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel;
-import ar.Unit;
-import mr.Function0;
-import nr.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgramsInfoToggleAction extends Lambda implements Function0 {
     public final ProgramsInfoViewModel viewModel;

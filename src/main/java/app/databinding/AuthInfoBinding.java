@@ -22,8 +22,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import r8.BindingAdapters;
-import r8.CheckedChangeListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Two-way binding between AuthInfoViewModel LiveData fields and the form views. Dirty bits: 0x01
@@ -39,7 +39,7 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.email.value
-            java.lang.String viewModelEmailValue = BindingAdapters.getTextString(AuthInfoBinding.this.emailInput);
+            java.lang.String viewModelEmailValue = TextViewBindingAdapter.getTextString(AuthInfoBinding.this.emailInput);
             AuthInfoViewModel viewModel = AuthInfoBinding.this.mViewModel;
             // Before setViewModel, or when the field is null, the edit stays only in the view and
             // nothing is written.
@@ -55,7 +55,7 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName.value
-            java.lang.String viewModelFirstNameValue = BindingAdapters.getTextString(AuthInfoBinding.this.passwordInput);
+            java.lang.String viewModelFirstNameValue = TextViewBindingAdapter.getTextString(AuthInfoBinding.this.passwordInput);
             AuthInfoViewModel viewModel = AuthInfoBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelFirstName = viewModel.firstName;
@@ -69,7 +69,7 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName.value
-            java.lang.String viewModelLastNameValue = BindingAdapters.getTextString(AuthInfoBinding.this.confirmInput);
+            java.lang.String viewModelLastNameValue = TextViewBindingAdapter.getTextString(AuthInfoBinding.this.confirmInput);
             AuthInfoViewModel viewModel = AuthInfoBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelLastName = viewModel.lastName;
@@ -282,14 +282,14 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
         // attached on full passes, not on every value change.
         if ((flags & 0x80L) != 0) {
             // first binding pass: attach the two-way listeners
-            BindingAdapters.setTextWatcher(this.emailInput, null, null, null, emailListener);
-            BindingAdapters.setTextWatcher(this.passwordInput, null, null, null, firstNameListener);
-            BindingAdapters.setTextWatcher(this.confirmInput, null, null, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, lastNameListener);
             InverseBindingListener checkedListenerValue = checkedListener;
             if (checkedListenerValue == null) {
                 this.optInCheckBox.setOnCheckedChangeListener(null);
             } else {
-                this.optInCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(null, checkedListenerValue));
+                this.optInCheckBox.setOnCheckedChangeListener(new CompoundButtonBindingAdapter(null, checkedListenerValue));
             }
         }
         if ((flags & 0xc2L) != 0) {

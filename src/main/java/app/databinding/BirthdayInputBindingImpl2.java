@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class BirthdayInputBindingImpl2 extends BirthdayInputBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -78,11 +79,11 @@ public class BirthdayInputBindingImpl2 extends BirthdayInputBinding {
     switch (localFieldId) {
         case 0 :
             // Local field 0 is the pickerVisible registration made in executeBindings.
-            return onChangeViewModelPickerVisible((bs.p1_2<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelPickerVisible((StateFlow<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPickerVisible(bs.p1_2<java.lang.Boolean> ViewModelPickerVisible, int fieldId) {
+  private boolean onChangeViewModelPickerVisible(StateFlow<java.lang.Boolean> ViewModelPickerVisible, int fieldId) {
     switch (fieldId) {
       case ai.undefined.fitbykaty.BR._all: {
         synchronized(this) {
@@ -103,7 +104,7 @@ public class BirthdayInputBindingImpl2 extends BirthdayInputBinding {
     }
     ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileBirthdayViewModel viewModel = mViewModel;
     java.lang.Boolean viewModelPickerVisibleGetValue = null;
-    bs.p1_2<java.lang.Boolean> viewModelPickerVisible = null;
+    StateFlow<java.lang.Boolean> viewModelPickerVisible = null;
     boolean viewModelPickerVisibleBoolean0 = false;
 
     // Any of the three bits triggers a re-read. Registering again moves observation to the current

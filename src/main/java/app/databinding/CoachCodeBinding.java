@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -119,11 +119,11 @@ public class CoachCodeBinding extends ChallengeCoachBinding3 {
             this.appBarWithProgress.setActionText(this.e.getResources().getString(R.string.marketing_finish_later));
             this.appBarWithProgress.setProgress(1);
             this.appBarWithProgress.setMaxProgress(6);
-            BindingAdapters.setTextWatcher(this.input, null, null, null, this.mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.mboundView1androidTextAttrChanged);
         }
         if (viewModelFlags != 0L) {
             // value stays null when there is no view model or no LiveData.
-            BindingAdapters.setText(this.input, value);
+            TextViewBindingAdapter.setText(this.input, value);
         }
         // Runs on every pass, whatever flags were set.
         this.appBarWithProgress.e();

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the email field two-way to viewModel.email and enables the save button from
@@ -63,13 +64,13 @@ public class ProfileEmailBinding2 extends ProfileEmailBinding {
   public boolean p(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
-        return onChangeEmail((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+        return onChangeEmail((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
         return onChangeShowButton((LiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeEmail(androidx.lifecycle.j0_2<java.lang.String> emailData, int fieldId) {
+  private boolean onChangeEmail(MutableLiveData<java.lang.String> emailData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -124,7 +125,7 @@ public class ProfileEmailBinding2 extends ProfileEmailBinding {
       this.dirtyFlags = 0;
     }
     boolean androidxDatabindingViewDataBindingSafeUnboxshowButtonGetValue = false;
-    androidx.lifecycle.j0_2<java.lang.String> emailData = null;
+    MutableLiveData<java.lang.String> emailData = null;
     ProfileEmailViewModel viewModel = mViewModel;
     java.lang.String emailDataGetValue = null;
     LiveData<java.lang.Boolean> showButtonData = null;
@@ -186,7 +187,7 @@ public class ProfileEmailBinding2 extends ProfileEmailBinding {
       public void onChange() {
           // writes the typed text back into viewModel.email
           java.lang.String callbackArg_0 = BindingAdapters.getTextString(emailField);
-          androidx.lifecycle.j0_2<java.lang.String> emailData = null;
+          MutableLiveData<java.lang.String> emailData = null;
           boolean viewModelJavaLangObjectNull = false;
           ProfileEmailViewModel viewModel = ProfileEmailBinding2.this.mViewModel;
 

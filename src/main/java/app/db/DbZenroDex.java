@@ -1,6 +1,6 @@
 package app.db;
 
-import arguments.NamedArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ObjectChecks;
 import util.IntHash;
 import app.graphql.StringBuilderFactory;
@@ -24,7 +24,7 @@ public final class DbZenroDex {
      */
     public DbZenroDex(String programId, int weekOrdinal, int ordinal, String title, String subtitle,
             String imageUrl) {
-        NamedArgumentChecker.checkNotNull(programId, "programId", title, "title", imageUrl, "imageUrl");
+        Intrinsics.checkNotNull(programId, "programId", title, "title", imageUrl, "imageUrl");
         this.programId = programId;
         this.weekOrdinal = weekOrdinal;
         this.ordinal = ordinal;

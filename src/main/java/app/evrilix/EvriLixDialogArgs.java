@@ -12,17 +12,18 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Objects;
 
-import o9.g_2;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the one required exercise argument. Equality and the hash depend on it alone.
  */
-public final class EvriLixDialogArgs implements g_2 {
+public final class EvriLixDialogArgs implements NavArgs {
     public static final EvriLixDialogArgsCompanion Companion = new EvriLixDialogArgsCompanion(null);
     public final Exercise exercise;
 
     public static final class EvriLixDialogArgsCompanion {
-        public EvriLixDialogArgsCompanion(nr.g_2 marker) {}
+        public EvriLixDialogArgsCompanion(DefaultConstructorMarker marker) {}
     }
 
     public EvriLixDialogArgs(Exercise exercise) {

@@ -10,10 +10,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class EvriLixDialogBase extends androidx.fragment.app.m_2 implements op.b_2 {
+public abstract class EvriLixDialogBase extends DialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -37,7 +39,7 @@ public abstract class EvriLixDialogBase extends androidx.fragment.app.m_2 implem
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.isHiltContext = kp.a_2.a(super.getContext());
         }
     }
@@ -52,7 +54,7 @@ public abstract class EvriLixDialogBase extends androidx.fragment.app.m_2 implem
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field lets the unlocked read see a fully
         // built manager, and the lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -93,7 +95,7 @@ public abstract class EvriLixDialogBase extends androidx.fragment.app.m_2 implem
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context with this fragment, so views inflated here get the
         // fragment-scoped context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

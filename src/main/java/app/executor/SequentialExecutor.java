@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-import logging.Logger;
+import androidx.camera.core.Logger;
 
 /**
  * Runs tasks one at a time in submission order on the delegate, with a single worker draining the

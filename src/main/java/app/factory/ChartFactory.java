@@ -1,6 +1,6 @@
 package app.factory;
 
-import br.x_2;
+import kotlin.collections.EmptyList;
 import app.workout.ui.ExerciseListAdapter;
 import model.ExerciseKey;
 
@@ -16,7 +16,7 @@ public interface ChartFactory {
          */
         public static ExerciseListAdapter createDefault(ChartFactory factory, List list, ExerciseListAdapter.Mode mode, ExerciseListAdapter.RoutineCompletionListener routineCompletionListener, ExerciseListAdapter.EffortClickListener effortClickListener, int defaultsMask, Object ignored) {
             if ((defaultsMask & 1) != 0) {
-                list = x_2.c;
+                list = EmptyList.INSTANCE;
             }
             if ((defaultsMask & 2) != 0) {
                 mode = ExerciseListAdapter.Mode.NORMAL;

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -16,9 +16,9 @@ public final class ActionMarshaller implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       Intrinsics.h(writer, "writer");
-      writer.d(CoachOffer.Coach2.FIELDS[0], this.action.typename);
-      writer.a(new UpNextWriter(this.action.fragments.coachFragment));
+      writer.writeString(CoachOffer.Coach2.FIELDS[0], this.action.typename);
+      writer.writeFragment(new UpNextWriter(this.action.fragments.coachFragment));
    }
 }

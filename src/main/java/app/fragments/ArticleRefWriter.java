@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class ArticleRefWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ArticleRefWriter implements ResponseFieldMarshaller {
   public final ForumPostFragment.Comment value;
 
   public ArticleRefWriter(ForumPostFragment.Comment value) {
@@ -8,9 +11,9 @@ public final class ArticleRefWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(ForumPostFragment.Comment.FIELDS[0], value.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ForumPostFragment.Comment.FIELDS[0], value.__typename);
     // After the typename, ForumCommentFragmentWriter writes the nested comment fragment inline.
-    writer.a(new ForumCommentFragmentWriter(value.fragments.forumCommentFragment));
+    writer.writeFragment(new ForumCommentFragmentWriter(value.fragments.forumCommentFragment));
   }
 }

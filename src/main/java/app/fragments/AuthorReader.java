@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Parses a ProgramFragment.BodyImage. Its nested image comes from BodyImageFragmentReader.
@@ -17,12 +18,12 @@ public final class AuthorReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
-    String typename = reader.a(ProgramFragment.BodyImage.FIELDS[0]);
+    ResponseReader reader = (ResponseReader) input;
+    String typename = reader.readString(ProgramFragment.BodyImage.FIELDS[0]);
     // A null typename or image fragment throws NullPointerException instead of yielding a partial
     // object.
     Objects.requireNonNull(typename);
-    Object imageFragment = reader.h(ProgramFragment.BodyImage.Fragments.FIELDS[0], BodyImageFragmentReader.INSTANCE);
+    Object imageFragment = reader.readFragment(ProgramFragment.BodyImage.Fragments.FIELDS[0], BodyImageFragmentReader.INSTANCE);
     Objects.requireNonNull(imageFragment);
     ProgramFragment.BodyImage.Fragments fragments = new ProgramFragment.BodyImage.Fragments((ImageFragment) imageFragment);
     return new ProgramFragment.BodyImage(typename, fragments);

@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class AuthorRefWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class AuthorRefWriter implements ResponseFieldMarshaller {
   public final ProgramsFragment.Node value;
 
   public AuthorRefWriter(ProgramsFragment.Node value) {
@@ -8,9 +11,9 @@ public final class AuthorRefWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(ProgramsFragment.Node.FIELDS[0], value.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ProgramsFragment.Node.FIELDS[0], value.__typename);
     // After the typename, ProgramFragmentWriter writes the node's program fragment inline.
-    writer.a(new ProgramFragmentWriter(value.fragments.programFragment));
+    writer.writeFragment(new ProgramFragmentWriter(value.fragments.programFragment));
   }
 }

@@ -2,11 +2,11 @@ package app.fragments;
 
 import app.graphql.ListHashUtil;
 import app.graphql.StringBuilderFactory;
-import br.EmptyList;
-import br.EmptyMap;
-import cc.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.List;
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -107,7 +107,7 @@ public final class AvailableChallengesFragment {
   static {
     // Only upcoming, current and previous, the entries flagged true here, are treated as possibly
     // null by hashCode. The order of entries matches the property order.
-    fields = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, null), ResponseField.f("onSale", "onSale", null, false, null), ResponseField.g("upcoming", "upcoming", null, true, null), ResponseField.g("current", "current", null, true, null), ResponseField.g("previous", "previous", null, true, null)};
+    fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("onSale", "onSale", null, false, null), ResponseField.forObject("upcoming", "upcoming", null, true, null), ResponseField.forObject("current", "current", null, true, null), ResponseField.forObject("previous", "previous", null, true, null)};
   }
 
   /**
@@ -176,7 +176,7 @@ public final class AvailableChallengesFragment {
       /**
        * The one descriptor is of FRAGMENT type and keyed as __typename.
        */
-      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
       public final ChallengeFragment challengeFragment;
 
       public Fragments(ChallengeFragment challengeFragment2) {
@@ -218,7 +218,7 @@ public final class AvailableChallengesFragment {
 
     static {
       ResponseField.Type fieldType = ResponseField.Type.STRING;
-      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     }
 
     public static final class Companion {
@@ -279,7 +279,7 @@ public final class AvailableChallengesFragment {
      */
     public static final class Fragments {
       public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
       public final ChallengeFragment challengeFragment;
 
       public Fragments(ChallengeFragment challengeFragment2) {
@@ -321,7 +321,7 @@ public final class AvailableChallengesFragment {
 
     static {
       ResponseField.Type fieldType = ResponseField.Type.STRING;
-      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     }
 
     public static final class Companion {
@@ -382,7 +382,7 @@ public final class AvailableChallengesFragment {
      */
     public static final class Fragments {
       public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
       public final ChallengeFragment challengeFragment;
 
       public Fragments(ChallengeFragment challengeFragment2) {
@@ -424,7 +424,7 @@ public final class AvailableChallengesFragment {
 
     static {
       ResponseField.Type fieldType = ResponseField.Type.STRING;
-      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     }
 
     public static final class Companion {
@@ -485,7 +485,7 @@ public final class AvailableChallengesFragment {
      */
     public static final class Fragments {
       public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
       public final ChallengeFragment challengeFragment;
 
       public Fragments(ChallengeFragment challengeFragment2) {
@@ -527,7 +527,7 @@ public final class AvailableChallengesFragment {
 
     static {
       ResponseField.Type fieldType = ResponseField.Type.STRING;
-      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     }
 
     public static final class Companion {

@@ -2,6 +2,7 @@ package app.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class BadgeReader extends Lambda implements Function1 {
   public static final BadgeReader INSTANCE = new BadgeReader();
@@ -12,7 +13,7 @@ public final class BadgeReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
+    ResponseReader reader = (ResponseReader) input;
     // Produces the ImageFragment used by SectionReader. Parsing is delegated to
     // ImageFragment.Companion.
     return ImageFragment.Companion.invoke(reader);

@@ -1,6 +1,10 @@
 package app.fragments;
 
-public final class BlockWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class BlockWriter implements ResponseFieldMarshaller {
     public final GlobalTrackingExerciseFragment block;
 
     public BlockWriter(GlobalTrackingExerciseFragment block) {
@@ -8,15 +12,15 @@ public final class BlockWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] fields = GlobalTrackingExerciseFragment.fields;
-        writer.d(fields[0], this.block.typename);
-        writer.b((cc.p_2.c_2) fields[1], this.block.id);
-        cc.p_2 globalField = fields[2];
+        ResponseField[] fields = GlobalTrackingExerciseFragment.fields;
+        writer.writeString(fields[0], this.block.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.block.id);
+        ResponseField globalField = fields[2];
         GlobalTrackingExerciseFragment.Global global = this.block.global;
         // When global is null, null is passed instead of a LinkWriter. The call is made either
         // way, so every field index is visited.
-        writer.g(globalField, global != null ? new LinkWriter(global) : null);
+        writer.writeObject(globalField, global != null ? new LinkWriter(global) : null);
     }
 }

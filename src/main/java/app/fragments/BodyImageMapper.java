@@ -1,10 +1,10 @@
 package app.fragments;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import java.util.Objects;
-import response.ResponseReader;
-import runtime.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one BodyImage: first the __typename string, then the ImageFragment through
@@ -18,7 +18,7 @@ public final class BodyImageMapper extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public Object invoke(Object value) {
         ResponseReader responseReader = (ResponseReader) value;
         Intrinsics.g(responseReader, "reader");

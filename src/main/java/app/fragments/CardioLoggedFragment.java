@@ -2,14 +2,19 @@ package app.fragments;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fragment with a type name plus an optional minutes count and cardio type. The reader and the
  * marshaller both index FIELDS in the order typename, minutes, cardioType.
  */
 public final class CardioLoggedFragment {
-   public static final CardioLoggedFactory Companion = new CardioLoggedFactory((nr.g_2)null);
-   public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+   public static final CardioLoggedFactory Companion = new CardioLoggedFactory((DefaultConstructorMarker)null);
+   public static final ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
          cc.p_2.e("minutes", "minutes", null, true, null), cc.p_2.h("cardioType", "cardioType", null, true, null)};
    public final String typename;
    public final Integer minutes;
@@ -22,17 +27,17 @@ public final class CardioLoggedFragment {
       this.cardioType = cardioType;
    }
 
-   public ec.n_2 marshaller() {
+   public ResponseFieldMarshaller marshaller() {
       // reads the marshaller companion; the value is not used
       int companionMarker = ec.n_2.a_5;
-      return new ec.n_2() {
+      return new ResponseFieldMarshaller() {
          @Override
-         public void a(ec.t_2 writer) {
+         public void marshal(ResponseWriter writer) {
             p3.e_2.h(writer, "writer");
-            cc.p_2[] fields = CardioLoggedFragment.FIELDS;
-            writer.d(fields[0], CardioLoggedFragment.this.typename);
-            writer.h(fields[1], CardioLoggedFragment.this.minutes);
-            writer.d(fields[2], CardioLoggedFragment.this.cardioType);
+            ResponseField[] fields = CardioLoggedFragment.FIELDS;
+            writer.writeString(fields[0], CardioLoggedFragment.this.typename);
+            writer.writeInt(fields[1], CardioLoggedFragment.this.minutes);
+            writer.writeString(fields[2], CardioLoggedFragment.this.cardioType);
          }
       };
    }
@@ -86,16 +91,16 @@ public final class CardioLoggedFragment {
    }
 
    public static final class CardioLoggedFactory {
-      public CardioLoggedFactory(nr.g_2 marker) {
+      public CardioLoggedFactory(DefaultConstructorMarker marker) {
       }
 
-      public final CardioLoggedFragment read(ec.p_2 reader) {
-         cc.p_2[] fields = CardioLoggedFragment.FIELDS;
-         String typename = reader.a(fields[0]);
+      public final CardioLoggedFragment read(ResponseReader reader) {
+         ResponseField[] fields = CardioLoggedFragment.FIELDS;
+         String typename = reader.readString(fields[0]);
          p3.e_2.d(typename);
          // minutes and cardioType get no following check, unlike the type name, and may be null.
-         Integer minutes = reader.f(fields[1]);
-         String cardioType = reader.a(fields[2]);
+         Integer minutes = reader.readInt(fields[1]);
+         String cardioType = reader.readString(fields[2]);
          return new CardioLoggedFragment(typename, minutes, cardioType);
       }
    }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import apollo.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.graphql.CollectionJoiner;
 import app.graphql.HashUtil;
 import app.graphql.HashUtil2;
@@ -10,18 +10,18 @@ import app.graphql.ReaderHelpers;
 import app.graphql.StringBuilderFactory;
 import app.request.OnboardingStep;
 import app.request.ScalarType;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import intrinsics.Intrinsics;
 import j$.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import response.ResponseFieldMarshaller;
-import response.ResponseReader;
-import response.ResponseWriter;
-import runtime.DefaultConstructorMarker;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields are final and each maps by position to one entry of FIELDS. Nested objects use the
@@ -107,7 +107,7 @@ public final class ChallengeFragment2 {
     public ResponseFieldMarshaller marshaller() {
         int companion = ResponseFieldMarshaller.a_5;
         return new ResponseFieldMarshaller() {
-            @Override // response.ResponseFieldMarshaller
+            @Override // ResponseFieldMarshaller
             public void marshal(ResponseWriter responseWriter) {
                 Intrinsics.h(responseWriter, "writer");
                 ResponseField[] responseFieldArr = ChallengeFragment2.FIELDS;

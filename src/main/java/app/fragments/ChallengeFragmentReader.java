@@ -1,9 +1,9 @@
 package app.fragments;
 
-import mr.Function1;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Stateless adapter that passes the reader to ChallengeFragment.Companion.read. INSTANCE is the

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -16,11 +16,11 @@ public final class ChallengeFragmentWriter implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter responseWriter) {
+  public void marshal(ResponseWriter responseWriter) {
     Intrinsics.h(responseWriter, "writer");
-    responseWriter.d(ChallengeFragment.Size2.fields[0], this.data.typename);
+    responseWriter.writeString(ChallengeFragment.Size2.fields[0], this.data.typename);
     ChallengeFragment.Size2.Fragments fragments = this.data.fragments;
     TShirtSizeFragment tShirtSizeFragment = fragments.tShirtSizeFragment;
-    responseWriter.a(new TShirtSizeFragmentWriter(tShirtSizeFragment));
+    responseWriter.writeFragment(new TShirtSizeFragmentWriter(tShirtSizeFragment));
   }
 }

@@ -2,11 +2,11 @@ package app.fragments;
 
 import app.graphql.DoubleFieldReader;
 import app.graphql.IntFieldReader;
-import cc.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Objects;
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -27,14 +27,14 @@ public final class ChallengeReader extends Lambda implements Function1 {
         Objects.requireNonNull(companion);
         Intrinsics.g(responseReader, "reader");
         ResponseField[] responseFieldArr = VideoFragment.fields;
-        String typename = responseReader.a(responseFieldArr[0]);
+        String typename = responseReader.readString(responseFieldArr[0]);
         Intrinsics.d(typename);
         // Index 1 is read as a double, indices 2 and 3 as ints, and indices 0 and 4 as strings.
         // These must match the descriptor types in VideoFragment.fields.
         double doubleValue = DoubleFieldReader.readDouble(responseReader, responseFieldArr[1]);
         int intValue = IntFieldReader.readInt(responseReader, responseFieldArr[2]);
         int intValue2 = IntFieldReader.readInt(responseReader, responseFieldArr[3]);
-        String str = responseReader.a(responseFieldArr[4]);
+        String str = responseReader.readString(responseFieldArr[4]);
         Intrinsics.d(str);
         return new VideoFragment(typename, doubleValue, intValue, intValue2, str);
     }

@@ -2,6 +2,11 @@ package app.fragments;
 
 import app.graphql.HashUtil;
 import app.graphql.StringBuilderFactory;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable coach value made of six strings and a Photo. Equality, hash and toString each cover
@@ -13,7 +18,7 @@ public final class CoachFragment {
      * The order here fixes the index each parse step uses: typename, firstName, lastName, name,
      * title, bio, photo. The photo entry uses a different factory from the six string entries.
      */
-    public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("firstName", "firstName", null, false, null), cc.p_2.h("lastName", "lastName", null, false, null), cc.p_2.h("name", "name", null, false, null), cc.p_2.h("title", "title", null, false, null), cc.p_2.h("bio", "bio", null, false, null), cc.p_2.g("photo", "photo", null, false, null)};
+    public static final ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("firstName", "firstName", null, false, null), cc.p_2.h("lastName", "lastName", null, false, null), cc.p_2.h("name", "name", null, false, null), cc.p_2.h("title", "title", null, false, null), cc.p_2.h("bio", "bio", null, false, null), cc.p_2.g("photo", "photo", null, false, null)};
     public final String bio;
     public final String firstName;
     public final String lastName;
@@ -80,29 +85,29 @@ public final class CoachFragment {
      * Holds the parse routine. The constructor argument is never used.
      */
     public static final class CoachFragmentFactory {
-        public CoachFragmentFactory(nr.g_2 marker) {
+        public CoachFragmentFactory(DefaultConstructorMarker marker) {
         }
 
         /**
          * Reads the fields in FIELDS index order. Each value read goes through p3.e_2.d before it
          * is used.
          */
-        public final CoachFragment parse(ec.p_2 reader) {
-            cc.p_2[] fields = CoachFragment.FIELDS;
-            String typename = reader.a(fields[0]);
+        public final CoachFragment parse(ResponseReader reader) {
+            ResponseField[] fields = CoachFragment.FIELDS;
+            String typename = reader.readString(fields[0]);
             p3.e_2.d(typename);
-            String firstName = reader.a(fields[1]);
+            String firstName = reader.readString(fields[1]);
             p3.e_2.d(firstName);
-            String lastName = reader.a(fields[2]);
+            String lastName = reader.readString(fields[2]);
             p3.e_2.d(lastName);
-            String name = reader.a(fields[3]);
+            String name = reader.readString(fields[3]);
             p3.e_2.d(name);
-            String title = reader.a(fields[4]);
+            String title = reader.readString(fields[4]);
             p3.e_2.d(title);
-            String bio = reader.a(fields[5]);
+            String bio = reader.readString(fields[5]);
             p3.e_2.d(bio);
             // The photo is a nested object read by PhotoReader, then cast to Photo.
-            Object photoObject = reader.g(fields[6], PhotoReader.INSTANCE);
+            Object photoObject = reader.readObject(fields[6], PhotoReader.INSTANCE);
             p3.e_2.d(photoObject);
             Photo photo = (Photo) photoObject;
             return new CoachFragment(typename, firstName, lastName, name, title, bio, photo);
@@ -114,27 +119,27 @@ public final class CoachFragment {
      */
     public static final class Photo {
         public static final PhotoFactory Companion;
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final PhotoFragments fragments;
 
         public static final class PhotoFactory {
-            public PhotoFactory(nr.g_2 marker) {
+            public PhotoFactory(DefaultConstructorMarker marker) {
             }
         }
 
         static {
-            cc.p_2.d_2 fieldType = cc.p_2.d_2.STRING;
+            ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new PhotoFactory(null);
             // Both entries are STRING-typed and use the response and field name __typename.
             // PhotoReader reads FIELDS[0].
-            cc.p_2[] fields = new cc.p_2[2];
+            ResponseField[] fields = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[0] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[1] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
@@ -180,21 +185,21 @@ public final class CoachFragment {
          */
         public static final class PhotoFragments {
             public static final PhotoFragmentsFactory Companion = new PhotoFragmentsFactory(null);
-            public static final cc.p_2[] FIELDS;
+            public static final ResponseField[] FIELDS;
             public final ImageFragment imageFragment;
 
             public static final class PhotoFragmentsFactory {
-                public PhotoFragmentsFactory(nr.g_2 marker) {
+                public PhotoFragmentsFactory(DefaultConstructorMarker marker) {
                 }
             }
 
             static {
-                cc.p_2[] fields = new cc.p_2[1];
+                ResponseField[] fields = new ResponseField[1];
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // This single entry is FRAGMENT-typed. PhotoReader passes it when it reads the
                 // image fragment.
-                fields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
 

@@ -1,10 +1,10 @@
 package app.fragments;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import java.util.Objects;
-import response.ResponseReader;
-import runtime.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Coach2 from its __typename and CoachFragment. Both are required here, even though the
@@ -17,7 +17,7 @@ public final class CoachMapper extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public Object invoke(Object value) {
         ResponseReader responseReader = (ResponseReader) value;
         Intrinsics.g(responseReader, "reader");

@@ -2,6 +2,7 @@ package app.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class ColorReader extends Lambda implements Function1 {
   public static final ColorReader INSTANCE = new ColorReader();
@@ -12,7 +13,7 @@ public final class ColorReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
+    ResponseReader reader = (ResponseReader) input;
     // ProfileReader uses this for prices. It parses a MoneyFragment through
     // MoneyFragment.Companion.
     return MoneyFragment.Companion.invoke(reader);

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -16,9 +16,9 @@ public final class CommentDataMarshaller implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       Intrinsics.h(writer, "writer");
-      writer.d(DiscountFragment.OriginalPrice.FIELDS[0], this.data.typename);
-      writer.a(this.data.fragments.moneyFragment.marshaller());
+      writer.writeString(DiscountFragment.OriginalPrice.FIELDS[0], this.data.typename);
+      writer.writeFragment(this.data.fragments.moneyFragment.marshaller());
    }
 }

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -16,9 +16,9 @@ public final class CommentMarshaller implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       Intrinsics.h(writer, "writer");
-      writer.d(CoachOffer.DiscountCoached.FIELDS[0], this.wrapper.typename);
-      writer.a(this.wrapper.fragments.discountFragment.marshaller());
+      writer.writeString(CoachOffer.DiscountCoached.FIELDS[0], this.wrapper.typename);
+      writer.writeFragment(this.wrapper.fragments.discountFragment.marshaller());
    }
 }

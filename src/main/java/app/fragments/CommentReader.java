@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Parses one AvailableChallengesFragment.OnSale. ReplyReader applies it to each list item.
@@ -17,12 +18,12 @@ public final class CommentReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
-    String typename = reader.a(AvailableChallengesFragment.OnSale.FIELDS[0]);
+    ResponseReader reader = (ResponseReader) input;
+    String typename = reader.readString(AvailableChallengesFragment.OnSale.FIELDS[0]);
     // Typename and challenge fragment are both required. Either being null throws
     // NullPointerException.
     Objects.requireNonNull(typename);
-    Object challengeFragment = reader.h(AvailableChallengesFragment.OnSale.Fragments.FIELDS[0], OnSaleFragmentReader.INSTANCE);
+    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.OnSale.Fragments.FIELDS[0], OnSaleFragmentReader.INSTANCE);
     Objects.requireNonNull(challengeFragment);
     AvailableChallengesFragment.OnSale.Fragments fragments = new AvailableChallengesFragment.OnSale.Fragments((ChallengeFragment) challengeFragment);
     return new AvailableChallengesFragment.OnSale(typename, fragments);

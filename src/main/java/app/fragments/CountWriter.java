@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class CountWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class CountWriter implements ResponseFieldMarshaller {
   public final ChallengeFragment.PriceCoached value;
 
   public CountWriter(ChallengeFragment.PriceCoached value) {
@@ -8,9 +11,9 @@ public final class CountWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(ChallengeFragment.PriceCoached.fields[0], value.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ChallengeFragment.PriceCoached.fields[0], value.__typename);
     // After the typename, the money fragment's own marshaller writes its fields.
-    writer.a(value.fragments.moneyFragment.marshaller());
+    writer.writeFragment(value.fragments.moneyFragment.marshaller());
   }
 }

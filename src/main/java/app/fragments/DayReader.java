@@ -1,10 +1,10 @@
 package app.fragments;
 
 import java.util.Objects;
-import cc.ResponseField;
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 public final class DayReader extends Lambda implements Function1 {
@@ -22,16 +22,16 @@ public final class DayReader extends Lambda implements Function1 {
             // Reads by index in FIELDS order: typename, title, subtitle, imageUrl, routine.
             // Reordering Day.FIELDS changes what each read returns.
             ResponseField[] fields = ProgramWeekFragment.Day.FIELDS;
-            String field = responseReader.a(fields[0]);
+            String field = responseReader.readString(fields[0]);
             Intrinsics.d(field);
-            String title = responseReader.a(fields[1]);
+            String title = responseReader.readString(fields[1]);
             Intrinsics.d(title);
             // subtitle alone gets no Intrinsics.d call, which matches Day.hashCode treating a null
             // subtitle as 0.
-            String subtitle = responseReader.a(fields[2]);
-            String imageUrl = responseReader.a(fields[3]);
+            String subtitle = responseReader.readString(fields[2]);
+            String imageUrl = responseReader.readString(fields[3]);
             Intrinsics.d(imageUrl);
-            Object obj = responseReader.g(fields[4], RoutineReader.INSTANCE);
+            Object obj = responseReader.readObject(fields[4], RoutineReader.INSTANCE);
             Intrinsics.d(obj);
             // The routine object must be a ProgramWeekFragment.Routine2, or the cast throws
             // ClassCastException.

@@ -1,9 +1,9 @@
 package app.fragments;
 
 import java.util.Objects;
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -23,13 +23,13 @@ public final class DiscountAmountReader extends Lambda implements Function1<Resp
         Intrinsics.g(responseReader2, "reader");
         Objects.requireNonNull(DiscountFragment.DiscountAmount.Companion);
         Intrinsics.g(responseReader2, "reader");
-        String str = (String) responseReader2.a(DiscountFragment.DiscountAmount.fields[0]);
+        String str = (String) responseReader2.readString(DiscountFragment.DiscountAmount.fields[0]);
         Intrinsics.d((Object) str);
         Objects.requireNonNull(DiscountFragment.DiscountAmount.Fragments.Companion);
         Intrinsics.g(responseReader2, "reader");
         // The MoneyFragment cast below depends on MoneyFragmentReader being the function passed
         // here.
-        Object fragment = responseReader2.h(DiscountFragment.DiscountAmount.Fragments.fields[0], MoneyFragmentReader.INSTANCE);
+        Object fragment = responseReader2.readFragment(DiscountFragment.DiscountAmount.Fragments.fields[0], MoneyFragmentReader.INSTANCE);
         Intrinsics.d(fragment);
         return new DiscountFragment.DiscountAmount(str, new DiscountFragment.DiscountAmount.Fragments((MoneyFragment) fragment));
     }

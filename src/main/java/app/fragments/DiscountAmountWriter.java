@@ -1,8 +1,8 @@
 package app.fragments;
 
 import java.util.Objects;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -16,13 +16,13 @@ public final class DiscountAmountWriter implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(DiscountFragment.DiscountAmount.fields[0], this.discountAmount.typename);
+        responseWriter.writeString(DiscountFragment.DiscountAmount.fields[0], this.discountAmount.typename);
         DiscountFragment.DiscountAmount.Fragments fragments = this.discountAmount.fragments;
         // A null fragments holder throws NullPointerException here, before the money marshaller is
         // requested.
         Objects.requireNonNull(fragments);
-        responseWriter.a(fragments.moneyFragment.marshaller());
+        responseWriter.writeFragment(fragments.moneyFragment.marshaller());
     }
 }

@@ -2,14 +2,14 @@ package app.fragments;
 
 import app.graphql.HashUtil;
 import app.graphql.StringBuilderFactory;
-import br.EmptyList;
-import br.EmptyMap;
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseReader;
-import ec.ResponseWriter;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class DiscountFragment {
      * The marshaller and fromReader look up these entries by position 0 to 3. Reordering or
      * inserting an entry here must be matched in both places.
      */
-    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, null), ResponseField.h("reason", "reason", null, false, null), ResponseField.g("discountAmount", "discountAmount", null, false, null), ResponseField.g("originalPrice", "originalPrice", null, false, null)};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("reason", "reason", null, false, null), ResponseField.forObject("discountAmount", "discountAmount", null, false, null), ResponseField.forObject("originalPrice", "originalPrice", null, false, null)};
     public final DiscountAmount discountAmount;
     public final OriginalPrice originalPrice;
     public final String reason;
@@ -38,7 +38,7 @@ public final class DiscountFragment {
          * Of these entries, only index 0 is used, by DiscountAmountReader and
          * DiscountAmountWriter.
          */
-        public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+        public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         public final Fragments fragments;
         public final String typename;
 
@@ -50,7 +50,7 @@ public final class DiscountFragment {
             /**
              * DiscountAmountReader reads the money fragment through this single entry.
              */
-            public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+            public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
             public final MoneyFragment moneyFragment;
 
             public Fragments(MoneyFragment moneyFragment2) {
@@ -136,13 +136,13 @@ public final class DiscountFragment {
      */
     public static final class OriginalPrice {
         public static final Factory Companion = new Factory(null);
-        public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+        public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         public final Fragments fragments;
         public final String typename;
 
         public static final class Fragments {
             public static final Factory Companion = new Factory(null);
-            public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.c, false, EmptyList.c)};
+            public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
             public final MoneyFragment moneyFragment;
 
             public Fragments(MoneyFragment moneyFragment2) {
@@ -266,23 +266,23 @@ public final class DiscountFragment {
         int i = ResponseFieldMarshaller.$r8$clinit;
         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter writer) {
+            public void marshal(ResponseWriter writer) {
                 Intrinsics.h(writer, "writer");
                 ResponseField[] fields = DiscountFragment.fields;
                 // Values are written in the index order of fields, matching the order fromReader
                 // reads them.
-                writer.d(fields[0], DiscountFragment.this.typename);
-                writer.d(fields[1], DiscountFragment.this.reason);
+                writer.writeString(fields[0], DiscountFragment.this.typename);
+                writer.writeString(fields[1], DiscountFragment.this.reason);
                 ResponseField discountAmountField = fields[2];
                 DiscountAmount discountAmount = DiscountFragment.this.discountAmount;
                 // A null discountAmount throws NullPointerException here, before the nested writer
                 // is built.
                 Objects.requireNonNull(discountAmount);
-                writer.g(discountAmountField, new DiscountAmountWriter(discountAmount));
+                writer.writeObject(discountAmountField, new DiscountAmountWriter(discountAmount));
                 ResponseField originalPriceField = fields[3];
                 OriginalPrice originalPrice = DiscountFragment.this.originalPrice;
                 Objects.requireNonNull(originalPrice);
-                writer.g(originalPriceField, new OriginalPriceWriter(originalPrice));
+                writer.writeObject(originalPriceField, new OriginalPriceWriter(originalPrice));
             }
         };
     }
@@ -300,15 +300,15 @@ public final class DiscountFragment {
          * object cannot be told apart from the casts below.
          */
         public final DiscountFragment fromReader(ResponseReader responseReader) {
-            String typename = responseReader.a(DiscountFragment.fields[0]);
+            String typename = responseReader.readString(DiscountFragment.fields[0]);
             Intrinsics.d((Object) typename);
-            String reasonText = responseReader.a(DiscountFragment.fields[1]);
+            String reasonText = responseReader.readString(DiscountFragment.fields[1]);
             Intrinsics.d((Object) reasonText);
             // The cast to DiscountAmount depends on DiscountAmountReader being the function passed
             // here.
-            Object discountAmount = responseReader.g(DiscountFragment.fields[2], DiscountAmountReader.INSTANCE);
+            Object discountAmount = responseReader.readObject(DiscountFragment.fields[2], DiscountAmountReader.INSTANCE);
             Intrinsics.d(discountAmount);
-            Object originalPrice = responseReader.g(DiscountFragment.fields[3], OriginalPriceReader.INSTANCE);
+            Object originalPrice = responseReader.readObject(DiscountFragment.fields[3], OriginalPriceReader.INSTANCE);
             Intrinsics.d(originalPrice);
             return new DiscountFragment(typename, reasonText, (DiscountAmount) discountAmount, (OriginalPrice) originalPrice);
         }

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Parses a ForumPostFragment.Comment. ArticleReader builds the nested ForumCommentFragment.
@@ -17,11 +18,11 @@ public final class EditorReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
-    String typename = reader.a(ForumPostFragment.Comment.FIELDS[0]);
+    ResponseReader reader = (ResponseReader) input;
+    String typename = reader.readString(ForumPostFragment.Comment.FIELDS[0]);
     // Typename and comment fragment are required. A null for either throws NullPointerException.
     Objects.requireNonNull(typename);
-    Object forumCommentFragment = reader.h(ForumPostFragment.Comment.Fragments.FIELDS[0], ArticleReader.INSTANCE);
+    Object forumCommentFragment = reader.readFragment(ForumPostFragment.Comment.Fragments.FIELDS[0], ArticleReader.INSTANCE);
     Objects.requireNonNull(forumCommentFragment);
     ForumPostFragment.Comment.Fragments fragments = new ForumPostFragment.Comment.Fragments((ForumCommentFragment) forumCommentFragment);
     return new ForumPostFragment.Comment(typename, fragments);

@@ -2,12 +2,16 @@ package app.fragments;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes Set2 elements, one EntryWriter each. A null list writes nothing, and a null element
  * throws NullPointerException.
  */
-public final class EntryListWriter extends nr.n_2 implements mr.p_2 {
+public final class EntryListWriter extends Lambda implements Function2 {
     public static final EntryListWriter INSTANCE = new EntryListWriter();
 
     public EntryListWriter() {
@@ -17,7 +21,7 @@ public final class EntryListWriter extends nr.n_2 implements mr.p_2 {
     @Override
     public Object invoke(Object list, Object itemWriter) {
         Iterable sets = (List) list;
-        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) itemWriter;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) itemWriter;
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (sets != null) {
             for (TrackingEntryFragment.Set2 set : (Iterable<TrackingEntryFragment.Set2>) sets) {
@@ -27,6 +31,6 @@ public final class EntryListWriter extends nr.n_2 implements mr.p_2 {
                 listItemWriter.b(new EntryWriter(set));
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

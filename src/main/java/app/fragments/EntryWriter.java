@@ -1,6 +1,10 @@
 package app.fragments;
 
-public final class EntryWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class EntryWriter implements ResponseFieldMarshaller {
     public final TrackingEntryFragment.Set2 entry;
 
     public EntryWriter(TrackingEntryFragment.Set2 entry) {
@@ -8,16 +12,16 @@ public final class EntryWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] fields = TrackingEntryFragment.Set2.fields;
-        writer.d(fields[0], this.entry.typename);
-        writer.h(fields[1], this.entry.reps);
-        writer.h(fields[2], this.entry.time);
-        cc.p_2 weightField = fields[3];
+        ResponseField[] fields = TrackingEntryFragment.Set2.fields;
+        writer.writeString(fields[0], this.entry.typename);
+        writer.writeInt(fields[1], this.entry.reps);
+        writer.writeInt(fields[2], this.entry.time);
+        ResponseField weightField = fields[3];
         TrackingEntryFragment.Weight2 weight2 = this.entry.weight;
         // weight is optional. When it is null, null is passed instead of a ValueWriter, but the
         // call still happens.
-        writer.g(weightField, weight2 != null ? new ValueWriter(weight2) : null);
+        writer.writeObject(weightField, weight2 != null ? new ValueWriter(weight2) : null);
     }
 }

@@ -1,10 +1,10 @@
 package app.fragments;
 
 import app.request.AnalyticsEventType;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
-import mr.Function1;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**

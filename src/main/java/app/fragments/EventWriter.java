@@ -1,10 +1,14 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes an Event by Event.FIELDS index. The date and payload go through the scalar cast, and the
  * type is written as its wire string.
  */
-public final class EventWriter implements ec.n_2 {
+public final class EventWriter implements ResponseFieldMarshaller {
    public final LastEventFragment.Event event;
 
    public EventWriter(LastEventFragment.Event event) {
@@ -13,14 +17,14 @@ public final class EventWriter implements ec.n_2 {
    }
 
    @Override
-   public void a(ec.t_2 writer) {
+   public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
-      cc.p_2[] fields = LastEventFragment.Event.FIELDS;
-      writer.d(fields[0], this.event.typename);
-      writer.b((cc.p_2.c_2)fields[1], this.event.dateCreated);
+      ResponseField[] fields = LastEventFragment.Event.FIELDS;
+      writer.writeString(fields[0], this.event.typename);
+      writer.writeCustom((ResponseField.CustomTypeField)fields[1], this.event.dateCreated);
       // type must be non-null here. LastEventReader maps this string back to a UserEvent with
       // fromValue.
-      writer.d(fields[2], this.event.type.wireValue);
-      writer.b((cc.p_2.c_2)fields[3], this.event.payload);
+      writer.writeString(fields[2], this.event.type.wireValue);
+      writer.writeCustom((ResponseField.CustomTypeField)fields[3], this.event.payload);
    }
 }

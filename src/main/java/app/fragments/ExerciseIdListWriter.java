@@ -2,11 +2,11 @@ package app.fragments;
 
 import java.util.Iterator;
 import java.util.List;
-import ec.ResponseWriter;
-import mr.Function2;
-import nr.Lambda;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
-import ar.Unit;
+import kotlin.Unit;
 import app.request.AnalyticsEventType;
 
 public final class ExerciseIdListWriter extends Lambda implements Function2 {
@@ -26,7 +26,7 @@ public final class ExerciseIdListWriter extends Lambda implements Function2 {
                 listItemWriter.c(it.next().rawValue);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExerciseIdListWriter() {

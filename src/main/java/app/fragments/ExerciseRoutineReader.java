@@ -2,10 +2,10 @@ package app.fragments;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import cc.ResponseField;
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 public final class ExerciseRoutineReader extends Lambda implements Function1 {
@@ -29,16 +29,16 @@ public final class ExerciseRoutineReader extends Lambda implements Function1 {
         ResponseField[] fields = TrackingEntryFragment.ExerciseItem.fields;
 
         // Получение значения поля
-        String field = responseReader.a(fields[0]);
+        String field = responseReader.readString(fields[0]);
         Intrinsics.d(field);
 
-        Object customValue = responseReader.e((ResponseField.CustomTypeField) fields[1]);
+        Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         Intrinsics.d(customValue);
         // Throws ClassCastException if the custom scalar value is not a String.
         String custom = (String) customValue;
 
         // Разбор списка
-        Iterable set = responseReader.b(fields[2], SetItemReader.INSTANCE);
+        Iterable set = responseReader.readList(fields[2], SetItemReader.INSTANCE);
         Intrinsics.d(set);
 
         // Преобразование в коллекцию

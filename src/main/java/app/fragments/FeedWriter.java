@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class FeedWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class FeedWriter implements ResponseFieldMarshaller {
   public final ProgramFragment.Marketing value;
 
   public FeedWriter(ProgramFragment.Marketing value) {
@@ -8,15 +11,15 @@ public final class FeedWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
+  public void marshal(ResponseWriter writer) {
     // Fields 0 to 4 are written first, then bodyImage and price as nested objects. Indices must
     // match the FIELDS order.
-    writer.d(ProgramFragment.Marketing.FIELDS[0], value.__typename);
-    writer.d(ProgramFragment.Marketing.FIELDS[1], value.heroImageUrl);
-    writer.d(ProgramFragment.Marketing.FIELDS[2], value.heroTitle);
-    writer.d(ProgramFragment.Marketing.FIELDS[3], value.heroShortDescription);
-    writer.d(ProgramFragment.Marketing.FIELDS[4], value.buttonText);
-    writer.g(ProgramFragment.Marketing.FIELDS[5], new BodyImageWriter(value.bodyImage));
-    writer.g(ProgramFragment.Marketing.FIELDS[6], new SummaryWriter(value.price));
+    writer.writeString(ProgramFragment.Marketing.FIELDS[0], value.__typename);
+    writer.writeString(ProgramFragment.Marketing.FIELDS[1], value.heroImageUrl);
+    writer.writeString(ProgramFragment.Marketing.FIELDS[2], value.heroTitle);
+    writer.writeString(ProgramFragment.Marketing.FIELDS[3], value.heroShortDescription);
+    writer.writeString(ProgramFragment.Marketing.FIELDS[4], value.buttonText);
+    writer.writeObject(ProgramFragment.Marketing.FIELDS[5], new BodyImageWriter(value.bodyImage));
+    writer.writeObject(ProgramFragment.Marketing.FIELDS[6], new SummaryWriter(value.price));
   }
 }

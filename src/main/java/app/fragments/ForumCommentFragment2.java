@@ -4,9 +4,9 @@ import app.graphql.HashUtil;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil;
 import app.request.ScalarType;
-import cc.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import j$.time.Instant;
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -33,17 +33,17 @@ public final class ForumCommentFragment2 {
       // They are also the only fields hashCode null-checks. Note that dateDeleted comes before
       // dateCreated.
       ResponseField[] fields = new ResponseField[]{
-         ResponseField.h("__typename", "__typename", null, false, null),
-         ResponseField.h("authorLocation", "authorLocation", null, true, null),
-         ResponseField.h("authorName", "authorName", null, false, null),
-         ResponseField.h("authorProfilePhotoUrl", "authorProfilePhotoUrl", null, true, null),
-         ResponseField.h("authorUid", "authorUid", null, false, null),
-         ResponseField.h("comment", "comment", null, false, null),
-         ResponseField.b("dateDeleted", "dateDeleted", null, true, ScalarType.DATETIME, null),
-         ResponseField.b("dateCreated", "dateCreated", null, false, ScalarType.DATETIME, null),
-         ResponseField.b("id", "id", null, false, ScalarType.ID, null),
-         ResponseField.a("isTeamFbk", "isTeamFbk", null, false, null),
-         ResponseField.a("isMyComment", "isMyComment", null, false, null)
+         ResponseField.forString("__typename", "__typename", null, false, null),
+         ResponseField.forString("authorLocation", "authorLocation", null, true, null),
+         ResponseField.forString("authorName", "authorName", null, false, null),
+         ResponseField.forString("authorProfilePhotoUrl", "authorProfilePhotoUrl", null, true, null),
+         ResponseField.forString("authorUid", "authorUid", null, false, null),
+         ResponseField.forString("comment", "comment", null, false, null),
+         ResponseField.forCustomType("dateDeleted", "dateDeleted", null, true, ScalarType.DATETIME, null),
+         ResponseField.forCustomType("dateCreated", "dateCreated", null, false, ScalarType.DATETIME, null),
+         ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null),
+         ResponseField.forBoolean("isTeamFbk", "isTeamFbk", null, false, null),
+         ResponseField.forBoolean("isMyComment", "isMyComment", null, false, null)
       };
       FIELDS = fields;
    }

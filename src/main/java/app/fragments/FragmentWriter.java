@@ -1,8 +1,8 @@
 package app.fragments;
 
 import java.util.Objects;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -17,12 +17,12 @@ public final class FragmentWriter implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(TrainerReviewFragment.BodyImage.fields[0], this.fragment.typename);
+        responseWriter.writeString(TrainerReviewFragment.BodyImage.fields[0], this.fragment.typename);
         TrainerReviewFragment.BodyImage.Fragments fragments = this.fragment.fragments;
         // A null fragments holder throws NullPointerException here, not inside the writer.
         Objects.requireNonNull(fragments);
-        responseWriter.a(fragments.imageFragment.marshaller());
+        responseWriter.writeFragment(fragments.imageFragment.marshaller());
     }
 }

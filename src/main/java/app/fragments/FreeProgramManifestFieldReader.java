@@ -1,8 +1,8 @@
 package app.fragments;
 
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 public final class FreeProgramManifestFieldReader extends Lambda implements Function1 {
@@ -27,9 +27,9 @@ public final class FreeProgramManifestFieldReader extends Lambda implements Func
     public Object invoke(Object p1) {
         ResponseReader reader = (ResponseReader) p1;
         Intrinsics.g(reader, "reader");
-        String typename = reader.a(ChallengeFragment2.Image.FIELDS[0]);
+        String typename = reader.readString(ChallengeFragment2.Image.FIELDS[0]);
         Intrinsics.d(typename);
-        Object fragment = reader.h(ChallengeFragment2.Image.Fragments.FIELDS[0], ImageFragmentReader.INSTANCE);
+        Object fragment = reader.readFragment(ChallengeFragment2.Image.Fragments.FIELDS[0], ImageFragmentReader.INSTANCE);
         Intrinsics.d(fragment);
         // Throws ClassCastException if ImageFragmentReader yields anything other than an
         // ImageFragment.

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import cc.ResponseField;
-import ec.ResponseReader;
-import nr.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import app.request.ScalarType;
 import app.graphql.IntFieldReader;
@@ -16,7 +16,7 @@ public final class FreeProgramManifestFragment {
             // The order is fixed: map reads these by index 0 to 7 and passes them to the
             // constructor in the same order. Index 1 must stay a CustomTypeField, because map
             // casts it.
-            FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, null), ResponseField.b("programId", "programId", null, false, ScalarType.ID, null), ResponseField.h("title", "title", null, false, null), ResponseField.h("hashtag", "hashtag", null, false, null), ResponseField.e("workoutsPerWeek", "workoutsPerWeek", null, false, null), ResponseField.e("cardioPerWeek", "cardioPerWeek", null, false, null), ResponseField.h("imageUrl", "imageUrl", null, false, null), ResponseField.h("overview", "overview", null, false, null)};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("programId", "programId", null, false, ScalarType.ID, null), ResponseField.forString("title", "title", null, false, null), ResponseField.forString("hashtag", "hashtag", null, false, null), ResponseField.forInt("workoutsPerWeek", "workoutsPerWeek", null, false, null), ResponseField.forInt("cardioPerWeek", "cardioPerWeek", null, false, null), ResponseField.forString("imageUrl", "imageUrl", null, false, null), ResponseField.forString("overview", "overview", null, false, null)};
         }
 
 
@@ -122,23 +122,23 @@ public final class FreeProgramManifestFragment {
 
             public final FreeProgramManifestFragment map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = FreeProgramManifestFragment.FIELDS;
-                String field = responseReader.a(responseFieldArr[0]);
+                String field = responseReader.readString(responseFieldArr[0]);
                 Intrinsics.d(field);
-                Object programId = responseReader.e((ResponseField.CustomTypeField) responseFieldArr[1]);
+                Object programId = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
                 Intrinsics.d(programId);
                 // Throws ClassCastException if the ID scalar value is not a String.
                 String str = (String) programId;
-                String title = responseReader.a(responseFieldArr[2]);
+                String title = responseReader.readString(responseFieldArr[2]);
                 Intrinsics.d(title);
-                String hashtag = responseReader.a(responseFieldArr[3]);
+                String hashtag = responseReader.readString(responseFieldArr[3]);
                 Intrinsics.d(hashtag);
                 // Both counts are stored as primitive int, so the fragment never holds null for
                 // them.
                 int workoutsPerWeek = IntFieldReader.readInt(responseReader, responseFieldArr[4]);
                 int cardioPerWeek = IntFieldReader.readInt(responseReader, responseFieldArr[5]);
-                String imageUrl = responseReader.a(responseFieldArr[6]);
+                String imageUrl = responseReader.readString(responseFieldArr[6]);
                 Intrinsics.d(imageUrl);
-                String overview = responseReader.a(responseFieldArr[7]);
+                String overview = responseReader.readString(responseFieldArr[7]);
                 Intrinsics.d(overview);
                 return new FreeProgramManifestFragment(field, str, title, hashtag, workoutsPerWeek, cardioPerWeek, imageUrl, overview);
             }

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -18,30 +18,30 @@ public final class FullFragmentWriter implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter responseWriter) {
+  public void marshal(ResponseWriter responseWriter) {
     Intrinsics.h(responseWriter, "writer");
     ResponseField[] responseFieldArr = ProgramFragment2.fields;
-    responseWriter.d(responseFieldArr[0], this.data.typename);
-    responseWriter.b((ResponseField.CustomTypeField) responseFieldArr[1], this.data.id);
-    responseWriter.d(responseFieldArr[2], this.data.name);
-    responseWriter.d(responseFieldArr[3], this.data.subtitle);
-    responseWriter.d(responseFieldArr[4], this.data.overview);
-    responseWriter.d(responseFieldArr[5], this.data.thumbnailUrl);
-    responseWriter.d(responseFieldArr[6], this.data.imageUrl);
-    responseWriter.d(responseFieldArr[7], this.data.handbookUrl);
-    responseWriter.d(responseFieldArr[8], this.data.forumId);
-    responseWriter.e(responseFieldArr[9], this.data.requiresGym);
-    responseWriter.e(responseFieldArr[10], this.data.isNew);
+    responseWriter.writeString(responseFieldArr[0], this.data.typename);
+    responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.data.id);
+    responseWriter.writeString(responseFieldArr[2], this.data.name);
+    responseWriter.writeString(responseFieldArr[3], this.data.subtitle);
+    responseWriter.writeString(responseFieldArr[4], this.data.overview);
+    responseWriter.writeString(responseFieldArr[5], this.data.thumbnailUrl);
+    responseWriter.writeString(responseFieldArr[6], this.data.imageUrl);
+    responseWriter.writeString(responseFieldArr[7], this.data.handbookUrl);
+    responseWriter.writeString(responseFieldArr[8], this.data.forumId);
+    responseWriter.writeBoolean(responseFieldArr[9], this.data.requiresGym);
+    responseWriter.writeBoolean(responseFieldArr[10], this.data.isNew);
     // type is dereferenced, so it must be non-null. Its value string is what gets written.
-    responseWriter.d(responseFieldArr[11], this.data.type.value);
-    responseWriter.e(responseFieldArr[12], this.data.locked);
-    responseWriter.b((ResponseField.CustomTypeField) responseFieldArr[13], this.data.dateUpdated);
-    responseWriter.b((ResponseField.CustomTypeField) responseFieldArr[14], this.data.dateStart);
-    responseWriter.b((ResponseField.CustomTypeField) responseFieldArr[15], this.data.dateEnd);
-    responseWriter.b((ResponseField.CustomTypeField) responseFieldArr[16], this.data.dateClose);
+    responseWriter.writeString(responseFieldArr[11], this.data.type.value);
+    responseWriter.writeBoolean(responseFieldArr[12], this.data.locked);
+    responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[13], this.data.dateUpdated);
+    responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[14], this.data.dateStart);
+    responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[15], this.data.dateEnd);
+    responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[16], this.data.dateClose);
     // marketing is always wrapped in a FeedWriter. prerequisites goes through ListWriter2, which
     // writes no items for a null list.
-    responseWriter.g(responseFieldArr[17], new FeedWriter(this.data.marketing));
-    responseWriter.c(responseFieldArr[18], this.data.prerequisites, ListWriter2.INSTANCE);
+    responseWriter.writeObject(responseFieldArr[17], new FeedWriter(this.data.marketing));
+    responseWriter.writeList(responseFieldArr[18], this.data.prerequisites, ListWriter2.INSTANCE);
   }
 }

@@ -5,6 +5,11 @@ import app.graphql.HashUtil2;
 import app.graphql.IntFieldReader;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable image value made of typename, aspectRatio, height, width and url. Equality covers all
@@ -16,7 +21,7 @@ public final class ImageFragment {
      * The order here fixes the indices used by parse and by the marshaller: typename, aspectRatio,
      * height, width, url.
      */
-    public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("aspectRatio", "aspectRatio", null, false, null), cc.p_2.e("height", "height", null, false, null), cc.p_2.e("width", "width", null, false, null), cc.p_2.h("url", "url", null, false, null)};
+    public static final ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("aspectRatio", "aspectRatio", null, false, null), cc.p_2.e("height", "height", null, false, null), cc.p_2.e("width", "width", null, false, null), cc.p_2.h("url", "url", null, false, null)};
     public final double aspectRatio;
     public final int height;
     public final String typename;
@@ -35,19 +40,19 @@ public final class ImageFragment {
      * Returns a writer that emits the five fields in FIELDS order, reading this instance's values
      * each time it writes.
      */
-    public ec.n_2 marshaller() {
+    public ResponseFieldMarshaller marshaller() {
         // marshaller companion access; the value is not used
         int marshallerCompanion = ec.n_2.a_5;
-        return new ec.n_2() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(ec.t_2 writer) {
+            public void marshal(ResponseWriter writer) {
                 p3.e_2.h(writer, "writer");
-                cc.p_2[] fields = ImageFragment.FIELDS;
-                writer.d(fields[0], ImageFragment.this.typename);
-                writer.f(fields[1], ImageFragment.this.aspectRatio);
-                writer.h(fields[2], ImageFragment.this.height);
-                writer.h(fields[3], ImageFragment.this.width);
-                writer.d(fields[4], ImageFragment.this.url);
+                ResponseField[] fields = ImageFragment.FIELDS;
+                writer.writeString(fields[0], ImageFragment.this.typename);
+                writer.writeDouble(fields[1], ImageFragment.this.aspectRatio);
+                writer.writeInt(fields[2], ImageFragment.this.height);
+                writer.writeInt(fields[3], ImageFragment.this.width);
+                writer.writeString(fields[4], ImageFragment.this.url);
             }
         };
     }
@@ -91,21 +96,21 @@ public final class ImageFragment {
     }
 
     public static final class ImageFragmentFactory {
-        public ImageFragmentFactory(nr.g_2 marker) {
+        public ImageFragmentFactory(DefaultConstructorMarker marker) {
         }
 
         /**
          * Reads the five fields in FIELDS order. aspectRatio is read as a double, and height and
          * width as ints.
          */
-        public final ImageFragment parse(ec.p_2 reader) {
-            cc.p_2[] fields = ImageFragment.FIELDS;
-            String typename = reader.a(fields[0]);
+        public final ImageFragment parse(ResponseReader reader) {
+            ResponseField[] fields = ImageFragment.FIELDS;
+            String typename = reader.readString(fields[0]);
             p3.e_2.d(typename);
             double aspectRatio = DoubleFieldReader.readDouble(reader, fields[1]);
             int height = IntFieldReader.readInt(reader, fields[2]);
             int width = IntFieldReader.readInt(reader, fields[3]);
-            String url = reader.a(fields[4]);
+            String url = reader.readString(fields[4]);
             p3.e_2.d(url);
             return new ImageFragment(typename, aspectRatio, height, width, url);
         }

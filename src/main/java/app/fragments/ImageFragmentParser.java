@@ -1,9 +1,13 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapter that passes a reader to ImageFragment's companion parse and returns the parsed result.
  */
-public final class ImageFragmentParser extends nr.n_2 implements mr.l_2 {
+public final class ImageFragmentParser extends Lambda implements Function1 {
     public static final ImageFragmentParser INSTANCE = new ImageFragmentParser();
 
     public ImageFragmentParser() {
@@ -12,7 +16,7 @@ public final class ImageFragmentParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         return ImageFragment.Companion.parse(reader);
     }

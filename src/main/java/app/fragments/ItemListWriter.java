@@ -2,12 +2,16 @@ package app.fragments;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes Image elements, one ImageWriter each. A null list writes nothing, and a null element
  * throws NullPointerException.
  */
-public final class ItemListWriter extends nr.n_2 implements mr.p_2 {
+public final class ItemListWriter extends Lambda implements Function2 {
     public static final ItemListWriter INSTANCE = new ItemListWriter();
 
     public ItemListWriter() {
@@ -17,7 +21,7 @@ public final class ItemListWriter extends nr.n_2 implements mr.p_2 {
     @Override
     public Object invoke(Object list, Object itemWriter) {
         Iterable images = (List) list;
-        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) itemWriter;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) itemWriter;
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (images != null) {
             for (ChallengeFragment2.Image image : (Iterable<ChallengeFragment2.Image>) images) {
@@ -27,6 +31,6 @@ public final class ItemListWriter extends nr.n_2 implements mr.p_2 {
                 listItemWriter.b(new ImageWriter(image));
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.fragments;
 
-import ar.Unit;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Iterator;
 import java.util.List;
-import mr.Function2;
-import nr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import cc.ResponseField;
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -22,9 +22,9 @@ public final class ItemReader extends Lambda implements Function1 {
       ResponseReader reader = (ResponseReader)argument;
       Intrinsics.g(reader, "reader");
       ResponseField[] fields = ProgramsFragment.Edge.FIELDS;
-      String typename = reader.a(fields[0]);
+      String typename = reader.readString(fields[0]);
       Intrinsics.d(typename);
-      Object nodeValue = reader.g(fields[1], ProgramNodeReader.INSTANCE);
+      Object nodeValue = reader.readObject(fields[1], ProgramNodeReader.INSTANCE);
       Intrinsics.d(nodeValue);
       // This cast requires ProgramNodeReader to return a ProgramsFragment.Node.
       ProgramsFragment.Node node = (ProgramsFragment.Node)nodeValue;

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -17,13 +17,13 @@ public final class ItemsFragmentMarshaller implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       Intrinsics.h(writer, "writer");
       ResponseField[] fields = ProgramWeekFragment.FIELDS;
-      writer.d(fields[0], this.fragment.typename);
+      writer.writeString(fields[0], this.fragment.typename);
       // Because of this cast, entry 1 of ProgramWeekFragment.FIELDS must be a CustomTypeField, or
       // a ClassCastException is thrown.
-      writer.b((ResponseField.CustomTypeField)fields[1], this.fragment.lockedUntil);
-      writer.c(fields[2], this.fragment.days, ItemListWriter2.INSTANCE);
+      writer.writeCustom((ResponseField.CustomTypeField)fields[1], this.fragment.lockedUntil);
+      writer.writeList(fields[2], this.fragment.days, ItemListWriter2.INSTANCE);
    }
 }

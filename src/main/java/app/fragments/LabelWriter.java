@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class LabelWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class LabelWriter implements ResponseFieldMarshaller {
   public final UserFragment.Weight value;
 
   public LabelWriter(UserFragment.Weight value) {
@@ -8,10 +11,10 @@ public final class LabelWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(UserFragment.Weight.FIELDS[0], value.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(UserFragment.Weight.FIELDS[0], value.__typename);
     // Both lbs and kgs are written as given. Neither is derived from the other here.
-    writer.f(UserFragment.Weight.FIELDS[1], value.lbs);
-    writer.f(UserFragment.Weight.FIELDS[2], value.kgs);
+    writer.writeDouble(UserFragment.Weight.FIELDS[1], value.lbs);
+    writer.writeDouble(UserFragment.Weight.FIELDS[2], value.kgs);
   }
 }

@@ -4,6 +4,13 @@ import app.graphql.StringBuilderFactory;
 import app.request.ScalarType;
 import app.request.UserEvent;
 import j$.time.Instant;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response fragment holding a type name and an optional last event. The marshaller and
@@ -11,23 +18,23 @@ import j$.time.Instant;
  * places together.
  */
 public final class LastEventFragment {
-   public static final LastEventFactory Companion = new LastEventFactory((nr.g_2)null);
-   public static final cc.p_2[] FIELDS;
+   public static final LastEventFactory Companion = new LastEventFactory((DefaultConstructorMarker)null);
+   public static final ResponseField[] FIELDS;
    public final String typename;
    public final Event event;
 
-   public ec.n_2 marshaller() {
+   public ResponseFieldMarshaller marshaller() {
       // reads the marshaller companion; the value is not used
       int companionMarker = ec.n_2.a_5;
-      return new ec.n_2() {
+      return new ResponseFieldMarshaller() {
          @Override
-         public void a(ec.t_2 writer) {
+         public void marshal(ResponseWriter writer) {
             p3.e_2.h(writer, "writer");
             // Index 0 is the type name and index 1 is the event, in the order built in the static
             // block.
-            cc.p_2[] fields = LastEventFragment.FIELDS;
-            writer.d(fields[0], LastEventFragment.this.typename);
-            cc.p_2 eventField = fields[1];
+            ResponseField[] fields = LastEventFragment.FIELDS;
+            writer.writeString(fields[0], LastEventFragment.this.typename);
+            ResponseField eventField = fields[1];
             Event currentEvent = LastEventFragment.this.event;
             EventWriter eventWriter;
             // A missing event is passed on as a null writer rather than an EventWriter, so a
@@ -38,7 +45,7 @@ public final class LastEventFragment {
                eventWriter = null;
             }
 
-            writer.g(eventField, eventWriter);
+            writer.writeObject(eventField, eventWriter);
          }
       };
    }
@@ -90,13 +97,13 @@ public final class LastEventFragment {
    static {
       // The type name comes first and the event second. Only the event entry is built with true as
       // its fifth argument, and only the event is written here as possibly null.
-      cc.p_2[] fields = new cc.p_2[2];
+      ResponseField[] fields = new ResponseField[2];
       p3.e_2.h("__typename", "responseName");
       p3.e_2.h("__typename", "fieldName");
-      fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       p3.e_2.h("event", "responseName");
       p3.e_2.h("event", "fieldName");
-      fields[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "event", "event", br.y_2.c, true, br.x_2.c);
+      fields[1] = new ResponseField(ResponseField.Type.OBJECT, "event", "event", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
       FIELDS = fields;
    }
 
@@ -105,8 +112,8 @@ public final class LastEventFragment {
     * EventWriter both follow its FIELDS order.
     */
    public static final class Event {
-      public static final EventFactory Companion = new EventFactory((nr.g_2)null);
-      public static final cc.p_2[] FIELDS;
+      public static final EventFactory Companion = new EventFactory((DefaultConstructorMarker)null);
+      public static final ResponseField[] FIELDS;
       public final String typename;
       public final Instant dateCreated;
       public final UserEvent type;
@@ -165,7 +172,7 @@ public final class LastEventFragment {
       static {
          // The order is type name, creation date, event type, payload. Readers and writers index
          // these positions and cast entries 1 and 3.
-         cc.p_2[] fields = new cc.p_2[4];
+         ResponseField[] fields = new ResponseField[4];
          fields[0] = cc.p_2.h("__typename", "__typename", null, false, null);
          fields[1] = cc.p_2.b("dateCreated", "dateCreated", null, false, ScalarType.DATETIME, null);
          fields[2] = cc.p_2.d("type", "type", null, false, null);
@@ -174,7 +181,7 @@ public final class LastEventFragment {
       }
 
       public static final class EventFactory {
-         public EventFactory(nr.g_2 marker) {
+         public EventFactory(DefaultConstructorMarker marker) {
          }
       }
    }
@@ -184,15 +191,15 @@ public final class LastEventFragment {
        * The type name is read from index 0, and the nested event from index 1 through
        * LastEventReader.
        */
-      public final LastEventFragment read(ec.p_2 reader) {
-         cc.p_2[] fields = LastEventFragment.FIELDS;
-         String typename = reader.a(fields[0]);
+      public final LastEventFragment read(ResponseReader reader) {
+         ResponseField[] fields = LastEventFragment.FIELDS;
+         String typename = reader.readString(fields[0]);
          p3.e_2.d(typename);
-         Event event = reader.g(fields[1], LastEventReader.INSTANCE);
+         Event event = reader.readObject(fields[1], LastEventReader.INSTANCE);
          return new LastEventFragment(typename, event);
       }
 
-      public LastEventFactory(nr.g_2 marker) {
+      public LastEventFactory(DefaultConstructorMarker marker) {
       }
    }
 }

@@ -3,12 +3,16 @@ package app.fragments;
 import app.request.UserEvent;
 import j$.time.Instant;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one LastEventFragment.Event. Each read uses the Event.FIELDS index in the order the
  * constructor takes its arguments.
  */
-public final class LastEventReader extends nr.n_2 implements mr.l_2 {
+public final class LastEventReader extends Lambda implements Function1 {
    public static final LastEventReader INSTANCE = new LastEventReader();
 
    public LastEventReader() {
@@ -17,25 +21,25 @@ public final class LastEventReader extends nr.n_2 implements mr.l_2 {
 
    @Override
    public Object invoke(Object input) {
-      ec.p_2 reader = (ec.p_2)input;
+      ResponseReader reader = (ResponseReader)input;
       p3.e_2.g(reader, "reader");
       Objects.requireNonNull(LastEventFragment.Event.Companion);
       p3.e_2.g(reader, "reader");
-      cc.p_2[] fields = LastEventFragment.Event.FIELDS;
-      String typename = reader.a(fields[0]);
+      ResponseField[] fields = LastEventFragment.Event.FIELDS;
+      String typename = reader.readString(fields[0]);
       p3.e_2.d(typename);
-      Object dateValue = reader.e((cc.p_2.c_2)fields[1]);
+      Object dateValue = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
       p3.e_2.d(dateValue);
       // The creation date arrives as the DATETIME scalar and is cast to Instant. A value of any
       // other type throws ClassCastException here.
       Instant dateCreated = (Instant)dateValue;
       UserEvent.Companion typeCompanion = UserEvent.Companion;
-      String typeValue = reader.a(fields[2]);
+      String typeValue = reader.readString(fields[2]);
       p3.e_2.d(typeValue);
       // The event type is carried as its wire string and mapped back with fromValue. EventWriter
       // writes the matching wireValue.
       UserEvent type = typeCompanion.fromValue(typeValue);
-      Object payload = reader.e((cc.p_2.c_2)fields[3]);
+      Object payload = reader.readCustomType((ResponseField.CustomTypeField)fields[3]);
       return new LastEventFragment.Event(typename, dateCreated, type, payload);
    }
 }

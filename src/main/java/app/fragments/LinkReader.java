@@ -2,6 +2,7 @@ package app.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class LinkReader extends Lambda implements Function1 {
   public static final LinkReader INSTANCE = new LinkReader();
@@ -12,7 +13,7 @@ public final class LinkReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
+    ResponseReader reader = (ResponseReader) input;
     // Produces a MacrosFragment. All parsing is delegated to MacrosFragment.Companion.
     return MacrosFragment.Companion.invoke(reader);
   }

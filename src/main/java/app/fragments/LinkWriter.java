@@ -1,8 +1,10 @@
 package app.fragments;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class LinkWriter implements ec.n_2 {
+public final class LinkWriter implements ResponseFieldMarshaller {
     public final GlobalTrackingExerciseFragment.Global link;
 
     public LinkWriter(GlobalTrackingExerciseFragment.Global link) {
@@ -10,14 +12,14 @@ public final class LinkWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.d(GlobalTrackingExerciseFragment.Global.fields[0], this.link.typename);
+        writer.writeString(GlobalTrackingExerciseFragment.Global.fields[0], this.link.typename);
         GlobalTrackingExerciseFragment.Global.Fragments fragments = this.link.fragments;
         // A Global without fragments throws here, before any nested fields are written.
         Objects.requireNonNull(fragments);
         // The tracking-entry fragment writes its own fields into this same writer, after
         // __typename.
-        writer.a(fragments.trackingEntryFragment.marshaller());
+        writer.writeFragment(fragments.trackingEntryFragment.marshaller());
     }
 }

@@ -3,11 +3,15 @@ package app.fragments;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes a list of strength-training entries, each as its own LogWriter item.
  */
-public final class ListItemsWriter extends nr.n_2 implements mr.p_2 {
+public final class ListItemsWriter extends Lambda implements Function2 {
    public static final ListItemsWriter INSTANCE = new ListItemsWriter();
 
    public ListItemsWriter() {
@@ -17,7 +21,7 @@ public final class ListItemsWriter extends nr.n_2 implements mr.p_2 {
    @Override
    public Object invoke(Object itemsValue, Object writerValue) {
       Iterable items = (List)itemsValue;
-      ec.t_2.a_2 listItemWriter = (ec.t_2.a_2)writerValue;
+      ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter)writerValue;
       p3.e_2.g(listItemWriter, "listItemWriter");
       // A null list writes no items and still returns normally.
       if(items != null) {
@@ -33,6 +37,6 @@ public final class ListItemsWriter extends nr.n_2 implements mr.p_2 {
          }
       }
 
-      return ar.v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class ListWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ListWriter implements ResponseFieldMarshaller {
   public final ProgramsFragment value;
 
   public ListWriter(ProgramsFragment value) {
@@ -8,9 +11,9 @@ public final class ListWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(ProgramsFragment.FIELDS[0], value.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ProgramsFragment.FIELDS[0], value.__typename);
     // TagListWriter writes each edge and skips a null list.
-    writer.c(ProgramsFragment.FIELDS[1], value.edges, TagListWriter.INSTANCE);
+    writer.writeList(ProgramsFragment.FIELDS[1], value.edges, TagListWriter.INSTANCE);
   }
 }

@@ -2,11 +2,11 @@ package app.fragments;
 
 import java.util.Iterator;
 import java.util.List;
-import ar.Unit;
+import kotlin.Unit;
 import app.request.OnboardingKind;
-import ec.ResponseWriter;
-import mr.Function2;
-import nr.Lambda;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -32,6 +32,6 @@ public final class ListWriter2 extends Lambda implements Function2 {
                 listItemWriter2.c(it.next().value);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

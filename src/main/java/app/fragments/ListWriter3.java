@@ -2,12 +2,16 @@ package app.fragments;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes OnSale elements, one OnSaleWriter each. A null list writes nothing, and a null element
  * throws NullPointerException.
  */
-public final class ListWriter3 extends nr.n_2 implements mr.p_2 {
+public final class ListWriter3 extends Lambda implements Function2 {
     public static final ListWriter3 INSTANCE = new ListWriter3();
 
     public ListWriter3() {
@@ -17,7 +21,7 @@ public final class ListWriter3 extends nr.n_2 implements mr.p_2 {
     @Override
     public Object invoke(Object list, Object itemWriter) {
         Iterable onSaleItems = (List) list;
-        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) itemWriter;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) itemWriter;
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (onSaleItems != null) {
             for (AvailableChallengesFragment.OnSale onSale : (Iterable<AvailableChallengesFragment.OnSale>) onSaleItems) {
@@ -27,6 +31,6 @@ public final class ListWriter3 extends nr.n_2 implements mr.p_2 {
                 listItemWriter.b(new OnSaleWriter(onSale));
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.fragments;
 
 import java.util.List;
 import java.util.Objects;
-import ar.Unit;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
-import mr.Function2;
-import nr.Lambda;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -34,6 +34,6 @@ public final class LogListWriter extends Lambda implements Function2 {
                 listItemWriter.b(new ProfileWriter(exerciseItem));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -17,16 +17,16 @@ public final class LogWriter implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
         ResponseField[] responseFieldArr = ProgramWeekFragment.StrengthTraining.FIELDS;
-        responseWriter.d(responseFieldArr[0], this.log.typename);
+        responseWriter.writeString(responseFieldArr[0], this.log.typename);
         // The cast requires FIELDS to keep a ResponseField.CustomTypeField at index 1.
-        responseWriter.b((ResponseField.CustomTypeField) responseFieldArr[1], this.log.id);
-        responseWriter.d(responseFieldArr[2], this.log.sets);
-        responseWriter.h(responseFieldArr[3], this.log.setsCount);
-        responseWriter.h(responseFieldArr[4], this.log.rest);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.log.id);
+        responseWriter.writeString(responseFieldArr[2], this.log.sets);
+        responseWriter.writeInt(responseFieldArr[3], this.log.setsCount);
+        responseWriter.writeInt(responseFieldArr[4], this.log.rest);
         // LogListWriter wraps each exercise item in its own ProfileWriter.
-        responseWriter.c(responseFieldArr[5], this.log.exerciseItems, LogListWriter.INSTANCE);
+        responseWriter.writeList(responseFieldArr[5], this.log.exerciseItems, LogListWriter.INSTANCE);
     }
 }

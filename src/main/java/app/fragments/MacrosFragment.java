@@ -4,12 +4,12 @@ import app.graphql.HashUtil2;
 import app.graphql.IntFieldReader;
 import app.graphql.StringBuilderUtil2;
 import app.request.ScalarType;
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseReader;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import j$.time.Instant;
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class MacrosFragment {
      * fromReader and the marshaller use positions 0 to 5 by index. Both cast entry 2 to
      * ResponseField.CustomTypeField, so that entry must keep its ScalarType.DATETIME form.
      */
-    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, null), ResponseField.e("carbs", "carbs", null, false, null), ResponseField.b("dateUpdated", "dateUpdated", null, false, ScalarType.DATETIME, null), ResponseField.e("fat", "fat", null, false, null), ResponseField.e("protein", "protein", null, false, null), ResponseField.e("tdee", "tdee", null, false, null)};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forInt("carbs", "carbs", null, false, null), ResponseField.forCustomType("dateUpdated", "dateUpdated", null, false, ScalarType.DATETIME, null), ResponseField.forInt("fat", "fat", null, false, null), ResponseField.forInt("protein", "protein", null, false, null), ResponseField.forInt("tdee", "tdee", null, false, null)};
     public final int carbs;
     public final Instant dateUpdated;
     public final int fat;
@@ -39,11 +39,11 @@ public final class MacrosFragment {
         }
 
         public final MacrosFragment fromReader(ResponseReader responseReader) {
-            String typename = responseReader.a(MacrosFragment.fields[0]);
+            String typename = responseReader.readString(MacrosFragment.fields[0]);
             Intrinsics.d((Object) typename);
             // carbs is read before dateUpdated so the reads follow the field indices.
             int carbs = IntFieldReader.readInt(responseReader, MacrosFragment.fields[1]);
-            Object dateUpdated = responseReader.e((ResponseField.CustomTypeField) MacrosFragment.fields[2]);
+            Object dateUpdated = responseReader.readCustomType((ResponseField.CustomTypeField) MacrosFragment.fields[2]);
             Intrinsics.d(dateUpdated);
             // Java evaluates arguments left to right, so fat, protein and tdee are read at indices
             // 3, 4 and 5 in that order.
@@ -116,17 +116,17 @@ public final class MacrosFragment {
         int i = ResponseFieldMarshaller.$r8$clinit;
         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter writer) {
+            public void marshal(ResponseWriter writer) {
                 Intrinsics.h(writer, "writer");
                 ResponseField[] fields = MacrosFragment.fields;
-                writer.d(fields[0], MacrosFragment.this.typename);
-                writer.h(fields[1], MacrosFragment.this.carbs);
+                writer.writeString(fields[0], MacrosFragment.this.typename);
+                writer.writeInt(fields[1], MacrosFragment.this.carbs);
                 // dateUpdated is written through the same custom-type entry that fromReader reads
                 // it from.
-                writer.b((ResponseField.CustomTypeField) fields[2], MacrosFragment.this.dateUpdated);
-                writer.h(fields[3], MacrosFragment.this.fat);
-                writer.h(fields[4], MacrosFragment.this.protein);
-                writer.h(fields[5], MacrosFragment.this.tdee);
+                writer.writeCustom((ResponseField.CustomTypeField) fields[2], MacrosFragment.this.dateUpdated);
+                writer.writeInt(fields[3], MacrosFragment.this.fat);
+                writer.writeInt(fields[4], MacrosFragment.this.protein);
+                writer.writeInt(fields[5], MacrosFragment.this.tdee);
             }
         };
     }

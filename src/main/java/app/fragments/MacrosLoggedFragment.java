@@ -1,11 +1,11 @@
 package app.fragments;
 
 import app.graphql.StringBuilderFactory;
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseReader;
-import ec.ResponseWriter;
-import nr.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class MacrosLoggedFragment {
      * The fourth argument is true for every entry after the type name, matching the nullable boxed
      * fields. Indices 0 to 5 are used by position in fromReader and the marshaller.
      */
-    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, null), ResponseField.e("carbs", "carbs", null, true, null), ResponseField.a("didNotTrack", "didNotTrack", null, true, null), ResponseField.e("fat", "fat", null, true, null), ResponseField.e("protein", "protein", null, true, null), ResponseField.e("tdee", "tdee", null, true, null)};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forInt("carbs", "carbs", null, true, null), ResponseField.forBoolean("didNotTrack", "didNotTrack", null, true, null), ResponseField.forInt("fat", "fat", null, true, null), ResponseField.forInt("protein", "protein", null, true, null), ResponseField.forInt("tdee", "tdee", null, true, null)};
     public final Integer carbs;
     public final Boolean didNotTrack;
     public final Integer fat;
@@ -35,11 +35,11 @@ public final class MacrosLoggedFragment {
         }
 
         public final MacrosLoggedFragment fromReader(ResponseReader responseReader) {
-            String typename = responseReader.a(MacrosLoggedFragment.fields[0]);
+            String typename = responseReader.readString(MacrosLoggedFragment.fields[0]);
             Intrinsics.d((Object) typename);
             // Only the type name is checked. The other five values are stored exactly as returned,
             // null included.
-            return new MacrosLoggedFragment(typename, responseReader.f(MacrosLoggedFragment.fields[1]), responseReader.d(MacrosLoggedFragment.fields[2]), responseReader.f(MacrosLoggedFragment.fields[3]), responseReader.f(MacrosLoggedFragment.fields[4]), responseReader.f(MacrosLoggedFragment.fields[5]));
+            return new MacrosLoggedFragment(typename, responseReader.readInt(MacrosLoggedFragment.fields[1]), responseReader.readBoolean(MacrosLoggedFragment.fields[2]), responseReader.readInt(MacrosLoggedFragment.fields[3]), responseReader.readInt(MacrosLoggedFragment.fields[4]), responseReader.readInt(MacrosLoggedFragment.fields[5]));
         }
     }
 
@@ -108,17 +108,17 @@ public final class MacrosLoggedFragment {
         int i = ResponseFieldMarshaller.$r8$clinit;
         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter writer) {
+            public void marshal(ResponseWriter writer) {
                 Intrinsics.h(writer, "writer");
                 ResponseField[] fields = MacrosLoggedFragment.fields;
-                writer.d(fields[0], MacrosLoggedFragment.this.typename);
+                writer.writeString(fields[0], MacrosLoggedFragment.this.typename);
                 // Boxed values are passed on as they are, so a null carbs, fat, protein or tdee
                 // reaches the writer unchanged.
-                writer.h(fields[1], MacrosLoggedFragment.this.carbs);
-                writer.e(fields[2], MacrosLoggedFragment.this.didNotTrack);
-                writer.h(fields[3], MacrosLoggedFragment.this.fat);
-                writer.h(fields[4], MacrosLoggedFragment.this.protein);
-                writer.h(fields[5], MacrosLoggedFragment.this.tdee);
+                writer.writeInt(fields[1], MacrosLoggedFragment.this.carbs);
+                writer.writeBoolean(fields[2], MacrosLoggedFragment.this.didNotTrack);
+                writer.writeInt(fields[3], MacrosLoggedFragment.this.fat);
+                writer.writeInt(fields[4], MacrosLoggedFragment.this.protein);
+                writer.writeInt(fields[5], MacrosLoggedFragment.this.tdee);
             }
         };
     }

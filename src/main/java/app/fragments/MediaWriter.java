@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class MediaWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class MediaWriter implements ResponseFieldMarshaller {
   public final UserFragment.Macros value;
 
   public MediaWriter(UserFragment.Macros value) {
@@ -8,9 +11,9 @@ public final class MediaWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(UserFragment.Macros.FIELDS[0], value.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(UserFragment.Macros.FIELDS[0], value.__typename);
     // The macros fragment's own marshaller writes the macros fields.
-    writer.a(value.fragments.macrosFragment.marshaller());
+    writer.writeFragment(value.fragments.macrosFragment.marshaller());
   }
 }

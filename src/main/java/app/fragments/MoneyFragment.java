@@ -4,11 +4,11 @@ import app.graphql.HashUtil2;
 import app.graphql.IntFieldReader;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseReader;
-import ec.ResponseWriter;
-import nr.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 public final class MoneyFragment {
@@ -18,9 +18,9 @@ public final class MoneyFragment {
     * 2 is currency. Reordering the entries would send each value to the wrong field.
     */
    public static final ResponseField[] FIELDS = new ResponseField[]{
-      ResponseField.h("__typename", "__typename", null, false, null),
-      ResponseField.e("amount", "amount", null, false, null),
-      ResponseField.h("currency", "currency", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forInt("amount", "amount", null, false, null),
+      ResponseField.forString("currency", "currency", null, false, null)
    };
    public final int amount;
    public final String currency;
@@ -36,12 +36,12 @@ public final class MoneyFragment {
       int marshallerMarker = ResponseFieldMarshaller.a_5;
       return new ResponseFieldMarshaller() {
          @Override
-         public void a(ResponseWriter writer) {
+         public void marshal(ResponseWriter writer) {
             Intrinsics.h(writer, "writer");
             ResponseField[] fields = MoneyFragment.FIELDS;
-            writer.d(fields[0], MoneyFragment.this.typename);
-            writer.h(fields[1], MoneyFragment.this.amount);
-            writer.d(fields[2], MoneyFragment.this.currency);
+            writer.writeString(fields[0], MoneyFragment.this.typename);
+            writer.writeInt(fields[1], MoneyFragment.this.amount);
+            writer.writeString(fields[2], MoneyFragment.this.currency);
          }
       };
    }
@@ -87,10 +87,10 @@ public final class MoneyFragment {
       public final MoneyFragment fromReader(ResponseReader reader) {
          // Fields are read in FIELDS order, and the order of the constructor arguments differs
          // from it: typename, amount, currency.
-         String typename = reader.a(MoneyFragment.FIELDS[0]);
+         String typename = reader.readString(MoneyFragment.FIELDS[0]);
          Intrinsics.d(typename);
          int amount = IntFieldReader.readInt(reader, MoneyFragment.FIELDS[1]);
-         String currency = reader.a(MoneyFragment.FIELDS[2]);
+         String currency = reader.readString(MoneyFragment.FIELDS[2]);
          Intrinsics.d(currency);
          return new MoneyFragment(typename, amount, currency);
       }

@@ -3,8 +3,8 @@ package app.fragments;
 import app.graphql.HashUtil;
 import app.graphql.StringBuilderFactory;
 import app.request.FeedSection;
-import cc.ResponseField;
-import nr.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -22,10 +22,10 @@ public final class MotivationalSloganFragment {
       // SloganFragmentMarshaller writes by index, so the order here is fixed: 0 typename, 1
       // imageUrl, 2 quoteText, 3 section.
       ResponseField[] fields = new ResponseField[]{
-         ResponseField.h("__typename", "__typename", null, false, null),
-         ResponseField.h("imageUrl", "imageUrl", null, false, null),
-         ResponseField.h("quoteText", "quoteText", null, false, null),
-         ResponseField.d("section", "section", null, false, null)
+         ResponseField.forString("__typename", "__typename", null, false, null),
+         ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+         ResponseField.forString("quoteText", "quoteText", null, false, null),
+         ResponseField.forEnum("section", "section", null, false, null)
       };
       FIELDS = fields;
    }

@@ -1,6 +1,10 @@
 package app.fragments;
 
-public final class NameWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class NameWriter implements ResponseFieldMarshaller {
     public final ProgramWeekFragment.Routine2 name;
 
     public NameWriter(ProgramWeekFragment.Routine2 name) {
@@ -8,11 +12,11 @@ public final class NameWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] fields = ProgramWeekFragment.Routine2.fields;
-        writer.d(fields[0], this.name.typename);
+        ResponseField[] fields = ProgramWeekFragment.Routine2.fields;
+        writer.writeString(fields[0], this.name.typename);
         // strengthTraining is written as a list through the shared ListItemsWriter.
-        writer.c(fields[1], this.name.strengthTraining, ListItemsWriter.INSTANCE);
+        writer.writeList(fields[1], this.name.strengthTraining, ListItemsWriter.INSTANCE);
     }
 }

@@ -1,12 +1,14 @@
 package app.fragments;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a coach Photo: first its type name, then its image fragment through that fragment's own
  * marshaller.
  */
-public final class NestedItemWriter implements ec.n_2 {
+public final class NestedItemWriter implements ResponseFieldMarshaller {
    public final CoachFragment.Photo item;
 
    public NestedItemWriter(CoachFragment.Photo item) {
@@ -15,12 +17,12 @@ public final class NestedItemWriter implements ec.n_2 {
    }
 
    @Override
-   public void a(ec.t_2 writer) {
+   public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
-      writer.d(CoachFragment.Photo.FIELDS[0], this.item.typename);
+      writer.writeString(CoachFragment.Photo.FIELDS[0], this.item.typename);
       CoachFragment.Photo.Fragments fragments = this.item.fragments;
       // A photo without fragments throws NullPointerException here.
       Objects.requireNonNull(fragments);
-      writer.a(fragments.imageFragment.marshaller());
+      writer.writeFragment(fragments.imageFragment.marshaller());
    }
 }

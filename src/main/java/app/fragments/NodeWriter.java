@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class NodeWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class NodeWriter implements ResponseFieldMarshaller {
   public final ChallengeFragment.Image value;
 
   public NodeWriter(ChallengeFragment.Image value) {
@@ -8,9 +11,9 @@ public final class NodeWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
+  public void marshal(ResponseWriter writer) {
     // Typename goes first, then the image fragment's own marshaller writes its fields.
-    writer.d(ChallengeFragment.Image.fields[0], value.__typename);
-    writer.a(value.fragments.imageFragment.marshaller());
+    writer.writeString(ChallengeFragment.Image.fields[0], value.__typename);
+    writer.writeFragment(value.fragments.imageFragment.marshaller());
   }
 }

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -16,10 +16,10 @@ public final class OnSaleWriter implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter responseWriter) {
+  public void marshal(ResponseWriter responseWriter) {
     Intrinsics.h(responseWriter, "writer");
-    responseWriter.d(ChallengesOnSaleFragment.OnSale.fields[0], this.onSale.typename);
+    responseWriter.writeString(ChallengesOnSaleFragment.OnSale.fields[0], this.onSale.typename);
     ChallengesOnSaleFragment.OnSale.Fragments fragments = this.onSale.fragments;
-    responseWriter.a(fragments.challengeFragment.marshaller());
+    responseWriter.writeFragment(fragments.challengeFragment.marshaller());
   }
 }

@@ -1,9 +1,9 @@
 package app.fragments;
 
 import java.util.Objects;
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -23,12 +23,12 @@ public final class OriginalPriceReader extends Lambda implements Function1<Respo
         Intrinsics.g(responseReader2, "reader");
         Objects.requireNonNull(DiscountFragment.OriginalPrice.Companion);
         Intrinsics.g(responseReader2, "reader");
-        String str = (String) responseReader2.a(DiscountFragment.OriginalPrice.fields[0]);
+        String str = (String) responseReader2.readString(DiscountFragment.OriginalPrice.fields[0]);
         Intrinsics.d((Object) str);
         Objects.requireNonNull(DiscountFragment.OriginalPrice.Fragments.Companion);
         Intrinsics.g(responseReader2, "reader");
         // The MoneyFragment cast below depends on MoneyFragmentMapper producing a MoneyFragment.
-        Object fragment = responseReader2.h(DiscountFragment.OriginalPrice.Fragments.fields[0], MoneyFragmentMapper.INSTANCE);
+        Object fragment = responseReader2.readFragment(DiscountFragment.OriginalPrice.Fragments.fields[0], MoneyFragmentMapper.INSTANCE);
         Intrinsics.d(fragment);
         return new DiscountFragment.OriginalPrice(str, new DiscountFragment.OriginalPrice.Fragments((MoneyFragment) fragment));
     }

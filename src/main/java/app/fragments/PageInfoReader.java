@@ -2,6 +2,7 @@ package app.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class PageInfoReader extends Lambda implements Function1 {
   public static final PageInfoReader INSTANCE = new PageInfoReader();
@@ -12,7 +13,7 @@ public final class PageInfoReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
+    ResponseReader reader = (ResponseReader) input;
     // ColorReader and TimestampReader do the same thing: all three delegate to
     // MoneyFragment.Companion.invoke.
     return MoneyFragment.Companion.invoke(reader);

@@ -3,11 +3,15 @@ package app.fragments;
 import app.graphql.IntFieldReader;
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a StrengthTraining by reading StrengthTraining.fields in index order, zero through five.
  */
-public final class ProfileParser extends nr.n_2 implements mr.l_2 {
+public final class ProfileParser extends Lambda implements Function1 {
     public static final ProfileParser INSTANCE = new ProfileParser();
 
     public ProfileParser() {
@@ -16,25 +20,25 @@ public final class ProfileParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(ProgramWeekFragment.StrengthTraining.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = ProgramWeekFragment.StrengthTraining.fields;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = ProgramWeekFragment.StrengthTraining.fields;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
-        Object customValue = reader.e((cc.p_2.c_2) fields[1]);
+        Object customValue = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         p3.e_2.d(customValue);
         // The id arrives as a custom value. Anything other than a String throws ClassCastException
         // here.
         String id = (String) customValue;
-        String name = reader.a(fields[2]);
+        String name = reader.readString(fields[2]);
         p3.e_2.d(name);
         int intValue = IntFieldReader.readInt(reader, fields[3]);
         // Field 3 is read as a plain int, while field 4 may stay null.
-        Integer nullableInt = reader.f(fields[4]);
+        Integer nullableInt = reader.readInt(fields[4]);
         // Each list element is parsed by ProgramMapper. The copied list keeps the reader's order.
-        Iterable items = reader.b(fields[5], ProgramMapper.INSTANCE);
+        Iterable items = reader.readList(fields[5], ProgramMapper.INSTANCE);
         p3.e_2.d(items);
         ArrayList<ProgramWeekFragment.ExerciseItem> exerciseItems = new ArrayList<>(br.p_2.U(items, 10));
         for (ProgramWeekFragment.ExerciseItem exerciseItem : (Iterable<ProgramWeekFragment.ExerciseItem>) items) {

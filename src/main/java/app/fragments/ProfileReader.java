@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Parses a ProgramFragment.Price. The nested money fragment comes from ColorReader, which yields a
@@ -18,11 +19,11 @@ public final class ProfileReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
-    String typename = reader.a(ProgramFragment.Price.FIELDS[0]);
+    ResponseReader reader = (ResponseReader) input;
+    String typename = reader.readString(ProgramFragment.Price.FIELDS[0]);
     // A missing typename or money fragment throws NullPointerException.
     Objects.requireNonNull(typename);
-    Object moneyFragment = reader.h(ProgramFragment.Price.Fragments.FIELDS[0], ColorReader.INSTANCE);
+    Object moneyFragment = reader.readFragment(ProgramFragment.Price.Fragments.FIELDS[0], ColorReader.INSTANCE);
     Objects.requireNonNull(moneyFragment);
     ProgramFragment.Price.Fragments fragments = new ProgramFragment.Price.Fragments((MoneyFragment) moneyFragment);
     return new ProgramFragment.Price(typename, fragments);

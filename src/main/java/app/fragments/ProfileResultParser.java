@@ -1,6 +1,10 @@
 package app.fragments;
 
-public final class ProfileResultParser extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProfileResultParser extends Lambda implements Function1 {
     public static final ProfileResultParser INSTANCE = new ProfileResultParser();
 
     public ProfileResultParser() {
@@ -9,7 +13,7 @@ public final class ProfileResultParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2.a_2 objectReader = (ec.p_2.a_2) o;
+        ResponseReader.ListItemReader objectReader = (ResponseReader.ListItemReader) o;
         p3.e_2.g(objectReader, "reader");
         // Reads one nested object with ProfileParser and casts the result to StrengthTraining.
         return (ProgramWeekFragment.StrengthTraining) objectReader.a(ProfileParser.INSTANCE);

@@ -4,17 +4,17 @@ import app.graphql.ReaderHelpers;
 import app.request.OnboardingKind;
 import app.request.PromoType;
 import app.request.ScalarType;
-import br.CollectionsKt;
-import br.EmptyList;
-import br.EmptyMap;
-import cc.ResponseField;
-import ec.ResponseReader;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import j$.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import mr.Function1;
-import nr.DefaultConstructorMarker;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**

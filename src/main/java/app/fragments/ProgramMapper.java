@@ -1,9 +1,13 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads one list element as an ExerciseItem by passing the element reader to ProgramReader.
  */
-public final class ProgramMapper extends nr.n_2 implements mr.l_2 {
+public final class ProgramMapper extends Lambda implements Function1 {
    public static final ProgramMapper INSTANCE = new ProgramMapper();
 
    public ProgramMapper() {
@@ -12,7 +16,7 @@ public final class ProgramMapper extends nr.n_2 implements mr.l_2 {
 
    @Override
    public Object invoke(Object input) {
-      ec.p_2.a_2 reader = (ec.p_2.a_2)input;
+      ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader)input;
       p3.e_2.g(reader, "reader");
       return (ProgramWeekFragment.ExerciseItem)reader.a(ProgramReader.INSTANCE);
    }

@@ -2,12 +2,16 @@ package app.fragments;
 
 import app.graphql.ReaderHelpers;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one ProgramWeekFragment.ExerciseItem. The reads go through FIELDS indexes 0 to 11 in the
  * order the constructor takes them.
  */
-public final class ProgramReader extends nr.n_2 implements mr.l_2 {
+public final class ProgramReader extends Lambda implements Function1 {
    public static final ProgramReader INSTANCE = new ProgramReader();
 
    public ProgramReader() {
@@ -16,33 +20,33 @@ public final class ProgramReader extends nr.n_2 implements mr.l_2 {
 
    @Override
    public Object invoke(Object input) {
-      ec.p_2 reader = (ec.p_2)input;
+      ResponseReader reader = (ResponseReader)input;
       p3.e_2.g(reader, "reader");
       Objects.requireNonNull(ProgramWeekFragment.ExerciseItem.Companion);
       p3.e_2.g(reader, "reader");
-      cc.p_2[] fields = ProgramWeekFragment.ExerciseItem.FIELDS;
-      String typename = reader.a(fields[0]);
+      ResponseField[] fields = ProgramWeekFragment.ExerciseItem.FIELDS;
+      String typename = reader.readString(fields[0]);
       p3.e_2.d(typename);
-      Object idValue = reader.e((cc.p_2.c_2)fields[1]);
+      Object idValue = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
       p3.e_2.d(idValue);
       // The id arrives as a custom scalar and is cast to String. Any other type throws
       // ClassCastException.
       String id = (String)idValue;
-      String label = reader.a(fields[2]);
+      String label = reader.readString(fields[2]);
       p3.e_2.d(label);
       boolean firstFlag = ReaderHelpers.readBoolean(reader, fields[3]);
       boolean secondFlag = ReaderHelpers.readBoolean(reader, fields[4]);
       boolean thirdFlag = ReaderHelpers.readBoolean(reader, fields[5]);
       // Indexes 6, 7 and 10 get no following check and may be null. The other text values are
       // checked in the same way as the type name.
-      String firstOptionalText = reader.a(fields[6]);
-      String secondOptionalText = reader.a(fields[7]);
-      String firstText = reader.a(fields[8]);
+      String firstOptionalText = reader.readString(fields[6]);
+      String secondOptionalText = reader.readString(fields[7]);
+      String firstText = reader.readString(fields[8]);
       p3.e_2.d(firstText);
-      String secondText = reader.a(fields[9]);
+      String secondText = reader.readString(fields[9]);
       p3.e_2.d(secondText);
-      String thirdOptionalText = reader.a(fields[10]);
-      String thirdText = reader.a(fields[11]);
+      String thirdOptionalText = reader.readString(fields[10]);
+      String thirdText = reader.readString(fields[11]);
       p3.e_2.d(thirdText);
       // The argument order must match the constructor exactly. Several neighbours share a type, so
       // a swap would still compile.

@@ -5,11 +5,11 @@ import j$.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import br.EmptyList;
-import br.EmptyMap;
-import cc.ResponseField;
-import ec.ResponseReader;
-import nr.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import app.request.ScalarType;
 
@@ -27,7 +27,7 @@ public final class ProgramWeekFragment {
         Companion = programWeekFragmentMapper;
         // map reads these by index: 0 is typename, 1 is lockedUntil, 2 is days. Index 1 must stay
         // a CustomTypeField, because map casts it, and it uses the DATETIME scalar.
-        FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, null), ResponseField.b("lockedUntil", "lockedUntil", null, true, ScalarType.DATETIME, null), ResponseField.f("days", "days", null, false, null)};
+        FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("lockedUntil", "lockedUntil", null, true, ScalarType.DATETIME, null), ResponseField.forList("days", "days", null, false, null)};
     }
         public final String typename;
         public final Instant lockedUntil;
@@ -103,13 +103,13 @@ public final class ProgramWeekFragment {
              */
             public final ProgramWeekFragment map(ResponseReader reader) {
                 ResponseField[] fields = ProgramWeekFragment.FIELDS;
-                String field = reader.a(fields[0]);
+                String field = reader.readString(fields[0]);
                 Intrinsics.d(field);
                 // Throws ClassCastException if the DATETIME value is not a j$.time.Instant.
-                Instant instant = (Instant) reader.e((ResponseField.CustomTypeField) fields[1]);
+                Instant instant = (Instant) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 // Each day is read through ProgramWeekDayReader, which hands the nested object to
                 // DayReader.
-                Iterable days = reader.b(fields[2], ProgramWeekDayReader.INSTANCE);
+                Iterable days = reader.readList(fields[2], ProgramWeekDayReader.INSTANCE);
                 Intrinsics.d(days);
                 // The copy keeps response order. The loop casts each element to Day, so an element
                 // of any other type throws ClassCastException.
@@ -135,7 +135,7 @@ public final class ProgramWeekFragment {
                 // The order matters: DayReader reads index 0 as typename, 1 as title, 2 as
                 // subtitle, 3 as imageUrl and 4 as routine, and passes them to the constructor in
                 // that order.
-                FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, null), ResponseField.h("title", "title", null, false, null), ResponseField.h("subtitle", "subtitle", null, true, null), ResponseField.h("imageUrl", "imageUrl", null, false, null), ResponseField.g("routine", "routine", null, false, null)};
+                FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("title", "title", null, false, null), ResponseField.forString("subtitle", "subtitle", null, true, null), ResponseField.forString("imageUrl", "imageUrl", null, false, null), ResponseField.forObject("routine", "routine", null, false, null)};
             }
 
             public final String typename;
@@ -231,7 +231,7 @@ public final class ProgramWeekFragment {
                 // Twelve entries in constructor order. The three track flags are booleans. reps,
                 // time and properFormVideoUrl are the only strings that hashCode treats as
                 // possibly null.
-                FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, null), ResponseField.b("id", "id", null, false, ScalarType.ID, null), ResponseField.h("name", "name", null, false, null), ResponseField.a("trackReps", "trackReps", null, false, null), ResponseField.a("trackTime", "trackTime", null, false, null), ResponseField.a("trackWeight", "trackWeight", null, false, null), ResponseField.h("reps", "reps", null, true, null), ResponseField.h("time", "time", null, true, null), ResponseField.h("thumbnailUrl", "thumbnailUrl", null, false, null), ResponseField.h("videoUrl", "videoUrl", null, false, null), ResponseField.h("properFormVideoUrl", "properFormVideoUrl", null, true, null), ResponseField.h("instruction", "instruction", null, false, null)};
+                FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null), ResponseField.forString("name", "name", null, false, null), ResponseField.forBoolean("trackReps", "trackReps", null, false, null), ResponseField.forBoolean("trackTime", "trackTime", null, false, null), ResponseField.forBoolean("trackWeight", "trackWeight", null, false, null), ResponseField.forString("reps", "reps", null, true, null), ResponseField.forString("time", "time", null, true, null), ResponseField.forString("thumbnailUrl", "thumbnailUrl", null, false, null), ResponseField.forString("videoUrl", "videoUrl", null, false, null), ResponseField.forString("properFormVideoUrl", "properFormVideoUrl", null, true, null), ResponseField.forString("instruction", "instruction", null, false, null)};
             }
 
             public final String typename;
@@ -381,8 +381,8 @@ public final class ProgramWeekFragment {
                 ResponseField[] fields = new ResponseField[2];
                 // These two entries call the ResponseField constructor directly. Index 0 is
                 // typename and index 1 is the strengthTraining list.
-                fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.c, false, EmptyList.c);
-                fields[1] = new ResponseField(ResponseField.Type.LIST, "strengthTraining", "strengthTraining", EmptyMap.c, true, EmptyList.c);
+                fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                fields[1] = new ResponseField(ResponseField.Type.LIST, "strengthTraining", "strengthTraining", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
             public final String typename;
@@ -451,7 +451,7 @@ public final class ProgramWeekFragment {
                 Companion = strengthTrainingCompanion;
                 // Six entries in constructor order: typename, id, sets, setsCount, rest,
                 // exerciseItems. sets is a String and setsCount an int; both are kept.
-                FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, null), ResponseField.b("id", "id", null, false, ScalarType.ID, null), ResponseField.h("sets", "sets", null, false, null), ResponseField.e("setsCount", "setsCount", null, false, null), ResponseField.e("rest", "rest", null, true, null), ResponseField.f("exerciseItems", "exerciseItems", null, false, null)};
+                FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null), ResponseField.forString("sets", "sets", null, false, null), ResponseField.forInt("setsCount", "setsCount", null, false, null), ResponseField.forInt("rest", "rest", null, true, null), ResponseField.forList("exerciseItems", "exerciseItems", null, false, null)};
             }
 
             public final String typename;

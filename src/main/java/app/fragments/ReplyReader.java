@@ -2,6 +2,7 @@ package app.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class ReplyReader extends Lambda implements Function1 {
   public static final ReplyReader INSTANCE = new ReplyReader();
@@ -13,7 +14,7 @@ public final class ReplyReader extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object input) {
     // The input is a list-item reader, not an object reader. CommentReader parses each element.
-    ec.p_2.a_2 listItemReader = (ec.p_2.a_2) input;
+    ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) input;
     // Reads one list item as an OnSale object.
     return (AvailableChallengesFragment.OnSale) listItemReader.a(CommentReader.INSTANCE);
   }

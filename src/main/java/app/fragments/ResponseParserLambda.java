@@ -1,6 +1,10 @@
 package app.fragments;
 
-public final class ResponseParserLambda extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResponseParserLambda extends Lambda implements Function1 {
     public static final ResponseParserLambda INSTANCE = new ResponseParserLambda();
 
     public ResponseParserLambda() {
@@ -10,7 +14,7 @@ public final class ResponseParserLambda extends nr.n_2 implements mr.l_2 {
     @Override
     public Object invoke(Object argument) {
         // Any argument that is not a response reader throws ClassCastException.
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
         return ImageFragment.Companion.parse(responseReader);
     }

@@ -1,10 +1,14 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapter that passes a reader to ChallengeFragment2's companion parser and returns the parsed
  * result unchanged.
  */
-public final class ResultParser extends nr.n_2 implements mr.l_2 {
+public final class ResultParser extends Lambda implements Function1 {
     public static final ResultParser INSTANCE = new ResultParser();
 
     public ResultParser() {
@@ -13,7 +17,7 @@ public final class ResultParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         return ChallengeFragment2.Companion.parse(reader);
     }

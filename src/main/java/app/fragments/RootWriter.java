@@ -1,6 +1,10 @@
 package app.fragments;
 
-public final class RootWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class RootWriter implements ResponseFieldMarshaller {
     public final AvailableChallengesFragment root;
 
     public RootWriter(AvailableChallengesFragment root) {
@@ -8,22 +12,22 @@ public final class RootWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] fields = AvailableChallengesFragment.fields;
-        writer.d(fields[0], this.root.typename);
+        ResponseField[] fields = AvailableChallengesFragment.fields;
+        writer.writeString(fields[0], this.root.typename);
         // onSale goes through ListWriter3, which wraps each element in an OnSaleWriter.
-        writer.c(fields[1], this.root.onSale, ListWriter3.INSTANCE);
-        cc.p_2 upcomingField = fields[2];
+        writer.writeList(fields[1], this.root.onSale, ListWriter3.INSTANCE);
+        ResponseField upcomingField = fields[2];
         AvailableChallengesFragment.Upcoming upcoming = this.root.upcoming;
         // Each optional object passes null instead of a writer when absent. All five field indices
         // are still handed to the writer in order.
-        writer.g(upcomingField, upcoming != null ? new TitleWriter(upcoming) : null);
-        cc.p_2 currentField = fields[3];
+        writer.writeObject(upcomingField, upcoming != null ? new TitleWriter(upcoming) : null);
+        ResponseField currentField = fields[3];
         AvailableChallengesFragment.Current current = this.root.current;
-        writer.g(currentField, current != null ? new FreeProgramDataMarshaller(current) : null);
-        cc.p_2 previousField = fields[4];
+        writer.writeObject(currentField, current != null ? new FreeProgramDataMarshaller(current) : null);
+        ResponseField previousField = fields[4];
         AvailableChallengesFragment.Previous previous = this.root.previous;
-        writer.g(previousField, previous != null ? new FragmentMarshaller(previous) : null);
+        writer.writeObject(previousField, previous != null ? new FragmentMarshaller(previous) : null);
     }
 }

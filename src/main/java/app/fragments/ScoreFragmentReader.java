@@ -2,10 +2,10 @@ package app.fragments;
 
 import app.graphql.DoubleFieldReader;
 import app.graphql.IntFieldReader;
-import cc.ResponseField;
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class ScoreFragmentReader extends Lambda implements Function1 {
       ResponseReader reader = (ResponseReader)argument;
       Intrinsics.g(reader, "reader");
       ResponseField[] fields = UserFragment.Height2.FIELDS;
-      String typename = reader.a(fields[0]);
+      String typename = reader.readString(fields[0]);
       Intrinsics.d(typename);
       // The two doubles share a type, so swapping fields[1] and fields[3] would compile but store
       // each value in the other's place.

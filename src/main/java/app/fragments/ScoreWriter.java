@@ -1,6 +1,10 @@
 package app.fragments;
 
-public final class ScoreWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ScoreWriter implements ResponseFieldMarshaller {
     public final TrackingEntryFragment.ExerciseItem score;
 
     public ScoreWriter(TrackingEntryFragment.ExerciseItem score) {
@@ -8,13 +12,13 @@ public final class ScoreWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
         // Writes an ExerciseItem using TrackingEntryFragment.ExerciseItem.fields, in index order.
-        cc.p_2[] fields = TrackingEntryFragment.ExerciseItem.fields;
-        writer.d(fields[0], this.score.typename);
-        writer.b((cc.p_2.c_2) fields[1], this.score.exerciseItemId);
+        ResponseField[] fields = TrackingEntryFragment.ExerciseItem.fields;
+        writer.writeString(fields[0], this.score.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.score.exerciseItemId);
         // Each Set2 in sets is wrapped in an EntryWriter by EntryListWriter.
-        writer.c(fields[2], this.score.sets, EntryListWriter.INSTANCE);
+        writer.writeList(fields[2], this.score.sets, EntryListWriter.INSTANCE);
     }
 }

@@ -1,10 +1,14 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapter that passes a reader to TrackingEntryFragment's companion parser and returns the parsed
  * result unchanged.
  */
-public final class SectionParser extends nr.n_2 implements mr.l_2 {
+public final class SectionParser extends Lambda implements Function1 {
     public static final SectionParser INSTANCE = new SectionParser();
 
     public SectionParser() {
@@ -13,7 +17,7 @@ public final class SectionParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         return TrackingEntryFragment.Companion.parse(reader);
     }

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Parses a ForumPostFragment.Image. BadgeReader supplies the nested ImageFragment.
@@ -17,11 +18,11 @@ public final class SectionReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
-    String typename = reader.a(ForumPostFragment.Image.FIELDS[0]);
+    ResponseReader reader = (ResponseReader) input;
+    String typename = reader.readString(ForumPostFragment.Image.FIELDS[0]);
     // Typename and image fragment must be present, or NullPointerException is thrown.
     Objects.requireNonNull(typename);
-    Object imageFragment = reader.h(ForumPostFragment.Image.Fragments.FIELDS[0], BadgeReader.INSTANCE);
+    Object imageFragment = reader.readFragment(ForumPostFragment.Image.Fragments.FIELDS[0], BadgeReader.INSTANCE);
     Objects.requireNonNull(imageFragment);
     ForumPostFragment.Image.Fragments fragments = new ForumPostFragment.Image.Fragments((ImageFragment) imageFragment);
     return new ForumPostFragment.Image(typename, fragments);

@@ -1,10 +1,14 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes one TShirt. Each value goes with the entry at the same index of TShirt.fields, so the
  * order here must match that array.
  */
-public final class SectionWriter implements ec.n_2 {
+public final class SectionWriter implements ResponseFieldMarshaller {
     public final ChallengeFragment2.TShirt section;
 
     public SectionWriter(ChallengeFragment2.TShirt section) {
@@ -12,15 +16,15 @@ public final class SectionWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] fields = ChallengeFragment2.TShirt.fields;
-        writer.d(fields[0], this.section.typename);
-        writer.d(fields[1], this.section.offerName);
-        writer.d(fields[2], this.section.offerDescription);
+        ResponseField[] fields = ChallengeFragment2.TShirt.fields;
+        writer.writeString(fields[0], this.section.typename);
+        writer.writeString(fields[1], this.section.offerName);
+        writer.writeString(fields[2], this.section.offerDescription);
         // Both lists go through shared singleton writers. Each of them wraps the list elements one
         // by one.
-        writer.c(fields[3], this.section.images, ItemListWriter.INSTANCE);
-        writer.c(fields[4], this.section.sizes, NodeListWriter.INSTANCE);
+        writer.writeList(fields[3], this.section.images, ItemListWriter.INSTANCE);
+        writer.writeList(fields[4], this.section.sizes, NodeListWriter.INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package app.fragments;
 
-public final class SettingsWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class SettingsWriter implements ResponseFieldMarshaller {
   public final UserFragment.Subscription value;
 
   public SettingsWriter(UserFragment.Subscription value) {
@@ -8,15 +12,15 @@ public final class SettingsWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(UserFragment.Subscription.FIELDS[0], value.__typename);
-    writer.e(UserFragment.Subscription.FIELDS[1], value.isActive);
-    writer.e(UserFragment.Subscription.FIELDS[2], value.isPremium);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(UserFragment.Subscription.FIELDS[0], value.__typename);
+    writer.writeBoolean(UserFragment.Subscription.FIELDS[1], value.isActive);
+    writer.writeBoolean(UserFragment.Subscription.FIELDS[2], value.isPremium);
     // For dateExpires, the field must be cast to cc.p_2.c_2 before it is passed to b.
-    writer.b((cc.p_2.c_2) UserFragment.Subscription.FIELDS[3], value.dateExpires);
+    writer.writeCustom((ResponseField.CustomTypeField) UserFragment.Subscription.FIELDS[3], value.dateExpires);
     // Enums are written as their rawValue. A null platform or type throws NullPointerException
     // here.
-    writer.d(UserFragment.Subscription.FIELDS[4], value.platform.rawValue);
-    writer.d(UserFragment.Subscription.FIELDS[5], value.type.rawValue);
+    writer.writeString(UserFragment.Subscription.FIELDS[4], value.platform.rawValue);
+    writer.writeString(UserFragment.Subscription.FIELDS[5], value.type.rawValue);
   }
 }

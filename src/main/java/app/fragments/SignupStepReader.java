@@ -1,11 +1,11 @@
 package app.fragments;
 
 import app.request.OnboardingStep;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import java.util.Objects;
-import response.ResponseReader;
-import runtime.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one list item string into an OnboardingStep by comparing it with each constant's rawValue.
@@ -17,7 +17,7 @@ public final class SignupStepReader extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public Object invoke(Object value) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) value;
         Intrinsics.g(listItemReader, "reader");

@@ -1,12 +1,12 @@
 package app.fragments;
 
 import app.request.OnboardingStep;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
-import response.ResponseWriter;
-import runtime.Lambda;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the signup steps as their rawValue strings, the form SignupStepReader reads back.
@@ -18,7 +18,7 @@ public final class SignupStepsWriter extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public Object invoke(Object value, Object writer) {
         List<OnboardingStep> list = (List<OnboardingStep>) value;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) writer;

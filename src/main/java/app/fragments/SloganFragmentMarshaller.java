@@ -1,8 +1,8 @@
 package app.fragments;
 
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -16,14 +16,14 @@ public final class SloganFragmentMarshaller implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       Intrinsics.h(writer, "writer");
       ResponseField[] fields = MotivationalSloganFragment.FIELDS;
-      writer.d(fields[0], this.fragment.typename);
-      writer.d(fields[1], this.fragment.imageUrl);
-      writer.d(fields[2], this.fragment.quoteText);
+      writer.writeString(fields[0], this.fragment.typename);
+      writer.writeString(fields[1], this.fragment.imageUrl);
+      writer.writeString(fields[2], this.fragment.quoteText);
       // section is written as its label String, not as the FeedSection value itself. It must be
       // non-null here.
-      writer.d(fields[3], this.fragment.section.label);
+      writer.writeString(fields[3], this.fragment.section.label);
    }
 }

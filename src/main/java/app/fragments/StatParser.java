@@ -2,11 +2,15 @@ package app.fragments;
 
 import app.graphql.DoubleFieldReader;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Weight2 from fields[0], the typename, and fields[1], the value.
  */
-public final class StatParser extends nr.n_2 implements mr.l_2 {
+public final class StatParser extends Lambda implements Function1 {
     public static final StatParser INSTANCE = new StatParser();
 
     public StatParser() {
@@ -15,12 +19,12 @@ public final class StatParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(TrackingEntryFragment.Weight2.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = TrackingEntryFragment.Weight2.fields;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = TrackingEntryFragment.Weight2.fields;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
         // The value is read as a primitive double through DoubleFieldReader.
         double value = DoubleFieldReader.readDouble(reader, fields[1]);

@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class StatsWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class StatsWriter implements ResponseFieldMarshaller {
   public final UserFragment.Height value;
 
   public StatsWriter(UserFragment.Height value) {
@@ -8,12 +11,12 @@ public final class StatsWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(UserFragment.Height.FIELDS[0], value.__typename);
-    writer.f(UserFragment.Height.FIELDS[1], value.centimeters);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(UserFragment.Height.FIELDS[0], value.__typename);
+    writer.writeDouble(UserFragment.Height.FIELDS[1], value.centimeters);
     // Feet is written with h, unlike centimeters and inches. Keep each call paired with its index
     // when reordering.
-    writer.h(UserFragment.Height.FIELDS[2], value.feet);
-    writer.f(UserFragment.Height.FIELDS[3], value.inches);
+    writer.writeInt(UserFragment.Height.FIELDS[2], value.feet);
+    writer.writeDouble(UserFragment.Height.FIELDS[3], value.inches);
   }
 }

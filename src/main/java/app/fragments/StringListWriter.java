@@ -1,11 +1,11 @@
 package app.fragments;
 
-import ar.Unit;
-import ec.ResponseWriter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Iterator;
 import java.util.List;
-import mr.Function2;
-import nr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 import app.request.ScalarType;
 
@@ -20,7 +20,7 @@ public final class StringListWriter extends Lambda implements Function2 {
 
     /**
      * Writes each string of the list as one ID-typed item, keeping list order. A null list writes
-     * no items and still returns Unit.a.
+     * no items and still returns Unit.INSTANCE.
      */
     public Object invoke(Object p1, Object p2) {
         List<? extends String> arrayList = (List) p1;
@@ -32,6 +32,6 @@ public final class StringListWriter extends Lambda implements Function2 {
                 listItemWriter.a(ScalarType.ID, (String) it.next());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class SummaryWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class SummaryWriter implements ResponseFieldMarshaller {
   public final ProgramFragment.Price value;
 
   public SummaryWriter(ProgramFragment.Price value) {
@@ -8,9 +11,9 @@ public final class SummaryWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(ProgramFragment.Price.FIELDS[0], value.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ProgramFragment.Price.FIELDS[0], value.__typename);
     // After the typename, the money fragment's marshaller writes the price fields.
-    writer.a(value.fragments.moneyFragment.marshaller());
+    writer.writeFragment(value.fragments.moneyFragment.marshaller());
   }
 }

@@ -1,13 +1,13 @@
 package app.fragments;
 
-import apollo.ResponseField;
-import collections.CollectionsKt;
-import functions.Function1;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;
 import java.util.Objects;
-import response.ResponseReader;
-import runtime.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a TShirt by TShirt.FIELDS positions 0 to 4. Every property is required.
@@ -19,7 +19,7 @@ public final class TShirtMapper extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public Object invoke(Object value) {
         ResponseReader responseReader = (ResponseReader) value;
         Intrinsics.g(responseReader, "reader");

@@ -3,8 +3,8 @@ package app.fragments;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
 import app.request.ClothingSize;
-import cc.ResponseField;
-import nr.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -66,6 +66,6 @@ public final class TShirtSizeFragment {
     static {
         // TShirtSizeFragmentReader and TShirtSizeFragmentWriter both index into this order: 0
         // typename, 1 abbreviation, 2 label.
-        fields = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, null), ResponseField.d("abbreviation", "abbreviation", null, false, null), ResponseField.h("label", "label", null, false, null)};
+        fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forEnum("abbreviation", "abbreviation", null, false, null), ResponseField.forString("label", "label", null, false, null)};
     }
 }

@@ -1,11 +1,11 @@
 package app.fragments;
 
 import app.request.ClothingSize;
-import cc.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Objects;
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -28,10 +28,10 @@ public final class TShirtSizeFragmentReader extends Lambda implements Function1 
         Intrinsics.g(responseReader, "reader");
         ResponseField[] responseFieldArr = TShirtSizeFragment.fields;
         // Fields are read in descriptor order: type name at 0, abbreviation at 1, label at 2.
-        String typename = responseReader.a(responseFieldArr[0]);
+        String typename = responseReader.readString(responseFieldArr[0]);
         Intrinsics.d(typename);
         ClothingSize.ClothingSizeCompanion companion2 = ClothingSize.Companion;
-        String rawValue = responseReader.a(responseFieldArr[1]);
+        String rawValue = responseReader.readString(responseFieldArr[1]);
         Intrinsics.d(rawValue);
         Objects.requireNonNull(companion2);
         Intrinsics.g(rawValue, "rawValue");
@@ -56,7 +56,7 @@ public final class TShirtSizeFragmentReader extends Lambda implements Function1 
         if (clothingSize2 == null) {
             clothingSize2 = ClothingSize.UNKNOWN__;
         }
-        String label = responseReader.a(TShirtSizeFragment.fields[2]);
+        String label = responseReader.readString(TShirtSizeFragment.fields[2]);
         Intrinsics.d(label);
         return new TShirtSizeFragment(typename, clothingSize2, label);
     }

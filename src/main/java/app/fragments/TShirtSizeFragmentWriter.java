@@ -1,8 +1,8 @@
 package app.fragments;
 
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -17,11 +17,11 @@ public final class TShirtSizeFragmentWriter implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter responseWriter) {
+  public void marshal(ResponseWriter responseWriter) {
     Intrinsics.h(responseWriter, "writer");
     ResponseField[] responseFieldArr = TShirtSizeFragment.fields;
-    responseWriter.d(responseFieldArr[0], this.fragment.typename);
-    responseWriter.d(responseFieldArr[1], this.fragment.abbreviation.wireValue);
-    responseWriter.d(responseFieldArr[2], this.fragment.label);
+    responseWriter.writeString(responseFieldArr[0], this.fragment.typename);
+    responseWriter.writeString(responseFieldArr[1], this.fragment.abbreviation.wireValue);
+    responseWriter.writeString(responseFieldArr[2], this.fragment.label);
   }
 }

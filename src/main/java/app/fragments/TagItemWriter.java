@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class TagItemWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class TagItemWriter implements ResponseFieldMarshaller {
   public final ProgramsFragment.Edge value;
 
   public TagItemWriter(ProgramsFragment.Edge value) {
@@ -8,9 +11,9 @@ public final class TagItemWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(ProgramsFragment.Edge.FIELDS[0], value.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ProgramsFragment.Edge.FIELDS[0], value.__typename);
     // After the typename, the node is written as a nested object through AuthorRefWriter.
-    writer.g(ProgramsFragment.Edge.FIELDS[1], new AuthorRefWriter(value.node));
+    writer.writeObject(ProgramsFragment.Edge.FIELDS[1], new AuthorRefWriter(value.node));
   }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * A two-argument lambda that ListWriter uses for the edges list. It always returns Unit.
@@ -19,7 +20,7 @@ public final class TagListWriter extends Lambda implements Function2 {
   @Override
   public final Object invoke(Object values, Object itemWriter) {
     List<ProgramsFragment.Edge> list = (List<ProgramsFragment.Edge>) values;
-    ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) itemWriter;
+    ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) itemWriter;
     // A null list writes nothing. Otherwise the edges are written in list order, each wrapped in
     // TagItemWriter.
     if (list != null) {

@@ -1,6 +1,9 @@
 package app.fragments;
 
-public final class ThemeWriter implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ThemeWriter implements ResponseFieldMarshaller {
   public final ChallengeFragment.PriceUncoached value;
 
   public ThemeWriter(ChallengeFragment.PriceUncoached value) {
@@ -8,9 +11,9 @@ public final class ThemeWriter implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
-    writer.d(ChallengeFragment.PriceUncoached.fields[0], value.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ChallengeFragment.PriceUncoached.fields[0], value.__typename);
     // After the typename, the money fragment's own marshaller writes the uncoached price.
-    writer.a(value.fragments.moneyFragment.marshaller());
+    writer.writeFragment(value.fragments.moneyFragment.marshaller());
   }
 }

@@ -1,11 +1,11 @@
 package app.fragments;
 
 import app.graphql.IntFieldReader;
-import cc.ResponseField;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import j$.time.Instant;
-import mr.Function1;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -24,12 +24,12 @@ public final class TimedFragmentReader extends Lambda implements Function1 {
       ResponseReader reader = (ResponseReader)argument;
       Intrinsics.g(reader, "reader");
       ResponseField[] fields = UserFragment.CacheControl.FIELDS;
-      String typename = reader.a(fields[0]);
+      String typename = reader.readString(fields[0]);
       Intrinsics.d(typename);
       int count = IntFieldReader.readInt(reader, fields[1]);
       // The custom-typed value is cast to Instant, so the scalar behind fields[2] must yield an
       // Instant, or a ClassCastException is thrown.
-      Object timestamp = reader.e((ResponseField.CustomTypeField)fields[2]);
+      Object timestamp = reader.readCustomType((ResponseField.CustomTypeField)fields[2]);
       Intrinsics.d(timestamp);
       Instant instant = (Instant)timestamp;
       return new UserFragment.CacheControl(typename, count, instant);

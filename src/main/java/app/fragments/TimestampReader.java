@@ -2,6 +2,7 @@ package app.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class TimestampReader extends Lambda implements Function1 {
   public static final TimestampReader INSTANCE = new TimestampReader();
@@ -12,7 +13,7 @@ public final class TimestampReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
+    ResponseReader reader = (ResponseReader) input;
     // Returns a MoneyFragment, as ColorReader and PageInfoReader do. The class name does not
     // reflect the result.
     return MoneyFragment.Companion.invoke(reader);

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -16,12 +16,12 @@ public final class TimestampedWriter implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
         ResponseField[] responseFieldArr = UserFragment.CacheControl.FIELDS;
-        responseWriter.d(responseFieldArr[0], this.data.typename);
-        responseWriter.h(responseFieldArr[1], this.data.maxAge);
+        responseWriter.writeString(responseFieldArr[0], this.data.typename);
+        responseWriter.writeInt(responseFieldArr[1], this.data.maxAge);
         // The cast fails unless FIELDS keeps a ResponseField.CustomTypeField at index 2.
-        responseWriter.b((ResponseField.CustomTypeField) responseFieldArr[2], this.data.expires);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[2], this.data.expires);
     }
 }

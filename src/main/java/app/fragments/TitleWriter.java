@@ -1,8 +1,10 @@
 package app.fragments;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class TitleWriter implements ec.n_2 {
+public final class TitleWriter implements ResponseFieldMarshaller {
     public final AvailableChallengesFragment.Upcoming title;
 
     public TitleWriter(AvailableChallengesFragment.Upcoming title) {
@@ -10,13 +12,13 @@ public final class TitleWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.d(AvailableChallengesFragment.Upcoming.fields[0], this.title.typename);
+        writer.writeString(AvailableChallengesFragment.Upcoming.fields[0], this.title.typename);
         AvailableChallengesFragment.Upcoming.Fragments fragments = this.title.fragments;
         // An Upcoming without fragments throws here, before any nested fields are written.
         Objects.requireNonNull(fragments);
         // The challenge fragment writes its own fields into this same writer, after __typename.
-        writer.a(fragments.challengeFragment.marshaller());
+        writer.writeFragment(fragments.challengeFragment.marshaller());
     }
 }

@@ -6,18 +6,23 @@ import app.graphql.IntFieldReader;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
 import app.request.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Next program day to show: program identity, images, week and day numbers, and display texts. The
  * marshaller and UpNextDayFactory.read index FIELDS by position, so reorder all three together.
  */
 public final class UpNextDayFragment {
-   public static final UpNextDayFactory Companion = new UpNextDayFactory((nr.g_2)null);
+   public static final UpNextDayFactory Companion = new UpNextDayFactory((DefaultConstructorMarker)null);
    /**
     * There are nine entries, all built with false. programId is the only custom scalar (ID), which
     * is why it is read and written through the c_2 cast.
     */
-   public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+   public static final ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
          cc.p_2.b("programId", "programId", null, false, ScalarType.ID, null),
          cc.p_2.h("programName", "programName", null, false, null),
          cc.p_2.h("imageUrl", "imageUrl", null, false, null), cc.p_2.e("week", "week", null, false, null),
@@ -47,24 +52,24 @@ public final class UpNextDayFragment {
       this.thumbnailUrl = thumbnailUrl;
    }
 
-   public ec.n_2 marshaller() {
+   public ResponseFieldMarshaller marshaller() {
       // reads the marshaller companion; the value is not used
       int companionMarker = ec.n_2.a_5;
-      return new ec.n_2() {
+      return new ResponseFieldMarshaller() {
          @Override
-         public void a(ec.t_2 writer) {
+         public void marshal(ResponseWriter writer) {
             p3.e_2.h(writer, "writer");
-            cc.p_2[] fields = UpNextDayFragment.FIELDS;
-            writer.d(fields[0], UpNextDayFragment.this.typename);
-            writer.b((cc.p_2.c_2)fields[1], UpNextDayFragment.this.programId);
-            writer.d(fields[2], UpNextDayFragment.this.programName);
-            writer.d(fields[3], UpNextDayFragment.this.imageUrl);
+            ResponseField[] fields = UpNextDayFragment.FIELDS;
+            writer.writeString(fields[0], UpNextDayFragment.this.typename);
+            writer.writeCustom((ResponseField.CustomTypeField)fields[1], UpNextDayFragment.this.programId);
+            writer.writeString(fields[2], UpNextDayFragment.this.programName);
+            writer.writeString(fields[3], UpNextDayFragment.this.imageUrl);
             // week and day are written as ints and read back with IntFieldReader.readInt.
-            writer.h(fields[4], UpNextDayFragment.this.week);
-            writer.h(fields[5], UpNextDayFragment.this.day);
-            writer.d(fields[6], UpNextDayFragment.this.title);
-            writer.d(fields[7], UpNextDayFragment.this.subtitle);
-            writer.d(fields[8], UpNextDayFragment.this.thumbnailUrl);
+            writer.writeInt(fields[4], UpNextDayFragment.this.week);
+            writer.writeInt(fields[5], UpNextDayFragment.this.day);
+            writer.writeString(fields[6], UpNextDayFragment.this.title);
+            writer.writeString(fields[7], UpNextDayFragment.this.subtitle);
+            writer.writeString(fields[8], UpNextDayFragment.this.thumbnailUrl);
          }
       };
    }
@@ -121,30 +126,30 @@ public final class UpNextDayFragment {
    }
 
    public static final class UpNextDayFactory {
-      public UpNextDayFactory(nr.g_2 marker) {
+      public UpNextDayFactory(DefaultConstructorMarker marker) {
       }
 
-      public final UpNextDayFragment read(ec.p_2 reader) {
-         cc.p_2[] fields = UpNextDayFragment.FIELDS;
-         String typename = reader.a(fields[0]);
+      public final UpNextDayFragment read(ResponseReader reader) {
+         ResponseField[] fields = UpNextDayFragment.FIELDS;
+         String typename = reader.readString(fields[0]);
          p3.e_2.d(typename);
          // programId arrives as the ID scalar and is cast to String. A non-string value throws
          // ClassCastException.
-         Object programIdValue = reader.e((cc.p_2.c_2)fields[1]);
+         Object programIdValue = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
          p3.e_2.d(programIdValue);
          String programId = (String)programIdValue;
-         String programName = reader.a(fields[2]);
+         String programName = reader.readString(fields[2]);
          p3.e_2.d(programName);
-         String imageUrl = reader.a(fields[3]);
+         String imageUrl = reader.readString(fields[3]);
          p3.e_2.d(imageUrl);
          // week and day come back as primitive ints, so they have no null case.
          int week = IntFieldReader.readInt(reader, fields[4]);
          int day = IntFieldReader.readInt(reader, fields[5]);
-         String title = reader.a(fields[6]);
+         String title = reader.readString(fields[6]);
          p3.e_2.d(title);
-         String subtitle = reader.a(fields[7]);
+         String subtitle = reader.readString(fields[7]);
          p3.e_2.d(subtitle);
-         String thumbnailUrl = reader.a(fields[8]);
+         String thumbnailUrl = reader.readString(fields[8]);
          p3.e_2.d(thumbnailUrl);
          return new UpNextDayFragment(typename, programId, programName, imageUrl, week, day, title, subtitle, thumbnailUrl);
       }

@@ -16,6 +16,10 @@ import app.request.TrainingGoal;
 import app.request.WeightGoal;
 import j$.time.Instant;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable holder for one user record; every field is final and set only by the constructor. The
@@ -27,7 +31,7 @@ public final class UserFragment {
     * Stateless singleton, created once when the class loads.
     */
    public static final UserFragmentCompanion Companion = new UserFragmentCompanion(null);
-   public static final cc.p_2[] FIELDS;
+   public static final ResponseField[] FIELDS;
    public final String typename;
    public final Instant birthdate;
    public final List<String> blockedUsers;
@@ -389,7 +393,7 @@ public final class UserFragment {
       // One entry per constructor parameter, in constructor order: index 0 is __typename and index
       // 34 is motivation, 35 in all. The first string of each entry is the response name, which
       // for typename is __typename rather than the Java field name.
-      cc.p_2[] fields = new cc.p_2[35];
+      ResponseField[] fields = new ResponseField[35];
       fields[0] = cc.p_2.h("__typename", "__typename", null, false, null);
       // birthdate, dateDidAcceptTerms and dateRegistered are DATETIME entries held as Instant. uid
       // is an ID entry held as a String, and phoneNumber is a PHONENUMBER entry held as a plain
@@ -438,7 +442,7 @@ public final class UserFragment {
     */
    public static final class CacheControl {
       public static final UserFragment.CacheControl.CacheControlCompanion Companion = new UserFragment.CacheControl.CacheControlCompanion(null);
-      public static final cc.p_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
       public final String typename;
       /**
        * A primitive int, so an absent maxAge cannot be represented here.
@@ -486,7 +490,7 @@ public final class UserFragment {
       }
 
       static {
-         cc.p_2[] fields = new cc.p_2[3];
+         ResponseField[] fields = new ResponseField[3];
          fields[0] = cc.p_2.h("__typename", "__typename", null, false, null);
          fields[1] = cc.p_2.e("maxAge", "maxAge", null, false, null);
          fields[2] = cc.p_2.b("expires", "expires", null, false, CustomType.DATETIME, null);
@@ -494,7 +498,7 @@ public final class UserFragment {
       }
 
       public static final class CacheControlCompanion {
-         public CacheControlCompanion(nr.g_2 marker) {
+         public CacheControlCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
@@ -505,7 +509,7 @@ public final class UserFragment {
     */
    public static final class Height2 {
       public static final UserFragment.Height2.HeightCompanion Companion = new UserFragment.Height2.HeightCompanion(null);
-      public static final cc.p_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
       public final String typename;
       public final double centimeters;
       public final int feet;
@@ -562,7 +566,7 @@ public final class UserFragment {
       static {
          // Response names cm, ft and in differ from the Java names centimeters, feet and inches.
          // Entries line up with the constructor parameters by position.
-         cc.p_2[] fields = new cc.p_2[4];
+         ResponseField[] fields = new ResponseField[4];
          fields[0] = cc.p_2.h("__typename", "__typename", null, false, null);
          fields[1] = cc.p_2.c("cm", "cm", null, false, null);
          fields[2] = cc.p_2.e("ft", "ft", null, false, null);
@@ -571,7 +575,7 @@ public final class UserFragment {
       }
 
       public static final class HeightCompanion {
-         public HeightCompanion(nr.g_2 marker) {
+         public HeightCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
@@ -585,7 +589,7 @@ public final class UserFragment {
       public final String typename;
       public final UserFragment.Macros2.Fragments fragments;
       public static final UserFragment.Macros2.MacrosCompanion Companion = new UserFragment.Macros2.MacrosCompanion(null);
-      public static final cc.p_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
 
       public Macros2(String typename, UserFragment.Macros2.Fragments fragments) {
          this.typename = typename;
@@ -621,16 +625,16 @@ public final class UserFragment {
       }
 
       static {
-         cc.p_2[] fields = new cc.p_2[2];
-         fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-         fields[1] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+         ResponseField[] fields = new ResponseField[2];
+         fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+         fields[1] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
          FIELDS = fields;
       }
 
       public static final class Fragments {
          public final MacrosFragment macrosFragment;
          public static final UserFragment.Macros2.Fragments.FragmentsCompanion Companion = new UserFragment.Macros2.Fragments.FragmentsCompanion(null);
-         public static final cc.p_2[] FIELDS;
+         public static final ResponseField[] FIELDS;
 
          public Fragments(MacrosFragment macrosFragment) {
             this.macrosFragment = macrosFragment;
@@ -661,19 +665,19 @@ public final class UserFragment {
          }
 
          static {
-            cc.p_2[] fields = new cc.p_2[1];
-            fields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField[] fields = new ResponseField[1];
+            fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
          }
 
          public static final class FragmentsCompanion {
-            public FragmentsCompanion(nr.g_2 marker) {
+            public FragmentsCompanion(DefaultConstructorMarker marker) {
             }
          }
       }
 
       public static final class MacrosCompanion {
-         public MacrosCompanion(nr.g_2 marker) {
+         public MacrosCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
@@ -691,7 +695,7 @@ public final class UserFragment {
       public final PaymentProvider platform;
       public final Tier type;
       public static final UserFragment.Subscription.SubscriptionCompanion Companion = new UserFragment.Subscription.SubscriptionCompanion(null);
-      public static final cc.p_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
 
       public Subscription(String typename, boolean isActive, boolean isPremium, Instant dateExpires, PaymentProvider platform, Tier type) {
          this.typename = typename;
@@ -754,7 +758,7 @@ public final class UserFragment {
       static {
          // All six entries have false in the fourth position, matching the fields that hashCode
          // uses without null checks.
-         cc.p_2[] fields = new cc.p_2[6];
+         ResponseField[] fields = new ResponseField[6];
          fields[0] = cc.p_2.h("__typename", "__typename", null, false, null);
          fields[1] = cc.p_2.a("isActive", "isActive", null, false, null);
          fields[2] = cc.p_2.a("isPremium", "isPremium", null, false, null);
@@ -765,7 +769,7 @@ public final class UserFragment {
       }
 
       public static final class SubscriptionCompanion {
-         public SubscriptionCompanion(nr.g_2 marker) {
+         public SubscriptionCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
@@ -776,7 +780,7 @@ public final class UserFragment {
     */
    public static final class Weight2 {
       public static final UserFragment.Weight2.WeightCompanion Companion = new UserFragment.Weight2.WeightCompanion(null);
-      public static final cc.p_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
       public final String typename;
       public final double lbs;
       public final double kgs;
@@ -822,7 +826,7 @@ public final class UserFragment {
       }
 
       static {
-         cc.p_2[] fields = new cc.p_2[3];
+         ResponseField[] fields = new ResponseField[3];
          fields[0] = cc.p_2.h("__typename", "__typename", null, false, null);
          fields[1] = cc.p_2.c("lbs", "lbs", null, false, null);
          fields[2] = cc.p_2.c("kgs", "kgs", null, false, null);
@@ -830,7 +834,7 @@ public final class UserFragment {
       }
 
       public static final class WeightCompanion {
-         public WeightCompanion(nr.g_2 marker) {
+         public WeightCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
@@ -839,7 +843,7 @@ public final class UserFragment {
     * The marker argument is ignored; every companion in this file is constructed with null.
     */
    public static final class UserFragmentCompanion {
-      public UserFragmentCompanion(nr.g_2 marker) {
+      public UserFragmentCompanion(DefaultConstructorMarker marker) {
       }
    }
 }

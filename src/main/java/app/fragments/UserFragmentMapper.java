@@ -1,13 +1,17 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Single-argument function that reads a fragment from a response reader.
-public final class UserFragmentMapper extends nr.n_2 implements mr.l_2 {
+public final class UserFragmentMapper extends Lambda implements Function1 {
    public static final UserFragmentMapper INSTANCE = new UserFragmentMapper();
 
    @Override
    public Object invoke(Object o) {
       // A non-reader argument throws ClassCastException here; null passes the cast.
-      ec.p_2 reader = (ec.p_2) o;
+      ResponseReader reader = (ResponseReader) o;
       return ImageFragment.Companion.map(reader);
    }
 

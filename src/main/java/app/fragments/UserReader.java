@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Parses one AvailableChallengesFragment.Upcoming. UpcomingFragmentReader reads the nested
@@ -18,12 +19,12 @@ public final class UserReader extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    ec.p_2 reader = (ec.p_2) input;
-    String typename = reader.a(AvailableChallengesFragment.Upcoming.FIELDS[0]);
+    ResponseReader reader = (ResponseReader) input;
+    String typename = reader.readString(AvailableChallengesFragment.Upcoming.FIELDS[0]);
     // Typename and challenge fragment are both required. A null for either throws
     // NullPointerException.
     Objects.requireNonNull(typename);
-    Object challengeFragment = reader.h(AvailableChallengesFragment.Upcoming.Fragments.FIELDS[0], UpcomingFragmentReader.INSTANCE);
+    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.Upcoming.Fragments.FIELDS[0], UpcomingFragmentReader.INSTANCE);
     Objects.requireNonNull(challengeFragment);
     AvailableChallengesFragment.Upcoming.Fragments fragments = new AvailableChallengesFragment.Upcoming.Fragments((ChallengeFragment) challengeFragment);
     return new AvailableChallengesFragment.Upcoming(typename, fragments);

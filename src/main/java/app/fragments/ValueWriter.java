@@ -1,9 +1,13 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes a Weight2 as its type name at index 0 and its lbs value at index 1 of Weight2.fields.
  */
-public final class ValueWriter implements ec.n_2 {
+public final class ValueWriter implements ResponseFieldMarshaller {
    public final WeightFragment.Weight2 value;
 
    public ValueWriter(WeightFragment.Weight2 value) {
@@ -12,10 +16,10 @@ public final class ValueWriter implements ec.n_2 {
    }
 
    @Override
-   public void a(ec.t_2 writer) {
+   public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
-      cc.p_2[] fields = WeightFragment.Weight2.fields;
-      writer.d(fields[0], this.value.typename);
-      writer.f(fields[1], this.value.lbs);
+      ResponseField[] fields = WeightFragment.Weight2.fields;
+      writer.writeString(fields[0], this.value.typename);
+      writer.writeDouble(fields[1], this.value.lbs);
    }
 }

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -20,9 +20,9 @@ public final class WrapperReader extends Lambda implements Function1 {
    public Object invoke(Object argument) {
       ResponseReader reader = (ResponseReader)argument;
       Intrinsics.g(reader, "reader");
-      String typename = reader.a(UserFragment.Macros2.FIELDS[0]);
+      String typename = reader.readString(UserFragment.Macros2.FIELDS[0]);
       Intrinsics.d(typename);
-      Object fragmentValue = reader.h(UserFragment.Macros2.Fragments.FIELDS[0], MacrosFragmentReader.INSTANCE);
+      Object fragmentValue = reader.readFragment(UserFragment.Macros2.Fragments.FIELDS[0], MacrosFragmentReader.INSTANCE);
       Intrinsics.d(fragmentValue);
       // This cast requires MacrosFragmentReader to return a MacrosFragment, which is then wrapped
       // in Fragments.

@@ -2,15 +2,15 @@ package app.graphql;
 
 import app.fragments.GlobalTrackingExerciseFragment;
 import checks.RuntimeChecks;
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
-import marshalling.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Parse function taking one argument and delegating to the GlobalTrackingExerciseFragment reader.
  * A non-ResponseReader argument fails at the cast.
  */
-public final class AnyReadFunction extends FunctionBase implements UnaryFunction {
+public final class AnyReadFunction extends Lambda implements Function1 {
     public static final AnyReadFunction INSTANCE = new AnyReadFunction();
 
     public AnyReadFunction() {

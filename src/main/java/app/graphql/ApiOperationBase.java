@@ -1,6 +1,10 @@
 package app.graphql;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract type with no members. It only combines the listed interfaces.
  */
-public abstract class ApiOperationBase implements GeneratedInjector, kp.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, op.a_2 {}
+public abstract class ApiOperationBase implements GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {}

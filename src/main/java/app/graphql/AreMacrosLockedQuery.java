@@ -2,40 +2,53 @@ package app.graphql;
 
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Query representing the data needed to get the locked state of the user macros.
  *
  * @property uid The user id.
  */
-public final class AreMacrosLockedQuery implements cc.n_2 {
+public final class AreMacrosLockedQuery implements Query {
     public static final QueryCompanion Companion = new QueryCompanion(null);
     /**
      * The document selects __typename and macrosLocked on user(uid: $uid); User2.RESPONSE_FIELDS
      * and Data.RESPONSE_FIELDS describe the same fields and argument.
      */
     public static final String QUERY_DOCUMENT = ec.k_2.a("query AreMacrosLocked($uid: ID) {\n  user(uid: $uid) {\n    __typename\n    macrosLocked\n  }\n}");
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "AreMacrosLocked";
         }
     };
-    public final cc.i_2<String> uid;
+    public final Input<String> uid;
     /**
      * Transient, and left out of equals, hashCode and toString, which use uid alone.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     /**
      * A defaultsMask of 0 keeps the given uid; with bit 1 set the argument is ignored, which is
      * how the null from the no-argument constructor never gets stored.
      */
-    public AreMacrosLockedQuery(cc.i_2 uid, int defaultsMask) {
-        cc.i_2 input = uid;
+    public AreMacrosLockedQuery(Input uid, int defaultsMask) {
+        Input input = uid;
         // Bit 1 of the mask replaces the uid with an undefined input.
         if ((defaultsMask & 1) != 0) {
-            input = new cc.i_2<>(null, false);
+            input = new Input<>(null, false);
         }
         p3.e_2.g(input, "uid");
         this.uid = input;
@@ -49,48 +62,48 @@ public final class AreMacrosLockedQuery implements cc.n_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g with the first flag false and the second true.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         int mapperCompanion = ec.m_2.a_5;
         // A new DataFieldMapper is returned on every call.
         return new DataFieldMapper();
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for data that is not this query's Data.
         return (Data) data;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "a600ce54f1dd0cbffd711e1534ca8d00676021e886e30a68a4d96de843940611";
     }
 
     @Override
-    public dt.h_2 g(boolean flagOne, boolean flagTwo, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean flagOne, boolean flagTwo, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, flagOne, flagTwo, scalarTypeAdapters);
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -117,31 +130,31 @@ public final class AreMacrosLockedQuery implements cc.n_2 {
     }
 
     public static final class QueryCompanion {
-        public QueryCompanion(nr.g_2 marker) {
+        public QueryCompanion(DefaultConstructorMarker marker) {
         }
     }
 
     public static final class User2 {
         public static final UserCompanion Companion = new UserCompanion(null);
 
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
         public final boolean macrosLocked;
 
         public static final class UserCompanion {
-            public UserCompanion(nr.g_2 marker) {
+            public UserCompanion(DefaultConstructorMarker marker) {
             }
         }
 
         static {
             // Order fixes the index of each field: __typename at 0, macrosLocked at 1.
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            ResponseField[] responseFieldArr = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("macrosLocked", "responseName");
             p3.e_2.h("macrosLocked", "fieldName");
-            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.BOOLEAN, "macrosLocked", "macrosLocked", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[1] = new ResponseField(ResponseField.Type.BOOLEAN, "macrosLocked", "macrosLocked", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -183,26 +196,26 @@ public final class AreMacrosLockedQuery implements cc.n_2 {
         }
     }
 
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final DataCompanion Companion = new DataCompanion(null);
 
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final User2 user;
 
         public static final class DataCompanion {
-            public DataCompanion(nr.g_2 marker) {
+            public DataCompanion(DefaultConstructorMarker marker) {
             }
         }
 
         static {
-            cc.p_2[] responseFieldArr = new cc.p_2[1];
+            ResponseField[] responseFieldArr = new ResponseField[1];
             // The uid argument is a variable reference, kind Variable naming uid, so it points at
             // the $uid variable rather than carrying a literal value.
-            Map variableReference = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "uid"));
-            Map arguments = gn.f_2.v(new ar.j_2<>("uid", variableReference));
+            Map variableReference = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uid"));
+            Map arguments = gn.f_2.v(new Pair<>("uid", variableReference));
             p3.e_2.h("user", "responseName");
             p3.e_2.h("user", "fieldName");
-            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "user", "user", arguments, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.OBJECT, "user", "user", arguments, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -211,17 +224,17 @@ public final class AreMacrosLockedQuery implements cc.n_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int marshallerCompanion = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
-                    cc.p_2 userField = Data.RESPONSE_FIELDS[0];
+                    ResponseField userField = Data.RESPONSE_FIELDS[0];
                     User2 currentUser = Data.this.user;
                     // A null user throws NullPointerException before the user field is written.
                     Objects.requireNonNull(currentUser);
-                    writer.g(userField, new UserMarshaller(currentUser));
+                    writer.writeObject(userField, new UserMarshaller(currentUser));
                 }
             };
         }

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ArgsWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ArgsWriter implements ResponseFieldMarshaller {
    public final NewMessagesQuery.NewMessages args;
 
    public ArgsWriter(NewMessagesQuery.NewMessages args) {
@@ -8,11 +12,11 @@ public final class ArgsWriter implements ec.n_2 {
    }
 
    @Override
-   public void a(ec.t_2 writer) {
+   public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
       // Writes typename and unreadCount at indices 0 and 1 of NewMessages.FIELDS.
-      cc.p_2[] fields = NewMessagesQuery.NewMessages.FIELDS;
-      writer.d(fields[0], this.args.typename);
-      writer.h(fields[1], this.args.unreadCount);
+      ResponseField[] fields = NewMessagesQuery.NewMessages.FIELDS;
+      writer.writeString(fields[0], this.args.typename);
+      writer.writeInt(fields[1], this.args.unreadCount);
    }
 }

@@ -1,8 +1,12 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArrayReadFunction extends nr.n_2 implements mr.l_2 {
+public final class ArrayReadFunction extends Lambda implements Function1 {
     public static final ArrayReadFunction INSTANCE = new ArrayReadFunction();
 
     public ArrayReadFunction() {
@@ -11,14 +15,14 @@ public final class ArrayReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = GetZenroDexLogQuery.GetProgramTracking.RESPONSE_FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = GetZenroDexLogQuery.GetProgramTracking.RESPONSE_FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         // The list is kept as it is returned. Unlike ListReadFunction, the single items are not
         // copied or checked one by one.
-        List list = responseReader.b(fields[1], ProgramTrackingItemReadFunction.INSTANCE);
+        List list = responseReader.readList(fields[1], ProgramTrackingItemReadFunction.INSTANCE);
         p3.e_2.d(list);
         return new GetZenroDexLogQuery.GetProgramTracking(typename, list);
     }

@@ -4,17 +4,30 @@ import app.fragments.CoachFragment;
 import app.request.ChallengeCoachRequest;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Mutation that assigns a coach to a challenge. The request is sent as the single variable
  * "input", and the selected coach comes back through coachFragment.
  */
-public final class AssignChallengeCoachMutation implements cc.k_2 {
+public final class AssignChallengeCoachMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
 
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "AssignChallengeCoach";
         }
     };
@@ -31,13 +44,13 @@ public final class AssignChallengeCoachMutation implements cc.k_2 {
      * Transient, so it is left out of Java serialization. It captures this instance and reads
      * input lazily on each call.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     public AssignChallengeCoachMutation(ChallengeCoachRequest challengeCoachRequest) {
         this.input = challengeCoachRequest;
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // A new map on every call. The single key "input" must match $input in
                 // QUERY_DOCUMENT and the variableName in Data.FIELDS.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -46,7 +59,7 @@ public final class AssignChallengeCoachMutation implements cc.k_2 {
             }
 
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 // the value is not used
                 int companion = ec.f_2.a;
                 final AssignChallengeCoachMutation assignChallengeCoachMutation = AssignChallengeCoachMutation.this;
@@ -57,46 +70,46 @@ public final class AssignChallengeCoachMutation implements cc.k_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // A fixed string, the same for every instance whatever the input.
         return "e212422cafd1914bfbffb372c6f0f666e1e3da1479ffb3ed49ccecec5932453e";
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if anything other than Data is passed.
         return (Data) data;
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // the value is not used
         int companion = ec.m_2.a_5;
         return new DataMapper();
     }
 
     @Override
-    public dt.h_2 g(boolean firstFlag, boolean secondFlag, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
         return ec.h_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Same as g with the first flag false and the second true.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -125,7 +138,7 @@ public final class AssignChallengeCoachMutation implements cc.k_2 {
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -133,24 +146,24 @@ public final class AssignChallengeCoachMutation implements cc.k_2 {
      * Response root holding exactly one object field. FIELDS[0] is read by DataMapper and written
      * by the marshaller in a().
      */
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final ChallengeCoachAssignment challengeCoachAssignment;
 
         static {
-            cc.p_2[] fields = new cc.p_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The argument is bound to the variable named "input", not to a literal, so the
             // request value comes from the variables map.
-            Map variable = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
-            Map arguments = gn.f_2.v(new ar.j_2<>("input", variable));
+            Map variable = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map arguments = gn.f_2.v(new Pair<>("input", variable));
             // The response name and the field name are the same string, so no alias is involved.
-            fields[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "challengeCoachAssignment", "challengeCoachAssignment", arguments, false, br.x_2.c);
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "challengeCoachAssignment", "challengeCoachAssignment", arguments, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -159,15 +172,15 @@ public final class AssignChallengeCoachMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             // the value is not used
             int companion = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // The anonymous writer reads challengeCoachAssignment when it runs, not when
                     // a() is called.
-                    responseWriter.g(AssignChallengeCoachMutation.Data.FIELDS[0], new ChallengeCoachAssignmentMarshaller(AssignChallengeCoachMutation.Data.this.challengeCoachAssignment));
+                    responseWriter.writeObject(AssignChallengeCoachMutation.Data.FIELDS[0], new ChallengeCoachAssignmentMarshaller(AssignChallengeCoachMutation.Data.this.challengeCoachAssignment));
                 }
             };
         }
@@ -197,7 +210,7 @@ public final class AssignChallengeCoachMutation implements cc.k_2 {
 
     public static final class ChallengeCoachAssignment {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c), new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+        public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         public final String typename;
         public final Fragments fragments;
 
@@ -231,7 +244,7 @@ public final class AssignChallengeCoachMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -240,11 +253,11 @@ public final class AssignChallengeCoachMutation implements cc.k_2 {
             /**
              * A single FRAGMENT entry keyed on __typename.
              */
-            public static final cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
             public final CoachFragment coachFragment;
 
             public static final class Companion {
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
 

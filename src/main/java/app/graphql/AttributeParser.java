@@ -1,9 +1,12 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads a [ForumPostFragment] from a response reader. */
-public final class AttributeParser extends nr.n_2 implements mr.l_2 {
+public final class AttributeParser extends Lambda implements Function1 {
     public static final AttributeParser INSTANCE = new AttributeParser();
 
     public AttributeParser() {
@@ -14,7 +17,7 @@ public final class AttributeParser extends nr.n_2 implements mr.l_2 {
     public Object invoke(Object o) {
         // Any argument that is not an ec.p_2 fails with ClassCastException; the parsing itself is
         // left to ForumPostFragment.
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         return ForumPostFragment.Companion.read(responseReader);
     }

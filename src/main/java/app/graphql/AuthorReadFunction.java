@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.AvailableChallengesFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthorReadFunction extends nr.n_2 implements mr.l_2 {
+public final class AuthorReadFunction extends Lambda implements Function1 {
     public static final AuthorReadFunction INSTANCE = new AuthorReadFunction();
 
     public AuthorReadFunction() {
@@ -11,13 +14,13 @@ public final class AuthorReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
         // Builds ProgramsInfoQuery.AvailableChallenges2 from its typename and an
         // AvailableChallengesFragment. The typename is read first.
-        String typename = responseReader.a(ProgramsInfoQuery.AvailableChallenges2.RESPONSE_FIELDS[0]);
+        String typename = responseReader.readString(ProgramsInfoQuery.AvailableChallenges2.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
-        Object fragment = responseReader.h(ProgramsInfoQuery.AvailableChallenges2.Fragments.RESPONSE_FIELDS[0], AvailableChallengesFragmentReadFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(ProgramsInfoQuery.AvailableChallenges2.Fragments.RESPONSE_FIELDS[0], AvailableChallengesFragmentReadFunction.INSTANCE);
         p3.e_2.d(fragment);
         // A fragment of any other type throws ClassCastException here.
         AvailableChallengesFragment availableChallengesFragment = (AvailableChallengesFragment) fragment;

@@ -3,14 +3,17 @@ package app.graphql;
 import ai.undefined.fitbykaty.App;
 
 import android.app.Application;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseApplication extends Application implements op.b_2  {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager  {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     });
 
     @Override
-    public final Object e() {
-      return componentManager.e();
+    public final Object generatedComponent() {
+      return componentManager.generatedComponent();
     }
 
     /**

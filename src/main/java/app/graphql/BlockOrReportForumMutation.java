@@ -5,12 +5,25 @@ import app.request.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Mutation taking an ID and a moderation action. Both are required by the document, and the
  * response returns only __typename and id.
  */
-public final class BlockOrReportForumMutation implements cc.k_2 {
+public final class BlockOrReportForumMutation implements Mutation {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -27,9 +40,9 @@ public final class BlockOrReportForumMutation implements cc.k_2 {
   /**
    * Must equal the operation name declared in QUERY_DOCUMENT.
    */
-  public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "BlockOrReportForum";
     }
   };
@@ -38,7 +51,7 @@ public final class BlockOrReportForumMutation implements cc.k_2 {
 
   public final ModerationAction action;
 
-  public final transient cc.l_2.b_2 variables;
+  public final transient Operation.Variables variables;
 
   /**
    * Neither argument is checked here. A null id or action makes hashCode throw, and a null action
@@ -47,14 +60,14 @@ public final class BlockOrReportForumMutation implements cc.k_2 {
   public BlockOrReportForumMutation(String id, ModerationAction action) {
     this.id = id;
     this.action = action;
-    this.variables = new cc.l_2.b_2() {
+    this.variables = new Operation.Variables() {
       @Override
-      public ec.f_2 b() {
+      public InputFieldMarshaller marshaller() {
         return new BlockOrReportVariablesWriter(BlockOrReportForumMutation.this);
       }
 
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
         // LinkedHashMap keeps insertion order, so the map always yields id before action.
         Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -68,45 +81,45 @@ public final class BlockOrReportForumMutation implements cc.k_2 {
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // A fixed 64-character hex value. Nothing here derives it from QUERY_DOCUMENT.
     return "78868c28264c01488d4fd2566e5ba8e9596017d8ac2f463a9cd7756c9a6bae6a";
   }
 
   @Override
-  public cc.m_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String f() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public cc.l_2.b_2 h() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ec.m_2<Data> d() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new BlockOrReportResponseMapper();
   }
 
   @Override
-  public Object e(cc.l_2.a_2 data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes autoPersistQueries as false and withQueryDocument as true.
     return g(false, true, scalarTypeAdapters);
   }
 
   @Override
-  public dt.h_2 g(boolean autoPersistQueries,
-      boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -136,15 +149,15 @@ public final class BlockOrReportForumMutation implements cc.k_2 {
         .append(')').toString();
   }
 
-  public static final class Data implements cc.l_2.a_2 {
+  public static final class Data implements Operation.Data {
     public static final Companion Companion = new Companion(null);
 
     /**
      * One OBJECT field whose id and action arguments are both bound to variables of the same
      * names.
      */
-    public static final cc.p_2[] fields = {
-      new cc.p_2(cc.p_2.d_2.OBJECT, "forumBlockOrReport", "forumBlockOrReport", br.h0_2.L(new ar.j_2("id", br.h0_2.L(new ar.j_2("kind", "Variable"), new ar.j_2("variableName", "id"))), new ar.j_2("action", br.h0_2.L(new ar.j_2("kind", "Variable"), new ar.j_2("variableName", "action")))), true, br.x_2.c)
+    public static final ResponseField[] fields = {
+      new ResponseField(ResponseField.Type.OBJECT, "forumBlockOrReport", "forumBlockOrReport", br.h0_2.L(new Pair("id", br.h0_2.L(new Pair("kind", "Variable"), new Pair("variableName", "id"))), new Pair("action", br.h0_2.L(new Pair("kind", "Variable"), new Pair("variableName", "action")))), true, EmptyList.INSTANCE)
     };
 
     /**
@@ -157,12 +170,12 @@ public final class BlockOrReportForumMutation implements cc.k_2 {
     }
 
     @Override
-    public ec.n_2 a() {
-      return new ec.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ec.t_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // No marshaller is passed when the object is absent.
-          writer.g(fields[0], forumBlockOrReport != null ? new DayMarshaller2(forumBlockOrReport) : null);
+          writer.writeObject(fields[0], forumBlockOrReport != null ? new DayMarshaller2(forumBlockOrReport) : null);
         }
       };
     }
@@ -192,7 +205,7 @@ public final class BlockOrReportForumMutation implements cc.k_2 {
     }
 
     public static final class Companion {
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -203,9 +216,9 @@ public final class BlockOrReportForumMutation implements cc.k_2 {
     /**
      * The id is read and written as the ID scalar type, not as a plain string.
      */
-    public static final cc.p_2[] fields = {
-      new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c),
-      new cc.p_2.c_2("id", "id", br.y_2.c, false, br.x_2.c, ScalarType.ID)
+    public static final ResponseField[] fields = {
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+      new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, ScalarType.ID)
     };
 
     public final String typename;
@@ -241,13 +254,13 @@ public final class BlockOrReportForumMutation implements cc.k_2 {
     }
 
     public static final class Companion {
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
 
   public static final class Companion {
-    public Companion(nr.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -1,11 +1,13 @@
 package app.graphql;
 
-public final class BlockOrReportResponseMapper implements ec.m_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class BlockOrReportResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
   @Override
-  public BlockOrReportForumMutation.Data a(ec.p_2 responseReader) {
+  public BlockOrReportForumMutation.Data map(ResponseReader responseReader) {
     // There is no null check, so Data may carry a null forumBlockOrReport.
     BlockOrReportForumMutation.ForumBlockOrReport forumBlockOrReport =
-        (BlockOrReportForumMutation.ForumBlockOrReport) responseReader.g(BlockOrReportForumMutation.Data.fields[0], ForumBlockOrReportReader.INSTANCE);
+        (BlockOrReportForumMutation.ForumBlockOrReport) responseReader.readObject(BlockOrReportForumMutation.Data.fields[0], ForumBlockOrReportReader.INSTANCE);
 
     return new BlockOrReportForumMutation.Data(forumBlockOrReport);
   }

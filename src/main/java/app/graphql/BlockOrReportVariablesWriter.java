@@ -1,11 +1,13 @@
 package app.graphql;
 
 import app.request.ScalarType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes the two mutation variables in the order id, then action.
  */
-public final class BlockOrReportVariablesWriter implements ec.f_2 {
+public final class BlockOrReportVariablesWriter implements InputFieldMarshaller {
   public final BlockOrReportForumMutation mutation;
 
   public BlockOrReportVariablesWriter(BlockOrReportForumMutation mutation) {
@@ -13,9 +15,9 @@ public final class BlockOrReportVariablesWriter implements ec.f_2 {
   }
 
   @Override
-  public void a(ec.g_2 writer) {
-    writer.d("id", ScalarType.ID, mutation.id);
+  public void marshal(InputFieldWriter writer) {
+    writer.writeCustom("id", ScalarType.ID, mutation.id);
     // The action is sent as its wireValue. A null action throws a NullPointerException here.
-    writer.g("action", mutation.action.wireValue);
+    writer.writeString("action", mutation.action.wireValue);
   }
 }

@@ -2,39 +2,51 @@ package app.graphql;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Query with no variables that fetches blog posts, each with a title, an image url and a url.
  */
-public final class BlogArticlesQuery implements cc.n_2 {
+public final class BlogArticlesQuery implements Query {
     public static final BlogArticlesQueryCompanion Companion = new BlogArticlesQueryCompanion(null);
     /**
      * Nesting in this document is blog, then posts, then image. Each level has its own FIELDS
      * array, and every name must match.
      */
     public static final String QUERY_DOCUMENT = ec.k_2.a("query BlogArticles {\n  blog {\n    __typename\n    posts {\n      __typename\n      title\n      image {\n        __typename\n        url\n      }\n      url\n    }\n  }\n}");
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "BlogArticles";
         }
     };
 
     public static final class BlogImage {
         public static final BlogImageCompanion Companion = new BlogImageCompanion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final String url;
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2 responseField = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            cc.p_2 responseField2 = new cc.p_2(stringType, "url", "url", br.y_2.c, false, br.x_2.c);
+            ResponseField responseField2 = new ResponseField(stringType, "url", "url", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("url", "responseName");
             p3.e_2.h("url", "fieldName");
-            FIELDS = new cc.p_2[]{responseField, responseField2};
+            FIELDS = new ResponseField[]{responseField, responseField2};
         }
 
         public BlogImage(String typename, String url) {
@@ -73,33 +85,33 @@ public final class BlogArticlesQuery implements cc.n_2 {
         }
 
         public static final class BlogImageCompanion {
-            public BlogImageCompanion(nr.g_2 defaultConstructorMarker) {
+            public BlogImageCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
     }
 
     public static final class BlogInfo {
         public static final BlogInfoCompanion Companion = new BlogInfoCompanion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final List<BlogPost> posts;
 
         public static final class BlogInfoCompanion {
-            public BlogInfoCompanion(nr.g_2 defaultConstructorMarker) {
+            public BlogInfoCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2 responseField = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            cc.p_2.d_2 listType = cc.p_2.d_2.LIST;
+            ResponseField.Type listType = ResponseField.Type.LIST;
             // LIST-typed entry, so posts is read and written as a list of BlogPost objects.
-            cc.p_2 responseField2 = new cc.p_2(listType, "posts", "posts", br.y_2.c, false, br.x_2.c);
+            ResponseField responseField2 = new ResponseField(listType, "posts", "posts", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("posts", "responseName");
             p3.e_2.h("posts", "fieldName");
-            FIELDS = new cc.p_2[]{responseField, responseField2};
+            FIELDS = new ResponseField[]{responseField, responseField2};
         }
 
         public BlogInfo(String typename, List<BlogPost> posts) {
@@ -143,14 +155,14 @@ public final class BlogArticlesQuery implements cc.n_2 {
 
     public static final class BlogPost {
         public static final BlogPostCompanion Companion = new BlogPostCompanion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final BlogImage image;
         public final String title;
         public final String url;
 
         public static final class BlogPostCompanion {
-            public BlogPostCompanion(nr.g_2 defaultConstructorMarker) {
+            public BlogPostCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
@@ -158,7 +170,7 @@ public final class BlogArticlesQuery implements cc.n_2 {
             // Order is __typename, title, image, url, and it matches the constructor parameters.
             // The field declarations above list image before title, so match by name, not by
             // declaration order.
-            FIELDS = new cc.p_2[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("title", "title", null, false, null), cc.p_2.g("image", "image", null, false, null), cc.p_2.h("url", "url", null, false, null)};
+            FIELDS = new ResponseField[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("title", "title", null, false, null), cc.p_2.g("image", "image", null, false, null), cc.p_2.h("url", "url", null, false, null)};
         }
 
         public BlogPost(String typename, String title, BlogImage image, String url) {
@@ -212,24 +224,24 @@ public final class BlogArticlesQuery implements cc.n_2 {
         }
     }
 
-    public static final class BlogArticlesData implements cc.l_2.a_2 {
+    public static final class BlogArticlesData implements Operation.Data {
         public static final BlogArticlesDataCompanion Companion = new BlogArticlesDataCompanion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final BlogInfo blog;
 
         public static final class BlogArticlesDataCompanion {
-            public BlogArticlesDataCompanion(nr.g_2 defaultConstructorMarker) {
+            public BlogArticlesDataCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
         static {
-            cc.p_2.d_2 objectType = cc.p_2.d_2.OBJECT;
+            ResponseField.Type objectType = ResponseField.Type.OBJECT;
             // The single top-level field, with no arguments. The whole response hangs under
             // "blog".
-            cc.p_2 responseField = new cc.p_2(objectType, "blog", "blog", br.y_2.c, false, br.x_2.c);
+            ResponseField responseField = new ResponseField(objectType, "blog", "blog", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("blog", "responseName");
             p3.e_2.h("blog", "fieldName");
-            FIELDS = new cc.p_2[]{responseField};
+            FIELDS = new ResponseField[]{responseField};
         }
 
         public BlogArticlesData(BlogInfo blog) {
@@ -237,14 +249,14 @@ public final class BlogArticlesQuery implements cc.n_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int i = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
                     // The nested blog object is written by BlogInfoMarshaller under FIELDS[0].
-                    writer.g(BlogArticlesData.FIELDS[0], new BlogInfoMarshaller(BlogArticlesData.this.blog));
+                    writer.writeObject(BlogArticlesData.FIELDS[0], new BlogInfoMarshaller(BlogArticlesData.this.blog));
                 }
             };
         }
@@ -272,21 +284,21 @@ public final class BlogArticlesQuery implements cc.n_2 {
     }
 
     public static final class BlogArticlesQueryCompanion {
-        public BlogArticlesQueryCompanion(nr.g_2 defaultConstructorMarker) {
+        public BlogArticlesQueryCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
     @Override
-    public ec.m_2<BlogArticlesData> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<BlogArticlesData> responseFieldMapper() {
         int i = ec.m_2.a_5;
-        return new ec.m_2() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
-            public Object a(ec.p_2 responseReader) {
+            public Object map(ResponseReader responseReader) {
                 p3.e_2.h(responseReader, "responseReader");
                 Objects.requireNonNull(BlogArticlesQuery.BlogArticlesData.Companion);
                 p3.e_2.g(responseReader, "reader");
                 // The blog object is built by BlogInfoReader from the nested response.
-                BlogInfo blog = (BlogInfo) responseReader.g(BlogArticlesQuery.BlogArticlesData.FIELDS[0], BlogInfoReader.INSTANCE);
+                BlogInfo blog = (BlogInfo) responseReader.readObject(BlogArticlesQuery.BlogArticlesData.FIELDS[0], BlogInfoReader.INSTANCE);
                 p3.e_2.d(blog);
                 return new BlogArticlesQuery.BlogArticlesData(blog);
             }
@@ -294,42 +306,42 @@ public final class BlogArticlesQuery implements cc.n_2 {
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "b2e53f8e55a88138087ae09cce817a883a677a761696f032b38af341d60defa4";
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         // Shared variables value for an operation that declares none, as the document's "query
         // BlogArticles" has no parameters.
         return cc.l_2.a_5;
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g with z false and z2 true.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if given Data from another operation.
         return (BlogArticlesData) data;
     }

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import checks.RuntimeChecks;
-import marshalling.ResponseFieldMarshaller;
-import marshalling.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class BlogInfoMarshaller implements ResponseFieldMarshaller {
     public final BlogArticlesQuery.BlogInfo data;

@@ -6,17 +6,32 @@ import app.request.CalculateMacrosRequestAdapter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Describes the CalculateMacros query: its text, its variables, how the response is parsed and how
  * instances compare. Everything here depends on the single input request.
  */
-public final class CalculateMacrosQuery implements cc.n_2 {
+public final class CalculateMacrosQuery implements Query {
   public static final Companion Companion = new Companion(null);
 
-  public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CalculateMacros";
         }
     };
@@ -33,9 +48,9 @@ public final class CalculateMacrosQuery implements cc.n_2 {
   /**
    * Transient, so it is left out of Java serialization. It only reads the final input field.
    */
-  public final transient cc.l_2.b_2 variables = new cc.l_2.b_2() {
+  public final transient Operation.Variables variables = new Operation.Variables() {
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             Map<String, Object> linkedHashMap = new LinkedHashMap<>();
             // The key "input" must match the $input variable in the document and the variableName
             // in Data's argument map.
@@ -44,17 +59,17 @@ public final class CalculateMacrosQuery implements cc.n_2 {
         }
 
         @Override
-        public ec.f_2 b() {
+        public InputFieldMarshaller marshaller() {
             int i = ec.f_2.a;
-            return new ec.f_2() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ec.g_2 writer) {
+                public void marshal(InputFieldWriter writer) {
                     p3.e_2.h(writer, "writer");
                     CalculateMacrosRequest calculateMacrosRequestInput = CalculateMacrosQuery.this.input;
                     // The constructor accepts null, so a null input only fails here, with
                     // NullPointerException, when the variables are written.
                     Objects.requireNonNull(calculateMacrosRequestInput);
-                    writer.c("input", new CalculateMacrosRequestAdapter(calculateMacrosRequestInput));
+                    writer.writeObject("input", new CalculateMacrosRequestAdapter(calculateMacrosRequestInput));
                 }
             };
         }
@@ -65,29 +80,29 @@ public final class CalculateMacrosQuery implements cc.n_2 {
     }
 
   @Override
-  public cc.m_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
     // Same as g(false, true, scalarTypeAdapters).
     return ec.h_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ec.m_2<Data> d() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     int i = ec.m_2.a_5;
-    return new ec.m_2<Data>() {
+    return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
       @Override
-      public CalculateMacrosQuery.Data a(ec.p_2 responseReader) {
+      public CalculateMacrosQuery.Data map(ResponseReader responseReader) {
         p3.e_2.h(responseReader, "responseReader");
         Objects.requireNonNull(CalculateMacrosQuery.Data.Companion);
         p3.e_2.g(responseReader, "reader");
         // Reads the single top-level field at index 0. The object built there must be a
         // CalculateMacros, or the cast below throws ClassCastException.
-        Object objReadObject = responseReader.g(CalculateMacrosQuery.Data.RESPONSE_FIELDS[0], ObjectReadFunction.INSTANCE);
+        Object objReadObject = responseReader.readObject(CalculateMacrosQuery.Data.RESPONSE_FIELDS[0], ObjectReadFunction.INSTANCE);
         p3.e_2.d(objReadObject);
         return new CalculateMacrosQuery.Data((CalculateMacrosQuery.CalculateMacros) objReadObject);
       }
@@ -95,29 +110,29 @@ public final class CalculateMacrosQuery implements cc.n_2 {
   }
 
   @Override
-  public Object e(cc.l_2.a_2 data) {
+  public Object wrapData(Operation.Data data) {
     // Only Data is accepted. Any other implementation throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public String f() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
     p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
     return ec.h_2.a(this, z, z2, scalarTypeAdapters);
   }
 
   @Override
-  public cc.l_2.b_2 h() {
+  public Operation.Variables variables() {
     return this.variables;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // Fixed literal. It does not change by itself when OPERATION_DOCUMENT is edited.
     return "be2dd08980d2276508c70709e883a91c41803d59ad4c1cc6b1a7f8045ff6e784";
   }
@@ -147,14 +162,14 @@ public final class CalculateMacrosQuery implements cc.n_2 {
   }
 
   public static final class Companion {
-    public Companion(nr.g_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
     }
   }
 
-  public static final class Data implements cc.l_2.a_2 {
+  public static final class Data implements Operation.Data {
     public static final Companion Companion = new Companion(null);
 
-    public static final cc.p_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     public final CalculateMacros calculateMacros;
 
@@ -163,16 +178,16 @@ public final class CalculateMacrosQuery implements cc.n_2 {
     }
 
     @Override
-    public ec.n_2 a() {
+    public ResponseFieldMarshaller marshaller() {
       int i = ec.n_2.a_5;
-      return new ec.n_2() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ec.t_2 writer) {
+        public void marshal(ResponseWriter writer) {
           p3.e_2.h(writer, "writer");
-          cc.p_2 responseField = CalculateMacrosQuery.Data.RESPONSE_FIELDS[0];
+          ResponseField responseField = CalculateMacrosQuery.Data.RESPONSE_FIELDS[0];
           CalculateMacrosQuery.CalculateMacros calculateMacros = Data.this.calculateMacros;
           Objects.requireNonNull(calculateMacros);
-          writer.g(responseField, new CalculateMacrosMarshaller(calculateMacros));
+          writer.writeObject(responseField, new CalculateMacrosMarshaller(calculateMacros));
         }
       };
     }
@@ -199,25 +214,25 @@ public final class CalculateMacrosQuery implements cc.n_2 {
     }
 
     public static final class Companion {
-      public Companion(nr.g_2 defaultConstructorMarker) {
+      public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
 
     static {
       // Binds the calculateMacros argument "input" to the operation variable named input, not to a
       // literal value.
-      Map map = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
-      Map map1 = gn.f_2.v(new ar.j_2<>("input", map));
+      Map map = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+      Map map1 = gn.f_2.v(new Pair<>("input", map));
       p3.e_2.h("calculateMacros", "responseName");
       p3.e_2.h("calculateMacros", "fieldName");
-      RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "calculateMacros", "calculateMacros", map1, false, br.x_2.c)};
+      RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "calculateMacros", "calculateMacros", map1, false, EmptyList.INSTANCE)};
     }
   }
 
   public static final class CalculateMacros {
     public static final Companion Companion = new Companion(null);
 
-    public static final cc.p_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
     public final Macros2 macros;
 
     public final boolean macrosLocked;
@@ -263,23 +278,23 @@ public final class CalculateMacrosQuery implements cc.n_2 {
     }
 
     public static final class Companion {
-      public Companion(nr.g_2 defaultConstructorMarker) {
+      public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
 
     static {
-      cc.p_2 responseFieldForString = cc.p_2.h("__typename", "__typename", null, false, null);
-      cc.p_2 responseFieldForObject = cc.p_2.g("macros", "macros", null, false, null);
+      ResponseField responseFieldForString = cc.p_2.h("__typename", "__typename", null, false, null);
+      ResponseField responseFieldForObject = cc.p_2.g("macros", "macros", null, false, null);
       // Index 0 is __typename, 1 is macros and 2 is macrosLocked, following the selection order in
       // the query text and the constructor's parameter order.
-      RESPONSE_FIELDS = new cc.p_2[]{responseFieldForString, responseFieldForObject, cc.p_2.a("macrosLocked", "macrosLocked", null, false, null)};
+      RESPONSE_FIELDS = new ResponseField[]{responseFieldForString, responseFieldForObject, cc.p_2.a("macrosLocked", "macrosLocked", null, false, null)};
     }
   }
 
   public static final class Macros2 {
     public static final Companion Companion = new Companion(null);
 
-    public static final cc.p_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
     public final Fragments fragments;
 
     public final String typename;
@@ -315,14 +330,14 @@ public final class CalculateMacrosQuery implements cc.n_2 {
     }
 
     public static final class Companion {
-      public Companion(nr.g_2 defaultConstructorMarker) {
+      public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
 
     public static final class Fragments {
       public static final Companion Companion = new Companion(null);
 
-      public static final cc.p_2[] RESPONSE_FIELDS;
+      public static final ResponseField[] RESPONSE_FIELDS;
       public final MacrosFragment macrosFragment;
 
       public Fragments(MacrosFragment macrosFragment) {
@@ -351,7 +366,7 @@ public final class CalculateMacrosQuery implements cc.n_2 {
       }
 
       public static final class Companion {
-        public Companion(nr.g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
       }
 
@@ -359,20 +374,20 @@ public final class CalculateMacrosQuery implements cc.n_2 {
         p3.e_2.h("__typename", "responseName");
         p3.e_2.h("__typename", "fieldName");
         // A single FRAGMENT entry keyed on __typename.
-        RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+        RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
       }
     }
 
     static {
-      cc.p_2.d_2 type = cc.p_2.d_2.STRING;
+      ResponseField.Type type = ResponseField.Type.STRING;
       p3.e_2.h("__typename", "responseName");
       p3.e_2.h("__typename", "fieldName");
-      cc.p_2 first = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      ResponseField first = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       p3.e_2.h("__typename", "responseName");
       p3.e_2.h("__typename", "fieldName");
-      cc.p_2 second = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      ResponseField second = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       // Both entries use the response name __typename with type STRING.
-      RESPONSE_FIELDS = new cc.p_2[]{first, second};
+      RESPONSE_FIELDS = new ResponseField[]{first, second};
     }
   }
 }

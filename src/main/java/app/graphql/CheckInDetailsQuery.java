@@ -14,13 +14,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * A single GraphQL query named CheckInDetails, sent with one CheckInDetailsRequest variable. The
  * nested classes mirror the query's selection set one to one. Two queries are equal when their
  * requests are equal.
  */
-public final class CheckInDetailsQuery implements cc.n_2 {
+public final class CheckInDetailsQuery implements Query {
 
     public static final QueryCompanion Companion = new QueryCompanion(null);
 
@@ -36,19 +51,19 @@ public final class CheckInDetailsQuery implements cc.n_2 {
      * Transient, so if an instance goes through Java serialization this field is skipped and comes
      * back null. equals, hashCode and toString never read it.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     public static final class QueryCompanion {
-        public QueryCompanion(nr.g_2 defaultConstructorMarker) {
+        public QueryCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
     /**
      * The name returned here must match the operation name written after "query" in queryDocument.
      */
-    public static final cc.m_2 operation = new cc.m_2() {
+    public static final OperationName operation = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CheckInDetails";
         }
     };
@@ -60,13 +75,13 @@ public final class CheckInDetailsQuery implements cc.n_2 {
     public CheckInDetailsQuery(CheckInDetailsRequest checkInDetailsRequest) {
         this.input = checkInDetailsRequest;
         // Anonymous class holding a reference both to this query and to the constructor argument.
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 int i = ec.f_2.a;
-                ec.f_2 inputFieldMarshaller = new ec.f_2() {
+                InputFieldMarshaller inputFieldMarshaller = new InputFieldMarshaller() {
                     @Override
-                    public void a(ec.g_2 writer) {
+                    public void marshal(InputFieldWriter writer) {
                         p3.e_2.h(writer, "writer");
                         // Reads the final field rather than the captured constructor argument.
                         // Both point to the same object, so the value marshalled here and the one
@@ -77,14 +92,14 @@ public final class CheckInDetailsQuery implements cc.n_2 {
                         // The key "req" must equal the $req variable declared in queryDocument and
                         // the variableName in Data.fields. Renaming one without the others leaves
                         // the argument unbound.
-                        writer.c("req", new CheckInDetailsWriter(request));
+                        writer.writeObject("req", new CheckInDetailsWriter(request));
                     }
                 };
                 return inputFieldMarshaller;
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // A LinkedHashMap keeps insertion order. With its single "req" entry, the map
                 // holds exactly the value passed to the constructor.
                 Map<String, Object> linkedHashMap = new LinkedHashMap<>();
@@ -95,29 +110,29 @@ public final class CheckInDetailsQuery implements cc.n_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return operation;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as calling g(false, true, scalarTypeAdapters); both paths go through the same call.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         int i = ec.m_2.a_5;
-        ec.m_2<Data> responseFieldMapper = new ec.m_2<Data>() {
+        com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper = new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
-            public Data a(ec.p_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 p3.e_2.h(responseReader, "responseReader");
                 Objects.requireNonNull(Data.Companion);
                 p3.e_2.g(responseReader, "reader");
                 // Reads the single root field, checkInDetails. The cast below assumes the reader
                 // builds a CheckInDetails and throws ClassCastException otherwise.
-                Object readObject = responseReader.g(Data.fields[0], MacrosReader.INSTANCE);
+                Object readObject = responseReader.readObject(Data.fields[0], MacrosReader.INSTANCE);
                 p3.e_2.d(readObject);
                 return new Data((CheckInDetails) readObject);
             }
@@ -126,30 +141,30 @@ public final class CheckInDetailsQuery implements cc.n_2 {
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException when given data from another operation; only Data from this
         // query is expected.
         return (Data) data;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "87985d768bb9ac4e234b945cf122f4662ae1cf91de88ca02e40ca1739cf684cd";
     }
 
@@ -183,29 +198,29 @@ public final class CheckInDetailsQuery implements cc.n_2 {
     /**
      * Root of the response: one object stored under the key checkInDetails.
      */
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
 
         public final CheckInDetails checkInDetails;
 
         public static final DataCompanion Companion = new DataCompanion(null);
 
-        public static final cc.p_2[] fields;
+        public static final ResponseField[] fields;
 
         static {
-            cc.p_2[] responseFields = new cc.p_2[1];
+            ResponseField[] responseFields = new ResponseField[1];
             // Binds the input argument to the variable named "req" instead of a literal value. It
             // is the same name used when the variables are written.
-            Map variableArgument = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "req"));
-            Map arguments = gn.f_2.v(new ar.j_2<>("input", variableArgument));
+            Map variableArgument = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "req"));
+            Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
             // OBJECT field whose response name and field name are both "checkInDetails". The false
             // flag sits where the other fields arrays put true for nullable fields; this matches
             // the direct dereference in hashCode.
-            responseFields[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "checkInDetails", "checkInDetails", arguments, false, br.x_2.c);
+            responseFields[0] = new ResponseField(ResponseField.Type.OBJECT, "checkInDetails", "checkInDetails", arguments, false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
         public static final class DataCompanion {
-            public DataCompanion(nr.g_2 defaultConstructorMarker) {
+            public DataCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
@@ -214,18 +229,18 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int i = ec.n_2.a_5;
-            ec.n_2 marshaller = new ec.n_2() {
+            ResponseFieldMarshaller marshaller = new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
-                    cc.p_2 field = Data.fields[0];
+                    ResponseField field = Data.fields[0];
                     CheckInDetails details = Data.this.checkInDetails;
                     // A Data holding null checkInDetails cannot be written back; this throws
                     // before the writer is called.
                     Objects.requireNonNull(details);
-                    writer.g(field, new CollectionMarshaller(details));
+                    writer.writeObject(field, new CollectionMarshaller(details));
                 }
             };
             return marshaller;
@@ -266,7 +281,7 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public final String typename;
 
         public static final class CheckInDetailsCompanion {
-            public CheckInDetailsCompanion(nr.g_2 defaultConstructorMarker) {
+            public CheckInDetailsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
@@ -274,7 +289,7 @@ public final class CheckInDetailsQuery implements cc.n_2 {
          * Order follows the selection in queryDocument. The fourth argument is true only for
          * fields that may be absent; here it is false throughout.
          */
-        public static final cc.p_2[] fields = {
+        public static final ResponseField[] fields = {
             cc.p_2.h("__typename", "__typename", null, false, null),
             cc.p_2.g("checkIn", "checkIn", null, false, null),
             cc.p_2.f("messages", "messages", null, false, null)
@@ -354,7 +369,7 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public static final CheckInCompanion Companion = new CheckInCompanion(null);
 
         public static final class CheckInCompanion {
-            public CheckInCompanion(nr.g_2 defaultConstructorMarker) {
+            public CheckInCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
@@ -363,7 +378,7 @@ public final class CheckInDetailsQuery implements cc.n_2 {
          * parameters. The primitive booleans (canReply, canReplyWithPhotos, cardioTargetChanged,
          * macrosChanged) are marked false. The boxed breastfeeding and cycle are marked true.
          */
-        public static final cc.p_2[] fields = {
+        public static final ResponseField[] fields = {
             cc.p_2.h("__typename", "__typename", null, false, null),
             cc.p_2.b("id", "id", null, false, ScalarType.ID, null),
             cc.p_2.a("breastfeeding", "breastfeeding", null, true, null),
@@ -573,17 +588,17 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public final String url;
 
         public static final class PhotoBackCompanion {
-            public PhotoBackCompanion(nr.g_2 defaultConstructorMarker) {
+            public PhotoBackCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
-        public static final cc.p_2[] fields;
+        public static final ResponseField[] fields;
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFields = new cc.p_2[2];
-            responseFields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            responseFields[1] = new cc.p_2(stringType, "url", "url", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField[] responseFields = new ResponseField[2];
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "url", "url", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -625,17 +640,17 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public final String url;
 
         public static final class PhotoFrontCompanion {
-            public PhotoFrontCompanion(nr.g_2 defaultConstructorMarker) {
+            public PhotoFrontCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
-        public static final cc.p_2[] fields;
+        public static final ResponseField[] fields;
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFields = new cc.p_2[2];
-            responseFields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            responseFields[1] = new cc.p_2(stringType, "url", "url", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField[] responseFields = new ResponseField[2];
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "url", "url", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -671,17 +686,17 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public static final PhotoSideCompanion Companion = new PhotoSideCompanion(null);
 
         public static final class PhotoSideCompanion {
-            public PhotoSideCompanion(nr.g_2 defaultConstructorMarker) {
+            public PhotoSideCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
-        public static final cc.p_2[] fields;
+        public static final ResponseField[] fields;
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFields = new cc.p_2[2];
-            responseFields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            responseFields[1] = new cc.p_2(stringType, "url", "url", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField[] responseFields = new ResponseField[2];
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "url", "url", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -720,18 +735,18 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public static final WeightCompanion Companion = new WeightCompanion(null);
 
         public static final class WeightCompanion {
-            public WeightCompanion(nr.g_2 defaultConstructorMarker) {
+            public WeightCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
-        public static final cc.p_2[] fields;
+        public static final ResponseField[] fields;
 
         static {
-            cc.p_2[] responseFields = new cc.p_2[2];
-            responseFields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField[] responseFields = new ResponseField[2];
+            responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             // lbs is read as a DOUBLE into a primitive double, so a missing value has no
             // representation here. The field is marked non-nullable to match.
-            responseFields[1] = new cc.p_2(cc.p_2.d_2.DOUBLE, "lbs", "lbs", br.y_2.c, false, br.x_2.c);
+            responseFields[1] = new ResponseField(ResponseField.Type.DOUBLE, "lbs", "lbs", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -772,17 +787,17 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public final Fragments fragments;
 
         public final static class MacrosCompanion {
-            public MacrosCompanion(nr.g_2 defaultConstructorMarker) {
+            public MacrosCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
-        public final static cc.p_2[] fields;
+        public final static ResponseField[] fields;
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFields = new cc.p_2[2];
-            responseFields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            responseFields[1] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField[] responseFields = new ResponseField[2];
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -820,15 +835,15 @@ public final class CheckInDetailsQuery implements cc.n_2 {
             public final static MacrosFragmentsCompanion Companion = new MacrosFragmentsCompanion(null);
 
             public final static class MacrosFragmentsCompanion {
-                public MacrosFragmentsCompanion(nr.g_2 defaultConstructorMarker) {
+                public MacrosFragmentsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
 
-            public final static cc.p_2[] fields;
+            public final static ResponseField[] fields;
 
             static {
-                cc.p_2[] responseFields = new cc.p_2[1];
-                responseFields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                ResponseField[] responseFields = new ResponseField[1];
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 
@@ -867,17 +882,17 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public final static MacrosPreviousCompanion Companion = new MacrosPreviousCompanion(null);
 
         public final static class MacrosPreviousCompanion {
-            public MacrosPreviousCompanion(nr.g_2 defaultConstructorMarker) {
+            public MacrosPreviousCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
-        public final static cc.p_2[] fields;
+        public final static ResponseField[] fields;
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFields = new cc.p_2[2];
-            responseFields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            responseFields[1] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField[] responseFields = new ResponseField[2];
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -911,15 +926,15 @@ public final class CheckInDetailsQuery implements cc.n_2 {
             public final static MacrosPreviousFragmentsCompanion Companion = new MacrosPreviousFragmentsCompanion(null);
 
             public final static class MacrosPreviousFragmentsCompanion {
-                public MacrosPreviousFragmentsCompanion(nr.g_2 defaultConstructorMarker) {
+                public MacrosPreviousFragmentsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
 
-            public final static cc.p_2[] fields;
+            public final static ResponseField[] fields;
 
             static {
-                cc.p_2[] responseFields = new cc.p_2[1];
-                responseFields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                ResponseField[] responseFields = new ResponseField[1];
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 
@@ -959,17 +974,17 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public final static MacrosLoggedCompanion Companion = new MacrosLoggedCompanion(null);
 
         public final static class MacrosLoggedCompanion {
-            public MacrosLoggedCompanion(nr.g_2 defaultConstructorMarker) {
+            public MacrosLoggedCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
-        public final static cc.p_2[] fields;
+        public final static ResponseField[] fields;
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFields = new cc.p_2[2];
-            responseFields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            responseFields[1] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField[] responseFields = new ResponseField[2];
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -1003,15 +1018,15 @@ public final class CheckInDetailsQuery implements cc.n_2 {
             public final static MacrosLoggedFragmentsCompanion Companion = new MacrosLoggedFragmentsCompanion(null);
 
             public final static class MacrosLoggedFragmentsCompanion {
-                public MacrosLoggedFragmentsCompanion(nr.g_2 defaultConstructorMarker) {
+                public MacrosLoggedFragmentsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
 
-            public final static cc.p_2[] fields;
+            public final static ResponseField[] fields;
 
             static {
-                cc.p_2[] responseFields = new cc.p_2[1];
-                responseFields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                ResponseField[] responseFields = new ResponseField[1];
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 
@@ -1050,17 +1065,17 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public final static CardioLoggedCompanion Companion = new CardioLoggedCompanion(null);
 
         public final static class CardioLoggedCompanion {
-            public CardioLoggedCompanion(nr.g_2 defaultConstructorMarker) {
+            public CardioLoggedCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
-        public final static cc.p_2[] fields;
+        public final static ResponseField[] fields;
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFields = new cc.p_2[2];
-            responseFields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            responseFields[1] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField[] responseFields = new ResponseField[2];
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -1094,15 +1109,15 @@ public final class CheckInDetailsQuery implements cc.n_2 {
             public final static CardioLoggedFragmentsCompanion Companion = new CardioLoggedFragmentsCompanion(null);
 
             public final static class CardioLoggedFragmentsCompanion {
-                public CardioLoggedFragmentsCompanion(nr.g_2 defaultConstructorMarker) {
+                public CardioLoggedFragmentsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
 
-            public final static cc.p_2[] fields;
+            public final static ResponseField[] fields;
 
             static {
-                cc.p_2[] responseFields = new cc.p_2[1];
-                responseFields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                ResponseField[] responseFields = new ResponseField[1];
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 
@@ -1149,7 +1164,7 @@ public final class CheckInDetailsQuery implements cc.n_2 {
         public final static MessageCompanion Companion = new MessageCompanion(null);
 
         public final static class MessageCompanion {
-            public MessageCompanion(nr.g_2 defaultConstructorMarker) {
+            public MessageCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
@@ -1157,7 +1172,7 @@ public final class CheckInDetailsQuery implements cc.n_2 {
          * Order matches the messages selection in queryDocument and the constructor parameters. id
          * and uid use the ID scalar and timestamp the DATETIME scalar.
          */
-        public final static cc.p_2[] fields = {
+        public final static ResponseField[] fields = {
             cc.p_2.h("__typename", "__typename", null, false, null),
             cc.p_2.b("id", "id", null, false, ScalarType.ID, null),
             cc.p_2.h("comment", "comment", null, false, null),

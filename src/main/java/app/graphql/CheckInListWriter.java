@@ -1,9 +1,9 @@
 package app.graphql;
 
-import ec.ResponseWriter;
-import mr.Function2;
-import nr.Lambda;
-import ar.Unit;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.List;
 
 public final class CheckInListWriter extends Lambda implements Function2 {

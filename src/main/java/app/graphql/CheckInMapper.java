@@ -1,8 +1,12 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckInMapper extends nr.n_2 implements mr.l_2 {
+public final class CheckInMapper extends Lambda implements Function1 {
 
     public static final CheckInMapper INSTANCE = new CheckInMapper();
 
@@ -16,14 +20,14 @@ public final class CheckInMapper extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
+        ResponseReader responseReader = (ResponseReader) obj;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(GenerateWorkoutsQuery.Node.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] responseFields = GenerateWorkoutsQuery.Node.RESPONSE_FIELDS;
-        String typename = responseReader.a(responseFields[0]);
+        ResponseField[] responseFields = GenerateWorkoutsQuery.Node.RESPONSE_FIELDS;
+        String typename = responseReader.readString(responseFields[0]);
         p3.e_2.d(typename);
-        Object id = responseReader.e((cc.p_2.c_2) responseFields[1]);
+        Object id = responseReader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         p3.e_2.d(id);
         return new GenerateWorkoutsQuery.Node(typename, (String) id);
     }

@@ -13,6 +13,19 @@ import j$.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Client-side model of the CheckInsByWeek GraphQL operation: the query text, the variables it
@@ -22,13 +35,13 @@ import java.util.Map;
  * identical. If they differ, the document refers to a variable that is never bound, and the
  * declaration CheckInsByWeekRequest! makes that variable required.
  */
-public final class CheckInsByWeekQuery implements cc.n_2 {
+public final class CheckInsByWeekQuery implements Query {
 
     /**
      * Root of the response. It holds exactly one object, checkInsByWeek, and every other type here
      * hangs below it.
      */
-    public final static class Data implements cc.l_2.a_2 {
+    public final static class Data implements Operation.Data {
         public final static CheckInsByWeekQuery.Data.Companion Companion = new CheckInsByWeekQuery.Data.Companion(null);
 
         public final CheckInsByWeekQuery.CheckInsByWeek checkInsByWeek;
@@ -39,18 +52,18 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
          * the operation variables. The argument key "input" matches checkInsByWeek(input: $req) in
          * queryDocument.
          */
-        public final static cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.OBJECT, "checkInsByWeek", "checkInsByWeek", gn.f_2.v(new ar.j_2<>("input", br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "req")))), false, br.x_2.c)};
+        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.OBJECT, "checkInsByWeek", "checkInsByWeek", gn.f_2.v(new Pair<>("input", br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "req")))), false, EmptyList.INSTANCE)};
 
         public Data(CheckInsByWeek checkInsByWeek) {
             this.checkInsByWeek = checkInsByWeek;
         }
 
         @Override
-        public ec.n_2 a() {
-            return new ec.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
-                    writer.g(CheckInsByWeekQuery.Data.FIELDS[0], new CheckInsByWeekMarshaller(CheckInsByWeekQuery.Data.this.checkInsByWeek));
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(CheckInsByWeekQuery.Data.FIELDS[0], new CheckInsByWeekMarshaller(CheckInsByWeekQuery.Data.this.checkInsByWeek));
                 }
             };
         }
@@ -83,7 +96,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -108,7 +121,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
          * __typename, stats, pageInfo, edges. Keep the two in step when a selection is added or
          * removed.
          */
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.g("stats", "stats", null, false, null), cc.p_2.g("pageInfo", "pageInfo", null, false, null), cc.p_2.f("edges", "edges", null, false, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.g("stats", "stats", null, false, null), cc.p_2.g("pageInfo", "pageInfo", null, false, null), cc.p_2.f("edges", "edges", null, false, null)};
 
         public CheckInsByWeek(String typename, Stats stats, CheckInsByWeekQuery.PageInfo pageInfo, List<Edge> edges) {
             this.typename = typename;
@@ -151,7 +164,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -172,7 +185,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
          * The weekStreak entry differs from the checkInsThisWeek entry only in its boolean flag.
          * This lines up with the Integer-versus-int split in the fields above.
          */
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.e("checkInsThisWeek", "checkInsThisWeek", null, false, null), cc.p_2.e("weekStreak", "weekStreak", null, true, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.e("checkInsThisWeek", "checkInsThisWeek", null, false, null), cc.p_2.e("weekStreak", "weekStreak", null, true, null)};
 
         public Stats(String typename, int checkInsThisWeek, Integer weekStreak) {
             this.typename = typename;
@@ -214,7 +227,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -235,7 +248,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
         public final String startCursor;
 
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("endCursor", "endCursor", null, true, null), cc.p_2.a("hasNextPage", "hasNextPage", null, false, null), cc.p_2.a("hasPreviousPage", "hasPreviousPage", null, false, null), cc.p_2.h("startCursor", "startCursor", null, true, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("endCursor", "endCursor", null, true, null), cc.p_2.a("hasNextPage", "hasNextPage", null, false, null), cc.p_2.a("hasPreviousPage", "hasPreviousPage", null, false, null), cc.p_2.h("startCursor", "startCursor", null, true, null)};
 
         public PageInfo(String typename, String endCursor, boolean hasNextPage, boolean hasPreviousPage, String startCursor) {
             this.typename = typename;
@@ -288,7 +301,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -307,7 +320,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
         public final CheckInsByWeekQuery.Node node;
 
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("cursor", "cursor", null, false, null), cc.p_2.g("node", "node", null, false, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("cursor", "cursor", null, false, null), cc.p_2.g("node", "node", null, false, null)};
 
         public Edge(String typename, String cursor, CheckInsByWeekQuery.Node node) {
             this.typename = typename;
@@ -345,7 +358,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -380,7 +393,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
          * startDate and endDate are declared with ScalarType.DATETIME. This matches their Instant
          * type here. The entries follow the node selection order in queryDocument.
          */
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.b("startDate", "startDate", null, false, ScalarType.DATETIME, null), cc.p_2.b("endDate", "endDate", null, false, ScalarType.DATETIME, null), cc.p_2.f("checkIns", "checkIns", null, false, null), cc.p_2.h("comment", "comment", null, true, null), cc.p_2.g("photoBack", "photoBack", null, true, null), cc.p_2.g("photoFront", "photoFront", null, true, null), cc.p_2.g("photoSide", "photoSide", null, true, null), cc.p_2.f("hashtags", "hashtags", null, false, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.b("startDate", "startDate", null, false, ScalarType.DATETIME, null), cc.p_2.b("endDate", "endDate", null, false, ScalarType.DATETIME, null), cc.p_2.f("checkIns", "checkIns", null, false, null), cc.p_2.h("comment", "comment", null, true, null), cc.p_2.g("photoBack", "photoBack", null, true, null), cc.p_2.g("photoFront", "photoFront", null, true, null), cc.p_2.g("photoSide", "photoSide", null, true, null), cc.p_2.f("hashtags", "hashtags", null, false, null)};
 
         public Node(String typename, Instant startDate, Instant endDate, List<CheckIn> checkIns, String comment, PhotoBack photoBack, PhotoFront photoFront, PhotoSide photoSide, List<String> hashtags) {
             this.typename = typename;
@@ -452,7 +465,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -480,7 +493,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
          * The entries follow the photoBack selection order in queryDocument: __typename,
          * aspectRatio, height, width, url.
          */
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("aspectRatio", "aspectRatio", null, false, null), cc.p_2.e("height", "height", null, false, null), cc.p_2.e("width", "width", null, false, null), cc.p_2.h("url", "url", null, false, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("aspectRatio", "aspectRatio", null, false, null), cc.p_2.e("height", "height", null, false, null), cc.p_2.e("width", "width", null, false, null), cc.p_2.h("url", "url", null, false, null)};
 
         public PhotoBack(String typename, double aspectRatio, int height, int width, String url) {
             this.typename = typename;
@@ -529,7 +542,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -550,7 +563,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
         public final String url;
 
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("aspectRatio", "aspectRatio", null, false, null), cc.p_2.e("height", "height", null, false, null), cc.p_2.e("width", "width", null, false, null), cc.p_2.h("url", "url", null, false, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("aspectRatio", "aspectRatio", null, false, null), cc.p_2.e("height", "height", null, false, null), cc.p_2.e("width", "width", null, false, null), cc.p_2.h("url", "url", null, false, null)};
 
         public PhotoFront(String typename, double aspectRatio, int height, int width, String url) {
             this.typename = typename;
@@ -597,7 +610,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -619,7 +632,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
         public final String url;
 
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("aspectRatio", "aspectRatio", null, false, null), cc.p_2.e("height", "height", null, false, null), cc.p_2.e("width", "width", null, false, null), cc.p_2.h("url", "url", null, false, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("aspectRatio", "aspectRatio", null, false, null), cc.p_2.e("height", "height", null, false, null), cc.p_2.e("width", "width", null, false, null), cc.p_2.h("url", "url", null, false, null)};
 
         public PhotoSide(String typename, double aspectRatio, int height, int width, String url) {
             this.typename = typename;
@@ -666,7 +679,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -739,7 +752,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
          * The entries follow the field declarations above and the checkIns selection order in
          * queryDocument. The height entry nests the cm, ft and in selections read into Height2.
          */
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.b("id", "id", null, false, ScalarType.ID, null), cc.p_2.d("activityLevel", "activityLevel", null, true, null), cc.p_2.a("breastfeeding", "breastfeeding", null, true, null), cc.p_2.a("canReply", "canReply", null, false, null), cc.p_2.a("canReplyWithPhotos", "canReplyWithPhotos", null, false, null), cc.p_2.h("cardio", "cardio", null, true, null), cc.p_2.h("comment", "comment", null, true, null), cc.p_2.a("cycle", "cycle", null, true, null), cc.p_2.b("dateCreated", "dateCreated", null, false, ScalarType.DATETIME, null), cc.p_2.b("dateUpdated", "dateUpdated", null, false, ScalarType.DATETIME, null), cc.p_2.b("date", "date", null, false, ScalarType.DATE, null), cc.p_2.d("goal", "goal", null, true, null), cc.p_2.f("hashtags", "hashtags", null, false, null), cc.p_2.g("height", "height", null, true, null), cc.p_2.d("macroAdherence", "macroAdherence", null, true, null), cc.p_2.a("newMessage", "newMessage", null, false, null), cc.p_2.a("vegan", "vegan", null, true, null), cc.p_2.a("vegetarian", "vegetarian", null, true, null), cc.p_2.g("weight", "weight", null, true, null), cc.p_2.g("macros", "macros", null, true, null), cc.p_2.g("macrosLogged", "macrosLogged", null, true, null), cc.p_2.h("nonScaleVictories", "nonScaleVictories", null, true, null), cc.p_2.g("cardioLogged", "cardioLogged", null, true, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.b("id", "id", null, false, ScalarType.ID, null), cc.p_2.d("activityLevel", "activityLevel", null, true, null), cc.p_2.a("breastfeeding", "breastfeeding", null, true, null), cc.p_2.a("canReply", "canReply", null, false, null), cc.p_2.a("canReplyWithPhotos", "canReplyWithPhotos", null, false, null), cc.p_2.h("cardio", "cardio", null, true, null), cc.p_2.h("comment", "comment", null, true, null), cc.p_2.a("cycle", "cycle", null, true, null), cc.p_2.b("dateCreated", "dateCreated", null, false, ScalarType.DATETIME, null), cc.p_2.b("dateUpdated", "dateUpdated", null, false, ScalarType.DATETIME, null), cc.p_2.b("date", "date", null, false, ScalarType.DATE, null), cc.p_2.d("goal", "goal", null, true, null), cc.p_2.f("hashtags", "hashtags", null, false, null), cc.p_2.g("height", "height", null, true, null), cc.p_2.d("macroAdherence", "macroAdherence", null, true, null), cc.p_2.a("newMessage", "newMessage", null, false, null), cc.p_2.a("vegan", "vegan", null, true, null), cc.p_2.a("vegetarian", "vegetarian", null, true, null), cc.p_2.g("weight", "weight", null, true, null), cc.p_2.g("macros", "macros", null, true, null), cc.p_2.g("macrosLogged", "macrosLogged", null, true, null), cc.p_2.h("nonScaleVictories", "nonScaleVictories", null, true, null), cc.p_2.g("cardioLogged", "cardioLogged", null, true, null)};
 
         public CheckIn(String typename, String id, ActivityLevel activityLevel, Boolean breastfeeding, boolean canReply, boolean canReplyWithPhotos, String cardio, String comment, Boolean cycle, Instant dateCreated, Instant dateUpdated, Object date, WeightGoal goal, List<String> hashtags, Height2 height, AdherenceLevel macroAdherence, boolean newMessage, Boolean vegan, Boolean vegetarian, Weight2 weight, Macros macros, MacrosLogged macrosLogged, String nonScaleVictories, CardioLogged cardioLogged) {
             this.typename = typename;
@@ -890,7 +903,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -907,7 +920,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
         public final CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments fragments;
 
-        public final static cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c), new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
         public MacrosLogged(String typename, MacrosLogged.MacrosLoggedFragments fragments) {
             this.typename = typename;
@@ -942,7 +955,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -955,7 +968,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
             public final MacrosLoggedFragment macrosLoggedFragment;
 
-            public final static cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
             public MacrosLoggedFragments(MacrosLoggedFragment macrosLoggedFragment) {
                 this.macrosLoggedFragment = macrosLoggedFragment;
@@ -984,7 +997,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
             }
 
             public static final class Companion {
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
         }
@@ -1002,7 +1015,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
         public final CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments fragments;
 
-        public final static cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c), new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
         public CardioLogged(String typename, CardioLogged.CardioLoggedFragments fragments) {
             this.typename = typename;
@@ -1037,7 +1050,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -1050,7 +1063,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
             public final CardioLoggedFragment cardioLoggedFragment;
 
-            public final static cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
             public CardioLoggedFragments(CardioLoggedFragment cardioLoggedFragment) {
                 this.cardioLoggedFragment = cardioLoggedFragment;
@@ -1079,7 +1092,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
             }
 
             public static final class Companion {
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
         }
@@ -1095,7 +1108,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
         public final CheckInsByWeekQuery.Macros.MacrosFragments fragments;
 
-        public final static cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c), new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
         public Macros(String typename, Macros.MacrosFragments fragments) {
             this.typename = typename;
@@ -1129,7 +1142,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public final static class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -1142,7 +1155,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
             public final MacrosFragment macrosFragment;
 
-            public final static cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
             public MacrosFragments(MacrosFragment macrosFragment) {
                 this.macrosFragment = macrosFragment;
@@ -1171,7 +1184,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
             }
 
             public final static class Companion {
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
         }
@@ -1191,7 +1204,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         /** Kilograms */
         public final double kgs;
 
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("lbs", "lbs", null, false, null), cc.p_2.c("kgs", "kgs", null, false, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("lbs", "lbs", null, false, null), cc.p_2.c("kgs", "kgs", null, false, null)};
 
         public Weight2(String typename, double lbs, double kgs) {
             this.typename = typename;
@@ -1228,7 +1241,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public final static class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -1253,7 +1266,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
          * The response name "in" must match the in selection under height in queryDocument.
          * Renaming the Java field inches does not change what is read.
          */
-        public final static cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("cm", "cm", null, false, null), cc.p_2.e("ft", "ft", null, false, null), cc.p_2.c("in", "in", null, false, null)};
+        public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.c("cm", "cm", null, false, null), cc.p_2.e("ft", "ft", null, false, null), cc.p_2.c("in", "in", null, false, null)};
         public Height2(String typename, double cm, int ft, double inches) {
             this.typename = typename;
             this.cm = cm;
@@ -1295,7 +1308,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
         }
 
         public final static class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -1309,9 +1322,9 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
      */
     public final static String queryDocument = ec.k_2.a("query CheckInsByWeek($req: CheckInsByWeekRequest!) {\n  checkInsByWeek(input: $req) {\n    __typename\n    stats {\n      __typename\n      checkInsThisWeek\n      weekStreak\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n      hasPreviousPage\n      startCursor\n    }\n    edges {\n      __typename\n      cursor\n      node {\n        __typename\n        startDate\n        endDate\n        checkIns {\n          __typename\n          id\n          activityLevel\n          breastfeeding\n          canReply\n          canReplyWithPhotos\n          cardio\n          comment\n          cycle\n          dateCreated\n          dateUpdated\n          date\n          goal\n          hashtags\n          height {\n            __typename\n            cm\n            ft\n            in\n          }\n          macroAdherence\n          newMessage\n          vegan\n          vegetarian\n          weight {\n            __typename\n            lbs\n            kgs\n          }\n          macros {\n            __typename\n            ...macrosFragment\n          }\n          macrosLogged {\n            __typename\n            ...macrosLoggedFragment\n          }\n          nonScaleVictories\n          cardioLogged {\n            __typename\n            ...cardioLoggedFragment\n          }\n        }\n        comment\n        photoBack {\n          __typename\n          aspectRatio\n          height\n          width\n          url\n        }\n        photoFront {\n          __typename\n          aspectRatio\n          height\n          width\n          url\n        }\n        photoSide {\n          __typename\n          aspectRatio\n          height\n          width\n          url\n        }\n        hashtags\n      }\n    }\n  }\n}\nfragment macrosFragment on Macros {\n  __typename\n  carbs\n  dateUpdated\n  fat\n  protein\n  tdee\n}\nfragment macrosLoggedFragment on MacrosLogged {\n  __typename\n  carbs\n  didNotTrack\n  fat\n  protein\n  tdee\n}\nfragment cardioLoggedFragment on CardioLogged {\n  __typename\n  minutes\n  cardioType\n}");
 
-    public final static cc.m_2 operation = new cc.m_2() {
+    public final static OperationName operation = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must match the operation name after query in queryDocument. A GraphQL server looks
             // up the operation to run by this name.
             return "CheckInsByWeek";
@@ -1323,20 +1336,20 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
      * Transient, so it is left out of Java serialization. equals, hashCode and toString ignore it
      * and depend only on input.
      */
-    public final transient cc.l_2.b_2 operationVariables;
+    public final transient Operation.Variables operationVariables;
 
    public CheckInsByWeekQuery(CheckInsByWeekRequest input) {
         this.input = input;
         // Built once per instance. It reads input through CheckInsByWeekQuery.this, and because
         // input is final the variables never change for the life of the query.
-        this.operationVariables = new cc.l_2.b_2() {
+        this.operationVariables = new Operation.Variables() {
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 return new VariablesMarshaller(CheckInsByWeekQuery.this);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                  // A fresh map is built on each call, so changing the returned map does not affect
                  // later calls. It holds the request object itself under "req";
                  // VariablesMarshaller is the path that writes its fields.
@@ -1349,13 +1362,13 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
     // Name of this operation
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return CheckInsByWeekQuery.operation;
     }
 
     // Hash identifying this operation
     @Override
-    public String c() {
+    public String operationId() {
         // A fixed string of 64 hex digits. Nothing here recomputes it when queryDocument is
         // edited.
         return "2e4187fc5ad57f346d2758e9b5315620febb79898aa9fe4c39fd9fb3922b4c52";
@@ -1363,39 +1376,39 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
 
     // Query document text
     @Override
-    public String f() {
+    public String queryDocument() {
         return CheckInsByWeekQuery.queryDocument;
     }
 
     // Reads the response into Data
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a new mapper. ResponseFieldMapper keeps no state between reads.
         return new ResponseFieldMapper();
     }
 
     // Variables of this query
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         // Returns the same object on every call, the one built in the constructor.
         return this.operationVariables;
     }
 
     // Composes the request with the default flags
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Same as g(false, true, scalarTypeAdapters): withoutAutoPersistedQueries is false and
         // withQueryDocument is true.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public dt.h_2 g(boolean withoutAutoPersistedQueries, boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean withoutAutoPersistedQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return ec.h_2.a(this, withoutAutoPersistedQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Cast only. Any argument that is not a Data throws ClassCastException, and null passes
         // through as null.
         return (CheckInsByWeekQuery.Data) data;
@@ -1427,7 +1440,7 @@ public final class CheckInsByWeekQuery implements cc.n_2 {
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

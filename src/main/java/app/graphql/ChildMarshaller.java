@@ -1,9 +1,9 @@
 package app.graphql;
 
 import app.graphql.ExerciseQuery.Exercise2;
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -18,14 +18,14 @@ public final class ChildMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
         ResponseField[] responseFieldArr = Exercise2.fields;
-        responseWriter.d(responseFieldArr[0], this.data.typename);
+        responseWriter.writeString(responseFieldArr[0], this.data.typename);
         // fields[1] must be a CustomTypeField, or this cast throws ClassCastException.
-        responseWriter.b((ResponseField.CustomTypeField) responseFieldArr[1], this.data.id);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.data.id);
         // A null history or a null global is written as null rather than wrapped in a marshaller.
-        responseWriter.g(responseFieldArr[2], this.data.history != null ? new GroupMarshaller(this.data.history): null);
-        responseWriter.g(responseFieldArr[3], this.data.global != null ? new FragmentsMarshaller(this.data.global): null);
+        responseWriter.writeObject(responseFieldArr[2], this.data.history != null ? new GroupMarshaller(this.data.history): null);
+        responseWriter.writeObject(responseFieldArr[3], this.data.global != null ? new FragmentsMarshaller(this.data.global): null);
     }
 }

@@ -4,12 +4,25 @@ import app.fragments.UpNextDayFragment;
 import app.request.MarkZenroDexCompleteRequest;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * GraphQL mutation that marks a program day complete and reads back the next day to show.
  * Equality, hashing and the variables all come from input alone.
  */
-public final class CompleteZenroDexMutation implements cc.k_2 {
+public final class CompleteZenroDexMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
     /**
      * The fragment definition travels in the same document because the selection spreads
@@ -20,9 +33,9 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
     /**
      * Must stay equal to the operation name written in QUERY_DOCUMENT, "CompleteZenroDex".
      */
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CompleteZenroDex";
         }
     };
@@ -31,24 +44,24 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
      * Built from input in the constructor rather than stored separately. Being transient, it is
      * left out of Java serialization.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final MarkZenroDexComplete markZenroDexComplete;
 
         static {
             // The field takes its "input" argument from the $input variable.
-            Map mapOf = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            Map mapOf = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // Puts the variable reference under the argument name "input", the same name the query
             // uses for markZenroDexComplete.
-            Map mapOf2 = gn.f_2.v(new ar.j_2<>("input", mapOf));
+            Map mapOf2 = gn.f_2.v(new Pair<>("input", mapOf));
             p3.e_2.h("markZenroDexComplete", "responseName");
             p3.e_2.h("markZenroDexComplete", "fieldName");
             // This single slot is what the response mapper reads and Data.a() writes. The false
             // flag marks the field as non-nullable.
-            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "markZenroDexComplete", "markZenroDexComplete", mapOf2, false, br.x_2.c)};
+            RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "markZenroDexComplete", "markZenroDexComplete", mapOf2, false, EmptyList.INSTANCE)};
         }
 
         public Data(MarkZenroDexComplete markZenroDexComplete) {
@@ -56,15 +69,15 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.n_2 a() {
-            return new ec.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
-                    cc.p_2 responseField = Data.RESPONSE_FIELDS[0];
+                    ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     MarkZenroDexComplete markZenroDexComplete = Data.this.markZenroDexComplete;
                     // Writes the object back under the same field that the response mapper reads.
-                    writer.g(responseField, new MarkZenroDexCompleteMarshaller(markZenroDexComplete));
+                    writer.writeObject(responseField, new MarkZenroDexCompleteMarshaller(markZenroDexComplete));
                 }
             };
         }
@@ -89,28 +102,28 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
     }
 
     public static final class MarkZenroDexComplete {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
         public final UpNext upNext;
 
         static {
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            ResponseField[] responseFieldArr = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // __typename is declared non-nullable, and hashCode dereferences it without a null
             // check.
-            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("upNext", "responseName");
             p3.e_2.h("upNext", "fieldName");
             // upNext is the one nullable field here (flag true). hashCode maps a null upNext to 0.
-            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "upNext", "upNext", br.y_2.c, true, br.x_2.c);
+            responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -146,30 +159,30 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
     }
 
     public static final class UpNext {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
         public final Fragments fragments;
 
         static {
-            cc.p_2.d_2 fieldType = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            ResponseField.Type fieldType = ResponseField.Type.STRING;
+            ResponseField[] responseFieldArr = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // Slot 0 holds the type name string.
-            responseFieldArr[0] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // Slot 1 reuses the __typename entry for the fragments part. The fragment itself is
             // read through Fragments.RESPONSE_FIELDS, whose single entry also uses the __typename
             // key.
-            responseFieldArr[1] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -180,15 +193,15 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
 
         public static final class Fragments {
             public static final Companion Companion = new Companion(null);
-            public static final cc.p_2[] RESPONSE_FIELDS;
+            public static final ResponseField[] RESPONSE_FIELDS;
             public final UpNextDayFragment upNextDayFragment;
 
             static {
-                cc.p_2[] responseFieldArr = new cc.p_2[1];
+                ResponseField[] responseFieldArr = new ResponseField[1];
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // Marked FRAGMENT, so the key selects fragment data rather than a plain string.
-                responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -215,7 +228,7 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
             }
 
             public static final class Companion {
-                public Companion(nr.g_2 defaultConstructorMarker) {
+                public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
         }
@@ -244,7 +257,7 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
     }
@@ -252,15 +265,15 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
     public CompleteZenroDexMutation(MarkZenroDexCompleteRequest markZenroDexCompleteRequest) {
         this.input = markZenroDexCompleteRequest;
         // b() and c() read this.input each time they are called, so both see the same request.
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 CompleteZenroDexMutation completeZenroDexMutation = CompleteZenroDexMutation.this;
                 return new CompleteZenroDexVariablesMarshaller(completeZenroDexMutation);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // Holds one entry whose key, "input", matches the $input variable declared in
                 // QUERY_DOCUMENT.
                 Map<String, Object> linkedHashMap = new LinkedHashMap<>();
@@ -271,32 +284,32 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new CompleteZenroDexResponseMapper();
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "13a0bbb71ec20b491f6ea4de42888233f417a2361eb6862a3da79ce565eea04b";
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // A Data built for a different operation fails this cast with ClassCastException.
         return (Data) data;
     }
@@ -320,19 +333,19 @@ public final class CompleteZenroDexMutation implements cc.k_2 {
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as calling g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public dt.h_2 g(boolean z, boolean z1, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z1, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z1, scalarTypeAdapters);
     }

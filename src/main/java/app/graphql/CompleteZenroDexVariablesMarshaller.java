@@ -2,8 +2,10 @@ package app.graphql;
 
 import app.request.MarkZenroDexCompleteRequest;
 import app.request.MarkZenroDexCompleteWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class CompleteZenroDexVariablesMarshaller implements ec.f_2 {
+public final class CompleteZenroDexVariablesMarshaller implements InputFieldMarshaller {
     public final CompleteZenroDexMutation mutation;
 
     public CompleteZenroDexVariablesMarshaller(CompleteZenroDexMutation completeZenroDexMutation) {
@@ -11,11 +13,11 @@ public final class CompleteZenroDexVariablesMarshaller implements ec.f_2 {
     }
 
     @Override
-    public void a(ec.g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         p3.e_2.h(writer, "writer");
         MarkZenroDexCompleteRequest input = this.mutation.input;
         // The key must match the $input variable in the query text. input is read when a() runs,
         // not when the marshaller is built.
-        writer.c("input", new MarkZenroDexCompleteWriter(input));
+        writer.writeObject("input", new MarkZenroDexCompleteWriter(input));
     }
 }

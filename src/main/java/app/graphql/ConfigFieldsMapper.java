@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class ConfigFieldsMapper extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigFieldsMapper extends Lambda implements Function1 {
     public static final ConfigFieldsMapper INSTANCE = new ConfigFieldsMapper();
 
     public ConfigFieldsMapper() {
@@ -9,14 +14,14 @@ public final class ConfigFieldsMapper extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object reader) {
-        ec.p_2 responseReader = (ec.p_2) reader;
+        ResponseReader responseReader = (ResponseReader) reader;
         p3.e_2.g(responseReader, "reader");
         AreMacrosLockedQuery.User2.Companion companion = AreMacrosLockedQuery.User2.Companion;
         p3.e_2.g(responseReader, "reader");
         // Index 0 is read as the typename and index 1 as a boolean. User2 receives the two values
         // in that same order.
-        cc.p_2[] responseFieldArr = AreMacrosLockedQuery.User2.RESPONSE_FIELDS;
-        String typename = responseReader.a(responseFieldArr[0]);
+        ResponseField[] responseFieldArr = AreMacrosLockedQuery.User2.RESPONSE_FIELDS;
+        String typename = responseReader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
         boolean readBoolean = ReaderHelpers.readBoolean(responseReader, responseFieldArr[1]);
         return new AreMacrosLockedQuery.User2(typename, readBoolean);

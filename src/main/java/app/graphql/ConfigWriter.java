@@ -1,9 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes one photo side. Values go out in PhotoSide.FIELDS index order, 0 to 4.
  */
-public final class ConfigWriter implements ec.n_2 {
+public final class ConfigWriter implements ResponseFieldMarshaller {
 
     public final PreviousCheckInQuery.PhotoSide photoSide;
 
@@ -12,14 +16,14 @@ public final class ConfigWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] fields = PreviousCheckInQuery.PhotoSide.FIELDS;
+        ResponseField[] fields = PreviousCheckInQuery.PhotoSide.FIELDS;
         // Each FIELDS index must match the photo side value written beside it.
-        writer.d(fields[0], this.photoSide.typename);
-        writer.f(fields[1], this.photoSide.aspectRatio);
-        writer.h(fields[2], this.photoSide.height);
-        writer.h(fields[3], this.photoSide.width);
-        writer.d(fields[4], this.photoSide.url);
+        writer.writeString(fields[0], this.photoSide.typename);
+        writer.writeDouble(fields[1], this.photoSide.aspectRatio);
+        writer.writeInt(fields[2], this.photoSide.height);
+        writer.writeInt(fields[3], this.photoSide.width);
+        writer.writeString(fields[4], this.photoSide.url);
     }
 }

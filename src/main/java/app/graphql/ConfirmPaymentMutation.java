@@ -5,21 +5,34 @@ import app.request.PaymentConfirmationInput;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Mutation with one variable, input; the nested types below mirror the reply shape level by level:
  * Data, PaymentConfirmation, Programs, Edge, Node.
  */
-public final class ConfirmPaymentMutation implements cc.k_2 {
+public final class ConfirmPaymentMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
     /**
      * Keep this text and the nested FIELDS arrays in step: each selected field needs a FIELDS
      * entry at the matching level, and __typename sits first at every level.
      */
     public static final String query = ec.k_2.a("mutation ConfirmPayment($input: PaymentConfirmationInput!) {\n  paymentConfirmation(input: $input) {\n    __typename\n    programs {\n      __typename\n      edges {\n        __typename\n        node {\n          __typename\n          id\n        }\n      }\n    }\n  }\n}");
-    public static final cc.m_2 operation = new cc.m_2() {
+    public static final OperationName operation = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Same operation name as the one declared in the query text.
             return "ConfirmPayment";
         }
@@ -28,10 +41,10 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
     /**
      * Transient, so Java serialization skips it; it is built only in the constructor, from input.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -43,15 +56,15 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
         this.input = input;
         // Reads input through the enclosing instance, so the map and the marshaller always reflect
         // this mutation's input.
-        variables = new cc.l_2.b_2() {
+        variables = new Operation.Variables() {
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 int inputMarshallerCompanion = ec.f_2.a;
                 return new VariablesMarshaller(ConfirmPaymentMutation.this);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // One key only, "input", holding the input object itself; the name must match
                 // $input in the query.
                 Map<String, Object> map = new LinkedHashMap<>();
@@ -62,47 +75,47 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return operation;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Same as g(false, true, adapters): no automatic query persisting, with the query document
         // included.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         int mapperCompanion = ec.m_2.a_5;
         return new DataMapper();
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if data is not this operation's Data.
         return (Data) data;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return query;
     }
 
     @Override
-    public dt.h_2 g(boolean autoPersistQueries, boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Persisted query id
     @Override
-    public String c() {
+    public String operationId() {
         // Stands for the query text above, so change it together with that text.
         return "b9ff2cd23da20684f0c24ac20b98e6cc54d023ded5c67eacea5e65e0032b58b2";
     }
@@ -136,13 +149,13 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
     /**
      * Response root with one field, paymentConfirmation, at FIELDS index 0.
      */
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final PaymentConfirmation paymentConfirmation;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -151,15 +164,15 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int marshallerCompanion = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Index 0 must match the order set in the static block below.
-                    cc.p_2 field = Data.FIELDS[0];
+                    ResponseField field = Data.FIELDS[0];
                     PaymentConfirmation paymentConfirmation = Data.this.paymentConfirmation;
-                    writer.g(field, new PaymentConfirmationMarshaller(paymentConfirmation));
+                    writer.writeObject(field, new PaymentConfirmationMarshaller(paymentConfirmation));
                 }
             };
         }
@@ -190,13 +203,13 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
         }
 
         static {
-            cc.p_2[] fields = new cc.p_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The "input" argument refers to the operation variable of the same name
-            Map variableReference = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            Map variableReference = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The argument value is a variable reference, so the server fills it from $input
             // rather than from a literal.
-            Map arguments = gn.f_2.v(new ar.j_2<>("input", variableReference));
-            fields[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "paymentConfirmation", "paymentConfirmation", arguments, false, br.x_2.c);
+            Map arguments = gn.f_2.v(new Pair<>("input", variableReference));
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "paymentConfirmation", "paymentConfirmation", arguments, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
     }
@@ -206,12 +219,12 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
      */
     public static final class PaymentConfirmation {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String __typename;
         public final Programs programs;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -255,16 +268,16 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
         static {
             // Positions follow the selection order in the query text; readers and writers index
             // these by position.
-            cc.p_2[] fields = new cc.p_2[2];
-            fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            fields[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "programs", "programs", br.y_2.c, false, br.x_2.c);
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "programs", "programs", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
     }
 
     public static final class Programs {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String __typename;
         /**
          * List.hashCode depends on order, so the same edges in another order hash differently.
@@ -272,7 +285,7 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
         public final List<Edge> edges;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -311,22 +324,22 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
         }
 
         static {
-            cc.p_2[] fields = new cc.p_2[2];
-            fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             // Declared as LIST, since edges is an array in the reply.
-            fields[1] = new cc.p_2(cc.p_2.d_2.LIST, "edges", "edges", br.y_2.c, false, br.x_2.c);
+            fields[1] = new ResponseField(ResponseField.Type.LIST, "edges", "edges", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
     }
 
     public static final class Edge {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String __typename;
         public final Node node;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -366,21 +379,21 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
         }
 
         static {
-            cc.p_2[] fields = new cc.p_2[2];
-            fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            fields[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "node", "node", br.y_2.c, false, br.x_2.c);
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "node", "node", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
     }
 
     public static final class Node {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String __typename;
         public final String id;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -420,12 +433,12 @@ public final class ConfirmPaymentMutation implements cc.k_2 {
         }
 
         static {
-            cc.p_2[] fields = new cc.p_2[2];
-            fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             CustomType idType = CustomType.ID;
             // id is declared with the ID custom type rather than STRING, so the scalar adapters
             // handle it.
-            fields[1] = new cc.p_2.c_2("id", "id", br.y_2.c, false, br.x_2.c, idType);
+            fields[1] = new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, idType);
             FIELDS = fields;
         }
     }

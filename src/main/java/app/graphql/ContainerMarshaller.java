@@ -1,9 +1,9 @@
 package app.graphql;
 
 import app.graphql.MarkZenroDexCompleteMutation.MarkZenroDexComplete;
-import cc.ResponseField;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -18,10 +18,10 @@ public final class ContainerMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
         ResponseField[] responseFieldArr = MarkZenroDexComplete.RESPONSE_FIELDS;
-        responseWriter.d(responseFieldArr[0], this.data.typename);
-        responseWriter.g(responseFieldArr[1], this.data.upNext != null ? new FullFragmentData(this.data.upNext): null);
+        responseWriter.writeString(responseFieldArr[0], this.data.typename);
+        responseWriter.writeObject(responseFieldArr[1], this.data.upNext != null ? new FullFragmentData(this.data.upNext): null);
     }
 }

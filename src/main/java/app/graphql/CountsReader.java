@@ -1,11 +1,15 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one program progress Day: a typename, two int fields and one boolean field.
  */
-public final class CountsReader extends nr.n_2 implements mr.l_2<ec.p_2, GetProgramProgressQuery.Day> {
+public final class CountsReader extends Lambda implements Function1<ResponseReader, GetProgramProgressQuery.Day> {
 
     public static final CountsReader INSTANCE = new CountsReader();
 
@@ -14,12 +18,12 @@ public final class CountsReader extends nr.n_2 implements mr.l_2<ec.p_2, GetProg
     }
 
     @Override
-    public GetProgramProgressQuery.Day invoke(ec.p_2 reader) {
+    public GetProgramProgressQuery.Day invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(GetProgramProgressQuery.Day.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = GetProgramProgressQuery.Day.RESPONSE_FIELDS;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = GetProgramProgressQuery.Day.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
         // Arguments are evaluated left to right, so fields 1, 2 and 3 are read in index order.
         return new GetProgramProgressQuery.Day(typename, IntFieldReader.read(reader, fields[1]), IntFieldReader.read(reader, fields[2]), BooleanFieldReader.read(reader, fields[3]));

@@ -6,17 +6,32 @@ import app.request.ForumCreateCommentRequestWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Describes the CreateForumComment mutation: its text, its variables, how the response is parsed
  * and how instances compare. Everything here depends on the single input request.
  */
-public final class CreateForumCommentMutation implements cc.k_2 {
+public final class CreateForumCommentMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
 
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CreateForumComment";
         }
     };
@@ -34,9 +49,9 @@ public final class CreateForumCommentMutation implements cc.k_2 {
     /**
      * Transient, so it is left out of Java serialization. It only reads the final input field.
      */
-    public final transient cc.l_2.b_2 variables = new cc.l_2.b_2() {
+    public final transient Operation.Variables variables = new Operation.Variables() {
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             Map<String, Object> linkedHashMap = new LinkedHashMap<>();
             // The key "input" must match $input in the document and the variableName in Data's
             // argument map.
@@ -45,17 +60,17 @@ public final class CreateForumCommentMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.f_2 b() {
+        public InputFieldMarshaller marshaller() {
             int i = ec.f_2.a;
-            return new ec.f_2() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(ec.g_2 writer) {
+                public void marshal(InputFieldWriter writer) {
                     p3.e_2.h(writer, "writer");
                     ForumCreateCommentRequest forumCreateCommentRequestInput = CreateForumCommentMutation.this.input;
                     // The constructor accepts null, so a null input only fails here, with
                     // NullPointerException, when the variables are written.
                     Objects.requireNonNull(forumCreateCommentRequestInput);
-                    writer.c("input", new ForumCreateCommentRequestWriter(forumCreateCommentRequestInput));
+                    writer.writeObject("input", new ForumCreateCommentRequestWriter(forumCreateCommentRequestInput));
                 }
             };
         }
@@ -66,29 +81,29 @@ public final class CreateForumCommentMutation implements cc.k_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         int i = ec.m_2.a_5;
-        return new ec.m_2<Data>() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
-            public CreateForumCommentMutation.Data a(ec.p_2 responseReader) {
+            public CreateForumCommentMutation.Data map(ResponseReader responseReader) {
                 p3.e_2.h(responseReader, "responseReader");
                 Objects.requireNonNull(CreateForumCommentMutation.Data.Companion);
                 p3.e_2.g(responseReader, "reader");
                 // Reads the single top-level field at index 0. The object built there must be a
                 // ForumCreateComment, or the cast below throws ClassCastException.
-                Object objReadObject = responseReader.g(CreateForumCommentMutation.Data.RESPONSE_FIELDS[0], FragmentsReadFunction.INSTANCE);
+                Object objReadObject = responseReader.readObject(CreateForumCommentMutation.Data.RESPONSE_FIELDS[0], FragmentsReadFunction.INSTANCE);
                 p3.e_2.d(objReadObject);
                 return new CreateForumCommentMutation.Data((CreateForumCommentMutation.ForumCreateComment) objReadObject);
             }
@@ -96,29 +111,29 @@ public final class CreateForumCommentMutation implements cc.k_2 {
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Only Data is accepted. Any other implementation throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // Fixed literal. It does not change by itself when OPERATION_DOCUMENT is edited.
         return "46e22584f83ab03c1eb7bbc9b662821628f32f2b0735aa5288c50aae72a9c216";
     }
@@ -147,14 +162,14 @@ public final class CreateForumCommentMutation implements cc.k_2 {
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
 
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final ForumCreateComment forumCreateComment;
 
         public Data(ForumCreateComment forumCreateComment) {
@@ -162,18 +177,18 @@ public final class CreateForumCommentMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int i = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
-                    cc.p_2 responseField = CreateForumCommentMutation.Data.RESPONSE_FIELDS[0];
+                    ResponseField responseField = CreateForumCommentMutation.Data.RESPONSE_FIELDS[0];
                     CreateForumCommentMutation.ForumCreateComment forumCreateComment = Data.this.forumCreateComment;
                     // A Data built with a null forumCreateComment fails here, with
                     // NullPointerException, only when it is marshalled.
                     Objects.requireNonNull(forumCreateComment);
-                    writer.g(responseField, new NestedMarshaller2(forumCreateComment));
+                    writer.writeObject(responseField, new NestedMarshaller2(forumCreateComment));
                 }
             };
         }
@@ -200,25 +215,25 @@ public final class CreateForumCommentMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
         static {
             // Binds the forumCreateComment argument "input" to the operation variable named input,
             // not to a literal value.
-            Map map = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
-            Map map1 = gn.f_2.v(new ar.j_2<>("input", map));
+            Map map = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map map1 = gn.f_2.v(new Pair<>("input", map));
             p3.e_2.h("forumCreateComment", "responseName");
             p3.e_2.h("forumCreateComment", "fieldName");
-            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "forumCreateComment", "forumCreateComment", map1, false, br.x_2.c)};
+            RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "forumCreateComment", "forumCreateComment", map1, false, EmptyList.INSTANCE)};
         }
     }
 
     public static final class ForumCreateComment {
         public static final Companion Companion = new Companion(null);
 
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final Fragments fragments;
 
         public final String typename;
@@ -253,14 +268,14 @@ public final class CreateForumCommentMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
         public static final class Fragments {
             public static final Companion Companion = new Companion(null);
 
-            public static final cc.p_2[] RESPONSE_FIELDS;
+            public static final ResponseField[] RESPONSE_FIELDS;
             public final ForumPostFragment forumPostFragment;
 
             public Fragments(ForumPostFragment forumPostFragment) {
@@ -289,7 +304,7 @@ public final class CreateForumCommentMutation implements cc.k_2 {
             }
 
             public static final class Companion {
-                public Companion(nr.g_2 defaultConstructorMarker) {
+                public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
 
@@ -297,20 +312,20 @@ public final class CreateForumCommentMutation implements cc.k_2 {
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // A single FRAGMENT entry keyed on __typename.
-                RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+                RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
             }
         }
 
         static {
-            cc.p_2.d_2 type = cc.p_2.d_2.STRING;
+            ResponseField.Type type = ResponseField.Type.STRING;
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            cc.p_2 first = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField first = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            cc.p_2 second = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField second = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             // Both entries use the response name __typename with type STRING.
-            RESPONSE_FIELDS = new cc.p_2[]{first, second};
+            RESPONSE_FIELDS = new ResponseField[]{first, second};
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class CustomScalarMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class CustomScalarMarshaller implements ResponseFieldMarshaller {
     public final UpsertUserMutation.UserPayload userPayload;
 
     public CustomScalarMarshaller(UpsertUserMutation.UserPayload userPayload) {
@@ -8,10 +12,10 @@ public final class CustomScalarMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        cc.p_2[] fields = UpsertUserMutation.UserPayload.RESPONSE_FIELDS;
-        responseWriter.d(fields[0], this.userPayload.typename);
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] fields = UpsertUserMutation.UserPayload.RESPONSE_FIELDS;
+        responseWriter.writeString(fields[0], this.userPayload.typename);
         // Index 1 must be a cc.p_2.c_2 entry, otherwise this cast throws ClassCastException.
-        responseWriter.b((cc.p_2.c_2) fields[1], this.userPayload.uid);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], this.userPayload.uid);
     }
 }

@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class CustomScalarReader extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CustomScalarReader extends Lambda implements Function1 {
     public static final CustomScalarReader INSTANCE = new CustomScalarReader();
 
     public CustomScalarReader() {
@@ -9,11 +14,11 @@ public final class CustomScalarReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
-        cc.p_2[] fields = UpsertUserMutation.UserPayload.RESPONSE_FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseReader responseReader = (ResponseReader) obj;
+        ResponseField[] fields = UpsertUserMutation.UserPayload.RESPONSE_FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        Object customValue = responseReader.e((cc.p_2.c_2) fields[1]);
+        Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         p3.e_2.d(customValue);
         // Throws ClassCastException if the custom value is not a String.
         String uid = (String) customValue;

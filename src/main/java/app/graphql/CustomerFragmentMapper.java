@@ -2,10 +2,10 @@ package app.graphql;
 
 import app.fragments.CardioLoggedFragment;
 import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import responses.ResponseReader;
-import runtime.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a CheckInsByWeekQuery.CardioLogged2 from a required string in CardioLogged2.FIELDS and a

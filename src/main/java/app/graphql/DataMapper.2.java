@@ -1,9 +1,8 @@
 package app.graphql;
 
-import br.CollectionsKt;
-import cc.ResponseField;
-import ec.ResponseFieldMapper;
-import ec.ResponseReader;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.ArrayList;
 import p3.Intrinsics;
 

@@ -1,18 +1,20 @@
 package app.graphql;
 
-public final class DataMapper implements ec.m_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
   public DataMapper() {
   }
 
   @Override
-  public Object a(final ec.p_2 sourceResponse) {
+  public Object map(final ResponseReader sourceResponse) {
     p3.e_2.h(sourceResponse,"responseReader");
     final LogUserEventMutation.Data.Companion companion = LogUserEventMutation.Data.Companion;
     p3.e_2.g(sourceResponse,"reader");
     // The single logEvent field is read through WrapperReader2. The result must be a LogEvent, or
     // the cast below throws.
-    final Object logEvent = sourceResponse.g(LogUserEventMutation.Data.RESPONSE_FIELDS[0], WrapperReader2.INSTANCE);
+    final Object logEvent = sourceResponse.readObject(LogUserEventMutation.Data.RESPONSE_FIELDS[0], WrapperReader2.INSTANCE);
     p3.e_2.d(logEvent);
     return new LogUserEventMutation.Data((LogUserEventMutation.LogEvent) logEvent);
   }

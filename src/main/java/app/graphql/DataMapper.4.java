@@ -1,8 +1,7 @@
 package app.graphql;
 
-import cc.ResponseField;
-import ec.ResponseFieldMapper;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import p3.Intrinsics;
 
 /**
@@ -10,7 +9,7 @@ import p3.Intrinsics;
  * separate reader for each child type.
  */
 public final class DataMapper implements ResponseFieldMapper<UserInitialStateQuery.Data> {
-    @Override // ec.ResponseFieldMapper
+    @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
     public UserInitialStateQuery.Data map(ResponseReader responseReader) {
         ResponseField[] fields = UserInitialStateQuery.Data.fields;
         Object objReadObject = responseReader.readObject(fields[0], FragmentReader2.INSTANCE);

@@ -1,11 +1,13 @@
 package app.graphql;
 
-public final class DataMapper implements ec.m_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
-    public Object a(ec.p_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
         // Reads the single root field with ForumPostMapper.INSTANCE. The cast below throws
         // ClassCastException if that mapper yields any other type.
-        Object readObject = responseReader.g(AssignChallengeCoachMutation.Data.FIELDS[0], ForumPostMapper.INSTANCE);
+        Object readObject = responseReader.readObject(AssignChallengeCoachMutation.Data.FIELDS[0], ForumPostMapper.INSTANCE);
         p3.e_2.d(readObject);
         AssignChallengeCoachMutation.ChallengeCoachAssignment challengeCoachAssignment = (AssignChallengeCoachMutation.ChallengeCoachAssignment) readObject;
         return new AssignChallengeCoachMutation.Data(challengeCoachAssignment);

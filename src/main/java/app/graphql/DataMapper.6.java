@@ -1,11 +1,13 @@
 package app.graphql;
 
-public final class DataMapper implements ec.m_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
-    public Object a(ec.p_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
         // Reads the single Data field at index 0; its reader's result must be a
         // PaymentConfirmation for the cast.
-        Object paymentConfirmation = responseReader.g(ConfirmPaymentMutation.Data.FIELDS[0], PaymentConfirmationReader.INSTANCE);
+        Object paymentConfirmation = responseReader.readObject(ConfirmPaymentMutation.Data.FIELDS[0], PaymentConfirmationReader.INSTANCE);
         p3.e_2.d(paymentConfirmation);
         ConfirmPaymentMutation.PaymentConfirmation confirmation = (ConfirmPaymentMutation.PaymentConfirmation) paymentConfirmation;
         return new ConfirmPaymentMutation.Data(confirmation);

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class DataMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class DataMarshaller implements ResponseFieldMarshaller {
     public final DeleteUserMutation.UserDelete userDelete;
 
     public DataMarshaller(DeleteUserMutation.UserDelete userDelete) {
@@ -8,11 +12,11 @@ public final class DataMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
         // Writes the typename, then the status, at indices 0 and 1 of RESPONSE_FIELDS.
-        cc.p_2[] fields = DeleteUserMutation.UserDelete.RESPONSE_FIELDS;
-        responseWriter.d(fields[0], this.userDelete.typename);
-        responseWriter.e(fields[1], this.userDelete.status);
+        ResponseField[] fields = DeleteUserMutation.UserDelete.RESPONSE_FIELDS;
+        responseWriter.writeString(fields[0], this.userDelete.typename);
+        responseWriter.writeBoolean(fields[1], this.userDelete.status);
     }
 }

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class DataMarshaller2 implements ec.n_2 {
+public final class DataMarshaller2 implements ResponseFieldMarshaller {
 
     public final ForumPostsQuery.Entry entry;
 
@@ -11,16 +14,16 @@ public final class DataMarshaller2 implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] responseFields = ForumPostsQuery.Entry.RESPONSE_FIELDS;
-        writer.d(responseFields[0], this.entry.typename);
-        writer.d(responseFields[1], this.entry.label);
+        ResponseField[] responseFields = ForumPostsQuery.Entry.RESPONSE_FIELDS;
+        writer.writeString(responseFields[0], this.entry.typename);
+        writer.writeString(responseFields[1], this.entry.label);
         // Fields are written in RESPONSE_FIELDS order. A null content throws after typename and
         // label have already been written.
-        cc.p_2 contentField = responseFields[2];
+        ResponseField contentField = responseFields[2];
         ForumPostsQuery.Content content = this.entry.content;
         Objects.requireNonNull(content);
-        writer.g(contentField, new FragmentMarshaller4(content));
+        writer.writeObject(contentField, new FragmentMarshaller4(content));
     }
 }

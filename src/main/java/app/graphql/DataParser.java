@@ -1,7 +1,6 @@
 package app.graphql;
 
-import ec.ResponseFieldMapper;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import p3.Intrinsics;
 
 /**

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class DataReader extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DataReader extends Lambda implements Function1 {
     public static final DataReader INSTANCE = new DataReader();
 
     public DataReader() {
@@ -9,7 +13,7 @@ public final class DataReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2.a_2 listItemReader = (ec.p_2.a_2) obj;
+        ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) obj;
         return (GetGlobalGeneratedWorkoutLogQuery.Exercise) listItemReader.a(ChallengeDataMapper.INSTANCE);
     }
 }

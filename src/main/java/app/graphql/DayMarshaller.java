@@ -1,6 +1,9 @@
 package app.graphql;
 
-public final class DayMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class DayMarshaller implements ResponseFieldMarshaller {
     public final GetPaymentSessionQuery.Price price;
 
     public DayMarshaller(GetPaymentSessionQuery.Price price) {
@@ -8,9 +11,9 @@ public final class DayMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        responseWriter.d(GetPaymentSessionQuery.Price.FIELDS[0], price.typename);
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(GetPaymentSessionQuery.Price.FIELDS[0], price.typename);
         // The money fragment's own marshaller writes its fields after __typename.
-        responseWriter.a(price.fragments.moneyFragment.a());
+        responseWriter.writeFragment(price.fragments.moneyFragment.a());
     }
 }

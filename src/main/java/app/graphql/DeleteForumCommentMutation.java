@@ -4,21 +4,36 @@ import app.fragments.ForumPostFragment;
 import app.request.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * GraphQL mutation that deletes one forum comment by its ID. The response carries the affected
  * post as a forumPostFragment, with nested comment, image and video fragments.
  */
-public final class DeleteForumCommentMutation implements cc.k_2 {
+public final class DeleteForumCommentMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
     /**
      * Full operation text, including every fragment it spreads. Selections added here also need
      * matching RESPONSE_FIELDS entries and readers, because the readers index those arrays.
      */
     public static final String QueryString;
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "DeleteForumComment";
         }
     };
@@ -26,10 +41,10 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
     /**
      * Marked transient, so default Java serialization skips it. Only the constructor assigns it.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -45,20 +60,20 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
     public DeleteForumCommentMutation(String input) {
         p3.e_2.g(input, "input");
         this.input = input;
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
 
-            public final class InputMarshaller implements ec.f_2 {
+            public final class InputMarshaller implements InputFieldMarshaller {
                 @Override
-                public void a(ec.g_2 inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) {
                     p3.e_2.h(inputFieldWriter, "writer");
                     // Uses the ID scalar type to match the $input: ID! declaration in the
                     // document.
-                    inputFieldWriter.d("input", ScalarType.ID, DeleteForumCommentMutation.this.input);
+                    inputFieldWriter.writeCustom("input", ScalarType.ID, DeleteForumCommentMutation.this.input);
                 }
             }
 
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 int i = ec.f_2.a;
                 return new InputMarshaller();
             }
@@ -66,7 +81,7 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
             // Map form of the same variables. LinkedHashMap keeps insertion order, and input is
             // the only key.
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 Map<String, Object> linkedHashMap = new LinkedHashMap<>();
                 linkedHashMap.put("input", DeleteForumCommentMutation.this.input);
                 return linkedHashMap;
@@ -78,12 +93,12 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
      * Returns a constant that does not depend on input, so every instance gives the same value.
      */
     @Override
-    public String c() {
+    public String operationId() {
         return "c6ee66b461379548518044dfe74ae4daa91fe73174239582766f6e460e076b78";
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
@@ -93,7 +108,7 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
      * Unchecked cast: any data that is not a Data throws ClassCastException.
      */
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
@@ -118,25 +133,25 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QueryString;
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // Reads the single forumDeleteComment object with FragmentReader4 and wraps it in Data.
         // The cast requires FragmentReader4 to yield a ForumDeleteComment.
-        return new ec.m_2<Data>() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
-            public Data a(ec.p_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 p3.e_2.h(responseReader, "responseReader");
                 p3.e_2.g(responseReader, "reader");
-                Object forumDeleteComment = responseReader.g(DeleteForumCommentMutation.Data.RESPONSE_FIELDS[0], FragmentReader4.INSTANCE);
+                Object forumDeleteComment = responseReader.readObject(DeleteForumCommentMutation.Data.RESPONSE_FIELDS[0], FragmentReader4.INSTANCE);
                 p3.e_2.d(forumDeleteComment);
                 return new DeleteForumCommentMutation.Data((DeleteForumCommentMutation.ForumDeleteComment) forumDeleteComment);
             }
@@ -144,7 +159,7 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -154,12 +169,12 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
      */
     public static final class ForumDeleteComment {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] RESPONSE_FIELDS = {new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c), new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+        public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         public final Fragments fragments;
         public final String typename;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -199,7 +214,7 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
 
         public static final class Fragments {
             public static final Companion Companion = new Companion(null);
-            public static final cc.p_2[] RESPONSE_FIELDS = {new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
             public final ForumPostFragment forumPostFragment;
 
             public Fragments(ForumPostFragment forumPostFragment) {
@@ -231,28 +246,28 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
             }
 
             public static final class Companion {
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
         }
     }
 
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final ForumDeleteComment forumDeleteComment;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
         static {
             // Marks the id argument as a reference to the variable input, matching
             // forumDeleteComment(id: $input) in the document.
-            Map variable = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
-            Map arguments = gn.f_2.v(new ar.j_2<>("id", variable));
-            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "forumDeleteComment", "forumDeleteComment", arguments, false, br.x_2.c)};
+            Map variable = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map arguments = gn.f_2.v(new Pair<>("id", variable));
+            RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "forumDeleteComment", "forumDeleteComment", arguments, false, EmptyList.INSTANCE)};
         }
 
         public Data(ForumDeleteComment forumDeleteComment) {
@@ -263,13 +278,13 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
          * Writes forumDeleteComment back through RefMarshaller2 at RESPONSE_FIELDS index 0.
          */
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int i = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     p3.e_2.h(responseWriter, "writer");
-                    responseWriter.g(DeleteForumCommentMutation.Data.RESPONSE_FIELDS[0], new RefMarshaller2(DeleteForumCommentMutation.Data.this.forumDeleteComment));
+                    responseWriter.writeObject(DeleteForumCommentMutation.Data.RESPONSE_FIELDS[0], new RefMarshaller2(DeleteForumCommentMutation.Data.this.forumDeleteComment));
                 }
             };
         }
@@ -300,7 +315,7 @@ public final class DeleteForumCommentMutation implements cc.k_2 {
     }
 
     @Override
-    public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }

@@ -1,8 +1,10 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class DeleteWriter implements ec.n_2 {
+public final class DeleteWriter implements ResponseFieldMarshaller {
     public final CheckInDetailsQuery.Macros2 data;
 
     public DeleteWriter(CheckInDetailsQuery.Macros2 macros2) {
@@ -10,14 +12,14 @@ public final class DeleteWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
         // Only the typename is written here. The rest comes from the fragment's own writer.
-        responseWriter.d(CheckInDetailsQuery.Macros2.RESPONSE_FIELDS[0], this.data.typename);
+        responseWriter.writeString(CheckInDetailsQuery.Macros2.RESPONSE_FIELDS[0], this.data.typename);
         CheckInDetailsQuery.Macros2.Fragments fragments = this.data.fragments;
         // A null fragments object throws NullPointerException before anything beyond the typename
         // is written.
         Objects.requireNonNull(fragments);
-        responseWriter.a(fragments.macrosFragment.a());
+        responseWriter.writeFragment(fragments.macrosFragment.a());
     }
 }

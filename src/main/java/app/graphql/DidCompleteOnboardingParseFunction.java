@@ -2,16 +2,16 @@ package app.graphql;
 
 import app.fragments.LastEventFragment;
 import checks.RuntimeChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import lambdas.FunctionBase;
-import marshalling.ResponseReader;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds a DidCompleteOnboardingQuery.DidCompleteOnboarding. It reads __typename first, then the
  * last event fragment through the fragment field entry.
  */
-public final class DidCompleteOnboardingParseFunction extends FunctionBase implements UnaryFunction {
+public final class DidCompleteOnboardingParseFunction extends Lambda implements Function1 {
     public static final DidCompleteOnboardingParseFunction INSTANCE = new DidCompleteOnboardingParseFunction();
 
     public DidCompleteOnboardingParseFunction() {

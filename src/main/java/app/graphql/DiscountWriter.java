@@ -1,21 +1,21 @@
 package app.graphql;
 
 import checks.Intrinsics;
-import operations.ResponseField;
-import responses.Marshaller;
-import responses.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a GetProgramProgressQuery.Day in RESPONSE_FIELDS order: typename, week, day, complete.
  */
-public final class DiscountWriter implements Marshaller {
+public final class DiscountWriter implements ResponseFieldMarshaller {
     public final GetProgramProgressQuery.Day day;
 
     public DiscountWriter(GetProgramProgressQuery.Day day2) {
         this.day = day2;
     }
 
-    @Override // responses.Marshaller
+    @Override // ResponseFieldMarshaller
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = GetProgramProgressQuery.Day.RESPONSE_FIELDS;

@@ -1,15 +1,15 @@
 package app.graphql;
 
 import checks.RuntimeChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import lambdas.FunctionBase;
-import marshalling.ResponseReader;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds a CheckInQuery.Weight2 from __typename and one double, in FIELDS order [0] then [1].
  */
-public final class DoubleFieldParseFunction extends FunctionBase implements UnaryFunction {
+public final class DoubleFieldParseFunction extends Lambda implements Function1 {
     public static final DoubleFieldParseFunction INSTANCE = new DoubleFieldParseFunction();
 
     public DoubleFieldParseFunction() {

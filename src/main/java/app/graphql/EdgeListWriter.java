@@ -1,14 +1,18 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EdgeListWriter extends nr.n_2 implements mr.p_2 {
+public final class EdgeListWriter extends Lambda implements Function2 {
     public static final EdgeListWriter INSTANCE = new EdgeListWriter();
 
     @Override
     public Object invoke(Object o, Object o1) {
         Iterable list = (List) o;
-        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) o1;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) o1;
         // A null list writes nothing. A null element still writes a null marshaller, so the
         // positions of the other elements stay the same.
         if (list != null) {
@@ -23,7 +27,7 @@ public final class EdgeListWriter extends nr.n_2 implements mr.p_2 {
                 listItemWriter.b(marshaller);
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 
     public EdgeListWriter() {

@@ -1,12 +1,14 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a MyForumPost: its typename under FIELDS[0], then the forumPostFragment's own marshaller
  * output inline.
  */
-public final class EdgeWriter implements ec.n_2 {
+public final class EdgeWriter implements ResponseFieldMarshaller {
    public final MyForumPostsQuery.MyForumPost edge;
 
    public EdgeWriter(MyForumPostsQuery.MyForumPost edge) {
@@ -14,12 +16,12 @@ public final class EdgeWriter implements ec.n_2 {
    }
 
    @Override
-   public void a(ec.t_2 writer) {
+   public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
-      writer.d(MyForumPostsQuery.MyForumPost.FIELDS[0], this.edge.typename);
+      writer.writeString(MyForumPostsQuery.MyForumPost.FIELDS[0], this.edge.typename);
       MyForumPostsQuery.MyForumPost.Fragments fragments = this.edge.fragments;
       // A null fragments throws after the typename has already been written.
       Objects.requireNonNull(fragments);
-      writer.a(fragments.forumPostFragment.a());
+      writer.writeFragment(fragments.forumPostFragment.a());
    }
 }

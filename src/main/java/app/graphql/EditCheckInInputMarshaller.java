@@ -3,8 +3,10 @@ package app.graphql;
 import app.request.EditCheckInRequest;
 import app.request.EditCheckInRequestWriter;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class EditCheckInInputMarshaller implements ec.f_2 {
+public final class EditCheckInInputMarshaller implements InputFieldMarshaller {
 
     public final EditCheckInMutation mutation;
 
@@ -13,12 +15,12 @@ public final class EditCheckInInputMarshaller implements ec.f_2 {
     }
 
     @Override
-    public void a(ec.g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         p3.e_2.h(writer, "writer");
         EditCheckInRequest input = this.mutation.input;
         // A null input throws here, before anything reaches the writer.
         Objects.requireNonNull(input);
         // The key "input" must match the $input variable name in QUERY_DOCUMENT.
-        writer.c("input", new EditCheckInRequestWriter(input));
+        writer.writeObject("input", new EditCheckInRequestWriter(input));
     }
 }

@@ -4,12 +4,25 @@ import app.request.EditCheckInRequest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Mutation that sends one EditCheckInRequest as $input and selects only __typename and the edited
  * check-in's id. Equality and hash depend only on input.
  */
-public final class EditCheckInMutation implements cc.k_2 {
+public final class EditCheckInMutation implements Mutation {
 
     public static final Companion Companion = new Companion(null);
 
@@ -20,7 +33,7 @@ public final class EditCheckInMutation implements cc.k_2 {
      */
     public static final String QUERY_DOCUMENT = ec.k_2.a("mutation EditCheckIn($input: EditCheckInRequest!) {\n  editCheckIn(input: $input) {\n    __typename\n    checkIn {\n      __typename\n      id\n    }\n  }\n}");
 
-    public static final cc.m_2 OPERATION_NAME = new EditCheckInOperationName();
+    public static final OperationName OPERATION_NAME = new EditCheckInOperationName();
 
     public final EditCheckInRequest input;
 
@@ -28,17 +41,17 @@ public final class EditCheckInMutation implements cc.k_2 {
      * Transient, so Java serialization leaves it out. It is always built from input in the
      * constructor.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
-    public static final class EditCheckInOperationName implements cc.m_2 {
+    public static final class EditCheckInOperationName implements OperationName {
         @Override
-        public String a() {
+        public String name() {
             return "EditCheckIn";
         }
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -46,26 +59,26 @@ public final class EditCheckInMutation implements cc.k_2 {
 
         public static final Companion Companion = new Companion(null);
 
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         public final String typename;
 
         public final CheckIn checkIn;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
         static {
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            cc.p_2 responseField = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("checkIn", "responseName");
             p3.e_2.h("checkIn", "fieldName");
             // Readers and writers look these up by position: 0 is __typename and 1 is checkIn.
             // Keep this order.
-            RESPONSE_FIELDS = new cc.p_2[]{responseField, new cc.p_2(cc.p_2.d_2.OBJECT, "checkIn", "checkIn", br.y_2.c, false, br.x_2.c)};
+            RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.OBJECT, "checkIn", "checkIn", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         }
 
         public EditCheckIn(String typename, CheckIn checkIn) {
@@ -106,30 +119,30 @@ public final class EditCheckInMutation implements cc.k_2 {
         }
     }
 
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
 
         public static final Companion Companion = new Companion(null);
 
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         public final EditCheckIn editCheckIn;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
         static {
             // Binds the field's "input" argument to the $input variable
-            Map variableReference = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            Map variableReference = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The only argument is "input". It is sent as a variable reference, not as an inline
             // value.
-            Map arguments = gn.f_2.v(new ar.j_2<>("input", variableReference));
+            Map arguments = gn.f_2.v(new Pair<>("input", variableReference));
             p3.e_2.h("editCheckIn", "responseName");
             p3.e_2.h("editCheckIn", "fieldName");
             // editCheckIn is the only field. DataFieldMapper and the marshaller below both use
             // index 0.
-            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "editCheckIn", "editCheckIn", arguments, false, br.x_2.c)};
+            RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "editCheckIn", "editCheckIn", arguments, false, EmptyList.INSTANCE)};
         }
 
         public Data(EditCheckIn editCheckIn) {
@@ -137,18 +150,18 @@ public final class EditCheckInMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int ignored = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
-                    cc.p_2 responseField = Data.RESPONSE_FIELDS[0];
+                    ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     EditCheckIn payload = Data.this.editCheckIn;
                     // A null editCheckIn throws here when the data is written, not when Data is
                     // constructed.
                     Objects.requireNonNull(payload);
-                    writer.g(responseField, new EditCheckInMarshaller(payload));
+                    writer.writeObject(responseField, new EditCheckInMarshaller(payload));
                 }
             };
         }
@@ -185,9 +198,9 @@ public final class EditCheckInMutation implements cc.k_2 {
         // A null request is rejected before any field is set.
         p3.e_2.g(editCheckInRequest, "input");
         this.input = editCheckInRequest;
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 // Each call returns a new marshaller. It reads input through the mutation, and
                 // since input is final the result is the same each time.
                 int ignored = ec.f_2.a;
@@ -195,7 +208,7 @@ public final class EditCheckInMutation implements cc.k_2 {
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // A new ordered map is built on each call. It holds the request object itself
                 // under "input".
                 Map<String, Object> map = new LinkedHashMap<>();
@@ -206,47 +219,47 @@ public final class EditCheckInMutation implements cc.k_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         int ignored = ec.m_2.a_5;
         return new DataFieldMapper();
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if data is not a Data.
         return (Data) data;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public dt.h_2 g(boolean autoPersist, boolean withDocument, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "e567c053569a20064e08ac1087cd74168e3782ad5c686d258555f7b179f8e2a2";
     }
 
@@ -281,28 +294,28 @@ public final class EditCheckInMutation implements cc.k_2 {
 
         public static final Companion Companion = new Companion(null);
 
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         public final String typename;
 
         public final String id;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
         static {
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            cc.p_2 responseField = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             q0.m_2 scalarType = q0.m_2.ID;
             p3.e_2.h("id", "responseName");
             p3.e_2.h("id", "fieldName");
             p3.e_2.h(scalarType, "scalarType");
             // Order is __typename, then id. id is declared in the c_2 form with scalar type ID
             // instead of as a plain STRING.
-            RESPONSE_FIELDS = new cc.p_2[]{responseField, new cc.p_2.c_2("id", "id", br.y_2.c, false, br.x_2.c, scalarType)};
+            RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, scalarType)};
         }
 
         public CheckIn(String typename, String id) {

@@ -7,12 +7,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import app.request.ProgramRequest;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Query for one program, its weeks and the up-next entry. The only state is the ProgramRequest, so
  * equality, hashing and the variables all follow from it.
  */
-public final class EntireProgramInfoQuery implements cc.n_2 {
+public final class EntireProgramInfoQuery implements Query {
     /**
      * Every fragment spread in the query body must have a matching fragment definition in this
      * same text. The response classes below mirror these selections, so adding or removing a field
@@ -23,9 +36,9 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
     /**
      * Must stay equal to the name after "query" in QUERY_DOCUMENT.
      */
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetEntireProgramInfo";
         }
     };
@@ -36,7 +49,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
      * Transient, so Java serialization skips it; it is set only in the constructor. The anonymous
      * object keeps a reference to this query.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     public final ProgramRequest input;
 
@@ -48,14 +61,14 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
         this.input = programRequest;
         // Two views of the same variable: a writer for the request and a map. Both use the key
         // "input" to match $input in QUERY_DOCUMENT.
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 return new VariablesWriter(EntireProgramInfoQuery.this);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // LinkedHashMap keeps insertion order; with one key the map is always {"input":
                 // request}.
                 Map<String, Object> mapOf = new LinkedHashMap();
@@ -67,27 +80,27 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new DataFieldMapper();
     }
 
     @Override
-    public dt.h_2 g(boolean autoPersistQueries, boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags are passed through unchanged.
         return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
@@ -97,7 +110,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
      * text is always requested.
      */
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
@@ -105,7 +118,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
      * Cast only; any other data object fails with ClassCastException.
      */
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
@@ -113,7 +126,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
      * Fixed string, the same for every input value.
      */
     @Override
-    public String c() {
+    public String operationId() {
         return "93557afb64db2c403937fb630b7701b23185000aeb82b8facad336e1940e47e8";
     }
 
@@ -159,14 +172,14 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
      */
     public static final class Week {
         public final String typename;
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final Fragments fragments;
 
         static {
-            cc.p_2.d_2 type = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
-            responseFieldArr[0] = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            responseFieldArr[1] = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type type = ResponseField.Type.STRING;
+            ResponseField[] responseFieldArr = new ResponseField[2];
+            responseFieldArr[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -179,7 +192,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
 
         public static final class Companion {
 
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -223,13 +236,13 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
          */
         public static final class Fragments {
             public final ProgramWeekFragment programWeekFragment;
-            public static final cc.p_2[] RESPONSE_FIELDS;
+            public static final ResponseField[] RESPONSE_FIELDS;
 
             public static final Companion Companion = new Companion(null);
 
             static {
-                cc.p_2[] responseFieldArr = new cc.p_2[1];
-                responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                ResponseField[] responseFieldArr = new ResponseField[1];
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -269,7 +282,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
 
             public static final class Companion {
 
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
         }
@@ -283,7 +296,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
          * Order is __typename, weeks, then a second __typename entry; code that addresses this
          * array by index depends on that order.
          */
-        public static final cc.p_2[] RESPONSE_FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+        public static final ResponseField[] RESPONSE_FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
                 cc.p_2.f("weeks", "weeks", null, false, null), cc.p_2.h("__typename", "__typename", null, false, null)};
 
         public final String typename;
@@ -343,7 +356,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
 
         public static final class Companion {
 
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -352,13 +365,13 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
          */
         public static final class Fragments {
             public final ProgramFragment2 programFragment;
-            public static final cc.p_2[] RESPONSE_FIELDS;
+            public static final ResponseField[] RESPONSE_FIELDS;
 
             public static final Companion Companion = new Companion(null);
 
             static {
-                cc.p_2[] responseFieldArr = new cc.p_2[1];
-                responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                ResponseField[] responseFieldArr = new ResponseField[1];
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -398,7 +411,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
 
             public static final class Companion {
 
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
         }
@@ -410,15 +423,15 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
     public static final class UpNext {
         public final String typename;
         public final Fragments fragments;
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         public static final Companion Companion = new Companion(null);
 
         static {
-            cc.p_2.d_2 type = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
-            responseFieldArr[0] = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-            responseFieldArr[1] = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type type = ResponseField.Type.STRING;
+            ResponseField[] responseFieldArr = new ResponseField[2];
+            responseFieldArr[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -462,7 +475,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
 
         public static final class Companion {
 
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -473,11 +486,11 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
             public final UpNextDayFragment upNextDayFragment;
             public static final Companion Companion = new Companion(null);
 
-            public static final cc.p_2[] RESPONSE_FIELDS;
+            public static final ResponseField[] RESPONSE_FIELDS;
 
             static {
-                cc.p_2[] responseFieldArr = new cc.p_2[1];
-                responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                ResponseField[] responseFieldArr = new ResponseField[1];
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -517,7 +530,7 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
 
             public static final class Companion {
 
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
         }
@@ -527,25 +540,25 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
      * Root of the response. program is always dereferenced; upNext may be null and is treated as
      * absent in hashCode and in the writer.
      */
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public final Program2 program;
         public final UpNext upNext;
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public static final Companion Companion = new Companion(null);
 
         static {
             // Index 0 is program and index 1 is upNext; DataFieldMapper and the writer below read
             // by these indexes, so the order must not change.
-            cc.p_2.d_2 type = cc.p_2.d_2.OBJECT;
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            ResponseField.Type type = ResponseField.Type.OBJECT;
+            ResponseField[] responseFieldArr = new ResponseField[2];
             // "program" takes its "input" argument from the query variable of the same name
-            Map inputVariable = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
-            Map arguments = gn.f_2.v(new ar.j_2<>("input", inputVariable));
+            Map inputVariable = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map arguments = gn.f_2.v(new Pair<>("input", inputVariable));
             // Only program carries the argument map built above.
-            responseFieldArr[0] = new cc.p_2(type, "program", "program", arguments, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(type, "program", "program", arguments, false, EmptyList.INSTANCE);
             // Unlike program, built with the boolean set to true; upNext is also the field this
             // class allows to be null.
-            responseFieldArr[1] = new cc.p_2(type, "upNext", "upNext", br.y_2.c, true, br.x_2.c);
+            responseFieldArr[1] = new ResponseField(type, "upNext", "upNext", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -585,14 +598,14 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
          * than skipped.
          */
         @Override
-        public ec.n_2 a() {
-            return new ec.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
-                    cc.p_2[] responseFieldArr = EntireProgramInfoQuery.Data.RESPONSE_FIELDS;
-                    writer.g(responseFieldArr[0], new ListWrapperMarshaller(Data.this.program));
+                public void marshal(ResponseWriter writer) {
+                    ResponseField[] responseFieldArr = EntireProgramInfoQuery.Data.RESPONSE_FIELDS;
+                    writer.writeObject(responseFieldArr[0], new ListWrapperMarshaller(Data.this.program));
                     UpNext upNext = Data.this.upNext;
-                    writer.g(responseFieldArr[1], upNext != null ? new ReferenceMarshaller3(upNext) : null);
+                    writer.writeObject(responseFieldArr[1], upNext != null ? new ReferenceMarshaller3(upNext) : null);
                 }
             };
         }
@@ -609,14 +622,14 @@ public final class EntireProgramInfoQuery implements cc.n_2 {
 
         public static final class Companion {
 
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
 
     public static final class Companion {
 
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

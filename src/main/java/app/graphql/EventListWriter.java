@@ -3,8 +3,12 @@ package app.graphql;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventListWriter extends nr.n_2 implements mr.p_2 {
+public final class EventListWriter extends Lambda implements Function2 {
     public static final EventListWriter INSTANCE = new EventListWriter();
 
     public EventListWriter() {
@@ -14,7 +18,7 @@ public final class EventListWriter extends nr.n_2 implements mr.p_2 {
     @Override
     public Object invoke(Object object, Object object2) {
         List list = (List) object;
-        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) object2;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) object2;
         p3.e_2.g(listItemWriter, "listItemWriter");
         // A null list writes no items. Each entry gets its own ProgramMarshaller5, and a null
         // entry throws only after the earlier entries were written.
@@ -26,6 +30,6 @@ public final class EventListWriter extends nr.n_2 implements mr.p_2 {
                 listItemWriter.b(new ProgramMarshaller5(historyEntry));
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

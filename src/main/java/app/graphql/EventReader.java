@@ -2,15 +2,15 @@ package app.graphql;
 
 import app.graphql.CheckInsByWeekQuery.CheckIn;
 import app.graphql.CheckInsByWeekQuery.Node;
-import cc.ResponseField;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import j$.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
-import mr.Function1;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -31,15 +31,15 @@ public final class EventReader extends Lambda implements Function1 {
         Objects.requireNonNull(Node.Companion);
         Intrinsics.g(responseReader, "reader");
         ResponseField[] responseFieldArr = Node.fields;
-        String a = responseReader.a(responseFieldArr[0]);
+        String a = responseReader.readString(responseFieldArr[0]);
         Intrinsics.d(a);
         // fields[1] and fields[2] must be CustomTypeFields, and each value read is cast to
         // Instant, so anything else throws.
-        Object e = responseReader.e((ResponseField.CustomTypeField) responseFieldArr[1]);
+        Object e = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
         Intrinsics.d(e);
-        Object e2 = responseReader.e((ResponseField.CustomTypeField) responseFieldArr[2]);
+        Object e2 = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[2]);
         Intrinsics.d(e2);
-        Object b = responseReader.b(responseFieldArr[3], UserDeleteFieldMapper.INSTANCE);
+        Object b = responseReader.readList(responseFieldArr[3], UserDeleteFieldMapper.INSTANCE);
         Intrinsics.d(b);
         Iterable<CheckIn> iterable = (List) b;
         Collection arrayList = new ArrayList(br.p_2.U(iterable, 10));
@@ -49,7 +49,7 @@ public final class EventReader extends Lambda implements Function1 {
         }
         // Fields 4 to 7 are passed on without the checks applied above. Only field 8 goes through
         // toNonNullStrings.
-        CheckInsByWeekQuery.Node node = new Node(a, (Instant) e, (Instant) e2, (List) arrayList, responseReader.a(responseFieldArr[4]), responseReader.g(responseFieldArr[5], MetricMapper.INSTANCE), responseReader.g(responseFieldArr[6], ItemDataReader.INSTANCE), responseReader.g(responseFieldArr[7], FiveValueParseFunction.INSTANCE), toNonNullStrings(responseReader.b(responseFieldArr[8], ValueReader.INSTANCE)));
+        CheckInsByWeekQuery.Node node = new Node(a, (Instant) e, (Instant) e2, (List) arrayList, responseReader.readString(responseFieldArr[4]), responseReader.readObject(responseFieldArr[5], MetricMapper.INSTANCE), responseReader.readObject(responseFieldArr[6], ItemDataReader.INSTANCE), responseReader.readObject(responseFieldArr[7], FiveValueParseFunction.INSTANCE), toNonNullStrings(responseReader.readList(responseFieldArr[8], ValueReader.INSTANCE)));
         return node;
     }
 

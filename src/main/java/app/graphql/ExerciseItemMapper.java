@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.UpNextDayFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseItemMapper extends nr.n_2 implements mr.l_2 {
+public final class ExerciseItemMapper extends Lambda implements Function1 {
 
   public static final ExerciseItemMapper INSTANCE = new ExerciseItemMapper();
 
@@ -10,10 +13,10 @@ public final class ExerciseItemMapper extends nr.n_2 implements mr.l_2 {
   public Object invoke(Object value) {
     // Builds an UpNextQuery.UpNext rather than an exercise item: it reads the type name, then
     // wraps the UpNextDayFragment in Fragments. A non-ec.p_2 argument throws ClassCastException.
-    ec.p_2 reader = (ec.p_2)value;
-    String typename = reader.a(UpNextQuery.UpNext.RESPONSE_FIELDS[0]);
+    ResponseReader reader = (ResponseReader)value;
+    String typename = reader.readString(UpNextQuery.UpNext.RESPONSE_FIELDS[0]);
     p3.e_2.d(typename);
-    Object fragment = reader.h(UpNextQuery.UpNext.Fragments.FIELDS[0], UpNextDayFragmentReader.INSTANCE);
+    Object fragment = reader.readFragment(UpNextQuery.UpNext.Fragments.FIELDS[0], UpNextDayFragmentReader.INSTANCE);
     p3.e_2.d(fragment);
     UpNextQuery.UpNext.Fragments fragments = new UpNextQuery.UpNext.Fragments((UpNextDayFragment)fragment);
     return new UpNextQuery.UpNext(typename, fragments);

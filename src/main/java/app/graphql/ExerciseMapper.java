@@ -5,6 +5,7 @@ import java.util.Objects;
 import app.fragments.ChallengeFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds OnSale in two steps: the typename from OnSale.FIELDS[0], then the ChallengeFragment read
@@ -19,15 +20,15 @@ public final class ExerciseMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(OrderChallengeTShirtMutation.OnSale.Companion);
         p3.e_2.g(responseReader, "reader");
-        String typename = responseReader.a(OrderChallengeTShirtMutation.OnSale.FIELDS[0]);
+        String typename = responseReader.readString(OrderChallengeTShirtMutation.OnSale.FIELDS[0]);
         p3.e_2.d(typename);
         Objects.requireNonNull(OrderChallengeTShirtMutation.OnSale.Fragments.Companion);
         p3.e_2.g(responseReader, "reader");
-        Object fragment = responseReader.h(OrderChallengeTShirtMutation.OnSale.Fragments.FIELDS[0], ScheduleReader.INSTANCE);
+        Object fragment = responseReader.readFragment(OrderChallengeTShirtMutation.OnSale.Fragments.FIELDS[0], ScheduleReader.INSTANCE);
         p3.e_2.d(fragment);
         // The cast throws ClassCastException if ScheduleReader returns something other than a
         // ChallengeFragment.

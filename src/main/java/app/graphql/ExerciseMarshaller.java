@@ -1,11 +1,14 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a SendCheckInPayload: the typename at fields[0], then the message at fields[1].
  */
-public final class ExerciseMarshaller implements ec.n_2 {
+public final class ExerciseMarshaller implements ResponseFieldMarshaller {
     public final SendCheckInMessageMutation.SendCheckInPayload payload;
 
     public ExerciseMarshaller(SendCheckInMessageMutation.SendCheckInPayload sendCheckInPayload) {
@@ -13,15 +16,15 @@ public final class ExerciseMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fields = SendCheckInMessageMutation.SendCheckInPayload.FIELDS;
-        responseWriter.d(fields[0], this.payload.typename);
-        cc.p_2 messageField = fields[1];
+        ResponseField[] fields = SendCheckInMessageMutation.SendCheckInPayload.FIELDS;
+        responseWriter.writeString(fields[0], this.payload.typename);
+        ResponseField messageField = fields[1];
         SendCheckInMessageMutation.Message message = this.payload.message;
         // message must not be null; a null message throws NullPointerException instead of being
         // written as null.
         Objects.requireNonNull(message);
-        responseWriter.g(messageField, new MessageMarshaller(message));
+        responseWriter.writeObject(messageField, new MessageMarshaller(message));
     }
 }

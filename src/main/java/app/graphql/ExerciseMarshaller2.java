@@ -1,14 +1,14 @@
 package app.graphql;
 
-import cc.ResponseField;
-import ec.Marshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a ResetProgramProgress to a response. __typename is written first, then the nullable
  * upNext object.
  */
-public final class ExerciseMarshaller2 implements Marshaller {
+public final class ExerciseMarshaller2 implements ResponseFieldMarshaller {
    public final ResetProgramProgressAndHistoricalProgramLogMutation.ResetProgramProgress resetProgramProgress;
 
    public ExerciseMarshaller2(ResetProgramProgressAndHistoricalProgramLogMutation.ResetProgramProgress resetProgramProgress) {

@@ -1,12 +1,16 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads CheckInsByWeekQuery.Weight2: typename, then lbs and kgs as doubles through
  * DoubleFieldReader, in FIELDS order 0, 1, 2.
  */
-public final class ExerciseReader extends nr.n_2 implements mr.l_2 {
+public final class ExerciseReader extends Lambda implements Function1 {
     public static final ExerciseReader INSTANCE = new ExerciseReader();
 
     public ExerciseReader() {
@@ -15,12 +19,12 @@ public final class ExerciseReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        ec.p_2 responseReader = (ec.p_2) arg;
+        ResponseReader responseReader = (ResponseReader) arg;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.Weight2.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] d = CheckInsByWeekQuery.Weight2.FIELDS;
-        String typename = responseReader.a(d[0]);
+        ResponseField[] d = CheckInsByWeekQuery.Weight2.FIELDS;
+        String typename = responseReader.readString(d[0]);
         p3.e_2.d(typename);
         double lbs = DoubleFieldReader.readDouble(responseReader, d[1]);
         double kgs = DoubleFieldReader.readDouble(responseReader, d[2]);

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ExerciseWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ExerciseWriter implements ResponseFieldMarshaller {
     public final GetCompletedWorkoutQuery.CompletedWorkout completedWorkout;
 
     public ExerciseWriter(GetCompletedWorkoutQuery.CompletedWorkout completedWorkout) {
@@ -8,14 +12,14 @@ public final class ExerciseWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fieldArr1 = GetCompletedWorkoutQuery.CompletedWorkout.FIELDS;
-        responseWriter.d(fieldArr1[0], this.completedWorkout.typename);
-        cc.p_2 workoutField = fieldArr1[1];
+        ResponseField[] fieldArr1 = GetCompletedWorkoutQuery.CompletedWorkout.FIELDS;
+        responseWriter.writeString(fieldArr1[0], this.completedWorkout.typename);
+        ResponseField workoutField = fieldArr1[1];
         GetCompletedWorkoutQuery.Workout2 workout = this.completedWorkout.workout;
         // Unlike ProgramWriter, a missing workout is passed to the writer as null instead of being
         // rejected.
-        responseWriter.g(workoutField, workout == null ? null : new PageMarshaller2(workout));
+        responseWriter.writeObject(workoutField, workout == null ? null : new PageMarshaller2(workout));
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql;
 
 import checks.RuntimeChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import lambdas.FunctionBase;
-import marshalling.ResponseReader;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds a CheckInsByWeekQuery.PhotoSide from typename, a double, two ints and url, read in FIELDS
  * order 0 to 4.
  */
-public final class FiveValueParseFunction extends FunctionBase implements UnaryFunction {
+public final class FiveValueParseFunction extends Lambda implements Function1 {
     public static final FiveValueParseFunction INSTANCE = new FiveValueParseFunction();
 
     public FiveValueParseFunction() {

@@ -1,10 +1,10 @@
 package app.graphql;
 
 import checks.Intrinsics;
-import functions.Function1;
-import operations.ResponseField;
-import responses.ResponseReader;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

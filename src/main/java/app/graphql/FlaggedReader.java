@@ -1,12 +1,13 @@
 package app.graphql;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads PreviousCheckInQuery.PreviousCheckIn: a required string and a required boolean, then an
  * optional nested CheckIn.
  */
-public final class FlaggedReader extends Lambda implements mr.Function1<ResponseReader, PreviousCheckInQuery.PreviousCheckIn> {
+public final class FlaggedReader extends Lambda implements Function1<ResponseReader, PreviousCheckInQuery.PreviousCheckIn> {
 
     public static final FlaggedReader INSTANCE = new FlaggedReader();
 

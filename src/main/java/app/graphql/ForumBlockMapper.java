@@ -1,11 +1,15 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a ValidateSubscriptionReceipt.
  */
-public final class ForumBlockMapper extends nr.n_2 implements mr.l_2 {
+public final class ForumBlockMapper extends Lambda implements Function1 {
   public static final ForumBlockMapper INSTANCE = new ForumBlockMapper();
 
   public ForumBlockMapper() {
@@ -14,13 +18,13 @@ public final class ForumBlockMapper extends nr.n_2 implements mr.l_2 {
 
   @Override
   public Object invoke(Object value) {
-    ec.p_2 reader = (ec.p_2) value;
-    cc.p_2[] fields = ValidateSubscriptionReceiptMutation.ValidateSubscriptionReceipt.fields;
+    ResponseReader reader = (ResponseReader) value;
+    ResponseField[] fields = ValidateSubscriptionReceiptMutation.ValidateSubscriptionReceipt.fields;
     // The __typename comes from fields[0] and the receipt from fields[1]. Both must keep that
     // order in the fields array.
-    String typename = reader.a(fields[0]);
+    String typename = reader.readString(fields[0]);
     Objects.requireNonNull(typename);
-    Object receipt = reader.g(fields[1], ReceiptReader.INSTANCE);
+    Object receipt = reader.readObject(fields[1], ReceiptReader.INSTANCE);
     // Both values are required. A missing value throws a NullPointerException instead of returning
     // a partial object.
     Objects.requireNonNull(receipt);

@@ -1,9 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes an OnSale object: its __typename first, then the fields of its challenge fragment.
  */
-public final class ForumBlockMarshaller implements ec.n_2 {
+public final class ForumBlockMarshaller implements ResponseFieldMarshaller {
   public final SaveChallengeOnboardingResponsesMutation.OnSale fragment;
 
   public ForumBlockMarshaller(SaveChallengeOnboardingResponsesMutation.OnSale fragment) {
@@ -11,11 +15,11 @@ public final class ForumBlockMarshaller implements ec.n_2 {
   }
 
   @Override
-  public final void a(ec.t_2 writer) {
-    cc.p_2 typenameField = SaveChallengeOnboardingResponsesMutation.OnSale.fields[0];
-    writer.d(typenameField, this.fragment.typename);
+  public final void marshal(ResponseWriter writer) {
+    ResponseField typenameField = SaveChallengeOnboardingResponsesMutation.OnSale.fields[0];
+    writer.writeString(typenameField, this.fragment.typename);
     SaveChallengeOnboardingResponsesMutation.OnSale.Fragments fragments = this.fragment.fragments;
     // The fragment's own marshaller writes its fields next to __typename.
-    writer.a(fragments.challengeFragment.a());
+    writer.writeFragment(fragments.challengeFragment.a());
   }
 }

@@ -4,8 +4,12 @@ import app.fragments.ProgramsEdgeReader;
 import app.fragments.ProgramsFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForumCommentListMapper extends nr.n_2 implements mr.l_2 {
+public final class ForumCommentListMapper extends Lambda implements Function1 {
     public static final ForumCommentListMapper INSTANCE = new ForumCommentListMapper();
 
     public ForumCommentListMapper() {
@@ -18,13 +22,13 @@ public final class ForumCommentListMapper extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         p3.e_2.g(reader, "reader");
-        cc.p_2[] responseFieldArr = ProgramsFragment.FIELDS;
-        String typename = reader.a(responseFieldArr[0]);
+        ResponseField[] responseFieldArr = ProgramsFragment.FIELDS;
+        String typename = reader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
-        Iterable edges = reader.b(responseFieldArr[1], ProgramsEdgeReader.INSTANCE);
+        Iterable edges = reader.readList(responseFieldArr[1], ProgramsEdgeReader.INSTANCE);
         p3.e_2.d(edges);
         ArrayList arrayList = new ArrayList(br.p_2.U(edges, 10));
         Iterator it = edges.iterator();

@@ -1,11 +1,14 @@
 package app.graphql;
 
 import app.fragments.MacrosLoggedFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses one MacrosLoggedFragment from the given reader.
  */
-public final class ForumCommentMapper extends nr.n_2 implements mr.l_2 {
+public final class ForumCommentMapper extends Lambda implements Function1 {
   public static final ForumCommentMapper INSTANCE = new ForumCommentMapper();
 
   public ForumCommentMapper() {
@@ -14,7 +17,7 @@ public final class ForumCommentMapper extends nr.n_2 implements mr.l_2 {
 
   @Override
   public Object invoke(Object value) {
-    ec.p_2 reader = (ec.p_2) value;
+    ResponseReader reader = (ResponseReader) value;
     // All parsing, including null handling, is left to MacrosLoggedFragment.Companion.parse.
     return MacrosLoggedFragment.Companion.parse(reader);
   }

@@ -1,9 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes an Edge object: its __typename, then its node.
  */
-public final class ForumCommentMarshaller implements ec.n_2 {
+public final class ForumCommentMarshaller implements ResponseFieldMarshaller {
   public final ConfirmPaymentMutation.Edge edge;
 
   public ForumCommentMarshaller(ConfirmPaymentMutation.Edge edge) {
@@ -11,12 +15,12 @@ public final class ForumCommentMarshaller implements ec.n_2 {
   }
 
   @Override
-  public final void a(ec.t_2 writer) {
-    cc.p_2[] fields = ConfirmPaymentMutation.Edge.FIELDS;
-    writer.d(fields[0], this.edge.typename);
-    cc.p_2 nodeField = fields[1];
+  public final void marshal(ResponseWriter writer) {
+    ResponseField[] fields = ConfirmPaymentMutation.Edge.FIELDS;
+    writer.writeString(fields[0], this.edge.typename);
+    ResponseField nodeField = fields[1];
     ConfirmPaymentMutation.Node node = this.edge.node;
     // The node is always wrapped, so a marshaller is passed even when the node is null.
-    writer.g(nodeField, new PairMarshaller3(node));
+    writer.writeObject(nodeField, new PairMarshaller3(node));
   }
 }

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.ItemsFragmentMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class ForumCommentWriter implements ec.n_2 {
+public final class ForumCommentWriter implements ResponseFieldMarshaller {
     public final EntireProgramInfoQuery.Week week;
 
     public ForumCommentWriter(EntireProgramInfoQuery.Week week) {
@@ -14,10 +17,10 @@ public final class ForumCommentWriter implements ec.n_2 {
      * rather than under a named field.
      */
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] responseFieldArr = EntireProgramInfoQuery.Week.RESPONSE_FIELDS;
-        responseWriter.d(responseFieldArr[0], this.week.typename);
-        responseWriter.a(new ItemsFragmentMarshaller(this.week.fragments.programWeekFragment));
+        ResponseField[] responseFieldArr = EntireProgramInfoQuery.Week.RESPONSE_FIELDS;
+        responseWriter.writeString(responseFieldArr[0], this.week.typename);
+        responseWriter.writeFragment(new ItemsFragmentMarshaller(this.week.fragments.programWeekFragment));
     }
 }

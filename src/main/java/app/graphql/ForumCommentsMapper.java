@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class ForumCommentsMapper extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ForumCommentsMapper extends Lambda implements Function1 {
     public static final ForumCommentsMapper INSTANCE = new ForumCommentsMapper();
 
     public ForumCommentsMapper() {
@@ -13,13 +18,13 @@ public final class ForumCommentsMapper extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         p3.e_2.g(reader, "reader");
-        cc.p_2[] responseFieldArr = ConfirmPaymentMutation.PaymentConfirmation.FIELDS;
-        String typename = reader.a(responseFieldArr[0]);
+        ResponseField[] responseFieldArr = ConfirmPaymentMutation.PaymentConfirmation.FIELDS;
+        String typename = reader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
-        Object programs = reader.g(responseFieldArr[1], ProgramsReader.INSTANCE);
+        Object programs = reader.readObject(responseFieldArr[1], ProgramsReader.INSTANCE);
         p3.e_2.d(programs);
         return new ConfirmPaymentMutation.PaymentConfirmation(typename, (ConfirmPaymentMutation.Programs) programs);
     }

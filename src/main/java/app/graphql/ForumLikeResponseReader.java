@@ -1,10 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless reader shared through INSTANCE. It turns one list item into a
  * WorkoutTargetsQuery.Target2 by way of ItemMapper.
  */
-public final class ForumLikeResponseReader extends nr.n_2 implements mr.l_2 {
+public final class ForumLikeResponseReader extends Lambda implements Function1 {
     public static final ForumLikeResponseReader INSTANCE = new ForumLikeResponseReader();
 
     public ForumLikeResponseReader() {
@@ -13,7 +17,7 @@ public final class ForumLikeResponseReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2.a_2 reader = (ec.p_2.a_2) obj;
+        ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
         p3.e_2.g(reader, "reader");
         // The cast throws ClassCastException if ItemMapper returns any type other than Target2.
         return (WorkoutTargetsQuery.Target2) reader.a(ItemMapper.INSTANCE);

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForumPostFragmentMapper extends nr.n_2 implements mr.l_2 {
+public final class ForumPostFragmentMapper extends Lambda implements Function1 {
     public static final ForumPostFragmentMapper INSTANCE = new ForumPostFragmentMapper();
 
     public ForumPostFragmentMapper() {
@@ -11,7 +14,7 @@ public final class ForumPostFragmentMapper extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        ec.p_2 responseReader = (ec.p_2) object;
+        ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
         ForumPostFragment.Companion companion = ForumPostFragment.Companion;
         // All field reading is left to ForumPostFragment. This class only casts the untyped

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.CardioLoggedFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForumPostFragmentMapper extends nr.n_2 implements mr.l_2 {
+public final class ForumPostFragmentMapper extends Lambda implements Function1 {
     public static final ForumPostFragmentMapper INSTANCE = new ForumPostFragmentMapper();
 
     public ForumPostFragmentMapper() {
@@ -15,13 +18,13 @@ public final class ForumPostFragmentMapper extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         p3.e_2.g(reader, "reader");
-        String typename = reader.a(CheckInDetailsQuery.CardioLogged2.fields[0]);
+        String typename = reader.readString(CheckInDetailsQuery.CardioLogged2.fields[0]);
         p3.e_2.d(typename);
         p3.e_2.g(reader, "reader");
-        Object fragment = reader.h(CheckInDetailsQuery.CardioLogged2.CardioLoggedFragments.fields[0], QuestionMapper.INSTANCE);
+        Object fragment = reader.readFragment(CheckInDetailsQuery.CardioLogged2.CardioLoggedFragments.fields[0], QuestionMapper.INSTANCE);
         p3.e_2.d(fragment);
         return new CheckInDetailsQuery.CardioLogged2(typename, new CheckInDetailsQuery.CardioLogged2.CardioLoggedFragments((CardioLoggedFragment) fragment));
     }

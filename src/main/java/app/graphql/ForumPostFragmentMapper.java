@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForumPostFragmentMapper extends nr.n_2 implements mr.l_2 {
+public final class ForumPostFragmentMapper extends Lambda implements Function1 {
     public static final ForumPostFragmentMapper INSTANCE = new ForumPostFragmentMapper();
 
     public ForumPostFragmentMapper() {
@@ -13,7 +16,7 @@ public final class ForumPostFragmentMapper extends nr.n_2 implements mr.l_2 {
     public Object invoke(Object o) {
         // Takes a single Object argument. Anything other than a response reader fails this cast
         // with ClassCastException.
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         return ForumPostFragment.Companion.invoke(responseReader);
     }

@@ -2,12 +2,16 @@ package app.graphql;
 
 import j$.time.Instant;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a MessagesQuery.Message from fields 0 to 8 in order. Every value except the boolean at
  * index 5 must be present, or p3.e_2.d rejects it.
  */
-public final class ForumPostFragmentReader extends nr.n_2 implements mr.l_2 {
+public final class ForumPostFragmentReader extends Lambda implements Function1 {
    public static final ForumPostFragmentReader INSTANCE = new ForumPostFragmentReader();
 
    public ForumPostFragmentReader() {
@@ -16,40 +20,40 @@ public final class ForumPostFragmentReader extends nr.n_2 implements mr.l_2 {
 
    @Override
    public Object invoke(Object input) {
-      ec.p_2 reader = (ec.p_2) input;
+      ResponseReader reader = (ResponseReader) input;
       p3.e_2.g(reader, "reader");
       Objects.requireNonNull(MessagesQuery.Message.Companion);
       p3.e_2.g(reader, "reader");
-      cc.p_2[] fields = MessagesQuery.Message.FIELDS;
+      ResponseField[] fields = MessagesQuery.Message.FIELDS;
 
-      String typename = reader.a(fields[0]);
+      String typename = reader.readString(fields[0]);
       p3.e_2.d(typename);
 
       // Custom-scalar fields 1, 7 and 8 come back as Object and are cast: 1 and 8 to String, 7 to
       // Instant. An adapter returning another type throws ClassCastException.
-      Object customValue1 = reader.e((cc.p_2.c_2) fields[1]);
+      Object customValue1 = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
       p3.e_2.d(customValue1);
       String value1 = (String) customValue1;
 
-      String value2 = reader.a(fields[2]);
+      String value2 = reader.readString(fields[2]);
       p3.e_2.d(value2);
 
-      String value3 = reader.a(fields[3]);
+      String value3 = reader.readString(fields[3]);
       p3.e_2.d(value3);
 
-      String value4 = reader.a(fields[4]);
+      String value4 = reader.readString(fields[4]);
       p3.e_2.d(value4);
 
       boolean flag = ReaderHelpers.readBoolean(reader, fields[5]);
 
-      String value6 = reader.a(fields[6]);
+      String value6 = reader.readString(fields[6]);
       p3.e_2.d(value6);
 
-      Object customValue7 = reader.e((cc.p_2.c_2) fields[7]);
+      Object customValue7 = reader.readCustomType((ResponseField.CustomTypeField) fields[7]);
       p3.e_2.d(customValue7);
       Instant instant = (Instant) customValue7;
 
-      Object customValue8 = reader.e((cc.p_2.c_2) fields[8]);
+      Object customValue8 = reader.readCustomType((ResponseField.CustomTypeField) fields[8]);
       p3.e_2.d(customValue8);
       String value8 = (String) customValue8;
 

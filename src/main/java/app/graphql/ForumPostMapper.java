@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.CoachFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForumPostMapper extends nr.n_2 implements mr.l_2 {
+public final class ForumPostMapper extends Lambda implements Function1 {
     public static final ForumPostMapper INSTANCE = new ForumPostMapper();
 
     public ForumPostMapper() {
@@ -15,13 +18,13 @@ public final class ForumPostMapper extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         p3.e_2.g(reader, "reader");
-        String typename = reader.a(AssignChallengeCoachMutation.ChallengeCoachAssignment.FIELDS[0]);
+        String typename = reader.readString(AssignChallengeCoachMutation.ChallengeCoachAssignment.FIELDS[0]);
         p3.e_2.d(typename);
         p3.e_2.g(reader, "reader");
-        Object fragment = reader.h(AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments.FIELDS[0], ForumVideoViewHolder.INSTANCE);
+        Object fragment = reader.readFragment(AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments.FIELDS[0], ForumVideoViewHolder.INSTANCE);
         p3.e_2.d(fragment);
         return new AssignChallengeCoachMutation.ChallengeCoachAssignment(typename, new AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments((CoachFragment) fragment));
     }

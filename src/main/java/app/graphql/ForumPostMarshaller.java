@@ -1,12 +1,14 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a MacrosLogged object: first its __typename under FIELDS[0], then the output of its
  * fragment's own marshaller.
  */
-public final class ForumPostMarshaller implements ec.n_2 {
+public final class ForumPostMarshaller implements ResponseFieldMarshaller {
     public final PreviousCheckInQuery.MacrosLogged macrosLogged;
 
     public ForumPostMarshaller(PreviousCheckInQuery.MacrosLogged data) {
@@ -14,15 +16,15 @@ public final class ForumPostMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
         // __typename is written before the fragment. If fragments is null, requireNonNull throws
         // after this field has already gone to the writer.
-        writer.d(PreviousCheckInQuery.MacrosLogged.FIELDS[0], this.macrosLogged.typename);
+        writer.writeString(PreviousCheckInQuery.MacrosLogged.FIELDS[0], this.macrosLogged.typename);
         PreviousCheckInQuery.MacrosLogged.MacrosLoggedFragments macrosLoggedFragments = this.macrosLogged.fragments;
         Objects.requireNonNull(macrosLoggedFragments);
         // The fragment's marshaller writes through the same writer, so its fields follow
         // __typename in the same object.
-        writer.a(macrosLoggedFragments.macrosLoggedFragment.a());
+        writer.writeFragment(macrosLoggedFragments.macrosLoggedFragment.a());
     }
 }

@@ -1,11 +1,14 @@
 package app.graphql;
 
 import app.fragments.ListWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a Programs object: its __typename, then its programs fragment.
  */
-public final class ForumPostMarshaller2 implements ec.n_2 {
+public final class ForumPostMarshaller2 implements ResponseFieldMarshaller {
   public final ProgramsInfoQuery.Programs programs;
 
   public ForumPostMarshaller2(ProgramsInfoQuery.Programs programs) {
@@ -13,12 +16,12 @@ public final class ForumPostMarshaller2 implements ec.n_2 {
   }
 
   @Override
-  public final void a(ec.t_2 writer) {
-    cc.p_2 typenameField = ProgramsInfoQuery.Programs.fields[0];
+  public final void marshal(ResponseWriter writer) {
+    ResponseField typenameField = ProgramsInfoQuery.Programs.fields[0];
 
-    writer.d(typenameField, this.programs.typename);
+    writer.writeString(typenameField, this.programs.typename);
     ProgramsInfoQuery.Programs.ProgramsFragments fragments = this.programs.fragments;
     // The fragment is wrapped in a ListWriter rather than marshalled through a method of its own.
-    writer.a(new ListWriter(fragments.programsFragment));
+    writer.writeFragment(new ListWriter(fragments.programsFragment));
   }
 }

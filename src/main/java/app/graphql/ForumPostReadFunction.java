@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForumPostReadFunction extends nr.n_2 implements mr.l_2 {
+public final class ForumPostReadFunction extends Lambda implements Function1 {
     public static final ForumPostReadFunction INSTANCE = new ForumPostReadFunction();
 
     public ForumPostReadFunction() {
@@ -11,13 +14,13 @@ public final class ForumPostReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
         // Used by UpsertForumPostMutation to read the forumUpsertPost field. The typename comes
         // from fields[0], then the fragment from Fragments.RESPONSE_FIELDS.
-        String typename = responseReader.a(UpsertForumPostMutation.ForumUpsertPost.fields[0]);
+        String typename = responseReader.readString(UpsertForumPostMutation.ForumUpsertPost.fields[0]);
         p3.e_2.d(typename);
-        Object fragment = responseReader.h(UpsertForumPostMutation.ForumUpsertPost.Fragments.RESPONSE_FIELDS[0], ForumUpsertPostFragmentReadFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(UpsertForumPostMutation.ForumUpsertPost.Fragments.RESPONSE_FIELDS[0], ForumUpsertPostFragmentReadFunction.INSTANCE);
         p3.e_2.d(fragment);
         // The cast requires the fragment reader to return a ForumPostFragment.
         ForumPostFragment forumPostFragment = (ForumPostFragment) fragment;

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ForumPostWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ForumPostWriter implements ResponseFieldMarshaller {
    public final SubscriptionQuery.Subscription post;
 
    public ForumPostWriter(SubscriptionQuery.Subscription post) {
@@ -8,17 +12,17 @@ public final class ForumPostWriter implements ec.n_2 {
    }
 
    @Override
-   public void a(ec.t_2 writer) {
+   public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
       // Fields 0 to 5 are written strictly by index, so the FIELDS order must match this sequence.
-      cc.p_2[] fields = SubscriptionQuery.Subscription.FIELDS;
-      writer.d(fields[0], this.post.typename);
-      writer.e(fields[1], this.post.isActive);
-      writer.e(fields[2], this.post.isPremium);
+      ResponseField[] fields = SubscriptionQuery.Subscription.FIELDS;
+      writer.writeString(fields[0], this.post.typename);
+      writer.writeBoolean(fields[1], this.post.isActive);
+      writer.writeBoolean(fields[2], this.post.isPremium);
       // fields[3] must be a c_2 custom-scalar field, or the cast throws ClassCastException.
-      writer.b((cc.p_2.c_2) fields[3], this.post.dateExpires);
+      writer.writeCustom((ResponseField.CustomTypeField) fields[3], this.post.dateExpires);
       // platform and type are written as their rawValue strings, so both must be non-null.
-      writer.d(fields[4], this.post.platform.rawValue);
-      writer.d(fields[5], this.post.type.rawValue);
+      writer.writeString(fields[4], this.post.platform.rawValue);
+      writer.writeString(fields[5], this.post.type.rawValue);
    }
 }

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ForumPostWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ForumPostWriter implements ResponseFieldMarshaller {
     public final UpsertUserMutation.UserUpsertPayload payload;
 
     public ForumPostWriter(UpsertUserMutation.UserUpsertPayload payload) {
@@ -12,10 +16,10 @@ public final class ForumPostWriter implements ec.n_2 {
      * object at index 1, through CustomScalarMarshaller.
      */
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] responseFieldArr = UpsertUserMutation.UserUpsertPayload.RESPONSE_FIELDS;
-        writer.d(responseFieldArr[0], this.payload.typename);
-        writer.g(responseFieldArr[1], new CustomScalarMarshaller(this.payload.user));
+        ResponseField[] responseFieldArr = UpsertUserMutation.UserUpsertPayload.RESPONSE_FIELDS;
+        writer.writeString(responseFieldArr[0], this.payload.typename);
+        writer.writeObject(responseFieldArr[1], new CustomScalarMarshaller(this.payload.user));
     }
 }

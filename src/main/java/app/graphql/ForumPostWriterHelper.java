@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ForumPostWriterHelper implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ForumPostWriterHelper implements ResponseFieldMarshaller {
     public final CheckInDetailsQuery.PhotoFront photoFront;
 
     public ForumPostWriterHelper(CheckInDetailsQuery.PhotoFront photoFront) {
@@ -12,10 +16,10 @@ public final class ForumPostWriterHelper implements ec.n_2 {
      * PhotoFront.fields.
      */
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] responseFieldArr = CheckInDetailsQuery.PhotoFront.fields;
-        responseWriter.d(responseFieldArr[0], this.photoFront.typename);
-        responseWriter.d(responseFieldArr[1], this.photoFront.url);
+        ResponseField[] responseFieldArr = CheckInDetailsQuery.PhotoFront.fields;
+        responseWriter.writeString(responseFieldArr[0], this.photoFront.typename);
+        responseWriter.writeString(responseFieldArr[1], this.photoFront.url);
     }
 }

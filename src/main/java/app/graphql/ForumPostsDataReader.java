@@ -2,12 +2,15 @@ package app.graphql;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless reader shared through INSTANCE. It builds a PropagateRoutineLogMutation.TrackExercises
  * from a response object.
  */
-public final class ForumPostsDataReader extends nr.n_2 implements mr.l_2 {
+public final class ForumPostsDataReader extends Lambda implements Function1 {
     public static final ForumPostsDataReader INSTANCE = new ForumPostsDataReader();
 
     public ForumPostsDataReader() {
@@ -16,17 +19,17 @@ public final class ForumPostsDataReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object reader) {
-        ec.p_2 reader2 = (ec.p_2) reader;
+        ResponseReader reader2 = (ResponseReader) reader;
         p3.e_2.g(reader2, "reader");
         Objects.requireNonNull(PropagateRoutineLogMutation.TrackExercises.Companion);
         p3.e_2.g(reader2, "reader");
         // Fields are read by position: FIELDS[0] is the string passed first to TrackExercises, and
         // FIELDS[1] is the exercise list.
-        String str = reader2.a(PropagateRoutineLogMutation.TrackExercises.FIELDS[0]);
+        String str = reader2.readString(PropagateRoutineLogMutation.TrackExercises.FIELDS[0]);
         p3.e_2.d(str);
         // Each list item is read by ExerciseListItemReader. An empty response list gives an empty
         // ArrayList, not null.
-        Iterable list = reader2.b(PropagateRoutineLogMutation.TrackExercises.FIELDS[1], ExerciseListItemReader.INSTANCE);
+        Iterable list = reader2.readList(PropagateRoutineLogMutation.TrackExercises.FIELDS[1], ExerciseListItemReader.INSTANCE);
         p3.e_2.d(list);
         ArrayList<PropagateRoutineLogMutation.Exercise2> arrayList = new ArrayList<>(br.p_2.U(list, 10));
         // The copy keeps the response order. An element that is not an Exercise2 throws

@@ -2,12 +2,16 @@ package app.graphql;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a GetProgramProgressQuery.ProgramProgress: the typename, then a list whose items are read
  * by ReaderFunction.
  */
-public final class ForumPostsEdgesReader extends nr.n_2 implements mr.l_2 {
+public final class ForumPostsEdgesReader extends Lambda implements Function1 {
    public static final ForumPostsEdgesReader INSTANCE = new ForumPostsEdgesReader();
 
    public ForumPostsEdgesReader() {
@@ -16,16 +20,16 @@ public final class ForumPostsEdgesReader extends nr.n_2 implements mr.l_2 {
 
    @Override
    public Object invoke(Object input) {
-      ec.p_2 reader = (ec.p_2) input;
+      ResponseReader reader = (ResponseReader) input;
       p3.e_2.g(reader, "reader");
       Objects.requireNonNull(GetProgramProgressQuery.ProgramProgress.Companion);
       p3.e_2.g(reader, "reader");
-      cc.p_2[] fields = GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS;
+      ResponseField[] fields = GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS;
 
-      String typename = reader.a(fields[0]);
+      String typename = reader.readString(fields[0]);
       p3.e_2.d(typename);
 
-      Iterable items = reader.b(fields[1], ReaderFunction.INSTANCE);
+      Iterable items = reader.readList(fields[1], ReaderFunction.INSTANCE);
       p3.e_2.d(items);
 
       ArrayList<GetProgramProgressQuery.Week> weeks = new ArrayList<>(br.p_2.U(items, 10));

@@ -1,11 +1,15 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the myForumPosts list of GetMyForumPostsQuery.Data.
  */
-public final class ForumPostsListWriter extends nr.n_2 implements mr.p_2 {
+public final class ForumPostsListWriter extends Lambda implements Function2 {
   public static final ForumPostsListWriter INSTANCE = new ForumPostsListWriter();
 
   public ForumPostsListWriter() {
@@ -16,7 +20,7 @@ public final class ForumPostsListWriter extends nr.n_2 implements mr.p_2 {
   @SuppressWarnings("unchecked")
   public Object invoke(Object value, Object writer) {
     List<GetMyForumPostsQuery.MyForumPost> items = (List<GetMyForumPostsQuery.MyForumPost>) value;
-    ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) writer;
+    ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) writer;
     // A null list writes no items and does not fail.
     if (items != null) {
       for (GetMyForumPostsQuery.MyForumPost elem : items) {
@@ -25,6 +29,6 @@ public final class ForumPostsListWriter extends nr.n_2 implements mr.p_2 {
       }
     }
 
-    return ar.v_2.a;
+    return Unit.INSTANCE;
   }
 }

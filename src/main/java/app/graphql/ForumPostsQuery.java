@@ -7,17 +7,32 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Query for one page of forum posts. Equality and hashing look only at input, so two queries built
  * from equal requests are interchangeable.
  */
-public final class ForumPostsQuery implements cc.n_2 {
+public final class ForumPostsQuery implements Query {
    public static final QueryCompanion Companion;
    public static final String QUERY_DOCUMENT;
-   public static final cc.m_2 OPERATION_NAME;
+   public static final OperationName OPERATION_NAME;
    public final ForumPostsRequest input;
-   public final transient cc.l_2.b_2 variables;
+   public final transient Operation.Variables variables;
 
    static {
       Companion = new QueryCompanion(null);
@@ -25,9 +40,9 @@ public final class ForumPostsQuery implements cc.n_2 {
       // FIELDS arrays and readers below, or the response field is never read.
       QUERY_DOCUMENT = ec.k_2.a("query GetForumPosts($input: ForumPostsRequest!) {\n  forumPosts(input: $input) {\n    __typename\n    metaData {\n      __typename\n      forumId\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n      hasPreviousPage\n      startCursor\n    }\n    edges {\n      __typename\n      cursor\n      node {\n        __typename\n        ...forumPostFragment\n      }\n    }\n  }\n}\nfragment forumPostFragment on ForumPost {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comments {\n    __typename\n    ...forumCommentFragment\n  }\n  dateCreated\n  dateDeleted\n  id\n  images {\n    __typename\n    ...imageFragment\n  }\n  isLiked\n  isTeamFbk\n  isMyPost\n  likes\n  post\n  video {\n    __typename\n    ...videoFragment\n  }\n}\nfragment forumCommentFragment on ForumComment {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comment\n  dateDeleted\n  dateCreated\n  id\n  isTeamFbk\n  isMyComment\n}\nfragment imageFragment on Image {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}\nfragment videoFragment on Video {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}");
       // The name returned here matches the operation name inside QUERY_DOCUMENT.
-      OPERATION_NAME = new cc.m_2() {
+      OPERATION_NAME = new OperationName() {
          @Override
-         public String a() {
+         public String name() {
             return "GetForumPosts";
          }
       };
@@ -41,13 +56,13 @@ public final class ForumPostsQuery implements cc.n_2 {
       this.input = input;
       // The variables object is built once and reads ForumPostsQuery.this.input each time it is
       // used, so it always sees the final field.
-      this.variables = new cc.l_2.b_2() {
+      this.variables = new Operation.Variables() {
          @Override
-         public ec.f_2 b() {
+         public InputFieldMarshaller marshaller() {
             int marshallerFlag = ec.f_2.a;
-            return new ec.f_2() {
+            return new InputFieldMarshaller() {
                @Override
-               public void a(ec.g_2 writer) {
+               public void marshal(InputFieldWriter writer) {
                   p3.e_2.h(writer, "writer");
                   ForumPostsRequest request = ForumPostsQuery.this.input;
                   // A null request throws NullPointerException before anything is written under
@@ -55,13 +70,13 @@ public final class ForumPostsQuery implements cc.n_2 {
                   Objects.requireNonNull(request);
                   // The key "input" must match the $input variable in QUERY_DOCUMENT and the
                   // variableName in Data.FIELDS.
-                  writer.c("input", new ForumPostsRequestMarshaller(request));
+                  writer.writeObject("input", new ForumPostsRequestMarshaller(request));
                }
             };
          }
 
          @Override
-         public Map<String, Object> c() {
+         public Map<String, Object> valueMap() {
             // LinkedHashMap keeps insertion order, so the variable map always iterates in the same
             // order.
             Map<String, Object> map = new LinkedHashMap<>();
@@ -73,30 +88,30 @@ public final class ForumPostsQuery implements cc.n_2 {
    }
 
    @Override
-   public cc.m_2 a() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
    @Override
-   public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
       p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
       // Same as g with autoPersistQueries false and withQueryDocument true.
       return ec.h_2.a(this, false, true, scalarTypeAdapters);
    }
 
    @Override
-   public ec.m_2<Data> d() {
+   public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
       int mapperFlag = ec.m_2.a_5;
       // Reads the single "forumPosts" field into a Data instance
-      return new ec.m_2() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
          @Override
-         public Object a(ec.p_2 responseReader) {
+         public Object map(ResponseReader responseReader) {
             p3.e_2.h(responseReader, "responseReader");
             Objects.requireNonNull(Data.Companion);
             p3.e_2.g(responseReader, "reader");
             // Data.FIELDS has one entry, so index 0 is the forumPosts object, parsed by
             // ForumPostsReader.
-            Object forumPosts = responseReader.g(Data.FIELDS[0], ForumPostsReader.INSTANCE);
+            Object forumPosts = responseReader.readObject(Data.FIELDS[0], ForumPostsReader.INSTANCE);
             // A missing forumPosts object is rejected here rather than producing a Data with a
             // null field.
             p3.e_2.d(forumPosts);
@@ -106,13 +121,13 @@ public final class ForumPostsQuery implements cc.n_2 {
    }
 
    @Override
-   public Object e(cc.l_2.a_2 data) {
+   public Object wrapData(Operation.Data data) {
       // This is an unchecked cast, so any other a_2 implementation throws ClassCastException.
       return (Data) data;
    }
 
    @Override
-   public String f() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
@@ -134,20 +149,20 @@ public final class ForumPostsQuery implements cc.n_2 {
    }
 
    @Override
-   public String c() {
+   public String operationId() {
       // This fixed string is returned as is and does not depend on input.
       return "80e95fc5aa91ab3ee68aec5b7152ea288a7552cce47030a767747fa24186df07";
    }
 
    @Override
-   public dt.h_2 g(boolean autoPersistQueries, boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
       p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
       // Both flags are passed through unchanged.
       return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
-   public cc.l_2.b_2 h() {
+   public Operation.Variables variables() {
       return this.variables;
    }
 
@@ -166,24 +181,24 @@ public final class ForumPostsQuery implements cc.n_2 {
    /**
     * Response root. It holds the single forumPosts object.
     */
-   public static final class Data implements cc.l_2.a_2 {
+   public static final class Data implements Operation.Data {
       public static final DataCompanion Companion;
-      public static final cc.p_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
       public final ForumPostsQuery.ForumPosts forumPosts;
 
       static {
          Companion = new DataCompanion(null);
-         cc.p_2[] fields = new cc.p_2[1];
+         ResponseField[] fields = new ResponseField[1];
          // The map {kind: Variable, variableName: input} makes the argument a reference to the
          // $input variable, not a literal value.
-         Map variableArgument = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+         Map variableArgument = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
          // The only argument passed to forumPosts is "input".
-         Map arguments = gn.f_2.v(new ar.j_2<>("input", variableArgument));
+         Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
          p3.e_2.h("forumPosts", "responseName");
          p3.e_2.h("forumPosts", "fieldName");
          // Object field with response name and field name both "forumPosts". Index 0 is the entry
          // that d() reads and a() writes.
-         fields[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "forumPosts", "forumPosts", arguments, false, br.x_2.c);
+         fields[0] = new ResponseField(ResponseField.Type.OBJECT, "forumPosts", "forumPosts", arguments, false, EmptyList.INSTANCE);
          FIELDS = fields;
       }
 
@@ -192,18 +207,18 @@ public final class ForumPostsQuery implements cc.n_2 {
       }
 
       @Override
-      public ec.n_2 a() {
+      public ResponseFieldMarshaller marshaller() {
          int marshallerFlag = ec.n_2.a_5;
-         return new ec.n_2() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ec.t_2 writer) {
+            public void marshal(ResponseWriter writer) {
                p3.e_2.h(writer, "writer");
-               cc.p_2 field = Data.FIELDS[0];
+               ResponseField field = Data.FIELDS[0];
                ForumPostsQuery.ForumPosts posts = Data.this.forumPosts;
                // Writing a Data whose forumPosts is null throws NullPointerException before
                // anything is written.
                Objects.requireNonNull(posts);
-               writer.g(field, new ForumPostsMarshaller(posts));
+               writer.writeObject(field, new ForumPostsMarshaller(posts));
             }
          };
       }
@@ -236,7 +251,7 @@ public final class ForumPostsQuery implements cc.n_2 {
       }
 
       public static final class DataCompanion {
-         public DataCompanion(nr.g_2 marker) {
+         public DataCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
@@ -249,7 +264,7 @@ public final class ForumPostsQuery implements cc.n_2 {
        * Order is typename, cursor, node. Code that reads or writes Edge indexes this array by
        * position, so reordering breaks it.
        */
-      public static final cc.p_2[] FIELDS = new cc.p_2[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("cursor", "cursor", null, false, null), cc.p_2.g("node", "node", null, false, null)};
+      public static final ResponseField[] FIELDS = new ResponseField[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("cursor", "cursor", null, false, null), cc.p_2.g("node", "node", null, false, null)};
       public static final EdgeCompanion Companion = new EdgeCompanion(null);
       public final String typename;
       public final String cursor;
@@ -305,13 +320,13 @@ public final class ForumPostsQuery implements cc.n_2 {
       }
 
       public static final class EdgeCompanion {
-         public EdgeCompanion(nr.g_2 marker) {
+         public EdgeCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
 
    public static final class ForumPosts {
-      public static final cc.p_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
       public static final ForumPostsCompanion Companion;
       public final String typename;
       public final ForumPostsQuery.MetaData metaData;
@@ -322,7 +337,7 @@ public final class ForumPostsQuery implements cc.n_2 {
          Companion = new ForumPostsCompanion(null);
          // Order is typename, metaData, pageInfo, edges. Entries are looked up by index, and edges
          // is the only list field.
-         FIELDS = new cc.p_2[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.g("metaData", "metaData", null, false, null), cc.p_2.g("pageInfo", "pageInfo", null, false, null), cc.p_2.f("edges", "edges", null, false, null)};
+         FIELDS = new ResponseField[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.g("metaData", "metaData", null, false, null), cc.p_2.g("pageInfo", "pageInfo", null, false, null), cc.p_2.f("edges", "edges", null, false, null)};
       }
 
       public ForumPosts(String typename, ForumPostsQuery.MetaData metaData, ForumPostsQuery.PageInfo pageInfo, List<ForumPostsQuery.Edge> edges) {
@@ -382,7 +397,7 @@ public final class ForumPostsQuery implements cc.n_2 {
       }
 
       public static final class ForumPostsCompanion {
-         public ForumPostsCompanion(nr.g_2 marker) {
+         public ForumPostsCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
@@ -393,20 +408,20 @@ public final class ForumPostsQuery implements cc.n_2 {
     */
    public static final class MetaData {
       public static final MetaDataCompanion Companion;
-      public static final cc.p_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
       public final String typename;
       public final String forumId;
 
       static {
-         cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
+         ResponseField.Type stringType = ResponseField.Type.STRING;
          Companion = new MetaDataCompanion(null);
-         cc.p_2[] fields = new cc.p_2[2];
+         ResponseField[] fields = new ResponseField[2];
          p3.e_2.h("__typename", "responseName");
          p3.e_2.h("__typename", "fieldName");
-         fields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+         fields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
          p3.e_2.h("forumId", "responseName");
          p3.e_2.h("forumId", "fieldName");
-         fields[1] = new cc.p_2(stringType, "forumId", "forumId", br.y_2.c, false, br.x_2.c);
+         fields[1] = new ResponseField(stringType, "forumId", "forumId", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
          FIELDS = fields;
       }
 
@@ -453,7 +468,7 @@ public final class ForumPostsQuery implements cc.n_2 {
       }
 
       public static final class MetaDataCompanion {
-         public MetaDataCompanion(nr.g_2 marker) {
+         public MetaDataCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
@@ -463,21 +478,21 @@ public final class ForumPostsQuery implements cc.n_2 {
     * forumPostFragment spread held in fragments.
     */
    public static final class Node {
-      public static final cc.p_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
       public static final NodeCompanion Companion;
       public final String typename;
       public final ForumPostsQuery.Node.Fragments fragments;
 
       static {
-         cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
+         ResponseField.Type stringType = ResponseField.Type.STRING;
          Companion = new NodeCompanion(null);
-         cc.p_2[] fields = new cc.p_2[2];
+         ResponseField[] fields = new ResponseField[2];
          p3.e_2.h("__typename", "responseName");
          p3.e_2.h("__typename", "fieldName");
-         fields[0] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+         fields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
          p3.e_2.h("__typename", "responseName");
          p3.e_2.h("__typename", "fieldName");
-         fields[1] = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+         fields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
          FIELDS = fields;
       }
 
@@ -524,22 +539,22 @@ public final class ForumPostsQuery implements cc.n_2 {
       }
 
       public static final class NodeCompanion {
-         public NodeCompanion(nr.g_2 marker) {
+         public NodeCompanion(DefaultConstructorMarker marker) {
          }
       }
 
       public static final class Fragments {
          public static final FragmentsCompanion Companion = new FragmentsCompanion(null);
-         public static final cc.p_2[] FIELDS;
+         public static final ResponseField[] FIELDS;
          public final ForumPostFragment forumPostFragment;
 
          static {
-            cc.p_2[] fields = new cc.p_2[1];
+            ResponseField[] fields = new ResponseField[1];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // FRAGMENT entry keyed on __typename. The post fields themselves belong to
             // ForumPostFragment, not to this array.
-            fields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
          }
 
@@ -579,7 +594,7 @@ public final class ForumPostsQuery implements cc.n_2 {
          }
 
          public static final class FragmentsCompanion {
-            public FragmentsCompanion(nr.g_2 marker) {
+            public FragmentsCompanion(DefaultConstructorMarker marker) {
             }
          }
       }
@@ -590,7 +605,7 @@ public final class ForumPostsQuery implements cc.n_2 {
        * endCursor and startCursor are the only entries built with true. They are also the only
        * fields that hashCode allows to be null.
        */
-      public static final cc.p_2[] FIELDS = new cc.p_2[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("endCursor", "endCursor", null, true, null), cc.p_2.a("hasNextPage", "hasNextPage", null, false, null), cc.p_2.a("hasPreviousPage", "hasPreviousPage", null, false, null), cc.p_2.h("startCursor", "startCursor", null, true, null)};
+      public static final ResponseField[] FIELDS = new ResponseField[]{cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.h("endCursor", "endCursor", null, true, null), cc.p_2.a("hasNextPage", "hasNextPage", null, false, null), cc.p_2.a("hasPreviousPage", "hasPreviousPage", null, false, null), cc.p_2.h("startCursor", "startCursor", null, true, null)};
       public static final PageInfoCompanion Companion = new PageInfoCompanion(null);
       public final String typename;
       public final String endCursor;
@@ -666,13 +681,13 @@ public final class ForumPostsQuery implements cc.n_2 {
       }
 
       public static final class PageInfoCompanion {
-         public PageInfoCompanion(nr.g_2 marker) {
+         public PageInfoCompanion(DefaultConstructorMarker marker) {
          }
       }
    }
 
    public static final class QueryCompanion {
-      public QueryCompanion(nr.g_2 marker) {
+      public QueryCompanion(DefaultConstructorMarker marker) {
       }
    }
 }

@@ -2,8 +2,12 @@ package app.graphql;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForumPostsQueryMapper extends nr.n_2 implements mr.l_2 {
+public final class ForumPostsQueryMapper extends Lambda implements Function1 {
     public static final ForumPostsQueryMapper INSTANCE = new ForumPostsQueryMapper();
 
     public ForumPostsQueryMapper() {
@@ -16,13 +20,13 @@ public final class ForumPostsQueryMapper extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         p3.e_2.g(reader, "reader");
-        cc.p_2[] responseFieldArr = SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses2.RESPONSE_FIELDS;
-        String typename = reader.a(responseFieldArr[0]);
+        ResponseField[] responseFieldArr = SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses2.RESPONSE_FIELDS;
+        String typename = reader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
-        Iterable items = reader.b(responseFieldArr[1], OnSaleReader.INSTANCE);
+        Iterable items = reader.readList(responseFieldArr[1], OnSaleReader.INSTANCE);
         p3.e_2.d(items);
         ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
         Iterator it = items.iterator();

@@ -2,15 +2,16 @@ package app.graphql;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds GetMyForumPostsQuery.Data from a response.
  */
-public final class ForumPostsResponseMapper implements ec.m_2 {
+public final class ForumPostsResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
   @Override
   @SuppressWarnings("unchecked")
-  public GetMyForumPostsQuery.Data a(ec.p_2 responseReader) {
-    Iterable items = responseReader.b(GetMyForumPostsQuery.Data.fields[0], ForumPostItemReader.INSTANCE);
+  public GetMyForumPostsQuery.Data map(ResponseReader responseReader) {
+    Iterable items = responseReader.readList(GetMyForumPostsQuery.Data.fields[0], ForumPostItemReader.INSTANCE);
     // A missing list throws a NullPointerException instead of producing empty Data.
     Objects.requireNonNull(items);
     ArrayList<GetMyForumPostsQuery.MyForumPost> myForumPosts = new ArrayList<>(br.p_2.U(items, 10));

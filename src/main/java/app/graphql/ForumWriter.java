@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ForumWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ForumWriter implements ResponseFieldMarshaller {
     public final GenerateWorkoutsQuery.Routine2 routine;
 
     public ForumWriter(GenerateWorkoutsQuery.Routine2 routine) {
@@ -12,10 +16,10 @@ public final class ForumWriter implements ec.n_2 {
      * by item through ListWriter2.
      */
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] responseFieldArr = GenerateWorkoutsQuery.Routine2.FIELDS;
-        responseWriter.d(responseFieldArr[0], this.routine.typename);
-        responseWriter.c(responseFieldArr[1], this.routine.strengthTraining, ListWriter2.INSTANCE);
+        ResponseField[] responseFieldArr = GenerateWorkoutsQuery.Routine2.FIELDS;
+        responseWriter.writeString(responseFieldArr[0], this.routine.typename);
+        responseWriter.writeList(responseFieldArr[1], this.routine.strengthTraining, ListWriter2.INSTANCE);
     }
 }

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.FreeProgramManifestFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentHolderReader extends nr.n_2 implements mr.l_2 {
+public final class FragmentHolderReader extends Lambda implements Function1 {
     public static final FragmentHolderReader INSTANCE = new FragmentHolderReader();
 
     public FragmentHolderReader() {
@@ -11,10 +14,10 @@ public final class FragmentHolderReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
-        String typename = responseReader.a(ProgramsInfoQuery.UpNext.FIELDS[0]);
+        ResponseReader responseReader = (ResponseReader) obj;
+        String typename = responseReader.readString(ProgramsInfoQuery.UpNext.FIELDS[0]);
         p3.e_2.d(typename);
-        Object readFragment = responseReader.h(ProgramsInfoQuery.UpNext.Fragments.FIELDS[0], FreeProgramManifestFragmentReader.INSTANCE);
+        Object readFragment = responseReader.readFragment(ProgramsInfoQuery.UpNext.Fragments.FIELDS[0], FreeProgramManifestFragmentReader.INSTANCE);
         p3.e_2.d(readFragment);
         // Throws ClassCastException if the fragment reader returns another type.
         FreeProgramManifestFragment fragment = (FreeProgramManifestFragment) readFragment;

@@ -2,6 +2,7 @@ package app.graphql;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class FragmentMapper extends Lambda implements Function1 {
     public static final FragmentMapper INSTANCE = new FragmentMapper();
@@ -12,7 +13,7 @@ public final class FragmentMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2.a_2 objectReader = (ec.p_2.a_2) o;
+        ResponseReader.ListItemReader objectReader = (ResponseReader.ListItemReader) o;
         p3.e_2.g(objectReader, "reader");
         // Throws ClassCastException if the value read for NestedObjectMapper.FIELD is not an Edge.
         return (ConfirmPaymentMutation.Edge) objectReader.a(NestedObjectMapper.FIELD);

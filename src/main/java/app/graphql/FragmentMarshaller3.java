@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class FragmentMarshaller3 implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class FragmentMarshaller3 implements ResponseFieldMarshaller {
     public final CheckInsByWeekQuery.Stats fragment;
 
     public FragmentMarshaller3(CheckInsByWeekQuery.Stats stats) {
@@ -12,11 +16,11 @@ public final class FragmentMarshaller3 implements ec.n_2 {
      * write order must match that array.
      */
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fields = CheckInsByWeekQuery.Stats.fields;
-        responseWriter.d(fields[0], this.fragment.typename);
-        responseWriter.h(fields[1], this.fragment.checkInsThisWeek);
-        responseWriter.h(fields[2], this.fragment.weekStreak);
+        ResponseField[] fields = CheckInsByWeekQuery.Stats.fields;
+        responseWriter.writeString(fields[0], this.fragment.typename);
+        responseWriter.writeInt(fields[1], this.fragment.checkInsThisWeek);
+        responseWriter.writeInt(fields[2], this.fragment.weekStreak);
     }
 }

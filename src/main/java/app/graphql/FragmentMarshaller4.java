@@ -1,6 +1,9 @@
 package app.graphql;
 
-public final class FragmentMarshaller4 implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class FragmentMarshaller4 implements ResponseFieldMarshaller {
   public final ForumPostsQuery.Node fragment;
 
   public FragmentMarshaller4(ForumPostsQuery.Node node) {
@@ -8,9 +11,9 @@ public final class FragmentMarshaller4 implements ec.n_2 {
   }
 
   @Override
-  public void a(ec.t_2 writer) {
+  public void marshal(ResponseWriter writer) {
     // The type name is written first under FIELDS[0], then whatever forumPostFragment.a() returns.
-    writer.d(ForumPostsQuery.Node.FIELDS[0], this.fragment.typename);
-    writer.a(fragment.fragments.forumPostFragment.a());
+    writer.writeString(ForumPostsQuery.Node.FIELDS[0], this.fragment.typename);
+    writer.writeFragment(fragment.fragments.forumPostFragment.a());
   }
 }

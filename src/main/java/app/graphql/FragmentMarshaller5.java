@@ -1,6 +1,9 @@
 package app.graphql;
 
-public final class FragmentMarshaller5 implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class FragmentMarshaller5 implements ResponseFieldMarshaller {
     public final GetReadingsQuery.CardioLogged cardioLogged;
 
     public FragmentMarshaller5(GetReadingsQuery.CardioLogged cardioLogged) {
@@ -8,9 +11,9 @@ public final class FragmentMarshaller5 implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        responseWriter.d(GetReadingsQuery.CardioLogged.FIELDS[0], this.cardioLogged.typename);
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(GetReadingsQuery.CardioLogged.FIELDS[0], this.cardioLogged.typename);
         GetReadingsQuery.CardioLogged.Fragments fragments = this.cardioLogged.fragments;
-        responseWriter.a(fragments.fragment.a());
+        responseWriter.writeFragment(fragments.fragment.a());
     }
 }

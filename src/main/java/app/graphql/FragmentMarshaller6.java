@@ -2,8 +2,10 @@ package app.graphql;
 
 import app.fragments.CoachFragment;
 import app.fragments.UpNextWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class FragmentMarshaller6 implements ec.n_2 {
+public final class FragmentMarshaller6 implements ResponseFieldMarshaller {
     public final ChallengeCoachAssignmentQuery.ChallengeCoachAssignment assignment;
 
     public FragmentMarshaller6(ChallengeCoachAssignmentQuery.ChallengeCoachAssignment assignment) {
@@ -11,12 +13,12 @@ public final class FragmentMarshaller6 implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Only __typename is written through FIELDS here. The coach fragment's fields are written
         // by UpNextWriter using the same writer.
-        writer.d(ChallengeCoachAssignmentQuery.ChallengeCoachAssignment.FIELDS[0], assignment.__typename);
+        writer.writeString(ChallengeCoachAssignmentQuery.ChallengeCoachAssignment.FIELDS[0], assignment.__typename);
         ChallengeCoachAssignmentQuery.ChallengeCoachAssignment.Fragments fragments = assignment.fragments;
         CoachFragment coachFragment = fragments.coachFragment;
-        writer.a(new UpNextWriter(coachFragment));
+        writer.writeFragment(new UpNextWriter(coachFragment));
     }
 }

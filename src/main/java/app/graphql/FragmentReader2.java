@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.FreeProgramManifestFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentReader2 extends nr.n_2 implements mr.l_2 {
+public final class FragmentReader2 extends Lambda implements Function1 {
     public static final FragmentReader2 INSTANCE = new FragmentReader2();
 
     public FragmentReader2() {
@@ -10,7 +13,7 @@ public final class FragmentReader2 extends nr.n_2 implements mr.l_2 {
     }
 
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
+        ResponseReader responseReader = (ResponseReader) obj;
         p3.e_2.g(responseReader, "reader");
         // Reads no fields itself and passes the whole reader to the fragment's own mapping.
         return FreeProgramManifestFragment.Companion.map(responseReader);

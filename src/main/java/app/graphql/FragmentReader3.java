@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.LastEventFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentReader3 extends nr.n_2 implements mr.l_2 {
+public final class FragmentReader3 extends Lambda implements Function1 {
     public static final FragmentReader3 INSTANCE = new FragmentReader3();
 
     public FragmentReader3() {
@@ -11,10 +14,10 @@ public final class FragmentReader3 extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
-        String typename = responseReader.a(DidCompleteOnboardingQuery.DidCompleteOnboarding.FIELDS[0]);
+        ResponseReader responseReader = (ResponseReader) obj;
+        String typename = responseReader.readString(DidCompleteOnboardingQuery.DidCompleteOnboarding.FIELDS[0]);
         p3.e_2.d(typename);
-        Object readFragment = responseReader.h(DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments.FIELDS[0], LastEventFragmentReader.INSTANCE);
+        Object readFragment = responseReader.readFragment(DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments.FIELDS[0], LastEventFragmentReader.INSTANCE);
         p3.e_2.d(readFragment);
         // Throws ClassCastException if LastEventFragmentReader yields another type.
         LastEventFragment lastEventFragment = (LastEventFragment) readFragment;

@@ -5,6 +5,7 @@ import java.util.Objects;
 import app.fragments.ForumPostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class FragmentWrapperMapper extends Lambda implements Function1 {
     public static final FragmentWrapperMapper INSTANCE = new FragmentWrapperMapper();
@@ -15,17 +16,17 @@ public final class FragmentWrapperMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(ForumPostsQuery.Node.Companion);
         p3.e_2.g(responseReader, "reader");
-        String typename = responseReader.a(ForumPostsQuery.Node.FIELDS[0]);
+        String typename = responseReader.readString(ForumPostsQuery.Node.FIELDS[0]);
         p3.e_2.d(typename);
         Objects.requireNonNull(ForumPostsQuery.Node.Fragments.Companion);
         p3.e_2.g(responseReader, "reader");
         // Reads the fragment through the Fragments FIELDS entry with AttributeParser. The cast
         // below throws ClassCastException if the result is not a ForumPostFragment.
-        Object fragment = responseReader.h(ForumPostsQuery.Node.Fragments.FIELDS[0], AttributeParser.INSTANCE);
+        Object fragment = responseReader.readFragment(ForumPostsQuery.Node.Fragments.FIELDS[0], AttributeParser.INSTANCE);
         p3.e_2.d(fragment);
         return new ForumPostsQuery.Node(typename, new ForumPostsQuery.Node.Fragments((ForumPostFragment) fragment));
     }

@@ -2,16 +2,16 @@ package app.graphql;
 
 import app.fragments.ForumPostFragment;
 import checks.RuntimeChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import lambdas.FunctionBase;
-import marshalling.ResponseReader;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds a ForumPostsQuery.Edge. It reads __typename first, then the forum post fragment through
  * the fragment field entry.
  */
-public final class FragmentedParseFunction extends FunctionBase implements UnaryFunction {
+public final class FragmentedParseFunction extends Lambda implements Function1 {
     public static final FragmentedParseFunction INSTANCE = new FragmentedParseFunction();
 
     public FragmentedParseFunction() {

@@ -1,9 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes a Global object: its __typename first, then the fields of its tracking entry fragment.
  */
-public final class FragmentsMarshaller implements ec.n_2 {
+public final class FragmentsMarshaller implements ResponseFieldMarshaller {
   public final GetZenroDexLogQuery.Global global;
 
   public FragmentsMarshaller(GetZenroDexLogQuery.Global global) {
@@ -11,11 +15,11 @@ public final class FragmentsMarshaller implements ec.n_2 {
   }
 
   @Override
-  public final void a(ec.t_2 writer) {
-    cc.p_2 typenameField = GetZenroDexLogQuery.Global.fields[0];
-    writer.d(typenameField, global.typename);
+  public final void marshal(ResponseWriter writer) {
+    ResponseField typenameField = GetZenroDexLogQuery.Global.fields[0];
+    writer.writeString(typenameField, global.typename);
     GetZenroDexLogQuery.Global.Fragments fragments = global.fragments;
     // The fragment supplies its own marshaller, and its fields are written alongside __typename.
-    writer.a(fragments.trackingEntryFragment.a());
+    writer.writeFragment(fragments.trackingEntryFragment.a());
   }
 }

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentsReadFunction extends nr.n_2 implements mr.l_2 {
+public final class FragmentsReadFunction extends Lambda implements Function1 {
     public static final FragmentsReadFunction INSTANCE = new FragmentsReadFunction();
 
     public FragmentsReadFunction() {
@@ -11,13 +14,13 @@ public final class FragmentsReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
         // Builds a CreateForumCommentMutation.ForumCreateComment. The typename is read before the
         // fragment.
-        String typename = responseReader.a(CreateForumCommentMutation.ForumCreateComment.RESPONSE_FIELDS[0]);
+        String typename = responseReader.readString(CreateForumCommentMutation.ForumCreateComment.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
-        Object fragment = responseReader.h(CreateForumCommentMutation.ForumCreateComment.Fragments.RESPONSE_FIELDS[0], ForumCreateCommentFragmentReadFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(CreateForumCommentMutation.ForumCreateComment.Fragments.RESPONSE_FIELDS[0], ForumCreateCommentFragmentReadFunction.INSTANCE);
         p3.e_2.d(fragment);
         // The comment mutation's result carries a ForumPostFragment, so the cast fails if the
         // fragment reader returns another type.

@@ -1,21 +1,21 @@
 package app.graphql;
 
 import checks.Intrinsics;
-import operations.ResponseField;
-import responses.Marshaller;
-import responses.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a GenerateWorkoutsQuery.Target2 back in Target2.FIELDS order, typename first and then id.
  */
-public final class FragmentsWriter implements Marshaller {
+public final class FragmentsWriter implements ResponseFieldMarshaller {
     public final GenerateWorkoutsQuery.Target2 target;
 
     public FragmentsWriter(GenerateWorkoutsQuery.Target2 target2) {
         this.target = target2;
     }
 
-    @Override // responses.Marshaller
+    @Override // ResponseFieldMarshaller
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = GenerateWorkoutsQuery.Target2.FIELDS;

@@ -4,18 +4,32 @@ import app.request.GenerateWorkoutsRequest;
 import app.request.GenerateWorkoutsRequestMarshaller;
 import app.request.ScalarType;
 import app.request.WorkoutLocation;
-import ar.j_2;
+import kotlin.Pair;
 import br.h0_2;
 import gn.f_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Query object for the GenerateWorkouts operation. Equality and hash depend only on input, so two
  * queries built from equal requests compare equal.
  */
-public final class GenerateWorkoutsQuery implements cc.n_2 {
+public final class GenerateWorkoutsQuery implements Query {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -28,13 +42,13 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
   /**
    * Java serialization skips this transient field, and it is assigned only in the constructor.
    */
-  public final transient cc.l_2.b_2 variables;
+  public final transient Operation.Variables variables;
 
   /**
    * Must stay equal to the operation name in QUERY_DOCUMENT ("query GenerateWorkouts").
    */
-  public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
-      @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+      @Override public String name() {
         return "GenerateWorkouts";
       }
     };
@@ -47,15 +61,15 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
    */
   public GenerateWorkoutsQuery(GenerateWorkoutsRequest input) {
     this.input = input;
-    this.variables = new cc.l_2.b_2() {
+    this.variables = new Operation.Variables() {
       @Override
-      public ec.f_2 b() {
+      public InputFieldMarshaller marshaller() {
         // Each call makes a new InputMarshaller bound to this query's input.
         return new InputMarshaller(GenerateWorkoutsQuery.this);
       }
 
       // Each call returns a new map, so a caller that changes it does not affect later calls.
-      @Override public Map<String, Object> c() {
+      @Override public Map<String, Object> valueMap() {
         // The single key "input" matches $input in QUERY_DOCUMENT and the key InputMarshaller
         // writes.
         Map<String, Object> builder = new LinkedHashMap<>();
@@ -67,43 +81,43 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
   }
 
   @Override
-  public cc.m_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same as g(false, true, scalarTypeAdapters).
     return ec.h_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ec.m_2<Data> d() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new DataMapper();
   }
 
   @Override
-  public Object e(cc.l_2.a_2 data) {
+  public Object wrapData(Operation.Data data) {
     // This is an unchecked downcast, so any value that is not a Data throws ClassCastException.
     return (Data)data;
   }
 
-  @Override public String f() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public dt.h_2 g(boolean firstOption, boolean secondOption, cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters scalarTypeAdapters) {
     return ec.h_2.a(this, firstOption, secondOption, scalarTypeAdapters);
   }
 
   @Override
-  public cc.l_2.b_2 h() {
+  public Operation.Variables variables() {
     return this.variables;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "cbf62ec81e6cf3f3e888d3ec062b4a3a29211d28ca7c6ae1322baa94b80d3e8d";
   }
 
@@ -126,11 +140,11 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
     return StringBuilders.of("GenerateWorkoutsQuery(input=").append(this.input).append(')').toString();
   }
 
-  public static final class Data implements cc.l_2.a_2 {
+  public static final class Data implements Operation.Data {
 
     public static final ResponseFieldsHolder HOLDER = null;
 
-    public static final cc.p_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public static final Companion Companion = new Companion(null);
 
@@ -139,9 +153,9 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
     static {
       // Ties the field's "input" argument to the operation variable "input", matching
       // generateWorkouts(input: $input) in QUERY_DOCUMENT.
-      Map map = f_2.v(new j_2("input", h0_2.L(new j_2("kind", "Variable"), new j_2("variableName", "input"))));
+      Map map = f_2.v(new Pair("input", h0_2.L(new Pair("kind", "Variable"), new Pair("variableName", "input"))));
       // There is only one entry, and both a() and DataMapper address it as index 0.
-      FIELDS = new cc.p_2[] {new cc.p_2(cc.p_2.d_2.OBJECT, "generateWorkouts", "generateWorkouts", map, false, br.x_2.c)};
+      FIELDS = new ResponseField[] {new ResponseField(ResponseField.Type.OBJECT, "generateWorkouts", "generateWorkouts", map, false, EmptyList.INSTANCE)};
     }
 
     public Data(GenerateWorkouts generateWorkouts) {
@@ -149,13 +163,13 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
     }
 
     @Override
-    public ec.n_2 a() {
-      return new ec.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ec.t_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes under the same FIELDS[0] entry that DataMapper reads with, so the written and
           // read keys agree.
-          writer.g(Data.FIELDS[0], new GenerateWorkoutsMarshaller(Data.this.generateWorkouts));
+          writer.writeObject(Data.FIELDS[0], new GenerateWorkoutsMarshaller(Data.this.generateWorkouts));
         }
       };
     }
@@ -181,25 +195,25 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
 
     public static final class Companion {
 
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
 
 
-  public static final class DataMapper implements ec.m_2 {
+  public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
-    public Object a(ec.p_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
       // Reads the single root field. The cast below throws ClassCastException if the reader
       // returns anything other than a GenerateWorkouts.
-      Object generateWorkouts = responseReader.g(Data.FIELDS[0], GenerateWorkoutsReader.INSTANCE);
+      Object generateWorkouts = responseReader.readObject(Data.FIELDS[0], GenerateWorkoutsReader.INSTANCE);
       p3.e_2.d(generateWorkouts);
       return new Data((GenerateWorkouts)generateWorkouts);
     }
   }
 
 
-  public static final class InputMarshaller implements ec.f_2 {
+  public static final class InputMarshaller implements InputFieldMarshaller {
 
     public final GenerateWorkoutsQuery query;
 
@@ -208,17 +222,17 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
     }
 
     @Override
-    public void a(ec.g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
       // The key "input" must match the variable name in QUERY_DOCUMENT and the key in
-      // variables.c().
-      writer.c("input", new GenerateWorkoutsRequestMarshaller(this.query.input));
+      // variables.valueMap().
+      writer.writeObject("input", new GenerateWorkoutsRequestMarshaller(this.query.input));
     }
   }
 
 
   public static final class GenerateWorkouts {
 
-    public static final cc.p_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public static final Companion Companion = new Companion(null);
 
@@ -227,10 +241,10 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
     public final List<Workout> workouts;
 
     static {
-      cc.p_2 TYPENAME = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
-      cc.p_2 WORKOUTS = new cc.p_2(cc.p_2.d_2.LIST, "workouts", "workouts", br.y_2.c, false, br.x_2.c);
+      ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      ResponseField WORKOUTS = new ResponseField(ResponseField.Type.LIST, "workouts", "workouts", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       // The order is __typename then workouts, as in the selection set.
-      cc.p_2[] responseFieldArr = new cc.p_2[] { TYPENAME, WORKOUTS };
+      ResponseField[] responseFieldArr = new ResponseField[] { TYPENAME, WORKOUTS };
       FIELDS = responseFieldArr;
     }
 
@@ -264,7 +278,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
 
     public static final class Companion {
 
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -276,7 +290,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
      * Entry order follows the selection set. The response key "location" is held in
      * workoutLocation and printed as "location=" by toString.
      */
-    public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+    public static final ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
         cc.p_2.h("name", "name", null, false, null), cc.p_2.h("imageUrl", "imageUrl", null, false, null),
         cc.p_2.g("routine", "routine", null, false, null), cc.p_2.g("target", "target", null, false, null),
         cc.p_2.d("location", "location", null, false, null)};
@@ -340,7 +354,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
 
     public static final class Companion {
 
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -351,7 +365,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
     /**
      * Only rest gets true here, and it is also the only field that hashCode guards against null.
      */
-    public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+    public static final ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
         cc.p_2.b("id", "id", null, false, ScalarType.ID, null), cc.p_2.h("sets", "sets", null, false, null),
         cc.p_2.e("setsCount", "setsCount", null, false, null), cc.p_2.e("rest", "rest", null, true, null),
         cc.p_2.f("exerciseItems", "exerciseItems", null, false, null)};
@@ -421,7 +435,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
 
     public static final class Companion {
 
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -429,7 +443,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
 
   public static final class Target {
 
-    public static final cc.p_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public static final Companion Companion = new Companion(null);
 
@@ -438,12 +452,12 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
     public final String id;
 
     static {
-      cc.p_2 TYPENAME = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       ScalarType id_scalarType = ScalarType.ID;
       // id is held as a String and typed with ScalarType.ID, the same scalar StrengthTraining and
       // ExerciseItem use for their id.
-      cc.p_2 ID = new cc.p_2.c_2("id", "id", br.y_2.c, false, br.x_2.c, id_scalarType);
-      cc.p_2[] responseFieldArr = new cc.p_2[] { TYPENAME, ID };
+      ResponseField ID = new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, id_scalarType);
+      ResponseField[] responseFieldArr = new ResponseField[] { TYPENAME, ID };
       FIELDS = responseFieldArr;
     }
 
@@ -476,7 +490,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
 
     public static final class Companion {
 
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -484,7 +498,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
 
   public static final class Routine {
 
-    public static final cc.p_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public static final Companion Companion = new Companion(null);
 
@@ -493,11 +507,11 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
     public final List<StrengthTraining> strengthTraining;
 
     static {
-      cc.p_2 TYPENAME = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       // Only strengthTraining gets true here, and it is the field of Routine that hashCode guards
       // against null.
-      cc.p_2 STRENGTHTRAINING = new cc.p_2(cc.p_2.d_2.LIST, "strengthTraining", "strengthTraining", br.y_2.c, true, br.x_2.c);
-      cc.p_2[] responseFieldArr = new cc.p_2[] { TYPENAME, STRENGTHTRAINING };
+      ResponseField STRENGTHTRAINING = new ResponseField(ResponseField.Type.LIST, "strengthTraining", "strengthTraining", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
+      ResponseField[] responseFieldArr = new ResponseField[] { TYPENAME, STRENGTHTRAINING };
       FIELDS = responseFieldArr;
     }
 
@@ -533,7 +547,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
 
     public static final class Companion {
 
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -545,7 +559,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
      * reps, time and properFormVideoUrl get true, and they are exactly the String fields that
      * hashCode guards against null.
      */
-    public static final cc.p_2[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
+    public static final ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null),
         cc.p_2.b("id", "id", null, false, ScalarType.ID, null), cc.p_2.h("name", "name", null, false, null),
         cc.p_2.a("trackReps", "trackReps", null, false, null),
         cc.p_2.a("trackTime", "trackTime", null, false, null),
@@ -648,7 +662,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
 
     public static final class Companion {
 
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -659,7 +673,7 @@ public final class GenerateWorkoutsQuery implements cc.n_2 {
     /**
      * The marker argument is ignored, and every Companion here is built with null.
      */
-    public Companion(nr.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -2,8 +2,8 @@ package app.graphql;
 
 import checks.RuntimeChecks;
 import java.util.Objects;
-import marshalling.ResponseFieldMarshaller;
-import marshalling.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a GenerateWorkoutsQuery.Workout2 in FIELDS order 0 to 5.

@@ -5,12 +5,25 @@ import app.request.GetExerciseTrackingRequest;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * GraphQL query that fetches the global tracking log for each exercise. Equality, hashing and the
  * variables come from input alone.
  */
-public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
+public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
     public static final Companion Companion = new Companion(null);
     /**
      * Both fragments are defined in this document. globalTrackingExerciseFragment nests
@@ -20,9 +33,9 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
     /**
      * Must stay equal to the operation name in QUERY_DOCUMENT, "GetGlobalGeneratedWorkoutLog".
      */
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetGlobalGeneratedWorkoutLog";
         }
     };
@@ -30,23 +43,23 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
     /**
      * Built from input in the constructor. Being transient, it is left out of Java serialization.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final GetExerciseTracking getExerciseTracking;
 
         static {
             // The field takes its "input" argument from the $input variable.
-            Map mapOf = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            Map mapOf = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // Puts the variable reference under the argument name "input" for getExerciseTracking.
-            Map mapOf2 = gn.f_2.v(new ar.j_2<>("input", mapOf));
+            Map mapOf2 = gn.f_2.v(new Pair<>("input", mapOf));
             p3.e_2.h("getExerciseTracking", "responseName");
             p3.e_2.h("getExerciseTracking", "fieldName");
             // The only slot, which the response mapper reads and Data.a() writes. The false flag
             // marks the field as non-nullable.
-            RESPONSE_FIELDS = new cc.p_2[]{new cc.p_2(cc.p_2.d_2.OBJECT, "getExerciseTracking", "getExerciseTracking", mapOf2, false, br.x_2.c)};
+            RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "getExerciseTracking", "getExerciseTracking", mapOf2, false, EmptyList.INSTANCE)};
         }
 
         public Data(GetExerciseTracking getExerciseTracking) {
@@ -54,15 +67,15 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
         }
 
         @Override
-        public ec.n_2 a() {
-            return new ec.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
-                    cc.p_2 responseField = Data.RESPONSE_FIELDS[0];
+                    ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     GetExerciseTracking getExerciseTracking = Data.this.getExerciseTracking;
                     // Writes the object back under the same field that the response mapper reads.
-                    writer.g(responseField, new GetExerciseTrackingMarshaller(getExerciseTracking));
+                    writer.writeObject(responseField, new GetExerciseTrackingMarshaller(getExerciseTracking));
                 }
             };
         }
@@ -87,29 +100,29 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
     }
 
     public static final class Exercise {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
         public final Fragments fragments;
 
         static {
-            cc.p_2.d_2 fieldType = cc.p_2.d_2.STRING;
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            ResponseField.Type fieldType = ResponseField.Type.STRING;
+            ResponseField[] responseFieldArr = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // Slot 0 holds the type name string.
-            responseFieldArr[0] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // Slot 1 repeats the __typename entry for the fragments part. The fragment is read
             // through Fragments.RESPONSE_FIELDS.
-            responseFieldArr[1] = new cc.p_2(fieldType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -120,15 +133,15 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
 
         public static final class Fragments {
             public static final Companion Companion = new Companion(null);
-            public static final cc.p_2[] RESPONSE_FIELDS;
+            public static final ResponseField[] RESPONSE_FIELDS;
             public final GlobalTrackingExerciseFragment globalTrackingExerciseFragment;
 
             static {
-                cc.p_2[] responseFieldArr = new cc.p_2[1];
+                ResponseField[] responseFieldArr = new ResponseField[1];
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // Marked FRAGMENT, so this key selects fragment data rather than a plain string.
-                responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -155,7 +168,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
             }
 
             public static final class Companion {
-                public Companion(nr.g_2 defaultConstructorMarker) {
+                public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
         }
@@ -184,27 +197,27 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
     }
 
     public static final class GetExerciseTracking {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
         public final List<Exercise> exercises;
 
         static {
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            ResponseField[] responseFieldArr = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("exercises", "responseName");
             p3.e_2.h("exercises", "fieldName");
             // exercises is a non-nullable LIST. An empty list is allowed and hashes like any other
             // empty list.
-            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.LIST, "exercises", "exercises", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -238,7 +251,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
     }
@@ -246,15 +259,15 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
     public GetGlobalGeneratedWorkoutLogQuery(GetExerciseTrackingRequest getExerciseTrackingRequest) {
         this.input = getExerciseTrackingRequest;
         // b() and c() read this.input each time they are called.
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 GetGlobalGeneratedWorkoutLogQuery getGlobalGeneratedWorkoutLogQuery = GetGlobalGeneratedWorkoutLogQuery.this;
                 return new GetGlobalGeneratedWorkoutLogVariablesMarshaller(getGlobalGeneratedWorkoutLogQuery);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // One entry whose key, "input", matches $input in QUERY_DOCUMENT.
                 Map<String, Object> linkedHashMap = new LinkedHashMap<>();
                 linkedHashMap.put("input", GetGlobalGeneratedWorkoutLogQuery.this.input);
@@ -264,32 +277,32 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new GetGlobalGeneratedWorkoutLogResponseMapper();
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "0b772b0b1d4de913bd88fbe8c6b71534f3500f5ddec37f737d17a92f13260af3";
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // A Data from another operation fails this cast with ClassCastException.
         return (Data) data;
     }
@@ -314,19 +327,19 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements cc.n_2 {
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as calling g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public dt.h_2 g(boolean z, boolean z1, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z1, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z1, scalarTypeAdapters);
     }

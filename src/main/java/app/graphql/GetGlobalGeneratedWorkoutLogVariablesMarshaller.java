@@ -2,8 +2,10 @@ package app.graphql;
 
 import app.request.GetExerciseTrackingRequest;
 import app.request.GetExerciseTrackingWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class GetGlobalGeneratedWorkoutLogVariablesMarshaller implements ec.f_2 {
+public final class GetGlobalGeneratedWorkoutLogVariablesMarshaller implements InputFieldMarshaller {
     public final GetGlobalGeneratedWorkoutLogQuery query;
 
     public GetGlobalGeneratedWorkoutLogVariablesMarshaller(GetGlobalGeneratedWorkoutLogQuery getGlobalGeneratedWorkoutLogQuery) {
@@ -11,10 +13,10 @@ public final class GetGlobalGeneratedWorkoutLogVariablesMarshaller implements ec
     }
 
     @Override
-    public void a(ec.g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         p3.e_2.h(writer, "writer");
         GetExerciseTrackingRequest input = this.query.input;
         // The key must match $input in the query text. input is read when a() runs.
-        writer.c("input", new GetExerciseTrackingWriter(input));
+        writer.writeObject("input", new GetExerciseTrackingWriter(input));
     }
 }

@@ -5,12 +5,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Query for the posts of one forum that belong to the caller. Equality and hashing depend only on
  * the input value.
  */
-public final class GetMyForumPostsQuery implements cc.n_2 {
+public final class GetMyForumPostsQuery implements Query {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -81,9 +94,9 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
   /**
    * Must equal the operation name declared in QUERY_DOCUMENT.
    */
-  public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "GetMyForumPosts";
     }
   };
@@ -93,7 +106,7 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
   /**
    * Transient, and left out of equals and hashCode. It is rebuilt from input in the constructor.
    */
-  public final transient cc.l_2.b_2 variables;
+  public final transient Operation.Variables variables;
 
   /**
    * The input is the forum id bound to $input. The constructor does no validation, so hashCode
@@ -101,14 +114,14 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
    */
   public GetMyForumPostsQuery(String input) {
     this.input = input;
-    this.variables = new cc.l_2.b_2() {
+    this.variables = new Operation.Variables() {
       @Override
-      public ec.f_2 b() {
+      public InputFieldMarshaller marshaller() {
         return new VariablesWriter(GetMyForumPostsQuery.this);
       }
 
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
         Map<String, Object> valueMap = new LinkedHashMap<>();
 
         // This key must match $input in the document and the name written by VariablesWriter.
@@ -119,47 +132,47 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // A fixed 64-character hex value. Nothing here derives it from QUERY_DOCUMENT, so editing the
     // document leaves it unchanged.
     return "2e5ee8a2bc8a69af7155a557fa4cae97c2e198ea2448f86676548ed210907752";
   }
 
   @Override
-  public cc.m_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String f() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public cc.l_2.b_2 h() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ec.m_2<Data> d() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new ForumPostsResponseMapper();
   }
 
   @Override
-  public Object e(cc.l_2.a_2 data) {
+  public Object wrapData(Operation.Data data) {
     // An argument that is not a Data instance throws a ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes autoPersistQueries as false and withQueryDocument as true.
     return g(false, true, scalarTypeAdapters);
   }
 
   @Override
-  public dt.h_2 g(boolean autoPersistQueries,
-      boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -190,16 +203,16 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
    * The result is a single myForumPosts list, read by ForumPostsResponseMapper and written by
    * ForumPostsListWriter.
    */
-  public static final class Data implements cc.l_2.a_2 {
+  public static final class Data implements Operation.Data {
     public static final Companion Companion = new Companion(null);
 
     /**
      * The forumId argument is bound to the variable named "input", not to a literal value.
      */
-    public static final cc.p_2[] fields = {
-      new cc.p_2(cc.p_2.d_2.LIST, "myForumPosts", "myForumPosts",
-          gn.f_2.v(new ar.j_2("forumId", br.h0_2.L(new ar.j_2("kind", "Variable"), new ar.j_2("variableName", "input")))),
-          false, br.x_2.c)
+    public static final ResponseField[] fields = {
+      new ResponseField(ResponseField.Type.LIST, "myForumPosts", "myForumPosts",
+          gn.f_2.v(new Pair("forumId", br.h0_2.L(new Pair("kind", "Variable"), new Pair("variableName", "input")))),
+          false, EmptyList.INSTANCE)
     };
 
     public final List<MyForumPost> myForumPosts;
@@ -209,12 +222,12 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
     }
 
     @Override
-    public ec.n_2 a() {
-      return new ec.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ec.t_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Each list element is written through ForumPostsListWriter.
-          writer.c(fields[0], myForumPosts, ForumPostsListWriter.INSTANCE);
+          writer.writeList(fields[0], myForumPosts, ForumPostsListWriter.INSTANCE);
         }
       };
     }
@@ -242,7 +255,7 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
     }
 
     public static final class Companion {
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -253,9 +266,9 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
   public static final class MyForumPost {
     public static final Companion Companion = new Companion(null);
 
-    public static final cc.p_2[] fields = {
-      new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c),
-      new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)
+    public static final ResponseField[] fields = {
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
     };
 
     public final String typename;
@@ -298,8 +311,8 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
       /**
        * A single FRAGMENT entry keyed on __typename.
        */
-      public static final cc.p_2[] fields = {
-        new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)
+      public static final ResponseField[] fields = {
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
       };
 
       public final ForumPostFragment forumPostFragment;
@@ -331,19 +344,19 @@ public final class GetMyForumPostsQuery implements cc.n_2 {
       }
 
       public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
       }
     }
 
     public static final class Companion {
-      public Companion(nr.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
 
   public static final class Companion {
-    public Companion(nr.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

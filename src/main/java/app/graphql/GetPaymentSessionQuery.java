@@ -4,27 +4,26 @@ import app.fragments.DiscountFragment;
 import app.fragments.MoneyFragment;
 import app.request.PaymentSessionInput;
 import app.request.ScalarType;
-import bytes.RequestBody;
+import okio.ByteString;
 import checks.Intrinsics;
-import collections.EmptyFieldConditions;
-import collections.EmptyMap;
-import collections.Maps;
-import maps.MapFactory;
-import operations.GraphQLQuery;
-import operations.Operation2;
-import operations.OperationName;
-import operations.ResponseField;
-import operations.ScalarTypeAdapters;
-import responses.GraphQLDocuments;
-import responses.InputFieldMarshaller;
-import responses.InputFieldWriter;
-import responses.Marshaller;
-import responses.RequestComposer;
-import responses.ResponseFieldMapper;
-import responses.ResponseReader;
-import responses.ResponseWriter;
-import runtime.DefaultConstructorMarker;
-import tuples.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -33,7 +32,7 @@ import java.util.Objects;
  * GraphQL query for one payment session. Equality, hash and toString depend only on input, and the
  * variables object is derived from it.
  */
-public final class GetPaymentSessionQuery implements GraphQLQuery {
+public final class GetPaymentSessionQuery implements Query {
     public static final Companion Companion = new Companion(null);
     /**
      * The document must carry both fragment definitions. Price spreads moneyFragment, discount
@@ -59,11 +58,11 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
      * Transient, so default Java serialization leaves it out. It reads this query's input each
      * time it is used.
      */
-    public final transient Operation2.Variables variables;
+    public final transient Operation.Variables variables;
 
     public GetPaymentSessionQuery(PaymentSessionInput paymentSessionInput) {
         this.input = paymentSessionInput;
-        this.variables = new Operation2.Variables() {
+        this.variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
                 int i = InputFieldMarshaller.MARKER;
@@ -99,11 +98,11 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
     }
 
     @Override
-    public RequestBody composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullValue(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as composeRequestBodyWithFlags(false, true, adapters): variables are not optimized
         // and nulls are serialized.
-        return RequestComposer.compose(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -126,7 +125,7 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
     }
 
     @Override
-    public Object wrapData(Operation2.Data data) {
+    public Object wrapData(Operation.Data data) {
         // Only Data from this query may be passed. Any other Operation2.Data throws
         // ClassCastException.
         return (Data) data;
@@ -138,13 +137,13 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
     }
 
     @Override
-    public RequestBody composeRequestBodyWithFlags(boolean optimizeVariables, boolean serializeNulls, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBodyWithFlags(boolean optimizeVariables, boolean serializeNulls, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullValue(scalarTypeAdapters, "scalarTypeAdapters");
-        return RequestComposer.compose(this, optimizeVariables, serializeNulls, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, optimizeVariables, serializeNulls, scalarTypeAdapters);
     }
 
     @Override
-    public Operation2.Variables getVariables() {
+    public Operation.Variables getVariables() {
         return this.variables;
     }
 
@@ -189,7 +188,7 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
     /**
      * Root of the response, holding a single required paymentSession object.
      */
-    public static final class Data implements Operation2.Data {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
         public static final ResponseField[] FIELDS;
         public final PaymentSession2 paymentSession;
@@ -199,9 +198,9 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
         }
 
         @Override
-        public Marshaller marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             int i = Marshaller.MARKER;
-            return new Marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     Intrinsics.checkNotNullParameter(responseWriter, "writer");
@@ -248,13 +247,13 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
             ResponseField[] fields = new ResponseField[1];
             // Binds the field's "input" argument to the $input variable rather than to a literal
             // value. That lets one field definition serve every input.
-            Map variableArguments = Maps.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-            Map arguments = MapFactory.singletonMap(new Pair<>("input", variableArguments));
+            Map variableArguments = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map arguments = MapsKt.singletonMap(new Pair<>("input", variableArguments));
             Intrinsics.checkNotNullParameter("paymentSession", "responseName");
             Intrinsics.checkNotNullParameter("paymentSession", "fieldName");
             // The false here matches the required fields of PaymentSession2. There, only discount
             // and promoCode pass true, and hashCode treats just those two as possibly null.
-            fields[0] = new ResponseField(ResponseField.FieldType.OBJECT, "paymentSession", "paymentSession", arguments, false, EmptyFieldConditions.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "paymentSession", "paymentSession", arguments, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
     }
@@ -382,15 +381,15 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
         public final Fragments fragments;
 
         static {
-            ResponseField.FieldType fieldType = ResponseField.FieldType.STRING;
+            ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new Companion(null);
             ResponseField[] fields = new ResponseField[2];
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
-            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyFieldConditions.INSTANCE);
+            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
-            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyFieldConditions.INSTANCE);
+            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
@@ -447,7 +446,7 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
                 ResponseField[] fields = new ResponseField[1];
                 Intrinsics.checkNotNullParameter("__typename", "responseName");
                 Intrinsics.checkNotNullParameter("__typename", "fieldName");
-                fields[0] = new ResponseField(ResponseField.FieldType.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyFieldConditions.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
 
@@ -499,15 +498,15 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
         public final Fragments fragments;
 
         static {
-            ResponseField.FieldType fieldType = ResponseField.FieldType.STRING;
+            ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new Companion(null);
             ResponseField[] fields = new ResponseField[2];
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
-            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyFieldConditions.INSTANCE);
+            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
-            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyFieldConditions.INSTANCE);
+            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
@@ -563,7 +562,7 @@ public final class GetPaymentSessionQuery implements GraphQLQuery {
                 ResponseField[] fields = new ResponseField[1];
                 Intrinsics.checkNotNullParameter("__typename", "responseName");
                 Intrinsics.checkNotNullParameter("__typename", "fieldName");
-                fields[0] = new ResponseField(ResponseField.FieldType.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyFieldConditions.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
 

@@ -19,6 +19,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Apollo query that fetches a user by uid together with the last onboarding-completed and
@@ -257,11 +259,11 @@ public final class GetUserQuery implements Query {
             // Results are read in Data.fields order. A missing or null part makes checkNotNull
             // throw NullPointerException, so a Data is never built with a null member.
             ResponseField[] dataFields = GetUserQuery.Data.fields;
-            Object user = responseReader.g(dataFields[0], RefWrapperReader.INSTANCE);
+            Object user = responseReader.readObject(dataFields[0], RefWrapperReader.INSTANCE);
             Intrinsics.checkNotNull(user);
-            Object didCompleteOnboarding = responseReader.g(dataFields[1], CaParseFunction.INSTANCE);
+            Object didCompleteOnboarding = responseReader.readObject(dataFields[1], CaParseFunction.INSTANCE);
             Intrinsics.checkNotNull(didCompleteOnboarding);
-            Object didSeeOnboarding = responseReader.g(dataFields[2], CompletedWorkoutFieldsReader.INSTANCE);
+            Object didSeeOnboarding = responseReader.readObject(dataFields[2], CompletedWorkoutFieldsReader.INSTANCE);
             Intrinsics.checkNotNull(didSeeOnboarding);
             // Each reader must return the class it is cast to here, or the cast throws
             // ClassCastException.
@@ -296,20 +298,20 @@ public final class GetUserQuery implements Query {
             // reader and which cast meet which value. Both later entries share the field name
             // getLastEvent and differ only by response name and input.
             fields = new ResponseField[]{
-                    ResponseField.g(
+                    ResponseField.forObject(
                             "user",
                             "user",
                             gn.f_2.v(new Pair<>("uid", userArgument)),
                             false,
                             null
                     ),
-                    ResponseField.g(
+                    ResponseField.forObject(
                             "didCompleteOnboarding",
                             "getLastEvent",
                             gn.f_2.v(new Pair<>("input", completeOnboardingInput)),
                             false,
                             null),
-                    ResponseField.g(
+                    ResponseField.forObject(
                             "didSeeOnboarding",
                             "getLastEvent",
                             gn.f_2.v(new Pair<>("input", seeOnboardingInput)),
@@ -400,8 +402,8 @@ public final class GetUserQuery implements Query {
 
         @org.jetbrains.annotations.NotNull
         public static final ResponseField[] fields = new ResponseField[]{
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c),
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
         };
 
         @org.jetbrains.annotations.NotNull
@@ -457,7 +459,7 @@ public final class GetUserQuery implements Query {
             public static final GetUserQuery.User2.Fragments.Companion Companion = new GetUserQuery.User2.Fragments.Companion(null);
             @org.jetbrains.annotations.NotNull
             public static final ResponseField[] fields = new ResponseField[]{
-                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)
+                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
             };
             @org.jetbrains.annotations.NotNull
             public final UserFragment userFragment;
@@ -516,8 +518,8 @@ public final class GetUserQuery implements Query {
 
         @org.jetbrains.annotations.NotNull
         public static final ResponseField[] fields = new ResponseField[]{
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c),
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
         };
 
         @org.jetbrains.annotations.NotNull
@@ -569,7 +571,7 @@ public final class GetUserQuery implements Query {
             public static final DidCompleteOnboarding.Fragments.Companion Companion = new DidCompleteOnboarding.Fragments.Companion(null);
             @org.jetbrains.annotations.NotNull
             public static final ResponseField[] fields = new ResponseField[]{
-                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)
+                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
             };
             @org.jetbrains.annotations.NotNull
             public final LastEventFragment lastEventFragment;
@@ -632,7 +634,7 @@ public final class GetUserQuery implements Query {
 
         static {
 
-            fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         }
 
         @org.jetbrains.annotations.NotNull
@@ -724,7 +726,7 @@ public final class GetUserQuery implements Query {
 
             static {
 
-                fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+                fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
             }
 
     }

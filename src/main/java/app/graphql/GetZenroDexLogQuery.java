@@ -3,41 +3,40 @@ package app.graphql;
 import app.fragments.TrackingEntryFragment;
 import app.request.GetProgramTrackingRequest;
 import app.request.ScalarType;
-import ar.Pair;
-import br.EmptyList;
-import br.EmptyMap;
-import br.Maps;
-import cc.GraphQLQuery;
-import cc.Operation2;
-import cc.OperationName;
-import cc.ResponseField;
-import cc.ScalarTypeAdapters;
-import dt.RequestBody;
-import ec.GraphQLDocuments;
-import ec.InputFieldMarshaller;
-import ec.Marshaller;
-import ec.RequestComposer;
-import ec.ResponseFieldMapper;
-import ec.ResponseWriter;
-import gn.SingletonMaps;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
  * Typed query for the GetZenroDexLog GraphQL operation. It carries one request input, and its
  * nested classes mirror the selection set in OPERATION_DEFINITION.
  */
-public final class GetZenroDexLogQuery implements GraphQLQuery {
+public final class GetZenroDexLogQuery implements Query {
    public static final GetZenroDexLogQuery.Companion Companion = new GetZenroDexLogQuery.Companion((DefaultConstructorMarker)null);
    /**
     * The full query text, minified before use. It selects the same trackingEntryFragment under
     * both history and global, so those two wrappers have the same shape. Any edit here needs a
     * matching operationId, because that hash identifies this document on the server.
     */
-   public static final String OPERATION_DEFINITION = GraphQLDocuments.minify("query GetZenroDexLog($input: GetProgramTrackingRequest!) {\n  getProgramTracking(input: $input) {\n    __typename\n    exercises {\n      __typename\n      id\n      history {\n        __typename\n        ...trackingEntryFragment\n      }\n      global {\n        __typename\n        ...trackingEntryFragment\n      }\n    }\n  }\n}\nfragment trackingEntryFragment on TrackingEntry {\n  __typename\n  exerciseItems {\n    __typename\n    exerciseItemId\n    sets {\n      __typename\n      reps\n      time\n      weight {\n        __typename\n        lbs\n      }\n    }\n  }\n  updated\n}");
+   public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query GetZenroDexLog($input: GetProgramTrackingRequest!) {\n  getProgramTracking(input: $input) {\n    __typename\n    exercises {\n      __typename\n      id\n      history {\n        __typename\n        ...trackingEntryFragment\n      }\n      global {\n        __typename\n        ...trackingEntryFragment\n      }\n    }\n  }\n}\nfragment trackingEntryFragment on TrackingEntry {\n  __typename\n  exerciseItems {\n    __typename\n    exerciseItemId\n    sets {\n      __typename\n      reps\n      time\n      weight {\n        __typename\n        lbs\n      }\n    }\n  }\n  updated\n}");
    /**
     * Must match the operation name in OPERATION_DEFINITION.
     */
@@ -51,14 +50,14 @@ public final class GetZenroDexLogQuery implements GraphQLQuery {
    /**
     * Transient, so it is left out of Java serialization; it is assigned only in the constructor.
     */
-   public final transient Operation2.Variables variables;
+   public final transient Operation.Variables variables;
 
    public GetZenroDexLogQuery(GetProgramTrackingRequest input) {
       super();
       this.input = input;
       // Both views expose the single variable "input", which the document declares as $input of
       // type GetProgramTrackingRequest!.
-      this.variables = new Operation2.Variables() {
+      this.variables = new Operation.Variables() {
          @Override
          public InputFieldMarshaller marshaller() {
             // Writes the variable through the request's own marshaller, not through valueMap.
@@ -82,7 +81,7 @@ public final class GetZenroDexLogQuery implements GraphQLQuery {
    }
 
    @Override
-   public Object wrapData(Operation2.Data data) {
+   public Object wrapData(Operation.Data data) {
       // Throws ClassCastException if handed any other operation's Data.
       return (GetZenroDexLogQuery.Data) data;
    }
@@ -93,7 +92,7 @@ public final class GetZenroDexLogQuery implements GraphQLQuery {
    }
 
    @Override
-   public Operation2.Variables variables() {
+   public Operation.Variables variables() {
       return this.variables;
    }
 
@@ -133,15 +132,15 @@ public final class GetZenroDexLogQuery implements GraphQLQuery {
    }
 
    @Override
-   public RequestBody composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
       // Default body: no automatic persisted query, and the full document is included.
-      return RequestComposer.compose(this, false, true, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
    }
 
    @Override
-   public RequestBody composeRequestBodyFlags(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+   public ByteString composeRequestBodyFlags(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
       // Lets the caller choose between sending the hash alone and sending the document as well.
-      return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
@@ -157,7 +156,7 @@ public final class GetZenroDexLogQuery implements GraphQLQuery {
    /**
     * Root of the response: one required getProgramTracking object.
     */
-   public static final class Data implements Operation2.Data {
+   public static final class Data implements Operation.Data {
       public static final GetZenroDexLogQuery.Data.Companion Companion;
       public static final ResponseField[] fields;
       public final GetZenroDexLogQuery.GetProgramTracking getProgramTracking;
@@ -166,8 +165,8 @@ public final class GetZenroDexLogQuery implements GraphQLQuery {
          Companion = new GetZenroDexLogQuery.Data.Companion((DefaultConstructorMarker)null);
          // Argument value that refers to the query variable $input instead of a literal, so the
          // server substitutes the variable's value.
-         Map variable = Maps.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-         Map arguments = SingletonMaps.mapOf(new Pair<>("input", variable));
+         Map variable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+         Map arguments = MapsKt.mapOf(new Pair<>("input", variable));
          // Non-nullable field (false); the parser and marshaller both address it as fields[0], so
          // the order must stay fixed.
          fields = new ResponseField[]{
@@ -202,8 +201,8 @@ public final class GetZenroDexLogQuery implements GraphQLQuery {
       }
 
       @Override
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                // Writes back the same single field the parser reads, so a response can round-trip

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.TrackingEntryFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class GlobalMapper extends nr.n_2 implements mr.l_2 {
+public final class GlobalMapper extends Lambda implements Function1 {
     public static final GlobalMapper INSTANCE = new GlobalMapper();
 
     public GlobalMapper() {
@@ -12,17 +15,17 @@ public final class GlobalMapper extends nr.n_2 implements mr.l_2 {
     // Reads a Global entry: its __typename followed by its trackingEntryFragment.
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         p3.e_2.g(responseReader, "reader");
         // The field definitions come from GetZenroDexLogQuery.Global, so a change to that
         // class's field arrays changes what is read here.
-        String typename = responseReader.a(GetZenroDexLogQuery.Global.fields[0]);
+        String typename = responseReader.readString(GetZenroDexLogQuery.Global.fields[0]);
         p3.e_2.d(typename);
         p3.e_2.g(responseReader, "reader");
         // The fragment is read under Global.Fragments.fields[0], which is keyed by __typename like
         // slot 0.
-        Object fragment = responseReader.h(GetZenroDexLogQuery.Global.Fragments.fields[0], TrackingEntryFragmentMapper.INSTANCE);
+        Object fragment = responseReader.readFragment(GetZenroDexLogQuery.Global.Fragments.fields[0], TrackingEntryFragmentMapper.INSTANCE);
         p3.e_2.d(fragment);
         TrackingEntryFragment trackingEntryFragment = (TrackingEntryFragment) fragment;
         // Wraps the fragment so the result matches the Global(typename, fragments) constructor.

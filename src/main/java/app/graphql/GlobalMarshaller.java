@@ -1,14 +1,14 @@
 package app.graphql;
 
 import app.fragments.RootWriter;
-import ec.Marshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes an AvailableChallenges2 to a response: first its __typename, then the
  * availableChallengesFragment fields through RootWriter.
  */
-public final class GlobalMarshaller implements Marshaller {
+public final class GlobalMarshaller implements ResponseFieldMarshaller {
    public final ProgramsInfoQuery.AvailableChallenges2 availableChallenges2;
 
    public GlobalMarshaller(ProgramsInfoQuery.AvailableChallenges2 availableChallenges2) {

@@ -3,10 +3,10 @@ package app.graphql;
 import app.fragments.MotivationalSloganFragment;
 import app.graphql.QuoteHeroQuery.QuoteHero;
 import app.graphql.QuoteHeroQuery.QuoteHero.QuoteHeroFragments;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
-import mr.Function1;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -26,9 +26,9 @@ public final class GroupReader extends Lambda implements Function1 {
         Intrinsics.g(responseReader, "reader");
         Objects.requireNonNull(QuoteHero.Companion);
         Intrinsics.g(responseReader, "reader");
-        String a = responseReader.a(QuoteHero.fields[0]);
+        String a = responseReader.readString(QuoteHero.fields[0]);
         Intrinsics.d(a);
-        Object h = responseReader.h(QuoteHeroFragments.fields[0], StatusReader.INSTANCE);
+        Object h = responseReader.readFragment(QuoteHeroFragments.fields[0], StatusReader.INSTANCE);
         Intrinsics.d(h);
         return new QuoteHero(a, new QuoteHeroFragments((MotivationalSloganFragment) h));
     }

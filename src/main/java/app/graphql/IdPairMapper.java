@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class IdPairMapper extends Lambda implements Function1 {
     public static final IdPairMapper INSTANCE = new IdPairMapper();
@@ -14,16 +16,16 @@ public final class IdPairMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.PhotoSide.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = CheckInsByWeekQuery.PhotoSide.FIELDS;
+        ResponseField[] fields = CheckInsByWeekQuery.PhotoSide.FIELDS;
         // Reads a two-field PhotoSide: the typename at index 0, then the value at index 1, in
         // constructor order.
-        String typename = responseReader.a(fields[0]);
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        String value = responseReader.a(fields[1]);
+        String value = responseReader.readString(fields[1]);
         p3.e_2.d(value);
         return new CheckInsByWeekQuery.PhotoSide(typename, value);
     }

@@ -1,8 +1,10 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class ImageFragmentWriter implements ec.n_2 {
+public final class ImageFragmentWriter implements ResponseFieldMarshaller {
    public final UpNextQuery.UpNext image;
 
    public ImageFragmentWriter(UpNextQuery.UpNext image) {
@@ -10,13 +12,13 @@ public final class ImageFragmentWriter implements ec.n_2 {
    }
 
    @Override
-   public void a(ec.t_2 writer) {
+   public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
       // Writes the UpNext typename, then the upNextDayFragment's marshaller output inline. A null
       // fragments fails after the typename.
-      writer.d(UpNextQuery.UpNext.RESPONSE_FIELDS[0], this.image.typename);
+      writer.writeString(UpNextQuery.UpNext.RESPONSE_FIELDS[0], this.image.typename);
       UpNextQuery.UpNext.UpNextFragments fragments = this.image.fragments;
       Objects.requireNonNull(fragments);
-      writer.a(fragments.upNextDayFragment.a());
+      writer.writeFragment(fragments.upNextDayFragment.a());
    }
 }

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.TrackingEntryFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageMapper extends nr.n_2 implements mr.l_2 {
+public final class ImageMapper extends Lambda implements Function1 {
     public static final ImageMapper INSTANCE = new ImageMapper();
 
     public ImageMapper() {
@@ -14,7 +17,7 @@ public final class ImageMapper extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         return TrackingEntryFragment.Companion.read(reader);
     }

@@ -1,11 +1,15 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Marshal a [GetPaymentSessionQuery.PromoCode2]
  *
  * @property data the [GetPaymentSessionQuery.PromoCode2] to marshal
  */
-public final class ImageMarshaller implements ec.n_2 {
+public final class ImageMarshaller implements ResponseFieldMarshaller {
     public final GetPaymentSessionQuery.PromoCode2 data;
 
     public ImageMarshaller(GetPaymentSessionQuery.PromoCode2 promoCode2) {
@@ -16,14 +20,14 @@ public final class ImageMarshaller implements ec.n_2 {
      * @param writer the writer that receives the [GetPaymentSessionQuery.PromoCode2] attributes
      */
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
         // typename, code, valid and reason go to FIELDS 0 to 3 in that order; only valid, at index
         // 2, is written with writer.e.
-        cc.p_2[] responseFieldArr = GetPaymentSessionQuery.PromoCode2.FIELDS;
-        writer.d(responseFieldArr[0], this.data.typename);
-        writer.d(responseFieldArr[1], this.data.code);
-        writer.e(responseFieldArr[2], this.data.valid);
-        writer.d(responseFieldArr[3], this.data.reason);
+        ResponseField[] responseFieldArr = GetPaymentSessionQuery.PromoCode2.FIELDS;
+        writer.writeString(responseFieldArr[0], this.data.typename);
+        writer.writeString(responseFieldArr[1], this.data.code);
+        writer.writeBoolean(responseFieldArr[2], this.data.valid);
+        writer.writeString(responseFieldArr[3], this.data.reason);
     }
 }

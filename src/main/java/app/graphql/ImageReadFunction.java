@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.ProgramWeekFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageReadFunction extends nr.n_2 implements mr.l_2 {
+public final class ImageReadFunction extends Lambda implements Function1 {
     public static final ImageReadFunction INSTANCE = new ImageReadFunction();
 
     public ImageReadFunction() {
@@ -11,13 +14,13 @@ public final class ImageReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
         // Builds an EntireProgramInfoQuery.Week from its typename and a ProgramWeekFragment read
         // through WeekFragmentReadFunction.
-        String typename = responseReader.a(EntireProgramInfoQuery.Week.RESPONSE_FIELDS[0]);
+        String typename = responseReader.readString(EntireProgramInfoQuery.Week.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
-        Object fragment = responseReader.h(EntireProgramInfoQuery.Week.Fragments.RESPONSE_FIELDS[0], WeekFragmentReadFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(EntireProgramInfoQuery.Week.Fragments.RESPONSE_FIELDS[0], WeekFragmentReadFunction.INSTANCE);
         p3.e_2.d(fragment);
         // A fragment of any other type throws ClassCastException here.
         ProgramWeekFragment programWeekFragment = (ProgramWeekFragment) fragment;

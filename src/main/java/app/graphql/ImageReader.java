@@ -1,8 +1,12 @@
 package app.graphql;
 
 import app.request.UserEvent;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageReader extends nr.n_2 implements mr.l_2 {
+public final class ImageReader extends Lambda implements Function1 {
     public static final ImageReader INSTANCE = new ImageReader();
 
     public ImageReader() {
@@ -11,12 +15,12 @@ public final class ImageReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
-        cc.p_2[] fields = LogUserEventMutation.Event.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseReader responseReader = (ResponseReader) obj;
+        ResponseField[] fields = LogUserEventMutation.Event.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         UserEvent.Companion companion = UserEvent.Companion;
-        String rawValue = responseReader.a(fields[1]);
+        String rawValue = responseReader.readString(fields[1]);
         p3.e_2.d(rawValue);
         // The raw string is turned into a UserEvent through the companion's fromValue.
         UserEvent userEvent = companion.fromValue(rawValue);

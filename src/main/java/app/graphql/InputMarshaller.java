@@ -1,18 +1,22 @@
 package app.graphql;
 
-public final class InputMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class InputMarshaller implements ResponseFieldMarshaller {
     public final HistoryTypes.History data;
     public InputMarshaller(HistoryTypes.History data) {
         this.data = data;
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] responseFieldArr = HistoryTypes.History.FIELDS;
+        ResponseField[] responseFieldArr = HistoryTypes.History.FIELDS;
         // Fields are written in FIELDS order: the typename at index 0, then the entries list at
         // index 1, with each entry going through EventListWriter.
-        writer.d(responseFieldArr[0], this.data.typename);
-        writer.c(responseFieldArr[1], this.data.entries, EventListWriter.INSTANCE);
+        writer.writeString(responseFieldArr[0], this.data.typename);
+        writer.writeList(responseFieldArr[1], this.data.entries, EventListWriter.INSTANCE);
     }
 }

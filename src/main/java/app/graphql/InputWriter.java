@@ -4,11 +4,13 @@ import app.request.TrackProgramProgressRequest;
 import app.request.TrackProgramProgressRequestMarshaller;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes the mutation's request under the name "input", matching $input in the operation text.
  */
-public final class InputWriter implements ec.f_2 {
+public final class InputWriter implements InputFieldMarshaller {
     public final UncompleteProgramRoutineMutation mutation;
 
     public InputWriter(UncompleteProgramRoutineMutation mutation) {
@@ -16,12 +18,12 @@ public final class InputWriter implements ec.f_2 {
     }
 
     @Override
-    public void a(ec.g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         p3.e_2.h(writer, "writer");
         TrackProgramProgressRequest input = this.mutation.input;
         // A mutation built with a null input fails here with NullPointerException, and no variable
         // is written.
         Objects.requireNonNull(input);
-        writer.c("input", new TrackProgramProgressRequestMarshaller(input));
+        writer.writeObject("input", new TrackProgramProgressRequestMarshaller(input));
     }
 }

@@ -1,12 +1,15 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless reader shared through INSTANCE. It builds an ItemListReader.ResultData from one
  * response object.
  */
-public final class ItemDataReader extends nr.n_2 implements mr.l_2 {
+public final class ItemDataReader extends Lambda implements Function1 {
     public static final ItemDataReader INSTANCE = new ItemDataReader();
 
     public ItemDataReader() {
@@ -15,21 +18,21 @@ public final class ItemDataReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object reader) {
-        ec.p_2 reader2 = (ec.p_2) reader;
+        ResponseReader reader2 = (ResponseReader) reader;
         p3.e_2.g(reader2, "reader");
         Objects.requireNonNull(ItemListReader.ResultData.Companion);
         p3.e_2.g(reader2, "reader");
         // The five fields are read by index in the order string, double, int, int, string, which
         // matches the ResultData constructor. Reordering FIELDS would send values to the wrong
         // parameters.
-        String str2 = reader2.a(ItemListReader.ResultData.FIELDS[0]);
+        String str2 = reader2.readString(ItemListReader.ResultData.FIELDS[0]);
         p3.e_2.d(str2);
         // Numeric fields go through the primitive helpers, so an absent value fails instead of
         // turning into zero.
         double doubleValue = DoubleFieldReader.readDouble(reader2, ItemListReader.ResultData.FIELDS[1]);
         int intValue = IntFieldReader.readInt(reader2, ItemListReader.ResultData.FIELDS[2]);
         int intValue2 = IntFieldReader.readInt(reader2, ItemListReader.ResultData.FIELDS[3]);
-        String str3 = reader2.a(ItemListReader.ResultData.FIELDS[4]);
+        String str3 = reader2.readString(ItemListReader.ResultData.FIELDS[4]);
         p3.e_2.d(str3);
         return new ItemListReader.ResultData(str2, doubleValue, intValue, intValue2, str3);
     }

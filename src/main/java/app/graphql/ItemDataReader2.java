@@ -1,10 +1,12 @@
 package app.graphql;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * List-item adapter that reads each element as an object with ItemWrapperReader. The result is not
  * null-checked.
  */
-public final class ItemDataReader2 extends Lambda implements mr.Function1<ResponseReader.ListItemReader, GetMyForumPostsQuery.MyForumPost> {
+public final class ItemDataReader2 extends Lambda implements Function1<ResponseReader.ListItemReader, GetMyForumPostsQuery.MyForumPost> {
 
     public static final ItemDataReader2 INSTANCE = new ItemDataReader2();
 

@@ -3,11 +3,15 @@ package app.graphql;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a t-shirt order: the typename and the on-sale list, whose elements ForumPostReader reads.
  */
-public final class ItemListHolderReader extends nr.n_2 implements mr.l_2<ec.p_2, OrderChallengeTShirtMutation.ChallengeTShirtOrder> {
+public final class ItemListHolderReader extends Lambda implements Function1<ResponseReader, OrderChallengeTShirtMutation.ChallengeTShirtOrder> {
 
     public static final ItemListHolderReader INSTANCE = new ItemListHolderReader();
 
@@ -16,14 +20,14 @@ public final class ItemListHolderReader extends nr.n_2 implements mr.l_2<ec.p_2,
     }
 
     @Override
-    public OrderChallengeTShirtMutation.ChallengeTShirtOrder invoke(ec.p_2 reader) {
+    public OrderChallengeTShirtMutation.ChallengeTShirtOrder invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(OrderChallengeTShirtMutation.ChallengeTShirtOrder.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = OrderChallengeTShirtMutation.ChallengeTShirtOrder.RESPONSE_FIELDS;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = OrderChallengeTShirtMutation.ChallengeTShirtOrder.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
-        Iterable items = reader.b(fields[1], ForumPostReader.INSTANCE);
+        Iterable items = reader.readList(fields[1], ForumPostReader.INSTANCE);
         p3.e_2.d(items);
         ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
         Iterator iterator = items.iterator();

@@ -6,6 +6,8 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class ItemListMapper extends Lambda implements Function1 {
     public static final ItemListMapper INSTANCE = new ItemListMapper();
@@ -16,17 +18,17 @@ public final class ItemListMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(GetProgramProgressQuery.Week.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = GetProgramProgressQuery.Week.RESPONSE_FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = GetProgramProgressQuery.Week.RESPONSE_FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         int intValue = IntFieldReader.readInt(responseReader, fields[1]);
         // Unlike ListMapper, there is no null branch here: days is checked and then iterated
         // directly.
-        Iterable days = responseReader.b(fields[2], ProgramProgressReader.INSTANCE);
+        Iterable days = responseReader.readList(fields[2], ProgramProgressReader.INSTANCE);
         p3.e_2.d(days);
         // Presized to the source's size when it is a Collection, and to 10 otherwise; elements
         // keep reader order.

@@ -3,11 +3,15 @@ package app.graphql;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads BlogInfo: a typename plus the blog post list, with each element read by FragmentReader.
  */
-public final class ItemListReader extends nr.n_2 implements mr.l_2<ec.p_2, BlogArticlesQuery.BlogInfo> {
+public final class ItemListReader extends Lambda implements Function1<ResponseReader, BlogArticlesQuery.BlogInfo> {
 
     public static final ItemListReader INSTANCE = new ItemListReader();
 
@@ -16,14 +20,14 @@ public final class ItemListReader extends nr.n_2 implements mr.l_2<ec.p_2, BlogA
     }
 
     @Override
-    public BlogArticlesQuery.BlogInfo invoke(ec.p_2 reader) {
+    public BlogArticlesQuery.BlogInfo invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(BlogArticlesQuery.BlogInfo.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = BlogArticlesQuery.BlogInfo.RESPONSE_FIELDS;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = BlogArticlesQuery.BlogInfo.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
-        Iterable items = reader.b(fields[1], FragmentReader.INSTANCE);
+        Iterable items = reader.readList(fields[1], FragmentReader.INSTANCE);
         p3.e_2.d(items);
         ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
         Iterator iterator = items.iterator();

@@ -4,14 +4,14 @@ import app.graphql.CheckInsByWeekQuery.CheckInsByWeek;
 import app.graphql.CheckInsByWeekQuery.Edge;
 import app.graphql.CheckInsByWeekQuery.PageInfo;
 import app.graphql.CheckInsByWeekQuery.Stats;
-import cc.ResponseField;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
-import mr.Function1;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -32,13 +32,13 @@ public final class ItemListReader2 extends Lambda implements Function1 {
         Objects.requireNonNull(CheckInsByWeek.Companion);
         Intrinsics.g(responseReader, "reader");
         ResponseField[] responseFieldArr = CheckInsByWeek.fields;
-        String a = responseReader.a(responseFieldArr[0]);
+        String a = responseReader.readString(responseFieldArr[0]);
         Intrinsics.d(a);
-        Object g = responseReader.g(responseFieldArr[1], ItemReadFunction.INSTANCE);
+        Object g = responseReader.readObject(responseFieldArr[1], ItemReadFunction.INSTANCE);
         Intrinsics.d(g);
-        Object g2 = responseReader.g(responseFieldArr[2], FieldsReader.INSTANCE);
+        Object g2 = responseReader.readObject(responseFieldArr[2], FieldsReader.INSTANCE);
         Intrinsics.d(g2);
-        Object b = responseReader.b(responseFieldArr[3], EdgeReader.INSTANCE);
+        Object b = responseReader.readList(responseFieldArr[3], EdgeReader.INSTANCE);
         Intrinsics.d(b);
         Iterable<Edge> iterable = (List) b;
         // Every edge goes through the same check as the fields above before it is added to a new

@@ -2,12 +2,16 @@ package app.graphql;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes each on-sale entry of the list through its own FragmentMarshaller2. A null list writes no
  * items.
  */
-public final class ItemListWriter extends nr.n_2 implements mr.p_2<List<? extends OrderChallengeTShirtMutation.OnSale>, ec.t_2.a_2, ar.v_2> {
+public final class ItemListWriter extends Lambda implements Function2<List<? extends OrderChallengeTShirtMutation.OnSale>, ResponseWriter.ListItemWriter, Unit> {
 
     public static final ItemListWriter INSTANCE = new ItemListWriter();
 
@@ -16,7 +20,7 @@ public final class ItemListWriter extends nr.n_2 implements mr.p_2<List<? extend
     }
 
     @Override
-    public ar.v_2 invoke(List<? extends OrderChallengeTShirtMutation.OnSale> list, ec.t_2.a_2 listItemWriter) {
+    public Unit invoke(List<? extends OrderChallengeTShirtMutation.OnSale> list, ResponseWriter.ListItemWriter listItemWriter) {
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (list != null) {
             for (OrderChallengeTShirtMutation.OnSale onSale : list) {
@@ -26,6 +30,6 @@ public final class ItemListWriter extends nr.n_2 implements mr.p_2<List<? extend
                 listItemWriter.b(new FragmentMarshaller2(onSale));
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class ItemMapper2 extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemMapper2 extends Lambda implements Function1 {
     public static final ItemMapper2 INSTANCE = new ItemMapper2();
 
     public ItemMapper2() {
@@ -9,14 +14,14 @@ public final class ItemMapper2 extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        ec.p_2 responseReader = (ec.p_2) object;
+        ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
         PreviousCheckInQuery.Height2.Companion companion = PreviousCheckInQuery.Height2.Companion;
         p3.e_2.g(responseReader, "reader");
         // Fields 0 to 3 are read as typename, double, int and double. Height2 gets them in the
         // same order, so reordering FIELDS or the reads shifts every value.
-        cc.p_2[] responseFieldArr = PreviousCheckInQuery.Height2.FIELDS;
-        String typename = responseReader.a(responseFieldArr[0]);
+        ResponseField[] responseFieldArr = PreviousCheckInQuery.Height2.FIELDS;
+        String typename = responseReader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
         double readDouble = DoubleReaderHelpers.readDouble(responseReader, responseFieldArr[1]);
         int readInt = IntReaderHelpers.readInt(responseReader, responseFieldArr[2]);

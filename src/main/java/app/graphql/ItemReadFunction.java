@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class ItemReadFunction extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemReadFunction extends Lambda implements Function1 {
     public static final ItemReadFunction INSTANCE = new ItemReadFunction();
 
     public ItemReadFunction() {
@@ -9,15 +14,15 @@ public final class ItemReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = CheckInsByWeekQuery.Stats.RESPONSE_FIELDS;
+        ResponseField[] fields = CheckInsByWeekQuery.Stats.RESPONSE_FIELDS;
         // The indices follow CheckInsByWeekQuery.Stats.RESPONSE_FIELDS.
-        String typename = responseReader.a(fields[0]);
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         int count = IntReaderHelpers.readInt(responseReader, fields[1]);
         // This count is read as an Integer and may stay null, unlike the one above.
-        Integer optionalCount = responseReader.f(fields[2]);
+        Integer optionalCount = responseReader.readInt(fields[2]);
         return new CheckInsByWeekQuery.Stats(typename, count, optionalCount);
     }
 }

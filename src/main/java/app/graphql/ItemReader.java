@@ -3,10 +3,10 @@ package app.graphql;
 import app.fragments.MacrosLoggedFragment;
 import app.graphql.LogMacrosMutation.MacrosLogged;
 import app.graphql.LogMacrosMutation.MacrosLogged.MacrosLoggedFragments;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
-import mr.Function1;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -26,11 +26,11 @@ public final class ItemReader extends Lambda implements Function1 {
         Intrinsics.g(responseReader, "reader");
         Objects.requireNonNull(MacrosLogged.Companion);
         Intrinsics.g(responseReader, "reader");
-        String a = responseReader.a(MacrosLogged.FIELDS[0]);
+        String a = responseReader.readString(MacrosLogged.FIELDS[0]);
         Intrinsics.d(a);
         Objects.requireNonNull(MacrosLoggedFragments.Companion);
         Intrinsics.g(responseReader, "reader");
-        Object h = responseReader.h(MacrosLoggedFragments.FIELDS[0], UserMapper.INSTANCE);
+        Object h = responseReader.readFragment(MacrosLoggedFragments.FIELDS[0], UserMapper.INSTANCE);
         Intrinsics.d(h);
         return new MacrosLogged(a, new MacrosLoggedFragments((MacrosLoggedFragment) h));
     }

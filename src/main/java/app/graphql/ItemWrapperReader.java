@@ -3,12 +3,13 @@ package app.graphql;
 import app.fragments.ForumPostFragment;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads GetMyForumPostsQuery.MyForumPost: the required string at FIELDS[0], then a
  * ForumPostFragment wrapped in Fragments.
  */
-public final class ItemWrapperReader extends Lambda implements mr.Function1<ResponseReader, GetMyForumPostsQuery.MyForumPost> {
+public final class ItemWrapperReader extends Lambda implements Function1<ResponseReader, GetMyForumPostsQuery.MyForumPost> {
 
     public static final ItemWrapperReader INSTANCE = new ItemWrapperReader();
 

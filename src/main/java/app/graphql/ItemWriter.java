@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ItemWriter implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ItemWriter implements ResponseFieldMarshaller {
     public final CheckInsByWeekQuery.Weight2 data;
 
     public ItemWriter(CheckInsByWeekQuery.Weight2 weight2) {
@@ -8,11 +12,11 @@ public final class ItemWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fields = CheckInsByWeekQuery.Weight2.RESPONSE_FIELDS;
-        responseWriter.d(fields[0], this.data.typename);
-        responseWriter.f(fields[1], this.data.lbs);
-        responseWriter.f(fields[2], this.data.kgs);
+        ResponseField[] fields = CheckInsByWeekQuery.Weight2.RESPONSE_FIELDS;
+        responseWriter.writeString(fields[0], this.data.typename);
+        responseWriter.writeDouble(fields[1], this.data.lbs);
+        responseWriter.writeDouble(fields[2], this.data.kgs);
     }
 }

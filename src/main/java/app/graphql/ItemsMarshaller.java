@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ItemsMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ItemsMarshaller implements ResponseFieldMarshaller {
     public final SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses responses;
 
     public ItemsMarshaller(SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses challengeOnboardingResponses) {
@@ -8,9 +12,9 @@ public final class ItemsMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        cc.p_2[] fields = SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses.FIELDS;
-        responseWriter.d(fields[0], this.responses.typename);
-        responseWriter.c(fields[1], this.responses.onSale, ItemsWriter.INSTANCE);
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] fields = SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses.FIELDS;
+        responseWriter.writeString(fields[0], this.responses.typename);
+        responseWriter.writeList(fields[1], this.responses.onSale, ItemsWriter.INSTANCE);
     }
 }

@@ -4,9 +4,12 @@ import app.fragments.ProgramFragment2;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads an [EntireProgramInfoQuery.Program2] from a response reader. */
-public final class ItemsParser extends nr.n_2 implements mr.l_2 {
+public final class ItemsParser extends Lambda implements Function1 {
     public static final ItemsParser INSTANCE = new ItemsParser();
 
     public ItemsParser() {
@@ -15,13 +18,13 @@ public final class ItemsParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(EntireProgramInfoQuery.Program2.Companion);
         p3.e_2.g(responseReader, "reader");
-        String typename = responseReader.a(EntireProgramInfoQuery.Program2.RESPONSE_FIELDS[0]);
+        String typename = responseReader.readString(EntireProgramInfoQuery.Program2.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
-        Iterable weekItems = responseReader.b(EntireProgramInfoQuery.Program2.RESPONSE_FIELDS[1], ZenroDexMapper.INSTANCE);
+        Iterable weekItems = responseReader.readList(EntireProgramInfoQuery.Program2.RESPONSE_FIELDS[1], ZenroDexMapper.INSTANCE);
         p3.e_2.d(weekItems);
         // Weeks are copied into a new list in the order the reader returns them; the cast assumes
         // ZenroDexMapper yields EntireProgramInfoQuery.Week items.
@@ -34,7 +37,7 @@ public final class ItemsParser extends nr.n_2 implements mr.l_2 {
         p3.e_2.g(responseReader, "reader");
         // The single fragment entry is read through ProgramFragmentMapper and must be a
         // ProgramFragment2, or the cast throws ClassCastException.
-        Object fragment = responseReader.h(EntireProgramInfoQuery.Program2.Fragments.RESPONSE_FIELDS[0], ProgramFragmentMapper.INSTANCE);
+        Object fragment = responseReader.readFragment(EntireProgramInfoQuery.Program2.Fragments.RESPONSE_FIELDS[0], ProgramFragmentMapper.INSTANCE);
         p3.e_2.d(fragment);
         ProgramFragment2 programFragment = (ProgramFragment2) fragment;
         EntireProgramInfoQuery.Program2.Fragments fragments = new EntireProgramInfoQuery.Program2.Fragments(programFragment);

@@ -2,8 +2,12 @@ package app.graphql;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemsWriter extends nr.n_2 implements mr.p_2 {
+public final class ItemsWriter extends Lambda implements Function2 {
     public static final ItemsWriter INSTANCE = new ItemsWriter();
 
     /**
@@ -16,7 +20,7 @@ public final class ItemsWriter extends nr.n_2 implements mr.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) obj2;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) obj2;
         if (list != null) {
             Iterator<SaveChallengeOnboardingResponsesMutation.OnSale> it = list.iterator();
             while (it.hasNext()) {
@@ -26,6 +30,6 @@ public final class ItemsWriter extends nr.n_2 implements mr.p_2 {
                 listItemWriter.b(new ForumBlockMarshaller(onSale));
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql;
 
 import app.fragments.TrackingEntryFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads a TrackingEntryFragment by delegating entirely to its companion read. The shared INSTANCE
  * holds no state.
  */
-public final class JsonObjectReader extends Lambda implements mr.Function1<ResponseReader, TrackingEntryFragment> {
+public final class JsonObjectReader extends Lambda implements Function1<ResponseReader, TrackingEntryFragment> {
 
     public static final JsonObjectReader INSTANCE = new JsonObjectReader();
 

@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class KeyedMapper extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyedMapper extends Lambda implements Function1 {
     public static final KeyedMapper INSTANCE = new KeyedMapper();
 
     public KeyedMapper() {
@@ -9,16 +14,16 @@ public final class KeyedMapper extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        ec.p_2 responseReader = (ec.p_2) object;
+        ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
         CompleteZenroDexMutation.MarkZenroDexComplete.Companion companion = CompleteZenroDexMutation.MarkZenroDexComplete.Companion;
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] responseFieldArr = CompleteZenroDexMutation.MarkZenroDexComplete.RESPONSE_FIELDS;
-        String typename = responseReader.a(responseFieldArr[0]);
+        ResponseField[] responseFieldArr = CompleteZenroDexMutation.MarkZenroDexComplete.RESPONSE_FIELDS;
+        String typename = responseReader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
         // Unlike typename, upNext gets no p3.e_2.d call. Whatever the reader returns, null
         // included, is cast and stored as it is.
-        Object upNext = responseReader.g(responseFieldArr[1], SingleObjectReader.INSTANCE);
+        Object upNext = responseReader.readObject(responseFieldArr[1], SingleObjectReader.INSTANCE);
         return new CompleteZenroDexMutation.MarkZenroDexComplete(typename, (CompleteZenroDexMutation.UpNext) upNext);
     }
 }

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ListFieldMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ListFieldMarshaller implements ResponseFieldMarshaller {
     public final GetZenroDexLogQuery.GetProgramTracking getProgramTracking;
 
     public ListFieldMarshaller(GetZenroDexLogQuery.GetProgramTracking getProgramTracking) {
@@ -8,9 +12,9 @@ public final class ListFieldMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        cc.p_2[] fields = GetZenroDexLogQuery.GetProgramTracking.FIELDS;
-        responseWriter.d(fields[0], this.getProgramTracking.typename);
-        responseWriter.c(fields[1], this.getProgramTracking.exercises, EdgeListWriter.INSTANCE);
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] fields = GetZenroDexLogQuery.GetProgramTracking.FIELDS;
+        responseWriter.writeString(fields[0], this.getProgramTracking.typename);
+        responseWriter.writeList(fields[1], this.getProgramTracking.exercises, EdgeListWriter.INSTANCE);
     }
 }

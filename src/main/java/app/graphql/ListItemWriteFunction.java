@@ -2,18 +2,18 @@ package app.graphql;
 
 import checks.RuntimeChecks;
 import core.NoValue;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import lambdas.FunctionBase;
-import marshalling.ResponseFieldMarshaller;
-import marshalling.ResponseWriter;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes each EdgesQuery.Edge of a list as one object item.
  */
-public final class ListItemWriteFunction extends FunctionBase implements BinaryFunction {
+public final class ListItemWriteFunction extends Lambda implements Function2 {
     public static final ListItemWriteFunction INSTANCE = new ListItemWriteFunction();
 
     public ListItemWriteFunction() {

@@ -2,9 +2,12 @@ package app.graphql;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads a [HistoryTypes.HistoryData] from a response reader. */
-public final class ListItemsParser extends nr.n_2 implements mr.l_2 {
+public final class ListItemsParser extends Lambda implements Function1 {
     public static final ListItemsParser INSTANCE = new ListItemsParser();
 
     public ListItemsParser() {
@@ -13,13 +16,13 @@ public final class ListItemsParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(HistoryTypes.HistoryData.Companion);
         p3.e_2.g(responseReader, "reader");
-        String typename = responseReader.a(HistoryTypes.HistoryData.FIELDS[0]);
+        String typename = responseReader.readString(HistoryTypes.HistoryData.FIELDS[0]);
         p3.e_2.d(typename);
-        Iterable entryItems = responseReader.b(HistoryTypes.HistoryData.FIELDS[1], ReadFunction.INSTANCE);
+        Iterable entryItems = responseReader.readList(HistoryTypes.HistoryData.FIELDS[1], ReadFunction.INSTANCE);
         p3.e_2.d(entryItems);
         // Entries are copied into a new list in reader order; iterating casts each one to
         // HistoryTypes.HistoryEntry, so ReadFunction has to produce that type.

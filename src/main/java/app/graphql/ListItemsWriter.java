@@ -3,8 +3,12 @@ package app.graphql;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemsWriter extends nr.n_2 implements mr.p_2 {
+public final class ListItemsWriter extends Lambda implements Function2 {
     public static final ListItemsWriter INSTANCE = new ListItemsWriter();
 
     public ListItemsWriter() {
@@ -14,7 +18,7 @@ public final class ListItemsWriter extends nr.n_2 implements mr.p_2 {
     @Override
     public Object invoke(Object object, Object object2) {
         List list = (List) object;
-        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) object2;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) object2;
         p3.e_2.g(listItemWriter, "listItemWriter");
         // A null list writes no items. Each Edge gets its own EdgeMarshaller, and a null edge
         // throws only after the earlier edges were written.
@@ -26,6 +30,6 @@ public final class ListItemsWriter extends nr.n_2 implements mr.p_2 {
                 listItemWriter.b(new EdgeMarshaller(edge));
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

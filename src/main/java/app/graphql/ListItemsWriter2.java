@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.graphql.ProgramQuery.Week;
-import ar.Unit;
-import ec.ResponseWriter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 import java.util.Objects;
-import mr.Function2;
-import nr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -31,6 +31,6 @@ public final class ListItemsWriter2 extends Lambda implements Function2 {
                 listItemWriter.b(new WeekMarshaller(week));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

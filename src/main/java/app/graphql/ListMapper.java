@@ -6,6 +6,8 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class ListMapper extends Lambda implements Function1 {
     public static final ListMapper INSTANCE = new ListMapper();
@@ -16,14 +18,14 @@ public final class ListMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(GenerateWorkoutsQuery.Routine2.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = GenerateWorkoutsQuery.Routine2.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = GenerateWorkoutsQuery.Routine2.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        Iterable items = responseReader.b(fields[1], ProgramsReader.INSTANCE);
+        Iterable items = responseReader.readList(fields[1], ProgramsReader.INSTANCE);
         // An absent list stays null and is not turned into an empty list, so Routine2 can tell the
         // two apart.
         ArrayList<GenerateWorkoutsQuery.StrengthTraining> arrayList = null;

@@ -1,8 +1,12 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListMapper2 extends nr.n_2 implements mr.l_2 {
+public final class ListMapper2 extends Lambda implements Function1 {
     public static final ListMapper2 INSTANCE = new ListMapper2();
 
     public ListMapper2() {
@@ -11,16 +15,16 @@ public final class ListMapper2 extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        ec.p_2 responseReader = (ec.p_2) object;
+        ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
         GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking.Companion companion = GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking.Companion;
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] responseFieldArr = GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking.RESPONSE_FIELDS;
-        String typename = responseReader.a(responseFieldArr[0]);
+        ResponseField[] responseFieldArr = GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking.RESPONSE_FIELDS;
+        String typename = responseReader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
         // Field 1 is a list whose elements DataReader builds. The list goes to GetExerciseTracking
         // as returned, with no per-element step here.
-        List exercises = responseReader.b(responseFieldArr[1], DataReader.INSTANCE);
+        List exercises = responseReader.readList(responseFieldArr[1], DataReader.INSTANCE);
         p3.e_2.d(exercises);
         return new GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking(typename, exercises);
     }

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.graphql.GenerateWorkoutsMutation.GenerateWorkouts;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -17,9 +17,9 @@ public final class ListMarshaller4 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(GenerateWorkouts.RESPONSE_FIELDS[0], this.data.typename);
-        responseWriter.c(GenerateWorkouts.RESPONSE_FIELDS[1], this.data.workouts, ListMarshaller5.INSTANCE);
+        responseWriter.writeString(GenerateWorkouts.RESPONSE_FIELDS[0], this.data.typename);
+        responseWriter.writeList(GenerateWorkouts.RESPONSE_FIELDS[1], this.data.workouts, ListMarshaller5.INSTANCE);
     }
 }

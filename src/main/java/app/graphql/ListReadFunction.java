@@ -1,8 +1,12 @@
 package app.graphql;
 
 import java.util.ArrayList;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListReadFunction extends nr.n_2 implements mr.l_2 {
+public final class ListReadFunction extends Lambda implements Function1 {
     public static final ListReadFunction INSTANCE = new ListReadFunction();
 
     public ListReadFunction() {
@@ -11,14 +15,14 @@ public final class ListReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
         // Reads GenerateWorkoutsQuery.GenerateWorkouts: the typename first, then the workout list,
         // using the indices of RESPONSE_FIELDS.
-        cc.p_2[] fields = GenerateWorkoutsQuery.GenerateWorkouts.RESPONSE_FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = GenerateWorkoutsQuery.GenerateWorkouts.RESPONSE_FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        Iterable items = responseReader.b(fields[1], GenerateWorkoutsItemReadFunction.INSTANCE);
+        Iterable items = responseReader.readList(fields[1], GenerateWorkoutsItemReadFunction.INSTANCE);
         p3.e_2.d(items);
         // The copy turns the raw Iterable into a typed list of workouts.
         ArrayList<GenerateWorkoutsQuery.Workout> list = new ArrayList<>(br.p_2.U(items, 10));

@@ -2,8 +2,8 @@ package app.graphql;
 
 import app.fragments.FullFragmentWriter;
 import app.graphql.ProgramQuery.Program2;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -18,10 +18,10 @@ public final class ListWrapperMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(Program2.RESPONSE_FIELDS[0], this.data.typename);
-        responseWriter.c(Program2.RESPONSE_FIELDS[1], this.data.weeks, ListItemsWriter2.INSTANCE);
-        responseWriter.a(new FullFragmentWriter(this.data.fragments.programFragment));
+        responseWriter.writeString(Program2.RESPONSE_FIELDS[0], this.data.typename);
+        responseWriter.writeList(Program2.RESPONSE_FIELDS[1], this.data.weeks, ListItemsWriter2.INSTANCE);
+        responseWriter.writeFragment(new FullFragmentWriter(this.data.fragments.programFragment));
     }
 }

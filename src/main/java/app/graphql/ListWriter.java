@@ -1,8 +1,12 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListWriter extends nr.n_2 implements mr.p_2 {
+public final class ListWriter extends Lambda implements Function2 {
     public static final ListWriter INSTANCE = new ListWriter();
 
     public ListWriter() {
@@ -16,13 +20,13 @@ public final class ListWriter extends nr.n_2 implements mr.p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         List<? extends GetGlobalGeneratedWorkoutLogQuery.Exercise2> list = (List) o;
-        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) o1;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) o1;
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (list != null) {
             for (GetGlobalGeneratedWorkoutLogQuery.Exercise2 exercise2 : list) {
                 listItemWriter.b(exercise2 != null ? new DataMarshaller4(exercise2) : null);
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

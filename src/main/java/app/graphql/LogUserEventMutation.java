@@ -6,12 +6,25 @@ import app.request.UserEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * This is one LogUserEvent mutation with a single required input. Equality and hashCode depend
  * only on that input.
  */
-public final class LogUserEventMutation implements cc.k_2 {
+public final class LogUserEventMutation implements Mutation {
 
   public static final Companion Companion = new Companion(null);
 
@@ -22,10 +35,10 @@ public final class LogUserEventMutation implements cc.k_2 {
   public static final String OPERATION_DOCUMENT = ec.k_2
       .a("mutation LogUserEvent($input: LogEventRequest!) {\n  logEvent(input: $input) {\n    __typename\n    event {\n      __typename\n      type\n    }\n  }\n}");
 
-  public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
 
     @Override
-    public String a() {
+    public String name() {
       return "LogUserEvent";
     }
   };
@@ -36,19 +49,19 @@ public final class LogUserEventMutation implements cc.k_2 {
    * This is built once in the constructor and is not serialized. Both the map and the writer read
    * this instance's input.
    */
-  public transient final cc.l_2.b_2 variables;
+  public transient final Operation.Variables variables;
 
   public LogUserEventMutation(final LogEventRequest input) {
     this.input = input;
-    variables = new cc.l_2.b_2() {
+    variables = new Operation.Variables() {
 
       @Override
-      public ec.f_2 b() {
+      public InputFieldMarshaller marshaller() {
         return new VariablesWriter(LogUserEventMutation.this);
       }
 
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
         // The map holds one entry keyed "input", the same name as $input in the document and the
         // key VariablesWriter writes.
         final LinkedHashMap<String, Object> variableValues = new LinkedHashMap<String, Object>();
@@ -59,30 +72,30 @@ public final class LogUserEventMutation implements cc.k_2 {
   }
 
   @Override
-  public cc.m_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public dt.h_2 b(final cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
     p3.e_2.g(scalarTypeAdapters,"scalarTypeAdapters");
     // This behaves the same as g(false, true, scalarTypeAdapters).
     return ec.h_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // This is a fixed value for the operation and does not depend on input.
     return "721ce75c902ec69677ef036e4f2109daf991c34695edb946357687ed20c9acd0";
   }
 
   @Override
-  public ec.m_2<Data> d() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new DataMapper();
   }
 
   @Override
-  public Object e(final cc.l_2.a_2 dataBase) {
+  public Object wrapData(final Operation.Data dataBase) {
     // The data is returned unchanged. A value that is not Data fails this cast with
     // ClassCastException.
     final Data data = (Data) dataBase;
@@ -90,19 +103,19 @@ public final class LogUserEventMutation implements cc.k_2 {
   }
 
   @Override
-  public String f() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public dt.h_2 g(final boolean autoPersistQueries, final boolean withQueryDocument,
-      final cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument,
+      final ScalarTypeAdapters scalarTypeAdapters) {
     p3.e_2.g(scalarTypeAdapters,"scalarTypeAdapters");
     return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public cc.l_2.b_2 h() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -135,23 +148,23 @@ public final class LogUserEventMutation implements cc.k_2 {
     return sb.toString();
   }
 
-  public static final class Data implements cc.l_2.a_2 {
+  public static final class Data implements Operation.Data {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final cc.p_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      final cc.p_2[] responseFieldArr = new cc.p_2[1];
+      final ResponseField[] responseFieldArr = new ResponseField[1];
       // The logEvent argument refers to the $input variable rather than a literal value, matching
       // logEvent(input: $input) in the document.
-      final Map variableArgument = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
-      final Map arguments = gn.f_2.v(new ar.j_2<>("input", variableArgument));
+      final Map variableArgument = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+      final Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
       p3.e_2.h("logEvent", "responseName");
       p3.e_2.h("logEvent", "fieldName");
       // This is the only field. DataMapper reads it, and the marshaller below writes it, under
       // index 0.
-      responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "logEvent", "logEvent", arguments, false, br.x_2.c);
+      responseFieldArr[0] = new ResponseField(ResponseField.Type.OBJECT, "logEvent", "logEvent", arguments, false, EmptyList.INSTANCE);
       RESPONSE_FIELDS = responseFieldArr;
     }
 
@@ -162,15 +175,15 @@ public final class LogUserEventMutation implements cc.k_2 {
     }
 
     @Override
-    public ec.n_2 a() {
-      return new ec.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final ec.t_2 responseWriter) {
+        public void marshal(final ResponseWriter responseWriter) {
           p3.e_2.h(responseWriter,"writer");
           final LogEvent logEvent = Data.this.logEvent;
           // If logEvent is null, this throws NullPointerException before anything is written.
           Objects.requireNonNull(logEvent);
-          responseWriter.g(Data.RESPONSE_FIELDS[0], new LogEventMarshaller(logEvent));
+          responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new LogEventMarshaller(logEvent));
         }
       };
     }
@@ -205,7 +218,7 @@ public final class LogUserEventMutation implements cc.k_2 {
 
     public static final class Companion {
 
-      public Companion(final nr.g_2 defaultConstructorMarker) {
+      public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
   }
@@ -214,17 +227,17 @@ public final class LogUserEventMutation implements cc.k_2 {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final cc.p_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      final cc.p_2[] responseFieldArr = new cc.p_2[2];
+      final ResponseField[] responseFieldArr = new ResponseField[2];
       p3.e_2.h("__typename", "responseName");
       p3.e_2.h("__typename", "fieldName");
       // Index 0 is __typename and index 1 is event, in the order of the document's selection.
-      responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       p3.e_2.h("event", "responseName");
       p3.e_2.h("event", "fieldName");
-      responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "event", "event", br.y_2.c, false, br.x_2.c);
+      responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "event", "event", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       RESPONSE_FIELDS = responseFieldArr;
     }
 
@@ -274,7 +287,7 @@ public final class LogUserEventMutation implements cc.k_2 {
 
     public static final class Companion {
 
-      public Companion(final nr.g_2 defaultConstructorMarker) {
+      public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
   }
@@ -283,17 +296,17 @@ public final class LogUserEventMutation implements cc.k_2 {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final cc.p_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      final cc.p_2[] responseFieldArr = new cc.p_2[2];
+      final ResponseField[] responseFieldArr = new ResponseField[2];
       p3.e_2.h("__typename", "responseName");
       p3.e_2.h("__typename", "fieldName");
-      responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+      responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       p3.e_2.h("type", "responseName");
       p3.e_2.h("type", "fieldName");
       // type is read as an enum field and stored as a UserEvent.
-      responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.ENUM, "type", "type", br.y_2.c, false, br.x_2.c);
+      responseFieldArr[1] = new ResponseField(ResponseField.Type.ENUM, "type", "type", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
       RESPONSE_FIELDS = responseFieldArr;
     }
 
@@ -343,14 +356,14 @@ public final class LogUserEventMutation implements cc.k_2 {
 
     public static final class Companion {
 
-      public Companion(final nr.g_2 defaultConstructorMarker) {
+      public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
   }
 
   public static final class Companion {
 
-    public Companion(final nr.g_2 defaultConstructorMarker) {
+    public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
     }
   }
 }

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.MacrosFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class Macros2Mapper extends nr.n_2 implements mr.l_2 {
+public final class Macros2Mapper extends Lambda implements Function1 {
     public static final Macros2Mapper INSTANCE = new Macros2Mapper();
 
     public Macros2Mapper() {
@@ -11,19 +14,19 @@ public final class Macros2Mapper extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        ec.p_2 responseReader = (ec.p_2) object;
+        ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
         PreviousCheckInQuery.Macros2.Companion companion = PreviousCheckInQuery.Macros2.Companion;
         p3.e_2.g(responseReader, "reader");
         // The typename comes from Macros2.FIELDS, but the fragment comes from
         // MacrosFragments.FIELDS. Both are read from the same reader.
-        String typename = responseReader.a(PreviousCheckInQuery.Macros2.FIELDS[0]);
+        String typename = responseReader.readString(PreviousCheckInQuery.Macros2.FIELDS[0]);
         p3.e_2.d(typename);
         PreviousCheckInQuery.Macros2.MacrosFragments.Companion companion2 = PreviousCheckInQuery.Macros2.MacrosFragments.Companion;
         p3.e_2.g(responseReader, "reader");
         // UserFieldMapper must build a MacrosFragment, or the cast below throws
         // ClassCastException.
-        Object fragment = responseReader.h(PreviousCheckInQuery.Macros2.MacrosFragments.FIELDS[0], UserFieldMapper.INSTANCE);
+        Object fragment = responseReader.readFragment(PreviousCheckInQuery.Macros2.MacrosFragments.FIELDS[0], UserFieldMapper.INSTANCE);
         p3.e_2.d(fragment);
         return new PreviousCheckInQuery.Macros2(typename, new PreviousCheckInQuery.Macros2.MacrosFragments((MacrosFragment) fragment));
     }

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.MacrosLoggedFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MacrosLoggedFragmentMapper extends nr.n_2 implements mr.l_2 {
+public final class MacrosLoggedFragmentMapper extends Lambda implements Function1 {
     public static final MacrosLoggedFragmentMapper INSTANCE = new MacrosLoggedFragmentMapper();
 
     public MacrosLoggedFragmentMapper() {
@@ -11,7 +14,7 @@ public final class MacrosLoggedFragmentMapper extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        ec.p_2 responseReader = (ec.p_2) object;
+        ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
         MacrosLoggedFragment.Companion companion = MacrosLoggedFragment.Companion;
         // Parsing is left entirely to MacrosLoggedFragment. An argument that is not a reader fails

@@ -2,12 +2,16 @@ package app.graphql;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a CheckInDetailsQuery.CheckInDetails from three values read by position from
  * CheckInDetails.fields. Index order must follow that array.
  */
-public final class MacrosReader extends nr.n_2 implements mr.l_2 {
+public final class MacrosReader extends Lambda implements Function1 {
     public static final MacrosReader INSTANCE = new MacrosReader();
 
     public MacrosReader() {
@@ -16,20 +20,20 @@ public final class MacrosReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         CheckInDetailsQuery.CheckInDetails.Companion companion = CheckInDetailsQuery.CheckInDetails.Companion;
         Objects.requireNonNull(companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = CheckInDetailsQuery.CheckInDetails.fields;
-        String str = reader.a(fields[0]);
+        ResponseField[] fields = CheckInDetailsQuery.CheckInDetails.fields;
+        String str = reader.readString(fields[0]);
         p3.e_2.d(str);
         String name = str;
         // The value at index 1 must be a CheckIn, or the cast throws ClassCastException.
-        Object objReadObject = reader.g(fields[1], ProgramRoutineReader.INSTANCE);
+        Object objReadObject = reader.readObject(fields[1], ProgramRoutineReader.INSTANCE);
         p3.e_2.d(objReadObject);
         CheckInDetailsQuery.CheckIn checkIn = (CheckInDetailsQuery.CheckIn) objReadObject;
-        Iterable list = reader.b(fields[2], ProgramMapper2.INSTANCE);
+        Iterable list = reader.readList(fields[2], ProgramMapper2.INSTANCE);
         p3.e_2.d(list);
         // Copies the list into a new ArrayList, passing each element through p3.e_2.d before
         // adding it.

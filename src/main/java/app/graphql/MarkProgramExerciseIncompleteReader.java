@@ -1,12 +1,16 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds MarkProgramExerciseIncomplete from FIELDS[0] (__typename) and FIELDS[1] (upNext), the
  * same order the class declares them.
  */
-public final class MarkProgramExerciseIncompleteReader extends nr.n_2 implements mr.l_2 {
+public final class MarkProgramExerciseIncompleteReader extends Lambda implements Function1 {
     public static final MarkProgramExerciseIncompleteReader INSTANCE = new MarkProgramExerciseIncompleteReader();
 
     public MarkProgramExerciseIncompleteReader() {
@@ -15,16 +19,16 @@ public final class MarkProgramExerciseIncompleteReader extends nr.n_2 implements
 
     @Override
     public Object invoke(Object arg) {
-        ec.p_2 responseReader = (ec.p_2) arg;
+        ResponseReader responseReader = (ResponseReader) arg;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(UncompleteProgramRoutineMutation.MarkProgramExerciseIncomplete.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = UncompleteProgramRoutineMutation.MarkProgramExerciseIncomplete.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = UncompleteProgramRoutineMutation.MarkProgramExerciseIncomplete.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         // upNext is read through FragmentMapper2 and passed on as returned, even null, which the
         // class's hashCode allows.
-        UncompleteProgramRoutineMutation.UpNext upNext = responseReader.g(fields[1], FragmentMapper2.INSTANCE);
+        UncompleteProgramRoutineMutation.UpNext upNext = responseReader.readObject(fields[1], FragmentMapper2.INSTANCE);
         return new UncompleteProgramRoutineMutation.MarkProgramExerciseIncomplete(typename, upNext);
     }
 }

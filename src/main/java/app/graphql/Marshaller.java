@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class Marshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class Marshaller implements ResponseFieldMarshaller {
     public final UserInitialStateQuery.User2 user;
 
     public Marshaller(UserInitialStateQuery.User2 user) {
@@ -8,22 +12,22 @@ public final class Marshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fields = UserInitialStateQuery.User2.FIELDS;
-        responseWriter.d(fields[0], this.user.typename);
+        ResponseField[] fields = UserInitialStateQuery.User2.FIELDS;
+        responseWriter.writeString(fields[0], this.user.typename);
         // uid and phoneNumber go through the custom-type write. The cast throws ClassCastException
         // if their FIELDS entries are not cc.p_2.c_2.
-        responseWriter.b((cc.p_2.c_2) fields[1], this.user.uid);
-        responseWriter.d(fields[2], this.user.firstName);
-        responseWriter.e(fields[3], this.user.hasRequiredInfo);
-        responseWriter.d(fields[4], this.user.lastName);
-        responseWriter.d(fields[5], this.user.email);
-        responseWriter.b((cc.p_2.c_2) fields[6], this.user.phoneNumber);
-        cc.p_2 subscriptionField = fields[7];
+        responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], this.user.uid);
+        responseWriter.writeString(fields[2], this.user.firstName);
+        responseWriter.writeBoolean(fields[3], this.user.hasRequiredInfo);
+        responseWriter.writeString(fields[4], this.user.lastName);
+        responseWriter.writeString(fields[5], this.user.email);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) fields[6], this.user.phoneNumber);
+        ResponseField subscriptionField = fields[7];
         UserInitialStateQuery.Subscription subscription = this.user.subscription;
         // A null subscription is written as a null marshaller, and no ForumPostWriter2 is created
         // for it.
-        responseWriter.g(subscriptionField, subscription == null ? null : new ForumPostWriter2(subscription));
+        responseWriter.writeObject(subscriptionField, subscription == null ? null : new ForumPostWriter2(subscription));
     }
 }

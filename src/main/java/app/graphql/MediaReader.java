@@ -1,12 +1,16 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads CreateCheckInMutation.CheckIn, which has only __typename and id; id is read as an untyped
  * value and cast to String.
  */
-public final class MediaReader extends nr.n_2 implements mr.l_2 {
+public final class MediaReader extends Lambda implements Function1 {
     public static final MediaReader INSTANCE = new MediaReader();
 
     public MediaReader() {
@@ -15,14 +19,14 @@ public final class MediaReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        ec.p_2 responseReader = (ec.p_2) arg;
+        ResponseReader responseReader = (ResponseReader) arg;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(CreateCheckInMutation.CheckIn.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = CreateCheckInMutation.CheckIn.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = CreateCheckInMutation.CheckIn.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        Object idValue = responseReader.e((cc.p_2.c_2) fields[1]);
+        Object idValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         p3.e_2.d(idValue);
         String id = (String) idValue;
         return new CreateCheckInMutation.CheckIn(typename, id);

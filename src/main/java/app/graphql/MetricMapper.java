@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class MetricMapper extends Lambda implements Function1 {
     public static final MetricMapper INSTANCE = new MetricMapper();
@@ -14,19 +16,19 @@ public final class MetricMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(CheckInPhotoQuery.PhotoBack.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = CheckInPhotoQuery.PhotoBack.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = CheckInPhotoQuery.PhotoBack.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         // Indices 1 to 4 are read in order as one double, two ints and a string, matching
         // PhotoBack's constructor arguments.
         double doubleValue = DoubleFieldReader.readDouble(responseReader, fields[1]);
         int firstInt = IntFieldReader.readInt(responseReader, fields[2]);
         int secondInt = IntFieldReader.readInt(responseReader, fields[3]);
-        String text = responseReader.a(fields[4]);
+        String text = responseReader.readString(fields[4]);
         p3.e_2.d(text);
         return new CheckInPhotoQuery.PhotoBack(typename, doubleValue, firstInt, secondInt, text);
     }

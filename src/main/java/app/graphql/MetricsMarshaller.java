@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class MetricsMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class MetricsMarshaller implements ResponseFieldMarshaller {
     public final CheckInsByWeekQuery.Height height;
 
     public MetricsMarshaller(CheckInsByWeekQuery.Height height) {
@@ -8,11 +12,11 @@ public final class MetricsMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        cc.p_2[] fields = CheckInsByWeekQuery.Height.FIELDS;
-        responseWriter.d(fields[0], this.height.typename);
-        responseWriter.f(fields[1], this.height.cm);
-        responseWriter.h(fields[2], this.height.ft);
-        responseWriter.f(fields[3], this.height.inches);
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] fields = CheckInsByWeekQuery.Height.FIELDS;
+        responseWriter.writeString(fields[0], this.height.typename);
+        responseWriter.writeDouble(fields[1], this.height.cm);
+        responseWriter.writeInt(fields[2], this.height.ft);
+        responseWriter.writeDouble(fields[3], this.height.inches);
     }
 }

@@ -1,11 +1,15 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads Workout2: strings from fields 0 to 2, then two values from fields 3 and 4 via reader.f.
  */
-public final class MetricsReader extends nr.n_2 implements mr.l_2<ec.p_2, GetCompletedWorkoutQuery.Workout2> {
+public final class MetricsReader extends Lambda implements Function1<ResponseReader, GetCompletedWorkoutQuery.Workout2> {
 
     public static final MetricsReader INSTANCE = new MetricsReader();
 
@@ -14,18 +18,18 @@ public final class MetricsReader extends nr.n_2 implements mr.l_2<ec.p_2, GetCom
     }
 
     @Override
-    public GetCompletedWorkoutQuery.Workout2 invoke(ec.p_2 reader) {
+    public GetCompletedWorkoutQuery.Workout2 invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(GetCompletedWorkoutQuery.Workout2.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = GetCompletedWorkoutQuery.Workout2.RESPONSE_FIELDS;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = GetCompletedWorkoutQuery.Workout2.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
-        String firstValue = reader.a(fields[1]);
+        String firstValue = reader.readString(fields[1]);
         p3.e_2.d(firstValue);
-        String secondValue = reader.a(fields[2]);
+        String secondValue = reader.readString(fields[2]);
         p3.e_2.d(secondValue);
         // The fields 3 and 4 values are not passed to p3.e_2.d, unlike the three strings above.
-        return new GetCompletedWorkoutQuery.Workout2(typename, firstValue, secondValue, reader.f(fields[3]), reader.f(fields[4]));
+        return new GetCompletedWorkoutQuery.Workout2(typename, firstValue, secondValue, reader.readInt(fields[3]), reader.readInt(fields[4]));
     }
 }

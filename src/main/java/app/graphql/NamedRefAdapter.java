@@ -1,10 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads an Exercise2 from a list item reader by delegating to NamedRefReader and casting its
  * result.
  */
-public final class NamedRefAdapter extends nr.n_2 implements mr.l_2<ec.p_2.a_2, PropagateRoutineLogMutation.Exercise2> {
+public final class NamedRefAdapter extends Lambda implements Function1<ResponseReader.ListItemReader, PropagateRoutineLogMutation.Exercise2> {
 
     public static final NamedRefAdapter INSTANCE = new NamedRefAdapter();
 
@@ -13,7 +17,7 @@ public final class NamedRefAdapter extends nr.n_2 implements mr.l_2<ec.p_2.a_2, 
     }
 
     @Override
-    public PropagateRoutineLogMutation.Exercise2 invoke(ec.p_2.a_2 reader) {
+    public PropagateRoutineLogMutation.Exercise2 invoke(ResponseReader.ListItemReader reader) {
         p3.e_2.g(reader, "reader");
         return (PropagateRoutineLogMutation.Exercise2) reader.a(NamedRefReader.INSTANCE);
     }

@@ -1,12 +1,14 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a forum like toggle: the typename under RESPONSE_FIELDS[0], then the fragment's own
  * marshaller.
  */
-public final class NamedRefWriter implements ec.n_2 {
+public final class NamedRefWriter implements ResponseFieldMarshaller {
 
     public final ToggleForumLikeMutation.ForumToggleLike forumToggleLike;
 
@@ -15,13 +17,13 @@ public final class NamedRefWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.d(ToggleForumLikeMutation.ForumToggleLike.RESPONSE_FIELDS[0], this.forumToggleLike.typename);
+        writer.writeString(ToggleForumLikeMutation.ForumToggleLike.RESPONSE_FIELDS[0], this.forumToggleLike.typename);
         ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments forumToggleLikeFragments = this.forumToggleLike.fragments;
         // Null fragments throw NullPointerException after the typename is written and before the
         // fragment.
         Objects.requireNonNull(forumToggleLikeFragments);
-        writer.a(forumToggleLikeFragments.fragment.marshaller());
+        writer.writeFragment(forumToggleLikeFragments.fragment.marshaller());
     }
 }

@@ -15,6 +15,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Objects;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested action pairs one fixed destination id, returned by b(), with the arguments that a()
@@ -32,7 +34,7 @@ public final class NavActions {
      * Opens the global confirmation dialog with five string arguments. actionId is fixed for the
      * class, so equals and hashCode leave it out and compare only the five strings.
      */
-    public static final class ConfirmationDialogAction implements o9.x_2 {
+    public static final class ConfirmationDialogAction implements NavDirections {
 
         public final int actionId;
 
@@ -117,11 +119,11 @@ public final class NavActions {
      * only some values.
      */
     public static final class Directions {
-        public Directions(nr.g_2 marker) {
+        public Directions(DefaultConstructorMarker marker) {
         }
 
         // Each set bit of mask makes the matching argument take its default value.
-        public static o9.x_2 actionGlobalEngageNavGraph$default(Directions directions, OnboardingBeginningModule beginningModule, UserInitialState userInitialState, String programId, int mask) {
+        public static NavDirections actionGlobalEngageNavGraph$default(Directions directions, OnboardingBeginningModule beginningModule, UserInitialState userInitialState, String programId, int mask) {
             // Bit 1 restores SPLASH, bit 2 clears userInitialState and bit 4 clears programId. For
             // example, mask 6 keeps the given module and drops the other two, and mask 7 gives the
             // same fields as the no-argument EngageNavGraphAction.
@@ -137,7 +139,7 @@ public final class NavActions {
         }
 
         // Each set bit of mask makes the matching argument take its default value; the tag is always passed as null.
-        public static o9.x_2 actionGlobalSyleVanDialog$default(Directions directions, String videoUrl, ExplainerVideo explainerVideo, long videoPosition, boolean shouldShowSkipButton, boolean shouldShowCheckBox, String tag, int mask) {
+        public static NavDirections actionGlobalSyleVanDialog$default(Directions directions, String videoUrl, ExplainerVideo explainerVideo, long videoPosition, boolean shouldShowSkipButton, boolean shouldShowCheckBox, String tag, int mask) {
             // Bit 1 clears the URL, bit 2 picks GOAL, bit 4 sets position 0, bit 8 hides the skip
             // button and bit 0x10 hides the check box. Mask 0x1F gives the same fields as the
             // no-argument SyleVanDialogAction.
@@ -158,7 +160,7 @@ public final class NavActions {
             return new SyleVanDialogAction(url, video, position, showSkipButton, showCheckBox, null);
         }
 
-        public final o9.x_2 actionGlobalMarketingChallengeNavGraph(Challenge challenge) {
+        public final NavDirections actionGlobalMarketingChallengeNavGraph(Challenge challenge) {
             p3.e_2.g(challenge, "challenge");
             return new MarketingChallengeAction(challenge);
         }
@@ -168,7 +170,7 @@ public final class NavActions {
      * Enters the engage graph. Only beginningModule is needed; the initial state and program id
      * may be null.
      */
-    public static final class EngageNavGraphAction implements o9.x_2 {
+    public static final class EngageNavGraphAction implements NavDirections {
 
         public final int actionId;
 
@@ -263,7 +265,7 @@ public final class NavActions {
      * Opens the global error dialog with nine arguments, including an image resource id and three
      * flags. equals and hashCode cover all nine arguments and no other field.
      */
-    public static final class ErrorDialogAction implements o9.x_2 {
+    public static final class ErrorDialogAction implements NavDirections {
 
         public final int actionId;
 
@@ -380,7 +382,7 @@ public final class NavActions {
     /**
      * Enters the marketing challenge graph carrying one Challenge.
      */
-    public static final class MarketingChallengeAction implements o9.x_2 {
+    public static final class MarketingChallengeAction implements NavDirections {
 
         public final int actionId;
 
@@ -441,7 +443,7 @@ public final class NavActions {
      * Carries one MarketingRedirect to the marketing preparation screen. The bundle rules are the
      * same as for MarketingChallengeAction.
      */
-    public static final class MarketingPreparationFragmentAction implements o9.x_2 {
+    public static final class MarketingPreparationFragmentAction implements NavDirections {
 
         public final int actionId;
 
@@ -499,7 +501,7 @@ public final class NavActions {
      * Carries one ProgramMarketingInfo into the marketing program graph. It throws under the same
      * conditions as MarketingChallengeAction and needs a non-null value for hashCode.
      */
-    public static final class MarketingProgramAction implements o9.x_2 {
+    public static final class MarketingProgramAction implements NavDirections {
 
         public final int actionId;
 
@@ -555,7 +557,7 @@ public final class NavActions {
      * Opens the marketing subscription graph. The only argument is one flag, which defaults to
      * false.
      */
-    public static final class MarketingSubscriptionAction implements o9.x_2 {
+    public static final class MarketingSubscriptionAction implements NavDirections {
 
         public final int actionId;
 
@@ -604,7 +606,7 @@ public final class NavActions {
      * Enters the progress graph. The redirect is optional, and the no-argument constructor leaves
      * it null.
      */
-    public static final class ProgressAction implements o9.x_2 {
+    public static final class ProgressAction implements NavDirections {
 
         public final int actionId;
 
@@ -667,7 +669,7 @@ public final class NavActions {
      * Keeps no actionId field. b() returns the destination id directly, so equality depends only
      * on messageRes.
      */
-    public static final class SwipeTipDialogAction implements o9.x_2 {
+    public static final class SwipeTipDialogAction implements NavDirections {
 
         public final int messageRes;
 
@@ -709,7 +711,7 @@ public final class NavActions {
      * Opens the video tip dialog. Only explainerVideo is needed; the URL and tag may be null. The
      * $default helper always passes a null tag, so a tag can be set only through this constructor.
      */
-    public static final class SyleVanDialogAction implements o9.x_2 {
+    public static final class SyleVanDialogAction implements NavDirections {
 
         public final int actionId;
 
@@ -814,7 +816,7 @@ public final class NavActions {
      * Enters the workouts overview graph with an optional redirect. Its null handling and its
      * quiet skip of a type that is neither Parcelable nor Serializable match ProgressAction.
      */
-    public static final class WorkoutsOverviewAction implements o9.x_2 {
+    public static final class WorkoutsOverviewAction implements NavDirections {
 
         public final int actionId;
 

@@ -1,13 +1,15 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Marshal a [UncompleteProgramRoutineMutation.UpNext]
  *
  * @property data the [UncompleteProgramRoutineMutation.UpNext] to marshal
  */
-public final class NestedMarshaller implements ec.n_2 {
+public final class NestedMarshaller implements ResponseFieldMarshaller {
     public final UncompleteProgramRoutineMutation.UpNext data;
 
     public NestedMarshaller(UncompleteProgramRoutineMutation.UpNext upNext) {
@@ -18,13 +20,13 @@ public final class NestedMarshaller implements ec.n_2 {
      * @param writer the writer that receives the [UncompleteProgramRoutineMutation.UpNext] attributes
      */
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.d(UncompleteProgramRoutineMutation.UpNext.FIELDS[0], this.data.typename);
+        writer.writeString(UncompleteProgramRoutineMutation.UpNext.FIELDS[0], this.data.typename);
         UncompleteProgramRoutineMutation.UpNext.Fragments fragments = this.data.fragments;
         // A null fragments holder throws NullPointerException after the typename is already
         // written; otherwise the up next day fragment's own marshaller is passed to writer.a.
         Objects.requireNonNull(fragments);
-        writer.a(fragments.upNextDayFragment.marshaller());
+        writer.writeFragment(fragments.upNextDayFragment.marshaller());
     }
 }

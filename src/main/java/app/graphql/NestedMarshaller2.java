@@ -1,8 +1,11 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class NestedMarshaller2 implements ec.n_2 {
+public final class NestedMarshaller2 implements ResponseFieldMarshaller {
     public final CreateForumCommentMutation.ForumCreateComment forumCreateComment;
 
     public NestedMarshaller2(CreateForumCommentMutation.ForumCreateComment forumCreateComment) {
@@ -10,16 +13,16 @@ public final class NestedMarshaller2 implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
         // Only field 0 is written by name. All remaining output comes from the fragment's
         // marshaller.
-        cc.p_2 responseField = CreateForumCommentMutation.ForumCreateComment.RESPONSE_FIELDS[0];
-        responseWriter.d(responseField, this.forumCreateComment.typename);
+        ResponseField responseField = CreateForumCommentMutation.ForumCreateComment.RESPONSE_FIELDS[0];
+        responseWriter.writeString(responseField, this.forumCreateComment.typename);
         CreateForumCommentMutation.ForumCreateComment.Fragments fragments = this.forumCreateComment.fragments;
         // If fragments is null, this throws NullPointerException after the typename has already
         // been written.
         Objects.requireNonNull(fragments);
-        responseWriter.a(fragments.fragment.marshaller());
+        responseWriter.writeFragment(fragments.fragment.marshaller());
     }
 }

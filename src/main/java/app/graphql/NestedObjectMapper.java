@@ -1,11 +1,11 @@
 package app.graphql;
 
 import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import operations.ResponseField;
-import responses.ResponseReader;
-import runtime.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ConfirmPaymentMutation.Edge from a required string at index 0 and a required node at

@@ -3,9 +3,12 @@ package app.graphql;
 import app.fragments.UpNextDayFragment;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads a [ResetProgramProgressAndHistoricalProgramLogMutation.UpNext] from a response reader. */
-public final class NestedParser extends nr.n_2 implements mr.l_2 {
+public final class NestedParser extends Lambda implements Function1 {
     public static final NestedParser INSTANCE = new NestedParser();
 
     public NestedParser() {
@@ -14,19 +17,19 @@ public final class NestedParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Companion);
         p3.e_2.g(responseReader, "reader");
         // The typename comes from index 0 before the fragment is read.
-        String typename = responseReader.a(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.RESPONSE_FIELDS[0]);
+        String typename = responseReader.readString(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
         Objects.requireNonNull(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Fragments.Companion);
         p3.e_2.g(responseReader, "reader");
         // The fragment is read through ValueReadFunction and must be an UpNextDayFragment or the
         // cast throws; it is wrapped in Fragments because UpNext takes the holder, not the
         // fragment.
-        Object fragment = responseReader.h(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Fragments.RESPONSE_FIELDS[0], ValueReadFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Fragments.RESPONSE_FIELDS[0], ValueReadFunction.INSTANCE);
         p3.e_2.d(fragment);
         UpNextDayFragment upNextDayFragment = (UpNextDayFragment) fragment;
         ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Fragments fragments = new ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Fragments(upNextDayFragment);

@@ -3,12 +3,13 @@ package app.graphql;
 import app.fragments.MacrosLoggedFragment;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads CheckInDetailsQuery.MacrosLogged: the required string at FIELDS[0], then a required
  * MacrosLoggedFragment.
  */
-public final class NestedReader extends Lambda implements mr.Function1<ResponseReader, CheckInDetailsQuery.MacrosLogged> {
+public final class NestedReader extends Lambda implements Function1<ResponseReader, CheckInDetailsQuery.MacrosLogged> {
 
     public static final NestedReader INSTANCE = new NestedReader();
 

@@ -1,15 +1,15 @@
 package app.graphql;
 
 import checks.RuntimeChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import lambdas.FunctionBase;
-import marshalling.ResponseReader;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds a NodeEdgesQuery.Edge from typename, cursor and node, read in FIELDS order 0 to 2.
  */
-public final class NodeEdgeParseFunction extends FunctionBase implements UnaryFunction {
+public final class NodeEdgeParseFunction extends Lambda implements Function1 {
     public static final NodeEdgeParseFunction INSTANCE = new NodeEdgeParseFunction();
 
     public NodeEdgeParseFunction() {

@@ -1,11 +1,15 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Marshal a [ProgramDetailsQuery.ProgramDetails]
  *
  * @property data the [ProgramDetailsQuery.ProgramDetails] to marshal
  */
-public final class NodeMarshaller implements ec.n_2 {
+public final class NodeMarshaller implements ResponseFieldMarshaller {
     public final ProgramDetailsQuery.ProgramDetails data;
 
     public NodeMarshaller(ProgramDetailsQuery.ProgramDetails programDetails) {
@@ -16,13 +20,13 @@ public final class NodeMarshaller implements ec.n_2 {
      * @param writer the writer that receives the [ProgramDetailsQuery.ProgramDetails] attributes
      */
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
         // Each value goes to the FIELDS entry at the same index, so FIELDS must keep typename,
         // weeks and fragments at positions 0, 1 and 2.
-        cc.p_2[] responseFieldArr = ProgramDetailsQuery.ProgramDetails.FIELDS;
-        writer.d(responseFieldArr[0], this.data.typename);
-        writer.h(responseFieldArr[1], this.data.weeks);
-        writer.h(responseFieldArr[2], this.data.fragments);
+        ResponseField[] responseFieldArr = ProgramDetailsQuery.ProgramDetails.FIELDS;
+        writer.writeString(responseFieldArr[0], this.data.typename);
+        writer.writeInt(responseFieldArr[1], this.data.weeks);
+        writer.writeInt(responseFieldArr[2], this.data.fragments);
     }
 }

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class NodeMarshaller2 implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class NodeMarshaller2 implements ResponseFieldMarshaller {
     public final ExerciseTrackingQuery.GetExerciseTracking tracking;
 
     public NodeMarshaller2(ExerciseTrackingQuery.GetExerciseTracking tracking) {
@@ -8,11 +12,11 @@ public final class NodeMarshaller2 implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Writes in RESPONSE_FIELDS order: index 0 is __typename, index 1 the exercises list
         // through ExerciseListWriter.
-        cc.p_2[] fields = ExerciseTrackingQuery.GetExerciseTracking.RESPONSE_FIELDS;
-        writer.d(fields[0], tracking.__typename);
-        writer.c(fields[1], tracking.exercises, ExerciseListWriter.INSTANCE);
+        ResponseField[] fields = ExerciseTrackingQuery.GetExerciseTracking.RESPONSE_FIELDS;
+        writer.writeString(fields[0], tracking.__typename);
+        writer.writeList(fields[1], tracking.exercises, ExerciseListWriter.INSTANCE);
     }
 }

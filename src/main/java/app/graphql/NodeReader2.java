@@ -1,19 +1,22 @@
 package app.graphql;
 
 import app.fragments.LastEventFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NodeReader2 extends nr.n_2 implements mr.l_2 {
+public final class NodeReader2 extends Lambda implements Function1 {
     public static final NodeReader2 INSTANCE = new NodeReader2();
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         // __typename comes from DidSeeOnboarding.FIELDS[0] and the fragment from
         // Fragments.FIELDS[0]. Both are read from the same reader, and the fragment is wrapped in
         // Fragments.
-        String typename = reader.a(UserInitialStateQuery.DidSeeOnboarding.FIELDS[0]);
+        String typename = reader.readString(UserInitialStateQuery.DidSeeOnboarding.FIELDS[0]);
         p3.e_2.d(typename);
-        Object fragment = reader.h(UserInitialStateQuery.DidSeeOnboarding.Fragments.FIELDS[0], LastEventFragmentReader.INSTANCE);
+        Object fragment = reader.readFragment(UserInitialStateQuery.DidSeeOnboarding.Fragments.FIELDS[0], LastEventFragmentReader.INSTANCE);
         p3.e_2.d(fragment);
         LastEventFragment lastEventFragment = (LastEventFragment) fragment;
         UserInitialStateQuery.DidSeeOnboarding.Fragments fragments = new UserInitialStateQuery.DidSeeOnboarding.Fragments(lastEventFragment);

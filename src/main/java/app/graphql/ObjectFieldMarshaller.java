@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ObjectFieldMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ObjectFieldMarshaller implements ResponseFieldMarshaller {
     public final LogUserEventMutation.LogEvent logEvent;
 
     public ObjectFieldMarshaller(LogUserEventMutation.LogEvent logEvent) {
@@ -8,10 +12,10 @@ public final class ObjectFieldMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        cc.p_2[] fields = LogUserEventMutation.LogEvent.FIELDS;
-        responseWriter.d(fields[0], this.logEvent.typename);
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] fields = LogUserEventMutation.LogEvent.FIELDS;
+        responseWriter.writeString(fields[0], this.logEvent.typename);
         LogUserEventMutation.Event event = this.logEvent.event;
-        responseWriter.g(fields[1], new EventMarshaller(event));
+        responseWriter.writeObject(fields[1], new EventMarshaller(event));
     }
 }

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ObjectMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ObjectMarshaller implements ResponseFieldMarshaller {
     public final GetReadingsQuery.Message message;
 
     public ObjectMarshaller(GetReadingsQuery.Message message) {
@@ -8,16 +12,16 @@ public final class ObjectMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        cc.p_2[] fields = GetReadingsQuery.Message.FIELDS;
-        responseWriter.d(fields[0], this.message.typename);
-        responseWriter.b((cc.p_2.c_2) fields[1], this.message.id);
-        responseWriter.d(fields[2], this.message.comment);
-        responseWriter.d(fields[3], this.message.firstName);
-        responseWriter.d(fields[4], this.message.lastName);
-        responseWriter.e(fields[5], this.message.isTeamFbk);
-        responseWriter.d(fields[6], this.message.profilePhotoUrl);
-        responseWriter.b((cc.p_2.c_2) fields[7], this.message.timestamp);
-        responseWriter.b((cc.p_2.c_2) fields[8], this.message.uid);
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] fields = GetReadingsQuery.Message.FIELDS;
+        responseWriter.writeString(fields[0], this.message.typename);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], this.message.id);
+        responseWriter.writeString(fields[2], this.message.comment);
+        responseWriter.writeString(fields[3], this.message.firstName);
+        responseWriter.writeString(fields[4], this.message.lastName);
+        responseWriter.writeBoolean(fields[5], this.message.isTeamFbk);
+        responseWriter.writeString(fields[6], this.message.profilePhotoUrl);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) fields[7], this.message.timestamp);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) fields[8], this.message.uid);
     }
 }

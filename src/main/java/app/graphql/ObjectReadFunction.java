@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class ObjectReadFunction extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ObjectReadFunction extends Lambda implements Function1 {
     public static final ObjectReadFunction INSTANCE = new ObjectReadFunction();
 
     public ObjectReadFunction() {
@@ -9,13 +14,13 @@ public final class ObjectReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
         // The indices mirror ObjectWriter: typename, macros, macrosLocked.
-        cc.p_2[] fields = CalculateMacrosQuery.CalculateMacros.RESPONSE_FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = CalculateMacrosQuery.CalculateMacros.RESPONSE_FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        Object macrosValue = responseReader.g(fields[1], MacrosReadFunction.INSTANCE);
+        Object macrosValue = responseReader.readObject(fields[1], MacrosReadFunction.INSTANCE);
         p3.e_2.d(macrosValue);
         CalculateMacrosQuery.Macros macros = (CalculateMacrosQuery.Macros) macrosValue;
         // A missing macrosLocked fails in readBoolean instead of defaulting to false.

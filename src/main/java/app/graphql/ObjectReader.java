@@ -2,8 +2,12 @@ package app.graphql;
 
 import app.graphql.PhotosQuery.Edge;
 import app.graphql.PhotosQuery.Node;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObjectReader extends nr.n_2 implements mr.l_2 {
+public final class ObjectReader extends Lambda implements Function1 {
     public static final ObjectReader INSTANCE = new ObjectReader();
 
     public ObjectReader() {
@@ -11,16 +15,16 @@ public final class ObjectReader extends nr.n_2 implements mr.l_2 {
     }
 
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
+        ResponseReader responseReader = (ResponseReader) obj;
         p3.e_2.g(responseReader, "reader");
         // Reads Edge fields by index: __typename, a string value, then the node object.
-        cc.p_2[] responseFieldArr = Edge.RESPONSE_FIELDS;
-        String typename = responseReader.a(responseFieldArr[0]);
+        ResponseField[] responseFieldArr = Edge.RESPONSE_FIELDS;
+        String typename = responseReader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
-        String value = responseReader.a(responseFieldArr[1]);
+        String value = responseReader.readString(responseFieldArr[1]);
         p3.e_2.d(value);
         // The node is read by NodeReader and cast to Node; the two must agree on type.
-        Object node = responseReader.g(responseFieldArr[2], NodeReader.INSTANCE);
+        Object node = responseReader.readObject(responseFieldArr[2], NodeReader.INSTANCE);
         p3.e_2.d(node);
         return new Edge(typename, value, (Node) node);
     }

@@ -1,12 +1,13 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads a ForumPostFragment by handing the reader to the fragment's companion read. The shared
  * INSTANCE holds no state.
  */
-public final class ObjectReader3 extends Lambda implements mr.Function1<ResponseReader, ForumPostFragment> {
+public final class ObjectReader3 extends Lambda implements Function1<ResponseReader, ForumPostFragment> {
 
     public static final ObjectReader3 INSTANCE = new ObjectReader3();
 

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class ObjectWriter implements ec.n_2 {
+public final class ObjectWriter implements ResponseFieldMarshaller {
     public final CalculateMacrosQuery.CalculateMacros data;
 
     public ObjectWriter(CalculateMacrosQuery.CalculateMacros calculateMacros) {
@@ -10,14 +13,14 @@ public final class ObjectWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fields = CalculateMacrosQuery.CalculateMacros.RESPONSE_FIELDS;
-        responseWriter.d(fields[0], this.data.typename);
+        ResponseField[] fields = CalculateMacrosQuery.CalculateMacros.RESPONSE_FIELDS;
+        responseWriter.writeString(fields[0], this.data.typename);
         CalculateMacrosQuery.Macros macros = this.data.macros;
         // A null macros object throws NullPointerException instead of being written.
         Objects.requireNonNull(macros);
-        responseWriter.g(fields[1], new MacrosWriter(macros));
-        responseWriter.e(fields[2], Boolean.valueOf(this.data.macrosLocked));
+        responseWriter.writeObject(fields[1], new MacrosWriter(macros));
+        responseWriter.writeBoolean(fields[2], Boolean.valueOf(this.data.macrosLocked));
     }
 }

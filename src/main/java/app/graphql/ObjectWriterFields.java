@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ObjectWriterFields implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ObjectWriterFields implements ResponseFieldMarshaller {
     public final ForumPostsQuery.PageInfo data;
 
     public ObjectWriterFields(ForumPostsQuery.PageInfo pageInfo) {
@@ -8,13 +12,13 @@ public final class ObjectWriterFields implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fields = ForumPostsQuery.PageInfo.FIELDS;
-        responseWriter.d(fields[0], this.data.__typename);
-        responseWriter.d(fields[1], this.data.endCursor);
-        responseWriter.e(fields[2], this.data.hasNextPage);
-        responseWriter.e(fields[3], this.data.hasPreviousPage);
-        responseWriter.d(fields[4], this.data.startCursor);
+        ResponseField[] fields = ForumPostsQuery.PageInfo.FIELDS;
+        responseWriter.writeString(fields[0], this.data.__typename);
+        responseWriter.writeString(fields[1], this.data.endCursor);
+        responseWriter.writeBoolean(fields[2], this.data.hasNextPage);
+        responseWriter.writeBoolean(fields[3], this.data.hasPreviousPage);
+        responseWriter.writeString(fields[4], this.data.startCursor);
     }
 }

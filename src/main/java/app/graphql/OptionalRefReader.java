@@ -2,11 +2,14 @@ package app.graphql;
 
 import app.fragments.MoneyFragment;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a payment Price: the typename, then a MoneyFragment read through ResultMapper.
  */
-public final class OptionalRefReader extends nr.n_2 implements mr.l_2<ec.p_2, GetPaymentSessionQuery.Price> {
+public final class OptionalRefReader extends Lambda implements Function1<ResponseReader, GetPaymentSessionQuery.Price> {
 
     public static final OptionalRefReader INSTANCE = new OptionalRefReader();
 
@@ -15,17 +18,17 @@ public final class OptionalRefReader extends nr.n_2 implements mr.l_2<ec.p_2, Ge
     }
 
     @Override
-    public GetPaymentSessionQuery.Price invoke(ec.p_2 reader) {
+    public GetPaymentSessionQuery.Price invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(GetPaymentSessionQuery.Price.Companion);
         p3.e_2.g(reader, "reader");
-        String typename = reader.a(GetPaymentSessionQuery.Price.RESPONSE_FIELDS[0]);
+        String typename = reader.readString(GetPaymentSessionQuery.Price.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
         Objects.requireNonNull(GetPaymentSessionQuery.Price.PriceFragments.Companion);
         p3.e_2.g(reader, "reader");
         // This field comes from PriceFragments.RESPONSE_FIELDS, not from Price's own array. The
         // result is cast to MoneyFragment.
-        Object fragment = reader.h(GetPaymentSessionQuery.Price.PriceFragments.RESPONSE_FIELDS[0], ResultMapper.INSTANCE);
+        Object fragment = reader.readFragment(GetPaymentSessionQuery.Price.PriceFragments.RESPONSE_FIELDS[0], ResultMapper.INSTANCE);
         p3.e_2.d(fragment);
         return new GetPaymentSessionQuery.Price(typename, new GetPaymentSessionQuery.Price.PriceFragments((MoneyFragment) fragment));
     }

@@ -5,29 +5,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import marshalling.GraphQLDocuments;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
-import marshalling.RequestComposer;
-import marshalling.ResponseFieldMapper;
-import marshalling.ResponseReader;
-import marshalling.ResponseWriter;
-import marshalling.ResponseFieldMarshaller;
-import api.Operation;
-import api.Operation2;
-import api.OperationName;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
-import bytes.RequestBody;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.ByteString;
 import app.fragments.ChallengeFragment2;
 import app.request.ChallengeOnboardingTShirtRequest;
 import checks.RuntimeChecks;
-import lambdas.ConstructorMarker;
-import core.KeyValuePair;
-import collections.EmptyArguments;
-import collections.EmptyFieldConditions;
-import collections.MapBuilder;
-import maps.SingletonMaps;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Describes the OrderChallengeTShirt mutation: the query text, its single variable "input", and
@@ -42,7 +41,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
      * money, discount and tShirtSize fragments, and a spread without its definition is not valid
      * GraphQL. The field names in the FIELDS arrays below must match the selections written here.
      */
-    public static final String document = GraphQLDocuments.minify("mutation OrderChallengeTShirt($input: ChallengeOnboardingTShirtRequest!) {\n" +
+    public static final String document = QueryDocumentMinifier.minify("mutation OrderChallengeTShirt($input: ChallengeOnboardingTShirtRequest!) {\n" +
             "  challengeTShirtOrder(input: $input) {\n" +
             "    __typename\n" +
             "    onSale {\n" +
@@ -150,7 +149,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
      * Transient, so Java serialization skips it. Only the constructor builds it, so a deserialized
      * copy would hold null here.
      */
-    public final transient Operation2.Variables variables;
+    public final transient Operation.Variables variables;
 
 
     /**
@@ -159,7 +158,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
      */
     public OrderChallengeTShirtMutation(ChallengeOnboardingTShirtRequest challengeOnboardingTShirtRequest) {
         this.input = challengeOnboardingTShirtRequest;
-        this.variables = new Operation2.Variables() {
+        this.variables = new Operation.Variables() {
             @Override
             public Map<String, Object> valueMap() {
                 // The key "input" must match $input in the document. LinkedHashMap keeps the
@@ -219,7 +218,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
     }
 
     @Override
-    public Operation2.Variables variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -235,28 +234,28 @@ public final class OrderChallengeTShirtMutation implements Operation {
     }
 
     @Override
-    public Object wrapData(Operation2.Data data) {
+    public Object wrapData(Operation.Data data) {
         // Only Data produced by this operation's mapper is expected here. Any other
         // Operation2.Data type throws ClassCastException.
         Data data1 = (Data) data;
         return data1;
     }
 
-    @Override // api.Operation
-    public RequestBody composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    @Override // Operation
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         RuntimeChecks.checkArgument(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as composeRequestBodyWithFlags(false, true, scalarTypeAdapters).
-        return RequestComposer.compose(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    @Override // api.Operation
-    public RequestBody composeRequestBodyWithFlags(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    @Override // Operation
+    public ByteString composeRequestBodyWithFlags(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         RuntimeChecks.checkArgument(scalarTypeAdapters, "scalarTypeAdapters");
-        return RequestComposer.compose(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     public static final OperationName operation = new OperationName() {
-        @Override // api.OperationName
+        @Override // OperationName
         public String name() {
             // Must equal the operation name written in document ("mutation OrderChallengeTShirt").
             return "OrderChallengeTShirt";
@@ -267,7 +266,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
      * Empty holder. Its constructor ignores the marker, and the field above passes null.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -277,14 +276,14 @@ public final class OrderChallengeTShirtMutation implements Operation {
     public static final class OnSale {
         public static final OnSaleCompanion Companion = new OnSaleCompanion(null);
         public static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE),
-                new ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE)
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
         };
         public final OrderChallengeTShirtMutation.OnSale.Fragments fragments;
         public final String typename;
 
         public static final class OnSaleCompanion {
-            public OnSaleCompanion(ConstructorMarker marker) {
+            public OnSaleCompanion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -296,7 +295,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
              * through a named response field.
              */
             public static final ResponseField[] FIELDS = {
-                    new ResponseField(ResponseField.FieldType.FRAGMENT, "__typename", "__typename", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE)
+                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
             };
             public final ChallengeFragment2 challengeFragment;
 
@@ -328,7 +327,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
             }
 
             public static final class FragmentsCompanion {
-                public FragmentsCompanion(ConstructorMarker marker) {
+                public FragmentsCompanion(DefaultConstructorMarker marker) {
                 }
             }
         }
@@ -381,15 +380,15 @@ public final class OrderChallengeTShirtMutation implements Operation {
         public final String typename;
 
         static {
-            ResponseField.FieldType type = ResponseField.FieldType.STRING;
+            ResponseField.Type type = ResponseField.Type.STRING;
             FIELDS = new ResponseField[]{
-                    new ResponseField(type, "__typename", "__typename", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE),
-                    new ResponseField(ResponseField.FieldType.LIST, "onSale", "onSale", EmptyArguments.INSTANCE, false, EmptyFieldConditions.INSTANCE)
+                    new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+                    new ResponseField(ResponseField.Type.LIST, "onSale", "onSale", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
             };
         }
 
         public static final class ChallengeTShirtOrderCompanion {
-            public ChallengeTShirtOrderCompanion(ConstructorMarker marker) {
+            public ChallengeTShirtOrderCompanion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -431,7 +430,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
      * Root result of the mutation. FIELDS holds exactly one entry, and both the mapper and
      * marshaller index it as [0], so the two must stay in step.
      */
-    public static final class Data implements Operation2.Data {
+    public static final class Data implements Operation.Data {
         public static final ResponseField[] FIELDS;
         public static final DataCompanion Companion = new DataCompanion(null);
 
@@ -439,10 +438,10 @@ public final class OrderChallengeTShirtMutation implements Operation {
             // {kind: Variable, variableName: input} marks the field argument as a reference to the
             // $input variable rather than a literal value. The outer key "input" is the argument
             // name on challengeTShirtOrder.
-            Map l = MapBuilder.mapOf(new KeyValuePair<>("kind", "Variable"), new KeyValuePair<>("variableName", "input"));
-            Map l2 = SingletonMaps.mapOf(new KeyValuePair<>("input", l));
+            Map l = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map l2 = MapsKt.mapOf(new Pair<>("input", l));
             FIELDS = new ResponseField[] {
-                    new ResponseField(ResponseField.FieldType.OBJECT, "challengeTShirtOrder", "challengeTShirtOrder", l2, false, EmptyFieldConditions.INSTANCE)
+                    new ResponseField(ResponseField.Type.OBJECT, "challengeTShirtOrder", "challengeTShirtOrder", l2, false, EmptyList.INSTANCE)
             };
         }
         public final ChallengeTShirtOrder challengeTShirtOrder;
@@ -490,7 +489,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
         }
 
         public static final class DataCompanion {
-            public DataCompanion(ConstructorMarker marker) {
+            public DataCompanion(DefaultConstructorMarker marker) {
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.graphql.MacrosLockedQuery.User2;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -17,9 +17,9 @@ public final class PairMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(User2.RESPONSE_FIELDS[0], this.data.typename);
-        responseWriter.e(User2.RESPONSE_FIELDS[1], this.data.macrosLocked);
+        responseWriter.writeString(User2.RESPONSE_FIELDS[0], this.data.typename);
+        responseWriter.writeBoolean(User2.RESPONSE_FIELDS[1], this.data.macrosLocked);
     }
 }

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class PairMarshaller2 implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class PairMarshaller2 implements ResponseFieldMarshaller {
     public final GetReadingsQuery.PhotoBack photoBack;
 
     public PairMarshaller2(GetReadingsQuery.PhotoBack photoBack) {
@@ -8,9 +12,9 @@ public final class PairMarshaller2 implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        cc.p_2[] fields = GetReadingsQuery.PhotoBack.FIELDS;
-        responseWriter.d(fields[0], this.photoBack.typename);
-        responseWriter.d(fields[1], this.photoBack.url);
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] fields = GetReadingsQuery.PhotoBack.FIELDS;
+        responseWriter.writeString(fields[0], this.photoBack.typename);
+        responseWriter.writeString(fields[1], this.photoBack.url);
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+
 /**
  * Writes ConfirmPaymentMutation.Node as typename then id. id goes through the custom-scalar
  * writer, so FIELDS[1] must be a CustomType.
@@ -17,8 +19,8 @@ public final class PairMarshaller3 implements Marshaller {
         ResponseWriter writer2 = writer;
         Intrinsics.checkParameterIsNotNull(writer2, "writer");
         ConfirmPaymentMutation.Node node = this.node;
-        cc.ResponseField[] fields = ConfirmPaymentMutation.Node.FIELDS;
+        ResponseField[] fields = ConfirmPaymentMutation.Node.FIELDS;
         writer2.writeString(fields[0], node.typename);
-        writer2.writeCustom((cc.ResponseField.CustomType) fields[1], node.id);
+        writer2.writeCustom((ResponseField.CustomTypeField) fields[1], node.id);
     }
 }

@@ -1,11 +1,13 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads BlockOrReportForumMutation.ForumBlockOrReport from two required fields, in FIELDS order.
  */
-public final class PairReader extends Lambda implements mr.Function1<ResponseReader, BlockOrReportForumMutation.ForumBlockOrReport> {
+public final class PairReader extends Lambda implements Function1<ResponseReader, BlockOrReportForumMutation.ForumBlockOrReport> {
 
     public static final PairReader INSTANCE = new PairReader();
 
@@ -26,7 +28,7 @@ public final class PairReader extends Lambda implements mr.Function1<ResponseRea
         Intrinsics.checkNotNull(readString);
         // FIELDS[1] is read as a custom scalar and cast to String. A null throws here, and a
         // non-String value throws at the cast.
-        Object readCustomType = reader.readCustomType((cc.ResponseField.CustomType) BlockOrReportForumMutation.ForumBlockOrReport.FIELDS[1]);
+        Object readCustomType = reader.readCustomType((ResponseField.CustomTypeField) BlockOrReportForumMutation.ForumBlockOrReport.FIELDS[1]);
         Intrinsics.checkNotNull(readCustomType);
         return new BlockOrReportForumMutation.ForumBlockOrReport(readString, (String) readCustomType);
     }

@@ -1,9 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes a created check-in as its typename followed by its id.
  */
-public final class PairWriter implements ec.n_2 {
+public final class PairWriter implements ResponseFieldMarshaller {
 
     public final CreateCheckInMutation.CheckIn checkIn;
 
@@ -12,11 +16,11 @@ public final class PairWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] fields = CreateCheckInMutation.CheckIn.FIELDS;
-        writer.d(fields[0], this.checkIn.typename);
+        ResponseField[] fields = CreateCheckInMutation.CheckIn.FIELDS;
+        writer.writeString(fields[0], this.checkIn.typename);
         // fields[1] is cast to cc.p_2.c_2, so it must be declared as that field kind.
-        writer.b((cc.p_2.c_2) fields[1], this.checkIn.id);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.checkIn.id);
     }
 }

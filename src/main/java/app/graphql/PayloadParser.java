@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.DiscountFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PayloadParser extends nr.n_2 implements mr.l_2 {
+public final class PayloadParser extends Lambda implements Function1 {
 
     public static final PayloadParser INSTANCE = new PayloadParser();
 
@@ -16,7 +19,7 @@ public final class PayloadParser extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
+        ResponseReader responseReader = (ResponseReader) obj;
         p3.e_2.g(responseReader, "reader");
         return DiscountFragment.Companion.read(responseReader);
     }

@@ -4,8 +4,10 @@ import app.fragments.FreeProgramManifestFragment;
 import app.fragments.ItemMarshaller;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class PayloadWriter implements ec.n_2 {
+public final class PayloadWriter implements ResponseFieldMarshaller {
 
     public final ProgramsInfoQuery.Payload payload;
 
@@ -18,13 +20,13 @@ public final class PayloadWriter implements ec.n_2 {
      * fragment is null, the typename is already out when NullPointerException stops the write.
      */
     @Override
-    public final void a(ec.t_2 writer) {
+    public final void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.d(ProgramsInfoQuery.Payload.fields[0], this.payload.typename);
+        writer.writeString(ProgramsInfoQuery.Payload.fields[0], this.payload.typename);
         ProgramsInfoQuery.Payload.PayloadInfo payloadInfo = this.payload.fragments;
         Objects.requireNonNull(payloadInfo);
         FreeProgramManifestFragment freeProgramManifestFragment = payloadInfo.freeProgramManifestFragment;
         Objects.requireNonNull(freeProgramManifestFragment);
-        writer.a(new ItemMarshaller(freeProgramManifestFragment));
+        writer.writeFragment(new ItemMarshaller(freeProgramManifestFragment));
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import responses.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
-import collections.CollectionUtils;
-import functions.Function1;
-import operations.ResponseField;
-import runtime.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Lambda;
 import checks.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class PaymentSessionListMapper extends Lambda implements Function1 
         Intrinsics.checkNotNull(iterable);
         // The edges are copied into a new ArrayList. The capacity is only a starting size, and the
         // list grows if needed.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             ForumPostsQuery.Edge edge = (ForumPostsQuery.Edge) it2.next();

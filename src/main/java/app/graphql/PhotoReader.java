@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.UpNextDayFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhotoReader extends nr.n_2 implements mr.l_2 {
+public final class PhotoReader extends Lambda implements Function1 {
     public static final PhotoReader INSTANCE = new PhotoReader();
 
     /**
@@ -14,7 +17,7 @@ public final class PhotoReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
+        ResponseReader responseReader = (ResponseReader) obj;
         return UpNextDayFragment.Companion.invoke(responseReader);
     }
 }

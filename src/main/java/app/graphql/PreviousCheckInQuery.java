@@ -4,20 +4,20 @@ import app.fragments.CardioLoggedFragment;
 import app.fragments.MacrosFragment;
 import app.fragments.MacrosLoggedFragment;
 import checks.Intrinsics;
-import collection.EmptyList;
-import collection.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import j$.time.Instant;
 import java.util.List;
 import java.util.Objects;
-import marker.DefaultConstructorMarker;
-import operation.GraphQLQuery;
-import operation.Operation2;
-import operation.OperationName;
-import operation.ResponseField;
-import operation.ScalarTypeAdapters;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import request.RequestBody;
+import okio.ByteString;
 import serialization.GraphQLDocuments;
 import serialization.Marshaller;
 import serialization.RequestComposer;
@@ -32,7 +32,7 @@ import app.request.WeightGoal;
  * GraphQL query with no variables that fetches the previous check-in. The nested classes mirror
  * the selection set one-to-one, and each one declares its own FIELDS for reading.
  */
-public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQuery.Data, PreviousCheckInQuery.Data, Operation2.Variables> {
+public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Data, PreviousCheckInQuery.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * Returned unchanged by operationId(); it is an opaque constant and is not computed from
@@ -284,7 +284,7 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
     /**
      * Root of the response; it holds only the non-null previousCheckIn object.
      */
-    public static class Data implements Operation2.Data {
+    public static class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
         public static final ResponseField[] FIELDS;
         public final PreviousCheckIn previousCheckIn;
@@ -1082,9 +1082,9 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
 
     @NotNull
     @Override
-    public Operation2.Variables variables() {
+    public Operation.Variables variables() {
         // The document declares no variables, so the shared empty instance is returned.
-        return Operation2.EMPTY_VARIABLES;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @NotNull
@@ -1115,7 +1115,7 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
 
     @NotNull
     @Override
-    public RequestBody composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Shorthand for the three-argument overload with cacheNavigator false and
         // enableServerCache true.
@@ -1124,7 +1124,7 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
 
     @NotNull
     @Override
-    public RequestBody composeRequestBody(boolean cacheNavigator, boolean enableServerCache, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean cacheNavigator, boolean enableServerCache, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // scalarTypeAdapters is checked up front so a null fails here, naming the parameter,
         // before RequestComposer is reached.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");

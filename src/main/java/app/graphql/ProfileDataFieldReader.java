@@ -1,10 +1,12 @@
 package app.graphql;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * List-item adapter that reads each element as an object with ProfileDataReader. The result is not
  * null-checked.
  */
-public final class ProfileDataFieldReader extends Lambda implements mr.Function1<ResponseReader.ListItemReader, GenerateWorkoutsQuery.ExerciseItem> {
+public final class ProfileDataFieldReader extends Lambda implements Function1<ResponseReader.ListItemReader, GenerateWorkoutsQuery.ExerciseItem> {
 
     public static final ProfileDataFieldReader INSTANCE = new ProfileDataFieldReader();
 

@@ -1,12 +1,14 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one GenerateWorkoutsQuery.ExerciseItem by reading FIELDS 0 to 11 by index, in order. Each
  * index must match the position the constructor expects.
  */
-public final class ProfileDataReader extends Lambda implements mr.Function1<ResponseReader, GenerateWorkoutsQuery.ExerciseItem> {
+public final class ProfileDataReader extends Lambda implements Function1<ResponseReader, GenerateWorkoutsQuery.ExerciseItem> {
 
     public static final ProfileDataReader INSTANCE = new ProfileDataReader();
 
@@ -29,7 +31,7 @@ public final class ProfileDataReader extends Lambda implements mr.Function1<Resp
         Intrinsics.checkNotNull(readString);
         // FIELDS[1] is read as a custom scalar, so that entry must be declared as a CustomType or
         // the cast throws. Its value must come back as a String.
-        Object readCustomType = reader.readCustomType((cc.ResponseField.CustomType) GenerateWorkoutsQuery.ExerciseItem.FIELDS[1]);
+        Object readCustomType = reader.readCustomType((ResponseField.CustomTypeField) GenerateWorkoutsQuery.ExerciseItem.FIELDS[1]);
         Intrinsics.checkNotNull(readCustomType);
         String str = (String) readCustomType;
         String readString2 = reader.readString(GenerateWorkoutsQuery.ExerciseItem.FIELDS[2]);

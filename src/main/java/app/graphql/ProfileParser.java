@@ -8,9 +8,12 @@ import app.fragments.ViewerReader;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads an [AvailableChallengesFragment] from a response reader. */
-public final class ProfileParser extends nr.n_2 implements mr.l_2 {
+public final class ProfileParser extends Lambda implements Function1 {
     public static final ProfileParser INSTANCE = new ProfileParser();
 
     public ProfileParser() {
@@ -19,13 +22,13 @@ public final class ProfileParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(AvailableChallengesFragment.Companion);
         p3.e_2.g(responseReader, "reader");
-        String typename = responseReader.a(AvailableChallengesFragment.fields[0]);
+        String typename = responseReader.readString(AvailableChallengesFragment.fields[0]);
         p3.e_2.d(typename);
-        Iterable onSaleItems = responseReader.b(AvailableChallengesFragment.fields[1], ReplyReader.INSTANCE);
+        Iterable onSaleItems = responseReader.readList(AvailableChallengesFragment.fields[1], ReplyReader.INSTANCE);
         p3.e_2.d(onSaleItems);
         // On-sale entries are copied in reader order; each is cast to
         // AvailableChallengesFragment.OnSale while iterating, so ReplyReader has to produce that
@@ -37,6 +40,6 @@ public final class ProfileParser extends nr.n_2 implements mr.l_2 {
         }
         // Upcoming, current and previous are read from fields 2, 3 and 4 in that order and passed
         // on with only a cast.
-        return new AvailableChallengesFragment(typename, arrayList, (AvailableChallengesFragment.Upcoming) responseReader.g(AvailableChallengesFragment.fields[2], UserReader.INSTANCE), (AvailableChallengesFragment.Current) responseReader.g(AvailableChallengesFragment.fields[3], ViewerReader.INSTANCE), (AvailableChallengesFragment.Previous) responseReader.g(AvailableChallengesFragment.fields[4], ThreadReader.INSTANCE));
+        return new AvailableChallengesFragment(typename, arrayList, (AvailableChallengesFragment.Upcoming) responseReader.readObject(AvailableChallengesFragment.fields[2], UserReader.INSTANCE), (AvailableChallengesFragment.Current) responseReader.readObject(AvailableChallengesFragment.fields[3], ViewerReader.INSTANCE), (AvailableChallengesFragment.Previous) responseReader.readObject(AvailableChallengesFragment.fields[4], ThreadReader.INSTANCE));
     }
 }

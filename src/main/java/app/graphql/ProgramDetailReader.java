@@ -1,12 +1,16 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads GetPaymentSessionQuery.PromoCode2; code and label get the same step as typename right
  * after reading, and applied goes through ReaderHelpers.readBoolean.
  */
-public final class ProgramDetailReader extends nr.n_2 implements mr.l_2 {
+public final class ProgramDetailReader extends Lambda implements Function1 {
     public static final ProgramDetailReader INSTANCE = new ProgramDetailReader();
 
     public ProgramDetailReader() {
@@ -15,17 +19,17 @@ public final class ProgramDetailReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        ec.p_2 responseReader = (ec.p_2) arg;
+        ResponseReader responseReader = (ResponseReader) arg;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(GetPaymentSessionQuery.PromoCode2.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = GetPaymentSessionQuery.PromoCode2.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = GetPaymentSessionQuery.PromoCode2.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        String code = responseReader.a(fields[1]);
+        String code = responseReader.readString(fields[1]);
         p3.e_2.d(code);
         boolean applied = ReaderHelpers.readBoolean(responseReader, fields[2]);
-        String label = responseReader.a(fields[3]);
+        String label = responseReader.readString(fields[3]);
         p3.e_2.d(label);
         return new GetPaymentSessionQuery.PromoCode2(typename, code, applied, label);
     }

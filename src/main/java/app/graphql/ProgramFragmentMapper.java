@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.ProgramFragment2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgramFragmentMapper extends nr.n_2 implements mr.l_2 {
+public final class ProgramFragmentMapper extends Lambda implements Function1 {
     public static final ProgramFragmentMapper INSTANCE = new ProgramFragmentMapper();
 
     public ProgramFragmentMapper() {
@@ -11,7 +14,7 @@ public final class ProgramFragmentMapper extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        ec.p_2 responseReader = (ec.p_2) object;
+        ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
         ProgramFragment2.Companion companion = ProgramFragment2.Companion;
         // Parsing is left entirely to ProgramFragment2. An argument that is not a reader fails at

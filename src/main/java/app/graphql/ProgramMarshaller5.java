@@ -4,8 +4,8 @@ import java.util.Objects;
 
 import app.fragments.ItemsFragmentMarshaller;
 import app.fragments.ProgramWeekFragment;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**

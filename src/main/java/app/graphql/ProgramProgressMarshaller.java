@@ -1,8 +1,8 @@
 package app.graphql;
 
 import checks.RuntimeChecks;
-import marshalling.ResponseFieldMarshaller;
-import marshalling.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Uses RESPONSE_FIELDS, not FIELDS. Index 1 must be the weeks list entry.

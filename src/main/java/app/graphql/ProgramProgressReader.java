@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ProgramProgressReader extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgramProgressReader extends Lambda implements Function1 {
     public static final ProgramProgressReader INSTANCE = new ProgramProgressReader();
 
     public ProgramProgressReader() {
@@ -9,7 +13,7 @@ public final class ProgramProgressReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        ec.p_2.a_2 objectReader = (ec.p_2.a_2) arg;
+        ResponseReader.ListItemReader objectReader = (ResponseReader.ListItemReader) arg;
         p3.e_2.g(objectReader, "reader");
         // Hands the given reader to CountsReader and casts the result to
         // GetProgramProgressQuery.Day.

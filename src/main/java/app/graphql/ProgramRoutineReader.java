@@ -5,12 +5,16 @@ import j$.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a CheckInDetailsQuery.CheckIn, reading CheckIn.FIELDS indexes 0 to 24 in order and
  * passing the values to the constructor in that same order.
  */
-public final class ProgramRoutineReader extends nr.n_2 implements mr.l_2 {
+public final class ProgramRoutineReader extends Lambda implements Function1 {
     public static final ProgramRoutineReader INSTANCE = new ProgramRoutineReader();
 
     public ProgramRoutineReader() {
@@ -19,35 +23,35 @@ public final class ProgramRoutineReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        ec.p_2 reader = (ec.p_2) arg;
+        ResponseReader reader = (ResponseReader) arg;
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(CheckInDetailsQuery.CheckIn.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = CheckInDetailsQuery.CheckIn.FIELDS;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = CheckInDetailsQuery.CheckIn.FIELDS;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
-        Object idValue = reader.e((cc.p_2.c_2) fields[1]);
+        Object idValue = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         p3.e_2.d(idValue);
         String id = (String) idValue;
         // Indexes 2 and 7 stay boxed Boolean, so null survives; indexes 3, 4, 18 and 20 become
         // primitive boolean through ReaderHelpers.readBoolean.
-        Boolean field2 = reader.d(fields[2]);
+        Boolean field2 = reader.readBoolean(fields[2]);
         boolean field3 = ReaderHelpers.readBoolean(reader, fields[3]);
         boolean field4 = ReaderHelpers.readBoolean(reader, fields[4]);
-        String field5 = reader.a(fields[5]);
-        String field6 = reader.a(fields[6]);
-        Boolean field7 = reader.d(fields[7]);
-        Object field8Value = reader.e((cc.p_2.c_2) fields[8]);
+        String field5 = reader.readString(fields[5]);
+        String field6 = reader.readString(fields[6]);
+        Boolean field7 = reader.readBoolean(fields[7]);
+        Object field8Value = reader.readCustomType((ResponseField.CustomTypeField) fields[8]);
         p3.e_2.d(field8Value);
         // Indexes 8 and 9 must come back as Instant, or these casts throw ClassCastException.
         Instant field8 = (Instant) field8Value;
-        Object field9Value = reader.e((cc.p_2.c_2) fields[9]);
+        Object field9Value = reader.readCustomType((ResponseField.CustomTypeField) fields[9]);
         p3.e_2.d(field9Value);
         Instant field9 = (Instant) field9Value;
         // Index 10 is passed on as an untyped Object.
-        Object field10 = reader.e((cc.p_2.c_2) fields[10]);
+        Object field10 = reader.readCustomType((ResponseField.CustomTypeField) fields[10]);
         p3.e_2.d(field10);
-        Iterable items = reader.b(fields[11], StringItemReader.INSTANCE);
+        Iterable items = reader.readList(fields[11], StringItemReader.INSTANCE);
         p3.e_2.d(items);
         // Copies the list into an ArrayList<String>, applying to each element the same step the
         // list itself got.
@@ -57,24 +61,24 @@ public final class ProgramRoutineReader extends nr.n_2 implements mr.l_2 {
             field11.add(item);
         }
         // The same array as fields, read again.
-        cc.p_2[] sameFields = CheckInDetailsQuery.CheckIn.FIELDS;
-        String adherenceValue = reader.a(sameFields[12]);
+        ResponseField[] sameFields = CheckInDetailsQuery.CheckIn.FIELDS;
+        String adherenceValue = reader.readString(sameFields[12]);
         // A missing adherence value stays null; any other string goes through
         // AdherenceLevel.Companion.safeValueOf.
         AdherenceLevel adherenceLevel = adherenceValue != null ? AdherenceLevel.Companion.safeValueOf(adherenceValue) : null;
         // Object fields 13 to 24 each use their own reader and are passed on as returned.
-        CheckInDetailsQuery.ObjectField13 field13 = reader.g(sameFields[13], ObjectField13Reader.INSTANCE);
-        CheckInDetailsQuery.ObjectField14 field14 = reader.g(sameFields[14], ObjectField14Reader.INSTANCE);
-        CheckInDetailsQuery.ObjectField15 field15 = reader.g(sameFields[15], ObjectField15Reader.INSTANCE);
-        CheckInDetailsQuery.ObjectField16 field16 = reader.g(sameFields[16], ObjectField16Reader.INSTANCE);
-        String field17 = reader.a(sameFields[17]);
+        CheckInDetailsQuery.ObjectField13 field13 = reader.readObject(sameFields[13], ObjectField13Reader.INSTANCE);
+        CheckInDetailsQuery.ObjectField14 field14 = reader.readObject(sameFields[14], ObjectField14Reader.INSTANCE);
+        CheckInDetailsQuery.ObjectField15 field15 = reader.readObject(sameFields[15], ObjectField15Reader.INSTANCE);
+        CheckInDetailsQuery.ObjectField16 field16 = reader.readObject(sameFields[16], ObjectField16Reader.INSTANCE);
+        String field17 = reader.readString(sameFields[17]);
         boolean field18 = ReaderHelpers.readBoolean(reader, sameFields[18]);
-        CheckInDetailsQuery.ObjectField19 field19 = reader.g(sameFields[19], ObjectField19Reader.INSTANCE);
+        CheckInDetailsQuery.ObjectField19 field19 = reader.readObject(sameFields[19], ObjectField19Reader.INSTANCE);
         boolean field20 = ReaderHelpers.readBoolean(reader, sameFields[20]);
-        CheckInDetailsQuery.ObjectField21 field21 = reader.g(sameFields[21], ObjectField21Reader.INSTANCE);
-        CheckInDetailsQuery.ObjectField22 field22 = reader.g(sameFields[22], ObjectField22Reader.INSTANCE);
-        String field23 = reader.a(sameFields[23]);
-        CheckInDetailsQuery.ObjectField24 field24 = reader.g(sameFields[24], ObjectField24Reader.INSTANCE);
+        CheckInDetailsQuery.ObjectField21 field21 = reader.readObject(sameFields[21], ObjectField21Reader.INSTANCE);
+        CheckInDetailsQuery.ObjectField22 field22 = reader.readObject(sameFields[22], ObjectField22Reader.INSTANCE);
+        String field23 = reader.readString(sameFields[23]);
+        CheckInDetailsQuery.ObjectField24 field24 = reader.readObject(sameFields[24], ObjectField24Reader.INSTANCE);
         return new CheckInDetailsQuery.CheckIn(typename, id, field2, field3, field4, field5, field6, field7, field8, field9,
                 field10, field11, adherenceLevel, field13, field14, field15, field16, field17, field18, field19,
                 field20, field21, field22, field23, field24);

@@ -1,8 +1,12 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgramStatsAdapter extends nr.n_2 implements mr.l_2 {
+public final class ProgramStatsAdapter extends Lambda implements Function1 {
 
     public static final ProgramStatsAdapter INSTANCE = new ProgramStatsAdapter();
 
@@ -16,12 +20,12 @@ public final class ProgramStatsAdapter extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(PreviousCheckInQuery.ProgramStats.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] fields = PreviousCheckInQuery.ProgramStats.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = PreviousCheckInQuery.ProgramStats.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         double firstValue = DoubleField.read(responseReader, fields[1]);
         double secondValue = DoubleField.read(responseReader, fields[2]);

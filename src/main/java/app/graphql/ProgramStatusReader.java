@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.LastEventFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgramStatusReader extends nr.n_2 implements mr.l_2 {
+public final class ProgramStatusReader extends Lambda implements Function1 {
     public static final ProgramStatusReader INSTANCE = new ProgramStatusReader();
 
     public ProgramStatusReader() {
@@ -11,7 +14,7 @@ public final class ProgramStatusReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        ec.p_2 responseReader = (ec.p_2) arg;
+        ResponseReader responseReader = (ResponseReader) arg;
         p3.e_2.g(responseReader, "reader");
         // Reads nothing here; the whole object is read by LastEventFragment.Companion.read.
         return LastEventFragment.Companion.read(responseReader);

@@ -1,12 +1,16 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads ForumPostsQuery.PageInfo; both cursors skip the step typename gets, so they may be null,
  * and the two page flags go through ReaderHelpers.readBoolean.
  */
-public final class ProgramSummaryReader extends nr.n_2 implements mr.l_2 {
+public final class ProgramSummaryReader extends Lambda implements Function1 {
     public static final ProgramSummaryReader INSTANCE = new ProgramSummaryReader();
 
     public ProgramSummaryReader() {
@@ -15,17 +19,17 @@ public final class ProgramSummaryReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        ec.p_2 responseReader = (ec.p_2) arg;
+        ResponseReader responseReader = (ResponseReader) arg;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(ForumPostsQuery.PageInfo.Companion);
         p3.e_2.g(responseReader, "reader");
-        cc.p_2[] f = ForumPostsQuery.PageInfo.FIELDS;
-        String typename = responseReader.a(f[0]);
+        ResponseField[] f = ForumPostsQuery.PageInfo.FIELDS;
+        String typename = responseReader.readString(f[0]);
         p3.e_2.d(typename);
-        String startCursor = responseReader.a(f[1]);
+        String startCursor = responseReader.readString(f[1]);
         boolean hasNextPage = ReaderHelpers.readBoolean(responseReader, f[2]);
         boolean hasPreviousPage = ReaderHelpers.readBoolean(responseReader, f[3]);
-        String endCursor = responseReader.a(f[4]);
+        String endCursor = responseReader.readString(f[4]);
         return new ForumPostsQuery.PageInfo(typename, startCursor, hasNextPage, hasPreviousPage, endCursor);
     }
 }

@@ -1,12 +1,15 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes EditCheckInMutation.EditCheckIn: typename at FIELDS[0], then the nested check-in at
  * FIELDS[1] through EditedCheckInWriter.
  */
-public final class ProgramWriter implements ec.n_2 {
+public final class ProgramWriter implements ResponseFieldMarshaller {
     public final EditCheckInMutation.EditCheckIn editCheckIn;
 
     public ProgramWriter(EditCheckInMutation.EditCheckIn editCheckIn) {
@@ -14,15 +17,15 @@ public final class ProgramWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fieldArr1 = EditCheckInMutation.EditCheckIn.FIELDS;
-        responseWriter.d(fieldArr1[0], this.editCheckIn.typename);
-        cc.p_2 checkInField = fieldArr1[1];
+        ResponseField[] fieldArr1 = EditCheckInMutation.EditCheckIn.FIELDS;
+        responseWriter.writeString(fieldArr1[0], this.editCheckIn.typename);
+        ResponseField checkInField = fieldArr1[1];
         EditCheckInMutation.CheckIn checkIn = this.editCheckIn.checkIn;
         // A null checkIn throws NullPointerException here, after typename has already been
         // written.
         Objects.requireNonNull(checkIn);
-        responseWriter.g(checkInField, new EditedCheckInWriter(checkIn));
+        responseWriter.writeObject(checkInField, new EditedCheckInWriter(checkIn));
     }
 }

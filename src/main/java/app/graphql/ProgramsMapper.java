@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.ProgramsFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgramsMapper extends nr.n_2 implements mr.l_2 {
+public final class ProgramsMapper extends Lambda implements Function1 {
     public static final ProgramsMapper INSTANCE = new ProgramsMapper();
 
     public ProgramsMapper() {
@@ -11,19 +14,19 @@ public final class ProgramsMapper extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        ec.p_2 responseReader = (ec.p_2) object;
+        ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
         ProgramsInfoQuery.Programs.Companion companion = ProgramsInfoQuery.Programs.Companion;
         p3.e_2.g(responseReader, "reader");
         // The typename comes from Programs.fields, but the fragment comes from
         // ProgramsFragments.fields. Both are read from the same reader.
-        String typename = responseReader.a(ProgramsInfoQuery.Programs.fields[0]);
+        String typename = responseReader.readString(ProgramsInfoQuery.Programs.fields[0]);
         p3.e_2.d(typename);
         ProgramsInfoQuery.Programs.ProgramsFragments.Companion companion2 = ProgramsInfoQuery.Programs.ProgramsFragments.Companion;
         p3.e_2.g(responseReader, "reader");
         // ForumCommentListMapper must build a ProgramsFragment, or the cast below throws
         // ClassCastException.
-        Object fragment = responseReader.h(ProgramsInfoQuery.Programs.ProgramsFragments.fields[0], ForumCommentListMapper.INSTANCE);
+        Object fragment = responseReader.readFragment(ProgramsInfoQuery.Programs.ProgramsFragments.fields[0], ForumCommentListMapper.INSTANCE);
         p3.e_2.d(fragment);
         return new ProgramsInfoQuery.Programs(typename, new ProgramsInfoQuery.Programs.ProgramsFragments((ProgramsFragment) fragment));
     }

@@ -1,11 +1,15 @@
 package app.graphql;
 
-public final class ProgramsReader extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgramsReader extends Lambda implements Function1 {
     public static final ProgramsReader INSTANCE = new ProgramsReader();
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2.a_2 reader = (ec.p_2.a_2) o;
+        ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) o;
         // Each list item is read with ResultReader2 and cast to
         // StrengthTrainingQuery.StrengthTraining.
         return (StrengthTrainingQuery.StrengthTraining) reader.a(ResultReader2.INSTANCE);

@@ -4,12 +4,14 @@ import java.util.Objects;
 
 import app.request.TrackExercisesRequest;
 import app.request.TrackExercisesRequestMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes the mutation's variables under "input", the same key the variables map in
  * PropagateRoutineLogMutation uses.
  */
-public final class PropagateRoutineLogMutation$Variables$marshaller$$inlined$invoke$1 implements ec.f_2 {
+public final class PropagateRoutineLogMutation$Variables$marshaller$$inlined$invoke$1 implements InputFieldMarshaller {
     public final PropagateRoutineLogMutation mutation;
 
     public PropagateRoutineLogMutation$Variables$marshaller$$inlined$invoke$1(PropagateRoutineLogMutation mutation) {
@@ -17,11 +19,11 @@ public final class PropagateRoutineLogMutation$Variables$marshaller$$inlined$inv
     }
 
     @Override
-    public void a(ec.g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         p3.e_2.h(writer, "writer");
         TrackExercisesRequest input = mutation.variables;
         // A null request throws NullPointerException here, at write time.
         Objects.requireNonNull(input);
-        writer.c("input", new TrackExercisesRequestMarshaller(input));
+        writer.writeObject("input", new TrackExercisesRequestMarshaller(input));
     }
 }

@@ -12,21 +12,30 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import okio.ByteString;
 
 /**
  * Mutation that sends a TrackExercisesRequest as $input. The operation name, the document and the
  * variables map must agree on the names "PropagateRoutineLog" and "input".
  */
-public final class PropagateRoutineLogMutation implements cc.k_2 {
+public final class PropagateRoutineLogMutation implements Mutation {
     public static final DefaultsHolder Companion = new DefaultsHolder(null);
     /**
      * globalTrackingExerciseFragment spreads trackingEntryFragment, so both fragment definitions
      * must stay in this text, and their names must match the spreads.
      */
     public static final String QUERY_DOCUMENT = ec.k_2.a("mutation PropagateRoutineLog($input: TrackExercisesRequest!) {\n  trackExercises(input: $input) {\n    __typename\n    exercises {\n      __typename\n      ...globalTrackingExerciseFragment\n    }\n  }\n}\nfragment globalTrackingExerciseFragment on TrackingExercise {\n  __typename\n  id\n  global {\n    __typename\n    ...trackingEntryFragment\n  }\n}\nfragment trackingEntryFragment on TrackingEntry {\n  __typename\n  exerciseItems {\n    __typename\n    exerciseItemId\n    sets {\n      __typename\n      reps\n      time\n      weight {\n        __typename\n        lbs\n      }\n    }\n  }\n  updated\n}");
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the operation name declared in QUERY_DOCUMENT.
             return "PropagateRoutineLog";
         }
@@ -36,7 +45,7 @@ public final class PropagateRoutineLogMutation implements cc.k_2 {
      * transient keeps this builder out of Java serialization. Only the constructor sets it, and
      * equals and hashCode ignore it.
      */
-    public final transient cc.l_2.b_2 cacheKeyBuilder;
+    public final transient Operation.Variables cacheKeyBuilder;
 
     /**
      * Empty holder; the DefaultConstructorMarker argument is never used.
@@ -51,16 +60,16 @@ public final class PropagateRoutineLogMutation implements cc.k_2 {
      */
     public PropagateRoutineLogMutation(TrackExercisesRequest trackExercisesRequest) {
         this.variables = trackExercisesRequest;
-        this.cacheKeyBuilder = new cc.l_2.b_2() {
+        this.cacheKeyBuilder = new Operation.Variables() {
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 int marshallerCompanion = ec.f_2.a;
                 PropagateRoutineLogMutation mutation = PropagateRoutineLogMutation.this;
                 return new PropagateRoutineLogMutation$Variables$marshaller$$inlined$invoke$1(mutation);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 Map<String, Object> linkedHashMap = new LinkedHashMap<>();
                 linkedHashMap.put("input", PropagateRoutineLogMutation.this.variables);
                 return linkedHashMap;
@@ -69,46 +78,46 @@ public final class PropagateRoutineLogMutation implements cc.k_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same result as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "a7440d331f122b610599dd45dc79a5776391fda71f7ac1f2514bc70c4a9f6fcb";
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public dt.h_2 g(boolean autoPersistQueries, boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.cacheKeyBuilder;
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         int mapperCompanion = ec.m_2.a_5;
         return new PropagateRoutineLogMutation$responseFieldMapper$$inlined$invoke$1();
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
@@ -143,20 +152,20 @@ public final class PropagateRoutineLogMutation implements cc.k_2 {
 
     public static final class Exercise {
         public static final ExerciseCompanion Companion;
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final Fragments fragments;
 
         static {
-            cc.p_2.d_2 fieldType = cc.p_2.d_2.STRING;
+            ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new ExerciseCompanion(null);
-            cc.p_2[] fields = new cc.p_2[2];
+            ResponseField[] fields = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[0] = new cc.p_2(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[1] = new cc.p_2(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
@@ -203,15 +212,15 @@ public final class PropagateRoutineLogMutation implements cc.k_2 {
 
         public static final class Fragments {
             public static final FragmentsCompanion Companion = new FragmentsCompanion(null);
-            public static final cc.p_2[] FIELDS;
+            public static final ResponseField[] FIELDS;
             public final GlobalTrackingExerciseFragment globalTrackingExerciseFragment;
 
             static {
-                cc.p_2[] fields = new cc.p_2[1];
+                ResponseField[] fields = new ResponseField[1];
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // The only entry, typed FRAGMENT rather than STRING.
-                fields[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
 
@@ -250,20 +259,20 @@ public final class PropagateRoutineLogMutation implements cc.k_2 {
         }
     }
 
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final DataCompanion Companion = new DataCompanion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final TrackExercises trackExercises;
 
         static {
-            cc.p_2[] fields = new cc.p_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Binds the field's "input" argument to the operation variable "input": {"input":
             // {"kind": "Variable", "variableName": "input"}}.
             Map variableArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             Map arguments = MapsKt.mapOf(new Pair<>("input", variableArgument));
             p3.e_2.h("trackExercises", "responseName");
             p3.e_2.h("trackExercises", "fieldName");
-            fields[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "trackExercises", "trackExercises", arguments, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "trackExercises", "trackExercises", arguments, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
@@ -272,16 +281,16 @@ public final class PropagateRoutineLogMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int marshallerCompanion = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
-                    cc.p_2 field = Data.FIELDS[0];
+                    ResponseField field = Data.FIELDS[0];
                     TrackExercises trackExercises = Data.this.trackExercises;
                     Objects.requireNonNull(trackExercises);
-                    writer.g(field, new TrackExercisesMarshaller(trackExercises));
+                    writer.writeObject(field, new TrackExercisesMarshaller(trackExercises));
                 }
             };
         }
@@ -319,19 +328,19 @@ public final class PropagateRoutineLogMutation implements cc.k_2 {
 
     public static final class TrackExercises {
         public static final TrackExercisesCompanion Companion = new TrackExercisesCompanion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final List<Exercise> exercises;
 
         static {
-            cc.p_2[] fields = new cc.p_2[2];
+            ResponseField[] fields = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("exercises", "responseName");
             p3.e_2.h("exercises", "fieldName");
             // The exercises LIST field, read after __typename.
-            fields[1] = new cc.p_2(cc.p_2.d_2.LIST, "exercises", "exercises", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 

@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.request.CustomType;
-import cc.Input;
-import cc.Operation;
-import ec.InputFieldMarshaller;
-import ec.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.Intrinsics;
 
 /**

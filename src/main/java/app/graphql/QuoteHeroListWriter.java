@@ -1,11 +1,11 @@
 package app.graphql;
 
-import ar.Unit;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
-import mr.Function2;
-import nr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared writer for quoteHeros that keeps no state. Arity 2 is passed to Lambda for the list and

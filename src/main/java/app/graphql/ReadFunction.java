@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ReadFunction extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReadFunction extends Lambda implements Function1 {
     public static final ReadFunction INSTANCE = new ReadFunction();
 
     public ReadFunction() {
@@ -9,7 +13,7 @@ public final class ReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2.a_2 listItemReader = (ec.p_2.a_2) argument;
+        ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) argument;
         p3.e_2.g(listItemReader, "reader");
         // Each list item is read as an object through ExerciseMapper and cast to HistoryEntry.
         return (HistoryTypes.HistoryEntry) listItemReader.a(ExerciseMapper.INSTANCE);

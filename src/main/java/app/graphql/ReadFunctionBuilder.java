@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ReadFunctionBuilder extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReadFunctionBuilder extends Lambda implements Function1 {
     public static final ReadFunctionBuilder INSTANCE = new ReadFunctionBuilder();
 
     public ReadFunctionBuilder() {
@@ -9,7 +13,7 @@ public final class ReadFunctionBuilder extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2.a_2 listItemReader = (ec.p_2.a_2) argument;
+        ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) argument;
         p3.e_2.g(listItemReader, "reader");
         // The item is returned as it is read, with no cast or check.
         return listItemReader.b();

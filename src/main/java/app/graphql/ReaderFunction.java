@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ReaderFunction extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReaderFunction extends Lambda implements Function1 {
 
     public static final ReaderFunction INSTANCE = new ReaderFunction();
 
@@ -10,7 +14,7 @@ public final class ReaderFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2.a_2 listItemReader = (ec.p_2.a_2) obj;
+        ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) obj;
         p3.e_2.g(listItemReader, "reader");
         // Reads one list item with ItemListMapper. The cast fails if the mapper yields anything
         // other than a Week.

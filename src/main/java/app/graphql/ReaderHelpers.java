@@ -1,10 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 public final class ReaderHelpers {
 
     // Reads a boolean field that must be present in the response
-    public static boolean readBoolean(ec.p_2 responseReader, cc.p_2 responseField) {
-        Boolean value = responseReader.d(responseField);
+    public static boolean readBoolean(ResponseReader responseReader, ResponseField responseField) {
+        Boolean value = responseReader.readBoolean(responseField);
         p3.e_2.d(value);
         // Unboxing a null Boolean would throw NullPointerException.
         return value.booleanValue();

@@ -6,12 +6,16 @@ import app.request.WeightGoal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a previous check-in from FIELDS indexes 0 to 26. Values are passed to the constructor in
  * index order.
  */
-public final class RecordReader extends nr.n_2 implements mr.l_2<ec.p_2, PreviousCheckInQuery.CheckIn> {
+public final class RecordReader extends Lambda implements Function1<ResponseReader, PreviousCheckInQuery.CheckIn> {
 
     public static final RecordReader INSTANCE = new RecordReader();
 
@@ -20,40 +24,40 @@ public final class RecordReader extends nr.n_2 implements mr.l_2<ec.p_2, Previou
     }
 
     @Override
-    public PreviousCheckInQuery.CheckIn invoke(ec.p_2 reader) {
+    public PreviousCheckInQuery.CheckIn invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(PreviousCheckInQuery.CheckIn.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = PreviousCheckInQuery.CheckIn.FIELDS;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = PreviousCheckInQuery.CheckIn.FIELDS;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
-        Object idValue = reader.e((cc.p_2.c_2) fields[1]);
+        Object idValue = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         p3.e_2.d(idValue);
         String id = (String) idValue;
-        String activityLevelValue = reader.a(fields[2]);
+        String activityLevelValue = reader.readString(fields[2]);
         // Activity level, weight goal and adherence stay null when their raw string is null.
         // Otherwise fromRawValue maps the string.
         ActivityLevel2 activityLevel = activityLevelValue != null ? ActivityLevel2.Companion.fromRawValue(activityLevelValue) : null;
         // Optional flags stay Boolean objects. Required flags go through BooleanFieldReader.read
         // into primitive booleans.
-        Boolean optionalFlag1 = reader.d(fields[3]);
+        Boolean optionalFlag1 = reader.readBoolean(fields[3]);
         boolean requiredFlag1 = BooleanFieldReader.read(reader, fields[4]);
         boolean requiredFlag2 = BooleanFieldReader.read(reader, fields[5]);
         boolean requiredFlag3 = BooleanFieldReader.read(reader, fields[6]);
-        String firstText = reader.a(fields[7]);
-        String secondText = reader.a(fields[8]);
-        Boolean optionalFlag2 = reader.d(fields[9]);
+        String firstText = reader.readString(fields[7]);
+        String secondText = reader.readString(fields[8]);
+        Boolean optionalFlag2 = reader.readBoolean(fields[9]);
         // Both instants are read through the c_2 form and cast to j$.time.Instant, like the id
         // cast to String above.
-        Object firstInstantValue = reader.e((cc.p_2.c_2) fields[10]);
+        Object firstInstantValue = reader.readCustomType((ResponseField.CustomTypeField) fields[10]);
         p3.e_2.d(firstInstantValue);
         j$.time.Instant firstInstant = (j$.time.Instant) firstInstantValue;
-        Object secondInstantValue = reader.e((cc.p_2.c_2) fields[11]);
+        Object secondInstantValue = reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
         p3.e_2.d(secondInstantValue);
         j$.time.Instant secondInstant = (j$.time.Instant) secondInstantValue;
-        String weightGoalValue = reader.a(fields[12]);
+        String weightGoalValue = reader.readString(fields[12]);
         WeightGoal weightGoal = weightGoalValue != null ? WeightGoal.Companion.fromRawValue(weightGoalValue) : null;
-        Iterable items = reader.b(fields[13], ReadFunctionBuilder.INSTANCE);
+        Iterable items = reader.readList(fields[13], ReadFunctionBuilder.INSTANCE);
         p3.e_2.d(items);
         ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
         Iterator iterator = items.iterator();
@@ -64,12 +68,12 @@ public final class RecordReader extends nr.n_2 implements mr.l_2<ec.p_2, Previou
             arrayList.add(str);
         }
         // fields2 is the same FIELDS array; indexes continue from 14.
-        cc.p_2[] fields2 = PreviousCheckInQuery.CheckIn.FIELDS;
-        PreviousCheckInQuery.Height2 height2 = reader.g(fields2[14], ItemMapper2.INSTANCE);
-        String adherenceLevelValue = reader.a(fields2[15]);
+        ResponseField[] fields2 = PreviousCheckInQuery.CheckIn.FIELDS;
+        PreviousCheckInQuery.Height2 height2 = reader.readObject(fields2[14], ItemMapper2.INSTANCE);
+        String adherenceLevelValue = reader.readString(fields2[15]);
         AdherenceLevel adherenceLevel = adherenceLevelValue != null ? AdherenceLevel.Companion.fromRawValue(adherenceLevelValue) : null;
         // Arguments are evaluated left to right, so fields 16 to 26 are read after 15, in index
         // order.
-        return new PreviousCheckInQuery.CheckIn(typename, id, activityLevel, optionalFlag1, requiredFlag1, requiredFlag2, requiredFlag3, firstText, secondText, optionalFlag2, firstInstant, secondInstant, weightGoal, arrayList, height2, adherenceLevel, BooleanFieldReader.read(reader, fields2[16]), reader.d(fields2[17]), reader.d(fields2[18]), reader.g(fields2[19], ProgramStatsAdapter.INSTANCE), reader.g(fields2[20], ChallengeMapper.INSTANCE), reader.g(fields2[21], StatsReader.INSTANCE), reader.g(fields2[22], SummaryReader.INSTANCE), reader.g(fields2[23], G2Mapper.INSTANCE), reader.g(fields2[24], ItemReader.INSTANCE), reader.a(fields2[25]), reader.g(fields2[26], HistoryMapper.INSTANCE));
+        return new PreviousCheckInQuery.CheckIn(typename, id, activityLevel, optionalFlag1, requiredFlag1, requiredFlag2, requiredFlag3, firstText, secondText, optionalFlag2, firstInstant, secondInstant, weightGoal, arrayList, height2, adherenceLevel, BooleanFieldReader.read(reader, fields2[16]), reader.readBoolean(fields2[17]), reader.readBoolean(fields2[18]), reader.readObject(fields2[19], ProgramStatsAdapter.INSTANCE), reader.readObject(fields2[20], ChallengeMapper.INSTANCE), reader.readObject(fields2[21], StatsReader.INSTANCE), reader.readObject(fields2[22], SummaryReader.INSTANCE), reader.readObject(fields2[23], G2Mapper.INSTANCE), reader.readObject(fields2[24], ItemReader.INSTANCE), reader.readString(fields2[25]), reader.readObject(fields2[26], HistoryMapper.INSTANCE));
     }
 }

@@ -2,11 +2,14 @@ package app.graphql;
 
 import app.fragments.UserFragment;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads User2: the typename from User2.fields[0], then a UserFragment via SettingsParser.
  */
-public final class RefWrapperReader extends nr.n_2 implements mr.l_2<ec.p_2, GetUserQuery.User2> {
+public final class RefWrapperReader extends Lambda implements Function1<ResponseReader, GetUserQuery.User2> {
 
     public static final RefWrapperReader INSTANCE = new RefWrapperReader();
 
@@ -15,16 +18,16 @@ public final class RefWrapperReader extends nr.n_2 implements mr.l_2<ec.p_2, Get
     }
 
     @Override
-    public GetUserQuery.User2 invoke(ec.p_2 reader) {
+    public GetUserQuery.User2 invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(GetUserQuery.User2.Companion);
         p3.e_2.g(reader, "reader");
-        String typename = reader.a(GetUserQuery.User2.fields[0]);
+        String typename = reader.readString(GetUserQuery.User2.fields[0]);
         p3.e_2.d(typename);
         Objects.requireNonNull(GetUserQuery.User2.Fragments.Companion);
         p3.e_2.g(reader, "reader");
         // The result is cast to UserFragment below, so SettingsParser must return that type.
-        Object fragment = reader.h(GetUserQuery.User2.Fragments.RESPONSE_FIELDS[0], SettingsParser.INSTANCE);
+        Object fragment = reader.readFragment(GetUserQuery.User2.Fragments.RESPONSE_FIELDS[0], SettingsParser.INSTANCE);
         p3.e_2.d(fragment);
         return new GetUserQuery.User2(typename, new GetUserQuery.User2.Fragments((UserFragment) fragment));
     }

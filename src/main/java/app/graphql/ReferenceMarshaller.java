@@ -1,13 +1,16 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Marshal a [PreviousCheckInQuery.CardioLogged2]
  *
  * @property data the [PreviousCheckInQuery.CardioLogged2] to marshal
  */
-public final class ReferenceMarshaller implements ec.n_2 {
+public final class ReferenceMarshaller implements ResponseFieldMarshaller {
     public final PreviousCheckInQuery.CardioLogged2 data;
 
     public ReferenceMarshaller(PreviousCheckInQuery.CardioLogged2 cardioLogged2) {
@@ -18,14 +21,14 @@ public final class ReferenceMarshaller implements ec.n_2 {
      * @param writer the writer that receives the [PreviousCheckInQuery.CardioLogged2] attributes
      */
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.p_2[] responseFieldArr = PreviousCheckInQuery.CardioLogged2.FIELDS;
-        writer.d(responseFieldArr[0], this.data.typename);
+        ResponseField[] responseFieldArr = PreviousCheckInQuery.CardioLogged2.FIELDS;
+        writer.writeString(responseFieldArr[0], this.data.typename);
         PreviousCheckInQuery.CardioLogged2.Fragments fragments = this.data.fragments;
         // When fragments is null, requireNonNull throws after the typename is written; otherwise
         // the cardio logged fragment supplies its own marshaller for the rest.
         Objects.requireNonNull(fragments);
-        writer.a(fragments.cardioLoggedFragment.marshaller());
+        writer.writeFragment(fragments.cardioLoggedFragment.marshaller());
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.graphql.MacrosLoggedQuery.MacrosLogged;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -17,9 +17,9 @@ public final class ReferenceMarshaller2 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(MacrosLogged.fields[0], this.data.typename);
-        responseWriter.a(this.data.fragments.macrosLoggedFragment.a());
+        responseWriter.writeString(MacrosLogged.fields[0], this.data.typename);
+        responseWriter.writeFragment(this.data.fragments.macrosLoggedFragment.a());
     }
 }

@@ -1,6 +1,9 @@
 package app.graphql;
 
-public final class ReferenceMarshaller3 implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class ReferenceMarshaller3 implements ResponseFieldMarshaller {
     public final EntireProgramInfoQuery.UpNext upNext;
 
     public ReferenceMarshaller3(EntireProgramInfoQuery.UpNext upNext) {
@@ -8,9 +11,9 @@ public final class ReferenceMarshaller3 implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        responseWriter.d(EntireProgramInfoQuery.UpNext.RESPONSE_FIELDS[0], this.upNext.typename);
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(EntireProgramInfoQuery.UpNext.RESPONSE_FIELDS[0], this.upNext.typename);
         EntireProgramInfoQuery.UpNext.Fragments fragments = this.upNext.fragments;
-        responseWriter.a(fragments.fragment.a());
+        responseWriter.writeFragment(fragments.fragment.a());
     }
 }

@@ -4,22 +4,35 @@ import app.fragments.UpNextDayFragment;
 import app.request.ResetProgramProgressRequest;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Mutation that resets program progress; its only state is the request, which is sent under the
  * "input" variable and alone decides equality.
  */
-public final class ResetProgramProgressAndHistoricalProgramLogMutation implements cc.k_2 {
+public final class ResetProgramProgressAndHistoricalProgramLogMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
     public final ResetProgramProgressRequest input;
     /**
      * Transient and built once in the constructor; it is left out of equals and hashCode, which
      * compare input only.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     public static final class Companion {
-        public Companion(nr.g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -28,28 +41,28 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
      */
     public static final class UpNext {
         public static final UpNext.Companion Companion;
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
         public final UpNext.Fragments fragments;
 
         public static final class Fragments {
 
             public static final Fragments.Companion Companion = new Fragments.Companion(null);
-            public static final cc.p_2[] RESPONSE_FIELDS;
+            public static final ResponseField[] RESPONSE_FIELDS;
             public final UpNextDayFragment upNextDayFragment;
 
             public static final class Companion {
-                public Companion(nr.g_2 defaultConstructorMarker) {
+                public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
 
             static {
-                cc.p_2[] responseFieldArr = new cc.p_2[1];
+                ResponseField[] responseFieldArr = new ResponseField[1];
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // The single fragment entry is keyed on __typename, so the fragment is read from
                 // the same response object as its parent.
-                responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -80,19 +93,19 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
         static {
             Companion = new UpNext.Companion(null);
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            ResponseField[] responseFieldArr = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[1] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -134,25 +147,25 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
      * response field.
      */
     public static final class ResetProgramProgress {
-        public static final cc.p_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public static final Companion Companion = new Companion(null);
         public final String typename;
         public final UpNext upNext;
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
         static {
-            cc.p_2[] responseFieldArr = new cc.p_2[2];
+            ResponseField[] responseFieldArr = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("upNext", "responseName");
             p3.e_2.h("upNext", "fieldName");
             // upNext may be absent in the response
-            responseFieldArr[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "upNext", "upNext", br.y_2.c, true, br.x_2.c);
+            responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -193,28 +206,28 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
     /**
      * Root data of the mutation, holding the one required resetProgramProgress field.
      */
-    public static final class Data implements cc.l_2.a_2 {
-        public static final cc.p_2[] RESPONSE_FIELDS;
+    public static final class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public static final Companion Companion = new Companion(null);
         public final ResetProgramProgress resetProgramProgress;
 
         public static final class Companion {
-            public Companion(nr.g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
         static {
-            cc.p_2[] responseFieldArr = new cc.p_2[1];
+            ResponseField[] responseFieldArr = new ResponseField[1];
             // binds the field's "input" argument to the $input variable
-            Map inputVariable = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
+            Map inputVariable = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The argument name "input" here, the "$input" variable in QUERY_DOCUMENT and the key
             // in the variables map must all match.
-            Map arguments = gn.f_2.v(new ar.j_2<>("input", inputVariable));
+            Map arguments = gn.f_2.v(new Pair<>("input", inputVariable));
             p3.e_2.h("resetProgramProgress", "responseName");
             p3.e_2.h("resetProgramProgress", "fieldName");
             // Flag is false, unlike the nullable upNext field, so this root field is not marked
             // optional.
-            responseFieldArr[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "resetProgramProgress", "resetProgramProgress", arguments, false, br.x_2.c);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.OBJECT, "resetProgramProgress", "resetProgramProgress", arguments, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -226,12 +239,12 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
          * Writes the single root field back out through ResetProgramProgressMarshaller, using the
          * same RESPONSE_FIELDS entry the mapper reads.
          */
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int i = ec.n_2.a_5;
-            return new ec.n_2() {
-                public void a(ec.t_2 responseWriter) {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
                     p3.e_2.h(responseWriter, "writer");
-                    responseWriter.g(Data.RESPONSE_FIELDS[0], new ResetProgramProgressMarshaller(Data.this.resetProgramProgress));
+                    responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new ResetProgramProgressMarshaller(Data.this.resetProgramProgress));
                 }
             };
         }
@@ -260,13 +273,13 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
     public ResetProgramProgressAndHistoricalProgramLogMutation(ResetProgramProgressRequest resetProgramProgressRequest) {
         this.input = resetProgramProgressRequest;
         // Anonymous variables object bound to this mutation; it reads input when called.
-        this.variables = new cc.l_2.b_2() {
-            public ec.f_2 b() {
+        this.variables = new Operation.Variables() {
+            public InputFieldMarshaller marshaller() {
                 int i = ec.f_2.a;
                 return new VariablesMarshaller(ResetProgramProgressAndHistoricalProgramLogMutation.this);
             }
 
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // A new map on each call with one entry, "input", matching the $input variable of
                 // QUERY_DOCUMENT.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -276,27 +289,27 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
         };
     }
 
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
-    public String c() {
+    public String operationId() {
         return "da930ef30d97d751d0fd5c290184642826739ca2d0711fc03606fac797f3fdc2";
     }
 
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     /**
      * Same as g(false, true, scalarTypeAdapters).
      */
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         int i = ec.m_2.a_5;
         return new DataMapper();
     }
@@ -304,17 +317,17 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
     /**
      * Lets the caller choose both flags; b fixes them to false and true.
      */
-    public dt.h_2 g(boolean autoPersistQueries, boolean withQueryDocument, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Casts without checking, so any other data type fails with ClassCastException.
         return (ResetProgramProgressAndHistoricalProgramLogMutation.Data) data;
     }
 
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -343,8 +356,8 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
      * "mutation" must equal OPERATION_NAME.
      */
     public static final String QUERY_DOCUMENT = ec.k_2.a("mutation ResetProgramProgressAndHistoricalProgramLog($input: ResetProgramProgressRequest!) {\n  resetProgramProgress(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
-        public String a() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             // Must match the operation name declared in QUERY_DOCUMENT.
             return "ResetProgramProgressAndHistoricalProgramLog";
         }

@@ -2,21 +2,24 @@ package app.graphql;
 
 import app.graphql.MarkProgramExerciseIncompleteMutation.MarkProgramExerciseIncomplete;
 import app.graphql.MarkProgramExerciseIncompleteMutation.UpNext;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class ResetProgressMarshaller implements ec.n_2 {
+public final class ResetProgressMarshaller implements ResponseFieldMarshaller {
     public final MarkProgramExerciseIncomplete data;
 
     public ResetProgressMarshaller(MarkProgramExerciseIncomplete markProgramExerciseIncomplete) {
         this.data = markProgramExerciseIncomplete;
     }
 	
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
         // Writes fields in RESPONSE_FIELDS order: __typename first, then upNext.
-        responseWriter.d(MarkProgramExerciseIncomplete.RESPONSE_FIELDS[0], this.data.__typename);
-        cc.p_2 responseField = MarkProgramExerciseIncomplete.RESPONSE_FIELDS[1];
+        responseWriter.writeString(MarkProgramExerciseIncomplete.RESPONSE_FIELDS[0], this.data.__typename);
+        ResponseField responseField = MarkProgramExerciseIncomplete.RESPONSE_FIELDS[1];
         UpNext upNext = this.data.upNext;
         // A null upNext is written as null rather than wrapped in a marshaller.
-        responseWriter.g(responseField, upNext == null ? null : new UpNextMarshaller(upNext));
+        responseWriter.writeObject(responseField, upNext == null ? null : new UpNextMarshaller(upNext));
     }
 }

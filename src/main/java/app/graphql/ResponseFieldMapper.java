@@ -2,13 +2,14 @@ package app.graphql;
 
 import app.graphql.CheckInsByWeekQuery.CheckInsByWeek;
 import app.graphql.CheckInsByWeekQuery.Data;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ResponseFieldMapper implements ec.m_2 {
+public final class ResponseFieldMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
-    public Object a(ec.p_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
             // Reads the root field with the same Data.FIELDS[0] entry that Data.a writes with,
             // then casts the result to CheckInsByWeek.
-            CheckInsByWeek checkInsByWeek = (CheckInsByWeek) responseReader.g(Data.FIELDS[0], ItemListReader.INSTANCE);
+            CheckInsByWeek checkInsByWeek = (CheckInsByWeek) responseReader.readObject(Data.FIELDS[0], ItemListReader.INSTANCE);
             p3.e_2.d(checkInsByWeek);
             return new Data(checkInsByWeek);
 

@@ -1,9 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes a ConfirmPaymentMutation.Programs object: __typename first, then the items list.
  */
-public final class ResponseFieldsMarshaller implements ec.n_2 {
+public final class ResponseFieldsMarshaller implements ResponseFieldMarshaller {
     public final ConfirmPaymentMutation.Programs programs;
 
     public ResponseFieldsMarshaller(ConfirmPaymentMutation.Programs data) {
@@ -11,11 +14,11 @@ public final class ResponseFieldsMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.d(ConfirmPaymentMutation.Programs.FIELDS[0], this.programs.typename);
+        writer.writeString(ConfirmPaymentMutation.Programs.FIELDS[0], this.programs.typename);
         // Each element of items is written by ListItemWriteFunction. FIELDS[1] must stay the list
         // entry.
-        writer.c(ConfirmPaymentMutation.Programs.FIELDS[1], this.programs.items, ListItemWriteFunction.INSTANCE);
+        writer.writeList(ConfirmPaymentMutation.Programs.FIELDS[1], this.programs.items, ListItemWriteFunction.INSTANCE);
     }
 }

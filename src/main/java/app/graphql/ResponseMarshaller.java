@@ -1,8 +1,8 @@
 package app.graphql;
 
 import checks.RuntimeChecks;
-import marshalling.ResponseFieldMarshaller;
-import marshalling.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a PreviousCheckInQuery.PhotoBack back out, field by field. The indexes 0 to 4 must stay

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+
 /**
  * Writes ValidateSubscriptionReceiptMutation.User2 in FIELDS order: the typename string, then uid.
  */
@@ -16,10 +18,10 @@ public final class ResultMarshaller3 implements Marshaller {
         ResponseWriter writer2 = writer;
         Intrinsics.checkParameterIsNotNull(writer2, "writer");
         ValidateSubscriptionReceiptMutation.User2 user = this.user;
-        cc.ResponseField[] fields = ValidateSubscriptionReceiptMutation.User2.fields;
+        ResponseField[] fields = ValidateSubscriptionReceiptMutation.User2.fields;
         writer2.writeString(fields[0], user.typename);
         // uid goes through the custom-scalar writer, so fields[1] must be declared as a CustomType
         // or this cast throws.
-        writer2.writeCustom((cc.ResponseField.CustomType) fields[1], user.uid);
+        writer2.writeCustom((ResponseField.CustomTypeField) fields[1], user.uid);
     }
 }

@@ -1,8 +1,12 @@
 package app.graphql;
 
 import java.util.ArrayList;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultReader2 extends nr.n_2 implements mr.l_2 {
+public final class ResultReader2 extends Lambda implements Function1 {
     public static final ResultReader2 INSTANCE = new ResultReader2();
 
     public ResultReader2() {
@@ -11,19 +15,19 @@ public final class ResultReader2 extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
-        cc.p_2[] fields = GenerateWorkoutsQuery.StrengthTraining.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseReader responseReader = (ResponseReader) obj;
+        ResponseField[] fields = GenerateWorkoutsQuery.StrengthTraining.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        Object customValue = responseReader.e((cc.p_2.c_2) fields[1]);
+        Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         p3.e_2.d(customValue);
         String id = (String) customValue;
-        String label = responseReader.a(fields[2]);
+        String label = responseReader.readString(fields[2]);
         p3.e_2.d(label);
         int number = IntFieldReader.read(responseReader, fields[3]);
         // Kept boxed, and unlike the other reads it is not passed through p3.e_2.d.
-        Integer optionalNumber = responseReader.f(fields[4]);
-        Iterable items = responseReader.b(fields[5], ExerciseItemReader.INSTANCE);
+        Integer optionalNumber = responseReader.readInt(fields[4]);
+        Iterable items = responseReader.readList(fields[5], ExerciseItemReader.INSTANCE);
         p3.e_2.d(items);
         // Copies the items element by element into a new list, keeping the order in which they
         // were read. Each element goes through p3.e_2.d first.

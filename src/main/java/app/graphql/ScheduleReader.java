@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.ChallengeFragment2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScheduleReader extends nr.n_2 implements mr.l_2 {
+public final class ScheduleReader extends Lambda implements Function1 {
     public static final ScheduleReader INSTANCE = new ScheduleReader();
 
     public ScheduleReader() {
@@ -11,7 +14,7 @@ public final class ScheduleReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        ec.p_2 responseReader = (ec.p_2) arg;
+        ResponseReader responseReader = (ResponseReader) arg;
         p3.e_2.g(responseReader, "reader");
         // Reads nothing here; the whole object is read by ChallengeFragment2.Companion.read.
         return ChallengeFragment2.Companion.read(responseReader);

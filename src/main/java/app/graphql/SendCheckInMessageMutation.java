@@ -6,12 +6,15 @@ import j$.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * GraphQL mutation that sends one check-in message. The input request is its only state: equality,
  * hashing and the variables all derive from it.
  */
-public final class SendCheckInMessageMutation implements cc.Mutation {
+public final class SendCheckInMessageMutation implements Mutation {
 
     public static final Companion Companion = new Companion(null);
 
@@ -19,7 +22,7 @@ public final class SendCheckInMessageMutation implements cc.Mutation {
      * Minified once at class load. This selection set must stay in step with the FIELDS arrays of
      * Data, SendCheckInPayload and Message.
      */
-    public static final String QUERY_DOCUMENT = ec.QueryDocumentMinifier.minify("mutation SendCheckInMessage($input: SendCheckInMessageRequest!) {\n  sendCheckInMessage(input: $input) {\n    __typename\n    message {\n      __typename\n      id\n      comment\n      firstName\n      lastName\n      isTeamFbk\n      profilePhotoUrl\n      timestamp\n      uid\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SendCheckInMessage($input: SendCheckInMessageRequest!) {\n  sendCheckInMessage(input: $input) {\n    __typename\n    message {\n      __typename\n      id\n      comment\n      firstName\n      lastName\n      isTeamFbk\n      profilePhotoUrl\n      timestamp\n      uid\n    }\n  }\n}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -31,14 +34,14 @@ public final class SendCheckInMessageMutation implements cc.Mutation {
     /**
      * Transient, so Java serialization skips it. It is built only in the constructor.
      */
-    public final transient cc.Operation.Variables variables;
+    public final transient Operation.Variables variables;
 
     public SendCheckInMessageMutation(SendCheckInMessageRequest sendCheckInMessageRequest) {
 
         this.input = sendCheckInMessageRequest;
         // Both the marshaller and valueMap read input when called, under the variable name input
         // that the query document declares.
-        this.variables = new cc.Operation.Variables() {
+        this.variables = new Operation.Variables() {
 
             @Override
             public InputFieldMarshaller marshaller() {
@@ -103,7 +106,7 @@ public final class SendCheckInMessageMutation implements cc.Mutation {
     }
 
     @Override
-    public Object wrapData(cc.Operation.Data writer) {
+    public Object wrapData(Operation.Data writer) {
         // Unchecked cast: any Operation.Data other than this mutation's Data throws
         // ClassCastException.
         return (Data) writer;
@@ -121,7 +124,7 @@ public final class SendCheckInMessageMutation implements cc.Mutation {
     }
 
     @Override
-    public cc.Operation.Variables variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -186,19 +189,19 @@ public final class SendCheckInMessageMutation implements cc.Mutation {
             // This order is the response read order. id and uid are ID scalars, timestamp is a
             // DATETIME scalar, and isTeamFbk is the only boolean.
             ResponseField[] fields = new ResponseField[9];
-            fields[0] = ResponseField.h("__typename", "__typename", null, false, null);
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, null);
 
             ScalarType scalarType;
             ScalarType idType = scalarType = ScalarType.ID;
 
-            fields[1] = ResponseField.b("id", "id", null, false, scalarType, null);
-            fields[2] = ResponseField.h("comment", "comment", null, false, null);
-            fields[3] = ResponseField.h("firstName", "firstName", null, false, null);
-            fields[4] = ResponseField.h("lastName", "lastName", null, false, null);
-            fields[5] = ResponseField.a("isTeamFbk", "isTeamFbk", null, false, null);
-            fields[6] = ResponseField.h("profilePhotoUrl", "profilePhotoUrl", null, false, null);
-            fields[7] = ResponseField.b("timestamp", "timestamp", null, false, ScalarType.DATETIME, null);
-            fields[8] = ResponseField.b("uid", "uid", null, false, idType, null);
+            fields[1] = ResponseField.forCustomType("id", "id", null, false, scalarType, null);
+            fields[2] = ResponseField.forString("comment", "comment", null, false, null);
+            fields[3] = ResponseField.forString("firstName", "firstName", null, false, null);
+            fields[4] = ResponseField.forString("lastName", "lastName", null, false, null);
+            fields[5] = ResponseField.forBoolean("isTeamFbk", "isTeamFbk", null, false, null);
+            fields[6] = ResponseField.forString("profilePhotoUrl", "profilePhotoUrl", null, false, null);
+            fields[7] = ResponseField.forCustomType("timestamp", "timestamp", null, false, ScalarType.DATETIME, null);
+            fields[8] = ResponseField.forCustomType("uid", "uid", null, false, idType, null);
             FIELDS = fields;
         }
 
@@ -394,7 +397,7 @@ public final class SendCheckInMessageMutation implements cc.Mutation {
     /**
      * Root response data: a single sendCheckInMessage object.
      */
-    public static final class Data implements cc.Operation.Data {
+    public static final class Data implements Operation.Data {
 
         public static final Companion Companion = new Companion(null);
         public static final ResponseField[] FIELDS;

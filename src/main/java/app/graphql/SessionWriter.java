@@ -1,10 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes PreviousCheckInQuery.PreviousCheckIn in FIELDS order: typename, canCheckIn, then the
  * check-in through ForumPostDataWriter, or null when there is none.
  */
-public final class SessionWriter implements ec.n_2 {
+public final class SessionWriter implements ResponseFieldMarshaller {
     public final PreviousCheckInQuery.PreviousCheckIn previousCheckIn;
 
     public SessionWriter(PreviousCheckInQuery.PreviousCheckIn previousCheckIn) {
@@ -12,13 +16,13 @@ public final class SessionWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fieldArr1 = PreviousCheckInQuery.PreviousCheckIn.FIELDS;
-        responseWriter.d(fieldArr1[0], this.previousCheckIn.typename);
-        responseWriter.e(fieldArr1[1], this.previousCheckIn.canCheckIn);
-        cc.p_2 checkInField = fieldArr1[2];
+        ResponseField[] fieldArr1 = PreviousCheckInQuery.PreviousCheckIn.FIELDS;
+        responseWriter.writeString(fieldArr1[0], this.previousCheckIn.typename);
+        responseWriter.writeBoolean(fieldArr1[1], this.previousCheckIn.canCheckIn);
+        ResponseField checkInField = fieldArr1[2];
         PreviousCheckInQuery.CheckIn checkIn = this.previousCheckIn.checkIn;
-        responseWriter.g(checkInField, checkIn != null ? new ForumPostDataWriter(checkIn) : null);
+        responseWriter.writeObject(checkInField, checkIn != null ? new ForumPostDataWriter(checkIn) : null);
     }
 }

@@ -1,8 +1,12 @@
 package app.graphql;
 
 import app.request.WorkoutLocation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsMapper extends nr.n_2 implements mr.l_2 {
+public final class SettingsMapper extends Lambda implements Function1 {
     public static final SettingsMapper INSTANCE = new SettingsMapper();
 
     public SettingsMapper() {
@@ -11,25 +15,25 @@ public final class SettingsMapper extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        ec.p_2 responseReader = (ec.p_2) object;
+        ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
         WorkoutTypes.Workout2.Companion companion = WorkoutTypes.Workout2.Companion;
         p3.e_2.g(responseReader, "reader");
         // Fields 0 to 5 are read in index order and passed to Workout2 in that order. Index 5
         // holds the location as a raw string, not as a constant.
-        cc.p_2[] responseFieldArr = WorkoutTypes.Workout2.FIELDS;
-        String typename = responseReader.a(responseFieldArr[0]);
+        ResponseField[] responseFieldArr = WorkoutTypes.Workout2.FIELDS;
+        String typename = responseReader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
-        String secondValue = responseReader.a(responseFieldArr[1]);
+        String secondValue = responseReader.readString(responseFieldArr[1]);
         p3.e_2.d(secondValue);
-        String thirdValue = responseReader.a(responseFieldArr[2]);
+        String thirdValue = responseReader.readString(responseFieldArr[2]);
         p3.e_2.d(thirdValue);
-        Object routine = responseReader.g(responseFieldArr[3], ListMapper.INSTANCE);
+        Object routine = responseReader.readObject(responseFieldArr[3], ListMapper.INSTANCE);
         p3.e_2.d(routine);
-        Object target = responseReader.g(responseFieldArr[4], CheckInMapper.INSTANCE);
+        Object target = responseReader.readObject(responseFieldArr[4], CheckInMapper.INSTANCE);
         p3.e_2.d(target);
         WorkoutLocation.Companion companion2 = WorkoutLocation.Companion;
-        String rawLocation = responseReader.a(responseFieldArr[5]);
+        String rawLocation = responseReader.readString(responseFieldArr[5]);
         p3.e_2.d(rawLocation);
         p3.e_2.g(rawLocation, "rawValue");
         WorkoutLocation[] values = WorkoutLocation.values();

@@ -18,9 +18,13 @@ import j$.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads a [UserFragment] from a response reader. */
-public final class SettingsParser extends nr.n_2 implements mr.l_2 {
+public final class SettingsParser extends Lambda implements Function1 {
     public static final SettingsParser INSTANCE = new SettingsParser();
 
     public SettingsParser() {
@@ -29,49 +33,49 @@ public final class SettingsParser extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(UserFragment.Companion);
         p3.e_2.g(responseReader, "reader");
         // FIELDS are read by index from 0 to 34, and the values reach the UserFragment constructor
         // in that same order; adding a field shifts every later index and argument.
-        String typename = responseReader.a(UserFragment.FIELDS[0]);
+        String typename = responseReader.readString(UserFragment.FIELDS[0]);
         p3.e_2.d(typename);
         // Custom scalars are cast to Instant here; a value of another type throws
         // ClassCastException.
-        Instant instant = (Instant) responseReader.e((cc.p_2.c_2) UserFragment.FIELDS[1]);
-        Iterable idItems = responseReader.b(UserFragment.FIELDS[2], IdReader.INSTANCE);
+        Instant instant = (Instant) responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[1]);
+        Iterable idItems = responseReader.readList(UserFragment.FIELDS[2], IdReader.INSTANCE);
         p3.e_2.d(idItems);
         ArrayList<String> arrayList = new ArrayList<>(br.p_2.U(idItems, 10));
         for (String str : (Iterable<String>) idItems) {
             p3.e_2.d(str);
             arrayList.add(str);
         }
-        Integer integer = responseReader.f(UserFragment.FIELDS[3]);
-        Instant instant2 = (Instant) responseReader.e((cc.p_2.c_2) UserFragment.FIELDS[4]);
-        Instant instant3 = (Instant) responseReader.e((cc.p_2.c_2) UserFragment.FIELDS[5]);
-        String string6 = responseReader.a(UserFragment.FIELDS[6]);
+        Integer integer = responseReader.readInt(UserFragment.FIELDS[3]);
+        Instant instant2 = (Instant) responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[4]);
+        Instant instant3 = (Instant) responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[5]);
+        String string6 = responseReader.readString(UserFragment.FIELDS[6]);
         p3.e_2.d(string6);
-        String string7 = responseReader.a(UserFragment.FIELDS[7]);
+        String string7 = responseReader.readString(UserFragment.FIELDS[7]);
         // Fields 26, 28 and 29 are kept as Boolean objects; the other flags become primitives
         // through ReaderHelpers.readBoolean.
         boolean flag8 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[8]);
-        String string9 = responseReader.a(UserFragment.FIELDS[9]);
-        String string10 = responseReader.a(UserFragment.FIELDS[10]);
-        String weightGoalValue = responseReader.a(UserFragment.FIELDS[11]);
+        String string9 = responseReader.readString(UserFragment.FIELDS[9]);
+        String string10 = responseReader.readString(UserFragment.FIELDS[10]);
+        String weightGoalValue = responseReader.readString(UserFragment.FIELDS[11]);
         // A missing weight goal stays null; only a present value goes through
         // WeightGoal.Companion.safeValueOf.
         WeightGoal weightGoal = weightGoalValue != null ? WeightGoal.Companion.safeValueOf(weightGoalValue) : null;
         boolean flag12 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[12]);
-        UserFragment.Height height = (UserFragment.Height) responseReader.g(UserFragment.FIELDS[13], ScoreFragmentReader.INSTANCE);
-        String string14 = responseReader.a(UserFragment.FIELDS[14]);
-        UserFragment.Macros macros = (UserFragment.Macros) responseReader.g(UserFragment.FIELDS[15], WrapperReader.INSTANCE);
-        Object custom16 = responseReader.e((cc.p_2.c_2) UserFragment.FIELDS[16]);
+        UserFragment.Height height = (UserFragment.Height) responseReader.readObject(UserFragment.FIELDS[13], ScoreFragmentReader.INSTANCE);
+        String string14 = responseReader.readString(UserFragment.FIELDS[14]);
+        UserFragment.Macros macros = (UserFragment.Macros) responseReader.readObject(UserFragment.FIELDS[15], WrapperReader.INSTANCE);
+        Object custom16 = responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[16]);
         p3.e_2.d(custom16);
         boolean flag17 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[17]);
-        String string18 = responseReader.a(UserFragment.FIELDS[18]);
+        String string18 = responseReader.readString(UserFragment.FIELDS[18]);
         boolean flag19 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[19]);
-        Iterable eventTypeItems = responseReader.b(UserFragment.FIELDS[20], EnumTypeReader.INSTANCE);
+        Iterable eventTypeItems = responseReader.readList(UserFragment.FIELDS[20], EnumTypeReader.INSTANCE);
         p3.e_2.d(eventTypeItems);
         ArrayList<AnalyticsEventType> arrayList2 = new ArrayList<>(br.p_2.U(eventTypeItems, 10));
         for (AnalyticsEventType analyticsEventType : (Iterable<AnalyticsEventType>) eventTypeItems) {
@@ -79,7 +83,7 @@ public final class SettingsParser extends nr.n_2 implements mr.l_2 {
             arrayList2.add(analyticsEventType);
         }
         Gender.GenderCompanion genderCompanion = Gender.Companion;
-        String genderValue = responseReader.a(UserFragment.FIELDS[21]);
+        String genderValue = responseReader.readString(UserFragment.FIELDS[21]);
         p3.e_2.d(genderValue);
         Objects.requireNonNull(genderCompanion);
         p3.e_2.g(genderValue, "rawValue");
@@ -103,9 +107,9 @@ public final class SettingsParser extends nr.n_2 implements mr.l_2 {
         if (gender == null) {
             gender = Gender.UNKNOWN__;
         }
-        UserFragment.Subscription subscription = (UserFragment.Subscription) responseReader.g(UserFragment.FIELDS[22], ProgramMapper2.instance);
+        UserFragment.Subscription subscription = (UserFragment.Subscription) responseReader.readObject(UserFragment.FIELDS[22], ProgramMapper2.instance);
         TrainingGoal.TrainingGoalCompanion trainingGoalCompanion = TrainingGoal.Companion;
-        String trainingGoalValue = responseReader.a(UserFragment.FIELDS[23]);
+        String trainingGoalValue = responseReader.readString(UserFragment.FIELDS[23]);
         p3.e_2.d(trainingGoalValue);
         Objects.requireNonNull(trainingGoalCompanion);
         p3.e_2.g(trainingGoalValue, "rawValue");
@@ -129,13 +133,13 @@ public final class SettingsParser extends nr.n_2 implements mr.l_2 {
         if (trainingGoal == null) {
             trainingGoal = TrainingGoal.UNKNOWN__;
         }
-        Object custom24 = responseReader.e((cc.p_2.c_2) UserFragment.FIELDS[24]);
+        Object custom24 = responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[24]);
         p3.e_2.d(custom24);
         // Field 24 is a custom scalar cast to String; another type throws ClassCastException.
         String string24 = (String) custom24;
-        UserFragment.Weight weight = (UserFragment.Weight) responseReader.g(UserFragment.FIELDS[25], LocationReader.INSTANCE);
-        Boolean boolean26 = responseReader.d(UserFragment.FIELDS[26]);
-        String experienceLevelValue = responseReader.a(UserFragment.FIELDS[27]);
+        UserFragment.Weight weight = (UserFragment.Weight) responseReader.readObject(UserFragment.FIELDS[25], LocationReader.INSTANCE);
+        Boolean boolean26 = responseReader.readBoolean(UserFragment.FIELDS[26]);
+        String experienceLevelValue = responseReader.readString(UserFragment.FIELDS[27]);
         // A null raw value leaves experienceLevel null; a value matching no constant becomes
         // ExperienceLevel.UNKNOWN__.
         ExperienceLevel experienceLevel = null;
@@ -162,18 +166,18 @@ public final class SettingsParser extends nr.n_2 implements mr.l_2 {
                 experienceLevel = ExperienceLevel.UNKNOWN__;
             }
         }
-        Boolean boolean28 = responseReader.d(UserFragment.FIELDS[28]);
-        Boolean boolean29 = responseReader.d(UserFragment.FIELDS[29]);
+        Boolean boolean28 = responseReader.readBoolean(UserFragment.FIELDS[28]);
+        Boolean boolean29 = responseReader.readBoolean(UserFragment.FIELDS[29]);
         boolean flag30 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[30]);
-        Object cacheControlValue = responseReader.g(UserFragment.FIELDS[31], TimedFragmentReader.INSTANCE);
+        Object cacheControlValue = responseReader.readObject(UserFragment.FIELDS[31], TimedFragmentReader.INSTANCE);
         p3.e_2.d(cacheControlValue);
         UserFragment.CacheControl cacheControl = (UserFragment.CacheControl) cacheControlValue;
-        String activityLevelValue = responseReader.a(UserFragment.FIELDS[32]);
+        String activityLevelValue = responseReader.readString(UserFragment.FIELDS[32]);
         // Same rule as weight goal: null stays null, anything else goes through
         // ActivityLevel2.Companion.safeValueOf.
         ActivityLevel2 activityLevel = activityLevelValue != null ? ActivityLevel2.Companion.safeValueOf(activityLevelValue) : null;
         boolean flag33 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[33]);
-        String string34 = responseReader.a(UserFragment.FIELDS[34]);
+        String string34 = responseReader.readString(UserFragment.FIELDS[34]);
         // Argument order must match the UserFragment constructor; several neighbouring arguments
         // share a type, so a swap would still compile.
         return new UserFragment(typename, instant, arrayList, integer, instant2, instant3, string6, string7, flag8, string9, string10, weightGoal, flag12, height, string14, macros, custom16, flag17, string18, flag19, arrayList2, gender, subscription, trainingGoal, string24, weight, boolean26, experienceLevel, boolean28, boolean29, flag30, cacheControl, activityLevel, flag33, string34);

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.graphql.MacrosQuery.Macros2;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
 
 /**
@@ -17,9 +17,9 @@ public final class SingleFieldMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(Macros2.RESPONSE_FIELDS[0], this.data.typename);
-        responseWriter.a(this.data.fragments.macrosFragment.a());
+        responseWriter.writeString(Macros2.RESPONSE_FIELDS[0], this.data.typename);
+        responseWriter.writeFragment(this.data.fragments.macrosFragment.a());
     }
 }

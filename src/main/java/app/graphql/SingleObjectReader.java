@@ -3,10 +3,10 @@ package app.graphql;
 import app.fragments.UpNextDayFragment;
 import app.graphql.MarkZenroDexCompleteMutation.UpNext;
 import app.graphql.MarkZenroDexCompleteMutation.UpNext.Fragments;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
-import mr.Function1;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -26,13 +26,13 @@ public final class SingleObjectReader extends Lambda implements Function1 {
         Intrinsics.g(responseReader, "reader");
         Objects.requireNonNull(UpNext.Companion);
         Intrinsics.g(responseReader, "reader");
-        String a = responseReader.a(UpNext.fields[0]);
+        String a = responseReader.readString(UpNext.fields[0]);
         Intrinsics.d(a);
         Objects.requireNonNull(Fragments.Companion);
         Intrinsics.g(responseReader, "reader");
         // The fragment's field is taken from Fragments.fields, which is a separate array from
         // UpNext.fields.
-        Object h = responseReader.h(Fragments.fields[0], ApiProgramSummary.INSTANCE);
+        Object h = responseReader.readFragment(Fragments.fields[0], ApiProgramSummary.INSTANCE);
         Intrinsics.d(h);
         return new UpNext(a, new Fragments((UpNextDayFragment) h));
     }

@@ -4,12 +4,13 @@ import app.fragments.MotivationalSloganFragment;
 import app.request.FeedSection;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads a MotivationalSloganFragment: three required strings, then a FeedSection matched by its
  * raw value.
  */
-public final class StatusReader extends Lambda implements mr.Function1<ResponseReader, MotivationalSloganFragment> {
+public final class StatusReader extends Lambda implements Function1<ResponseReader, MotivationalSloganFragment> {
 
     public static final StatusReader INSTANCE = new StatusReader();
 

@@ -23,14 +23,14 @@ public final class StepReader extends Lambda implements Function1<ResponseReader
         Intrinsics.g(responseReader2, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.Macros2.Companion);
         Intrinsics.g(responseReader2, "reader");
-        String typename = responseReader2.a(CheckInsByWeekQuery.Macros2.fields[0]);
+        String typename = responseReader2.readString(CheckInsByWeekQuery.Macros2.fields[0]);
         // The type name is required. A missing one throws here before the fragment is read.
         Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(CheckInsByWeekQuery.Macros2.MacrosFragments.Companion);
         Intrinsics.g(responseReader2, "reader");
         // The fragment is parsed by UserQueryMapper and must be present. The result is cast to
         // MacrosFragment, so the mapper must return that type.
-        Object fragment = responseReader2.h(CheckInsByWeekQuery.Macros2.MacrosFragments.fields[0], UserQueryMapper.INSTANCE);
+        Object fragment = responseReader2.readFragment(CheckInsByWeekQuery.Macros2.MacrosFragments.fields[0], UserQueryMapper.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new CheckInsByWeekQuery.Macros2(typename, new CheckInsByWeekQuery.Macros2.MacrosFragments((MacrosFragment) fragment));
     }

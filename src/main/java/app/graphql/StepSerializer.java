@@ -14,14 +14,14 @@ public final class StepSerializer implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(CheckInsByWeekQuery.Node.fields[0], this.node.typename);
+        responseWriter.writeString(CheckInsByWeekQuery.Node.fields[0], this.node.typename);
         // Slots 1 and 2 are cast to CustomTypeField and must be custom-type fields in the array.
         responseWriter.writeCustom((ResponseField.CustomTypeField) CheckInsByWeekQuery.Node.fields[1], this.node.startDate);
         responseWriter.writeCustom((ResponseField.CustomTypeField) CheckInsByWeekQuery.Node.fields[2], this.node.endDate);
         // Each check-in is passed to WrapperListWriter. Hashtags use StringListWriter2, a separate
         // writer.
         responseWriter.writeList(CheckInsByWeekQuery.Node.fields[3], this.node.checkIns, WrapperListWriter.INSTANCE);
-        responseWriter.d(CheckInsByWeekQuery.Node.fields[4], this.node.comment);
+        responseWriter.writeString(CheckInsByWeekQuery.Node.fields[4], this.node.comment);
         ResponseField responseField = CheckInsByWeekQuery.Node.fields[5];
         CheckInsByWeekQuery.PhotoBack photoBack = this.node.photoBack;
         // An absent photo is written as a null object instead of an empty one. The same rule

@@ -1,12 +1,16 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes each string as one list item. A null list writes nothing; null elements are passed on as
  * they are.
  */
-public final class StringListWriter extends nr.n_2 implements mr.p_2<List<? extends String>, ec.t_2.a_2, ar.v_2> {
+public final class StringListWriter extends Lambda implements Function2<List<? extends String>, ResponseWriter.ListItemWriter, Unit> {
 
     public static final StringListWriter INSTANCE = new StringListWriter();
 
@@ -15,13 +19,13 @@ public final class StringListWriter extends nr.n_2 implements mr.p_2<List<? exte
     }
 
     @Override
-    public ar.v_2 invoke(List<? extends String> list, ec.t_2.a_2 listItemWriter) {
+    public Unit invoke(List<? extends String> list, ResponseWriter.ListItemWriter listItemWriter) {
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (list != null) {
             for (String str : list) {
                 listItemWriter.c(str);
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

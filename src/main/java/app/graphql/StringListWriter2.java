@@ -1,8 +1,12 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StringListWriter2 extends nr.n_2 implements mr.p_2 {
+public final class StringListWriter2 extends Lambda implements Function2 {
     public static final StringListWriter2 INSTANCE = new StringListWriter2();
 
     public StringListWriter2() {
@@ -12,7 +16,7 @@ public final class StringListWriter2 extends nr.n_2 implements mr.p_2 {
     @Override
     public Object invoke(Object list, Object itemWriter) {
         Iterable strings = (List) list;
-        ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) itemWriter;
+        ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) itemWriter;
         p3.e_2.g(listItemWriter, "listItemWriter");
         // A null list is treated as empty: nothing is written and the call still returns normally.
         if (strings != null) {
@@ -20,6 +24,6 @@ public final class StringListWriter2 extends nr.n_2 implements mr.p_2 {
                 listItemWriter.c(str);
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads an edited check-in's typename and id.
  */
-public final class StringPairReader extends nr.n_2 implements mr.l_2<ec.p_2, EditCheckInMutation.CheckIn> {
+public final class StringPairReader extends Lambda implements Function1<ResponseReader, EditCheckInMutation.CheckIn> {
 
     public static final StringPairReader INSTANCE = new StringPairReader();
 
@@ -14,16 +18,16 @@ public final class StringPairReader extends nr.n_2 implements mr.l_2<ec.p_2, Edi
     }
 
     @Override
-    public EditCheckInMutation.CheckIn invoke(ec.p_2 reader) {
+    public EditCheckInMutation.CheckIn invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(EditCheckInMutation.CheckIn.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = EditCheckInMutation.CheckIn.RESPONSE_FIELDS;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = EditCheckInMutation.CheckIn.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
         // The id is read through the cc.p_2.c_2 form and cast to String. Any other type throws
         // ClassCastException.
-        Object idValue = reader.e((cc.p_2.c_2) fields[1]);
+        Object idValue = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         p3.e_2.d(idValue);
         return new EditCheckInMutation.CheckIn(typename, (String) idValue);
     }

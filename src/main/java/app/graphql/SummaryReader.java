@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class SummaryReader extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SummaryReader extends Lambda implements Function1 {
     public static final SummaryReader INSTANCE = new SummaryReader();
 
     public SummaryReader() {
@@ -9,14 +14,14 @@ public final class SummaryReader extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ec.p_2 responseReader = (ec.p_2) obj;
-        cc.p_2[] fields = PreviousCheckInQuery.PhotoSide.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseReader responseReader = (ResponseReader) obj;
+        ResponseField[] fields = PreviousCheckInQuery.PhotoSide.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         double aspectRatio = DoubleFieldReader.read(responseReader, fields[1]);
         int height = IntFieldReader.read(responseReader, fields[2]);
         int width = IntFieldReader.read(responseReader, fields[3]);
-        String url = responseReader.a(fields[4]);
+        String url = responseReader.readString(fields[4]);
         // Only typename and url go through p3.e_2.d. The numbers come from the typed field
         // readers.
         p3.e_2.d(url);

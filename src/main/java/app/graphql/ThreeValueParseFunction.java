@@ -1,16 +1,16 @@
 package app.graphql;
 
 import checks.RuntimeChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import lambdas.FunctionBase;
-import marshalling.ResponseReader;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds a CheckInsByWeekQuery.Height2 from typename, a double, an int and a double, read in
  * FIELDS order 0 to 3.
  */
-public final class ThreeValueParseFunction extends FunctionBase implements UnaryFunction {
+public final class ThreeValueParseFunction extends Lambda implements Function1 {
     public static final ThreeValueParseFunction INSTANCE = new ThreeValueParseFunction();
 
     public ThreeValueParseFunction() {

@@ -5,11 +5,26 @@ import app.type.CustomType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Mutation that sends one ID and reads back the post as a forumPostFragment.
  */
-public final class ToggleForumLikeMutation implements cc.k_2 {
+public final class ToggleForumLikeMutation implements Mutation {
     public static final ToggleForumLikeMutationCompanion Companion = new ToggleForumLikeMutationCompanion(null);
     /**
      * Field names in this document must match the names in the FIELDS arrays below. The "$id"
@@ -17,9 +32,9 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
      * variables must all stay the same name.
      */
     public static final String QUERY_DOCUMENT = ec.k_2.a("mutation ToggleForumLike($id: ID!) {\n  forumToggleLike(id: $id) {\n    __typename\n    ...forumPostFragment\n  }\n}\nfragment forumPostFragment on ForumPost {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comments {\n    __typename\n    ...forumCommentFragment\n  }\n  dateCreated\n  dateDeleted\n  id\n  images {\n    __typename\n    ...imageFragment\n  }\n  isLiked\n  isTeamFbk\n  isMyPost\n  likes\n  post\n  video {\n    __typename\n    ...videoFragment\n  }\n}\nfragment forumCommentFragment on ForumComment {\n  __typename\n  authorLocation\n  authorName\n  authorProfilePhotoUrl\n  authorUid\n  comment\n  dateDeleted\n  dateCreated\n  id\n  isTeamFbk\n  isMyComment\n}\nfragment imageFragment on Image {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}\nfragment videoFragment on Video {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}");
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must match the operation name declared in QUERY_DOCUMENT.
             return "ToggleForumLike";
         }
@@ -29,7 +44,7 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
      * Transient, so Java serialization leaves it out. The value is only ever assigned in the
      * constructor.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     public static final class ForumToggleLike {
         public static final ForumToggleLikeCompanion Companion = new ForumToggleLikeCompanion(null);
@@ -37,19 +52,19 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
          * FIELDS[0] is read and written as __typename. Readers and marshallers index this array by
          * position, so entries must not be reordered.
          */
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final ForumToggleLikeFragments fragments;
 
         static {
-            cc.p_2.d_2 stringType = cc.p_2.d_2.STRING;
-            cc.p_2 responseField = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField.Type stringType = ResponseField.Type.STRING;
+            ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            cc.p_2 responseField2 = new cc.p_2(stringType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            ResponseField responseField2 = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            FIELDS = new cc.p_2[]{responseField, responseField2};
+            FIELDS = new ResponseField[]{responseField, responseField2};
         }
 
         public ForumToggleLike(String typename, ForumToggleLikeFragments fragments) {
@@ -91,28 +106,28 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
         }
 
         public static final class ForumToggleLikeCompanion {
-            public ForumToggleLikeCompanion(nr.g_2 defaultConstructorMarker) {
+            public ForumToggleLikeCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
         public static final class ForumToggleLikeFragments {
             public static final ForumToggleLikeFragmentsCompanion Companion = new ForumToggleLikeFragmentsCompanion(null);
-            public static final cc.p_2[] FIELDS;
+            public static final ResponseField[] FIELDS;
             public final ForumPostFragment forumPostFragment;
 
             public static final class ForumToggleLikeFragmentsCompanion {
-                public ForumToggleLikeFragmentsCompanion(nr.g_2 defaultConstructorMarker) {
+                public ForumToggleLikeFragmentsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
 
             static {
                 // FRAGMENT-typed entry whose response name is __typename. It holds the spread of
                 // forumPostFragment into this object.
-                cc.p_2.d_2 fragmentType = cc.p_2.d_2.FRAGMENT;
-                cc.p_2 responseField = new cc.p_2(fragmentType, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                ResponseField.Type fragmentType = ResponseField.Type.FRAGMENT;
+                ResponseField responseField = new ResponseField(fragmentType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
-                FIELDS = new cc.p_2[]{responseField};
+                FIELDS = new ResponseField[]{responseField};
             }
 
             public ForumToggleLikeFragments(ForumPostFragment forumPostFragment) {
@@ -143,21 +158,21 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
         }
     }
 
-    public static final class ToggleForumLikeData implements cc.l_2.a_2 {
+    public static final class ToggleForumLikeData implements Operation.Data {
         public static final ToggleForumLikeDataCompanion Companion = new ToggleForumLikeDataCompanion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final ForumToggleLike forumToggleLike;
 
         static {
-            cc.p_2.d_2 objectType = cc.p_2.d_2.OBJECT;
+            ResponseField.Type objectType = ResponseField.Type.OBJECT;
             // Binds the field's "id" argument to the operation variable named "id" instead of a
             // literal value.
-            Map variableValue = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "id"));
-            Map arguments = gn.f_2.v(new ar.j_2<>("id", variableValue));
-            cc.p_2 responseField = new cc.p_2(objectType, "forumToggleLike", "forumToggleLike", arguments, false, br.x_2.c);
+            Map variableValue = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "id"));
+            Map arguments = gn.f_2.v(new Pair<>("id", variableValue));
+            ResponseField responseField = new ResponseField(objectType, "forumToggleLike", "forumToggleLike", arguments, false, EmptyList.INSTANCE);
             p3.e_2.h("forumToggleLike", "responseName");
             p3.e_2.h("forumToggleLike", "fieldName");
-            FIELDS = new cc.p_2[]{responseField};
+            FIELDS = new ResponseField[]{responseField};
         }
 
         public ToggleForumLikeData(ForumToggleLike forumToggleLike) {
@@ -165,15 +180,15 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int i = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
                     // The nested object is written by NamedRefWriter under the forumToggleLike
                     // field.
-                    writer.g(ToggleForumLikeData.FIELDS[0], new NamedRefWriter(ToggleForumLikeData.this.forumToggleLike));
+                    writer.writeObject(ToggleForumLikeData.FIELDS[0], new NamedRefWriter(ToggleForumLikeData.this.forumToggleLike));
                 }
             };
         }
@@ -200,22 +215,22 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
         }
 
         public static final class ToggleForumLikeDataCompanion {
-            public ToggleForumLikeDataCompanion(nr.g_2 defaultConstructorMarker) {
+            public ToggleForumLikeDataCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
     }
 
     public static final class ToggleForumLikeMutationCompanion {
-        public ToggleForumLikeMutationCompanion(nr.g_2 defaultConstructorMarker) {
+        public ToggleForumLikeMutationCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
     public ToggleForumLikeMutation(String id) {
         p3.e_2.g(id, "id");
         this.id = id;
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // A new LinkedHashMap is built on each call, so a caller changing the returned map
                 // does not affect this mutation, and keys keep insertion order.
                 Map<String, Object> map = new LinkedHashMap<>();
@@ -224,17 +239,17 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
             }
 
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 int i = ec.f_2.a;
                 ToggleForumLikeMutation mutation = ToggleForumLikeMutation.this;
                 // Writes the "id" variable as an ID scalar
-                return new ec.f_2() {
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(ec.g_2 writer) {
+                    public void marshal(InputFieldWriter writer) {
                         p3.e_2.h(writer, "writer");
                         // The id is written with the CustomType.ID scalar, which matches the "ID!"
                         // type declared for $id in QUERY_DOCUMENT.
-                        writer.d("id", CustomType.ID, mutation.id);
+                        writer.writeCustom("id", CustomType.ID, mutation.id);
                     }
                 };
             }
@@ -242,16 +257,16 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
     }
 
     @Override
-    public ec.m_2<ToggleForumLikeData> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleForumLikeData> responseFieldMapper() {
         int i = ec.m_2.a_5;
-        return new ec.m_2() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
-            public Object a(ec.p_2 responseReader) {
+            public Object map(ResponseReader responseReader) {
                 p3.e_2.h(responseReader, "responseReader");
                 Objects.requireNonNull(ToggleForumLikeMutation.ToggleForumLikeData.Companion);
                 p3.e_2.g(responseReader, "reader");
                 // Only FIELDS[0] is read. The nested object comes from ForumToggleLikeReader.
-                ForumToggleLike forumToggleLike = (ForumToggleLike) responseReader.g(ToggleForumLikeMutation.ToggleForumLikeData.FIELDS[0], ForumToggleLikeReader.INSTANCE);
+                ForumToggleLike forumToggleLike = (ForumToggleLike) responseReader.readObject(ToggleForumLikeMutation.ToggleForumLikeData.FIELDS[0], ForumToggleLikeReader.INSTANCE);
                 p3.e_2.d(forumToggleLike);
                 return new ToggleForumLikeMutation.ToggleForumLikeData(forumToggleLike);
             }
@@ -259,40 +274,40 @@ public final class ToggleForumLikeMutation implements cc.k_2 {
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "fb9e4f635e4d7755f791027b18d59beca7c42aa501afa8d186f6a10f1a0dd86c";
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g with z false and z2 true.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public dt.h_2 g(boolean z, boolean z2, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if given a Data object from a different operation.
         return (ToggleForumLikeData) data;
     }

@@ -8,6 +8,8 @@ import app.request.PaymentProvider;
 import app.request.Tier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one UserInitialStateQuery.Subscription from a response reader. It is a one-argument Kotlin
@@ -22,28 +24,28 @@ public final class TrackingEntryMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         Objects.requireNonNull(UserInitialStateQuery.Subscription.Companion);
         p3.e_2.g(responseReader, "reader");
         // Fields are read in FIELDS index order 0 to 5, which is the order of the constructor's
         // arguments.
-        cc.p_2[] fields = UserInitialStateQuery.Subscription.FIELDS;
-        String typename = responseReader.a(fields[0]);
+        ResponseField[] fields = UserInitialStateQuery.Subscription.FIELDS;
+        String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         boolean firstFlag = ReaderHelpers.readBoolean(responseReader, fields[1]);
         boolean secondFlag = ReaderHelpers.readBoolean(responseReader, fields[2]);
-        Object instantValue = responseReader.e((cc.p_2.c_2) fields[3]);
+        Object instantValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[3]);
         p3.e_2.d(instantValue);
         // The cast throws ClassCastException if the value read for fields[3] is not an Instant.
         Instant instant = (Instant) instantValue;
         PaymentProvider.PaymentProviderCompanion paymentProviderCompanion = PaymentProvider.Companion;
-        String providerValue = responseReader.a(fields[4]);
+        String providerValue = responseReader.readString(fields[4]);
         p3.e_2.d(providerValue);
         // The provider and tier strings become their enum types through each type's fromValue.
         PaymentProvider paymentProvider = paymentProviderCompanion.fromValue(providerValue);
         Tier.Companion tierCompanion = Tier.Companion;
-        String tierValue = responseReader.a(fields[5]);
+        String tierValue = responseReader.readString(fields[5]);
         p3.e_2.d(tierValue);
         return new UserInitialStateQuery.Subscription(typename, firstFlag, secondFlag, instant, paymentProvider, tierCompanion.fromValue(tierValue));
     }

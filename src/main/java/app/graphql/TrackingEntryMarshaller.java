@@ -1,14 +1,14 @@
 package app.graphql;
 
 import app.fragments.FullFragmentWriter2;
-import ec.Marshaller;
-import ec.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a GetUserQuery.User2 back to a response: first its __typename, then its userFragment
  * fields.
  */
-public final class TrackingEntryMarshaller implements Marshaller {
+public final class TrackingEntryMarshaller implements ResponseFieldMarshaller {
    public final GetUserQuery.User2 user2;
 
    public TrackingEntryMarshaller(GetUserQuery.User2 user2) {

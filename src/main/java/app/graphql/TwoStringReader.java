@@ -1,11 +1,15 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads forum post MetaData: the typename from fields[0] and one string from fields[1].
  */
-public final class TwoStringReader extends nr.n_2 implements mr.l_2<ec.p_2, ForumPostsQuery.MetaData> {
+public final class TwoStringReader extends Lambda implements Function1<ResponseReader, ForumPostsQuery.MetaData> {
 
     public static final TwoStringReader INSTANCE = new TwoStringReader();
 
@@ -14,15 +18,15 @@ public final class TwoStringReader extends nr.n_2 implements mr.l_2<ec.p_2, Foru
     }
 
     @Override
-    public ForumPostsQuery.MetaData invoke(ec.p_2 reader) {
+    public ForumPostsQuery.MetaData invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(ForumPostsQuery.MetaData.Companion);
         p3.e_2.g(reader, "reader");
-        cc.p_2[] fields = ForumPostsQuery.MetaData.RESPONSE_FIELDS;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = ForumPostsQuery.MetaData.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
         // Both strings go through p3.e_2.d before the MetaData is built.
-        String value = reader.a(fields[1]);
+        String value = reader.readString(fields[1]);
         p3.e_2.d(value);
         return new ForumPostsQuery.MetaData(typename, value);
     }

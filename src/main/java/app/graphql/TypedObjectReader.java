@@ -1,12 +1,13 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delegates to ForumPostFragment's companion read. WrappedValueReader uses it for the post
  * fragment.
  */
-public final class TypedObjectReader extends Lambda implements mr.Function1<ResponseReader, ForumPostFragment> {
+public final class TypedObjectReader extends Lambda implements Function1<ResponseReader, ForumPostFragment> {
 
     public static final TypedObjectReader INSTANCE = new TypedObjectReader();
 

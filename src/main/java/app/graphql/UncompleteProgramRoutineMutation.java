@@ -6,21 +6,34 @@ import app.request.TrackProgramProgressRequest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Mutation that sends one TrackProgramProgressRequest as $input and reads back the updated upNext
  * entry through the upNextDayFragment fields.
  */
-public final class UncompleteProgramRoutineMutation implements cc.k_2 {
+public final class UncompleteProgramRoutineMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
     /**
      * The variable name "input" and the field names here must match the strings used in the
      * variables map, InputWriter and the FIELDS arrays below, which look them up by name.
      */
     public static final String OPERATION_DOCUMENT = ec.k_2.a("mutation UncompleteProgramRoutine($input: TrackProgramProgressRequest!) {\n  markProgramExerciseIncomplete(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Returned by a() as the operation name.
             return "UncompleteProgramRoutine";
         }
@@ -29,22 +42,22 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
     /**
      * Transient, so default Java serialization leaves it out; only the constructor assigns it.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     public UncompleteProgramRoutineMutation(TrackProgramProgressRequest input) {
         this.input = input;
         // Both views of the variables read the outer instance's input when called; they do not
         // hold their own copy.
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 int marshallerInit = ec.f_2.a;
                 UncompleteProgramRoutineMutation mutation = UncompleteProgramRoutineMutation.this;
                 return new InputWriter(mutation);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // LinkedHashMap keeps insertion order; with one entry the result is {"input" ->
                 // request}.
                 Map<String, Object> map = new LinkedHashMap<>();
@@ -56,48 +69,48 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same call as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         int mapperInit = ec.m_2.a_5;
         // Responses are parsed by ResponseMapper, which rebuilds Data from Data.FIELDS.
         return new ResponseMapper();
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // A value that is not a Data throws ClassCastException here.
         return (Data) data;
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public dt.h_2 g(boolean an, boolean streaming, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean an, boolean streaming, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, an, streaming, scalarTypeAdapters);
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "370e71ec158035c24a5dd321070799db3be14138773056b5a5c2b8083481763b";
     }
 
@@ -126,27 +139,27 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     /**
      * Root of the response: the single markProgramExerciseIncomplete object.
      */
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final MarkProgramExerciseIncomplete markProgramExerciseIncomplete;
 
         static {
-            cc.p_2[] r1 = new cc.p_2[1];
+            ResponseField[] r1 = new ResponseField[1];
             // The argument map {"kind": "Variable", "variableName": "input"} marks the field
             // argument as a reference to the $input variable, not a literal.
-            Map map = br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input"));
-            Map arguments = gn.f_2.v(new ar.j_2<>("input", map));
+            Map map = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map arguments = gn.f_2.v(new Pair<>("input", map));
             p3.e_2.h("markProgramExerciseIncomplete", "responseName");
             p3.e_2.h("markProgramExerciseIncomplete", "fieldName");
-            r1[0] = new cc.p_2(cc.p_2.d_2.OBJECT, "markProgramExerciseIncomplete", "markProgramExerciseIncomplete", arguments, false, br.x_2.c);
+            r1[0] = new ResponseField(ResponseField.Type.OBJECT, "markProgramExerciseIncomplete", "markProgramExerciseIncomplete", arguments, false, EmptyList.INSTANCE);
             FIELDS = r1;
         }
 
@@ -155,19 +168,19 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int marshallerInit = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
                     // FIELDS has one entry; this writer and ResponseMapper both use index 0.
-                    cc.p_2 field = Data.FIELDS[0];
+                    ResponseField field = Data.FIELDS[0];
                     MarkProgramExerciseIncomplete mark = Data.this.markProgramExerciseIncomplete;
                     // A Data built with a null markProgramExerciseIncomplete fails here with
                     // NullPointerException before anything is written.
                     Objects.requireNonNull(mark);
-                    writer.g(field, new MarkProgramExerciseIncompleteWriter(mark));
+                    writer.writeObject(field, new MarkProgramExerciseIncompleteWriter(mark));
                 }
             };
         }
@@ -196,7 +209,7 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -206,19 +219,19 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
      */
     public static final class MarkProgramExerciseIncomplete {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final UpNext upNext;
 
         static {
-            cc.p_2[] r2 = new cc.p_2[2];
+            ResponseField[] r2 = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            r2[0] = new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            r2[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("upNext", "responseName");
             p3.e_2.h("upNext", "fieldName");
             // upNext is the one field here that hashCode and the reader let be null.
-            r2[1] = new cc.p_2(cc.p_2.d_2.OBJECT, "upNext", "upNext", br.y_2.c, true, br.x_2.c);
+            r2[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
             FIELDS = r2;
         }
 
@@ -259,7 +272,7 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -269,19 +282,19 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
      */
     public static final class UpNext {
         public static final Companion Companion = new Companion(null);
-        public static final cc.p_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final Fragments fragments;
 
         static {
-            cc.p_2.d_2 type = cc.p_2.d_2.STRING;
-            cc.p_2[] r4 = new cc.p_2[2];
+            ResponseField.Type type = ResponseField.Type.STRING;
+            ResponseField[] r4 = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            r4[0] = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            r4[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            r4[1] = new cc.p_2(type, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+            r4[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
             FIELDS = r4;
         }
 
@@ -320,7 +333,7 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -330,14 +343,14 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
          */
         public static final class Fragments {
             public static final Companion Companion = new Companion(null);
-            public static final cc.p_2[] FIELDS;
+            public static final ResponseField[] FIELDS;
             public final UpNextDayFragment upNextDayFragment;
 
             static {
-                cc.p_2[] r1 = new cc.p_2[1];
+                ResponseField[] r1 = new ResponseField[1];
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
-                r1[0] = new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c);
+                r1[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
                 FIELDS = r1;
             }
 
@@ -369,7 +382,7 @@ public final class UncompleteProgramRoutineMutation implements cc.k_2 {
             }
 
             public static final class Companion {
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
         }

@@ -1,10 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes a ProgramItemOperation.ProgramItem in FIELDS order: typename at index 0, then value at
  * index 1.
  */
-public final class UpNextWriter implements ec.n_2 {
+public final class UpNextWriter implements ResponseFieldMarshaller {
     public final ProgramItemOperation.ProgramItem item;
 
     public UpNextWriter(ProgramItemOperation.ProgramItem programItem) {
@@ -12,10 +16,10 @@ public final class UpNextWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fieldArr1 = ProgramItemOperation.ProgramItem.FIELDS;
-        responseWriter.d(fieldArr1[0], this.item.typename);
-        responseWriter.d(fieldArr1[1], this.item.value);
+        ResponseField[] fieldArr1 = ProgramItemOperation.ProgramItem.FIELDS;
+        responseWriter.writeString(fieldArr1[0], this.item.typename);
+        responseWriter.writeString(fieldArr1[1], this.item.value);
     }
 }

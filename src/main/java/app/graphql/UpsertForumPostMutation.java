@@ -7,12 +7,28 @@ import app.request.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * Generated operation for the UpsertForumPost mutation: carries its variables, the query document,
  * and how to read and write its result.
  */
-public final class UpsertForumPostMutation implements cc.k_2 {
+public final class UpsertForumPostMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
     /**
      * The variable names $id and $input must match the keys written by InputMarshaller and by the
@@ -22,26 +38,26 @@ public final class UpsertForumPostMutation implements cc.k_2 {
     /**
      * Must stay equal to the operation name declared in QUERY_DOCUMENT.
      */
-    public static final cc.m_2 OPERATION_NAME = new cc.m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "UpsertForumPost";
         }
     };
-    public final cc.i_2<String> id;
+    public final Input<String> id;
     public final ForumUpsertPostRequest input;
     /**
      * Built once in the constructor from id and input. Being transient, default Java serialization
      * skips it.
      */
-    public final transient cc.l_2.b_2 variables;
+    public final transient Operation.Variables variables;
 
     public static final class ForumUpsertPost {
         public static final Companion Companion = new Companion(null);
         /**
          * ForumPostReadFunction reads the typename through fields[0] only.
          */
-        public static final cc.p_2[] fields = {new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c), new cc.p_2(cc.p_2.d_2.STRING, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+        public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         public final String typename;
         public final Fragments fragments;
 
@@ -51,12 +67,12 @@ public final class UpsertForumPostMutation implements cc.k_2 {
              * The single FRAGMENT entry is what ForumPostReadFunction passes to the reader to
              * build the fragment.
              */
-            public static final cc.p_2[] RESPONSE_FIELDS = {new cc.p_2(cc.p_2.d_2.FRAGMENT, "__typename", "__typename", br.y_2.c, false, br.x_2.c)};
+            public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
             public final ForumPostFragment forumPostFragment;
 
             public static final class Companion {
-                public Companion(nr.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
             }
 
@@ -84,7 +100,7 @@ public final class UpsertForumPostMutation implements cc.k_2 {
         }
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -115,18 +131,18 @@ public final class UpsertForumPostMutation implements cc.k_2 {
         }
     }
 
-    public static final class Data implements cc.l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
         /**
          * The arguments map the field's id and input to the operation variables of the same names,
          * so renaming a variable means changing it here, in QUERY_DOCUMENT and in the variables
          * object.
          */
-        public static final cc.p_2[] fields = {new cc.p_2(cc.p_2.d_2.OBJECT, "forumUpsertPost", "forumUpsertPost", br.h0_2.L(new ar.j_2<>("id", br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "id"))), new ar.j_2<>("input", br.h0_2.L(new ar.j_2<>("kind", "Variable"), new ar.j_2<>("variableName", "input")))), false, br.x_2.c)};
+        public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "forumUpsertPost", "forumUpsertPost", br.h0_2.L(new Pair<>("id", br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "id"))), new Pair<>("input", br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input")))), false, EmptyList.INSTANCE)};
         public final ForumUpsertPost forumUpsertPost;
 
         public static final class Companion {
-            public Companion(nr.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -135,18 +151,18 @@ public final class UpsertForumPostMutation implements cc.k_2 {
         }
 
         @Override
-        public ec.n_2 a() {
+        public ResponseFieldMarshaller marshaller() {
             int unused = ec.n_2.a_5;
-            return new ec.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ec.t_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     p3.e_2.h(writer, "writer");
-                    cc.p_2 field = Data.fields[0];
+                    ResponseField field = Data.fields[0];
                     ForumUpsertPost post = Data.this.forumUpsertPost;
                     // Writing a Data whose forumUpsertPost is null fails here with
                     // NullPointerException rather than writing an empty field.
                     Objects.requireNonNull(post);
-                    writer.g(field, new ForumUpsertPostWriter(post));
+                    writer.writeObject(field, new ForumUpsertPostWriter(post));
                 }
             };
         }
@@ -168,18 +184,18 @@ public final class UpsertForumPostMutation implements cc.k_2 {
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
-    public UpsertForumPostMutation(cc.i_2<String> id, ForumUpsertPostRequest input) {
+    public UpsertForumPostMutation(Input<String> id, ForumUpsertPostRequest input) {
         this.id = id;
         this.input = input;
         // The marshaller and the map returned by c() must list the same variables. Both add id
         // only under the same condition.
-        this.variables = new cc.l_2.b_2() {
+        this.variables = new Operation.Variables() {
 
-            final class InputMarshaller implements ec.f_2 {
+            final class InputMarshaller implements InputFieldMarshaller {
 
                 public final UpsertForumPostMutation mutation;
 
@@ -188,34 +204,34 @@ public final class UpsertForumPostMutation implements cc.k_2 {
                 }
 
                 @Override
-                public void a(ec.g_2 inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) {
                     p3.e_2.h(inputFieldWriter, "writer");
                     // id is added only when its b flag is set. Otherwise the key is left out
                     // entirely rather than written as null.
-                    if (this.mutation.id.b) {
-                        inputFieldWriter.d("id", ScalarType.ID, this.mutation.id.a_5);
+                    if (this.mutation.id.value) {
+                        inputFieldWriter.writeCustom("id", ScalarType.ID, this.mutation.id.defined);
                     }
                     ForumUpsertPostRequest request = this.mutation.input;
                     // input is required by the mutation, so a null input throws
                     // NullPointerException here instead of being sent.
                     Objects.requireNonNull(request);
-                    inputFieldWriter.c("input", new ForumUpsertPostRequestMarshaller(request));
+                    inputFieldWriter.writeObject("input", new ForumUpsertPostRequestMarshaller(request));
                 }
             }
 
             @Override
-            public ec.f_2 b() {
+            public InputFieldMarshaller marshaller() {
                 int unused = ec.f_2.a;
                 return new InputMarshaller(UpsertForumPostMutation.this);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // LinkedHashMap keeps insertion order, so id, when present, always comes before
                 // input.
                 LinkedHashMap mapOf = new LinkedHashMap();
-                if (id.b) {
-                    mapOf.put("id", id.a_5);
+                if (id.value) {
+                    mapOf.put("id", id.defined);
                 }
                 mapOf.put("input", input);
                 return mapOf;
@@ -236,12 +252,12 @@ public final class UpsertForumPostMutation implements cc.k_2 {
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "78f5aceceb5125f7a43f383223ac512780074472420e7ff5a66927d4ac582386";
     }
 
     @Override
-    public cc.l_2.b_2 h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -251,28 +267,28 @@ public final class UpsertForumPostMutation implements cc.k_2 {
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ec.m_2<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         int unused = ec.m_2.a_5;
-        return new ec.m_2() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
-            public Object a(ec.p_2 responseReader) {
+            public Object map(ResponseReader responseReader) {
                 p3.e_2.h(responseReader, "responseReader");
                 p3.e_2.g(responseReader, "reader");
                 // ForumPostReadFunction returns a ForumUpsertPost, which the cast below depends
                 // on.
-                Object forumUpsertPost = responseReader.g(UpsertForumPostMutation.Data.fields[0], ForumPostReadFunction.INSTANCE);
+                Object forumUpsertPost = responseReader.readObject(UpsertForumPostMutation.Data.fields[0], ForumPostReadFunction.INSTANCE);
                 p3.e_2.d(forumUpsertPost);
                 return new UpsertForumPostMutation.Data((UpsertForumPostMutation.ForumUpsertPost) forumUpsertPost);
             }
@@ -280,19 +296,19 @@ public final class UpsertForumPostMutation implements cc.k_2 {
     }
 
     @Override
-    public Object e(cc.l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Any other Data type fails here with ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public dt.h_2 g(boolean persistedQuery, boolean sendDocument, cc.r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean persistedQuery, boolean sendDocument, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, persistedQuery, sendDocument, scalarTypeAdapters);
     }
 
     @Override
-    public cc.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

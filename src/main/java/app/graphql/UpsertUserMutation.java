@@ -2,24 +2,23 @@ package app.graphql;
 
 import app.request.ScalarType;
 import app.request.UserUpsertRequest;
-import ar.Pair;
-import br.EmptyList;
-import br.EmptyMap;
-import cc.Mutation;
-import cc.Operation;
-import cc.OperationName;
-import cc.ResponseField;
-import cc.ScalarTypeAdapters;
-import dt.ByteString;
-import ec.InputFieldMarshaller;
-import ec.OperationRequestBodyComposer;
-import ec.QueryDocumentMinifier;
-import ec.ResponseFieldMapper;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -39,7 +38,7 @@ public final class UpsertUserMutation implements Mutation {
      */
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "UpsertUser";
         }
     };
@@ -64,12 +63,12 @@ public final class UpsertUserMutation implements Mutation {
         // enclosing mutation; neither keeps a copy taken here.
         this.variables = new Operation.Variables() {
             @Override
-            public InputFieldMarshaller b() {
+            public InputFieldMarshaller marshaller() {
                 return new UpsertUserVariablesMarshaller(UpsertUserMutation.this);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // One entry keyed "user", the same name as $user in QUERY_DOCUMENT.
                 Map linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("user", UpsertUserMutation.this.user);
@@ -79,47 +78,47 @@ public final class UpsertUserMutation implements Mutation {
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "341baf31b6d07db1a641cfaebdc4fe3794b3c97f8d87dba77941e9119b39a14c";
     }
 
     @Override
-    public String f() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public OperationName a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ByteString b(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Always passes the flag pair false and true. g() lets callers choose both flags.
         return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ByteString g(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.g(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public ResponseFieldMapper<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Returns a new mapper on every call. The mapper has no fields, so nothing carries over
         // from one read to the next.
         return new UpsertUserResponseMapper();
     }
 
     @Override
-    public Operation.Variables h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object e(Operation.Data data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException for any Operation.Data that is not this mutation's
         // Data.
         return (Data) data;
@@ -167,7 +166,7 @@ public final class UpsertUserMutation implements Mutation {
          * The input argument refers to the variable by name ("kind" Variable, "variableName"
          * user). Renaming $user means changing the name here as well.
          */
-        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "userUpsert", "userUpsert", gn.f_2.v(new Pair("input", br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "user")))), false, EmptyList.c)};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "userUpsert", "userUpsert", gn.f_2.v(new Pair("input", br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "user")))), false, EmptyList.INSTANCE)};
         public final UserUpsertPayload userUpsert;
 
         public static final class DataCompanion {
@@ -184,13 +183,13 @@ public final class UpsertUserMutation implements Mutation {
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     Intrinsics.h(responseWriter, "writer");
                     // userUpsert is always wrapped; this writer has no null branch.
-                    responseWriter.g(Data.RESPONSE_FIELDS[0], new UserUpsertPayloadMarshaller(Data.this.userUpsert));
+                    responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new UserUpsertPayloadMarshaller(Data.this.userUpsert));
                 }
             };
         }
@@ -228,7 +227,7 @@ public final class UpsertUserMutation implements Mutation {
      */
     public static final class UserUpsertPayload {
         public static final UserUpsertPayloadCompanion Companion = new UserUpsertPayloadCompanion(null);
-        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField(ResponseField.Type.OBJECT, "user", "user", EmptyMap.c, false, EmptyList.c)};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "user", "user", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         public final String typename;
         public final UserPayload user;
 
@@ -292,7 +291,7 @@ public final class UpsertUserMutation implements Mutation {
          * uid is declared with the custom ID scalar, so it is a CustomTypeField rather than a
          * plain string field.
          */
-        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.c, false, EmptyList.c), new ResponseField.CustomTypeField("uid", "uid", EmptyMap.c, false, EmptyList.c, ScalarType.ID)};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField.CustomTypeField("uid", "uid", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, ScalarType.ID)};
         public final String typename;
         public final String uid;
 

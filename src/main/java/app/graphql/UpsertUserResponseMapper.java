@@ -1,7 +1,6 @@
 package app.graphql;
 
-import ec.ResponseFieldMapper;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import p3.Intrinsics;
 
@@ -11,11 +10,11 @@ import p3.Intrinsics;
  */
 public final class UpsertUserResponseMapper implements ResponseFieldMapper {
     @Override
-    public Object a(ResponseReader responseReader) {
+    public Object map(ResponseReader responseReader) {
         Intrinsics.h(responseReader, "responseReader");
         Objects.requireNonNull(UpsertUserMutation.Data.Companion);
         Intrinsics.g(responseReader, "reader");
-        Object g = responseReader.g(UpsertUserMutation.Data.RESPONSE_FIELDS[0], OnSaleMapper.INSTANCE);
+        Object g = responseReader.readObject(UpsertUserMutation.Data.RESPONSE_FIELDS[0], OnSaleMapper.INSTANCE);
         Intrinsics.d(g);
         return new UpsertUserMutation.Data((UpsertUserMutation.UserUpsertPayload) g);
     }

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.request.UserUpsertRequest.UserUpsertRequestAdapter;
-import ec.InputFieldMarshaller;
-import ec.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.Intrinsics;
 
 /**
@@ -17,8 +17,8 @@ public final class UpsertUserVariablesMarshaller implements InputFieldMarshaller
     }
 
     @Override
-    public void a(InputFieldWriter inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) {
         Intrinsics.h(inputFieldWriter, "writer");
-        inputFieldWriter.c("user", new UserUpsertRequestAdapter(this.this$0.user));
+        inputFieldWriter.writeObject("user", new UserUpsertRequestAdapter(this.this$0.user));
     }
 }

@@ -4,24 +4,23 @@ import app.fragments.LastEventFragment;
 import app.request.PaymentProvider;
 import app.request.ScalarType;
 import app.request.Tier;
-import ar.Pair;
-import br.EmptyList;
-import br.EmptyMap;
-import cc.Operation;
-import cc.OperationName;
-import cc.Query;
-import cc.ResponseField;
-import cc.ScalarTypeAdapters;
-import dt.ByteString;
-import ec.OperationRequestBodyComposer;
-import ec.QueryDocumentMinifier;
-import ec.ResponseFieldMapper;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
-import gn.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.collections.MapsKt;
 import j$.time.Instant;
 import java.util.Map;
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -45,12 +44,12 @@ public final class UserInitialStateQuery implements Query {
     /**
      * Returns the one shared static name instance instead of building a new one on each call.
      */
-    @Override // cc.Operation
+    @Override // Operation
     public OperationName name() {
         return UserInitialStateQuery.operation;
     }
 
-    @Override // cc.Operation
+    @Override // Operation
     public ResponseFieldMapper<Data> responseFieldMapper() {
         int ignored = ResponseFieldMapper.a_5;
         return new DataMapper();
@@ -60,12 +59,12 @@ public final class UserInitialStateQuery implements Query {
      * This cast only succeeds for Data produced by this query's mapper. Data from another
      * operation throws ClassCastException.
      */
-    @Override // cc.Operation
+    @Override // Operation
     public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
-    @Override // cc.Operation
+    @Override // Operation
     public String queryDocument() {
         return UserInitialStateQuery.query;
     }
@@ -74,13 +73,13 @@ public final class UserInitialStateQuery implements Query {
      * This name must match the operation name in the query document, GetUserInitialState.
      */
     public static final OperationName operation = new OperationName() {
-        @Override // cc.OperationName
+        @Override // OperationName
         public String name() {
             return "GetUserInitialState";
         }
     };
 
-    @Override // cc.Operation
+    @Override // Operation
     public String operationId() {
         // A fixed identifier. Nothing here derives it from the query text, so editing the query
         // does not update it.
@@ -547,13 +546,13 @@ public final class UserInitialStateQuery implements Query {
             return this.user.hashCode() + ((this.didSeeOnboarding.hashCode() + (this.didCompleteOnboarding.hashCode() * 31)) * 31);
         }
 
-        @Override // cc.Operation.Data
+        @Override // Operation.Data
         public ResponseFieldMarshaller marshaller() {
             int ignored = ResponseFieldMarshaller.a_5;
             // Writes the children in the same index order as Data.fields and the same order
             // DataMapper reads them, so all three must be reordered together.
             return new ResponseFieldMarshaller() {
-                @Override // ec.ResponseFieldMarshaller
+                @Override // ResponseFieldMarshaller
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] responseFields = UserInitialStateQuery.Data.fields;
                     ResponseField responseField = responseFields[0];
@@ -581,18 +580,18 @@ public final class UserInitialStateQuery implements Query {
         }
     }
 
-    @Override // cc.Operation
+    @Override // Operation
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Default body: the query is not persisted, and the full document is included.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    @Override // cc.Operation
+    @Override // Operation
     public ByteString composeRequestBody(boolean persistQuery, boolean includeDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, scalarTypeAdapters);
     }
 
-    @Override // cc.Operation
+    @Override // Operation
     public Operation.Variables variables() {
         // The query takes no variables, so the shared empty instance is returned.
         return Operation.EMPTY_VARIABLES;

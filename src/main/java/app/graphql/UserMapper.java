@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.MacrosLoggedFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads no fields itself; MacrosLoggedFragment.Companion.read reads the whole object.
@@ -16,7 +17,7 @@ public final class UserMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ec.p_2 responseReader = (ec.p_2) o;
+        ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
         return MacrosLoggedFragment.Companion.read(responseReader);
     }

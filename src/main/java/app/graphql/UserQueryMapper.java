@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.MacrosFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserQueryMapper extends nr.n_2 implements mr.l_2 {
+public final class UserQueryMapper extends Lambda implements Function1 {
     public static final UserQueryMapper INSTANCE = new UserQueryMapper();
 
     public UserQueryMapper() {
@@ -14,7 +17,7 @@ public final class UserQueryMapper extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         return MacrosFragment.Companion.read(reader);
     }

@@ -1,8 +1,11 @@
 package app.graphql;
 
 import app.fragments.UpNextDayFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueReadFunction extends nr.n_2 implements mr.l_2 {
+public final class ValueReadFunction extends Lambda implements Function1 {
     public static final ValueReadFunction INSTANCE = new ValueReadFunction();
 
     public ValueReadFunction() {
@@ -11,7 +14,7 @@ public final class ValueReadFunction extends nr.n_2 implements mr.l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        ec.p_2 responseReader = (ec.p_2) argument;
+        ResponseReader responseReader = (ResponseReader) argument;
         p3.e_2.g(responseReader, "reader");
         // The whole read is handed to UpNextDayFragment.Companion.
         return UpNextDayFragment.Companion.invoke(responseReader);

@@ -1,9 +1,9 @@
 package app.graphql;
 
 import checks.Intrinsics;
-import functions.Function1;
-import responses.ResponseReader;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValueReader extends Lambda implements Function1 {
     public static final ValueReader INSTANCE = new ValueReader();

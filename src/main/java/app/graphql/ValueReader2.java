@@ -1,9 +1,9 @@
 package app.graphql;
 
 import app.graphql.GenerateWorkoutsMutation.Workout2;
-import ec.ResponseReader;
-import mr.Function1;
-import nr.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.request.GetProgramTrackingRequestMarshaller;
-import ec.InputFieldMarshaller;
-import ec.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Serializes the query's variables. The key must stay "input" to bind to $input in the document.

@@ -2,8 +2,10 @@ package app.graphql;
 
 import app.request.PaymentConfirmationInput;
 import app.request.PaymentConfirmationWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class VariablesMarshaller implements ec.f_2 {
+public final class VariablesMarshaller implements InputFieldMarshaller {
     public final ConfirmPaymentMutation mutation;
 
     public VariablesMarshaller(ConfirmPaymentMutation mutation) {
@@ -11,9 +13,9 @@ public final class VariablesMarshaller implements ec.f_2 {
     }
 
     @Override
-    public void a(ec.g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         PaymentConfirmationInput input = mutation.input;
         // The key "input" must match the $input variable name in the query and the variables map.
-        writer.c("input", new PaymentConfirmationWriter(input));
+        writer.writeObject("input", new PaymentConfirmationWriter(input));
     }
 }

@@ -1,8 +1,10 @@
 package app.graphql;
 
 import app.type.CheckInsByWeekRequestMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class VariablesMarshaller implements ec.f_2 {
+public final class VariablesMarshaller implements InputFieldMarshaller {
     public final CheckInsByWeekQuery query;
 
     public VariablesMarshaller(CheckInsByWeekQuery checkInsByWeekQuery) {
@@ -10,8 +12,8 @@ public final class VariablesMarshaller implements ec.f_2 {
     }
 
     @Override
-    public void a(ec.g_2 inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) {
         // The key "req" must match $req in queryDocument and the key in operationVariables.
-        inputFieldWriter.c("req", new CheckInsByWeekRequestMarshaller(query.input));
+        inputFieldWriter.writeObject("req", new CheckInsByWeekRequestMarshaller(query.input));
     }
 }

@@ -1,18 +1,20 @@
 package app.graphql;
 
 import app.request.ResetProgramProgressRequestWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class VariablesMarshaller implements ec.f_2 {
+public final class VariablesMarshaller implements InputFieldMarshaller {
     public final ResetProgramProgressAndHistoricalProgramLogMutation mutation;
 
     public VariablesMarshaller(ResetProgramProgressAndHistoricalProgramLogMutation resetProgramProgressAndHistoricalProgramLogMutation) {
         this.mutation = resetProgramProgressAndHistoricalProgramLogMutation;
     }
 
-    public void a(ec.g_2 inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) {
         p3.e_2.h(inputFieldWriter, "writer");
         // Writes the request under "input", the same key used by the variables map and the field
         // argument.
-        inputFieldWriter.c("input", new ResetProgramProgressRequestWriter(this.mutation.input));
+        inputFieldWriter.writeObject("input", new ResetProgramProgressRequestWriter(this.mutation.input));
     }
 }

@@ -4,8 +4,10 @@ import app.request.LogEventRequest;
 import app.request.LogEventRequest.LogEventRequestWriter;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class VariablesWriter implements ec.f_2 {
+public final class VariablesWriter implements InputFieldMarshaller {
     public final LogUserEventMutation mutation;
 
     public VariablesWriter(LogUserEventMutation mutation) {
@@ -13,12 +15,12 @@ public final class VariablesWriter implements ec.f_2 {
     }
 
     @Override
-    public void a(ec.g_2 inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) {
         p3.e_2.h(inputFieldWriter, "writer");
         LogEventRequest logEventRequest = mutation.input;
         Objects.requireNonNull(logEventRequest);
         // The one variable is written under "input", the same key the variables map uses. A null
         // input throws before anything is written.
-        inputFieldWriter.c("input", new LogEventRequestWriter(logEventRequest));
+        inputFieldWriter.writeObject("input", new LogEventRequestWriter(logEventRequest));
     }
 }

@@ -1,8 +1,10 @@
 package app.graphql;
 
 import app.request.ChallengeCoachRequestAdapter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class VariablesWriter implements ec.f_2 {
+public final class VariablesWriter implements InputFieldMarshaller {
     public final AssignChallengeCoachMutation mutation;
 
     public VariablesWriter(AssignChallengeCoachMutation assignChallengeCoachMutation) {
@@ -10,8 +12,8 @@ public final class VariablesWriter implements ec.f_2 {
     }
 
     @Override
-    public void a(ec.g_2 inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) {
         // The key must equal the $input variable name in the mutation document.
-        inputFieldWriter.c("input", new ChallengeCoachRequestAdapter(this.mutation.input));
+        inputFieldWriter.writeObject("input", new ChallengeCoachRequestAdapter(this.mutation.input));
     }
 }

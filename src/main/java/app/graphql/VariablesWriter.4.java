@@ -1,11 +1,13 @@
 package app.graphql;
 
 import app.request.ScalarType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes the single query variable.
  */
-public final class VariablesWriter implements ec.f_2 {
+public final class VariablesWriter implements InputFieldMarshaller {
   public final GetMyForumPostsQuery query;
 
   public VariablesWriter(GetMyForumPostsQuery query) {
@@ -13,8 +15,8 @@ public final class VariablesWriter implements ec.f_2 {
   }
 
   @Override
-  public void a(ec.g_2 writer) {
+  public void marshal(InputFieldWriter writer) {
     // Sent as an ID scalar under the name "input", matching $input in the document.
-    writer.d("input", ScalarType.ID, query.input);
+    writer.writeCustom("input", ScalarType.ID, query.input);
   }
 }

@@ -1,6 +1,9 @@
 package app.graphql;
 
-public final class VariablesWriter implements ec.f_2 {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public final class VariablesWriter implements InputFieldMarshaller {
     public final EntireProgramInfoQuery query;
 
     public VariablesWriter(EntireProgramInfoQuery query) {
@@ -8,8 +11,8 @@ public final class VariablesWriter implements ec.f_2 {
     }
 
     @Override
-    public void a(ec.g_2 inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) {
         // The key must match $input in QUERY_DOCUMENT and the variables map.
-        inputFieldWriter.c("input", query.input.a());
+        inputFieldWriter.writeObject("input", query.input.a());
     }
 }

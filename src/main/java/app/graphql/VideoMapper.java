@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class VideoMapper extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideoMapper extends Lambda implements Function1 {
     public static final VideoMapper INSTANCE = new VideoMapper();
 
     public VideoMapper() {
@@ -13,21 +18,21 @@ public final class VideoMapper extends nr.n_2 implements mr.l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        ec.p_2 reader = (ec.p_2) o;
+        ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
         p3.e_2.g(reader, "reader");
-        String typename = reader.a(UserInitialStateQuery.User2.fields[0]);
+        String typename = reader.readString(UserInitialStateQuery.User2.fields[0]);
         p3.e_2.d(typename);
         // id arrives as a custom scalar and is cast to String, so its adapter must produce a
         // String.
-        Object id = reader.e((cc.p_2.c_2) UserInitialStateQuery.User2.fields[1]);
+        Object id = reader.readCustomType((ResponseField.CustomTypeField) UserInitialStateQuery.User2.fields[1]);
         p3.e_2.d(id);
-        String value2 = reader.a(UserInitialStateQuery.User2.fields[2]);
+        String value2 = reader.readString(UserInitialStateQuery.User2.fields[2]);
         boolean flag3 = ReaderHelpers.readBoolean(reader, UserInitialStateQuery.User2.fields[3]);
-        String value4 = reader.a(UserInitialStateQuery.User2.fields[4]);
-        String value5 = reader.a(UserInitialStateQuery.User2.fields[5]);
-        Object customValue6 = reader.e((cc.p_2.c_2) UserInitialStateQuery.User2.fields[6]);
+        String value4 = reader.readString(UserInitialStateQuery.User2.fields[4]);
+        String value5 = reader.readString(UserInitialStateQuery.User2.fields[5]);
+        Object customValue6 = reader.readCustomType((ResponseField.CustomTypeField) UserInitialStateQuery.User2.fields[6]);
         p3.e_2.d(customValue6);
-        return new UserInitialStateQuery.User2(typename, (String) id, value2, flag3, value4, value5, customValue6, (UserInitialStateQuery.Subscription) reader.g(UserInitialStateQuery.User2.fields[7], TrackingEntryMapper.INSTANCE));
+        return new UserInitialStateQuery.User2(typename, (String) id, value2, flag3, value4, value5, customValue6, (UserInitialStateQuery.Subscription) reader.readObject(UserInitialStateQuery.User2.fields[7], TrackingEntryMapper.INSTANCE));
     }
 }

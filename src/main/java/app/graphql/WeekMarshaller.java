@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class WeekMarshaller implements ec.n_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class WeekMarshaller implements ResponseFieldMarshaller {
     public final MetaDataQuery.MetaData metaData;
 
     public WeekMarshaller(MetaDataQuery.MetaData metaData) {
@@ -8,11 +12,11 @@ public final class WeekMarshaller implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        cc.p_2[] responseFieldArr = MetaDataQuery.MetaData.FIELDS;
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = MetaDataQuery.MetaData.FIELDS;
         // Writes typename then forumId at indexes 0 and 1 of MetaDataQuery.MetaData.FIELDS; the
         // order must match.
-        responseWriter.d(responseFieldArr[0], metaData.typename);
-        responseWriter.d(responseFieldArr[1], metaData.forumId);
+        responseWriter.writeString(responseFieldArr[0], metaData.typename);
+        responseWriter.writeString(responseFieldArr[1], metaData.forumId);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import checks.RuntimeChecks;
-import marshalling.ResponseFieldMarshaller;
-import marshalling.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a WorkoutTargetsQuery.Target2 in FIELDS order: typename, targetId, targetName, subtarget.

@@ -4,11 +4,26 @@ import app.request.ScalarType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import okio.ByteString;
 
 /**
  * Query with no variables that fetches every target's typename, id, name and optional subtarget.
  */
-public final class WorkoutTargetsQuery implements cc.n_2 {
+public final class WorkoutTargetsQuery implements Query {
   public static final QueryCompanion Companion = new QueryCompanion(null);
 
   /**
@@ -27,9 +42,9 @@ public final class WorkoutTargetsQuery implements cc.n_2 {
   /**
    * The name returned here matches the operation name written in QUERY_TEXT.
    */
-  public static final cc.m_2 OPERATION = new cc.m_2() {
+  public static final OperationName OPERATION = new OperationName() {
       @Override
-      public String a() {
+      public String name() {
           return "WorkoutTargets";
       }
   };
@@ -38,17 +53,17 @@ public final class WorkoutTargetsQuery implements cc.n_2 {
    * @return the name of this operation.
    */
   @Override
-  public cc.m_2 a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public String f() {
+  public String queryDocument() {
     return QUERY_TEXT;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "76b1159a018b8249b32fad15f562e44f6d67a9607cb3bc4661fc1281ab526a43";
   }
 
@@ -56,31 +71,31 @@ public final class WorkoutTargetsQuery implements cc.n_2 {
    * @return the empty variables, as this query takes none.
    */
   @Override
-  public cc.l_2.b_2 h() {
+  public Operation.Variables variables() {
     return cc.l_2.a_5;
   }
 
   @Override
-  public ec.m_2<Data> d() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new DataMapper();
   }
 
   @Override
-  public dt.h_2 b(cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
     // The default form never auto-persists and always sends the full query text.
     return ec.h_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public dt.h_2 g(boolean autoPersistQueries, boolean withQueryDocument,
-      cc.r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
     p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
     return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public Object e(cc.l_2.a_2 data) {
+  public Object wrapData(Operation.Data data) {
     // Any data object that is not a Data throws ClassCastException.
     return (Data) data;
   }
@@ -91,7 +106,7 @@ public final class WorkoutTargetsQuery implements cc.n_2 {
     /**
      * Only subtarget is declared nullable, matching the one null-guarded field in hashCode.
      */
-    public static final cc.p_2[] FIELDS = {
+    public static final ResponseField[] FIELDS = {
       cc.p_2.h("__typename", "__typename", null, false, null),
       cc.p_2.b("id", "id", null, false, ScalarType.ID, null),
       cc.p_2.h("name", "name", null, false, null),
@@ -154,17 +169,17 @@ public final class WorkoutTargetsQuery implements cc.n_2 {
     }
 
     public static final class TargetCompanion {
-      public TargetCompanion(nr.g_2 marker) {}
+      public TargetCompanion(DefaultConstructorMarker marker) {}
     }
   }
 
-  public static final class Data implements cc.l_2.a_2 {
+  public static final class Data implements Operation.Data {
     public static final DataCompanion Companion = new DataCompanion(null);
 
     /**
      * Single list field; the writer and the mapper both address it as index 0.
      */
-    public static final cc.p_2[] FIELDS = {new cc.p_2(cc.p_2.d_2.LIST, "targets", "targets", br.y_2.c, false, br.x_2.c)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.LIST, "targets", "targets", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
     public final List<Target2> targets;
 
@@ -173,12 +188,12 @@ public final class WorkoutTargetsQuery implements cc.n_2 {
     }
 
     @Override
-    public ec.n_2 a() {
-      return new ec.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ec.t_2 writer) {
+        public void marshal(ResponseWriter writer) {
           p3.e_2.h(writer, "writer");
-          writer.c(Data.FIELDS[0], Data.this.targets, DataTargetsWriter.INSTANCE);
+          writer.writeList(Data.FIELDS[0], Data.this.targets, DataTargetsWriter.INSTANCE);
         }
       };
     }
@@ -210,16 +225,16 @@ public final class WorkoutTargetsQuery implements cc.n_2 {
     }
 
     public static final class DataCompanion {
-      public DataCompanion(nr.g_2 marker) {}
+      public DataCompanion(DefaultConstructorMarker marker) {}
     }
   }
 
   public static final class QueryCompanion {
-    public QueryCompanion(nr.g_2 marker) {}
+    public QueryCompanion(DefaultConstructorMarker marker) {}
   }
 
   /** Writes each target of the list as an object item. */
-  public static final class DataTargetsWriter extends nr.n_2 implements mr.p_2 {
+  public static final class DataTargetsWriter extends Lambda implements Function2 {
     public static final DataTargetsWriter INSTANCE = new DataTargetsWriter();
 
     public DataTargetsWriter() {
@@ -230,7 +245,7 @@ public final class WorkoutTargetsQuery implements cc.n_2 {
     @Override
     public Object invoke(Object value, Object writer) {
       List<Target2> list = (List<Target2>) value;
-      ec.t_2.a_2 listItemWriter = (ec.t_2.a_2) writer;
+      ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) writer;
       p3.e_2.g(listItemWriter, "listItemWriter");
       // A null list writes no items.
       if (list != null) {
@@ -240,18 +255,18 @@ public final class WorkoutTargetsQuery implements cc.n_2 {
           listItemWriter.b(new TargetMarshaller(target));
         }
       }
-      return ar.v_2.a;
+      return Unit.INSTANCE;
     }
   }
 
-  public static final class DataMapper implements ec.m_2<Data> {
+  public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
     @Override
-    public Data a(ec.p_2 responseReader) {
+    public Data map(ResponseReader responseReader) {
       p3.e_2.h(responseReader, "responseReader");
       // Never throws, since Companion is assigned at class initialization.
       Objects.requireNonNull(Data.Companion);
       p3.e_2.g(responseReader, "reader");
-      Iterable<Target2> targetList = responseReader.b(Data.FIELDS[0], ForumLikeResponseReader.INSTANCE);
+      Iterable<Target2> targetList = responseReader.readList(Data.FIELDS[0], ForumLikeResponseReader.INSTANCE);
       p3.e_2.d(targetList);
       // The targets are copied into a new list, so Data never keeps the reader's own Iterable.
       ArrayList items = new ArrayList<>(br.p_2.U(targetList, 10));

@@ -1,10 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
 /**
  * Writes PropagateRoutineLogMutation.TrackExercises: typename, then the exercises list, with each
  * item written by ListMarshaller.
  */
-public final class WorkoutWriter implements ec.n_2 {
+public final class WorkoutWriter implements ResponseFieldMarshaller {
     public final PropagateRoutineLogMutation.TrackExercises trackExercises;
 
     public WorkoutWriter(PropagateRoutineLogMutation.TrackExercises trackExercises) {
@@ -12,10 +16,10 @@ public final class WorkoutWriter implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        cc.p_2[] fieldArr1 = PropagateRoutineLogMutation.TrackExercises.FIELDS;
-        responseWriter.d(fieldArr1[0], this.trackExercises.typename);
-        responseWriter.c(fieldArr1[1], this.trackExercises.exercises, ListMarshaller.INSTANCE);
+        ResponseField[] fieldArr1 = PropagateRoutineLogMutation.TrackExercises.FIELDS;
+        responseWriter.writeString(fieldArr1[0], this.trackExercises.typename);
+        responseWriter.writeList(fieldArr1[1], this.trackExercises.exercises, ListMarshaller.INSTANCE);
     }
 }

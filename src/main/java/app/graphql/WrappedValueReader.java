@@ -3,12 +3,13 @@ package app.graphql;
 import app.fragments.ForumPostFragment;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads GetForumPostQuery.ForumPost2: the required string at FIELDS[0], then a ForumPostFragment
  * read through TypedObjectReader.
  */
-public final class WrappedValueReader extends Lambda implements mr.Function1<ResponseReader, GetForumPostQuery.ForumPost2> {
+public final class WrappedValueReader extends Lambda implements Function1<ResponseReader, GetForumPostQuery.ForumPost2> {
 
     public static final WrappedValueReader INSTANCE = new WrappedValueReader();
 

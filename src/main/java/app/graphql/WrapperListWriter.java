@@ -2,11 +2,15 @@ package app.graphql;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes each check-in through its own ProgramMarshaller. A null list writes no items.
  */
-public final class WrapperListWriter extends nr.n_2 implements mr.p_2<List<? extends CheckInsByWeekQuery.CheckIn>, ec.t_2.a_2, ar.v_2> {
+public final class WrapperListWriter extends Lambda implements Function2<List<? extends CheckInsByWeekQuery.CheckIn>, ResponseWriter.ListItemWriter, Unit> {
 
     public static final WrapperListWriter INSTANCE = new WrapperListWriter();
 
@@ -15,7 +19,7 @@ public final class WrapperListWriter extends nr.n_2 implements mr.p_2<List<? ext
     }
 
     @Override
-    public ar.v_2 invoke(List<? extends CheckInsByWeekQuery.CheckIn> list, ec.t_2.a_2 listItemWriter) {
+    public Unit invoke(List<? extends CheckInsByWeekQuery.CheckIn> list, ResponseWriter.ListItemWriter listItemWriter) {
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (list != null) {
             for (CheckInsByWeekQuery.CheckIn checkIn : list) {
@@ -25,6 +29,6 @@ public final class WrapperListWriter extends nr.n_2 implements mr.p_2<List<? ext
                 listItemWriter.b(new ProgramMarshaller(checkIn));
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

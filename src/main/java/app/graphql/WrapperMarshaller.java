@@ -4,13 +4,15 @@ import app.fragments.FreeProgramManifestFragment;
 import app.fragments.ItemMarshaller;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Marshal a [FreeProgramManifestQuery.FreeProgram]
  *
  * @property data the [FreeProgramManifestQuery.FreeProgram] to marshal
  */
-public final class WrapperMarshaller implements ec.n_2 {
+public final class WrapperMarshaller implements ResponseFieldMarshaller {
     public final FreeProgramManifestQuery.FreeProgram data;
 
     public WrapperMarshaller(FreeProgramManifestQuery.FreeProgram freeProgram) {
@@ -21,15 +23,15 @@ public final class WrapperMarshaller implements ec.n_2 {
      * @param writer the writer that receives the [FreeProgramManifestQuery.FreeProgram] attributes
      */
     @Override
-    public void a(ec.t_2 writer) {
+    public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.d(FreeProgramManifestQuery.FreeProgram.FIELDS[0], this.data.typename);
+        writer.writeString(FreeProgramManifestQuery.FreeProgram.FIELDS[0], this.data.typename);
         FreeProgramManifestQuery.FreeProgram.Fragments fragments = this.data.fragments;
         // The typename is already written when either requireNonNull throws, so a null fragments
         // holder or fragment leaves this object written with its typename only.
         Objects.requireNonNull(fragments);
         FreeProgramManifestFragment fragment = fragments.fragment;
         Objects.requireNonNull(fragment);
-        writer.a(new ItemMarshaller(fragment));
+        writer.writeFragment(new ItemMarshaller(fragment));
     }
 }

@@ -1,6 +1,9 @@
 package app.graphql;
 
-public final class WrapperMarshaller2 implements ec.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public final class WrapperMarshaller2 implements ResponseFieldMarshaller {
     public final CompleteZenroDexMutation.UpNext upNext;
 
     public WrapperMarshaller2(CompleteZenroDexMutation.UpNext upNext) {
@@ -8,9 +11,9 @@ public final class WrapperMarshaller2 implements ec.n_2 {
     }
 
     @Override
-    public void a(ec.t_2 responseWriter) {
-        responseWriter.d(CompleteZenroDexMutation.UpNext.FIELDS[0], this.upNext.typename);
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(CompleteZenroDexMutation.UpNext.FIELDS[0], this.upNext.typename);
         CompleteZenroDexMutation.UpNext.Fragments fragments = this.upNext.fragments;
-        responseWriter.a(fragments.fragment.a());
+        responseWriter.writeFragment(fragments.fragment.a());
     }
 }

@@ -2,11 +2,14 @@ package app.graphql;
 
 import app.fragments.MacrosLoggedFragment;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads MacrosLogged: the typename from fields[0], then a fragment produced by ForumCommentMapper.
  */
-public final class WrapperReader extends nr.n_2 implements mr.l_2<ec.p_2, CheckInsByWeekQuery.MacrosLogged> {
+public final class WrapperReader extends Lambda implements Function1<ResponseReader, CheckInsByWeekQuery.MacrosLogged> {
 
     public static final WrapperReader INSTANCE = new WrapperReader();
 
@@ -15,17 +18,17 @@ public final class WrapperReader extends nr.n_2 implements mr.l_2<ec.p_2, CheckI
     }
 
     @Override
-    public CheckInsByWeekQuery.MacrosLogged invoke(ec.p_2 reader) {
+    public CheckInsByWeekQuery.MacrosLogged invoke(ResponseReader reader) {
         p3.e_2.g(reader, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.MacrosLogged.Companion);
         p3.e_2.g(reader, "reader");
-        String typename = reader.a(CheckInsByWeekQuery.MacrosLogged.fields[0]);
+        String typename = reader.readString(CheckInsByWeekQuery.MacrosLogged.fields[0]);
         p3.e_2.d(typename);
         Objects.requireNonNull(CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments.Companion);
         p3.e_2.g(reader, "reader");
         // The result is cast to MacrosLoggedFragment below, so ForumCommentMapper must return that
         // type.
-        Object fragment = reader.h(CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments.RESPONSE_FIELDS[0], ForumCommentMapper.INSTANCE);
+        Object fragment = reader.readFragment(CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments.RESPONSE_FIELDS[0], ForumCommentMapper.INSTANCE);
         p3.e_2.d(fragment);
         return new CheckInsByWeekQuery.MacrosLogged(typename, new CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments((MacrosLoggedFragment) fragment));
     }

@@ -2,11 +2,11 @@ package app.graphql;
 
 import app.graphql.LogEventMutation.Event;
 import app.graphql.LogEventMutation.LogEvent;
-import cc.ResponseField;
-import ec.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
-import mr.Function1;
-import nr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 /**
@@ -27,9 +27,9 @@ public final class WrapperReader2 extends Lambda implements Function1 {
         Objects.requireNonNull(LogEvent.Companion);
         Intrinsics.g(responseReader, "reader");
         ResponseField[] responseFieldArr = LogEvent.RESPONSE_FIELDS;
-        String a = responseReader.a(responseFieldArr[0]);
+        String a = responseReader.readString(responseFieldArr[0]);
         Intrinsics.d(a);
-        Object g = responseReader.g(responseFieldArr[1], ImageReader.INSTANCE);
+        Object g = responseReader.readObject(responseFieldArr[1], ImageReader.INSTANCE);
         Intrinsics.d(g);
         return new LogEvent(a, (Event) g);
     }

@@ -1,6 +1,10 @@
 package app.graphql;
 
-public final class ZenroDexMapper extends nr.n_2 implements mr.l_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ZenroDexMapper extends Lambda implements Function1 {
     public static final ZenroDexMapper INSTANCE = new ZenroDexMapper();
 
     public ZenroDexMapper() {
@@ -11,7 +15,7 @@ public final class ZenroDexMapper extends nr.n_2 implements mr.l_2 {
     public Object invoke(Object o) {
         // Reads one list element as an ApiProgramInfoItem. The argument must be a list item
         // reader.
-        ec.p_2.a_2 listItemReader = (ec.p_2.a_2) o;
+        ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
         p3.e_2.g(listItemReader, "reader");
         return (ApiProgramInfoResponse.ApiProgramInfoItem) listItemReader.a(ApiProgramInfoItemMapper.INSTANCE);
     }

@@ -1,24 +1,24 @@
 package app.graphql2;
 
-import cc.l_2;
-import cc.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
-import hc.d_2;
-import hc.e_2;
+import com.apollographql.apollo.cache.normalized.CacheKey;
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
 
 import java.util.Map;
 
-public final class FieldIdResolver extends e_2 {
+public final class FieldIdResolver extends CacheKeyResolver {
     /**
      * Derives the id from the field's "id" argument. A variable reference is resolved, and a
      * literal string is used as is. Anything else, including a missing or unresolvable id, becomes
      * "" rather than null.
      */
     @Override
-    public d_2 a(p_2 responseField, l_2.b_2 operationVariables) {
+    public CacheKey a(ResponseField responseField, Operation.Variables operationVariables) {
         p3.e_2.g(responseField, "field");
         p3.e_2.g(operationVariables, "variables");
-        Map<String, Object> variables = operationVariables.c();
+        Map<String, Object> variables = operationVariables.valueMap();
         Object idKey = responseField.d.get("id");
         String str = null;
         if (idKey instanceof Map) {
@@ -36,15 +36,15 @@ public final class FieldIdResolver extends e_2 {
         if (idKey instanceof String) {
             str = (String) idKey;
         }
-        d_2 fieldResult = d_2.b;
-        return new d_2(str == null ? "" : str);
+        CacheKey fieldResult = d_2.b;
+        return new CacheKey(str == null ? "" : str);
     }
 
     /**
      * Reads the id from the record's "id" entry. A missing or non-string value gives "".
      */
     @Override
-    public d_2 b(p_2 responseField, Map<String, ? extends Object> recordSet) {
+    public CacheKey b(ResponseField responseField, Map<String, ? extends Object> recordSet) {
         p3.e_2.g(responseField, "field");
         p3.e_2.g(recordSet, "recordSet");
         Object idKey = recordSet.get("id");
@@ -54,7 +54,7 @@ public final class FieldIdResolver extends e_2 {
         } else {
             str = null;
         }
-        d_2 fieldResult = d_2.b;
-        return new d_2(str == null ? "" : str);
+        CacheKey fieldResult = d_2.b;
+        return new CacheKey(str == null ? "" : str);
     }
 }

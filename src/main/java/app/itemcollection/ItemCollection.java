@@ -1,19 +1,19 @@
 package app.itemcollection;
 
-import androidx.camera.core.impl.m_2;
+import androidx.camera.core.impl.CaptureConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import q3.n0_2;
+import androidx.camera.core.impl.MultiValueSet;
 
 /**
  * Clone and snapshot copy only the list of references, so the holders themselves stay shared with
  * the original.
  */
-public final class ItemCollection extends n0_2<CommentInputHolder> {
+public final class ItemCollection extends MultiValueSet<CommentInputHolder> {
 
     public static final class ItemSnapshot {
 
@@ -31,8 +31,8 @@ public final class ItemCollection extends n0_2<CommentInputHolder> {
         }
 
         // Only null-checks the items; the returned list stays empty
-        public List<m_2> convertItems() {
-            final ArrayList<m_2> dataObjects = new ArrayList<>();
+        public List<CaptureConfig> convertItems() {
+            final ArrayList<CaptureConfig> dataObjects = new ArrayList<>();
             for (final CommentInputHolder item : this.items) {
                 Objects.requireNonNull(item);
             }
@@ -53,9 +53,9 @@ public final class ItemCollection extends n0_2<CommentInputHolder> {
     }
 
     @Override
-    public n0_2<CommentInputHolder> clone() {
+    public MultiValueSet<CommentInputHolder> clone() {
         // The new collection gets the same holder objects, not copies of them.
-        final n0_2<CommentInputHolder> items = ItemCollection.create();
+        final MultiValueSet<CommentInputHolder> items = ItemCollection.create();
         final List<CommentInputHolder> otherItems = b();
         items.a.addAll(otherItems);
         return items;

@@ -2,9 +2,10 @@ package app.loading;
 
 import android.os.Bundle;
 
-import ar.v_2;
+import kotlin.Unit;
 
 import fragmentui.FragmentNavKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ActivityFinishingFragment extends HiltFinishFragmentBase {
 
@@ -14,12 +15,12 @@ public abstract class ActivityFinishingFragment extends HiltFinishFragmentBase {
 
         // A back press finishes the whole host Activity; v_2.a is returned as the callback's
         // result.
-        FragmentNavKt.addBackPressHandler(this, new mr.a_2() {
+        FragmentNavKt.addBackPressHandler(this, new Function0() {
             @Override
             public Object invoke() {
                 // Finish the Activity
                 requireActivity().finish();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

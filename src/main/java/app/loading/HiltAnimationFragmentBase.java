@@ -10,19 +10,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LoadingAnimationFragment: it supplies a wrapped context and inflater, and injects
  * members once through LoadingAnimationInjector.
  */
-public abstract class HiltAnimationFragmentBase extends Fragment implements op.b_2 {
+public abstract class HiltAnimationFragmentBase extends Fragment implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /** Guards the lazy creation of {@link #componentManager}. */
   public final Object lock = new Object();
@@ -40,17 +41,17 @@ public abstract class HiltAnimationFragmentBase extends Fragment implements op.b
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field makes the unlocked read safe, and the second
     // check under the lock stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -76,7 +77,7 @@ public abstract class HiltAnimationFragmentBase extends Fragment implements op.b
     // Holds on the first attach, when no wrapper exists yet, or when f_2.b of the existing wrapper
     // is this same activity.
     po.f_2.g(
-        wrapper == null || f_2.b(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();

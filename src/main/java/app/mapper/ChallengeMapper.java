@@ -48,7 +48,8 @@ import java.util.List;
 
 import li.o8_2;
 
-import vn.w_2;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.collections.CollectionsKt;
 
 public final class ChallengeMapper {
 
@@ -343,7 +344,7 @@ public final class ChallengeMapper {
             int weekNumber = i + 1;
             // index overflow guard
             if (i < 0) {
-                yn.h_2.O();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ProgramWeekFragment weekFragment = (ProgramWeekFragment) item;

@@ -14,8 +14,8 @@ import app.db.forum.MediaType;
 
 import checks.NullChecks;
 
-import util.CollectionUtils;
-import util.ExerciseLogExtractor;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ForumMapperKt {
         List<ForumPostFragment.Comment> comments = apiForumPost.comments;
         // Comments are iterated without a null check, so the fragment's comment list must be
         // non-null. It may be empty.
-        ArrayList tmpForumPostCommentList = new ArrayList(CollectionUtils.sizeOrDefault(comments, 10));
+        ArrayList tmpForumPostCommentList = new ArrayList(CollectionsKt.collectionSizeOrDefault(comments, 10));
         for (ForumPostFragment.Comment comment : comments) {
             // A comment counts as deleted whenever dateDeleted is set. Its text is still copied
             // unchanged.
@@ -52,7 +52,7 @@ public final class ForumMapperKt {
         // A missing image list stays null rather than becoming an empty list, so the model can
         // tell "no images" apart from "zero images".
         if (list != null) {
-            ArrayList imageList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList imageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ForumPostFragment.Image image : list) {
                 imageList.add(new Media((float) image.fragments.imageFragment.aspectRatio, image.fragments.imageFragment.height, image.fragments.imageFragment.width, image.fragments.imageFragment.url, false, false, 48, null));
             }
@@ -148,7 +148,7 @@ public final class ForumMapperKt {
         NullChecks.checkParameter(forumId, "forumId");
         DbForumPost dbForumPost = new DbForumPost(forumPost.getId(), forumId, forumPost.getUserId(), forumPost.isUserPremium(), forumPost.getUserPhoto(), forumPost.getUserName(), forumPost.getCity(), forumPost.getText(), forumPost.getLikeCount(), forumPost.isMyPost(), forumPost.isLikedMe(), forumPost.getDateCreated(), forumPost.isTeamFbk(), forumPost.isLocal(), forumPost.getHasError());
         List<ForumPostComment> commentList = forumPost.getCommentList();
-        ArrayList listComments = new ArrayList(CollectionUtils.sizeOrDefault(commentList, 10));
+        ArrayList listComments = new ArrayList(CollectionsKt.collectionSizeOrDefault(commentList, 10));
         for (ForumPostComment forumPostComment : commentList) {
             listComments.add(new DbForumPostComment(forumPostComment.getId(), forumPost.getId(), forumPostComment.getUserId(), forumPostComment.isUserPremium(), forumPostComment.getUserPhoto(), forumPostComment.getUserName(), forumPostComment.getCity(), forumPostComment.getDateCreated(), forumPostComment.getText(), forumPostComment.isMyComment(), forumPostComment.isTeamFbk(), forumPostComment.isDeleted(), forumPostComment.isLocal(), forumPostComment.getHasError()));
         }
@@ -161,13 +161,13 @@ public final class ForumMapperKt {
         }
         List<Media> listPhoto = forumPost.getListPhoto();
         if (listPhoto != null) {
-            ArrayList photoMedia = new ArrayList(CollectionUtils.sizeOrDefault(listPhoto, 10));
+            ArrayList photoMedia = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPhoto, 10));
             for (Media media : listPhoto) {
                 photoMedia.add(mediaToDb(media, forumPost.getId(), MediaType.PHOTO));
             }
             forumPostMedia.addAll(photoMedia);
         }
-        List mediaList = ExerciseLogExtractor.toList(forumPostMedia);
+        List mediaList = CollectionsKt.toList(forumPostMedia);
         return new DbForumPostWithCommentsAndMedia(dbForumPost, mediaList, listComments);
     }
 

@@ -24,7 +24,7 @@ import ai.undefined.fitbykaty.biz.models.workout.ProgramWeek;
 import ai.undefined.fitbykaty.biz.models.workout.Workout;
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue;
 
-import cc.i_2;
+import com.apollographql.apollo.api.Input;
 
 import app.errors.UnexpectedNullException;
 
@@ -550,9 +550,9 @@ public final class ProgramMapper {
         for (Map.Entry<String, List<DbGeneratedExerciseLog>> exerciseLogs : logsByExercise.entrySet()) {
             List<TrackExercisesRequestMetrics> sets = new ArrayList<>(exerciseLogs.getValue().size());
             for (DbGeneratedExerciseLog log : exerciseLogs.getValue()) {
-                i_2 reps = i_2.c(log.repCount);
-                i_2 weight = i_2.c(new WeightInput(i_2.c(log.weight), null, 2));
-                i_2 time = i_2.c(log.time);
+                Input reps = Input.optional(log.repCount);
+                Input weight = Input.optional(new WeightInput(Input.optional(log.weight), null, 2));
+                Input time = Input.optional(log.time);
                 sets.add(new TrackExercisesRequestMetrics(reps, time, weight));
             }
             items.add(new TrackExercisesRequestExerciseItem(exerciseLogs.getKey(), sets));
@@ -578,9 +578,9 @@ public final class ProgramMapper {
         for (Map.Entry<String, List<DbProgramExerciseLog>> exerciseLogs : logsByExercise.entrySet()) {
             List<TrackExercisesRequestMetrics> sets = new ArrayList<>(exerciseLogs.getValue().size());
             for (DbProgramExerciseLog log : exerciseLogs.getValue()) {
-                i_2 reps = i_2.c(log.repCount);
-                i_2 weight = i_2.c(new WeightInput(i_2.c(log.weight), null, 2));
-                i_2 time = i_2.c(log.time);
+                Input reps = Input.optional(log.repCount);
+                Input weight = Input.optional(new WeightInput(Input.optional(log.weight), null, 2));
+                Input time = Input.optional(log.time);
                 sets.add(new TrackExercisesRequestMetrics(reps, time, weight));
             }
             items.add(new TrackExercisesRequestExerciseItem(exerciseLogs.getKey(), sets));

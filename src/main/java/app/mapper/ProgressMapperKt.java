@@ -13,7 +13,7 @@ import app.db.checkin.ProgressMedia2;
 
 import checks.NullChecks;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ProgressMapperKt {
             case 2:
                 return MacrosChangeStatus.DOWN;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -113,7 +113,7 @@ public final class ProgressMapperKt {
             case DOWN:
                 return ChangeStatus.DOWN;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

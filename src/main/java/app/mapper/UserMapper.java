@@ -13,7 +13,7 @@ import ai.undefined.fitbykaty.biz.models.Sex;
 import ai.undefined.fitbykaty.biz.models.Weight;
 import ai.undefined.fitbykaty.biz.models.user.User;
 
-import cc.i_2;
+import com.apollographql.apollo.api.Input;
 
 import app.dbuser.ActivityLevel2;
 import app.dbuser.BlockedUserChange;
@@ -235,18 +235,18 @@ public final class UserMapper {
 
    public HeightInput toDbHeight(Height height) {
       HeightInput dbHeight;
-      i_2 cm;
-      i_2 ft;
-      i_2 inches;
+      Input cm;
+      Input ft;
+      Input inches;
       // The unit in use is built with true and its value. The other unit's fields get null and
       // false. A null height, or any other Height subtype, throws o8_2.
       if (height instanceof ImperialHeight) {
-         cm = new i_2<>(null, false);
+         cm = new Input<>(null, false);
          Integer feet = ((ImperialHeight)height).getFt();
-         ft = new i_2<>(feet, true);
+         ft = new Input<>(feet, true);
          // Float widens to double, for example 5.5f gives 5.5.
          Double inchValue = (double)((ImperialHeight)height).getInches();
-         inches = new i_2<>(inchValue, true);
+         inches = new Input<>(inchValue, true);
          dbHeight = new HeightInput(cm, ft, inches);
       } else {
          if (!(height instanceof MetricHeight)) {
@@ -254,9 +254,9 @@ public final class UserMapper {
          }
 
          Double cmValue = (double)((MetricHeight)height).getCm();
-         cm = new i_2<>(cmValue, true);
-         ft = new i_2<>(null, false);
-         inches = new i_2<>(null, false);
+         cm = new Input<>(cmValue, true);
+         ft = new Input<>(null, false);
+         inches = new Input<>(null, false);
          dbHeight = new HeightInput(cm, ft, inches);
       }
 
@@ -265,23 +265,23 @@ public final class UserMapper {
 
    public WeightInput toDbWeight(Weight weight) {
       WeightInput dbWeight;
-      i_2 lbs;
-      i_2 kgs;
+      Input lbs;
+      Input kgs;
       // The same pattern as toDbHeight applies: only the unit in use gets true. A null weight or
       // an unknown subtype throws o8_2.
       if (weight instanceof ImperialWeight) {
          Double lbsValue = (double)((ImperialWeight)weight).getLbs();
-         lbs = new i_2<>(lbsValue, true);
-         kgs = new i_2<>(null, false);
+         lbs = new Input<>(lbsValue, true);
+         kgs = new Input<>(null, false);
          dbWeight = new WeightInput(lbs, kgs);
       } else {
          if (!(weight instanceof MetricWeight)) {
             throw new o8_2();
          }
 
-         lbs = new i_2<>(null, false);
+         lbs = new Input<>(null, false);
          Double kgsValue = (double)((MetricWeight)weight).getKgs();
-         kgs = new i_2<>(kgsValue, true);
+         kgs = new Input<>(kgsValue, true);
          dbWeight = new WeightInput(lbs, kgs);
       }
 

@@ -1,9 +1,9 @@
 package app.mavericks;
 
 import android.os.Bundle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import persistence.StateBundles;
 
 public final class BundleSaver extends Lambda implements Function1 {

@@ -1,10 +1,10 @@
 package app.mavericks;
 
 import androidx.lifecycle.Lifecycle;
-import base.Unit;
+import kotlin.Unit;
 import com.airbnb.mvrx.MavericksLifecycleAwareFlowKt$startedChannel$observer$1;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObserverRemover extends Lambda implements Function1 {
     public final Lifecycle owner;

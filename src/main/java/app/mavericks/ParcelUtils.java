@@ -11,10 +11,10 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 
 import codec.CodecKeys;
-import collections.EmptyFieldConditions;
-import formatting.Strings;
+import kotlin.collections.EmptyList;
+import java.lang.String;
 import functions.Creator;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -33,8 +33,8 @@ public class ParcelUtils {
      * the caller passed; other bits are ignored.
      */
     public static void addRoute(NavGraph navGraph, String route, List arguments, List deepLinks, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 parseRouteResult, Creator builderCreator, int mask) {
-        List list = (mask & 2) != 0 ? EmptyFieldConditions.EMPTY : arguments;
-        List deepLinkList = (mask & 4) != 0 ? EmptyFieldConditions.EMPTY : deepLinks;
+        List list = (mask & 2) != 0 ? EmptyList.INSTANCE : arguments;
+        List deepLinkList = (mask & 4) != 0 ? EmptyList.INSTANCE : deepLinks;
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(list, "arguments");
         Intrinsics.checkNotNullParameter(deepLinkList, "deepLinks");
@@ -136,7 +136,7 @@ public class ParcelUtils {
      * 128/255 is about 0.50196.
      */
     public static String colorToRgba(int color) {
-        return Strings.format("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0);
+        return String.format("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0);
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.mavericks;
 
-import base.Unit;
-import flow.Flow;
-import functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Read, replace through a reducer, and observe a state of type S.

@@ -1,6 +1,6 @@
 package app.model;
 
-import vn.y_2;
+import com.google.protobuf.Internal;
 
 public enum ClothingSize
         implements y_2.a_2 {

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import vn.x0_2;
 
 public final class Image extends
-        w_2<Image, Image.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<Image, Image.Builder> implements
+        GeneratedMessageLite {
     public Image() {
         url_ = "";
     }
@@ -91,7 +91,7 @@ public final class Image extends
                         "url_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -137,7 +137,7 @@ public final class Image extends
 
     public static final class Builder extends
             w_2.a_2<app.model.Image, Builder> implements
-            q0_2 {
+            GeneratedMessageLite {
         public Builder() {
             super(app.model.Image.defaultInstance());
         }

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import vn.x0_2;
 
 public final class Money2 extends
-        w_2<Money2, Money2.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<Money2, Money2.Builder> implements
+        GeneratedMessageLite {
     public Money2() {
         currency_ = "";
     }
@@ -65,7 +65,7 @@ public final class Money2 extends
                         "currency_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -111,7 +111,7 @@ public final class Money2 extends
 
     public static final class Builder extends
             w_2.a_2<Money2, Builder> implements
-            q0_2 {
+            GeneratedMessageLite {
         public Builder() {
             super(Money2.defaultInstance());
         }

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import vn.x0_2;
 
 public final class PriceAdjustment extends
-        w_2<PriceAdjustment, PriceAdjustment.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<PriceAdjustment, PriceAdjustment.Builder> implements
+        GeneratedMessageLite {
     public PriceAdjustment() {
         reason_ = "";
     }
@@ -84,7 +84,7 @@ public final class PriceAdjustment extends
                         "originalPrice_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -130,7 +130,7 @@ public final class PriceAdjustment extends
 
     public static final class Builder extends
             w_2.a_2<PriceAdjustment, Builder> implements
-            q0_2 {
+            GeneratedMessageLite {
         public Builder() {
             super(PriceAdjustment.defaultInstance());
         }

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.List;
 
-import vn.a1_2;
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import vn.x0_2;
-import vn.y_2;
+import com.google.protobuf.Internal;
 
-public final class ProgramOffer extends w_2<ProgramOffer, ProgramOffer.Builder> implements q0_2 {
+public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, ProgramOffer.Builder> implements GeneratedMessageLite {
   public static final int IMAGES_FIELD_NUMBER = 3;
 
   public static final int OFFERDESCRIPTION_FIELD_NUMBER = 2;
@@ -36,7 +36,7 @@ public final class ProgramOffer extends w_2<ProgramOffer, ProgramOffer.Builder> 
     w_2.D(ProgramOffer.class, programOffer);
   }
 
-  public static final class Builder extends w_2.a_2<ProgramOffer, ProgramOffer.Builder> implements q0_2 {
+  public static final class Builder extends w_2.a_2<ProgramOffer, ProgramOffer.Builder> implements GeneratedMessageLite {
     public Builder() {
       super(ProgramOffer.getDefaultInstance());
     }
@@ -103,7 +103,7 @@ public final class ProgramOffer extends w_2<ProgramOffer, ProgramOffer.Builder> 
             case 1:
                 return null;
             case 2:
-                return new b1_2(DEFAULT_INSTANCE, "", new Object[] { 
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { 
                             "offerName_", "offerDescription_", "images_", Image.class, "sizes_", SizeOption.class });
             case 3:
                 return new ProgramOffer();

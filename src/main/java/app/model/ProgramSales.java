@@ -3,17 +3,18 @@ package app.model;
 import java.io.InputStream;
 import java.util.List;
 
-import vn.a1_2;
-import vn.b1_2;
-import vn.k1_2;
-import vn.o_2;
-import vn.q0_2;
-import vn.w_2;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import vn.x0_2;
-import vn.y_2;
-import vn.z_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
 
-public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> implements q0_2 {
+public final class ProgramSales extends GeneratedMessageLite<ProgramSales, ProgramSales.Builder> implements GeneratedMessageLite {
   public static final int CURRENT_FIELD_NUMBER = 3;
 
   public static final int ONSALE_FIELD_NUMBER = 1;
@@ -40,7 +41,7 @@ public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> 
     w_2.D(ProgramSales.class, programSales);
   }
 
-  public static final class Builder extends w_2.a_2<ProgramSales, ProgramSales.Builder> implements q0_2 {
+  public static final class Builder extends w_2.a_2<ProgramSales, ProgramSales.Builder> implements GeneratedMessageLite {
       public Builder() {
           super(ProgramSales.getDefaultInstance());
       }
@@ -81,15 +82,15 @@ public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> 
         return (Builder)DEFAULT_INSTANCE.t();
     }
 
-    public static ProgramSales parseFrom(InputStream stream) throws z_2 {
+    public static ProgramSales parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         ProgramSales programSales = DEFAULT_INSTANCE;
-        vn.h_2 input = (stream == null) ? vn.h_2.f(y_2.b, 0, y_2.b.length, false) : new vn.h_2.c_2(
+        CodedInputStream input = (stream == null) ? vn.h_2.f(y_2.b, 0, y_2.b.length, false) : new vn.h_2.c_2(
       stream, 4096, null);
-        w_2 message = w_2.C(programSales, input, o_2.a());
+        GeneratedMessageLite message = w_2.C(programSales, input, o_2.a());
         if (message.f()) {
             return (ProgramSales)message;
         }
-        throw (new k1_2()).a();
+        throw (new UninitializedMessageException()).a();
     }
 
     public WorkoutProgram getCurrent() {
@@ -126,7 +127,7 @@ public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> 
             case 1:
                 return null;
             case 2:
-                return new b1_2(DEFAULT_INSTANCE, "", new Object[] { "onSale_", WorkoutProgram.class, "upcoming_", "current_", "previous_" });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "onSale_", WorkoutProgram.class, "upcoming_", "current_", "previous_" });
             case 3:
                 return new ProgramSales();
             case 4:

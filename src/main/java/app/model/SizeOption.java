@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import vn.x0_2;
 
 public final class SizeOption extends
-        w_2<SizeOption, SizeOption.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<SizeOption, SizeOption.Builder> implements
+        GeneratedMessageLite {
     public SizeOption() {
         label_ = "";
     }
@@ -64,7 +64,7 @@ public final class SizeOption extends
                         "label_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -110,7 +110,7 @@ public final class SizeOption extends
 
     public static final class Builder extends
             w_2.a_2<SizeOption, Builder> implements
-            q0_2 {
+            GeneratedMessageLite {
         public Builder() {
             super(SizeOption.defaultInstance());
         }

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import vn.x0_2;
 
 public final class UserProfile extends
-        w_2<UserProfile, UserProfile.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<UserProfile, UserProfile.Builder> implements
+        GeneratedMessageLite {
     public UserProfile() {
         firstName_ = "";
         lastName_ = "";
@@ -132,7 +132,7 @@ public final class UserProfile extends
                         "photo_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -178,7 +178,7 @@ public final class UserProfile extends
 
     public static final class Builder extends
             w_2.a_2<UserProfile, Builder> implements
-            q0_2 {
+            GeneratedMessageLite {
         public Builder() {
             super(UserProfile.defaultInstance());
         }

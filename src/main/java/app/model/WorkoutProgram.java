@@ -2,14 +2,15 @@ package app.model;
 
 import java.util.List;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import vn.x0_2;
-import vn.x_2;
-import vn.y_2;
+import com.google.protobuf.IntArrayList;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractProtobufList;
 
-public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Builder> implements q0_2 {
+public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, WorkoutProgram.Builder> implements GeneratedMessageLite {
   public static final int BODYIMAGE_FIELD_NUMBER = 8;
 
   public static final int BUTTONTEXT_FIELD_NUMBER = 9;
@@ -110,7 +111,7 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
   private String hashtag_ = "";
   private String imageUrl_ = "";
 
-  public static final class Builder extends w_2.a_2<WorkoutProgram, WorkoutProgram.Builder> implements q0_2 {
+  public static final class Builder extends w_2.a_2<WorkoutProgram, WorkoutProgram.Builder> implements GeneratedMessageLite {
     public Builder() {
       super(WorkoutProgram.getDefaultInstance());
     }
@@ -206,10 +207,10 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
     public static void addAllSignupSteps(WorkoutProgram program, Iterable<? extends SignupStep> values) {
         // Copy the list before writing if it is still the shared immutable one.
         y_2.c_2 steps = program.signupSteps_;
-        if (!((vn.c_2) steps).c)
+        if (!((AbstractProtobufList) steps).c)
             program.signupSteps_ = w_2.z(steps);
         for (SignupStep signupStep : values)
-            ((x_2)program.signupSteps_).e(signupStep.getNumber());
+            ((IntArrayList)program.signupSteps_).e(signupStep.getNumber());
     }
 
     public static void setSignupStepsTotal(WorkoutProgram program, int value) {
@@ -339,7 +340,7 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
             case 1:
                 return null;
             case 2:
-                return new b1_2(DEFAULT_INSTANCE, "", new Object[] { 
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { 
                             "programId_", "startTime_", "endTime_", "title_", "name_", "hashtag_", "imageUrl_", "bodyImage_", "buttonText_", "type_", 
                             "wasPurchasedAsCoached_", "coach_", "isPurchasableAsCoached_", "priceCoached_", "priceUncoached_", "discountCoached_", "discountUncoached_", "discountReason_", "signupSteps_", "signupStepsTotal_", 
                             "tShirt_" });

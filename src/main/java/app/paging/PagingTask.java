@@ -1,13 +1,13 @@
 package app.paging;
 
-import bs.g1_2;
+import kotlinx.coroutines.flow.Flow;
 
-import l.r_2;
+import androidx.paging.PagingData;
 
 /**
  * Work that hands out its paging data and starts on run.
  */
 public interface PagingTask {
-    g1_2<r_2> getPagingData();
+    Flow<PagingData> getPagingData();
     void run();
 }

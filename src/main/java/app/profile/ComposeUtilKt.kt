@@ -28,8 +28,8 @@ import e5.o1_2
 
 import kotlin.coroutines.CoroutineContext
 
-import s4.j1_2
-import s4.n1_2
+import androidx.compose.foundation.layout.UnionInsets
+import androidx.compose.foundation.layout.WindowInsets
 
 import app.compose.relocation.a_2
 import app.compose.relocation.d_2
@@ -214,4 +214,4 @@ fun scopesMatch(current: m1_2?, other: m1_2?): Boolean {
  */
 fun sameBits(slot: Int): Int = 1 shl (slot % 10 * 3 + 1)
 
-fun n1_2.combine(insets: n1_2): n1_2 = j1_2(this, insets)
+fun n1_2.combine(insets: WindowInsets): WindowInsets = UnionInsets(this, insets)

@@ -16,11 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment that injects {@link ProgramSubscriptionFragment} when it is attached.
  */
-public abstract class HiltInjectableFragment extends Fragment implements op.b_2 {
+public abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManager {
     
     public ContextWrapper contextWrapper;
     /**
@@ -39,7 +40,7 @@ public abstract class HiltInjectableFragment extends Fragment implements op.b_2 
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The first check skips the lock once the manager exists. The second check, under the
         // lock, stops two threads from both creating one.
         if (componentManager == null) {
@@ -49,7 +50,7 @@ public abstract class HiltInjectableFragment extends Fragment implements op.b_2 
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
 

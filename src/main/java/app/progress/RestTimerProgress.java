@@ -6,7 +6,7 @@ import app.graphql.StringBuilderFactory;
 
 import ai.undefined.fitbykaty.biz.models.Status;
 
-import nr.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import p3.e_2;
 
@@ -117,6 +117,6 @@ public final class RestTimerProgress {
         /**
          * The marker argument is not used.
          */
-        public Companion(g_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -1,8 +1,9 @@
 package app.request;
 
-import nr.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum ActivityLevel2 implements cc.e_2 {
+public enum ActivityLevel2 implements EnumValue {
     SEDENTARY("SEDENTARY"),
     MODERATE("MODERATE"),
     ACTIVE("ACTIVE"),
@@ -13,7 +14,7 @@ public enum ActivityLevel2 implements cc.e_2 {
 
     public static final class Companion {
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**
@@ -46,7 +47,7 @@ public enum ActivityLevel2 implements cc.e_2 {
     }
 
     @Override
-    public String i() {
+    public String getRawValue() {
         return this.value;
     }
 }

@@ -1,12 +1,13 @@
 package app.request;
 
-import nr.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Each constant's string equals its name. The string is what i() returns and what fromValue
  * matches, so renaming a constant alone changes neither.
  */
-public enum AdherenceLevel implements cc.e_2 {
+public enum AdherenceLevel implements EnumValue {
     PERFECTLY("PERFECTLY"),
     CLOSELY("CLOSELY"),
     LOOSELY("LOOSELY"),
@@ -21,12 +22,12 @@ public enum AdherenceLevel implements cc.e_2 {
     }
 
     @Override
-    public String i() {
+    public String getRawValue() {
         return this.value;
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         // Falls back to UNKNOWN__ when no constant has the given value.

@@ -1,12 +1,12 @@
 package app.request;
 
-import cc.e_2;
-import nr.g_2;
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * WORKOUT_GENERATOR is the only named event type. i() returns the wire string stored in value.
  */
-public enum AnalyticsEventType implements e_2 {
+public enum AnalyticsEventType implements EnumValue {
     WORKOUT_GENERATOR("WORKOUT_GENERATOR"),
     UNKNOWN__("UNKNOWN__");
     
@@ -15,7 +15,7 @@ public enum AnalyticsEventType implements e_2 {
 
     public static final class Companion {
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -24,7 +24,7 @@ public enum AnalyticsEventType implements e_2 {
     }
 
     @Override
-    public String i() {
+    public String getRawValue() {
         return this.value;
     }
 }

@@ -2,18 +2,18 @@ package app.request;
 
 import app.graphql.HashUtil2;
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
 /**
  * Input for a macro calculation. Only activityLevel and breastfeeding are optional. age, sex,
  * goal, height and weight are always written.
  */
-public final class CalculateMacrosRequest implements j_2 {
-    public final i_2<ActivityLevel2> activityLevel;
-    public final i_2<Boolean> breastfeeding;
+public final class CalculateMacrosRequest implements InputType {
+    public final Input<ActivityLevel2> activityLevel;
+    public final Input<Boolean> breastfeeding;
     public final int age;
     public final Gender sex;
     public final WeightGoal goal;
@@ -25,7 +25,7 @@ public final class CalculateMacrosRequest implements j_2 {
      * null fails later with NullPointerException. Use an unset wrapper, not null, for the two
      * optional fields.
      */
-    public CalculateMacrosRequest(i_2<ActivityLevel2> activityLevel, i_2<Boolean> breastfeeding, int age, Gender sex, WeightGoal goal, HeightInput height, WeightInput weight) {
+    public CalculateMacrosRequest(Input<ActivityLevel2> activityLevel, Input<Boolean> breastfeeding, int age, Gender sex, WeightGoal goal, HeightInput height, WeightInput weight) {
         this.activityLevel = activityLevel;
         this.breastfeeding = breastfeeding;
         this.age = age;
@@ -36,7 +36,7 @@ public final class CalculateMacrosRequest implements j_2 {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new CalculateMacrosRequestAdapter(this);
     }
 

@@ -1,26 +1,26 @@
 package app.request;
 
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
 /**
  * programId is required and always written. code is optional and written only when its b is true.
  */
-public final class ChallengeCoachRequest implements j_2 {
-    public final i_2<String> code;
+public final class ChallengeCoachRequest implements InputType {
+    public final Input<String> code;
     public final String programId;
 
-    public ChallengeCoachRequest(String programId, i_2<String> code) {
+    public ChallengeCoachRequest(String programId, Input<String> code) {
         e_2.g(programId, "programId");
         this.programId = programId;
         this.code = code;
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new ChallengeCoachRequestAdapter(this);
     }
 

@@ -1,11 +1,11 @@
 package app.request;
 
-import cc.i_2;
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
-public final class ChallengeCoachRequestAdapter implements f_2 {
+public final class ChallengeCoachRequestAdapter implements InputFieldMarshaller {
     public final ChallengeCoachRequest challengeCoachRequest;
 
     public ChallengeCoachRequestAdapter(ChallengeCoachRequest challengeCoachRequest) {
@@ -13,13 +13,13 @@ public final class ChallengeCoachRequestAdapter implements f_2 {
     }
 
     @Override
-    public void a(g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         e_2.h(writer, "writer");
         // programId goes out as the ID scalar, not a plain string.
-        writer.d("programId", ScalarType.ID, this.challengeCoachRequest.programId);
-        i_2<String> codeInput = this.challengeCoachRequest.code;
-        if (codeInput.b) {
-            writer.g("code", codeInput.a_5);
+        writer.writeCustom("programId", ScalarType.ID, this.challengeCoachRequest.programId);
+        Input<String> codeInput = this.challengeCoachRequest.code;
+        if (codeInput.value) {
+            writer.writeString("code", codeInput.defined);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.request;
 
 import app.graphql.StringBuilderFactory;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
-public final class ChallengeOnboardingQuestionsRequest implements j_2 {
+public final class ChallengeOnboardingQuestionsRequest implements InputType {
   public final String programId;
 
   public final ExperienceLevel fitnessLevel;
@@ -24,7 +24,7 @@ public final class ChallengeOnboardingQuestionsRequest implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
     return new ChallengeOnboardingQuestionsWriter(this);
   }

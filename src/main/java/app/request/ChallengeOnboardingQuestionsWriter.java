@@ -1,10 +1,10 @@
 package app.request;
 
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
-public final class ChallengeOnboardingQuestionsWriter implements f_2 {
+public final class ChallengeOnboardingQuestionsWriter implements InputFieldMarshaller {
   public final ChallengeOnboardingQuestionsRequest request;
 
   public ChallengeOnboardingQuestionsWriter(ChallengeOnboardingQuestionsRequest request) {
@@ -12,11 +12,11 @@ public final class ChallengeOnboardingQuestionsWriter implements f_2 {
   }
 
   @Override
-  public void a(g_2 writer) {
+  public void marshal(InputFieldWriter writer) {
     e_2.h(writer, "writer");
     // programId goes out as the ID scalar. Both enums are written as their value strings.
-    writer.d("programId", ScalarType.ID, this.request.programId);
-    writer.g("fitnessLevel", this.request.fitnessLevel.value);
-    writer.g("goal", this.request.goal.value);
+    writer.writeCustom("programId", ScalarType.ID, this.request.programId);
+    writer.writeString("fitnessLevel", this.request.fitnessLevel.value);
+    writer.writeString("goal", this.request.goal.value);
   }
 }

@@ -3,39 +3,39 @@ package app.request;
 import app.graphql.HashUtil;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
 /**
  * Address request with five required strings, four optional lines wrapped in i_2, and shirtSize,
  * an enum sent by its value.
  */
-public final class ChallengeOnboardingTShirtRequest implements j_2 {
+public final class ChallengeOnboardingTShirtRequest implements InputType {
   public final String programId;
 
   public final ClothingSize shirtSize;
 
   public final String streetOne;
 
-  public final i_2<String> streetTwo;
+  public final Input<String> streetTwo;
 
-  public final i_2<String> streetThree;
+  public final Input<String> streetThree;
 
   public final String locality;
 
-  public final i_2<String> localityTwo;
+  public final Input<String> localityTwo;
 
-  public final i_2<String> districtOne;
+  public final Input<String> districtOne;
 
   public final String postalCode;
 
   public final String country;
 
   public ChallengeOnboardingTShirtRequest(String programId, ClothingSize shirtSize,
-      String streetOne, i_2<String> streetTwo, i_2<String> streetThree,
-      String locality, i_2<String> localityTwo, i_2<String> districtOne,
+      String streetOne, Input<String> streetTwo, Input<String> streetThree,
+      String locality, Input<String> localityTwo, Input<String> districtOne,
       String postalCode, String country) {
     // Only the five plain strings go through e_2.g. shirtSize and the i_2 wrappers are stored as
     // given.
@@ -57,7 +57,7 @@ public final class ChallengeOnboardingTShirtRequest implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
     return new ChallengeOnboardingTShirtWriter(this);
   }

@@ -2,14 +2,14 @@ package app.request;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
 /**
  * Single-field request. id goes through e_2.g and is sent with the ID scalar type.
  */
-public final class CheckInDetailsRequest implements j_2 {
+public final class CheckInDetailsRequest implements InputType {
   public final String id;
 
   public CheckInDetailsRequest(String id) {
@@ -18,7 +18,7 @@ public final class CheckInDetailsRequest implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
     return new CheckInDetailsWriter(this);
   }

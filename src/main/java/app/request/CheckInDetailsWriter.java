@@ -1,10 +1,10 @@
 package app.request;
 
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
-public final class CheckInDetailsWriter implements f_2 {
+public final class CheckInDetailsWriter implements InputFieldMarshaller {
   public final CheckInDetailsRequest request;
 
   public CheckInDetailsWriter(CheckInDetailsRequest request) {
@@ -12,9 +12,9 @@ public final class CheckInDetailsWriter implements f_2 {
   }
 
   @Override
-  public void a(g_2 writer) {
+  public void marshal(InputFieldWriter writer) {
     e_2.h(writer, "writer");
     // id is always written, typed as the ID scalar rather than as a plain string.
-    writer.d("id", ScalarType.ID, this.request.id);
+    writer.writeCustom("id", ScalarType.ID, this.request.id);
   }
 }

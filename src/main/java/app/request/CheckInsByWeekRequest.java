@@ -1,25 +1,25 @@
 package app.request;
 
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
-public final class CheckInsByWeekRequest implements j_2 {
-  public final i_2<Object> limit;
+public final class CheckInsByWeekRequest implements InputType {
+  public final Input<Object> limit;
 
-  public final i_2<String> after;
+  public final Input<String> after;
 
   // Each set bit of mask replaces the matching argument with an absent input
-  public CheckInsByWeekRequest(i_2 limit, i_2 after, int mask) {
+  public CheckInsByWeekRequest(Input limit, Input after, int mask) {
     // Mask bits are applied first. When a bit is set, the argument, even null, is replaced before
     // e_2.g sees it.
     if ((mask & 1) != 0) {
-      limit = new i_2<>(null, false);
+      limit = new Input<>(null, false);
     }
     if ((mask & 2) != 0) {
-      after = new i_2<>(null, false);
+      after = new Input<>(null, false);
     }
     e_2.g(limit, "limit");
     e_2.g(after, "after");
@@ -28,7 +28,7 @@ public final class CheckInsByWeekRequest implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
     return new CheckInsByWeekWriter(this);
   }

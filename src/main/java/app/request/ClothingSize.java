@@ -1,10 +1,13 @@
 package app.request;
 
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Sizes are declared smallest to largest with UNKNOWN__ last, so ordinal() and compareTo follow
  * that order.
  */
-public enum ClothingSize implements cc.e_2 {
+public enum ClothingSize implements EnumValue {
   XXS("XXS"),
 
   XS("XS"),
@@ -28,12 +31,12 @@ public enum ClothingSize implements cc.e_2 {
   public final String wireValue;
 
   @Override
-  public String i() {
+  public String getRawValue() {
     return this.wireValue;
   }
 
   static {
-    Companion = new ClothingSize.ClothingSizeCompanion((nr.g_2)null);
+    Companion = new ClothingSize.ClothingSizeCompanion((DefaultConstructorMarker)null);
   }
 
   private ClothingSize(String wireValue) {
@@ -41,7 +44,7 @@ public enum ClothingSize implements cc.e_2 {
   }
 
   public static final class ClothingSizeCompanion {
-    public ClothingSizeCompanion(nr.g_2 marker) {
+    public ClothingSizeCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -2,15 +2,15 @@ package app.request;
 
 import app.fragments.StringBuilders;
 import app.graphql.StringBuilderFactory;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
 /**
  * date is typed Object and only goes through e_2.g. Its wire form is left to ScalarType.DATE in
  * the writer.
  */
-public final class CompletedWorkoutRequest implements j_2 {
+public final class CompletedWorkoutRequest implements InputType {
   public final Object date;
 
   public CompletedWorkoutRequest(Object date) {
@@ -19,7 +19,7 @@ public final class CompletedWorkoutRequest implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
     return new CompletedWorkoutWriter(this);
   }

@@ -1,10 +1,10 @@
 package app.request;
 
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
-public final class CompletedWorkoutWriter implements f_2 {
+public final class CompletedWorkoutWriter implements InputFieldMarshaller {
   public final CompletedWorkoutRequest request;
 
   public CompletedWorkoutWriter(CompletedWorkoutRequest request) {
@@ -12,9 +12,9 @@ public final class CompletedWorkoutWriter implements f_2 {
   }
 
   @Override
-  public void a(g_2 writer) {
+  public void marshal(InputFieldWriter writer) {
     e_2.h(writer, "writer");
     // date is written through the DATE scalar type, not as a plain string.
-    writer.d("date", ScalarType.DATE, this.request.date);
+    writer.writeCustom("date", ScalarType.DATE, this.request.date);
   }
 }

@@ -1,9 +1,9 @@
 package app.request;
 
 import app.graphql.StringBuilderFactory;
-import cc.InputType;
-import cc.i_2;
-import ec.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import j$.time.Instant;
 import p3.Intrinsics;
 
@@ -14,55 +14,55 @@ import p3.Intrinsics;
  * added to each of them.
  */
 public final class CreateCheckInRequest implements InputType {
-    public final i_2<ActivityLevel2> activityLevel;
-    public final i_2<Instant> birthdate;
-    public final i_2<Boolean> breastfeeding;
-    public final i_2<Object> cardio;
-    public final i_2<CardioLoggedInput> cardioLogged;
-    public final i_2<Object> comment;
-    public final i_2<Boolean> cycle;
+    public final Input<ActivityLevel2> activityLevel;
+    public final Input<Instant> birthdate;
+    public final Input<Boolean> breastfeeding;
+    public final Input<Object> cardio;
+    public final Input<CardioLoggedInput> cardioLogged;
+    public final Input<Object> comment;
+    public final Input<Boolean> cycle;
     /**
      * date and birthdate use different scalars: DATE carries an untyped value, while DATETIME
      * carries the Instant held in birthdate.
      */
-    public final i_2<Object> date;
-    public final i_2<Goal2> goal;
-    public final i_2<HeightInput> height;
-    public final i_2<MacroAdherence> macroAdherence;
-    public final i_2<MacrosLoggedInput> macrosLogged;
-    public final i_2<Object> nonScaleVictories;
-    public final i_2<MediaInput> photoBack;
-    public final i_2<MediaInput> photoFront;
-    public final i_2<MediaInput> photoSide;
-    public final i_2<Boolean> vegan;
-    public final i_2<Boolean> vegetarian;
-    public final i_2<WeightInput> weight;
+    public final Input<Object> date;
+    public final Input<Goal2> goal;
+    public final Input<HeightInput> height;
+    public final Input<MacroAdherence> macroAdherence;
+    public final Input<MacrosLoggedInput> macrosLogged;
+    public final Input<Object> nonScaleVictories;
+    public final Input<MediaInput> photoBack;
+    public final Input<MediaInput> photoFront;
+    public final Input<MediaInput> photoSide;
+    public final Input<Boolean> vegan;
+    public final Input<Boolean> vegetarian;
+    public final Input<WeightInput> weight;
 
     // Each set bit of i replaces the matching argument with an absent input.
-    public CreateCheckInRequest(i_2 activityLevelIn, i_2 birthdateIn, i_2 breastfeedingIn, i_2 cardioIn, i_2 cardioLoggedIn, i_2 commentIn, i_2 cycleIn, i_2 dateIn, i_2 goalIn, i_2 heightIn, i_2 macroAdherenceIn, i_2 macrosLoggedIn, i_2 nonScaleVictoriesIn, i_2 photoBackIn, i_2 photoFrontIn, i_2 photoSideIn, i_2 veganIn, i_2 vegetarianIn, i_2 weightIn, int i) {
+    public CreateCheckInRequest(Input activityLevelIn, Input birthdateIn, Input breastfeedingIn, Input cardioIn, Input cardioLoggedIn, Input commentIn, Input cycleIn, Input dateIn, Input goalIn, Input heightIn, Input macroAdherenceIn, Input macrosLoggedIn, Input nonScaleVictoriesIn, Input photoBackIn, Input photoFrontIn, Input photoSideIn, Input veganIn, Input vegetarianIn, Input weightIn, int i) {
         // Bits follow parameter order, from bit 0 (1, activityLevel) to bit 18 (262144, weight).
         // For example, i = 5 sets bits 0 and 2, so activityLevel and breastfeeding become absent
         // and the rest keep their arguments as given, null included. A new field needs the next
         // bit, 524288, and the all-absent constant in the no-arg constructor must rise to 1048575.
-        i_2 activityLevelValue = (i & 1) != 0 ? new i_2(null, false) : activityLevelIn;
-        i_2 birthdateValue = (i & 2) != 0 ? new i_2(null, false) : birthdateIn;
-        i_2 breastfeedingValue = (i & 4) != 0 ? new i_2(null, false) : breastfeedingIn;
-        i_2 cardioValue = (i & 8) != 0 ? new i_2(null, false) : cardioIn;
-        i_2 cardioLoggedValue = (i & 16) != 0 ? new i_2(null, false) : cardioLoggedIn;
-        i_2 commentValue = (i & 32) != 0 ? new i_2(null, false) : commentIn;
-        i_2 cycleValue = (i & 64) != 0 ? new i_2(null, false) : cycleIn;
-        i_2 dateValue = (i & 128) != 0 ? new i_2(null, false) : dateIn;
-        i_2 goalValue = (i & 256) != 0 ? new i_2(null, false) : goalIn;
-        i_2 heightValue = (i & 512) != 0 ? new i_2(null, false) : heightIn;
-        i_2 macroAdherenceValue = (i & 1024) != 0 ? new i_2(null, false) : macroAdherenceIn;
-        i_2 macrosLoggedValue = (i & 2048) != 0 ? new i_2(null, false) : macrosLoggedIn;
-        i_2 nonScaleVictoriesValue = (i & 4096) != 0 ? new i_2(null, false) : nonScaleVictoriesIn;
-        i_2 photoBackValue = (i & 8192) != 0 ? new i_2(null, false) : photoBackIn;
-        i_2 photoFrontValue = (i & 16384) != 0 ? new i_2(null, false) : photoFrontIn;
-        i_2 photoSideValue = (32768 & i) != 0 ? new i_2(null, false) : photoSideIn;
-        i_2 veganValue = (65536 & i) != 0 ? new i_2(null, false) : veganIn;
-        i_2 vegetarianValue = (131072 & i) != 0 ? new i_2(null, false) : vegetarianIn;
-        i_2 weightValue = (262144 & i) != 0 ? new i_2(null, false) : weightIn;
+        Input activityLevelValue = (i & 1) != 0 ? new Input(null, false) : activityLevelIn;
+        Input birthdateValue = (i & 2) != 0 ? new Input(null, false) : birthdateIn;
+        Input breastfeedingValue = (i & 4) != 0 ? new Input(null, false) : breastfeedingIn;
+        Input cardioValue = (i & 8) != 0 ? new Input(null, false) : cardioIn;
+        Input cardioLoggedValue = (i & 16) != 0 ? new Input(null, false) : cardioLoggedIn;
+        Input commentValue = (i & 32) != 0 ? new Input(null, false) : commentIn;
+        Input cycleValue = (i & 64) != 0 ? new Input(null, false) : cycleIn;
+        Input dateValue = (i & 128) != 0 ? new Input(null, false) : dateIn;
+        Input goalValue = (i & 256) != 0 ? new Input(null, false) : goalIn;
+        Input heightValue = (i & 512) != 0 ? new Input(null, false) : heightIn;
+        Input macroAdherenceValue = (i & 1024) != 0 ? new Input(null, false) : macroAdherenceIn;
+        Input macrosLoggedValue = (i & 2048) != 0 ? new Input(null, false) : macrosLoggedIn;
+        Input nonScaleVictoriesValue = (i & 4096) != 0 ? new Input(null, false) : nonScaleVictoriesIn;
+        Input photoBackValue = (i & 8192) != 0 ? new Input(null, false) : photoBackIn;
+        Input photoFrontValue = (i & 16384) != 0 ? new Input(null, false) : photoFrontIn;
+        Input photoSideValue = (32768 & i) != 0 ? new Input(null, false) : photoSideIn;
+        Input veganValue = (65536 & i) != 0 ? new Input(null, false) : veganIn;
+        Input vegetarianValue = (131072 & i) != 0 ? new Input(null, false) : vegetarianIn;
+        Input weightValue = (262144 & i) != 0 ? new Input(null, false) : weightIn;
         Intrinsics.g(activityLevelValue, "activityLevel");
         Intrinsics.g(birthdateValue, "birthdate");
         Intrinsics.g(breastfeedingValue, "breastfeeding");

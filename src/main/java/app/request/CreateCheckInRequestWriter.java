@@ -1,7 +1,7 @@
 package app.request;
 
-import ec.InputFieldMarshaller;
-import ec.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.Intrinsics;
 
 /**

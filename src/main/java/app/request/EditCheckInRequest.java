@@ -1,121 +1,125 @@
 package app.request;
 
 import j$.time.Instant;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input for editing one check-in. Every field except checkInId is wrapped, and a() writes a
  * wrapped field only when its b flag is true. A field whose flag is false is left out of the
  * output. A field whose flag is true but whose value is null is passed to the writer as null.
  */
-public final class EditCheckInRequest implements cc.j_2 {
+public final class EditCheckInRequest implements InputType {
   public final String checkInId;
 
-  public final cc.i_2<ActivityLevel2> activityLevel;
+  public final Input<ActivityLevel2> activityLevel;
 
-  public final cc.i_2<Instant> birthdate;
+  public final Input<Instant> birthdate;
 
-  public final cc.i_2<Boolean> breastfeeding;
+  public final Input<Boolean> breastfeeding;
 
-  public final cc.i_2<Object> cardio;
+  public final Input<Object> cardio;
 
-  public final cc.i_2<CardioLoggedInput> cardioLogged;
+  public final Input<CardioLoggedInput> cardioLogged;
 
-  public final cc.i_2<Object> comment;
+  public final Input<Object> comment;
 
-  public final cc.i_2<Boolean> cycle;
+  public final Input<Boolean> cycle;
 
-  public final cc.i_2<WeightGoal> goal;
+  public final Input<WeightGoal> goal;
 
-  public final cc.i_2<HeightInput> height;
+  public final Input<HeightInput> height;
 
-  public final cc.i_2<AdherenceLevel> macroAdherence;
+  public final Input<AdherenceLevel> macroAdherence;
 
-  public final cc.i_2<MacrosLoggedInput> macrosLogged;
+  public final Input<MacrosLoggedInput> macrosLogged;
 
-  public final cc.i_2<Object> nonScaleVictories;
+  public final Input<Object> nonScaleVictories;
 
-  public final cc.i_2<MediaInput> photoBack;
+  public final Input<MediaInput> photoBack;
 
-  public final cc.i_2<MediaInput> photoFront;
+  public final Input<MediaInput> photoFront;
 
-  public final cc.i_2<MediaInput> photoSide;
+  public final Input<MediaInput> photoSide;
 
-  public final cc.i_2<Boolean> vegan;
+  public final Input<Boolean> vegan;
 
-  public final cc.i_2<Boolean> vegetarian;
+  public final Input<Boolean> vegetarian;
 
-  public final cc.i_2<WeightInput> weight;
+  public final Input<WeightInput> weight;
 
   /**
    * Bit 0x1 is never tested, so checkInId has no default. Bits 0x2 through 0x40000 map, in
    * declaration order, to activityLevel through weight. Example: defaultMask 0x6 (0x2 | 0x4)
    * replaces activityLevel and birthdate and keeps every other argument as passed, null included.
    */
-  public EditCheckInRequest(String checkInId, cc.i_2<ActivityLevel2> activityLevel,
-      cc.i_2<Instant> birthdate, cc.i_2<Boolean> breastfeeding,
-      cc.i_2<Object> cardio, cc.i_2<CardioLoggedInput> cardioLogged,
-      cc.i_2<Object> comment, cc.i_2<Boolean> cycle,
-      cc.i_2<WeightGoal> goal, cc.i_2<HeightInput> height,
-      cc.i_2<AdherenceLevel> macroAdherence,
-      cc.i_2<MacrosLoggedInput> macrosLogged,
-      cc.i_2<Object> nonScaleVictories, cc.i_2<MediaInput> photoBack,
-      cc.i_2<MediaInput> photoFront, cc.i_2<MediaInput> photoSide,
-      cc.i_2<Boolean> vegan, cc.i_2<Boolean> vegetarian,
-      cc.i_2<WeightInput> weight, int defaultMask) {
+  public EditCheckInRequest(String checkInId, Input<ActivityLevel2> activityLevel,
+      Input<Instant> birthdate, Input<Boolean> breastfeeding,
+      Input<Object> cardio, Input<CardioLoggedInput> cardioLogged,
+      Input<Object> comment, Input<Boolean> cycle,
+      Input<WeightGoal> goal, Input<HeightInput> height,
+      Input<AdherenceLevel> macroAdherence,
+      Input<MacrosLoggedInput> macrosLogged,
+      Input<Object> nonScaleVictories, Input<MediaInput> photoBack,
+      Input<MediaInput> photoFront, Input<MediaInput> photoSide,
+      Input<Boolean> vegan, Input<Boolean> vegetarian,
+      Input<WeightInput> weight, int defaultMask) {
     // Each set bit in defaultMask replaces the matching argument with an absent input.
     if ((defaultMask & 0x2) != 0) {
-      activityLevel = new cc.i_2<>(null, false);
+      activityLevel = new Input<>(null, false);
     }
     if ((defaultMask & 0x4) != 0) {
-      birthdate = new cc.i_2<>(null, false);
+      birthdate = new Input<>(null, false);
     }
     if ((defaultMask & 0x8) != 0) {
-      breastfeeding = new cc.i_2<>(null, false);
+      breastfeeding = new Input<>(null, false);
     }
     if ((defaultMask & 0x10) != 0) {
-      cardio = new cc.i_2<>(null, false);
+      cardio = new Input<>(null, false);
     }
     if ((defaultMask & 0x20) != 0) {
-      cardioLogged = new cc.i_2<>(null, false);
+      cardioLogged = new Input<>(null, false);
     }
     if ((defaultMask & 0x40) != 0) {
-      comment = new cc.i_2<>(null, false);
+      comment = new Input<>(null, false);
     }
     if ((defaultMask & 0x80) != 0) {
-      cycle = new cc.i_2<>(null, false);
+      cycle = new Input<>(null, false);
     }
     if ((defaultMask & 0x100) != 0) {
-      goal = new cc.i_2<>(null, false);
+      goal = new Input<>(null, false);
     }
     if ((defaultMask & 0x200) != 0) {
-      height = new cc.i_2<>(null, false);
+      height = new Input<>(null, false);
     }
     if ((defaultMask & 0x400) != 0) {
-      macroAdherence = new cc.i_2<>(null, false);
+      macroAdherence = new Input<>(null, false);
     }
     if ((defaultMask & 0x800) != 0) {
-      macrosLogged = new cc.i_2<>(null, false);
+      macrosLogged = new Input<>(null, false);
     }
     if ((defaultMask & 0x1000) != 0) {
-      nonScaleVictories = new cc.i_2<>(null, false);
+      nonScaleVictories = new Input<>(null, false);
     }
     if ((defaultMask & 0x2000) != 0) {
-      photoBack = new cc.i_2<>(null, false);
+      photoBack = new Input<>(null, false);
     }
     if ((defaultMask & 0x4000) != 0) {
-      photoFront = new cc.i_2<>(null, false);
+      photoFront = new Input<>(null, false);
     }
     if ((defaultMask & 0x8000) != 0) {
-      photoSide = new cc.i_2<>(null, false);
+      photoSide = new Input<>(null, false);
     }
     if ((defaultMask & 0x10000) != 0) {
-      vegan = new cc.i_2<>(null, false);
+      vegan = new Input<>(null, false);
     }
     if ((defaultMask & 0x20000) != 0) {
-      vegetarian = new cc.i_2<>(null, false);
+      vegetarian = new Input<>(null, false);
     }
     if ((defaultMask & 0x40000) != 0) {
-      weight = new cc.i_2<>(null, false);
+      weight = new Input<>(null, false);
     }
     // This runs after the defaults are applied, so goal is passed here even when bit 0x100
     // replaced it. Only checkInId and goal go through p3.e_2.g.
@@ -147,158 +151,158 @@ public final class EditCheckInRequest implements cc.j_2 {
    * whenever its a(writer) runs.
    */
   @Override
-  public ec.f_2 a() {
+  public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
     int marshallerDefault = ec.f_2.a;
-    return new ec.f_2() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(ec.g_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         ActivityLevel2 activityLevelValue;
         WeightGoal goalValue;
         AdherenceLevel macroAdherenceValue;
         p3.e_2.h(writer, "writer");
         // id is written unconditionally and comes first. Every other field follows in declaration
         // order.
-        writer.d("id", ScalarType.ID, EditCheckInRequest.this.checkInId);
+        writer.writeCustom("id", ScalarType.ID, EditCheckInRequest.this.checkInId);
         // input is reused for every field and is a raw cc.i_2, hence the casts on a_5. Each
         // wrapper is dereferenced, so a null argument whose default bit was clear fails with
         // NullPointerException.
-        cc.i_2 input = EditCheckInRequest.this.activityLevel;
-        if(input.b) {
-          activityLevelValue = (ActivityLevel2)input.a_5;
+        Input input = EditCheckInRequest.this.activityLevel;
+        if(input.value) {
+          activityLevelValue = (ActivityLevel2)input.defined;
           // Enum values are sent by wireValue. A null value inside a flagged input is written as
           // null rather than skipped.
-          writer.g("activityLevel", activityLevelValue != null?activityLevelValue.wireValue:null);
+          writer.writeString("activityLevel", activityLevelValue != null?activityLevelValue.wireValue:null);
         }
         input = EditCheckInRequest.this.birthdate;
-        if(input.b) {
-          writer.d("birthdate", ScalarType.DATETIME, input.a_5);
+        if(input.value) {
+          writer.writeCustom("birthdate", ScalarType.DATETIME, input.defined);
         }
 
         input = EditCheckInRequest.this.breastfeeding;
-        if(input.b) {
-          writer.h("breastfeeding", (Boolean)input.a_5);
+        if(input.value) {
+          writer.writeBoolean("breastfeeding", (Boolean)input.defined);
         }
 
         input = EditCheckInRequest.this.cardio;
-        if(input.b) {
-          writer.d("cardio", ScalarType.CARDIO_STRING_MAXLENGTH_3500, input.a_5);
+        if(input.value) {
+          writer.writeCustom("cardio", ScalarType.CARDIO_STRING_MAXLENGTH_3500, input.defined);
         }
 
         input = EditCheckInRequest.this.cardioLogged;
-        if(input.b) {
-          CardioLoggedInput cardioLoggedValue = (CardioLoggedInput)input.a_5;
-          ec.f_2 cardioLoggedMarshaller = null;
+        if(input.value) {
+          CardioLoggedInput cardioLoggedValue = (CardioLoggedInput)input.defined;
+          InputFieldMarshaller cardioLoggedMarshaller = null;
           // Nested inputs are written through the marshaller their own a() returns. A null value
           // passes a null marshaller to writer.c.
           if(cardioLoggedValue != null) {
             cardioLoggedMarshaller = cardioLoggedValue.a();
           }
 
-          writer.c("cardioLogged", cardioLoggedMarshaller);
+          writer.writeObject("cardioLogged", cardioLoggedMarshaller);
         }
 
         input = EditCheckInRequest.this.comment;
-        if(input.b) {
-          writer.d("comment", ScalarType.COMMENT_STRING_MAXLENGTH_3500, input.a_5);
+        if(input.value) {
+          writer.writeCustom("comment", ScalarType.COMMENT_STRING_MAXLENGTH_3500, input.defined);
         }
 
         input = EditCheckInRequest.this.cycle;
-        if(input.b) {
-          writer.h("cycle", (Boolean)input.a_5);
+        if(input.value) {
+          writer.writeBoolean("cycle", (Boolean)input.defined);
         }
 
         input = EditCheckInRequest.this.goal;
-        if(input.b) {
-          goalValue = (WeightGoal)input.a_5;
-          writer.g("goal", goalValue != null?goalValue.wireValue:null);
+        if(input.value) {
+          goalValue = (WeightGoal)input.defined;
+          writer.writeString("goal", goalValue != null?goalValue.wireValue:null);
         }
 
         input = EditCheckInRequest.this.height;
-        if(input.b) {
-          HeightInput heightValue = (HeightInput)input.a_5;
-          ec.f_2 heightMarshaller = null;
+        if(input.value) {
+          HeightInput heightValue = (HeightInput)input.defined;
+          InputFieldMarshaller heightMarshaller = null;
           if(heightValue != null) {
             heightMarshaller = heightValue.a();
           }
 
-          writer.c("height", heightMarshaller);
+          writer.writeObject("height", heightMarshaller);
         }
 
         input = EditCheckInRequest.this.macroAdherence;
-        if(input.b) {
-          macroAdherenceValue = (AdherenceLevel)input.a_5;
-          writer.g("macroAdherence", macroAdherenceValue != null?macroAdherenceValue.wireValue:null);
+        if(input.value) {
+          macroAdherenceValue = (AdherenceLevel)input.defined;
+          writer.writeString("macroAdherence", macroAdherenceValue != null?macroAdherenceValue.wireValue:null);
         }
 
         input = EditCheckInRequest.this.macrosLogged;
-        if(input.b) {
-          MacrosLoggedInput macrosLoggedValue = (MacrosLoggedInput)input.a_5;
-          ec.f_2 macrosLoggedMarshaller = null;
+        if(input.value) {
+          MacrosLoggedInput macrosLoggedValue = (MacrosLoggedInput)input.defined;
+          InputFieldMarshaller macrosLoggedMarshaller = null;
           if(macrosLoggedValue != null) {
             macrosLoggedMarshaller = macrosLoggedValue.a();
           }
 
-          writer.c("macrosLogged", macrosLoggedMarshaller);
+          writer.writeObject("macrosLogged", macrosLoggedMarshaller);
         }
 
         input = EditCheckInRequest.this.nonScaleVictories;
-        if(input.b) {
-          writer.d("nonScaleVictories", ScalarType.NONSCALEVICTORIES_STRING_MAXLENGTH_300, input.a_5);
+        if(input.value) {
+          writer.writeCustom("nonScaleVictories", ScalarType.NONSCALEVICTORIES_STRING_MAXLENGTH_300, input.defined);
         }
 
         input = EditCheckInRequest.this.photoBack;
-        if(input.b) {
-          MediaInput photoBackValue = (MediaInput)input.a_5;
-          ec.f_2 photoBackMarshaller = null;
+        if(input.value) {
+          MediaInput photoBackValue = (MediaInput)input.defined;
+          InputFieldMarshaller photoBackMarshaller = null;
           if(photoBackValue != null) {
             photoBackMarshaller = photoBackValue.a();
           }
 
-          writer.c("photoBack", photoBackMarshaller);
+          writer.writeObject("photoBack", photoBackMarshaller);
         }
 
         input = EditCheckInRequest.this.photoFront;
-        if(input.b) {
-          MediaInput photoFrontValue = (MediaInput)input.a_5;
-          ec.f_2 photoFrontMarshaller = null;
+        if(input.value) {
+          MediaInput photoFrontValue = (MediaInput)input.defined;
+          InputFieldMarshaller photoFrontMarshaller = null;
           if(photoFrontValue != null) {
             photoFrontMarshaller = photoFrontValue.a();
           }
 
-          writer.c("photoFront", photoFrontMarshaller);
+          writer.writeObject("photoFront", photoFrontMarshaller);
         }
 
         input = EditCheckInRequest.this.photoSide;
-        if(input.b) {
-          MediaInput photoSideValue = (MediaInput)input.a_5;
-          ec.f_2 photoSideMarshaller = null;
+        if(input.value) {
+          MediaInput photoSideValue = (MediaInput)input.defined;
+          InputFieldMarshaller photoSideMarshaller = null;
           if(photoSideValue != null) {
             photoSideMarshaller = photoSideValue.a();
           }
 
-          writer.c("photoSide", photoSideMarshaller);
+          writer.writeObject("photoSide", photoSideMarshaller);
         }
 
         input = EditCheckInRequest.this.vegan;
-        if(input.b) {
-          writer.h("vegan", (Boolean)input.a_5);
+        if(input.value) {
+          writer.writeBoolean("vegan", (Boolean)input.defined);
         }
 
         input = EditCheckInRequest.this.vegetarian;
-        if(input.b) {
-          writer.h("vegetarian", (Boolean)input.a_5);
+        if(input.value) {
+          writer.writeBoolean("vegetarian", (Boolean)input.defined);
         }
 
         input = EditCheckInRequest.this.weight;
-        if(input.b) {
-          WeightInput weightValue = (WeightInput)input.a_5;
-          ec.f_2 weightMarshaller = null;
+        if(input.value) {
+          WeightInput weightValue = (WeightInput)input.defined;
+          InputFieldMarshaller weightMarshaller = null;
           if(weightValue != null) {
             weightMarshaller = weightValue.a();
           }
 
-          writer.c("weight", weightMarshaller);
+          writer.writeObject("weight", weightMarshaller);
         }
 
       }

@@ -1,10 +1,13 @@
 package app.request;
 
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * i() returns wireValue, not the constant name. Unlike UserEvent, this companion has no fromValue
  * lookup.
  */
-public enum ExperienceLevel implements cc.e_2 {
+public enum ExperienceLevel implements EnumValue {
   BRAND_NEW("BRAND_NEW"),
 
   BEGINNER("BEGINNER"),
@@ -20,12 +23,12 @@ public enum ExperienceLevel implements cc.e_2 {
   public final String wireValue;
 
   @Override
-  public String i() {
+  public String getRawValue() {
     return this.wireValue;
   }
 
   static {
-    Companion = new ExperienceLevel.ExperienceLevelCompanion((nr.g_2)null);
+    Companion = new ExperienceLevel.ExperienceLevelCompanion((DefaultConstructorMarker)null);
   }
 
   private ExperienceLevel(String wireValue) {
@@ -33,7 +36,7 @@ public enum ExperienceLevel implements cc.e_2 {
   }
 
   public static final class ExperienceLevelCompanion {
-    public ExperienceLevelCompanion(nr.g_2 marker) {
+    public ExperienceLevelCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

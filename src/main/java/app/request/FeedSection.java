@@ -1,12 +1,13 @@
 package app.request;
 
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * i() returns label, which matches the constant name. Nothing here maps unmatched values to
  * UNKNOWN__.
  */
-public enum FeedSection implements cc.e_2 {
+public enum FeedSection implements EnumValue {
 
     WORKOUTS("WORKOUTS"),
     TODAY("TODAY"),
@@ -20,7 +21,7 @@ public enum FeedSection implements cc.e_2 {
     }
 
     @Override
-    public String i() {
+    public String getRawValue() {
         return this.label;
     }
 

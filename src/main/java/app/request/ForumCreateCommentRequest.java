@@ -1,12 +1,16 @@
 package app.request;
 
 import app.graphql.StringBuilderUtils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * comment and postId are always written. authorLocation is written only when its b flag is true.
  */
-public final class ForumCreateCommentRequest implements cc.j_2 {
-  public final cc.i_2<String> authorLocation;
+public final class ForumCreateCommentRequest implements InputType {
+  public final Input<String> authorLocation;
 
   public final String comment;
 
@@ -16,7 +20,7 @@ public final class ForumCreateCommentRequest implements cc.j_2 {
    * Only comment and postId go through p3.e_2.g. authorLocation is stored as passed, yet a() and
    * hashCode both dereference it.
    */
-  public ForumCreateCommentRequest(cc.i_2<String> authorLocation, String comment,
+  public ForumCreateCommentRequest(Input<String> authorLocation, String comment,
       String postId) {
     p3.e_2.g(comment, "comment");
     p3.e_2.g(postId, "postId");
@@ -26,20 +30,20 @@ public final class ForumCreateCommentRequest implements cc.j_2 {
   }
 
   @Override
-  public ec.f_2 a() {
+  public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
     int marshallerDefault = ec.f_2.a;
-    return new ec.f_2() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(ec.g_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         p3.e_2.h(writer, "writer");
-        cc.i_2<String> input = ForumCreateCommentRequest.this.authorLocation;
-        if(input.b) {
-          writer.g("authorLocation", input.a_5);
+        Input<String> input = ForumCreateCommentRequest.this.authorLocation;
+        if(input.value) {
+          writer.writeString("authorLocation", input.defined);
         }
 
-        writer.g("comment", ForumCreateCommentRequest.this.comment);
-        writer.d("postId", ScalarType.ID, ForumCreateCommentRequest.this.postId);
+        writer.writeString("comment", ForumCreateCommentRequest.this.comment);
+        writer.writeCustom("postId", ScalarType.ID, ForumCreateCommentRequest.this.postId);
       }
     };
   }

@@ -1,12 +1,15 @@
 package app.request;
 
 import app.graphql.StringBuilderUtil2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * All four fields are always written: aspectRatio as a double, height and width as ints, url as a
  * string. Only url goes through p3.e_2.g.
  */
-public final class ForumCreatePostMediaRequest implements cc.j_2 {
+public final class ForumCreatePostMediaRequest implements InputType {
   public final double aspectRatio;
 
   public final int height;
@@ -24,18 +27,18 @@ public final class ForumCreatePostMediaRequest implements cc.j_2 {
   }
 
   @Override
-  public ec.f_2 a() {
+  public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
     int marshallerDefault = ec.f_2.a;
-    return new ec.f_2() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(ec.g_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         p3.e_2.h(writer, "writer");
         // aspectRatio is written as passed. Nothing here derives it from width and height.
-        writer.e("aspectRatio", ForumCreatePostMediaRequest.this.aspectRatio);
-        writer.a("height", ForumCreatePostMediaRequest.this.height);
-        writer.g("url", ForumCreatePostMediaRequest.this.url);
-        writer.a("width", ForumCreatePostMediaRequest.this.width);
+        writer.writeDouble("aspectRatio", ForumCreatePostMediaRequest.this.aspectRatio);
+        writer.writeInt("height", ForumCreatePostMediaRequest.this.height);
+        writer.writeString("url", ForumCreatePostMediaRequest.this.url);
+        writer.writeInt("width", ForumCreatePostMediaRequest.this.width);
       }
     };
   }

@@ -1,9 +1,12 @@
 package app.request;
 
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * UNKNOWN and UNKNOWN__ are distinct constants with distinct wire strings.
  */
-public enum Gender implements cc.e_2 {
+public enum Gender implements EnumValue {
   MALE("MALE"),
 
   FEMALE("FEMALE"),
@@ -17,12 +20,12 @@ public enum Gender implements cc.e_2 {
   public final String wireValue;
 
   @Override
-  public String i() {
+  public String getRawValue() {
     return this.wireValue;
   }
 
   static {
-    Companion = new Gender.GenderCompanion((nr.g_2)null);
+    Companion = new Gender.GenderCompanion((DefaultConstructorMarker)null);
   }
 
   private Gender(String wireValue) {
@@ -30,7 +33,7 @@ public enum Gender implements cc.e_2 {
   }
 
   public static final class GenderCompanion {
-    public GenderCompanion(nr.g_2 marker) {
+    public GenderCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

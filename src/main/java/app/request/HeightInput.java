@@ -1,23 +1,23 @@
 package app.request;
 
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
 /**
  * Height input with three parts: centimeters, feet and inches. a() writes a part only when its b
  * flag is true.
  */
-public final class HeightInput implements j_2 {
+public final class HeightInput implements InputType {
 
-    public final i_2<Double> centimeters;
-    public final i_2<Integer> feet;
-    public final i_2<Double> inches;
+    public final Input<Double> centimeters;
+    public final Input<Integer> feet;
+    public final Input<Double> inches;
 
-    public HeightInput(i_2<Double> centimeters, i_2<Integer> feet, i_2<Double> inches) {
+    public HeightInput(Input<Double> centimeters, Input<Integer> feet, Input<Double> inches) {
         e_2.g(centimeters, "cm");
         e_2.g(feet, "ft");
         e_2.g(inches, "in_");
@@ -27,11 +27,11 @@ public final class HeightInput implements j_2 {
     }
 
     // Each set bit in the mask replaces the matching argument with an absent value.
-    public HeightInput(i_2 measurementValue, i_2 measurementValue2, i_2 measurementValue3, int i) {
+    public HeightInput(Input measurementValue, Input measurementValue2, Input measurementValue3, int i) {
         // Example: mask 5 (bits 1 and 4) defaults centimeters and inches and keeps the given feet.
-        this((i & 1) != 0 ? new i_2(null, false) : measurementValue,
-                (i & 2) != 0 ? new i_2(null, false) : measurementValue2,
-                (i & 4) != 0 ? new i_2(null, false) : measurementValue3);
+        this((i & 1) != 0 ? new Input(null, false) : measurementValue,
+                (i & 2) != 0 ? new Input(null, false) : measurementValue2,
+                (i & 4) != 0 ? new Input(null, false) : measurementValue3);
     }
 
     /**
@@ -44,22 +44,22 @@ public final class HeightInput implements j_2 {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         int i = f_2.a;
-        return new f_2() {
+        return new InputFieldMarshaller() {
             @Override
-            public void a(g_2 inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) {
                 e_2.h(inputFieldWriter, "writer");
                 // Keys are "cm", "ft" and "in". Feet, an Integer, goes through a different writer
                 // call than the two Double parts.
-                if (HeightInput.this.centimeters.b) {
-                    inputFieldWriter.e("cm", HeightInput.this.centimeters.a_5);
+                if (HeightInput.this.centimeters.value) {
+                    inputFieldWriter.writeDouble("cm", HeightInput.this.centimeters.defined);
                 }
-                if (HeightInput.this.feet.b) {
-                    inputFieldWriter.a("ft", HeightInput.this.feet.a_5);
+                if (HeightInput.this.feet.value) {
+                    inputFieldWriter.writeInt("ft", HeightInput.this.feet.defined);
                 }
-                if (HeightInput.this.inches.b) {
-                    inputFieldWriter.e("in", HeightInput.this.inches.a_5);
+                if (HeightInput.this.inches.value) {
+                    inputFieldWriter.writeDouble("in", HeightInput.this.inches.defined);
                 }
             }
         };

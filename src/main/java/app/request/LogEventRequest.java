@@ -1,24 +1,24 @@
 package app.request;
 
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
-public final class LogEventRequest implements j_2 {
+public final class LogEventRequest implements InputType {
 
     public final UserEvent type;
-    public final i_2<String> payload;
-    public final i_2<String> uid;
+    public final Input<String> payload;
+    public final Input<String> uid;
 
     /**
      * Mask bit 2 defaults payload and bit 4 defaults uid to new i_2(null, false). Bit 1 is
      * ignored, so type is always taken as given.
      */
-    public LogEventRequest(UserEvent type, i_2 payload, i_2 uid, int mask) {
-        payload = (mask & 2) != 0 ? new i_2<>(null, false) : payload;
-        uid = (mask & 4) != 0 ? new i_2<>(null, false) : uid;
+    public LogEventRequest(UserEvent type, Input payload, Input uid, int mask) {
+        payload = (mask & 2) != 0 ? new Input<>(null, false) : payload;
+        uid = (mask & 4) != 0 ? new Input<>(null, false) : uid;
         e_2.g(uid, "uid");
         this.type = type;
         this.payload = payload;
@@ -29,7 +29,7 @@ public final class LogEventRequest implements j_2 {
      * Serialisation is delegated to LogEventRequestWriter.
      */
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         int i = f_2.a;
         return new LogEventRequestWriter(this);
     }

@@ -1,11 +1,11 @@
 package app.request;
 
-import cc.i_2;
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
-public final class LogEventRequestWriter implements f_2 {
+public final class LogEventRequestWriter implements InputFieldMarshaller {
 
     public final LogEventRequest request;
 
@@ -18,16 +18,16 @@ public final class LogEventRequestWriter implements f_2 {
      * goes out as an ID scalar.
      */
     @Override
-    public void a(g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         e_2.h(writer, "writer");
-        writer.g("type", request.type.value);
-        i_2<String> payload = request.payload;
-        if (payload.b) {
-            writer.g("payload", payload.a_5);
+        writer.writeString("type", request.type.value);
+        Input<String> payload = request.payload;
+        if (payload.value) {
+            writer.writeString("payload", payload.defined);
         }
-        i_2<String> uid = request.uid;
-        if (uid.b) {
-            writer.d("uid", ScalarType.ID, uid.a_5);
+        Input<String> uid = request.uid;
+        if (uid.value) {
+            writer.writeCustom("uid", ScalarType.ID, uid.defined);
         }
     }
 }

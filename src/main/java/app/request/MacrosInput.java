@@ -2,22 +2,22 @@ package app.request;
 
 import app.graphql.HashUtil2;
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import j$.time.Instant;
 import p3.e_2;
 
 /**
  * Macro targets with four required ints and an optional dateUpdated.
  */
-public final class MacrosInput implements j_2 {
+public final class MacrosInput implements InputType {
     /**
      * The ints are always written, so 0 is sent as 0 rather than omitted.
      */
     public final int carbs;
     public final int fat;
-    public final i_2<Instant> dateUpdated;
+    public final Input<Instant> dateUpdated;
     public final int protein;
     public final int tdee;
 
@@ -25,7 +25,7 @@ public final class MacrosInput implements j_2 {
      * dateUpdated is not checked here, but hashCode and the adapter call into it, so it must be a
      * wrapper (unset when there is no date) and never null.
      */
-    public MacrosInput(int carbs, int fat, int protein, int tdee, i_2<Instant> dateUpdated) {
+    public MacrosInput(int carbs, int fat, int protein, int tdee, Input<Instant> dateUpdated) {
         this.carbs = carbs;
         this.fat = fat;
         this.protein = protein;
@@ -34,7 +34,7 @@ public final class MacrosInput implements j_2 {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new MacrosInputAdapter(this);
     }
 

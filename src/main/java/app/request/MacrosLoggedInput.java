@@ -1,26 +1,26 @@
 package app.request;
 
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
 /**
  * Four i_2-wrapped fields. The writer emits only those whose b flag is true.
  */
-public final class MacrosLoggedInput implements j_2 {
-  public final i_2<Integer> carbs;
+public final class MacrosLoggedInput implements InputType {
+  public final Input<Integer> carbs;
 
-  public final i_2<Integer> fat;
+  public final Input<Integer> fat;
 
-  public final i_2<Integer> protein;
+  public final Input<Integer> protein;
 
-  public final i_2<Boolean> didNotTrack;
+  public final Input<Boolean> didNotTrack;
 
-  public MacrosLoggedInput(i_2<Integer> carbs, i_2<Integer> fat,
-      i_2<Integer> protein, i_2<Boolean> didNotTrack) {
+  public MacrosLoggedInput(Input<Integer> carbs, Input<Integer> fat,
+      Input<Integer> protein, Input<Boolean> didNotTrack) {
     e_2.g(carbs, "carbs");
     e_2.g(fat, "fat");
     e_2.g(protein, "protein");
@@ -32,41 +32,41 @@ public final class MacrosLoggedInput implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
-    return new f_2() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         e_2.h(writer, "writer");
         // Only inputs that were set are written
-        i_2<Integer> carbs = MacrosLoggedInput.this.carbs;
-        if (carbs.b) {
-          writer.a("carbs", carbs.a_5);
+        Input<Integer> carbs = MacrosLoggedInput.this.carbs;
+        if (carbs.value) {
+          writer.writeInt("carbs", carbs.defined);
         }
-        i_2<Integer> fat = MacrosLoggedInput.this.fat;
-        if (fat.b) {
-          writer.a("fat", fat.a_5);
+        Input<Integer> fat = MacrosLoggedInput.this.fat;
+        if (fat.value) {
+          writer.writeInt("fat", fat.defined);
         }
-        i_2<Integer> protein = MacrosLoggedInput.this.protein;
-        if (protein.b) {
-          writer.a("protein", protein.a_5);
+        Input<Integer> protein = MacrosLoggedInput.this.protein;
+        if (protein.value) {
+          writer.writeInt("protein", protein.defined);
         }
-        i_2<Boolean> didNotTrack = MacrosLoggedInput.this.didNotTrack;
-        if (didNotTrack.b) {
+        Input<Boolean> didNotTrack = MacrosLoggedInput.this.didNotTrack;
+        if (didNotTrack.value) {
           // didNotTrack goes through writer.h, not writer.a like the three Integer fields.
-          writer.h("didNotTrack", didNotTrack.a_5);
+          writer.writeBoolean("didNotTrack", didNotTrack.defined);
         }
       }
     };
   }
 
   // Each set bit of mask replaces the matching argument with an absent input
-  public MacrosLoggedInput(i_2 carbs, i_2 fat, i_2 protein, i_2 didNotTrack, int mask) {
+  public MacrosLoggedInput(Input carbs, Input fat, Input protein, Input didNotTrack, int mask) {
     // Example: mask 5 (1|4) replaces carbs and protein and keeps fat and didNotTrack. A set bit
     // wins even when its argument is non-null.
-    this((mask & 1) != 0 ? new i_2(null, false) : carbs, (mask & 2) != 0 ? new i_2(null, false) : fat,
-        (mask & 4) != 0 ? new i_2(null, false) : protein,
-        (mask & 8) != 0 ? new i_2(null, false) : didNotTrack);
+    this((mask & 1) != 0 ? new Input(null, false) : carbs, (mask & 2) != 0 ? new Input(null, false) : fat,
+        (mask & 4) != 0 ? new Input(null, false) : protein,
+        (mask & 8) != 0 ? new Input(null, false) : didNotTrack);
   }
 
   public MacrosLoggedInput() {

@@ -3,15 +3,15 @@ package app.request;
 import app.graphql.HashUtil2;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
 /**
  * week and day are plain ints with no range check here. Any value, zero or negative included, is
  * stored and sent.
  */
-public final class MarkZenroDexCompleteRequest implements j_2 {
+public final class MarkZenroDexCompleteRequest implements InputType {
   public final String programId;
 
   public final int week;
@@ -26,7 +26,7 @@ public final class MarkZenroDexCompleteRequest implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
     return new MarkZenroDexCompleteWriter(this);
   }

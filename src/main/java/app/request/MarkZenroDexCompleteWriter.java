@@ -1,10 +1,10 @@
 package app.request;
 
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
-public final class MarkZenroDexCompleteWriter implements f_2 {
+public final class MarkZenroDexCompleteWriter implements InputFieldMarshaller {
   public final MarkZenroDexCompleteRequest request;
 
   public MarkZenroDexCompleteWriter(MarkZenroDexCompleteRequest request) {
@@ -12,11 +12,11 @@ public final class MarkZenroDexCompleteWriter implements f_2 {
   }
 
   @Override
-  public void a(g_2 writer) {
+  public void marshal(InputFieldWriter writer) {
     e_2.h(writer, "writer");
     // programId uses the ID scalar. week and day are always written as plain ints.
-    writer.d("programId", ScalarType.ID, this.request.programId);
-    writer.a("week", this.request.week);
-    writer.a("day", this.request.day);
+    writer.writeCustom("programId", ScalarType.ID, this.request.programId);
+    writer.writeInt("week", this.request.week);
+    writer.writeInt("day", this.request.day);
   }
 }

@@ -3,15 +3,15 @@ package app.request;
 import app.graphql.HashUtil;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil2;
-import cc.j_2;
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
 /**
  * Only url goes through e_2.g. height and width take any int, zero or negative included.
  */
-public final class MediaInput implements j_2 {
+public final class MediaInput implements InputType {
   public final int height;
 
   public final String url;
@@ -26,16 +26,16 @@ public final class MediaInput implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
-    return new f_2() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         e_2.h(writer, "writer");
         // All three fields are written every time. Nothing here is optional.
-        writer.a("height", MediaInput.this.height);
-        writer.g("url", MediaInput.this.url);
-        writer.a("width", MediaInput.this.width);
+        writer.writeInt("height", MediaInput.this.height);
+        writer.writeString("url", MediaInput.this.url);
+        writer.writeInt("width", MediaInput.this.width);
       }
     };
   }

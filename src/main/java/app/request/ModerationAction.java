@@ -1,10 +1,13 @@
 package app.request;
 
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each wire string equals its constant name. i() returns the string, so a rename alone does not
  * change what is sent.
  */
-public enum ModerationAction implements cc.e_2 {
+public enum ModerationAction implements EnumValue {
   REPORT_COMMENT("REPORT_COMMENT"),
 
   REPORT_POST("REPORT_POST"),
@@ -22,12 +25,12 @@ public enum ModerationAction implements cc.e_2 {
   public final String wireValue;
 
   @Override
-  public String i() {
+  public String getRawValue() {
     return this.wireValue;
   }
 
   static {
-    Companion = new ModerationAction.ModerationActionCompanion((nr.g_2)null);
+    Companion = new ModerationAction.ModerationActionCompanion((DefaultConstructorMarker)null);
   }
 
   private ModerationAction(String wireValue) {
@@ -35,7 +38,7 @@ public enum ModerationAction implements cc.e_2 {
   }
 
   public static final class ModerationActionCompanion {
-    public ModerationActionCompanion(nr.g_2 marker) {
+    public ModerationActionCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -1,12 +1,12 @@
 package app.request;
 
-import cc.e_2;
-import nr.g_2;
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constant values equal their names, and i() returns them. UNKNOWN__ is an ordinary constant here.
  */
-public enum OnboardingKind implements e_2 {
+public enum OnboardingKind implements EnumValue {
   ONBOARDING("ONBOARDING"),
 
   POSTPARTUM_DISCLAIMER("POSTPARTUM_DISCLAIMER"),
@@ -22,12 +22,12 @@ public enum OnboardingKind implements e_2 {
   }
 
   @Override
-  public String i() {
+  public String getRawValue() {
     return this.value;
   }
 
   public static final class Companion {
-    public Companion(g_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
     }
   }
 }

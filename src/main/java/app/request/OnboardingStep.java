@@ -1,13 +1,13 @@
 package app.request;
 
-import cc.e_2;
-import nr.g_2;
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant's value matches its name, and i() returns that string. UNKNOWN__ is an ordinary
  * constant here.
  */
-public enum OnboardingStep implements e_2 {
+public enum OnboardingStep implements EnumValue {
   COACH("COACH"),
 
   QUESTIONS("QUESTIONS"),
@@ -25,12 +25,12 @@ public enum OnboardingStep implements e_2 {
   }
 
   @Override
-  public String i() {
+  public String getRawValue() {
     return this.value;
   }
 
   public static final class Companion {
-    public Companion(g_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
     }
   }
 }

@@ -3,22 +3,22 @@ package app.request;
 import app.graphql.HashUtil;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
 /**
  * isCoached is an i_2 wrapper stored as given. paymentIntentId and programId go through e_2.g.
  */
-public final class PaymentConfirmationInput implements j_2 {
-  public final i_2<Boolean> isCoached;
+public final class PaymentConfirmationInput implements InputType {
+  public final Input<Boolean> isCoached;
 
   public final String paymentIntentId;
 
   public final String programId;
 
-  public PaymentConfirmationInput(i_2<Boolean> isCoached, String paymentIntentId,
+  public PaymentConfirmationInput(Input<Boolean> isCoached, String paymentIntentId,
       String programId) {
     e_2.g(paymentIntentId, "paymentIntentId");
     e_2.g(programId, "programId");
@@ -28,7 +28,7 @@ public final class PaymentConfirmationInput implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
     return new PaymentConfirmationWriter(this);
   }

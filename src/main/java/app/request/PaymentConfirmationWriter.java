@@ -1,10 +1,10 @@
 package app.request;
 
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
-public final class PaymentConfirmationWriter implements f_2 {
+public final class PaymentConfirmationWriter implements InputFieldMarshaller {
   public final PaymentConfirmationInput request;
 
   public PaymentConfirmationWriter(PaymentConfirmationInput request) {
@@ -12,14 +12,14 @@ public final class PaymentConfirmationWriter implements f_2 {
   }
 
   @Override
-  public void a(g_2 writer) {
+  public void marshal(InputFieldWriter writer) {
     e_2.h(writer, "writer");
     // isCoached is written only when its b flag is true. paymentIntentId goes as a plain string
     // and programId as ID.
     if (this.request.isCoached.b) {
-      writer.h("isCoached", this.request.isCoached.a_5);
+      writer.writeBoolean("isCoached", this.request.isCoached.a_5);
     }
-    writer.g("paymentIntentId", this.request.paymentIntentId);
-    writer.d("programId", ScalarType.ID, this.request.programId);
+    writer.writeString("paymentIntentId", this.request.paymentIntentId);
+    writer.writeCustom("programId", ScalarType.ID, this.request.programId);
   }
 }

@@ -1,10 +1,13 @@
 package app.request;
 
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Sent by wireValue through i(). fromValue returns UNKNOWN__ for any string no constant carries,
  * so an unlisted provider still yields a constant.
  */
-public enum PaymentProvider implements cc.e_2 {
+public enum PaymentProvider implements EnumValue {
   APPLE("APPLE"),
 
   GOOGLE("GOOGLE"),
@@ -20,12 +23,12 @@ public enum PaymentProvider implements cc.e_2 {
   public final String wireValue;
 
   @Override
-  public String i() {
+  public String getRawValue() {
     return this.wireValue;
   }
 
   static {
-    Companion = new PaymentProvider.PaymentProviderCompanion((nr.g_2)null);
+    Companion = new PaymentProvider.PaymentProviderCompanion((DefaultConstructorMarker)null);
   }
 
   private PaymentProvider(String wireValue) {
@@ -33,7 +36,7 @@ public enum PaymentProvider implements cc.e_2 {
   }
 
   public static final class PaymentProviderCompanion {
-    public PaymentProviderCompanion(nr.g_2 marker) {
+    public PaymentProviderCompanion(DefaultConstructorMarker marker) {
     }
 
     // Falls back to UNKNOWN__ when no constant has the given wire value.

@@ -2,23 +2,23 @@ package app.request;
 
 import app.graphql.HashUtil;
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import p3.e_2;
 
 /**
  * isCoached and promoCode are i_2 wrappers stored as given. Only programId goes through e_2.g.
  */
-public final class PaymentSessionInput implements j_2 {
-  public final i_2<Boolean> isCoached;
+public final class PaymentSessionInput implements InputType {
+  public final Input<Boolean> isCoached;
 
   public final String programId;
 
-  public final i_2<String> promoCode;
+  public final Input<String> promoCode;
 
-  public PaymentSessionInput(i_2<Boolean> isCoached, String programId,
-      i_2<String> promoCode) {
+  public PaymentSessionInput(Input<Boolean> isCoached, String programId,
+      Input<String> promoCode) {
     e_2.g(programId, "programId");
     this.isCoached = isCoached;
     this.programId = programId;
@@ -26,7 +26,7 @@ public final class PaymentSessionInput implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
     return new PaymentSessionWriter(this);
   }

@@ -1,10 +1,10 @@
 package app.request;
 
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
-public final class PaymentSessionWriter implements f_2 {
+public final class PaymentSessionWriter implements InputFieldMarshaller {
   public final PaymentSessionInput request;
 
   public PaymentSessionWriter(PaymentSessionInput request) {
@@ -12,16 +12,16 @@ public final class PaymentSessionWriter implements f_2 {
   }
 
   @Override
-  public void a(g_2 writer) {
+  public void marshal(InputFieldWriter writer) {
     e_2.h(writer, "writer");
     // Both optional fields are skipped unless their b flag is true. programId always goes out as
     // ID.
     if (this.request.isCoached.b) {
-      writer.h("isCoached", this.request.isCoached.a_5);
+      writer.writeBoolean("isCoached", this.request.isCoached.a_5);
     }
-    writer.d("programId", ScalarType.ID, this.request.programId);
+    writer.writeCustom("programId", ScalarType.ID, this.request.programId);
     if (this.request.promoCode.b) {
-      writer.g("promoCode", this.request.promoCode.a_5);
+      writer.writeString("promoCode", this.request.promoCode.a_5);
     }
   }
 }

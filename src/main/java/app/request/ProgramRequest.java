@@ -2,15 +2,15 @@ package app.request;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
-import cc.j_2;
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
 /**
  * Request with one id field, which goes through e_2.g in the constructor.
  */
-public final class ProgramRequest implements j_2 {
+public final class ProgramRequest implements InputType {
   public final String id;
 
   public ProgramRequest(String id) {
@@ -19,15 +19,15 @@ public final class ProgramRequest implements j_2 {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     int i = f_2.a;
     // The anonymous writer reads id from the enclosing instance each time it runs. id goes out as
     // the ID scalar.
-    return new f_2() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         e_2.h(writer, "writer");
-        writer.d("id", ScalarType.ID, ProgramRequest.this.id);
+        writer.writeCustom("id", ScalarType.ID, ProgramRequest.this.id);
       }
     };
   }

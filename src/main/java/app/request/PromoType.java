@@ -1,12 +1,13 @@
 package app.request;
 
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * label equals each constant's name and is what i() returns. UNKNOWN__ gets no special handling
  * here.
  */
-public enum PromoType implements cc.e_2 {
+public enum PromoType implements EnumValue {
 
     CHALLENGE("CHALLENGE"),
     PROMO("PROMO"),
@@ -21,7 +22,7 @@ public enum PromoType implements cc.e_2 {
     }
 
     @Override
-    public String i() {
+    public String getRawValue() {
         return this.label;
     }
 

@@ -2,11 +2,14 @@ package app.request;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Carries one program id, written as an ID scalar under programId.
  */
-public final class ResetProgramProgressRequest implements cc.j_2 {
+public final class ResetProgramProgressRequest implements InputType {
   public final String programId;
 
   public ResetProgramProgressRequest(String programId) {
@@ -15,14 +18,14 @@ public final class ResetProgramProgressRequest implements cc.j_2 {
   }
 
   @Override
-  public ec.f_2 a() {
+  public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
     int marshallerDefault = ec.f_2.a;
-    return new ec.f_2() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(ec.g_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.d("programId", ScalarType.ID, ResetProgramProgressRequest.this.programId);
+        writer.writeCustom("programId", ScalarType.ID, ResetProgramProgressRequest.this.programId);
       }
     };
   }

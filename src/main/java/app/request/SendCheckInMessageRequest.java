@@ -1,12 +1,15 @@
 package app.request;
 
 import app.graphql.StringBuilderUtils;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Both fields are always written: checkInId as an ID scalar and comment as a plain string. Both
  * are dereferenced in hashCode.
  */
-public final class SendCheckInMessageRequest implements cc.j_2 {
+public final class SendCheckInMessageRequest implements InputType {
   public final String checkInId;
 
   public final String comment;
@@ -19,15 +22,15 @@ public final class SendCheckInMessageRequest implements cc.j_2 {
   }
 
   @Override
-  public ec.f_2 a() {
+  public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
     int marshallerDefault = ec.f_2.a;
-    return new ec.f_2() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(ec.g_2 writer) {
+      public void marshal(InputFieldWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.d("checkInId", ScalarType.ID, SendCheckInMessageRequest.this.checkInId);
-        writer.g("comment", SendCheckInMessageRequest.this.comment);
+        writer.writeCustom("checkInId", ScalarType.ID, SendCheckInMessageRequest.this.checkInId);
+        writer.writeString("comment", SendCheckInMessageRequest.this.comment);
       }
     };
   }

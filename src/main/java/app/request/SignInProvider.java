@@ -1,10 +1,13 @@
 package app.request;
 
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Sent by wireValue through i(). UNKNOWN__ is an ordinary constant and is sent as "UNKNOWN__" if
  * used.
  */
-public enum SignInProvider implements cc.e_2 {
+public enum SignInProvider implements EnumValue {
   APPLE("APPLE"),
 
   GOOGLE("GOOGLE"),
@@ -16,12 +19,12 @@ public enum SignInProvider implements cc.e_2 {
   public final String wireValue;
 
   @Override
-  public String i() {
+  public String getRawValue() {
     return this.wireValue;
   }
 
   static {
-    Companion = new SignInProvider.SignInProviderCompanion((nr.g_2)null);
+    Companion = new SignInProvider.SignInProviderCompanion((DefaultConstructorMarker)null);
   }
 
   private SignInProvider(String wireValue) {
@@ -29,7 +32,7 @@ public enum SignInProvider implements cc.e_2 {
   }
 
   public static final class SignInProviderCompanion {
-    public SignInProviderCompanion(nr.g_2 marker) {
+    public SignInProviderCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

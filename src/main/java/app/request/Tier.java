@@ -20,7 +20,7 @@ public enum Tier implements EnumValue {
     }
 
     @Override
-    public String i() {
+    public String getRawValue() {
         return this.value;
     }
 

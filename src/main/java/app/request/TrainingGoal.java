@@ -1,13 +1,13 @@
 package app.request;
 
-import cc.e_2;
-import nr.g_2;
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wire strings match the constant names. i() returns that string, so what is sent follows value,
  * not the Java name.
  */
-public enum TrainingGoal implements e_2 {
+public enum TrainingGoal implements EnumValue {
     HYPERTROPHY("HYPERTROPHY"),
     ENDURANCE("ENDURANCE"),
     STRENGTH("STRENGTH"),
@@ -18,7 +18,7 @@ public enum TrainingGoal implements e_2 {
 
     public static final class Companion {
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -27,7 +27,7 @@ public enum TrainingGoal implements e_2 {
     }
 
     @Override
-    public String i() {
+    public String getRawValue() {
         return this.value;
     }
 }

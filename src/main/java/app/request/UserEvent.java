@@ -1,10 +1,13 @@
 package app.request;
 
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Sent by wireValue, which i() returns, so renaming a constant alone does not change what is sent.
  * fromValue maps any unlisted string to UNKNOWN__.
  */
-public enum UserEvent implements cc.e_2 {
+public enum UserEvent implements EnumValue {
   DID_COMPLETE_ONBOARDING("DID_COMPLETE_ONBOARDING"),
 
   DID_SEE_ONBOARDING("DID_SEE_ONBOARDING"),
@@ -20,12 +23,12 @@ public enum UserEvent implements cc.e_2 {
   public final String wireValue;
 
   @Override
-  public String i() {
+  public String getRawValue() {
     return this.wireValue;
   }
 
   static {
-    Companion = new UserEvent.UserEventCompanion((nr.g_2)null);
+    Companion = new UserEvent.UserEventCompanion((DefaultConstructorMarker)null);
   }
 
   private UserEvent(String wireValue) {
@@ -33,7 +36,7 @@ public enum UserEvent implements cc.e_2 {
   }
 
   public static final class UserEventCompanion {
-    public UserEventCompanion(nr.g_2 marker) {
+    public UserEventCompanion(DefaultConstructorMarker marker) {
     }
 
     // Falls back to UNKNOWN__ when no constant has the given wire value.

@@ -1,9 +1,9 @@
 package app.request;
 
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import j$.time.Instant;
 import p3.e_2;
 
@@ -12,36 +12,36 @@ import p3.e_2;
  * update can leave a field out, send a value, or send null. Adding a field means changing both
  * constructors, equals, hashCode, toString and UserUpsertRequestAdapter together.
  */
-public final class UserUpsertRequest implements j_2 {
-    public final i_2<ActivityLevel2> activityLevel;
-    public final i_2<Instant> birthdate;
-    public final i_2<Boolean> breastfeeding;
+public final class UserUpsertRequest implements InputType {
+    public final Input<ActivityLevel2> activityLevel;
+    public final Input<Instant> birthdate;
+    public final Input<Boolean> breastfeeding;
     /**
      * email, firstName and lastName are typed Object, so any value compiles here. Only the
      * ScalarType used in the adapter ties them to a format.
      */
-    public final i_2<Object> email;
-    public final i_2<Object> firstName;
-    public final i_2<ExperienceLevel> fitnessLevel;
-    public final i_2<HeightInput> height;
-    public final i_2<WeightGoal> goal;
-    public final i_2<Object> lastName;
-    public final i_2<MacrosInput> macros;
-    public final i_2<String> motivation;
-    public final i_2<String> photoUrl;
-    public final i_2<Boolean> prefersImperialUnits;
-    public final i_2<Boolean> smsOptIn;
-    public final i_2<Gender> sex;
-    public final i_2<TrainingGoal> trainingRepScheme;
-    public final i_2<Boolean> vegan;
-    public final i_2<Boolean> vegetarian;
-    public final i_2<WeightInput> weight;
+    public final Input<Object> email;
+    public final Input<Object> firstName;
+    public final Input<ExperienceLevel> fitnessLevel;
+    public final Input<HeightInput> height;
+    public final Input<WeightGoal> goal;
+    public final Input<Object> lastName;
+    public final Input<MacrosInput> macros;
+    public final Input<String> motivation;
+    public final Input<String> photoUrl;
+    public final Input<Boolean> prefersImperialUnits;
+    public final Input<Boolean> smsOptIn;
+    public final Input<Gender> sex;
+    public final Input<TrainingGoal> trainingRepScheme;
+    public final Input<Boolean> vegan;
+    public final Input<Boolean> vegetarian;
+    public final Input<WeightInput> weight;
 
     /**
      * Arguments follow field declaration order. Neighbouring parameters often share a type (five
      * Boolean, three Object, two String), so a swapped pair still compiles.
      */
-    public UserUpsertRequest(i_2<ActivityLevel2> activityLevel, i_2<Instant> birthdate, i_2<Boolean> breastfeeding, i_2<Object> email, i_2<Object> firstName, i_2<ExperienceLevel> fitnessLevel, i_2<HeightInput> height, i_2<WeightGoal> goal, i_2<Object> lastName, i_2<MacrosInput> macros, i_2<String> motivation, i_2<String> photoUrl, i_2<Boolean> prefersImperialUnits, i_2<Boolean> smsOptIn, i_2<Gender> sex, i_2<TrainingGoal> trainingRepScheme, i_2<Boolean> vegan, i_2<Boolean> vegetarian, i_2<WeightInput> weight) {
+    public UserUpsertRequest(Input<ActivityLevel2> activityLevel, Input<Instant> birthdate, Input<Boolean> breastfeeding, Input<Object> email, Input<Object> firstName, Input<ExperienceLevel> fitnessLevel, Input<HeightInput> height, Input<WeightGoal> goal, Input<Object> lastName, Input<MacrosInput> macros, Input<String> motivation, Input<String> photoUrl, Input<Boolean> prefersImperialUnits, Input<Boolean> smsOptIn, Input<Gender> sex, Input<TrainingGoal> trainingRepScheme, Input<Boolean> vegan, Input<Boolean> vegetarian, Input<WeightInput> weight) {
         e_2.g(activityLevel, "activityLevel");
         e_2.g(birthdate, "birthdate");
         e_2.g(breastfeeding, "breastfeeding");
@@ -83,7 +83,7 @@ public final class UserUpsertRequest implements j_2 {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new UserUpsertRequestAdapter(this);
     }
 
@@ -91,13 +91,13 @@ public final class UserUpsertRequest implements j_2 {
     public UserUpsertRequest() {
         // Writing a request built this way produces an empty object, since the adapter skips every
         // field whose b is false.
-        this(new i_2<ActivityLevel2>(null, false), new i_2<Instant>(null, false), new i_2<Boolean>(null, false),
-                new i_2<Object>(null, false), new i_2<Object>(null, false), new i_2<ExperienceLevel>(null, false),
-                new i_2<HeightInput>(null, false), new i_2<WeightGoal>(null, false), new i_2<Object>(null, false),
-                new i_2<MacrosInput>(null, false), new i_2<String>(null, false), new i_2<String>(null, false),
-                new i_2<Boolean>(null, false), new i_2<Boolean>(null, false), new i_2<Gender>(null, false),
-                new i_2<TrainingGoal>(null, false), new i_2<Boolean>(null, false), new i_2<Boolean>(null, false),
-                new i_2<WeightInput>(null, false));
+        this(new Input<ActivityLevel2>(null, false), new Input<Instant>(null, false), new Input<Boolean>(null, false),
+                new Input<Object>(null, false), new Input<Object>(null, false), new Input<ExperienceLevel>(null, false),
+                new Input<HeightInput>(null, false), new Input<WeightGoal>(null, false), new Input<Object>(null, false),
+                new Input<MacrosInput>(null, false), new Input<String>(null, false), new Input<String>(null, false),
+                new Input<Boolean>(null, false), new Input<Boolean>(null, false), new Input<Gender>(null, false),
+                new Input<TrainingGoal>(null, false), new Input<Boolean>(null, false), new Input<Boolean>(null, false),
+                new Input<WeightInput>(null, false));
     }
 
     /**

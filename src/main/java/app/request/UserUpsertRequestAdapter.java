@@ -1,8 +1,8 @@
 package app.request;
 
-import cc.i_2;
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import j$.time.Instant;
 import p3.e_2;
 
@@ -10,7 +10,7 @@ import p3.e_2;
  * Writes the request in field declaration order. A field whose b is false is left out entirely,
  * while one with b true and a null value is written as null.
  */
-public final class UserUpsertRequestAdapter implements f_2 {
+public final class UserUpsertRequestAdapter implements InputFieldMarshaller {
     public final UserUpsertRequest userUpsertRequest;
 
     public UserUpsertRequestAdapter(UserUpsertRequest userUpsertRequest) {
@@ -19,99 +19,99 @@ public final class UserUpsertRequestAdapter implements f_2 {
 
     // Only fields that have been set are written.
     @Override
-    public void a(g_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         e_2.h(writer, "writer");
-        i_2<ActivityLevel2> activityLevelInput = this.userUpsertRequest.activityLevel;
-        if (activityLevelInput.b) {
-            ActivityLevel2 activityLevel2 = activityLevelInput.a_5;
+        Input<ActivityLevel2> activityLevelInput = this.userUpsertRequest.activityLevel;
+        if (activityLevelInput.value) {
+            ActivityLevel2 activityLevel2 = activityLevelInput.defined;
             // Enums go out as their string, not their constant name. ActivityLevel2, WeightGoal
             // and TrainingGoal use value, while ExperienceLevel and Gender use wireValue, so
             // mixing these up sends the wrong text.
-            writer.g("activityLevel", activityLevel2 != null ? activityLevel2.value : null);
+            writer.writeString("activityLevel", activityLevel2 != null ? activityLevel2.value : null);
         }
-        i_2<Instant> birthdateInput = this.userUpsertRequest.birthdate;
-        if (birthdateInput.b) {
+        Input<Instant> birthdateInput = this.userUpsertRequest.birthdate;
+        if (birthdateInput.value) {
             // birthdate, email, firstName and lastName are written together with a ScalarType
             // rather than as plain strings.
-            writer.d("birthdate", ScalarType.DATETIME, birthdateInput.a_5);
+            writer.writeCustom("birthdate", ScalarType.DATETIME, birthdateInput.defined);
         }
-        i_2<Boolean> breastfeedingInput = this.userUpsertRequest.breastfeeding;
-        if (breastfeedingInput.b) {
-            writer.h("breastfeeding", breastfeedingInput.a_5);
+        Input<Boolean> breastfeedingInput = this.userUpsertRequest.breastfeeding;
+        if (breastfeedingInput.value) {
+            writer.writeBoolean("breastfeeding", breastfeedingInput.defined);
         }
-        i_2<Object> emailInput = this.userUpsertRequest.email;
-        if (emailInput.b) {
-            writer.d("email", ScalarType.EMAIL_STRING_FORMAT_EMAIL, emailInput.a_5);
+        Input<Object> emailInput = this.userUpsertRequest.email;
+        if (emailInput.value) {
+            writer.writeCustom("email", ScalarType.EMAIL_STRING_FORMAT_EMAIL, emailInput.defined);
         }
-        i_2<Object> firstNameInput = this.userUpsertRequest.firstName;
-        if (firstNameInput.b) {
-            writer.d("firstName", ScalarType.FIRSTNAME_STRING_MINLENGTH_1, firstNameInput.a_5);
+        Input<Object> firstNameInput = this.userUpsertRequest.firstName;
+        if (firstNameInput.value) {
+            writer.writeCustom("firstName", ScalarType.FIRSTNAME_STRING_MINLENGTH_1, firstNameInput.defined);
         }
-        i_2<ExperienceLevel> fitnessLevelInput = this.userUpsertRequest.fitnessLevel;
-        if (fitnessLevelInput.b) {
-            ExperienceLevel experienceLevel = fitnessLevelInput.a_5;
-            writer.g("fitnessLevel", experienceLevel != null ? experienceLevel.wireValue : null);
+        Input<ExperienceLevel> fitnessLevelInput = this.userUpsertRequest.fitnessLevel;
+        if (fitnessLevelInput.value) {
+            ExperienceLevel experienceLevel = fitnessLevelInput.defined;
+            writer.writeString("fitnessLevel", experienceLevel != null ? experienceLevel.wireValue : null);
         }
-        i_2<HeightInput> heightInputValue = this.userUpsertRequest.height;
-        if (heightInputValue.b) {
-            HeightInput heightInput = heightInputValue.a_5;
+        Input<HeightInput> heightInputValue = this.userUpsertRequest.height;
+        if (heightInputValue.value) {
+            HeightInput heightInput = heightInputValue.defined;
             // Nested inputs are written as objects: height and weight through their own a(), and
             // macros through a MacrosInputAdapter, which is also what MacrosInput.a() returns.
-            writer.c("height", heightInput != null ? heightInput.a() : null);
+            writer.writeObject("height", heightInput != null ? heightInput.a() : null);
         }
-        i_2<WeightGoal> goalInput = this.userUpsertRequest.goal;
-        if (goalInput.b) {
-            WeightGoal weightGoal = goalInput.a_5;
-            writer.g("goal", weightGoal != null ? weightGoal.value : null);
+        Input<WeightGoal> goalInput = this.userUpsertRequest.goal;
+        if (goalInput.value) {
+            WeightGoal weightGoal = goalInput.defined;
+            writer.writeString("goal", weightGoal != null ? weightGoal.value : null);
         }
-        i_2<Object> lastNameInput = this.userUpsertRequest.lastName;
-        if (lastNameInput.b) {
-            writer.d("lastName", ScalarType.LASTNAME_STRING_MINLENGTH_1, lastNameInput.a_5);
+        Input<Object> lastNameInput = this.userUpsertRequest.lastName;
+        if (lastNameInput.value) {
+            writer.writeCustom("lastName", ScalarType.LASTNAME_STRING_MINLENGTH_1, lastNameInput.defined);
         }
-        i_2<MacrosInput> macrosInputValue = this.userUpsertRequest.macros;
-        if (macrosInputValue.b) {
-            MacrosInput macrosInput = macrosInputValue.a_5;
-            writer.c("macros", macrosInput != null ? new MacrosInputAdapter(macrosInput) : null);
+        Input<MacrosInput> macrosInputValue = this.userUpsertRequest.macros;
+        if (macrosInputValue.value) {
+            MacrosInput macrosInput = macrosInputValue.defined;
+            writer.writeObject("macros", macrosInput != null ? new MacrosInputAdapter(macrosInput) : null);
         }
-        i_2<String> motivationInput = this.userUpsertRequest.motivation;
-        if (motivationInput.b) {
+        Input<String> motivationInput = this.userUpsertRequest.motivation;
+        if (motivationInput.value) {
             // motivation and photoUrl are plain strings with no scalar type attached.
-            writer.g("motivation", motivationInput.a_5);
+            writer.writeString("motivation", motivationInput.defined);
         }
-        i_2<String> photoUrlInput = this.userUpsertRequest.photoUrl;
-        if (photoUrlInput.b) {
-            writer.g("photoUrl", photoUrlInput.a_5);
+        Input<String> photoUrlInput = this.userUpsertRequest.photoUrl;
+        if (photoUrlInput.value) {
+            writer.writeString("photoUrl", photoUrlInput.defined);
         }
-        i_2<Boolean> prefersImperialUnitsInput = this.userUpsertRequest.prefersImperialUnits;
-        if (prefersImperialUnitsInput.b) {
-            writer.h("prefersImperialUnits", prefersImperialUnitsInput.a_5);
+        Input<Boolean> prefersImperialUnitsInput = this.userUpsertRequest.prefersImperialUnits;
+        if (prefersImperialUnitsInput.value) {
+            writer.writeBoolean("prefersImperialUnits", prefersImperialUnitsInput.defined);
         }
-        i_2<Boolean> smsOptInInput = this.userUpsertRequest.smsOptIn;
-        if (smsOptInInput.b) {
-            writer.h("smsOptIn", smsOptInInput.a_5);
+        Input<Boolean> smsOptInInput = this.userUpsertRequest.smsOptIn;
+        if (smsOptInInput.value) {
+            writer.writeBoolean("smsOptIn", smsOptInInput.defined);
         }
-        i_2<Gender> sexInput = this.userUpsertRequest.sex;
-        if (sexInput.b) {
-            Gender gender = sexInput.a_5;
-            writer.g("sex", gender != null ? gender.wireValue : null);
+        Input<Gender> sexInput = this.userUpsertRequest.sex;
+        if (sexInput.value) {
+            Gender gender = sexInput.defined;
+            writer.writeString("sex", gender != null ? gender.wireValue : null);
         }
-        i_2<TrainingGoal> trainingRepSchemeInput = this.userUpsertRequest.trainingRepScheme;
-        if (trainingRepSchemeInput.b) {
-            TrainingGoal trainingGoal = trainingRepSchemeInput.a_5;
-            writer.g("trainingRepScheme", trainingGoal != null ? trainingGoal.value : null);
+        Input<TrainingGoal> trainingRepSchemeInput = this.userUpsertRequest.trainingRepScheme;
+        if (trainingRepSchemeInput.value) {
+            TrainingGoal trainingGoal = trainingRepSchemeInput.defined;
+            writer.writeString("trainingRepScheme", trainingGoal != null ? trainingGoal.value : null);
         }
-        i_2<Boolean> veganInput = this.userUpsertRequest.vegan;
-        if (veganInput.b) {
-            writer.h("vegan", veganInput.a_5);
+        Input<Boolean> veganInput = this.userUpsertRequest.vegan;
+        if (veganInput.value) {
+            writer.writeBoolean("vegan", veganInput.defined);
         }
-        i_2<Boolean> vegetarianInput = this.userUpsertRequest.vegetarian;
-        if (vegetarianInput.b) {
-            writer.h("vegetarian", vegetarianInput.a_5);
+        Input<Boolean> vegetarianInput = this.userUpsertRequest.vegetarian;
+        if (vegetarianInput.value) {
+            writer.writeBoolean("vegetarian", vegetarianInput.defined);
         }
-        i_2<WeightInput> weightInputValue = this.userUpsertRequest.weight;
-        if (weightInputValue.b) {
-            WeightInput weightInput = weightInputValue.a_5;
-            writer.c("weight", weightInput != null ? weightInput.a() : null);
+        Input<WeightInput> weightInputValue = this.userUpsertRequest.weight;
+        if (weightInputValue.value) {
+            WeightInput weightInput = weightInputValue.defined;
+            writer.writeObject("weight", weightInput != null ? weightInput.a() : null);
         }
     }
 }

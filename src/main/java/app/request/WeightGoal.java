@@ -22,7 +22,7 @@ public enum WeightGoal implements EnumValue {
     }
 
     @Override
-    public String i() {
+    public String getRawValue() {
         return this.value;
     }
 

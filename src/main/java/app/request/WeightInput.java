@@ -1,21 +1,21 @@
 package app.request;
 
 import app.graphql.StringBuilderFactory;
-import cc.i_2;
-import cc.j_2;
-import ec.f_2;
-import ec.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.e_2;
 
-public final class WeightInput implements j_2 {
-    public final i_2<Double> kgs;
-    public final i_2<Double> lbs;
+public final class WeightInput implements InputType {
+    public final Input<Double> kgs;
+    public final Input<Double> lbs;
 
     /**
      * Parameters come in (lbs, kgs) order while the fields are declared kgs first. Both may be
      * set, and then both are written.
      */
-    public WeightInput(i_2<Double> lbs, i_2<Double> kgs) {
+    public WeightInput(Input<Double> lbs, Input<Double> kgs) {
         e_2.g(lbs, "lbs");
         e_2.g(kgs, "kgs");
         this.lbs = lbs;
@@ -23,18 +23,18 @@ public final class WeightInput implements j_2 {
     }
 
     @Override
-    public f_2 a() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void a(g_2 writer) {
+            public void marshal(InputFieldWriter writer) {
                 e_2.h(writer, "writer");
-                i_2<Double> lbsInput = WeightInput.this.lbs;
-                if (lbsInput.b) {
-                    writer.e("lbs", lbsInput.a_5);
+                Input<Double> lbsInput = WeightInput.this.lbs;
+                if (lbsInput.value) {
+                    writer.writeDouble("lbs", lbsInput.defined);
                 }
-                i_2<Double> kgsInput = WeightInput.this.kgs;
-                if (kgsInput.b) {
-                    writer.e("kgs", kgsInput.a_5);
+                Input<Double> kgsInput = WeightInput.this.kgs;
+                if (kgsInput.value) {
+                    writer.writeDouble("kgs", kgsInput.defined);
                 }
             }
         };
@@ -48,11 +48,11 @@ public final class WeightInput implements j_2 {
     }
 
     // Bit 1 of the mask leaves lbs unset, bit 2 leaves kgs unset.
-    public WeightInput(i_2 lbs, i_2 kgs, int defaultsMask) {
+    public WeightInput(Input lbs, Input kgs, int defaultsMask) {
         // Example: mask 2 keeps the given lbs and replaces kgs with an unset wrapper, while mask 0
         // passes both through. A set bit discards its argument, which is why the no-argument
         // constructor can pass null.
-        this((defaultsMask & 1) != 0 ? new i_2(null, false) : lbs, (defaultsMask & 2) != 0 ? new i_2(null, false) : kgs);
+        this((defaultsMask & 1) != 0 ? new Input(null, false) : lbs, (defaultsMask & 2) != 0 ? new Input(null, false) : kgs);
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class WeightInput implements j_2 {
     public int hashCode() {
         // For lbs and kgs hashes of 2 and 5, this gives 2*31 + 5 = 67.
         int hashCode = this.lbs.hashCode() * 31;
-        i_2<Double> kgsInput = this.kgs;
+        Input<Double> kgsInput = this.kgs;
         return hashCode + kgsInput.hashCode();
     }
 
     @Override
     public String toString() {
         StringBuilder append = StringBuilderFactory.create("WeightInput(lbs=").append(this.lbs).append(", kgs=");
-        i_2<Double> kgsInput = this.kgs;
+        Input<Double> kgsInput = this.kgs;
         return append.append(kgsInput).append(')').toString();
     }
 }

@@ -1,12 +1,12 @@
 package app.request;
 
-import cc.e_2;
-import nr.g_2;
+import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant carries its wire string, identical to its name. i() returns that string.
  */
-public enum WorkoutLocation implements e_2 {
+public enum WorkoutLocation implements EnumValue {
     HOME("HOME"),
     GYM("GYM"),
     UNKNOWN__("UNKNOWN__");
@@ -16,7 +16,7 @@ public enum WorkoutLocation implements e_2 {
 
     public static final class Companion {
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -25,7 +25,7 @@ public enum WorkoutLocation implements e_2 {
     }
 
     @Override
-    public String i() {
+    public String getRawValue() {
         return this.value;
     }
 }

@@ -8,12 +8,12 @@ import app.mavericks.ParcelUtils;
 import connection.ProtoDetails;
 import requests.ProtoSchedule;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids must match CompositeRequestCreator: version is id 1, connection id 2 and extra id 3.
  */
-public final class CompositeRequest extends ParcelableBase {
+public final class CompositeRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CompositeRequest> CREATOR = new CompositeRequestCreator();
     public final int version;
     public final ProtoDetails connection;

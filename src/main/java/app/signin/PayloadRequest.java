@@ -7,13 +7,13 @@ import app.mavericks.ParcelUtils;
 
 import requests.PhotoInput;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids must match PayloadRequestCreator, which reads version from id 1 and the payload from
  * id 2.
  */
-public final class PayloadRequest extends ParcelableBase {
+public final class PayloadRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayloadRequest> CREATOR = new PayloadRequestCreator();
     public final int version;
     public final PhotoInput payload;

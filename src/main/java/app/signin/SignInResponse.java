@@ -8,14 +8,14 @@ import com.google.android.gms.common.api.Status;
 
 import app.mavericks.ParcelUtils;
 
-import results.StatusResult;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids written here must stay in step with SignInResponseCreator, which reads version from id
  * 1, status code from id 2 and the resolution from id 3.
  */
-public final class SignInResponse extends ParcelableBase implements StatusResult {
+public final class SignInResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
     public final int version;
     public int statusCode;

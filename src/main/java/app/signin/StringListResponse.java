@@ -9,10 +9,10 @@ import java.util.List;
 
 import app.mavericks.ParcelUtils;
 
-import results.StatusResult;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringListResponse extends ParcelableBase implements StatusResult {
+public final class StringListResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<StringListResponse> CREATOR = new StringListResponseCreator();
     public final List<String> scopes;
     public final String token;

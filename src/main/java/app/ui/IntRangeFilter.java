@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import p3.Intrinsics;
 
-import wr.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts an edit only if the resulting text parses as an int within the bounds and fits in
@@ -23,7 +23,7 @@ public final class IntRangeFilter implements InputFilter {
         try {
             // Empty text, a lone "-" or a value beyond int range throws here, and the edit is
             // rejected.
-            int input = Integer.parseInt(r_2.p1(dest, dstart, dend, source.subSequence(start, end).toString()).toString());
+            int input = Integer.parseInt(StringsKt.p1(dest, dstart, dend, source.subSequence(start, end).toString()).toString());
             final int lower = min;
             final int upper = max;
             int inRange = 1;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import p3.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class OrdinalSuffixes {
     /**
@@ -15,11 +16,11 @@ public final class OrdinalSuffixes {
             value = o.c_2.a(string, "th");
         } else if (Intrinsics.areEqual(string, "13")) {
             value = o.c_2.a(string, "th");
-        } else if (wr.n_2.O0(string, "1", false, 2)) {
+        } else if (StringsKt.O0(string, "1", false, 2)) {
             value = o.c_2.a(string, "st");
-        } else if (wr.n_2.O0(string, "2", false, 2)) {
+        } else if (StringsKt.O0(string, "2", false, 2)) {
             value = o.c_2.a(string, "nd");
-        } else if (wr.n_2.O0(string, "3", false, 2)) {
+        } else if (StringsKt.O0(string, "3", false, 2)) {
             value = o.c_2.a(string, "rd");
         } else {
             value = o.c_2.a(string, "th");

@@ -3,17 +3,17 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import mr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import p3.Intrinsics;
 
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
-    public final mr.Function1 callback;
+    public final Function1 callback;
     public final Bitmap bitmap;
 
     @Override
     public void onPixelCopyFinished(final int i) {
-        mr.Function1 callback = this.callback;
+        Function1 callback = this.callback;
         final Bitmap bmp = this.bitmap;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         // Only a result of 0, PixelCopy.SUCCESS, passes the bitmap on. On any other result the
@@ -24,7 +24,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
         }
     }
 
-    public PixelCopyCallback(final mr.Function1 callback, final Bitmap bitmap) {
+    public PixelCopyCallback(final Function1 callback, final Bitmap bitmap) {
         this.callback = callback;
         this.bitmap = bitmap;
     }

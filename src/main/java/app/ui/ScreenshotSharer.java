@@ -15,17 +15,18 @@ import android.view.Window;
 
 import androidx.core.content.FileProvider;
 
-import ar.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import nr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p3.Intrinsics;
 
 import repository.TempFileManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures a view, saves it as a temporary JPEG and opens a share chooser for it.
@@ -56,7 +57,7 @@ public final class ScreenshotSharer {
             try {
                 // The result arrives on the main looper, so sharing starts on the main thread. An
                 // IllegalArgumentException here is only printed, and nothing is shared.
-                PixelCopy.request(window, new Rect(array[0], array[1], array[0] + view.getWidth(), array[1] + view.getHeight()), bitmap, new PixelCopyCallback((mr.Function1)callback, bitmap), new Handler(Looper.getMainLooper()));
+                PixelCopy.request(window, new Rect(array[0], array[1], array[0] + view.getWidth(), array[1] + view.getHeight()), bitmap, new PixelCopyCallback((Function1)callback, bitmap), new Handler(Looper.getMainLooper()));
             }
             catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
@@ -102,7 +103,7 @@ public final class ScreenshotSharer {
      * Receives the copied bitmap and shares it through the activity that was captured when share
      * was called.
      */
-    public final class BitmapCallback extends Lambda implements mr.Function1 {
+    public final class BitmapCallback extends Lambda implements Function1 {
         private final Activity activity;
 
         public BitmapCallback(final Activity activity) {

@@ -13,14 +13,15 @@ import app.databinding.WelcomeIntroItemFragmentBinding;
 import app.factory.PageIndicatorsAdapterFactory;
 import app.pageindicator.PageIndicatorAdapter;
 
-import ar.f_2;
+import kotlin.Lazy;
 import ar.g_2;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import p3.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One welcome page. Its content depends on the position argument set by WelcomePagerAdapter.
@@ -30,13 +31,13 @@ public final class WelcomeIntroItemFragment extends InjectableFragment {
     public PageIndicatorsAdapterFactory pageIndicatorsAdapterFactory;
     public WelcomeIntroItemFragmentBinding binding;
     public final int pageCount;
-    public final f_2 welcomePosition;
+    public final Lazy welcomePosition;
 
     public WelcomeIntroItemFragment() {
         // Must match WelcomePagerAdapter.getItemCount and the three switch cases.
         pageCount = 3;
         // Reads the page position passed in the fragment arguments
-        final class PositionArgument extends n_2 implements a_2 {
+        final class PositionArgument extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // requireArguments throws if no arguments were set. A missing key makes getInt
@@ -93,6 +94,6 @@ public final class WelcomeIntroItemFragment extends InjectableFragment {
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

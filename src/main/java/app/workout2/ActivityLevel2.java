@@ -5,12 +5,12 @@ import ai.undefined.fitbykaty.biz.models.workout.Workout;
 
 import android.content.Context;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import logs.LogSource;
 
-import sets.SetFactory;
+import kotlin.collections.SetsKt;
 import checks.Checks;
 import platform.PlatformChecks;
 
@@ -49,19 +49,19 @@ public class ActivityLevel2 implements LogSource{
     Checks.checkNotNullParameter(deltaExerciseLogs, "deltaExerciseLogs");
 
     // A new set is always returned; neither input is modified.
-    final TreeSet<ExerciseLog> newLogs = SetFactory.createSortedSet(new ExerciseLog[0]);
+    final TreeSet<ExerciseLog> newLogs = SetsKt.createSortedSet(new ExerciseLog[0]);
 
     // If candidateLogs is not null...
     if (candidateLogs != null) {
       // First we want to note the deltaExerciseLog ids to exclude from candidateLog.
       final Collection<Object> deltaIds =
-              new ArrayList<>(CollectionSizes.sizeOrDefault(deltaExerciseLogs, 10));
+              new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deltaExerciseLogs, 10));
       for (ExerciseLog log : deltaExerciseLogs) {
         deltaIds.add(log.getId());
       }
       // Ids are collected into a set so each candidate check below is a lookup instead of a scan
       // of the delta list.
-      final HashSet<?> deltaLogIds = CollectionUtils.toIdSet(deltaIds);
+      final HashSet<?> deltaLogIds = CollectionsKt.toIdSet(deltaIds);
 
       // Next we filter the set of logs to exclude those deltaExerciseLog ids.
       final List<ExerciseLog> excludedCandidates = new ArrayList<>();
@@ -147,7 +147,7 @@ public class ActivityLevel2 implements LogSource{
     // A null log set gives an empty result, but the routine id must be non-null.
     Checks.checkNotNullParameter(routineId, "routineId");
 
-    final TreeSet<ExerciseLog> results = SetFactory.createSortedSet(new ExerciseLog[0]);
+    final TreeSet<ExerciseLog> results = SetsKt.createSortedSet(new ExerciseLog[0]);
 
     if (exerciseLogs != null) {
       // filter to the correct routine id

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -18,7 +18,8 @@ import app.databinding.ImageCardBinding;
 
 import checkin.IntSelectionListener;
 
-import yn.h_2;
+import kotlin.collections.CollectionsKt;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Shows a fixed row of explainer cards. A tap on a card reports its position through
@@ -33,7 +34,7 @@ public final class CheckInIntroAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         // The order here, CHECK_IN then GOAL, decides the position each card reports to the
         // listener.
-        this.videos = h_2.z(new ExplainerVideo[]{ExplainerVideo.CHECK_IN, ExplainerVideo.GOAL});
+        this.videos = CollectionsKt.listOf(new ExplainerVideo[]{ExplainerVideo.CHECK_IN, ExplainerVideo.GOAL});
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class CheckInIntroAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         p3.e_2.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        androidx.databinding.d_2 component = f_2.a;
+        DataBinderMapper component = f_2.a;
         ImageCardBinding inflated = (ImageCardBinding) ViewDataBinding.k(inflater, R.layout.check_in_intro_item, parent, false, null);
         p3.e_2.f(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
         // Each call replaces the field, so it only ever refers to the most recently inflated row.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -19,6 +19,7 @@ import java.util.List;
 import app.databinding.ImageProgressBaseBinding;
 
 import checkin.IntAdjustListener;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Shows the three check-in photo slots, front, side and back, in that order. When editable, it
@@ -140,7 +141,7 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         p3.e_2.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        androidx.databinding.d_2 component = f_2.a;
+        DataBinderMapper component = f_2.a;
         ImageProgressBaseBinding inflated = (ImageProgressBaseBinding) ViewDataBinding.k(inflater, R.layout.check_in_summary_photo_item, parent, false, null);
         p3.e_2.f(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
         // Each call replaces the field, so it only ever refers to the most recently inflated row.

@@ -2,7 +2,7 @@ package crypto.rainbow;
 
 import ds.k_2;
 
-import ft.z0_2;
+import org.bouncycastle.asn1.DERNull;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -11,7 +11,8 @@ import java.util.Arrays;
 import wv.e_2;
 import wv.f_2;
 
-import xt.q_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public class RainbowPrivateKey
         implements
@@ -96,8 +97,8 @@ public class RainbowPrivateKey
         try
         {
             // Uses the same algorithm identifier as RainbowPublicKey.getEncoded.
-            eu.b_2 algID = new eu.b_2(e_2.a, z0_2.c);
-            q_2 privateKeyInfo = new q_2(algID,key,null,null);
+            AlgorithmIdentifier algID = new AlgorithmIdentifier(e_2.a, z0_2.c);
+            PrivateKeyInfo privateKeyInfo = new PrivateKeyInfo(algID,key,null,null);
             encoded = privateKeyInfo.getEncoded();
         }
         catch (IOException e)

@@ -2,14 +2,15 @@ package crypto.rainbow;
 
 import ds.k_2;
 
-import eu.m0_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import ft.z0_2;
+import org.bouncycastle.asn1.DERNull;
 
 import java.security.PublicKey;
 
 import wv.e_2;
 import wv.g_2;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public class RainbowPublicKey
         implements PublicKey
@@ -65,7 +66,7 @@ public class RainbowPublicKey
                 coeffSingular,
                 coeffScalar);
 
-        eu.b_2  algId = new eu.b_2(e_2.a, z0_2.c);
+        AlgorithmIdentifier  algId = new AlgorithmIdentifier(e_2.a, z0_2.c);
 
         byte[] encoded = null;
 
@@ -73,7 +74,7 @@ public class RainbowPublicKey
         // result.
         try
         {
-            encoded = new m0_2(algId,
+            encoded = new SubjectPublicKeyInfo(algId,
                     key).t("DER");
         }
         catch (Exception e)

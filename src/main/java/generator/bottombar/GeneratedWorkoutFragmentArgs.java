@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import navigation.NavArgs;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the generated-workout screen. redirect is optional.

@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 import navigation.NavDirections;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions leaving the generated-workout screen.

@@ -8,11 +8,11 @@ import android.os.Bundle;
 import app.graphql.NavigationHelper;
 import app.today.header.BundleHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result callback. A true "shouldRetry" in the result bundle opens the regeneration

@@ -2,10 +2,10 @@ package generator.bottombar;
 
 import ai.undefined.fitbykaty.ui.screens.workout.generator.GeneratedWorkoutFragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state of the suspending goToRoutine across its single suspension point. index keeps an int

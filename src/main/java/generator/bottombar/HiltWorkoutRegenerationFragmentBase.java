@@ -10,12 +10,12 @@ import android.view.LayoutInflater;
 
 import app.loading.LoadingAnimationFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import utils.CoroutineUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of WorkoutRegenerationFragment. The component comes from LoadingAnimationFragment; this
@@ -43,7 +43,7 @@ public abstract class HiltWorkoutRegenerationFragmentBase extends LoadingAnimati
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to another activity is rejected because injected objects stay with the
         // first. The same activity passes.
-        CoroutineUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }
@@ -77,7 +77,7 @@ public abstract class HiltWorkoutRegenerationFragmentBase extends LoadingAnimati
         // Built once. Later attaches keep the first context and contextChecked value.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = GetContextFix.isDisabled(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -11,16 +11,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import utils.CoroutineUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of WorkoutTargetsFragment. It wraps the fragment's context for Hilt and injects fields
@@ -46,7 +46,7 @@ public abstract class HiltWorkoutTargetsFragmentBase extends Fragment implements
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity is rejected, because injected objects stay bound
         // to the first. Reattaching to the same activity passes.
-        CoroutineUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }
@@ -78,7 +78,7 @@ public abstract class HiltWorkoutTargetsFragmentBase extends Fragment implements
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNeeded() {
@@ -111,7 +111,7 @@ public abstract class HiltWorkoutTargetsFragmentBase extends Fragment implements
         // value.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = GetContextFix.isDisabled(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,13 +8,13 @@ import android.os.Bundle;
 import app.graphql.NavigationHelper;
 import app.today.header.BundleHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavController;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result callback taking a request key and a result bundle. It navigates to workout

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import core.Marker;
 
-import ioutil.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,10 +38,10 @@ implements Marker {
                 throw throwable;
             }
             catch (Throwable throwable2) {
-                Closeables.closeFinally(fileOutputStream, throwable);
+                CloseableKt.closeFinally(fileOutputStream, throwable);
                 throw throwable2;
             }
         }
-        Closeables.closeFinally(fileOutputStream, null);
+        CloseableKt.closeFinally(fileOutputStream, null);
     }
 }

@@ -6,7 +6,7 @@ import galois.BinaryMatrix;
 import galois.GaloisField;
 import galois.GfPolynomial;
 
-import strings.TextConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringConcat;
 

@@ -1,12 +1,12 @@
 package security.entropy;
 
-import drbg.RandomBitGenerator;
+import org.bouncycastle.crypto.prng.drbg.SP80090DRBG;
 
 public interface DrbgFactory {
     /**
      * Creates a generator that is fed from the given entropy source.
      */
-    public RandomBitGenerator newGenerator(EntropySource entropySource);
+    public SP80090DRBG newGenerator(EntropySource entropySource);
 
     public String getAlgorithm();
 }

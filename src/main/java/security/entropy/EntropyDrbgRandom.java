@@ -1,6 +1,6 @@
 package security.entropy;
 
-import drbg.RandomBitGenerator;
+import org.bouncycastle.crypto.prng.drbg.SP80090DRBG;
 
 import java.security.SecureRandom;
 
@@ -10,7 +10,7 @@ extends SecureRandom {
     public final EntropySource entropySource;
     public final DrbgFactory drbgFactory;
     public final boolean predictionResistance;
-    public RandomBitGenerator generator;
+    public SP80090DRBG generator;
 
     public EntropyDrbgRandom(SecureRandom secureRandom, EntropySource entropySource, DrbgFactory drbgFactory, boolean bl) {
         this.seedRandom = secureRandom;

@@ -1,6 +1,6 @@
 package security.lms;
 
-import eu.m0_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import ft.u_2;
 
@@ -17,7 +17,9 @@ import java.security.spec.X509EncodedKeySpec;
 
 import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 
-import xt.q_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.jcajce.provider.lms.BCLMSPrivateKey;
+import org.bouncycastle.pqc.jcajce.provider.lms.BCLMSPublicKey;
 
 /**
  * One factory serving two key families. Every method branches on mode: mode 0 gives the LMS
@@ -155,14 +157,14 @@ public class LmsKeyFactory
             throw new InvalidKeySpecException("unknown key specification: " + keySpec + ".");
         }
 
-        if (key instanceof hw.a_2)
+        if (key instanceof BCLMSPrivateKey)
         {
             if (PKCS8EncodedKeySpec.class.isAssignableFrom(keySpec))
             {
                 return new PKCS8EncodedKeySpec(key.getEncoded());
             }
         }
-        else if (key instanceof hw.b_2)
+        else if (key instanceof BCLMSPublicKey)
         {
             if (X509EncodedKeySpec.class.isAssignableFrom(keySpec))
             {
@@ -194,7 +196,7 @@ public class LmsKeyFactory
             throw new InvalidKeyException("unsupported key type");
         }
 
-        if (key instanceof hw.a_2 || key instanceof hw.b_2)
+        if (key instanceof BCLMSPrivateKey || key instanceof BCLMSPublicKey)
         {
             return key;
         }
@@ -207,24 +209,24 @@ public class LmsKeyFactory
      * the caller unchanged.
      */
     @Override
-    public PrivateKey generatePrivate(q_2 keyInfo)
+    public PrivateKey generatePrivate(PrivateKeyInfo keyInfo)
         throws IOException
     {
         if (mode == 0)
         {
             return new LmsPrivateKey(keyInfo);
         }
-        return new hw.a_2(keyInfo);
+        return new BCLMSPrivateKey(keyInfo);
     }
 
     @Override
-    public PublicKey generatePublic(m0_2 keyInfo)
+    public PublicKey generatePublic(SubjectPublicKeyInfo keyInfo)
         throws IOException
     {
         if (mode == 0)
         {
             return new LmsPublicKey(keyInfo);
         }
-        return new hw.b_2(keyInfo);
+        return new BCLMSPublicKey(keyInfo);
     }
 }

@@ -1,19 +1,18 @@
 package security.lms;
 
-import eu.m0_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import os.b0_2;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
 
 import xv.f_2;
 
-import dw.b_2;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
 
-import ow.a_2;
 
 /**
  * Equality and hash both come from the encoding of lmsKey, so two keys built from the same bytes
@@ -27,7 +26,7 @@ public class LmsPublicKey
      */
     public transient f_2 lmsKey;
 
-    public LmsPublicKey(m0_2 info)
+    public LmsPublicKey(SubjectPublicKeyInfo info)
         throws IOException
     {
         this.lmsKey = (f_2)b_2.a(info);

@@ -2,20 +2,20 @@ package ui.activity;
 
 import ai.undefined.fitbykaty.ui.MainActivity;
 
-import aj.d_2;
-import aj.i_2;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 import aj.j_2;
-import aj.l_2;
+import com.google.android.play.core.tasks.Tasks;
 
 import android.content.Intent;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import lk.b_2;
+import com.google.android.play.core.review.ReviewInfo;
 import lk.e_2;
 import lk.f_2;
 
-public final class InAppUpdateCompleteListener implements d_2 {
+public final class InAppUpdateCompleteListener implements OnCompleteListener {
 
     /**
      * The activity that this listener is attached to.
@@ -30,12 +30,12 @@ public final class InAppUpdateCompleteListener implements d_2 {
     }
 
     @Override
-    public final void a(i_2 requestTask) {
+    public final void a(Task requestTask) {
         if (!requestTask.r() || activity.isDestroyed()) {
             return;
         }
 
-        b_2 result = (b_2) requestTask.n();
+        ReviewInfo result = (ReviewInfo) requestTask.n();
         if (result.b()) {
             l_2.e(null);
         } else {

@@ -6,8 +6,9 @@ import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class InjectableActivity extends x2.c_2 implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;

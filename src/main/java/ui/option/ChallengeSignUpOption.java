@@ -1,6 +1,6 @@
 package ui.option;
 
-import nr.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ai.undefined.fitbykaty.R;
 import ai.undefined.fitbykaty.biz.models.workout.metadata.Challenge;
@@ -39,7 +39,7 @@ public abstract class ChallengeSignUpOption extends ForumImageViewHolder {
      */
     public abstract Challenge getChallenge();
 
-    public ChallengeSignUpOption(g_2 defaultConstructorMarker) {
+    public ChallengeSignUpOption(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Arguments for the basic celebration screen, keyed in the bundle as "shouldShowWorkoutGenerator".
  */
-public final class BasicCelebrationFragmentArgs implements o9.g_2 {
+public final class BasicCelebrationFragmentArgs implements NavArgs {
     public final boolean showWorkoutGenerator;
 
     public BasicCelebrationFragmentArgs() {
@@ -35,7 +37,7 @@ public final class BasicCelebrationFragmentArgs implements o9.g_2 {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(nr.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -5,11 +5,14 @@ import ai.undefined.fitbykaty.ui.screens.marketing.subscription.SubscriptionFrag
 import android.os.Bundle;
 
 import app.today.header.BundleHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment result callback with two arguments, the request key and the bundle.
  */
-public final class RetryResultListener extends nr.n_2 implements mr.p_2 {
+public final class RetryResultListener extends Lambda implements Function2 {
     public final SubscriptionFragment fragment;
 
     public RetryResultListener(SubscriptionFragment subscriptionFragment) {
@@ -26,6 +29,6 @@ public final class RetryResultListener extends nr.n_2 implements mr.p_2 {
             int requestCode = SubscriptionFragment.REQUEST_CODE;
             subscriptionFragment.getBillingViewModel().syncPurchases();
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.camera.SubscriptionPlans;
-import bs.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fragmentui.FragmentNavKt;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 int premiumRequestCode = SubscriptionFragment.REQUEST_CODE;
                 SubscriptionViewModel subscriptionViewModel = subscriptionFragment.getSubscriptionViewModel();
                 subscriptionViewModel.savedState.g("subscriptionType", SubscriptionType.PREMIUM);
-                c1_2<List<SubscriptionDetailItem>> stateFlow = subscriptionViewModel.mutableDetailItems;
+                MutableStateFlow<List<SubscriptionDetailItem>> stateFlow = subscriptionViewModel.mutableDetailItems;
                 SubscriptionPlans subscriptionPlans = SubscriptionPlans.INSTANCE;
                 stateFlow.setValue(SubscriptionPlans.proPlanFeatures);
                 break;
@@ -49,7 +49,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 int basicRequestCode = SubscriptionFragment.REQUEST_CODE;
                 SubscriptionViewModel subscriptionViewModel2 = subscriptionFragment2.getSubscriptionViewModel();
                 subscriptionViewModel2.savedState.g("subscriptionType", SubscriptionType.BASIC);
-                c1_2<List<SubscriptionDetailItem>> stateFlow2 = subscriptionViewModel2.mutableDetailItems;
+                MutableStateFlow<List<SubscriptionDetailItem>> stateFlow2 = subscriptionViewModel2.mutableDetailItems;
                 SubscriptionPlans subscriptionPlans2 = SubscriptionPlans.INSTANCE;
                 stateFlow2.setValue(SubscriptionPlans.freePlanFeatures);
                 break;

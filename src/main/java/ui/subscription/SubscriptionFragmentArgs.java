@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Arguments for SubscriptionFragment, keyed in the bundle as "shouldShowWorkoutGenerator".
  */
-public final class SubscriptionFragmentArgs implements o9.g_2 {
+public final class SubscriptionFragmentArgs implements NavArgs {
     public final boolean showWorkoutGenerator;
 
     public SubscriptionFragmentArgs() {
@@ -63,7 +65,7 @@ public final class SubscriptionFragmentArgs implements o9.g_2 {
     }
 
     public static final class ArgsCompanion {
-        public ArgsCompanion(nr.g_2 marker) {
+        public ArgsCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions leaving SubscriptionFragment for the two celebration screens.
@@ -17,7 +19,7 @@ public final class SubscriptionFragmentDirections {
     /**
      * Action to the basic celebration screen. It carries only the workout generator flag.
      */
-    public static final class ActionToBasicCelebration implements o9.x_2 {
+    public static final class ActionToBasicCelebration implements NavDirections {
         public final int actionId = R.id.action_subscriptionFragment_to_subscriptionBasicCelebrationFragment;
         public final boolean showWorkoutGenerator;
 
@@ -75,7 +77,7 @@ public final class SubscriptionFragmentDirections {
      * Action to the premium celebration screen. It carries the same flag and key as the basic
      * action.
      */
-    public static final class ActionToPremiumCelebration implements o9.x_2 {
+    public static final class ActionToPremiumCelebration implements NavDirections {
         public final int actionId = R.id.action_subscriptionFragment_to_subscriptionPremiumCelebrationFragment;
         public final boolean showWorkoutGenerator;
 
@@ -129,7 +131,7 @@ public final class SubscriptionFragmentDirections {
     }
 
     public static final class DirectionsCompanion {
-        public DirectionsCompanion(nr.g_2 marker) {
+        public DirectionsCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

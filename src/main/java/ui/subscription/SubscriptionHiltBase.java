@@ -13,11 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for SubscriptionFragment. It owns the fragment component and injects once on attach.
  */
-public abstract class SubscriptionHiltBase extends Fragment implements op.b_2 {
+public abstract class SubscriptionHiltBase extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -32,7 +33,7 @@ public abstract class SubscriptionHiltBase extends Fragment implements op.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread never sees a partly
         // built manager, and at most one manager is created.
         if (this.componentManager == null) {

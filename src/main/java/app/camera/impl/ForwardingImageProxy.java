@@ -2,15 +2,15 @@ package app.camera.impl;
 
 import android.graphics.Matrix;
 
-import p3.l0_2;
+import androidx.camera.core.ImageInfo;
 
 import q3.c1_2;
-import q3.l_2;
+import androidx.camera.core.impl.CameraCaptureResult;
 
-public final class ForwardingImageProxy implements l0_2 {
-    public final l_2 mDelegate;
+public final class ForwardingImageProxy implements ImageInfo {
+    public final CameraCaptureResult mDelegate;
 
-    public ForwardingImageProxy(l_2 imageProxy) {
+    public ForwardingImageProxy(CameraCaptureResult imageProxy) {
         this.mDelegate = imageProxy;
     }
 

@@ -7,7 +7,7 @@ import android.view.Surface;
 
 import java.util.Objects;
 
-import p3.i1_2;
+import androidx.camera.core.SurfaceRequest;
 
 import z3.r_2;
 
@@ -30,7 +30,7 @@ public final class ReleaseOnResultCallback implements h8.a_2 {
             case 0:
                 Surface surface = (Surface) first;
                 SurfaceTexture closeable = (SurfaceTexture) second;
-                i1_2.f_2 result = (i1_2.f_2) obj;
+                SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
                 // Both are released here and never used again, so this must run only once per
                 // instance.
                 surface.release();

@@ -3,8 +3,11 @@ package app.checkin.extended;
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedCardioFragment;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardioShouldRetryListener extends nr.n_2 implements mr.p_2 {
+public final class CardioShouldRetryListener extends Lambda implements Function2 {
   public final CheckinExtendedCardioFragment fragment;
 
   @Override
@@ -14,7 +17,7 @@ public final class CardioShouldRetryListener extends nr.n_2 implements mr.p_2 {
     if (((Bundle) bundle).getBoolean("shouldRetry")) {
       kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new CardioConfirmCoroutine(this.fragment, null), 3, null);
     }
-    return ar.v_2.a;
+    return Unit.INSTANCE;
   }
 
   public CardioShouldRetryListener(CheckinExtendedCardioFragment checkinExtendedCardioFragment) {

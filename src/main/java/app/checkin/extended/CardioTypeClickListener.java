@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.core.FragmentDialogClickListener;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Click handler for the cardio screen. Action 0 opens the type picker, and every other value
@@ -40,7 +41,7 @@ public final class CardioTypeClickListener implements View.OnClickListener {
             fragment.getString(R.string.checkin_extended_cardio_type_swimming),
             fragment.getString(R.string.checkin_extended_cardio_type_walking),
             fragment.getString(R.string.checkin_extended_cardio_type_other)};
-        AlertDialog.Builder builder = new rj.b_2(fragment.requireContext())
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.requireContext())
             .g(fragment.getResources().getString(R.string.checkin_extended_cardio_type_dialog_title));
         FragmentDialogClickListener listener = new FragmentDialogClickListener(fragment);
         builder.setItems(types, listener);

@@ -3,8 +3,11 @@ package app.checkin.extended;
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedCardioFragment;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardioWasConfirmedListener extends nr.n_2 implements mr.p_2 {
+public final class CardioWasConfirmedListener extends Lambda implements Function2 {
   public final CheckinExtendedCardioFragment fragment;
 
   @Override
@@ -14,7 +17,7 @@ public final class CardioWasConfirmedListener extends nr.n_2 implements mr.p_2 {
     if (((Bundle) bundle).getBoolean("wasConfirmed")) {
       CheckinExtendedCardioFragment.access$getViewModel(this.fragment).onConfirmed(null);
     }
-    return ar.v_2.a;
+    return Unit.INSTANCE;
   }
 
   public CardioWasConfirmedListener(CheckinExtendedCardioFragment checkinExtendedCardioFragment) {

@@ -13,11 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for CheckinExtendedGoalFragment. Any other subclass fails the cast in inject().
  */
-public abstract class CheckinExtendedGoalFragmentBase extends Fragment implements op.b_2 {
+public abstract class CheckinExtendedGoalFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager _componentManager;
     public final Object _componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -32,7 +33,7 @@ public abstract class CheckinExtendedGoalFragmentBase extends Fragment implement
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so a thread that skips the lock still sees
         // a fully built manager.
         if (this._componentManager == null) {

@@ -13,12 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that creates its component lazily, wraps its context and inflater, and injects
  * fields on first attach.
  */
-public abstract class CheckinWhyBaseFragment extends Fragment implements op.b_2 {
+public abstract class CheckinWhyBaseFragment extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean contextInjected;
@@ -29,7 +30,7 @@ public abstract class CheckinWhyBaseFragment extends Fragment implements op.b_2 
     public final Object componentLock = new Object();
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field is either null or a complete manager, and
         // only one manager is created.
         if (componentManager == null) {

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * One observer type shared by nine call sites. kind, fixed by the constructor, decides how target,
@@ -41,7 +42,7 @@ public final class ForwardingObserver implements Observer {
         switch (kind) {
             case 0: {
                 CheckinExtendedWeeklyPhotoFragment fragment = (CheckinExtendedWeeklyPhotoFragment) this.target;
-                androidx.lifecycle.s0_2 savedStateHandle = (androidx.lifecycle.s0_2) this.argument;
+                SavedStateHandle savedStateHandle = (SavedStateHandle) this.argument;
                 Uri uri = (Uri) o;
                 int initMarker = CheckinExtendedWeeklyPhotoFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -55,7 +56,7 @@ public final class ForwardingObserver implements Observer {
             }
             case 1: {
                 ForumNewFragment fragment = (ForumNewFragment) this.target;
-                androidx.lifecycle.s0_2 savedStateHandle = (androidx.lifecycle.s0_2) this.argument;
+                SavedStateHandle savedStateHandle = (SavedStateHandle) this.argument;
                 Uri uri = (Uri) o;
                 int defaultIndex = ForumNewFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -81,7 +82,7 @@ public final class ForwardingObserver implements Observer {
                 PaymentSheetActivity.K((PaymentSheetActivity) this.target, (String) this.argument, (Boolean) o);
                 return;
             case 6:
-                BaseSheetViewModel.b((androidx.lifecycle.h0_2) this.target, (BaseSheetViewModel) this.argument, (Boolean) o);
+                BaseSheetViewModel.b((Observer) this.target, (BaseSheetViewModel) this.argument, (Boolean) o);
                 return;
             case 7:
                 ChallengeActivity.p((ChallengeActivity) this.target, (nr.d0_2) this.argument, (ChallengeResponseData) o);
@@ -93,13 +94,13 @@ public final class ForwardingObserver implements Observer {
         }
     }
 
-    public ForwardingObserver(CheckinExtendedWeeklyPhotoFragment target, androidx.lifecycle.s0_2 argument) {
+    public ForwardingObserver(CheckinExtendedWeeklyPhotoFragment target, SavedStateHandle argument) {
         kind = 0;
         this.target = target;
         this.argument = argument;
     }
 
-    public ForwardingObserver(ForumNewFragment target, androidx.lifecycle.s0_2 argument) {
+    public ForwardingObserver(ForumNewFragment target, SavedStateHandle argument) {
         kind = 1;
         this.target = target;
         this.argument = argument;
@@ -108,7 +109,7 @@ public final class ForwardingObserver implements Observer {
     /**
      * Kind numbers do not follow constructor order. This one must stay 6 to match its case.
      */
-    public ForwardingObserver(androidx.lifecycle.h0_2 target, BaseSheetViewModel argument) {
+    public ForwardingObserver(Observer target, BaseSheetViewModel argument) {
         kind = 6;
         this.target = target;
         this.argument = argument;

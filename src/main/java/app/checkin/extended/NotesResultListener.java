@@ -3,8 +3,11 @@ package app.checkin.extended;
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedNotesFragment;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotesResultListener extends nr.n_2 implements mr.p_2 {
+public final class NotesResultListener extends Lambda implements Function2 {
   public final CheckinExtendedNotesFragment fragment;
 
   @Override
@@ -14,7 +17,7 @@ public final class NotesResultListener extends nr.n_2 implements mr.p_2 {
     if (((Bundle) bundle).getBoolean("shouldRetry")) {
       kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new NotesConfirmCoroutine(this.fragment, null), 3, null);
     }
-    return ar.v_2.a;
+    return Unit.INSTANCE;
   }
 
   public NotesResultListener(CheckinExtendedNotesFragment checkinExtendedNotesFragment) {

@@ -3,8 +3,11 @@ package app.checkin.extended;
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedNsvFragment;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NsvWasConfirmedListener extends nr.n_2 implements mr.p_2 {
+public final class NsvWasConfirmedListener extends Lambda implements Function2 {
   public final CheckinExtendedNsvFragment fragment;
 
   @Override
@@ -13,7 +16,7 @@ public final class NsvWasConfirmedListener extends nr.n_2 implements mr.p_2 {
     if (((Bundle) bundle).getBoolean("wasConfirmed")) {
       CheckinExtendedNsvFragment.access$getViewModel(this.fragment).onConfirmed(null);
     }
-    return ar.v_2.a;
+    return Unit.INSTANCE;
   }
 
   public NsvWasConfirmedListener(CheckinExtendedNsvFragment checkinExtendedNsvFragment) {

@@ -1,12 +1,12 @@
 package app.compose.relocation
 
-import f5.c_2
+import androidx.compose.runtime.collection.MutableVector
 import s5.m_2
 import u5.d_2
 import w6.c0_2
 
 class BringIntoViewRequesterImpl : BringIntoViewRequester {
-    val a = c_2<j_2>(arrayOfNulls(16), 0)
+    val a = MutableVector<j_2>(arrayOfNulls(16), 0)
 
     override suspend fun bringIntoView(localRect: d_2?) {
         val size = a.q

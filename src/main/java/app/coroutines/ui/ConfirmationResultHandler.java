@@ -4,11 +4,13 @@ import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment;
 
 import android.os.Bundle;
 
-import ar.Unit;
+import kotlin.Unit;
 import app.camera.AuthController;
 import app.today.header.BundleHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmationResultHandler extends nr.Lambda implements mr.Function2 {
+public final class ConfirmationResultHandler extends Lambda implements Function2 {
     public final SettingFragment this$0;
 
     // Signs the user out once the log-out dialog reports a confirmation.

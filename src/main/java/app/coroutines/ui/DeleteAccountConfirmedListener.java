@@ -5,11 +5,14 @@ import ai.undefined.fitbykaty.ui.screens.profile.DeleteAccountFragment;
 import android.os.Bundle;
 
 import app.today.header.BundleHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the answer from the delete-account confirmation dialog.
  */
-public final class DeleteAccountConfirmedListener extends nr.n_2 implements mr.p_2 {
+public final class DeleteAccountConfirmedListener extends Lambda implements Function2 {
     public final DeleteAccountFragment fragment;
 
     public DeleteAccountConfirmedListener(DeleteAccountFragment fragment) {
@@ -25,6 +28,6 @@ public final class DeleteAccountConfirmedListener extends nr.n_2 implements mr.p
             int i = DeleteAccountFragment.INITIAL_VALUE;
             fragment.getViewModel().submit();
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

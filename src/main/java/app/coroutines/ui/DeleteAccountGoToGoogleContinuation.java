@@ -1,19 +1,22 @@
 package app.coroutines.ui;
 
 import ai.undefined.fitbykaty.ui.screens.profile.DeleteAccountFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of the Google subscription step across its resume.
  */
-@gr.e_2(c = "ai.undefined.fitbykaty.ui.screens.profile.DeleteAccountFragment", f = "DeleteAccountFragment.kt", l = {149}, m = "goToGoogleSubscription")
-public final class DeleteAccountGoToGoogleContinuation extends gr.c_2 {
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.screens.profile.DeleteAccountFragment", f = "DeleteAccountFragment.kt", l = {149}, m = "goToGoogleSubscription")
+public final class DeleteAccountGoToGoogleContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
     public final DeleteAccountFragment this$0;
 
-    public DeleteAccountGoToGoogleContinuation(DeleteAccountFragment deleteAccountFragment, er.d_2<? super DeleteAccountGoToGoogleContinuation> continuation) {
-        super((er.d_2) continuation);
+    public DeleteAccountGoToGoogleContinuation(DeleteAccountFragment deleteAccountFragment, Continuation<? super DeleteAccountGoToGoogleContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = deleteAccountFragment;
     }
 

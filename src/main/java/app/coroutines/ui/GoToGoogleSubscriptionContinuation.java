@@ -1,18 +1,21 @@
 package app.coroutines.ui;
 
 import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: SettingFragment.kt */
-@gr.DebugMetadata(c = "ai.undefined.fitbykaty.ui.screens.profile.SettingFragment", f = "SettingFragment.kt", l = {231}, m = "goToGoogleSubscription")
-public final class GoToGoogleSubscriptionContinuation extends gr.ContinuationImpl {
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.screens.profile.SettingFragment", f = "SettingFragment.kt", l = {231}, m = "goToGoogleSubscription")
+public final class GoToGoogleSubscriptionContinuation extends ContinuationImpl {
     // Holds state saved across the suspension point of goToGoogleSubscription.
     public Object L$0;
     public Object result;
     public int label;
     public final SettingFragment fragment;
 
-    public GoToGoogleSubscriptionContinuation(SettingFragment settingFragment, er.Continuation<? super GoToGoogleSubscriptionContinuation> continuation) {
-        super((er.Continuation) continuation);
+    public GoToGoogleSubscriptionContinuation(SettingFragment settingFragment, Continuation<? super GoToGoogleSubscriptionContinuation> continuation) {
+        super((Continuation) continuation);
         this.fragment = settingFragment;
     }
 

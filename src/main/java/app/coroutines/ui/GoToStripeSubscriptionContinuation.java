@@ -1,18 +1,21 @@
 package app.coroutines.ui;
 
 import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: SettingFragment.kt */
-@gr.DebugMetadata(c = "ai.undefined.fitbykaty.ui.screens.profile.SettingFragment", f = "SettingFragment.kt", l = {242}, m = "goToStripeSubscription")
-public final class GoToStripeSubscriptionContinuation extends gr.ContinuationImpl {
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.screens.profile.SettingFragment", f = "SettingFragment.kt", l = {242}, m = "goToStripeSubscription")
+public final class GoToStripeSubscriptionContinuation extends ContinuationImpl {
     // Holds state saved across the suspension point of goToStripeSubscription.
     public Object L$0;
     public Object result;
     public int label;
     public final SettingFragment fragment;
 
-    public GoToStripeSubscriptionContinuation(SettingFragment settingFragment, er.Continuation<? super GoToStripeSubscriptionContinuation> continuation) {
-        super((er.Continuation) continuation);
+    public GoToStripeSubscriptionContinuation(SettingFragment settingFragment, Continuation<? super GoToStripeSubscriptionContinuation> continuation) {
+        super((Continuation) continuation);
         this.fragment = settingFragment;
     }
 

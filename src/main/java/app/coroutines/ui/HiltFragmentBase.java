@@ -13,12 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for SettingFragment. It builds the fragment's component on demand and injects on
  * attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements op.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object injectionLock;
     public ContextWrapper componentContext;
@@ -57,7 +58,7 @@ public abstract class HiltFragmentBase extends Fragment implements op.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field ensures only one manager is ever created,
         // even if threads race into e().
         if (this.componentManager == null) {

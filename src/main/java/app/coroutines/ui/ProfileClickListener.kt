@@ -12,13 +12,14 @@ import app.graphql.NavigationHelper
 import app.zenrodex.bottombar.ForumIntroFragmentArgs
 import app.zenrodex.bottombar.ForumIntroFragmentDirections
 import android.view.View
-import com.google.android.exoplayer2.ui.d_2
+import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import com.stripe.android.paymentsheet.ui.BaseSheetActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import java.util.Objects
-import pk.u0_2
+import com.google.common.collect.SingletonImmutableSet
 import navigation.FragmentNavUtils
+import com.google.common.collect.ImmutableSet
 
 class ProfileClickListener private constructor(val type: Int, val fragment: Any) : View.OnClickListener {
 
@@ -184,20 +185,20 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
                     setBuilder.d(currentTypes)
                     setBuilder.c(3)
                     val size = setBuilder.b
-                    val disabledTypes: pk.y_2<*>
+                    val disabledTypes: ImmutableSet<*>
                     if (size != 0) {
                         if (size != 1) {
                             disabledTypes = pk.y_2.x<Int>(size, *setBuilder.a)
                             setBuilder.b = disabledTypes.size
                             setBuilder.c = true
                         } else {
-                            disabledTypes = u0_2(Objects.requireNonNull(setBuilder.a[0]))
+                            disabledTypes = SingletonImmutableSet(Objects.requireNonNull(setBuilder.a[0]))
                         }
                     } else {
                         disabledTypes = pk.o0_2.V1
                     }
                     @Suppress("UNCHECKED_CAST")
-                    adapter.`this$0$`.A2.S(builder.d(disabledTypes as pk.y_2<Int>).a())
+                    adapter.`this$0$`.A2.S(builder.d(disabledTypes as ImmutableSet<Int>).a())
                     adapter.`this$0$`.V2.dismiss()
                 }
             }

@@ -1,5 +1,7 @@
 package app.coroutines.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds only an empty companion; no actions are defined here.
  */
@@ -7,7 +9,7 @@ public final class ProfileFlowDirectionsA {
     public static final ProfileFlowDirectionsACompanion Companion = new ProfileFlowDirectionsACompanion(null);
 
     public static final class ProfileFlowDirectionsACompanion {
-        public ProfileFlowDirectionsACompanion(nr.g_2 defaultConstructorMarker) {
+        public ProfileFlowDirectionsACompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -11,10 +11,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.graphql.NavigationHelper;
 import fragmentui.FragmentExtensions;
-import o9.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import w6.FragmentNavUtils;
 
 import java.util.Objects;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Handles clicks on the profile screen. Each instance serves one entry, chosen by type.
@@ -44,7 +45,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
                 // here, 1 for fitness level and 2 for goal, so each dialog's options stay paired
                 // with their own number.
                 String[] options = {profileFragment.getString(R.string.gender_male), profileFragment.getString(R.string.gender_female), profileFragment.getString(R.string.gender_not_to_say)};
-                AlertDialog.Builder builder = new rj.b_2(profileFragment.requireContext()).g(profileFragment.getResources().getString(R.string.profile_sex));
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).g(profileFragment.getResources().getString(R.string.profile_sex));
                 ProfileOptionClickListener optionClickListener = new ProfileOptionClickListener(profileFragment, 0);
                 AlertController.AlertParams alertParams = builder.P;
                 alertParams.mItems = options;
@@ -150,7 +151,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
                 p3.Intrinsics.g(profileFragment, "this$0");
                 // Fitness levels run from new to advanced, paired with listener number 1.
                 String[] options = {profileFragment.getString(R.string.fitness_level_new), profileFragment.getString(R.string.fitness_level_beginner), profileFragment.getString(R.string.fitness_level_intermediate), profileFragment.getString(R.string.fitness_level_advanced)};
-                AlertDialog.Builder builder = new rj.b_2(profileFragment.requireContext()).g(profileFragment.getResources().getString(R.string.fitness_level));
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).g(profileFragment.getResources().getString(R.string.fitness_level));
                 ProfileOptionClickListener optionClickListener = new ProfileOptionClickListener(profileFragment, 1);
                 AlertController.AlertParams alertParams = builder.P;
                 alertParams.mItems = options;
@@ -164,7 +165,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
                 p3.Intrinsics.g(profileFragment, "this$0");
                 // The three goals are paired with listener number 2.
                 String[] options = {profileFragment.getString(R.string.goal_lose_weight), profileFragment.getString(R.string.goal_muscle), profileFragment.getString(R.string.goal_maintenance)};
-                AlertDialog.Builder builder = new rj.b_2(profileFragment.requireContext()).g(profileFragment.getResources().getString(R.string.profile_goal));
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).g(profileFragment.getResources().getString(R.string.profile_goal));
                 ProfileOptionClickListener optionClickListener = new ProfileOptionClickListener(profileFragment, 2);
                 AlertController.AlertParams alertParams = builder.P;
                 alertParams.mItems = options;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation directions out of the profile screen.
@@ -18,7 +20,7 @@ public final class ProfileFragmentDirections {
      */
     public static final ProfileFragmentCompanion Companion = new ProfileFragmentCompanion(null);
 
-    public static final class ActionProfileFragmentToCameraNavGraph implements o9.NavDirections {
+    public static final class ActionProfileFragmentToCameraNavGraph implements NavDirections {
         public final ai.undefined.fitbykaty.ui.models.CameraBeginningModule module;
 
         public final int actionId;
@@ -72,7 +74,7 @@ public final class ProfileFragmentDirections {
     }
 
     public static final class ProfileFragmentCompanion {
-        public ProfileFragmentCompanion(nr.DefaultConstructorMarker defaultConstructorMarker) {
+        public ProfileFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.coroutines.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds only an empty companion; no actions are defined here.
  */
@@ -7,7 +9,7 @@ public final class ProfileHeightFlowDirections {
     public static final ProfileHeightFlowDirectionsCompanion Companion = new ProfileHeightFlowDirectionsCompanion(null);
 
     public static final class ProfileHeightFlowDirectionsCompanion {
-        public ProfileHeightFlowDirectionsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProfileHeightFlowDirectionsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

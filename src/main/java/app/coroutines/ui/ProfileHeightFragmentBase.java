@@ -13,12 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attaches this fragment to its dependency component and wraps its context; subclasses rely on
  * injection finishing during onAttach.
  */
-public abstract class ProfileHeightFragmentBase extends Fragment implements op.b_2 {
+public abstract class ProfileHeightFragmentBase extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -26,7 +27,7 @@ public abstract class ProfileHeightFragmentBase extends Fragment implements op.b
     public boolean injectedFlag = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation: volatile publishes a fully built manager, and the lock stops
         // two threads each creating one.
         if (this.componentManager == null) {

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions leaving the profile phone screen.
@@ -17,14 +19,14 @@ public final class ProfilePhoneFlowDirections {
      * Carries no state; it is only null-checked before an action is built.
      */
     public static final class ProfilePhoneDirectionsCompanion {
-        public ProfilePhoneDirectionsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProfilePhoneDirectionsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
     /**
      * Opens phone verification and passes the entered number to it.
      */
-    public static final class ProfilePhoneVerificationAction implements o9.x_2 {
+    public static final class ProfilePhoneVerificationAction implements NavDirections {
         public final int actionId;
         public final String phone;
 

@@ -8,8 +8,11 @@ import app.databinding.PhoneInputBinding;
 import java.util.Objects;
 import app.today.header.BundleHelper;
 import app.graphql.NavigationHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfilePhoneResultListener extends nr.n_2 implements mr.p_2 {
+public final class ProfilePhoneResultListener extends Lambda implements Function2 {
     public final ProfilePhoneFragment fragment;
 
     /**
@@ -47,6 +50,6 @@ public final class ProfilePhoneResultListener extends nr.n_2 implements mr.p_2 {
                 throw null;
             }
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.databinding.AuthBinding;
 import fragmentui.ViewKeyboardUtils;
 import java.util.Objects;
 import app.graphql.NavigationHelper;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves two buttons; $r8$classId 0 resets the form and goes to
@@ -70,7 +71,7 @@ public final class ProfileSmsClickListener implements View.OnClickListener {
                                             Objects.requireNonNull(ProfileSmsFlowDirections.Companion);
                                             // Navigation comes last, after the fields have been
                                             // reset and focus moved.
-                                            NavigationHelper.navigate(w6.c0_2.m(profileSmsFragment), new o9.a_2(R.id.action_profileSmsFragment_to_profilePhoneReVerificationFragment));
+                                            NavigationHelper.navigate(w6.c0_2.m(profileSmsFragment), new ActionOnlyNavDirections(R.id.action_profileSmsFragment_to_profilePhoneReVerificationFragment));
                                             return;
                                         }
                                         str = "binding";
@@ -110,7 +111,7 @@ public final class ProfileSmsClickListener implements View.OnClickListener {
                     Objects.requireNonNull(ProfileSmsFlowDirections.Companion);
                     // Unlike branch 0, this leaves the entered values and the view model's code as
                     // they are.
-                    NavigationHelper.navigate(w6.c0_2.m(profileSmsFragment), new o9.a_2(R.id.action_profileSmsFragment_to_profileSmsVerificationFragment));
+                    NavigationHelper.navigate(w6.c0_2.m(profileSmsFragment), new ActionOnlyNavDirections(R.id.action_profileSmsFragment_to_profileSmsVerificationFragment));
                     return;
                 }
                 p3.e_2.o("binding");

@@ -1,10 +1,12 @@
 package app.coroutines.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ProfileSmsFlowDirections {
     public static final ProfileSmsFlowDirectionsCompanion Companion = new ProfileSmsFlowDirectionsCompanion(null);
 
     public static final class ProfileSmsFlowDirectionsCompanion {
-        public ProfileSmsFlowDirectionsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProfileSmsFlowDirectionsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

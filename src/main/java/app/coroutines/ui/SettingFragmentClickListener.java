@@ -17,6 +17,7 @@ import app.graphql.NavigationHelper;
 import app.core.PreferredUnitsClickListener;
 import fragmentui.FragmentExtensions;
 import w6.FragmentNavUtils;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class SettingFragmentClickListener implements View.OnClickListener {
 
@@ -54,7 +55,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 p3.Intrinsics.g(settingFragment, "this$0");
                 // The dialog shows the options in this order: metric first, imperial second.
                 final String[] units = {settingFragment.getString(R.string.unit_metric), settingFragment.getString(R.string.unit_imperial)};
-                AlertDialog.Builder builder = new rj.b_2(settingFragment.requireContext()).g(settingFragment.getResources().getString(R.string.setting_preferred_units));
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(settingFragment.requireContext()).g(settingFragment.getResources().getString(R.string.setting_preferred_units));
                 PreferredUnitsClickListener unitsClickListener = new PreferredUnitsClickListener(settingFragment);
                 AlertController.AlertParams alertParams = builder.P;
                 alertParams.mItems = units;

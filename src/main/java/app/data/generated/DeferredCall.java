@@ -7,13 +7,15 @@ import app.db.DbUpNextDay;
 import app.dbuser.BlockedUserChange;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one DAO receiver and one argument so the call can run later, given only a continuation.
  * kind is fixed by whichever constructor was used, and each case casts target and arg back to that
  * constructor's types.
  */
-public final class DeferredCall implements mr.Function1 {
+public final class DeferredCall implements Function1 {
     public final int kind;
     public final Object target, arg;
 
@@ -22,33 +24,33 @@ public final class DeferredCall implements mr.Function1 {
         switch (kind) {
             case 1: {
                 return OneJavaFile.getEntireSummary((GeneratedWorkoutDao_Impl) target, (DbEntireGeneratedWorkout) arg,
-                        (er.Continuation) c);
+                        (Continuation) c);
             }
             case 0: {
                 return OneJavaFile.setPreviousProgramYear((GeneratedWorkoutDao_Impl) target, (List) arg,
-                        (er.Continuation) c);
+                        (Continuation) c);
             }
             case 3: {
                 return app.data.generated.ProgramStore.flushPending((ProgramDaoImpl) target,
-                        (DbUpNextDay) arg, (er.Continuation) c);
+                        (DbUpNextDay) arg, (Continuation) c);
             }
             case 2: {
                 return app.data.generated.ProgramStore.saveProgramDetails((ProgramDaoImpl) target,
-                        (DbProgramsInfo) arg, (er.Continuation) c);
+                        (DbProgramsInfo) arg, (Continuation) c);
             }
             case 5: {
                 return app.data.generated.ProgramStore.loadAndAggregate((ProgramDaoImpl) target,
-                        (java.lang.String) arg, (er.Continuation) c);
+                        (java.lang.String) arg, (Continuation) c);
             }
             case 4: {
                 return app.data.generated.ProgramStore.dropProgram((ProgramDaoImpl) target,
-                        (DbFreeProgramManifest) arg, (er.Continuation) c);
+                        (DbFreeProgramManifest) arg, (Continuation) c);
             }
             // Only kind 6, set by the UserDaoImpl constructor, reaches here. A new kind needs its
             // own case, or its target is cast to UserDaoImpl and the cast fails.
             default: {
                 return app.data.generated.WorkoutDao2.saveWorkoutTree((UserDaoImpl) target,
-                        (BlockedUserChange) arg, (er.Continuation) c);
+                        (BlockedUserChange) arg, (Continuation) c);
             }
         }
     }

@@ -1,10 +1,13 @@
 package app.data.generated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Defers loadRecords with ref and param fixed at construction. The continuation is the only value
  * supplied when it is invoked.
  */
-public final class IndexedCall implements mr.Function1 {
+public final class IndexedCall implements Function1 {
     public final ProgramDaoImpl target;
     public final String ref;
     public final int param;
@@ -12,7 +15,7 @@ public final class IndexedCall implements mr.Function1 {
     @Override
     public final Object invoke(final Object c) {
         return app.data.generated.ProgramStore.loadRecords(target, ref, param,
-                (er.Continuation) c);
+                (Continuation) c);
     }
 
     public IndexedCall(final ProgramDaoImpl t, final String r, final int n) {

@@ -1,10 +1,10 @@
 package app.data.generated;
 
 import app.db.DbGeneratedExerciseLog;
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.Objects;
-import mr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * value holds one of four types. The constructor overload chosen fixes variant, so the matching

@@ -1,9 +1,9 @@
 package app.data.generated;
 
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.Objects;
-import mr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures a list for assignIdsAndSave or persistSegments on the workout repo.

@@ -1,8 +1,8 @@
 package app.data.generated;
 
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
-import mr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a timestamp, label and limit for reindexSegments or insertAndReindex.

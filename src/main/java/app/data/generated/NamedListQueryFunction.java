@@ -1,9 +1,9 @@
 package app.data.generated;
 
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.Objects;
-import mr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a timestamp, label and list for replaceSegments or replaceEntries.

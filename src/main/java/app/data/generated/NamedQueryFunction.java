@@ -1,9 +1,9 @@
 package app.data.generated;
 
 import app.db.forum.DbForumPostWithCommentsAndMedia;
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
-import mr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Defers WorkoutDao.saveWorkoutWithRelations until invoked. arg must be a Continuation, or the

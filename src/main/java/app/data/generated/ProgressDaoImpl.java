@@ -19,7 +19,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import t9.t1_2;
+import androidx.paging.PagingSource;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes check-in groups, check-ins, their photo details, messages, macro and cardio
@@ -27,43 +38,43 @@ import t9.t1_2;
  * by group id and check-in id.
  */
 public final class ProgressDaoImpl implements ProgressDao {
-  public final w9.q_2 __db;
+  public final RoomDatabase __db;
 
-  public final w9.k_2<CheckInGroup2> __insertionAdapterOfCheckInGroup2;
+  public final EntityInsertionAdapter<CheckInGroup2> __insertionAdapterOfCheckInGroup2;
 
-  public final w9.k_2<ProgressCheckIn2> __insertionAdapterOfProgressCheckIn2;
+  public final EntityInsertionAdapter<ProgressCheckIn2> __insertionAdapterOfProgressCheckIn2;
 
-  public final w9.k_2<ProgressCheckInDetails> __insertionAdapterOfProgressCheckInDetails;
+  public final EntityInsertionAdapter<ProgressCheckInDetails> __insertionAdapterOfProgressCheckInDetails;
 
-  public final w9.k_2<ProgressMessage2> __insertionAdapterOfProgressMessage2;
+  public final EntityInsertionAdapter<ProgressMessage2> __insertionAdapterOfProgressMessage2;
 
-  public final w9.k_2<ProgressMacrosCardio> __insertionAdapterOfProgressMacrosCardio;
+  public final EntityInsertionAdapter<ProgressMacrosCardio> __insertionAdapterOfProgressMacrosCardio;
 
-  public final w9.k_2<IdLabel> __insertionAdapterOfIdLabel;
+  public final EntityInsertionAdapter<IdLabel> __insertionAdapterOfIdLabel;
 
-  public final w9.x_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final w9.x_2 __preparedStmtOfRefresh;
+  public final SharedSQLiteStatement __preparedStmtOfRefresh;
 
-  public final w9.x_2 __preparedStmtOfSync;
+  public final SharedSQLiteStatement __preparedStmtOfSync;
 
-  public final w9.x_2 __preparedStmtOfDeleteByName;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByName;
 
-  public final w9.x_2 __preparedStmtOfClearAll;
+  public final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public final w9.x_2 __preparedStmtOfDeleteItem;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteItem;
 
-  public final w9.x_2 __preparedStmtOfDeleteItem_1;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteItem_1;
 
-  public final w9.x_2 __preparedStmtOfClearCache;
+  public final SharedSQLiteStatement __preparedStmtOfClearCache;
 
   /**
    * Each adapter's SQL lists its columns in the same order as the numbered positions its d()
    * method fills. A column added to one must be added to the other at the same place.
    */
-  public ProgressDaoImpl(final w9.q_2 __db) {
+  public ProgressDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCheckInGroup2 = new w9.k_2<CheckInGroup2>(__db) {
+    this.__insertionAdapterOfCheckInGroup2 = new EntityInsertionAdapter<CheckInGroup2>(__db) {
       @Override
       public String b() {
         // nullif turns an id of 0 into NULL before it reaches the table. Records still holding the
@@ -73,7 +84,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
 
       @Override
-      public void d(final ca.f_2 statement,
+      public void d(final SupportSQLiteStatement statement,
           final CheckInGroup2 entity) {
         // Positions 1 to 8 follow the column list above. id, startDate and endDate are primitives
         // and always bound.
@@ -124,7 +135,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         }
       }
     };
-    this.__insertionAdapterOfProgressCheckIn2 = new w9.k_2<ProgressCheckIn2>(__db) {
+    this.__insertionAdapterOfProgressCheckIn2 = new EntityInsertionAdapter<ProgressCheckIn2>(__db) {
       @Override
       public String b() {
         // The id is text and bound as given, with no nullif, so a null id goes to T0 as is. Under
@@ -134,7 +145,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
 
       @Override
-      public void d(final ca.f_2 statement,
+      public void d(final SupportSQLiteStatement statement,
           final ProgressCheckIn2 entity) {
         if (entity.id == null) {
           statement.T0(1);
@@ -317,7 +328,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         }
       }
     };
-    this.__insertionAdapterOfProgressCheckInDetails = new w9.k_2<ProgressCheckInDetails>(__db) {
+    this.__insertionAdapterOfProgressCheckInDetails = new EntityInsertionAdapter<ProgressCheckInDetails>(__db) {
       @Override
       public String b() {
         // As in check_in_group, an id of 0 is sent as NULL. OR IGNORE means a details row that
@@ -326,7 +337,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
 
       @Override
-      public void d(final ca.f_2 statement,
+      public void d(final SupportSQLiteStatement statement,
           final ProgressCheckInDetails entity) {
         statement.h0(1, entity.id);
         if (entity.checkInId == null) {
@@ -366,7 +377,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         }
       }
     };
-    this.__insertionAdapterOfProgressMessage2 = new w9.k_2<ProgressMessage2>(__db) {
+    this.__insertionAdapterOfProgressMessage2 = new EntityInsertionAdapter<ProgressMessage2>(__db) {
       @Override
       public String b() {
         // Message ids are text and bound as given. A clashing message is skipped without error
@@ -375,7 +386,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
 
       @Override
-      public void d(final ca.f_2 statement,
+      public void d(final SupportSQLiteStatement statement,
           final ProgressMessage2 entity) {
         if (entity.id == null) {
           statement.T0(1);
@@ -419,7 +430,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         }
       }
     };
-    this.__insertionAdapterOfProgressMacrosCardio = new w9.k_2<ProgressMacrosCardio>(__db) {
+    this.__insertionAdapterOfProgressMacrosCardio = new EntityInsertionAdapter<ProgressMacrosCardio>(__db) {
       @Override
       public String b() {
         // An id of 0 becomes NULL through nullif. Because of OR IGNORE, a widget row clashing with
@@ -428,7 +439,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
 
       @Override
-      public void d(final ca.f_2 statement,
+      public void d(final SupportSQLiteStatement statement,
           final ProgressMacrosCardio entity) {
         statement.h0(1, entity.id);
         if (entity.messageId == null) {
@@ -494,7 +505,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         }
       }
     };
-    this.__insertionAdapterOfIdLabel = new w9.k_2<IdLabel>(__db) {
+    this.__insertionAdapterOfIdLabel = new EntityInsertionAdapter<IdLabel>(__db) {
       @Override
       public String b() {
         // This is the only adapter using OR REPLACE. Saving an IdLabel whose id is already stored
@@ -504,7 +515,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
 
       @Override
-      public void d(final ca.f_2 statement, final IdLabel entity) {
+      public void d(final SupportSQLiteStatement statement, final IdLabel entity) {
         statement.h0(1, entity.id);
         if (entity.label == null) {
           statement.T0(2);
@@ -513,14 +524,14 @@ public final class ProgressDaoImpl implements ProgressDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new w9.x_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String b() {
         final String _query = "DELETE FROM check_in_group";
         return _query;
       }
     };
-    this.__preparedStmtOfRefresh = new w9.x_2(__db) {
+    this.__preparedStmtOfRefresh = new SharedSQLiteStatement(__db) {
       @Override
       public String b() {
         // Removes every check-in. Groups, details, messages and remote keys are left alone.
@@ -528,7 +539,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         return _query;
       }
     };
-    this.__preparedStmtOfSync = new w9.x_2(__db) {
+    this.__preparedStmtOfSync = new SharedSQLiteStatement(__db) {
       @Override
       public String b() {
         // Clears newMessage only for the check-in with this id. Other columns and other rows are
@@ -537,7 +548,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByName = new w9.x_2(__db) {
+    this.__preparedStmtOfDeleteByName = new SharedSQLiteStatement(__db) {
       @Override
       public String b() {
         // Despite the method name, no name is taken. This removes every row of
@@ -546,14 +557,14 @@ public final class ProgressDaoImpl implements ProgressDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClearAll = new w9.x_2(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String b() {
         final String _query = "DELETE FROM progress_message";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteItem = new w9.x_2(__db) {
+    this.__preparedStmtOfDeleteItem = new SharedSQLiteStatement(__db) {
       @Override
       public String b() {
         // Despite the field name, this deletes the messages of one check-in.
@@ -562,7 +573,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteItem_1 = new w9.x_2(__db) {
+    this.__preparedStmtOfDeleteItem_1 = new SharedSQLiteStatement(__db) {
       @Override
       public String b() {
         // This statement backs deleteDetailsForCheckIn, not deleteMessagesForCheckIn.
@@ -570,7 +581,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClearCache = new w9.x_2(__db) {
+    this.__preparedStmtOfClearCache = new SharedSQLiteStatement(__db) {
       @Override
       public String b() {
         final String _query = "DELETE FROM progress_remote_keys";
@@ -581,17 +592,17 @@ public final class ProgressDaoImpl implements ProgressDao {
 
   @Override
   public Object insertRecord(final CheckInGroup2 record,
-      final er.d_2<? super Long> $completion) {
+      final Continuation<? super Long> $completion) {
     // The statement from a() is handed back through c() only when binding or running it throws. On
     // success the shared instance held in c has flag a reset. o() is reached only when nothing
     // threw, and k() runs on every path.
-    return w9.g_2.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.a();
         __db.j();
         try {
-          final ca.f_2 _stmt = __insertionAdapterOfCheckInGroup2.a();
+          final SupportSQLiteStatement _stmt = __insertionAdapterOfCheckInGroup2.a();
           final long _result;
           try {
             __insertionAdapterOfCheckInGroup2.d(_stmt, record);
@@ -616,10 +627,10 @@ public final class ProgressDaoImpl implements ProgressDao {
 
   @Override
   public Object insertItems(final List<ProgressMessage2> items,
-      final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
@@ -627,7 +638,7 @@ public final class ProgressDaoImpl implements ProgressDao {
           // straight to k() in the finally block.
           __insertionAdapterOfProgressMessage2.e(items);
           __db.o();
-          return ar.v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -636,11 +647,11 @@ public final class ProgressDaoImpl implements ProgressDao {
   }
 
   @Override
-  public Object deleteAll(final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
-        final ca.f_2 _stmt = __preparedStmtOfDeleteAll.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
         __db.a();
         __db.j();
         try {
@@ -656,17 +667,17 @@ public final class ProgressDaoImpl implements ProgressDao {
         if (_stmt == __preparedStmtOfDeleteAll.c) {
           __preparedStmtOfDeleteAll.a.set(false);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
 
   @Override
-  public Object refresh(final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+  public Object refresh(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
-        final ca.f_2 _stmt = __preparedStmtOfRefresh.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRefresh.a();
         __db.a();
         __db.j();
         try {
@@ -681,24 +692,24 @@ public final class ProgressDaoImpl implements ProgressDao {
         if (_stmt == __preparedStmtOfRefresh.c) {
           __preparedStmtOfRefresh.a.set(false);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
 
   @Override
   public Object insertEntries(final List<ProgressCheckIn2> entries,
-      final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
           // Every entry goes through one e() call. A failing entry skips o() for the whole list.
           __insertionAdapterOfProgressCheckIn2.e(entries);
           __db.o();
-          return ar.v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -707,11 +718,11 @@ public final class ProgressDaoImpl implements ProgressDao {
   }
 
   @Override
-  public Object sync(final String id, final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+  public Object sync(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
-        final ca.f_2 _stmt = __preparedStmtOfSync.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSync.a();
         int _argIndex = 1;
         if (id == null) {
           _stmt.T0(_argIndex);
@@ -732,17 +743,17 @@ public final class ProgressDaoImpl implements ProgressDao {
         if (_stmt == __preparedStmtOfSync.c) {
           __preparedStmtOfSync.a.set(false);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
 
   @Override
   public Object insertEntry(final ProgressCheckInDetails entry,
-      final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
@@ -750,7 +761,7 @@ public final class ProgressDaoImpl implements ProgressDao {
           // clashing row is not replaced.
           __insertionAdapterOfProgressCheckInDetails.f(entry);
           __db.o();
-          return ar.v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -759,11 +770,11 @@ public final class ProgressDaoImpl implements ProgressDao {
   }
 
   @Override
-  public Object deleteByName(final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+  public Object deleteByName(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
-        final ca.f_2 _stmt = __preparedStmtOfDeleteByName.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.a();
         __db.a();
         __db.j();
         try {
@@ -778,18 +789,18 @@ public final class ProgressDaoImpl implements ProgressDao {
         if (_stmt == __preparedStmtOfDeleteByName.c) {
           __preparedStmtOfDeleteByName.a.set(false);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
 
   @Override
   public Object deleteDetailsForCheckIn(final String checkInId,
-      final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
-        final ca.f_2 _stmt = __preparedStmtOfDeleteItem_1.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItem_1.a();
         int _argIndex = 1;
         if (checkInId == null) {
           _stmt.T0(_argIndex);
@@ -810,17 +821,17 @@ public final class ProgressDaoImpl implements ProgressDao {
         if (_stmt == __preparedStmtOfDeleteItem_1.c) {
           __preparedStmtOfDeleteItem_1.a.set(false);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
 
   @Override
-  public Object clearAll(final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+  public Object clearAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
-        final ca.f_2 _stmt = __preparedStmtOfClearAll.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.a();
         __db.a();
         __db.j();
         try {
@@ -835,18 +846,18 @@ public final class ProgressDaoImpl implements ProgressDao {
         if (_stmt == __preparedStmtOfClearAll.c) {
           __preparedStmtOfClearAll.a.set(false);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
 
   @Override
   public Object deleteMessagesForCheckIn(final String checkInId,
-      final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
-        final ca.f_2 _stmt = __preparedStmtOfDeleteItem.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItem.a();
         int _argIndex = 1;
         if (checkInId == null) {
           _stmt.T0(_argIndex);
@@ -867,24 +878,24 @@ public final class ProgressDaoImpl implements ProgressDao {
         if (_stmt == __preparedStmtOfDeleteItem.c) {
           __preparedStmtOfDeleteItem.a.set(false);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
 
   @Override
   public Object updateProfile(final IdLabel record,
-      final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
           // The OR REPLACE adapter is used, so an IdLabel with an existing id overwrites that row.
           __insertionAdapterOfIdLabel.f(record);
           __db.o();
-          return ar.v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -894,10 +905,10 @@ public final class ProgressDaoImpl implements ProgressDao {
 
   @Override
   public Object updateEntry(final ProgressMacrosCardio entry,
-      final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
@@ -905,7 +916,7 @@ public final class ProgressDaoImpl implements ProgressDao {
           // is not changed.
           __insertionAdapterOfProgressMacrosCardio.f(entry);
           __db.o();
-          return ar.v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -915,10 +926,10 @@ public final class ProgressDaoImpl implements ProgressDao {
 
   @Override
   public Object findItem(final String messageId,
-      final er.d_2<? super CheckInAndProgressDetails> $completion) {
+      final Continuation<? super CheckInAndProgressDetails> $completion) {
     // The parameter is named messageId but is compared with the check-in's id.
     final String _sql = "SELECT * FROM progress_check_in WHERE id=?";
-    final w9.v_2 _statement = w9.v_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 1);
     int _argIndex = 1;
     if (messageId == null) {
       _statement.T0(_argIndex);
@@ -926,13 +937,13 @@ public final class ProgressDaoImpl implements ProgressDao {
       _statement.o(_argIndex, messageId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return w9.g_2.b(__db, true, _cancellationSignal, new Callable<CheckInAndProgressDetails>() {
+    return CoroutinesRoom.b(__db, true, _cancellationSignal, new Callable<CheckInAndProgressDetails>() {
       @Override
       public CheckInAndProgressDetails call() throws Exception {
         __db.a();
         __db.j();
         try {
-          final Cursor _cursor = z9.c_2.d(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
             final int _cursorIndexOfCheckInGroupId = z9.b_2.b(_cursor, "checkInGroupId");
@@ -964,7 +975,7 @@ public final class ProgressDaoImpl implements ProgressDao {
             final int _cursorIndexOfUrl = z9.b_2.b(_cursor, "front_url");
             final int _cursorIndexOfUrl_1 = z9.b_2.b(_cursor, "side_url");
             final int _cursorIndexOfUrl_2 = z9.b_2.b(_cursor, "back_url");
-            final m4.a_2<String, ArrayList<ProgressMessage2>> _collectionMessages = new m4.a_2<String, ArrayList<ProgressMessage2>>();
+            final ArrayMap<String, ArrayList<ProgressMessage2>> _collectionMessages = new ArrayMap<String, ArrayList<ProgressMessage2>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfId)) {
@@ -1244,10 +1255,10 @@ public final class ProgressDaoImpl implements ProgressDao {
 
   @Override
   public Object findByName(final String messageId,
-      final er.d_2<? super ProgressCheckInDetails> $completion) {
+      final Continuation<? super ProgressCheckInDetails> $completion) {
     // The parameter is named messageId but is compared with checkInId.
     final String _sql = "SELECT * FROM progress_check_in_details WHERE checkInId=?";
-    final w9.v_2 _statement = w9.v_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 1);
     int _argIndex = 1;
     if (messageId == null) {
       _statement.T0(_argIndex);
@@ -1257,10 +1268,10 @@ public final class ProgressDaoImpl implements ProgressDao {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // This read passes false and has no j()/o()/k() bracket, unlike findItem and findByKey. The
     // cursor and statement are still closed in finally.
-    return w9.g_2.b(__db, false, _cancellationSignal, new Callable<ProgressCheckInDetails>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProgressCheckInDetails>() {
       @Override
       public ProgressCheckInDetails call() throws Exception {
-        final Cursor _cursor = z9.c_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
           final int _cursorIndexOfCheckInId = z9.b_2.b(_cursor, "checkInId");
@@ -1329,11 +1340,11 @@ public final class ProgressDaoImpl implements ProgressDao {
   }
 
   @Override
-  public Object clearCache(final er.d_2<? super ar.v_2> $completion) {
-    return w9.g_2.c(__db, true, new Callable<ar.v_2>() {
+  public Object clearCache(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ar.v_2 call() throws Exception {
-        final ca.f_2 _stmt = __preparedStmtOfClearCache.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearCache.a();
         __db.a();
         __db.j();
         try {
@@ -1348,16 +1359,16 @@ public final class ProgressDaoImpl implements ProgressDao {
         if (_stmt == __preparedStmtOfClearCache.c) {
           __preparedStmtOfClearCache.a.set(false);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
 
   @Override
-  public t1_2<Integer, CheckInGroupWeek> observeItems() {
+  public PagingSource<Integer, CheckInGroupWeek> observeItems() {
     // All groups are read with no ordering clause, so row order is whatever the query returns.
     final String _sql = "SELECT * FROM check_in_group";
-    final w9.v_2 _statement = w9.v_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 0);
     // Both tables read here are passed in: check_in_group directly, and progress_check_in through
     // loadCheckInsForGroups.
     return new y9.c_2<CheckInGroupWeek>(_statement, __db, "progress_check_in", "check_in_group") {
@@ -1373,7 +1384,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         final int _cursorIndexOfBackUrl = z9.b_2.b(cursor, "back_url");
         // Keys are group ids as longs, matching the checkInGroupId column used by
         // loadCheckInsForGroups.
-        final m4.e_2<ArrayList<ProgressCheckIn2>> _collectionCheckIns = new m4.e_2<ArrayList<ProgressCheckIn2>>(10);
+        final SimpleArrayMap<ArrayList<ProgressCheckIn2>> _collectionCheckIns = new SimpleArrayMap<ArrayList<ProgressCheckIn2>>(10);
         // First pass: collect every group id once as a key, each with an empty list, so that one
         // batched query can fill all groups.
         while (cursor.moveToNext()) {
@@ -1467,9 +1478,9 @@ public final class ProgressDaoImpl implements ProgressDao {
 
   @Override
   public Object findByKey(final String messageId,
-      final er.d_2<? super ProgressMacrosCardio> $completion) {
+      final Continuation<? super ProgressMacrosCardio> $completion) {
     final String _sql = "SELECT * FROM progress_macros_cardio_widget WHERE messageId=?";
-    final w9.v_2 _statement = w9.v_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 1);
     int _argIndex = 1;
     if (messageId == null) {
       _statement.T0(_argIndex);
@@ -1477,13 +1488,13 @@ public final class ProgressDaoImpl implements ProgressDao {
       _statement.o(_argIndex, messageId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return w9.g_2.b(__db, true, _cancellationSignal, new Callable<ProgressMacrosCardio>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<ProgressMacrosCardio>() {
       @Override
       public ProgressMacrosCardio call() throws Exception {
         __db.a();
         __db.j();
         try {
-          final Cursor _cursor = z9.c_2.d(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
             final int _cursorIndexOfMessageId = z9.b_2.b(_cursor, "messageId");
@@ -1593,9 +1604,9 @@ public final class ProgressDaoImpl implements ProgressDao {
     // Only the row whose id is 1 is read. An IdLabel saved through updateProfile under any other
     // id is never returned here. With no such row the result is null.
     final String _sql = "SELECT * FROM progress_remote_keys WHERE id=1";
-    final w9.v_2 _statement = w9.v_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 0);
     __db.b();
-    final Cursor _cursor = z9.c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
       final int _cursorIndexOfNextCursor = z9.b_2.b(_cursor, "nextCursor");
@@ -1625,7 +1636,7 @@ public final class ProgressDaoImpl implements ProgressDao {
    * Fills each group's list with the check-ins whose checkInGroupId equals the group's id.
    */
   public final void loadCheckInsForGroups(
-      final m4.e_2<ArrayList<ProgressCheckIn2>> _map) {
+      final SimpleArrayMap<ArrayList<ProgressCheckIn2>> _map) {
     // An empty map means no query and no change.
     if (_map.h()) {
       return;
@@ -1636,7 +1647,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       // parameters per statement, so larger maps are split and each part recurses. For example,
       // 2,500 groups run as three queries of 999, 999 and 502 keys. No list is created in this
       // loop, so check-ins found during a batch land in the objects that _map already held.
-      m4.e_2<ArrayList<ProgressCheckIn2>> _tmpInnerMap = new m4.e_2<ArrayList<ProgressCheckIn2>>(999);
+      SimpleArrayMap<ArrayList<ProgressCheckIn2>> _tmpInnerMap = new SimpleArrayMap<ArrayList<ProgressCheckIn2>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.l();
@@ -1646,7 +1657,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadCheckInsForGroups(_tmpInnerMap);
-          _tmpInnerMap = new m4.e_2<ArrayList<ProgressCheckIn2>>(999);
+          _tmpInnerMap = new SimpleArrayMap<ArrayList<ProgressCheckIn2>>(999);
           _tmpIndex = 0;
         }
       }
@@ -1663,7 +1674,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final w9.v_2 _stmt = w9.v_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = w9.v_2.c(_sql, _argCount);
     int _argIndex = 1;
     // Placeholders are filled in the map's own index order, one per key, starting at 1. The count
     // must equal _inputSize, or the statement has unbound or missing arguments.
@@ -1672,7 +1683,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       _stmt.h0(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = z9.c_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = z9.b_2.a(_cursor, "checkInGroupId");
       // On -1 the method returns without touching any list, so every group keeps the empty list it
@@ -1949,7 +1960,7 @@ public final class ProgressDaoImpl implements ProgressDao {
    * Fills each check-in's message list from progress_message, matching by checkInId.
    */
   public final void loadMessagesForCheckIns(
-      final m4.a_2<String, ArrayList<ProgressMessage2>> _map) {
+      final ArrayMap<String, ArrayList<ProgressMessage2>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // With no keys, no query is built. An IN list with zero placeholders would not be valid SQL.
     if (__mapKeySet.isEmpty()) {
@@ -1960,7 +1971,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       // Same split as for groups. 1,200 check-in ids run as one query of 999 keys and one of 201,
       // each built from a map under the limit. No new lists are made here, so messages added
       // during a batch go into the lists _map handed over.
-      m4.a_2<String, ArrayList<ProgressMessage2>> _tmpInnerMap = new m4.a_2<String, ArrayList<ProgressMessage2>>(999);
+      ArrayMap<String, ArrayList<ProgressMessage2>> _tmpInnerMap = new ArrayMap<String, ArrayList<ProgressMessage2>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.q;
@@ -1970,7 +1981,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadMessagesForCheckIns(_tmpInnerMap);
-          _tmpInnerMap = new m4.a_2<String, ArrayList<ProgressMessage2>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<ProgressMessage2>>(999);
           _tmpIndex = 0;
         }
       }
@@ -1988,7 +1999,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final w9.v_2 _stmt = w9.v_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = w9.v_2.c(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in key-set order. A null key goes to T0 instead of o, so a check-in read with
     // a null id still takes a placeholder and the count stays equal to _inputSize.
@@ -2000,7 +2011,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = z9.c_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = z9.b_2.a(_cursor, "checkInId");
       // On -1 no message is attached and each check-in keeps its empty list.

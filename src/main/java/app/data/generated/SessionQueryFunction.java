@@ -1,8 +1,8 @@
 package app.data.generated;
 
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
-import mr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of ProgramStore.syncSessionState so the call can run later with only a

@@ -1,10 +1,13 @@
 package app.data.generated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 runs rebuildRange. Every other id, not only 1, runs fetchDayEntries, since the
  * constructor stores id without checking it.
  */
-public final class SingleArgCall implements mr.Function1 {
+public final class SingleArgCall implements Function1 {
     public final int kind;
     public final ProgramDaoImpl target;
     public final String arg;
@@ -14,10 +17,10 @@ public final class SingleArgCall implements mr.Function1 {
         switch (kind) {
             default: {
                 return app.data.generated.ProgramStore.fetchDayEntries(target, arg,
-                        (er.Continuation) c);
+                        (Continuation) c);
             }
             case 0: {
-                return app.data.generated.ProgramStore.rebuildRange(target, arg, (er.Continuation) c);
+                return app.data.generated.ProgramStore.rebuildRange(target, arg, (Continuation) c);
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.data.generated;
 
 import app.db.DbProgramExerciseLog;
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
-import mr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant is set by whichever constructor is used and is never passed in. So payload's runtime

@@ -1,9 +1,9 @@
 package app.data.generated;
 
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue;
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
-import mr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures a name and a WorkoutVenue for loadSummary or refreshAndGet.

@@ -8,10 +8,10 @@ import app.db.checkin.ProgressCheckIn2;
 import app.db.checkin.ProgressCheckInDetails;
 import app.db.checkin.ProgressMacrosCardio;
 import app.db.checkin.ProgressMessage2;
-import ar.Unit;
-import er.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.List;
-import t9.PagingSource;
+import androidx.paging.PagingSource;
 
 /**
  * Methods returning Object take a Continuation as their last argument, and its type argument names

@@ -3,7 +3,7 @@ package app.db.migration;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import z9.e_2;
+import androidx.room.util.TableInfo;
 
 public final class CollectionHelper {
 

@@ -1,5 +1,7 @@
 package app.db.migration;
 
+import androidx.room.migration.AutoMigrationSpec;
+
 // Adds no behaviour of its own to the migration spec.
-public final class NoOpMigrationSpec implements x9.a_2 {
+public final class NoOpMigrationSpec implements AutoMigrationSpec {
 }

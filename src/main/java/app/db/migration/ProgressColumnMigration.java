@@ -1,6 +1,9 @@
 package app.db.migration;
 
-public class ProgressColumnMigration extends x9.b_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public class ProgressColumnMigration extends Migration {
     // Selects which schema step this instance performs.
     public final int variant;
 
@@ -11,7 +14,7 @@ public class ProgressColumnMigration extends x9.b_2 {
     }
 
     @Override
-    public void a(ca.b_2 connection) {
+    public void a(SupportSQLiteDatabase connection) {
         switch (this.variant) {
             case 0:
                 connection.F("ALTER TABLE `program_days_progress` ADD COLUMN `startTimestamp` INTEGER DEFAULT NULL");

@@ -1,6 +1,9 @@
 package app.db.migration;
 
-public class ProgressWidgetMigration extends x9.b_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public class ProgressWidgetMigration extends Migration {
     // Selects which schema step this instance performs.
     public final int variant;
 
@@ -13,7 +16,7 @@ public class ProgressWidgetMigration extends x9.b_2 {
     }
 
     @Override
-    public void a(ca.b_2 connection) {
+    public void a(SupportSQLiteDatabase connection) {
         switch (this.variant) {
             case 0:
                 connection.F("ALTER TABLE `generated_routines` ADD COLUMN `restSeconds` INTEGER DEFAULT NULL");

@@ -1,6 +1,10 @@
 package app.db.migration;
 
-public class TableRebuildMigration extends x9.b_2 {
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public class TableRebuildMigration extends Migration {
     // Selects which schema step this instance performs.
     public final int variant;
 
@@ -15,7 +19,7 @@ public class TableRebuildMigration extends x9.b_2 {
     }
 
     @Override
-    public void a(ca.b_2 connection) {
+    public void a(SupportSQLiteDatabase connection) {
         // Each case must match the pair chosen in the constructor for the same variant.
         switch (this.variant) {
             case 0:
@@ -31,7 +35,7 @@ public class TableRebuildMigration extends x9.b_2 {
                 connection.F("DROP TABLE `forum_comments`");
                 connection.F("ALTER TABLE `_new_forum_comments` RENAME TO `forum_comments`");
                 connection.F("CREATE INDEX IF NOT EXISTS `index_forum_comments_postId` ON `forum_comments` (`postId`)");
-                z9.c_2.b(connection, "forum_comments");
+                DBUtil.dropFtsSyncTriggers(connection, "forum_comments");
                 // Copying explicit ids into an AUTOINCREMENT table moves its sequence up to the
                 // largest copied id. New rows then continue after it.
                 connection.F("CREATE TABLE IF NOT EXISTS `_new_privilege` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUid` TEXT NOT NULL, `privilege` TEXT NOT NULL, FOREIGN KEY(`userUid`) REFERENCES `user`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
@@ -39,31 +43,31 @@ public class TableRebuildMigration extends x9.b_2 {
                 connection.F("DROP TABLE `privilege`");
                 connection.F("ALTER TABLE `_new_privilege` RENAME TO `privilege`");
                 connection.F("CREATE INDEX IF NOT EXISTS `index_privilege_userUid` ON `privilege` (`userUid`)");
-                z9.c_2.b(connection, "privilege");
+                DBUtil.dropFtsSyncTriggers(connection, "privilege");
                 connection.F("CREATE TABLE IF NOT EXISTS `_new_subscription` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUid` TEXT NOT NULL, `isActive` INTEGER, `isPremium` INTEGER, `dateExpires` TEXT NOT NULL, `platform` TEXT NOT NULL, `type` TEXT NOT NULL, FOREIGN KEY(`userUid`) REFERENCES `user`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 connection.F("INSERT INTO `_new_subscription` (`dateExpires`,`id`,`isPremium`,`isActive`,`type`,`platform`,`userUid`) SELECT `dateExpires`,`id`,`isPremium`,`isActive`,`type`,`platform`,`userUid` FROM `subscription`");
                 connection.F("DROP TABLE `subscription`");
                 connection.F("ALTER TABLE `_new_subscription` RENAME TO `subscription`");
                 connection.F("CREATE INDEX IF NOT EXISTS `index_subscription_userUid` ON `subscription` (`userUid`)");
-                z9.c_2.b(connection, "subscription");
+                DBUtil.dropFtsSyncTriggers(connection, "subscription");
                 connection.F("CREATE TABLE IF NOT EXISTS `_new_macros` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUid` TEXT NOT NULL, `carbs` INTEGER NOT NULL, `protein` INTEGER NOT NULL, `fat` INTEGER NOT NULL, `tdee` INTEGER NOT NULL, `dateUpdated` TEXT NOT NULL, FOREIGN KEY(`userUid`) REFERENCES `user`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 connection.F("INSERT INTO `_new_macros` (`carbs`,`tdee`,`protein`,`fat`,`id`,`userUid`,`dateUpdated`) SELECT `carbs`,`tdee`,`protein`,`fat`,`id`,`userUid`,`dateUpdated` FROM `macros`");
                 connection.F("DROP TABLE `macros`");
                 connection.F("ALTER TABLE `_new_macros` RENAME TO `macros`");
                 connection.F("CREATE INDEX IF NOT EXISTS `index_macros_userUid` ON `macros` (`userUid`)");
-                z9.c_2.b(connection, "macros");
+                DBUtil.dropFtsSyncTriggers(connection, "macros");
                 connection.F("CREATE TABLE IF NOT EXISTS `_new_blocked_user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUid` TEXT NOT NULL, `blockedUserId` TEXT NOT NULL, FOREIGN KEY(`userUid`) REFERENCES `user`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 connection.F("INSERT INTO `_new_blocked_user` (`blockedUserId`,`id`,`userUid`) SELECT `blockedUserId`,`id`,`userUid` FROM `blocked_user`");
                 connection.F("DROP TABLE `blocked_user`");
                 connection.F("ALTER TABLE `_new_blocked_user` RENAME TO `blocked_user`");
                 connection.F("CREATE INDEX IF NOT EXISTS `index_blocked_user_userUid` ON `blocked_user` (`userUid`)");
-                z9.c_2.b(connection, "blocked_user");
+                DBUtil.dropFtsSyncTriggers(connection, "blocked_user");
                 connection.F("CREATE TABLE IF NOT EXISTS `_new_forum_media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `postId` TEXT NOT NULL, `aspectRatio` REAL NOT NULL, `height` INTEGER NOT NULL, `width` INTEGER NOT NULL, `url` TEXT NOT NULL, `mediaType` TEXT NOT NULL, `isOldMedia` INTEGER NOT NULL, `isSavedFirebase` INTEGER NOT NULL, FOREIGN KEY(`postId`) REFERENCES `forum_posts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 connection.F("INSERT INTO `_new_forum_media` (`isSavedFirebase`,`width`,`aspectRatio`,`mediaType`,`id`,`postId`,`isOldMedia`,`url`,`height`) SELECT `isSavedFirebase`,`width`,`aspectRatio`,`mediaType`,`id`,`postId`,`isOldMedia`,`url`,`height` FROM `forum_media`");
                 connection.F("DROP TABLE `forum_media`");
                 connection.F("ALTER TABLE `_new_forum_media` RENAME TO `forum_media`");
                 connection.F("CREATE INDEX IF NOT EXISTS `index_forum_media_postId` ON `forum_media` (`postId`)");
-                z9.c_2.b(connection, "forum_media");
+                DBUtil.dropFtsSyncTriggers(connection, "forum_media");
                 return;
             case 1:
                 // Nullable with default NULL, so existing progress rows get no completion time.

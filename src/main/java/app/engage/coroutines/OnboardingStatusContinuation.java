@@ -3,18 +3,18 @@ package app.engage.coroutines;
 import ai.undefined.fitbykaty.biz.models.Status;
 import ai.undefined.fitbykaty.ui.viewmodels.engage.OnboardingViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "ai.undefined.fitbykaty.ui.viewmodels.engage.OnboardingViewModel$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnboardingStatusContinuation extends SuspendLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class OnboardingStatusContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before the status is read.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Only a RUNNING status restarts the calculation; any other status leaves the state
         // untouched.
         if (this.viewModel.macrosStatus.getValue() == Status.RUNNING) {

@@ -11,13 +11,13 @@ import android.util.Log;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import flow.StateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.stripe.android.R;
 
-import engine.DrawableResource;
-import engine.ResourceJob;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.engine.EngineJob;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import ecapi.PhotoInput;
+import org.bouncycastle.math.ec.ECMultiplier;
 
 import request.RequestHandler;
 import request.RequestInfo;
@@ -66,26 +66,26 @@ import valvanix.ParametersWithRandom;
 
 import config.ConfigHolder;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import base.Pair;
+import kotlin.Pair;
 
 import cryptoerror.CryptoException;
 
-import encoder.EncodeOptions;
-import encoder.ResourceEncoder;
-import encoder.ResourceKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.Key;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskResultHandler;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import references.ReferenceArray;
 
-import intbytes.IntegerBytes;
+import org.bouncycastle.util.Pack;
 
 import digest.ProviderHolder;
 
@@ -99,26 +99,26 @@ import pair.Entry;
 import threadlocal.ThreadLocalArray;
 import threadlocal.ThreadLocalState;
 
-import bitmapresource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import arraymap.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import messaging.ExecutorHolder;
 import messaging.MessengerHelper;
 
-import ecmath.BigIntConstants;
-import ecmath.ECCalculator;
-import ecmath.ECMath;
-import ecmath.ECPointValue;
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECPoint;
 
-import cryptoutil.ArrayHasher;
-import cryptoutil.BigIntegers;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.BigIntegers;
 
 import intrinsics.Intrinsics;
 
 import mac.MacEngine;
 
-import flowadapter.StateFlowAdapter;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 import chain.ChainBuilder;
 
@@ -128,7 +128,7 @@ import providerconfig.ProviderConfig;
 
 import files.FileSupplier;
 
-import bytearrays.CollectionHelper;
+import org.bouncycastle.util.Arrays;
 
 import app.graphql.StringBuilderFactory;
 
@@ -189,7 +189,7 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
     }
 
     @Override
-    public boolean encode(Object data, File file, EncodeOptions encodeOptions) {
+    public boolean encode(Object data, File file, Options encodeOptions) {
         ResourceEncoder encoder = (ResourceEncoder) this.second;
         BitmapDrawable bitmapDrawable = (BitmapDrawable) ((DrawableResource) data).get();
         BitmapPool bitmapPool = (BitmapPool) this.first;
@@ -227,17 +227,17 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
                 ECDomainParams domain = keyParams.domain;
                 BigInteger n = domain.order;
                 BigInteger privateValue = ((ECPrivateParams) key).privateValue;
-                PhotoInput multiplier = new ECCalculator();
+                ECMultiplier multiplier = new FixedPointCombMultiplier();
                 // A zero k, r or s is redrawn, since verify rejects r or s outside [1, n).
                 while (true) {
                     BigInteger k = BigIntegers.createRandomBigInteger(n.bitLength(), (SecureRandom) this.second);
-                    if (!k.equals(BigIntConstants.ZERO)) {
+                    if (!k.equals(ECConstants.ZERO)) {
                         // The point is normalized first because its affine x is only meaningful
                         // afterwards. That x is then reduced mod n.
                         BigInteger r = multiplier.multiply(keyParams.domain.generator, k).normalize().getAffineXCoord().toBigInteger().mod(n);
-                        if (!r.equals(BigIntConstants.ZERO)) {
+                        if (!r.equals(ECConstants.ZERO)) {
                             BigInteger s = k.multiply(e).add(privateValue.multiply(r)).mod(n);
-                            if (!s.equals(BigIntConstants.ZERO)) {
+                            if (!s.equals(ECConstants.ZERO)) {
                                 return new BigInteger[]{r, s};
                             }
                         }
@@ -330,13 +330,13 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
                 BigInteger e = new BigInteger(1, hash);
                 BigInteger n = ((ECKeyParams) this.first).domain.order;
                 // Both r and s must lie in [1, n).
-                if (r.compareTo(BigIntConstants.ONE) >= 0 && r.compareTo(n) < 0 && s.compareTo(BigIntConstants.ONE) >= 0 && s.compareTo(n) < 0) {
+                if (r.compareTo(ECConstants.ONE) >= 0 && r.compareTo(n) < 0 && s.compareTo(ECConstants.ONE) >= 0 && s.compareTo(n) < 0) {
                     BigInteger inverse = BigIntegers.modOddInverse(n, e);
                     BigInteger z1 = s.multiply(inverse).mod(n);
                     // (n - r) gives -r·e⁻¹ mod n without a negative intermediate.
                     BigInteger z2 = n.subtract(r).multiply(inverse).mod(n);
                     ECKeyParams keyParams = (ECKeyParams) this.first;
-                    ECPointValue point = ECMath.sumOfTwoMultiplies(keyParams.domain.generator, z1, ((ECPublicParams) keyParams).publicPoint, z2).normalize();
+                    ECPoint point = ECAlgorithms.sumOfTwoMultiplies(keyParams.domain.generator, z1, ((ECPublicParams) keyParams).publicPoint, z2).normalize();
                     // A point at infinity has no affine x, so it fails verification.
                     if (!point.isInfinity()) {
                         valid = point.getAffineXCoord().toBigInteger().mod(n).equals(r);
@@ -517,7 +517,7 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
     /**
      * Kind 8. true selects second, false selects first.
      */
-    public Map<ResourceKey, ResourceJob<?>> getMapFor(boolean z) {
+    public Map<Key, EngineJob<?>> getMapFor(boolean z) {
         return z ? (Map) this.second : (Map) this.first;
     }
 
@@ -553,7 +553,7 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(EncodeOptions encodeOptions) {
+    public EncodeStrategy getEncodeStrategy(Options encodeOptions) {
         return ((ResourceEncoder) this.second).getEncodeStrategy(encodeOptions);
     }
 
@@ -635,9 +635,9 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
      */
     public PolymorphicHolder(Object data) {
         this.kind = 3;
-        StateFlow mutableStateFlow = StateFlowFactory.create(new Pair<>(Integer.MIN_VALUE, data));
+        StateFlow mutableStateFlow = StateFlowKt.create(new Pair<>(Integer.MIN_VALUE, data));
         this.first = mutableStateFlow;
-        this.second = new StateFlowAdapter(mutableStateFlow);
+        this.second = new ReadonlyStateFlow(mutableStateFlow);
     }
 
     public PolymorphicHolder(Object data, int mask) {

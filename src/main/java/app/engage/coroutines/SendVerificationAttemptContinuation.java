@@ -4,18 +4,18 @@ import ai.undefined.fitbykaty.biz.models.segment.SegmentEvent;
 import ai.undefined.fitbykaty.biz.models.segment.SegmentVerificationAttemptedProperties;
 import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "ai.undefined.fitbykaty.ui.viewmodels.engage.AuthViewModel$sendVerificationAttemptEvent$1", f = "AuthViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SendVerificationAttemptContinuation extends SuspendLambda implements Function2 {
@@ -46,7 +46,7 @@ public final class SendVerificationAttemptContinuation extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown here, before any event is sent.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The phone is read when the body runs, not when the lambda is built.
         this.model.segmentClient.track(SegmentEvent.VERIFICATION_ATTEMPTED, new SegmentVerificationAttemptedProperties(this.model.phone));
         return Unit.INSTANCE;

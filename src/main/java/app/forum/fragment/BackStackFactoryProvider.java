@@ -2,12 +2,17 @@ package app.forum.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackStackFactoryProvider extends nr.n_2 implements mr.a_2 {
+public final class BackStackFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ar.f_2 backStackEntry;
+    public final Lazy backStackEntry;
 
-    public BackStackFactoryProvider(Fragment fragment, ar.f_2 backStackEntry, ur.j_2 defaultConstructorMarker) {
+    public BackStackFactoryProvider(Fragment fragment, Lazy backStackEntry, DefaultConstructorMarker defaultConstructorMarker) {
         super(0);
         this.fragment = fragment;
         this.backStackEntry = backStackEntry;
@@ -19,7 +24,7 @@ public final class BackStackFactoryProvider extends nr.n_2 implements mr.a_2 {
         // IllegalStateException if the fragment is not attached by then.
         FragmentActivity requireActivity = fragment.requireActivity();
         p3.e_2.f(requireActivity, "requireActivity()");
-        o9.l_2 backStackEntry1 = (o9.l_2) backStackEntry.getValue();
+        NavBackStackEntry backStackEntry1 = (NavBackStackEntry) backStackEntry.getValue();
         p3.e_2.f(backStackEntry1, "backStackEntry");
         return w6.c0_2.j(requireActivity, backStackEntry1);
     }

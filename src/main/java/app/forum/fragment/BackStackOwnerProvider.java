@@ -1,9 +1,15 @@
 package app.forum.fragment;
 
-public final class BackStackOwnerProvider extends nr.n_2 implements mr.a_2 {
-    public final ar.f_2 backStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-    public BackStackOwnerProvider(ar.f_2 backStackEntry, ur.j_2 defaultConstructorMarker) {
+public final class BackStackOwnerProvider extends Lambda implements Function0 {
+    public final Lazy backStackEntry;
+
+    public BackStackOwnerProvider(Lazy backStackEntry, DefaultConstructorMarker defaultConstructorMarker) {
         super(0);
         this.backStackEntry = backStackEntry;
     }
@@ -12,6 +18,6 @@ public final class BackStackOwnerProvider extends nr.n_2 implements mr.a_2 {
     public Object invoke() {
         // Supplies the nav graph entry's view model store. The entry is read only on first
         // request.
-        return c1.w_2.a((o9.l_2) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return c1.w_2.a((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 }

@@ -1,20 +1,24 @@
 package app.forum.fragment;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends nr.n_2 implements mr.a_2 {
-    public final ar.f_2 storeOwner;
-    public CreationExtrasProvider(mr.a_2 function0, ar.f_2 lazy) {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy storeOwner;
+    public CreationExtrasProvider(Function0 function0, Lazy lazy) {
         super(0);
         storeOwner = lazy;
     }
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = k0_2.a(this.storeOwner);
-        j9.a_2 creationExtras = null;
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.storeOwner);
+        CreationExtras creationExtras = null;
         // Only owners with a default factory provide extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
@@ -23,7 +27,7 @@ public final class CreationExtrasProvider extends nr.n_2 implements mr.a_2 {
         // Owners without a default factory, or ones returning null, fall back to the empty default
         // extras rather than null.
         if (creationExtras == null) {
-            creationExtras = j9.a_2.a_3.b;
+            creationExtras = CreationExtras.Empty.b;
         }
         return creationExtras;
     }

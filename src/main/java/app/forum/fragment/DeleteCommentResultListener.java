@@ -8,9 +8,12 @@ import android.os.Bundle;
 import app.forum.jobs.DeleteCommentCoroutine;
 import app.forum.jobs.DeleteCommentFromServerCoroutine;
 
-import yr.o0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteCommentResultListener extends nr.n_2 implements mr.p_2 {
+public final class DeleteCommentResultListener extends Lambda implements Function2 {
     public final ForumCommentFragment fragment;
 
     public DeleteCommentResultListener(ForumCommentFragment forumCommentFragment) {
@@ -35,8 +38,8 @@ public final class DeleteCommentResultListener extends nr.n_2 implements mr.p_2 
             kr.a_2.g0(w6.c0_2.q(viewModel), null, 0, new DeleteCommentFromServerCoroutine(viewModel, str, null), 3, null);
             // The local delete runs on the o0_2.c dispatcher. The server job keeps the scope's
             // default.
-            kr.a_2.g0(w6.c0_2.q(viewModel), o0_2.c, 0, new DeleteCommentCoroutine(viewModel, null), 2, null);
+            kr.a_2.g0(w6.c0_2.q(viewModel), Dispatchers.getIO(), 0, new DeleteCommentCoroutine(viewModel, null), 2, null);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,12 @@ import java.util.Objects;
 
 import app.forum.jobs.DiscardCommentCoroutine;
 
-import yr.o0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DiscardCommentResultListener extends nr.n_2 implements mr.p_2 {
+public final class DiscardCommentResultListener extends Lambda implements Function2 {
     public final ForumCommentFragment fragment;
     public DiscardCommentResultListener(ForumCommentFragment forumCommentFragment) {
         super(2);
@@ -28,8 +31,8 @@ public final class DiscardCommentResultListener extends nr.n_2 implements mr.p_2
             Objects.requireNonNull(viewModel);
             // Discard launches only the local job on o0_2.c. No selected id is read and nothing is
             // sent to the server.
-            kr.a_2.g0(w6.c0_2.q(viewModel), o0_2.c, 0, new DiscardCommentCoroutine(viewModel, null), 2, null);
+            kr.a_2.g0(w6.c0_2.q(viewModel), Dispatchers.getIO(), 0, new DiscardCommentCoroutine(viewModel, null), 2, null);
         }
-        return ar.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Objects;
 import app.pageindicator.ItemSelectListener;
 
 import app.graphql.NavigationHelper;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Handles the actions from a comment's menu. The position indexes the comment adapter's current
@@ -36,7 +37,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
         int i = ForumCommentFragment.POST_POSITION;
         p3.e_2.g(fragment, "this$0");
         p3.e_2.g(data, "data");
-        androidx.recyclerview.widget.u_2 commentAdapter = fragment.commentAdapter;
+        ListAdapter commentAdapter = fragment.commentAdapter;
         if (commentAdapter != null) {
             // The position must be within the adapter's current list. The item is cast to
             // ForumPostComment.

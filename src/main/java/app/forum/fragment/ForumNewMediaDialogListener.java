@@ -10,9 +10,9 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
-import mediapicker.MediaPickerBuilder;
+import gun0912.tedimagepicker.builder.TedImagePicker.Builder;
 
-import mediatype.MediaType;
+import gun0912.tedimagepicker.builder.type.MediaType;
 
 /**
  * Dialog button handler for the new-post screen. Id 0 is the settings prompt; any other id is the
@@ -44,7 +44,7 @@ public final class ForumNewMediaDialogListener implements DialogInterface.OnClic
             // Item 0 picks images. Any other item picks a single video.
             if (which == 0) {
                Context context = this.fragment.requireContext();
-               MediaPickerBuilder builder = new MediaPickerBuilder(new WeakReference<>(context));
+               TedImagePicker.Builder builder = new TedImagePicker.Builder(new WeakReference<>(context));
                builder.mediaType(MediaType.IMAGE);
                // Closes without a transition; the open uses a fade.
                builder.finishAnimation(0, 0);
@@ -59,7 +59,7 @@ public final class ForumNewMediaDialogListener implements DialogInterface.OnClic
                builder.startMultiImage(new ForumNewMediaCallback(this.fragment));
             } else {
                Context context = this.fragment.requireContext();
-               MediaPickerBuilder builder = new MediaPickerBuilder(new WeakReference<>(context));
+               TedImagePicker.Builder builder = new TedImagePicker.Builder(new WeakReference<>(context));
                builder.mediaType(MediaType.VIDEO);
                builder.finishAnimation(0, 0);
                builder.startAnimation(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -8,7 +8,7 @@ import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumViewModel;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +17,13 @@ import app.forum.ui.VideoPlaybackController;
 import app.forum.ui.VideoPostViewHolder;
 
 import nr.e0_2;
+import com.google.android.exoplayer2.Player;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class ForumVideoListFragment extends HiltFragmentBase {
     /**
@@ -42,8 +49,8 @@ public class ForumVideoListFragment extends HiltFragmentBase {
         return new RecyclerView(requireContext());
     }
 
-    public final ar.f_2 forumViewModelLazy;
-    public final ar.f_2 videoViewModelLazy;
+    public final Lazy forumViewModelLazy;
+    public final Lazy videoViewModelLazy;
 
     /**
      * This is a percentage. An item must show more than 35% of its height to be a playback
@@ -54,14 +61,14 @@ public class ForumVideoListFragment extends HiltFragmentBase {
     public ForumVideoListFragment() {
         // ForumViewModel is stored on the forum_nav_graph back stack entry, so fragments in that
         // graph share one instance.
-        ar.f_2 navGraphEntryProvider = ar.g_2.b(new NavGraphProvider(this, R.id.forum_nav_graph));
+        Lazy navGraphEntryProvider = ar.g_2.b(new NavGraphProvider(this, R.id.forum_nav_graph));
         BackStackOwnerProvider storeProducer = new BackStackOwnerProvider(navGraphEntryProvider, null);
-        forumViewModelLazy = k0_2.b(this, e0_2.a(ForumViewModel.class), storeProducer, new BackStackFactoryProvider(this, navGraphEntryProvider, null));
+        forumViewModelLazy = FragmentViewModelLazyKt.b(this, e0_2.a(ForumViewModel.class), storeProducer, new BackStackFactoryProvider(this, navGraphEntryProvider, null));
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The video view model uses this fragment as its store owner and lives only as long as
         // this fragment.
-        ar.f_2 videoViewModelStoreOwner = ar.g_2.a(ar.h_2.NONE, new StoreOwnerProvider(fragmentProvider));
-        videoViewModelLazy = k0_2.c(this, e0_2.a(VideoPlaybackViewModel.class), new ViewModelStoreProvider(videoViewModelStoreOwner), new CreationExtrasProvider(null, videoViewModelStoreOwner), new ViewModelFactoryProvider(this, videoViewModelStoreOwner));
+        Lazy videoViewModelStoreOwner = ar.g_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        videoViewModelLazy = FragmentViewModelLazyKt.c(this, e0_2.a(VideoPlaybackViewModel.class), new ViewModelStoreProvider(videoViewModelStoreOwner), new CreationExtrasProvider(null, videoViewModelStoreOwner), new ViewModelFactoryProvider(this, videoViewModelStoreOwner));
     }
 
     /**
@@ -77,7 +84,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
         public void rewind(String tag) {
             p3.e_2.g(tag, "tag");
             VideoPlaybackViewModel model = ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this);
-            cf.y0_2 player = model.players.get(tag);
+            Player player = model.players.get(tag);
             // Unknown tags are ignored. Rewinding seeks only a player that already exists.
             if (player != null) {
                 player.w(0L);
@@ -91,13 +98,13 @@ public class ForumVideoListFragment extends HiltFragmentBase {
         }
 
         @Override
-        public bs.p1_2<Status> getStatus(String tag) {
+        public StateFlow<Status> getStatus(String tag) {
             p3.e_2.g(tag, "tag");
             return ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).getStatusFlow(tag);
         }
 
         @Override
-        public cf.p_2 getPlayer(String tag) {
+        public Player getPlayer(String tag) {
             p3.e_2.g(tag, "tag");
             return ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).getPlayer(tag);
         }
@@ -112,7 +119,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
         public void setMuted(String tag, boolean muted) {
             p3.e_2.g(tag, "tag");
             VideoPlaybackViewModel model = ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this);
-            cf.p_2 player = model.players.get(tag);
+            Player player = model.players.get(tag);
             if (player != null) {
                 VideoPlaybackViewModel.Companion.setMuted(VideoPlaybackViewModel.Companion, player, muted);
             }
@@ -145,7 +152,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
         int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         Rect r = new Rect();
         createRecyclerView().getGlobalVisibleRect(r);
-        ar.j_2<Integer, Integer> maxVisiblePercentage = null;
+        Pair<Integer, Integer> maxVisiblePercentage = null;
         // Only the attached rows between the first and last visible positions are measured.
         for (int itemPosition = firstVisibleItem; itemPosition <= lastVisibleItem; itemPosition++) {
             if (isItemEligible(itemPosition)) {
@@ -177,10 +184,10 @@ public class ForumVideoListFragment extends HiltFragmentBase {
                     if (maxVisiblePercentage != null) {
                         // Strict comparison, so on a tie the earlier (upper) row keeps the slot.
                         if (((Number) maxVisiblePercentage.d).intValue() < visibleItemPercentage)
-                            maxVisiblePercentage = new ar.j_2<>(itemPosition, visibleItemPercentage);
+                            maxVisiblePercentage = new Pair<>(itemPosition, visibleItemPercentage);
                     }
                     else {
-                        maxVisiblePercentage = new ar.j_2<>(itemPosition, visibleItemPercentage);
+                        maxVisiblePercentage = new Pair<>(itemPosition, visibleItemPercentage);
                     }
                 }
             }
@@ -204,9 +211,9 @@ public class ForumVideoListFragment extends HiltFragmentBase {
             // nothing to stop.
             if (holder != null && holder instanceof VideoPostViewHolder) {
                 VideoPostViewHolder videoHolder = (VideoPostViewHolder) holder;
-                yr.e0_2 playbackScope = videoHolder.playbackScope;
+                CoroutineScope playbackScope = videoHolder.playbackScope;
                 if (playbackScope != null) {
-                    ho.e_2.d(playbackScope, null, 1);
+                    CoroutineScopeKt.d(playbackScope, null, 1);
                 }
                 // Pause then rewind, so the next playback of this row starts from the beginning.
                 videoHolder.controller.pause(videoHolder.tag);
@@ -224,7 +231,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
                 yr.o1_2 mainDispatcher = ds.s_2.a;
                 yr.t_2 job = po.f_2.b(null, 1);
                 // Each playback gets its own scope, cancelled again in releasePlayer
-                forumPostHolder.playbackScope = ho.e_2.b(er.f_2.a_2.a_3.d(mainDispatcher, job));
+                forumPostHolder.playbackScope = CoroutineScopeKt.b(er.f_2.a_2.a_3.d(mainDispatcher, job));
                 // The error collector runs in the new scope, so cancelling that scope stops it
                 // along with playback.
                 kr.a_2.g0(forumPostHolder.playbackScope, null, 0, new PlaybackErrorCollector(forumPostHolder, null), 3, null);

@@ -13,8 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltComponentFragment extends Fragment implements op.b_2 {
+public abstract class HiltComponentFragment extends Fragment implements GeneratedComponentManager {
     public HiltComponentFragment() {
         super();
     }
@@ -34,7 +35,7 @@ public abstract class HiltComponentFragment extends Fragment implements op.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked under componentLock. componentManager is volatile, so only one manager is
         // built and other threads see it fully constructed.
         if (componentManager == null) {

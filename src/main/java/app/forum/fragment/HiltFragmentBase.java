@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcomponents.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import utils.CoroutineUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that supplies a lazily built Hilt component, a wrapped context and Hilt's
  * view-model factory.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -87,7 +87,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
          var3 = true;
       }
 
-      CoroutineUtils.checkState(var3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(var3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.checkContext();
       this.inject();
    }

@@ -3,8 +3,10 @@ package app.forum.fragment;
 import ai.undefined.fitbykaty.R;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavGraphProvider extends nr.n_2 implements mr.a_2 {
+public final class NavGraphProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public NavGraphProvider(Fragment fragment, int graphId) {

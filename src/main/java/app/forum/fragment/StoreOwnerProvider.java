@@ -1,10 +1,12 @@
 package app.forum.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends nr.n_2 implements mr.a_2 {
-    public final mr.a_2 ownerProducer;
-    public StoreOwnerProvider(mr.a_2 function0) {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+    public StoreOwnerProvider(Function0 function0) {
         super(0);
         ownerProducer = function0;
     }

@@ -1,16 +1,19 @@
 package app.forum.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends nr.n_2 implements mr.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ar.f_2 storeOwner;
+    public final Lazy storeOwner;
 
-    public ViewModelFactoryProvider(Fragment fragment, ar.f_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.storeOwner = lazy;
@@ -19,7 +22,7 @@ public final class ViewModelFactoryProvider extends nr.n_2 implements mr.a_2 {
     @Override
     public Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner viewModelStoreOwner = k0_2.a(this.storeOwner);
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.storeOwner);
         ViewModelProvider.Factory factory2 = null;
         // The owner's own default factory is preferred.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;

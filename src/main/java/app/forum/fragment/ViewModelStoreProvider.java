@@ -1,9 +1,13 @@
 package app.forum.fragment;
 
-public final class ViewModelStoreProvider extends nr.n_2 implements mr.a_2 {
-    public final ar.f_2 storeOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ViewModelStoreProvider(ar.f_2 storeOwner) {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy storeOwner;
+
+    public ViewModelStoreProvider(Lazy storeOwner) {
         super(0);
         this.storeOwner = storeOwner;
     }

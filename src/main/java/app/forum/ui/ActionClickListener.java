@@ -49,10 +49,11 @@ import binding.ImageBinding;
 import imagepicker.SelectedImageAdapter;
 import media.ImageItem;
 import navigation.FragmentNavUtils;
-import o9.x_2;
+import androidx.navigation.NavDirections;
 import p3.e_2;
-import v7.b_2;
+import androidx.core.app.ActivityOptionsCompat;
 import workout.summary.UpNextDay;
+import gun0912.tedimagepicker.base.BaseRecyclerViewAdapter;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which action runs.
@@ -175,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Integer valueOf = null;
         switch (this.kind) {
             default: {
-                final gun0912.tedimagepicker.base.a_2 adapter = (SelectedImageAdapter)this.target;
+                final BaseRecyclerViewAdapter adapter = (SelectedImageAdapter)this.target;
                 final SelectedImageAdapter.SelectedImageViewHolder holder = (SelectedImageAdapter.SelectedImageViewHolder)this.payload;
                 final int initMarker = SelectedImageAdapter.SelectedImageViewHolder.INIT_MARKER;
                 e_2.g(adapter, "this$0");
@@ -281,7 +282,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // From the Today screen the up-next day opens the workouts screen with a
                 // ToZenroDex redirect. The workouts overview path in case 10 goes to program
                 // preparation instead.
-                final x_2 directions = TodayFragmentDirections.Companion.actionTodayToWorkout$default(TodayFragmentDirections.Companion, new WorkoutsOverviewRedirect.ToZenroDex(zenroDexPointer2), null, null, 6);
+                final NavDirections directions = TodayFragmentDirections.Companion.actionTodayToWorkout$default(TodayFragmentDirections.Companion, new WorkoutsOverviewRedirect.ToZenroDex(zenroDexPointer2), null, null, 6);
                 final TodayFragment.Companion companion7 = TodayFragment.Companion;
                 NavigationHelper.navigate(fragment5.getNavController(), directions);
                 return;
@@ -291,7 +292,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final TodayFragment fragment6 = (TodayFragment)this.payload;
                 e_2.g(challenge, "$availableChallenge");
                 e_2.g(fragment6, "this$0");
-                final x_2 directions = NavActions.Companion.toChallenge(challenge);
+                final NavDirections directions = NavActions.Companion.toChallenge(challenge);
                 final TodayFragment.Companion companion9 = TodayFragment.Companion;
                 NavigationHelper.navigate(fragment6.getNavController(), directions);
                 return;

@@ -20,9 +20,9 @@ import app.pageindicator.ItemSelectListener;
 import model.CompletableExercise;
 import model.SupersetKey;
 
-import cf.y0_2;
+import com.google.android.exoplayer2.Player;
 
-import eg.l0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -30,6 +30,8 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import ui.BindingViewHolder;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import gun0912.tedimagepicker.base.BaseRecyclerViewAdapter;
 
 /**
  * One click listener shared by several row types. The constructor fixes `target`, and onClick uses
@@ -74,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     // for the exoplayer UI
     public DispatchClickListener(com.google.android.exoplayer2.ui.d_2.l_2 adapter,
-                                 l0_2 group,
+                                 TrackGroup group,
                                  com.google.android.exoplayer2.ui.d_2.k_2 item) {
         this.target = 6;
         this.first = adapter;
@@ -84,7 +86,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     // from tedimagepicker
     public DispatchClickListener(BindingViewHolder holder,
-                                 gun0912.tedimagepicker.base.a_2 adapter,
+                                 BaseRecyclerViewAdapter adapter,
                                  gun0912.tedimagepicker.base.a_2.a_3 listener) {
         this.target = 7;
         this.first = holder;
@@ -188,13 +190,13 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 6: {
                 // for the exoplayer UI
-                invoke((com.google.android.exoplayer2.ui.d_2.l_2) first, (l0_2) second, (com.google.android.exoplayer2.ui.d_2.k_2) third);
+                invoke((com.google.android.exoplayer2.ui.d_2.l_2) first, (TrackGroup) second, (com.google.android.exoplayer2.ui.d_2.k_2) third);
                 break;
             }
             default: {
                 // from tedimagepicker
                 BindingViewHolder holder = (BindingViewHolder) first;
-                gun0912.tedimagepicker.base.a_2 adapter = (gun0912.tedimagepicker.base.a_2) second;
+                BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) second;
                 gun0912.tedimagepicker.base.a_2.a_3 listener = (gun0912.tedimagepicker.base.a_2.a_3) third;
                 invoke(holder, adapter, listener);
                 break;
@@ -203,7 +205,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     }
 
     // from tedimagepicker
-    static void invoke(BindingViewHolder holder, gun0912.tedimagepicker.base.a_2 adapter, gun0912.tedimagepicker.base.a_2.a_3 listener) {
+    static void invoke(BindingViewHolder holder, BaseRecyclerViewAdapter adapter, gun0912.tedimagepicker.base.a_2.a_3 listener) {
         // Positions at or above adapter.a go to listener.a with an offset; lower positions go to
         // listener.b. With adapter.a = 1 and position 3, listener.a receives offset 2 and raw
         // position 3.
@@ -215,11 +217,11 @@ public final class DispatchClickListener implements View.OnClickListener {
     }
 
     // for the exoplayer UI
-    static void invoke(com.google.android.exoplayer2.ui.d_2.l_2 adapter, l0_2 group, com.google.android.exoplayer2.ui.d_2.k_2 item) {
-        final y0_2 controller = adapter.this$0.A2;
+    static void invoke(com.google.android.exoplayer2.ui.d_2.l_2 adapter, TrackGroup group, com.google.android.exoplayer2.ui.d_2.k_2 item) {
+        final Player controller = adapter.this$0.A2;
         // With no controller nothing happens at all, and the dialog is not dismissed either.
         if (controller != null) {
-            final yg.k_2 currentState = controller.Q();
+            final TrackSelectionParameters currentState = controller.Q();
             pk.v_2 currentEntries = currentState.j2.c;
             // The entries are copied, so the state read from the controller is never mutated.
             HashMap entries = new HashMap<>(currentEntries);
@@ -240,7 +242,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // untouched.
             HashSet keys = new HashSet<>(currentState.k2);
             keys.remove(item.a.q);
-            y0_2 currentController = adapter.this$0.A2;
+            Player currentController = adapter.this$0.A2;
             // A2 is read again here and throws NullPointerException if it became null after the
             // check above.
             Objects.requireNonNull(currentController);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import extract.ExerciseLogExtractor;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.pageindicator.ItemSelectListener;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import runtime.Intrinsics;
 
@@ -65,7 +65,7 @@ extends ListAdapter {
             }
             // The payload is a list of markers in the order profile, text, status. The partial
             // onBindViewHolder unwraps this list.
-            return ExerciseLogExtractor.toList(arrayList);
+            return CollectionsKt.toList(arrayList);
         }
     };
 

@@ -13,21 +13,23 @@ import app.databinding.ForumLoadStateFooterViewItemBinding;
 import app.errors.GenericException;
 import app.errors.ParseException;
 
-import t9.d0_2;
-import t9.e0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Footer adapter for the forum list. Each holder it creates gets the same retry action.
  */
-public final class ForumLoadStateAdapter extends e0_2 {
-    public final mr.a_2<ar.v_2> retry;
+public final class ForumLoadStateAdapter extends LoadStateAdapter {
+    public final Function0<Unit> retry;
 
-    public ForumLoadStateAdapter(mr.a_2<ar.v_2> retry) {
+    public ForumLoadStateAdapter(Function0<Unit> retry) {
         this.retry = retry;
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder, d0_2 loadState) {
+    public void e(RecyclerView.ViewHolder holder, LoadState loadState) {
         ForumLoadStateViewHolder lsvh = (ForumLoadStateViewHolder) holder;
         boolean isError = loadState instanceof d0_2.a_2;
         if (isError) {
@@ -49,7 +51,7 @@ public final class ForumLoadStateAdapter extends e0_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder f(ViewGroup parent, d0_2 loadState) {
+    public RecyclerView.ViewHolder f(ViewGroup parent, LoadState loadState) {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.forum_load_state_footer_view_item, parent, false);
         ForumLoadStateFooterViewItemBinding binding = ForumLoadStateFooterViewItemBinding.bind(inflate);

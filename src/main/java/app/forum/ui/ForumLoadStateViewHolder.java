@@ -3,6 +3,9 @@ package app.forum.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ForumLoadStateFooterViewItemBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ForumLoadStateViewHolder extends RecyclerView.ViewHolder {
 
@@ -10,7 +13,7 @@ public final class ForumLoadStateViewHolder extends RecyclerView.ViewHolder {
 
     public final ForumLoadStateFooterViewItemBinding binding;
 
-    public ForumLoadStateViewHolder(ForumLoadStateFooterViewItemBinding binding, mr.a_2<ar.v_2> retry) {
+    public ForumLoadStateViewHolder(ForumLoadStateFooterViewItemBinding binding, Function0<Unit> retry) {
         super(binding.getRoot());
         this.binding = binding;
         // Retry is attached to the banner's label text only, not to the whole banner container.
@@ -22,7 +25,7 @@ public final class ForumLoadStateViewHolder extends RecyclerView.ViewHolder {
         /**
          * The marker argument is ignored, so the constructor does nothing.
          */
-        public Factory(nr.g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.forum.ui;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 is retry, 1 is back and any other value is close. Every branch just calls
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public final class LoadStateClickListener implements View.OnClickListener {
     public final int kind;
-    public final mr.a_2 action;
+    public final Function0 action;
 
-    public LoadStateClickListener(mr.a_2 action, int kind) {
+    public LoadStateClickListener(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -19,32 +20,32 @@ public final class LoadStateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0: {
-                mr.a_2 retry = action;
+                Function0 retry = action;
                 runRetry(retry);
                 break;
             }
             case 1: {
-                mr.a_2 onBackIconClicked = action;
+                Function0 onBackIconClicked = action;
                 runBackIconClicked(onBackIconClicked);
                 break;
             }
             default: {
-                mr.a_2 onCloseIconClicked = action;
+                Function0 onCloseIconClicked = action;
                 runCloseIconClicked(onCloseIconClicked);
                 break;
             }
         }
     }
 
-    private static void runRetry(mr.a_2 retry) {
+    private static void runRetry(Function0 retry) {
         retry.invoke();
     }
 
-    private static void runBackIconClicked(mr.a_2 onBackIconClicked) {
+    private static void runBackIconClicked(Function0 onBackIconClicked) {
         onBackIconClicked.invoke();
     }
 
-    private static void runCloseIconClicked(mr.a_2 onCloseIconClicked) {
+    private static void runCloseIconClicked(Function0 onCloseIconClicked) {
         onCloseIconClicked.invoke();
     }
 }

@@ -42,9 +42,9 @@ import app.progress.coroutine.ProgressDetailsFragmentDirections;
 import app.workout.ui2.GeneratedWorkoutViewHolder;
 import blog.BlogArticle;
 import imagepicker.ImageAdapter;
-import mr.l_2;
+import kotlin.jvm.functions.Function1;
 import navigation.FragmentNavUtils;
-import o9.x_2;
+import androidx.navigation.NavDirections;
 import p3.e_2;
 import ui.option.Option;
 import workout.summary.UpNextDay;
@@ -186,7 +186,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 if (valueOf != null) {
                     final Uri obj = (Uri)adapter.getItem(valueOf);
-                    final l_2 listener = adapter.listener;
+                    final Function1 listener = adapter.listener;
                     // With no listener set, the item is still looked up but nothing is invoked.
                     if (listener != null) {
                         listener.invoke(obj);
@@ -207,7 +207,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final WorkoutsOverviewFragment fragment = (WorkoutsOverviewFragment)this.payload;
                 e_2.g(challenge, "$availableChallenge");
                 e_2.g(fragment, "this$0");
-                final x_2 directions = NavActions.Companion.toChallenge(challenge);
+                final NavDirections directions = NavActions.Companion.toChallenge(challenge);
                 final int initMarker = WorkoutsOverviewFragment.INIT_MARKER;
                 NavigationHelper.navigate(fragment.getNavController(), directions);
                 return;

@@ -3,8 +3,8 @@ package app.program.days;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 
-import bh.k_2;
-import bh.o_2;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import gf.h_2;
 
@@ -13,6 +13,7 @@ import j$.time.Duration;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import k3.r_2;
+import androidx.profileinstaller.ProfileInstaller;
 
 /**
  * One Runnable type for several posted callbacks. The constructor used fixes kind, and run casts
@@ -32,7 +33,7 @@ public final class PostedTask implements Runnable {
         this.payload = payload;
     }
 
-    public PostedTask(androidx.profileinstaller.a_2 target, int index, Object payload) {
+    public PostedTask(ProfileInstaller.DiagnosticsCallback target, int index, Object payload) {
         this.kind = 3;
         this.target = target;
         this.index = index;
@@ -104,7 +105,7 @@ public final class PostedTask implements Runnable {
                 return;
             }
             case 3: {
-                androidx.profileinstaller.a_2 profileTask = (androidx.profileinstaller.a_2) target;
+                ProfileInstaller.DiagnosticsCallback profileTask = (ProfileInstaller.DiagnosticsCallback) target;
                 profileTask.c.a(index, payload);
                 return;
             }

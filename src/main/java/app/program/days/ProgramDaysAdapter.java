@@ -10,7 +10,7 @@ import j$.time.Duration;
 
 import java.util.List;
 
-import wr.n_2;
+import kotlin.text.StringsKt;
 
 import workout.summary.UpNextDay;
 
@@ -102,7 +102,7 @@ public final class ProgramDaysAdapter extends RecyclerView.Adapter {
         int currentSelectedWeek = selectedWeek;
         Duration currentUnlockDuration = unlockDuration;
         // Rebind the overview only when the shown text differs from the current one
-        String parsedOverview = n_2.U0(viewHolder.binding.descriptionText.getText().toString(), "    \t", "", false, 4);
+        String parsedOverview = StringsKt.U0(viewHolder.binding.descriptionText.getText().toString(), "    \t", "", false, 4);
         if (!p3.e_2.b(parsedOverview, currentOverview)) {
             viewHolder.bindOverview(currentOverview, currentAnimateOverview);
         }

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.progress.coroutine.PositionCallback;
 import checkin.ui.ActionClickListener;
-import collection.CollectionHelper;
+import kotlin.collections.ArraysKt;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.TitleBinding;
 import app.ui.DateFormatter;
-import paging.ApiMedia;
-import util.ExerciseLogExtractor;
+import androidx.paging.PagingDataAdapter;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -35,7 +35,7 @@ import java.util.Objects;
  * Lists check-in groups; each row shows a group's photos, comment and hashtags, or an empty-period
  * message.
  */
-public final class CheckInGroupAdapter extends ApiMedia<CheckInGroup, RecyclerView.ViewHolder> {
+public final class CheckInGroupAdapter extends PagingDataAdapter<CheckInGroup, RecyclerView.ViewHolder> {
     
     public final PositionCallback onCheckInClicked;
     
@@ -94,7 +94,7 @@ public final class CheckInGroupAdapter extends ApiMedia<CheckInGroup, RecyclerVi
                 binding.badge.setVisibility(hasNewMessage ? 0 : 8);
                 binding.title.setText(checkInGroup.getCheckInDuration());
                 binding.subtitle.setText(checkInGroup.getComment());
-                List images = CollectionHelper.asList(new ShapeableImageView[]{binding.avatar, binding.cover, binding.thumbnail});
+                List images = ArraysKt.asList(new ShapeableImageView[]{binding.avatar, binding.cover, binding.thumbnail});
                 Iterator imageIterator = images.iterator();
 
                 // Rows are recycled, so all three image slots are hidden before this group's
@@ -114,10 +114,10 @@ public final class CheckInGroupAdapter extends ApiMedia<CheckInGroup, RecyclerVi
 
                 // Available photos fill the image slots in order
                 int currentIndex = 0;
-                for (Object item : (ArrayList) CollectionHelper.toArrayList(urls)) {
+                for (Object item : (ArrayList) ArraysKt.toArrayList(urls)) {
                     // Guards against the int index wrapping negative.
                     if (currentIndex < 0) {
-                        CollectionHelper.throwIndexOverflow();
+                        ArraysKt.throwIndexOverflow();
                     }
 
                     String url = (String)item;
@@ -135,7 +135,7 @@ public final class CheckInGroupAdapter extends ApiMedia<CheckInGroup, RecyclerVi
                 subtitleView.setVisibility(commentEmpty != 0 ? 8 : 0);
                 // Hashtags are joined with single spaces, e.g. ["legs", "core"] gives "legs core";
                 // an empty result hides the tag container.
-                String hashtags = ExerciseLogExtractor.joinToString(checkInGroup.getHashtags(), " ", null, null, 0, null, null, 62);
+                String hashtags = CollectionsKt.joinToString(checkInGroup.getHashtags(), " ", null, null, 0, null, null, 62);
                 if (hashtags.length() > 0) {
                     binding.container.setVisibility(0);
                     binding.name.setText(hashtags);

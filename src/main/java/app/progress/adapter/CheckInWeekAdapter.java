@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.progress.coroutine.PositionCallback;
 import checkin.ui.ActionClickListener;
 import app.databinding.FrameImageBinding;
-import util.ExerciseLogExtractor;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -66,7 +66,7 @@ public final class CheckInWeekAdapter extends RecyclerView.Adapter {
         // Null hashtags leave the text null and hide the frame, as an empty list does.
         if (hashtags != null) {
             // Joined with single spaces, e.g. ["legs", "core"] gives "legs core".
-            hashtagText = ExerciseLogExtractor.joinToString(hashtags, " ", null, null, 0, null, null, 62);
+            hashtagText = CollectionsKt.joinToString(hashtags, " ", null, null, 0, null, null, 62);
         }
 
         if (hashtagText != null && hashtagText.length() > 0) {

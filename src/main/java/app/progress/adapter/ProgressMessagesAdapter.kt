@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListRowBinding
 import com.bumptech.glide.Glide
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import fragmentui.CircleOutlineProvider
 import fragmentui.NoUnderlineUrlSpan
 import fragmentui.postAction

@@ -2,20 +2,20 @@ package app.progress.coroutine;
 
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment;
 
-import er.d_2;
+import kotlin.coroutines.Continuation;
 
-import gr.c_2;
-import gr.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment", f = "ProgressDetailsFragment.kt", l = 306, m = "getFirstCoachName")
-public final class GetFirstCoachNameContinuation extends c_2 {
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment", f = "ProgressDetailsFragment.kt", l = 306, m = "getFirstCoachName")
+public final class GetFirstCoachNameContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final ProgressDetailsFragment fragment;
 
-    public GetFirstCoachNameContinuation(ProgressDetailsFragment progressDetailsFragment, d_2<? super GetFirstCoachNameContinuation> continuation) {
-        super((d_2) continuation);
+    public GetFirstCoachNameContinuation(ProgressDetailsFragment progressDetailsFragment, Continuation<? super GetFirstCoachNameContinuation> continuation) {
+        super((Continuation) continuation);
         this.fragment = progressDetailsFragment;
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import app.loading.ActivityFinishingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for ProgressFragment only: inject casts this, so any other subclass fails there.
@@ -27,7 +27,7 @@ public abstract class HiltProgressFragment extends ActivityFinishingFragment {
     private void ensureContextWrapper() {
         if (contextWrapper8 == null) {
             contextWrapper8 =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             contextReady = kp.a_2.a(super.getContext());
         }
     }
@@ -47,7 +47,7 @@ public abstract class HiltProgressFragment extends ActivityFinishingFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**

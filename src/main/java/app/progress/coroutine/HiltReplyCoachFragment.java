@@ -15,15 +15,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import op.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ProgressReplyCoachFragment only: the cast in injectIfNeeded fails for any other
  * subclass.
  */
-public abstract class HiltReplyCoachFragment extends Fragment implements b_2 {
+public abstract class HiltReplyCoachFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
 
@@ -42,7 +42,7 @@ public abstract class HiltReplyCoachFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the component manager is created once per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -51,7 +51,7 @@ public abstract class HiltReplyCoachFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -103,14 +103,14 @@ public abstract class HiltReplyCoachFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on each call, so inflated views get a context tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once from the first attached context and reused by every later attach.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             contextReady = kp.a_2.a(super.getContext());
         }
     }

@@ -4,23 +4,23 @@ import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment;
 
 import android.net.Uri;
 
-import ar.v_2;
+import kotlin.Unit;
 
 import app.camera.ImageCompressor;
 
 import java.io.IOException;
 import java.util.List;
 
-import mr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import p3.e_2;
 
 /**
  * Takes a list of selected items, compresses them and hands the results to the reply fragment.
  */
-public final class PhotoSelectionHandler extends n_2 implements l_2 {
+public final class PhotoSelectionHandler extends Lambda implements Function1 {
     public PhotoSelectionHandler(ProgressReplyCoachFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -49,6 +49,6 @@ public final class PhotoSelectionHandler extends n_2 implements l_2 {
             this.fragment.showPermissionRationale();
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import app.graphql.StringBuilderBooleanUtil;
 import app.graphql.StringBuilderFactory;
 
 import java.util.Objects;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Arguments for ProgressDetailsFragment; the keys match those written by both direction classes
  * that target it.
  */
-public final class ProgressDetailsFragmentArgs implements o9.g_2 {
+public final class ProgressDetailsFragmentArgs implements NavArgs {
     public final String checkInId;
     public final boolean isNewMessage;
 
@@ -73,7 +75,7 @@ public final class ProgressDetailsFragmentArgs implements o9.g_2 {
     }
 
     public static final class ProgressDetailsFragmentArgsCompanion {
-        public ProgressDetailsFragmentArgsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProgressDetailsFragmentArgsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

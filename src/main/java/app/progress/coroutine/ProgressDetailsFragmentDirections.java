@@ -7,7 +7,8 @@ import android.os.Bundle;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
 
-import o9.x_2;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProgressDetailsFragmentDirections {
     public static final ProgressDetailsFragmentDirectionsCompanion Companion = new ProgressDetailsFragmentDirectionsCompanion(null);
@@ -16,7 +17,7 @@ public final class ProgressDetailsFragmentDirections {
      * Details-to-reply action; a() writes exactly the keys
      * ProgressReplyCoachFragmentArgs.fromBundle reads.
      */
-    public static final class ActionProgressDetailsToReplyCoach implements x_2 {
+    public static final class ActionProgressDetailsToReplyCoach implements NavDirections {
 
         public final int actionId;
 
@@ -86,7 +87,7 @@ public final class ProgressDetailsFragmentDirections {
     }
 
     public static final class ProgressDetailsFragmentDirectionsCompanion {
-        public ProgressDetailsFragmentDirectionsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProgressDetailsFragmentDirectionsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -10,11 +10,13 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Objects;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Arguments for ProgressFragment; redirect is optional and null when the key is absent.
  */
-public final class ProgressFragmentArgs implements o9.g_2 {
+public final class ProgressFragmentArgs implements NavArgs {
     public final ProgressRedirect redirect;
 
     public static final ProgressFragmentArgsCompanion Companion = new ProgressFragmentArgsCompanion(null);
@@ -71,7 +73,7 @@ public final class ProgressFragmentArgs implements o9.g_2 {
     }
 
     public static final class ProgressFragmentArgsCompanion {
-        public ProgressFragmentArgsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProgressFragmentArgsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -8,7 +8,8 @@ import app.graphql.StringBuilderBooleanUtil;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil2;
 
-import o9.x_2;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Actions leaving ProgressFragment; each a() bundle must use the keys its target's Args.fromBundle
@@ -20,7 +21,7 @@ public final class ProgressFragmentDirections {
     /**
      * Targets the details screen; checkInId and isNewMessage match ProgressDetailsFragmentArgs.
      */
-    public static final class ActionProgressFragmentToProgressDetails implements x_2 {
+    public static final class ActionProgressFragmentToProgressDetails implements NavDirections {
 
         public final int actionId;
 
@@ -90,7 +91,7 @@ public final class ProgressFragmentDirections {
      * listPosition has no default, matching ProgressWeekFragmentArgs, whose fromBundle throws if
      * the key is missing.
      */
-    public static final class ActionProgressFragmentToProgressWeek implements x_2 {
+    public static final class ActionProgressFragmentToProgressWeek implements NavDirections {
 
         public final int listPosition;
 
@@ -137,7 +138,7 @@ public final class ProgressFragmentDirections {
     }
 
     public static final class ProgressFragmentDirectionsCompanion {
-        public ProgressFragmentDirectionsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProgressFragmentDirectionsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -6,12 +6,14 @@ import app.graphql.StringBuilderUtils;
 import android.os.Bundle;
 
 import java.util.Objects;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Arguments for ProgressReplyCoachFragment, filled from ActionProgressDetailsToReplyCoach.a();
  * both are optional.
  */
-public final class ProgressReplyCoachFragmentArgs implements o9.g_2 {
+public final class ProgressReplyCoachFragmentArgs implements NavArgs {
 
     public static final ProgressReplyCoachFragmentArgsCompanion Companion = new ProgressReplyCoachFragmentArgsCompanion(null);
 
@@ -68,7 +70,7 @@ public final class ProgressReplyCoachFragmentArgs implements o9.g_2 {
     }
 
     public static final class ProgressReplyCoachFragmentArgsCompanion {
-        public ProgressReplyCoachFragmentArgsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProgressReplyCoachFragmentArgsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -6,11 +6,13 @@ import app.graphql.StringBuilderUtil2;
 import android.os.Bundle;
 
 import java.util.Objects;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Arguments for the week screen; listPosition is required, so there is no no-argument constructor.
  */
-public final class ProgressWeekFragmentArgs implements o9.g_2 {
+public final class ProgressWeekFragmentArgs implements NavArgs {
     public final int listPosition;
 
     public static final ProgressWeekFragmentArgsCompanion Companion = new ProgressWeekFragmentArgsCompanion(null);
@@ -54,7 +56,7 @@ public final class ProgressWeekFragmentArgs implements o9.g_2 {
     }
 
     public static final class ProgressWeekFragmentArgsCompanion {
-        public ProgressWeekFragmentArgsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProgressWeekFragmentArgsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -7,7 +7,8 @@ import android.os.Bundle;
 import app.graphql.StringBuilderBooleanUtil;
 import app.graphql.StringBuilderFactory;
 
-import o9.x_2;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProgressWeekFragmentDirections {
     public static final ProgressWeekFragmentDirectionsCompanion Companion = new ProgressWeekFragmentDirectionsCompanion(null);
@@ -16,7 +17,7 @@ public final class ProgressWeekFragmentDirections {
      * Week-to-details action; it writes the same keys as ProgressFragmentDirections, so
      * ProgressDetailsFragmentArgs reads either one.
      */
-    public static final class ActionProgressWeekToDetails implements x_2 {
+    public static final class ActionProgressWeekToDetails implements NavDirections {
 
         public final int actionId;
 
@@ -84,7 +85,7 @@ public final class ProgressWeekFragmentDirections {
     }
 
     public static final class ProgressWeekFragmentDirectionsCompanion {
-        public ProgressWeekFragmentDirectionsCompanion(nr.g_2 defaultConstructorMarker) {
+        public ProgressWeekFragmentDirectionsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -2,13 +2,13 @@ package app.progress.coroutine;
 
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment;
 
-import er.d_2;
+import kotlin.coroutines.Continuation;
 
-import gr.c_2;
-import gr.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment", f = "ProgressDetailsFragment.kt", l = 242, m = "setUpCheckInDetails")
-public final class SetUpCheckInDetailsContinuation extends c_2 {
+@DebugMetadata(c = "ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment", f = "ProgressDetailsFragment.kt", l = 242, m = "setUpCheckInDetails")
+public final class SetUpCheckInDetailsContinuation extends ContinuationImpl {
     public int I$0;
     public Object L$0;
     public Object L$1;
@@ -17,8 +17,8 @@ public final class SetUpCheckInDetailsContinuation extends c_2 {
 
     public final ProgressDetailsFragment fragment;
 
-    public SetUpCheckInDetailsContinuation(ProgressDetailsFragment progressDetailsFragment, d_2<? super SetUpCheckInDetailsContinuation> continuation) {
-        super((d_2) continuation);
+    public SetUpCheckInDetailsContinuation(ProgressDetailsFragment progressDetailsFragment, Continuation<? super SetUpCheckInDetailsContinuation> continuation) {
+        super((Continuation) continuation);
         this.fragment = progressDetailsFragment;
     }
 

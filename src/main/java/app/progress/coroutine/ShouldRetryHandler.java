@@ -5,21 +5,21 @@ import ai.undefined.fitbykaty.ui.viewmodels.progress.ProgressViewModel;
 
 import android.os.Bundle;
 
-import ar.v_2;
+import kotlin.Unit;
 
 import app.today.header.BundleHelper;
 import app.databinding.SettingsEditBinding;
 
-import mr.p_2;
+import kotlin.jvm.functions.Function2;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import p3.e_2;
 
 /**
  * Takes two arguments: a key string and a result Bundle.
  */
-public final class ShouldRetryHandler extends n_2 implements p_2 {
+public final class ShouldRetryHandler extends Lambda implements Function2 {
     public ShouldRetryHandler(ProgressReplyCoachFragment progressReplyCoachFragment) {
         super(2);
         this.fragment = progressReplyCoachFragment;
@@ -48,6 +48,6 @@ public final class ShouldRetryHandler extends n_2 implements p_2 {
                 }
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

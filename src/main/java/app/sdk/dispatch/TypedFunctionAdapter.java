@@ -21,6 +21,22 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import vi.i5_2;
+import androidx.camera.core.SurfaceRequest;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.play.core.tasks.Task;
 
 // Implements several single-method callbacks at once; classId picks the behaviour of the shared methods.
 public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.l_2.b_2, cf.g_2.a_2, gf.i_2.b_2, hf.l_2, tf.r_2.g_2, gn.i_2.a_2, ol.g_2, km.a_2.a_3, wl.a_2.a_3, aj.a_2, oe.e_2, aj.h_2 {
@@ -118,7 +134,7 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
     }
 
     @Override
-    public final void b(p3.i1_2 request) {
+    public final void b(SurfaceRequest request) {
         // The texture is sized to the request and detached from any GL context before the Surface
         // wraps it. The surface and texture are both handed to u3.c_2 with the request.
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
@@ -203,22 +219,22 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
 
     @Override
     public final int i(Object obj) {
-        tf.m_2 codecInfo = (tf.m_2) obj;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
         Pattern pattern = tf.r_2.a_5;
         // Returns 1 for codec names starting with "OMX.google", otherwise 0.
         return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
     }
 
     @Override
-    public final cf.g_2 j(Bundle bundle) {
+    public final Bundleable j(Bundle bundle) {
         int i = this.classId;
         switch (i) {
             case 6: {
                 // Absent keys fall back to the fields of cf.f0_2.s2.
-                cf.f0_2 defaults = cf.f0_2.s2;
-                cf.f0_2.b_2 builder = new cf.f0_2.b_2();
+                Format defaults = cf.f0_2.s2;
+                Format.Builder builder = new Format.Builder();
                 if (bundle != null) {
-                    ClassLoader classLoader = bh.b_2.class.getClassLoader();
+                    ClassLoader classLoader = BundleableUtil.class.getClassLoader();
                     int loaderInit = bh.c0_2.a;
                     bundle.setClassLoader(classLoader);
                 }
@@ -230,7 +246,7 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
                 builder.f = bundle.getInt(cf.f0_2.e(5), defaults.R1);
                 builder.g = bundle.getInt(cf.f0_2.e(6), defaults.S1);
                 builder.h = cf.f0_2.c(bundle.getString(cf.f0_2.e(7)), defaults.U1);
-                builder.i = cf.f0_2.c((uf.a_2) bundle.getParcelable(cf.f0_2.e(8)), defaults.V1);
+                builder.i = cf.f0_2.c((Metadata) bundle.getParcelable(cf.f0_2.e(8)), defaults.V1);
                 builder.j = cf.f0_2.c(bundle.getString(cf.f0_2.e(9)), defaults.W1);
                 builder.k = cf.f0_2.c(bundle.getString(cf.f0_2.e(10)), defaults.X1);
                 builder.l = bundle.getInt(cf.f0_2.e(11), defaults.Y1);
@@ -245,9 +261,9 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
                     byteArrays.add(byteArray);
                 }
                 builder.m = byteArrays;
-                builder.n = (gf.d_2) bundle.getParcelable(cf.f0_2.e(13));
+                builder.n = (DrmInitData) bundle.getParcelable(cf.f0_2.e(13));
                 String key = cf.f0_2.e(14);
-                cf.f0_2 trailingDefaults = cf.f0_2.s2;
+                Format trailingDefaults = cf.f0_2.s2;
                 builder.o = bundle.getLong(key, trailingDefaults.b2);
                 builder.p = bundle.getInt(cf.f0_2.e(15), trailingDefaults.c2);
                 builder.q = bundle.getInt(cf.f0_2.e(16), trailingDefaults.d2);
@@ -271,7 +287,7 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
                 // Absent floats default to -3.4028235E38, which is -Float.MAX_VALUE.
                 return new cf.l0_2.g_2(bundle.getLong(cf.l0_2.g_2.b(0), -9223372036854775807L), bundle.getLong(cf.l0_2.g_2.b(1), -9223372036854775807L), bundle.getLong(cf.l0_2.g_2.b(2), -9223372036854775807L), bundle.getFloat(cf.l0_2.g_2.b(3), -3.4028235E38f), bundle.getFloat(cf.l0_2.g_2.b(4), -3.4028235E38f));
             case 8:
-                return new cf.x0_2(bundle.getFloat(cf.x0_2.a(0), 1.0f), bundle.getFloat(cf.x0_2.a(1), 1.0f));
+                return new PlaybackParameters(bundle.getFloat(cf.x0_2.a(0), 1.0f), bundle.getFloat(cf.x0_2.a(1), 1.0f));
             case 9: {
                 // Requires the int stored at key 0 to equal 2. Absent, it reads -1, and the check
                 // gets false.
@@ -280,28 +296,28 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
                 float f = bundle.getFloat(cf.h1_2.a(2), -1.0f);
                 // -1.0 stands for absent, so a stored -1.0 also selects the one-argument
                 // constructor. count defaults to 5.
-                return f == -1.0f ? new cf.h1_2(count) : new cf.h1_2(count, f);
+                return f == -1.0f ? new StarRating(count) : new StarRating(count, f);
             }
             case 10: {
-                Bundle itemBundle = bundle.getBundle(cf.k1_2.d_2.d(1));
+                Bundle itemBundle = bundle.getBundle(Timeline.Window.d(1));
                 // Nested bundles are decoded by their own adapters. An absent nested bundle gives
                 // null.
-                cf.l0_2 item = itemBundle != null ? (cf.l0_2) ((BundleDecoderAdapter) cf.l0_2.S1).j(itemBundle) : null;
-                long long2 = bundle.getLong(cf.k1_2.d_2.d(2), -9223372036854775807L);
-                long long3 = bundle.getLong(cf.k1_2.d_2.d(3), -9223372036854775807L);
-                long long4 = bundle.getLong(cf.k1_2.d_2.d(4), -9223372036854775807L);
-                boolean bool5 = bundle.getBoolean(cf.k1_2.d_2.d(5), false);
-                boolean bool6 = bundle.getBoolean(cf.k1_2.d_2.d(6), false);
-                Bundle configBundle = bundle.getBundle(cf.k1_2.d_2.d(7));
+                MediaItem item = itemBundle != null ? (MediaItem) ((BundleDecoderAdapter) cf.l0_2.S1).j(itemBundle) : null;
+                long long2 = bundle.getLong(Timeline.Window.d(2), -9223372036854775807L);
+                long long3 = bundle.getLong(Timeline.Window.d(3), -9223372036854775807L);
+                long long4 = bundle.getLong(Timeline.Window.d(4), -9223372036854775807L);
+                boolean bool5 = bundle.getBoolean(Timeline.Window.d(5), false);
+                boolean bool6 = bundle.getBoolean(Timeline.Window.d(6), false);
+                Bundle configBundle = bundle.getBundle(Timeline.Window.d(7));
                 cf.l0_2.g_2 config = configBundle != null ? (cf.l0_2.g_2) ((TypedFunctionAdapter) cf.l0_2.g_2.S1).j(configBundle) : null;
-                boolean bool8 = bundle.getBoolean(cf.k1_2.d_2.d(8), false);
-                long long9 = bundle.getLong(cf.k1_2.d_2.d(9), 0L);
-                long long10 = bundle.getLong(cf.k1_2.d_2.d(10), -9223372036854775807L);
-                int int11 = bundle.getInt(cf.k1_2.d_2.d(11), 0);
-                int int12 = bundle.getInt(cf.k1_2.d_2.d(12), 0);
-                long long13 = bundle.getLong(cf.k1_2.d_2.d(13), 0L);
-                cf.k1_2.d_2 decoded = new cf.k1_2.d_2();
-                decoded.e(cf.k1_2.d_2.e2, item, null, long2, long3, long4, bool5, bool6, config, long9, long10, int11, int12, long13);
+                boolean bool8 = bundle.getBoolean(Timeline.Window.d(8), false);
+                long long9 = bundle.getLong(Timeline.Window.d(9), 0L);
+                long long10 = bundle.getLong(Timeline.Window.d(10), -9223372036854775807L);
+                int int11 = bundle.getInt(Timeline.Window.d(11), 0);
+                int int12 = bundle.getInt(Timeline.Window.d(12), 0);
+                long long13 = bundle.getLong(Timeline.Window.d(13), 0L);
+                Timeline.Window decoded = new Timeline.Window();
+                decoded.e(Timeline.Window.e2, item, null, long2, long3, long4, bool5, bool6, config, long9, long10, int11, int12, long13);
                 // bool8 is assigned after e(...), so it is not among the values e receives.
                 decoded.X1 = bool8;
                 return decoded;
@@ -313,16 +329,16 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
                 int value2 = bundle.containsKey(ef.d_2.b(2)) ? bundle.getInt(ef.d_2.b(2)) : 1;
                 int value3 = bundle.containsKey(ef.d_2.b(3)) ? bundle.getInt(ef.d_2.b(3)) : 1;
                 int value4 = bundle.containsKey(ef.d_2.b(4)) ? bundle.getInt(ef.d_2.b(4)) : 0;
-                return new ef.d_2(value0, value1, value2, value3, value4, null);
+                return new AudioAttributes(value0, value1, value2, value3, value4, null);
             }
             case 18: {
-                eg.m0_2 emptyGroup = eg.m0_2.x;
+                TrackGroupArray emptyGroup = eg.m0_2.x;
                 cf.g_2.a_2 creator = eg.l0_2.y;
                 // Integer.toString(0, 36) is "0", the key of the list.
                 ArrayList<Bundle> parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 pk.a_2<Object> sharedInstance = pk.t_2.d;
                 List list = bh.b_2.b(creator, parcelableArrayList, pk.m0_2.y);
-                return new eg.m0_2((eg.l0_2[]) list.toArray(new eg.l0_2[0]));
+                return new TrackGroupArray((TrackGroup[]) list.toArray(new TrackGroup[0]));
             }
             case 19: {
                 yg.d_2.d_3 defaults = yg.d_2.d_3.B2;
@@ -340,7 +356,7 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
                 Object[] entries = new Object[8];
                 for (int index = 0; index < list.size(); index++) {
                     yg.j_2.b_2 entry = (yg.j_2.b_2) list.get(index);
-                    eg.l0_2 key = entry.c;
+                    TrackGroup key = entry.c;
                     int keySlot = index + index;
                     int needed = keySlot + 2;
                     if (needed > entries.length) {
@@ -357,19 +373,19 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
             }
             default:
                 // Absent keys give 0 for the three ints and 1.0 for the float.
-                return new ch.p_2(bundle.getInt(ch.p_2.a(0), 0), bundle.getInt(ch.p_2.a(1), 0), bundle.getInt(ch.p_2.a(2), 0), bundle.getFloat(ch.p_2.a(3), 1.0f));
+                return new VideoSize(bundle.getInt(ch.p_2.a(0), 0), bundle.getInt(ch.p_2.a(1), 0), bundle.getInt(ch.p_2.a(2), 0), bundle.getFloat(ch.p_2.a(3), 1.0f));
         }
     }
 
     @Override
-    public final aj.i_2 m(Object obj) {
+    public final Task m(Object obj) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 result = (com.google.firebase.remoteconfig.internal.a_2.a_3) obj;
         // Ignores its argument and returns aj.l_2.e(null).
         return aj.l_2.e(null);
     }
 
     @Override
-    public final Object p(aj.i_2 task) {
+    public final Object p(Task task) {
         Object sharedState = rm.j_2.c;
         // Returns the boxed integer 403 whatever task is passed.
         return 403;

@@ -10,11 +10,13 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Objects;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the one required "coach" argument. Equality and hash depend only on it.
  */
-public final class CoachOverviewFragmentArgs implements o9.g_2 {
+public final class CoachOverviewFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     public final Coach coach;
 
@@ -46,7 +48,7 @@ public final class CoachOverviewFragmentArgs implements o9.g_2 {
     }
 
     public static final class Companion {
-        public Companion(nr.g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 

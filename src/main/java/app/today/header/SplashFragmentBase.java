@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import app.loading.ActivityFinishingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for SplashFragment. It wraps the fragment context once and injects once on
@@ -70,7 +71,7 @@ public abstract class SplashFragmentBase extends ActivityFinishingFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // On the first attach there is no wrapper yet and the check passes. A later attach to a
         // different activity fails it.
-        po.f_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        po.f_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import app.loading.ActivityFinishingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for TodayFragment. It creates the fragment context wrapper lazily and injects on
@@ -70,7 +71,7 @@ public abstract class TodayFragmentBase extends ActivityFinishingFragment {
         ContextWrapper contextWrapperTodayFragment = this.contextWrapper;
         // Passes on the first attach, when there is no wrapper yet. Reattaching to another
         // activity fails.
-        po.f_2.g(contextWrapperTodayFragment == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapperTodayFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        po.f_2.g(contextWrapperTodayFragment == null || FragmentComponentManager.findActivity(contextWrapperTodayFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -13,6 +13,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Objects;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions from the Today screen. Each pairs a destination id, returned by b(), with an
@@ -22,11 +24,11 @@ public final class TodayFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(nr.g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         // Only the redirect is passed on; program id and day pointer are left empty
-        public static o9.x_2 actionToWorkoutsOverview$default(Companion companion, WorkoutsOverviewRedirect workoutsOverviewRedirect, String str, ZenroDexPointer zenroDexPointer, int i) {
+        public static NavDirections actionToWorkoutsOverview$default(Companion companion, WorkoutsOverviewRedirect workoutsOverviewRedirect, String str, ZenroDexPointer zenroDexPointer, int i) {
             // Throws NullPointerException when companion is null. The trailing int has no effect
             // here.
             Objects.requireNonNull(companion);
@@ -38,7 +40,7 @@ public final class TodayFragmentDirections {
      * redirect is required, because hashCode dereferences it. programId and zenroDexPointer may
      * be null.
      */
-    public static final class ActionTodayFragmentToWorkoutsOverviewNavGraph implements o9.x_2 {
+    public static final class ActionTodayFragmentToWorkoutsOverviewNavGraph implements NavDirections {
         public final WorkoutsOverviewRedirect redirect;
         public final String programId;
         public final ZenroDexPointer zenroDexPointer;
@@ -129,7 +131,7 @@ public final class TodayFragmentDirections {
      * Carries the required Coach under the "coach" key, the same key
      * CoachOverviewFragmentArgs.fromBundle reads.
      */
-    public static final class ActionTodayFragmentToCoachOverviewFragment implements o9.x_2 {
+    public static final class ActionTodayFragmentToCoachOverviewFragment implements NavDirections {
         public final Coach coach;
         public final int actionId = R.id.action_todayFragment_to_coachOverviewFragment;
 

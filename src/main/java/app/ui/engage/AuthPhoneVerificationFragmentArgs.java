@@ -6,11 +6,13 @@ import app.graphql.StringBuilderUtils;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments with one required, non-null phone. There is no default value.
  */
-public final class AuthPhoneVerificationFragmentArgs implements o9.g_2 {
+public final class AuthPhoneVerificationFragmentArgs implements NavArgs {
   public static final ArgsCompanion Companion = new ArgsCompanion(null);
 
   @NonNull
@@ -69,7 +71,7 @@ public final class AuthPhoneVerificationFragmentArgs implements o9.g_2 {
 
   @SuppressWarnings("unused")
   public static final class ArgsCompanion {
-    public ArgsCompanion(nr.g_2 marker) {
+    public ArgsCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -12,6 +12,7 @@ import app.graphql.NavigationHelper;
 import fragmentui.ViewKeyboardUtils;
 
 import java.util.Objects;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class for two buttons. Mode 0 resets the code and returns to phone reverification,
@@ -90,7 +91,7 @@ public final class AuthSmsClickListener implements View.OnClickListener {
                 // Focus returns to the first input, so codeInputs must hold at least one field.
                 smsFragment.codeInputs.get(0).requestFocus();
                 Objects.requireNonNull(AuthSmsFragmentDirections.Companion);
-                o9.a_2 action = new o9.a_2(R.id.action_authSmsFragment_to_authPhoneReverificationFragment);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_authSmsFragment_to_authPhoneReverificationFragment);
                 NavigationHelper.navigate(w6.c0_2.m(smsFragment), action);
                 return;
             }
@@ -108,7 +109,7 @@ public final class AuthSmsClickListener implements View.OnClickListener {
                 ViewKeyboardUtils.hideKeyboard(root);
                 // This path leaves the entered code and any error unchanged.
                 Objects.requireNonNull(AuthSmsFragmentDirections.Companion);
-                o9.a_2 action = new o9.a_2(R.id.action_authSmsFragment_to_authSmsVerificationFragment);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_authSmsFragment_to_authSmsVerificationFragment);
                 NavigationHelper.navigate(w6.c0_2.m(smsFragment), action);
                 return;
             }

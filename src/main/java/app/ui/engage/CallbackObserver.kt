@@ -36,6 +36,7 @@ import com.stripe.android.view.AddPaymentMethodFpxView
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.stripe.android.view.PaymentFlowActivity
 import com.stripe.android.view.PaymentMethodsActivity
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Shared observer that dispatches each change to the target chosen by [observerIdx].
@@ -146,7 +147,7 @@ class CallbackObserver private constructor(
     /**
      * Index 19 has no explicit branch in onChanged; it is served by the else case.
      */
-    constructor(launcher: androidx.activity.result.d_2) : this(
+    constructor(launcher: ActivityResultLauncher) : this(
         observerIdx = 19,
         target = launcher
     )
@@ -246,7 +247,7 @@ class CallbackObserver private constructor(
             // the last constructor.
             18 -> PaymentFlowActivity.o(target as PaymentFlowActivity, value as ar.k_2?)
             else -> PaymentMethodsActivity.n(
-                target as androidx.activity.result.d_2,
+                target as ActivityResultLauncher,
                 value as AddPaymentMethodActivityStarter.Args?
             )
         }

@@ -8,11 +8,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.loading.LoadingAuthAnimationFragment;
 import app.tracing.Trace;
 import app.util.CoroutineUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base that wires Hilt injection into the phone verification fragment. Injection runs on attach,
@@ -26,7 +27,7 @@ public abstract class HiltAuthPhoneVerificationFragment extends LoadingAuthAnima
     private void initContextWrapper() {
         // Created lazily, only once. Later calls reuse the same wrapper.
         if (this.hostContext == null) {
-            ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.hostContext = viewComponentManager$FragmentContextWrapper;
             this.contextInjected = Trace.id(super.getContext());
         }
@@ -38,7 +39,7 @@ public abstract class HiltAuthPhoneVerificationFragment extends LoadingAuthAnima
         ContextWrapper contextWrapper = this.hostContext;
         // A repeated attach must come from the same activity as the first. A fragment kept and
         // reattached to another activity fails this check.
-        CoroutineUtils.check(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -58,7 +59,7 @@ public abstract class HiltAuthPhoneVerificationFragment extends LoadingAuthAnima
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

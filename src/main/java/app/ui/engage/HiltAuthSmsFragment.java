@@ -11,13 +11,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for AuthSmsFragment. inject() casts this to that type, so only that subclass may
  * extend it.
  */
-public abstract class HiltAuthSmsFragment extends Fragment implements op.b_2 {
+public abstract class HiltAuthSmsFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean parentContextAvailable;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -74,7 +75,7 @@ public abstract class HiltAuthSmsFragment extends Fragment implements op.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's context wrapper, so they can reach the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -102,7 +103,7 @@ public abstract class HiltAuthSmsFragment extends Fragment implements op.b_2 {
     private void initContext() {
         if (contextWrapper == null) {
             Context parent = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(parent, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
             parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

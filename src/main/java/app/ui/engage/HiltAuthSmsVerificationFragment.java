@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import app.loading.LoadingAuthSmsAnimationFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt layer over LoadingAuthSmsAnimationFragment. inject() casts this to
@@ -44,13 +44,13 @@ public abstract class HiltAuthSmsVerificationFragment extends LoadingAuthSmsAnim
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views the fragment's context wrapper so they can reach its component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     private void initContext() {
         if (this.contextWrapper3 == null) {
             Context parent = super.getContext();
-            this.contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(parent, this);
+            this.contextWrapper3 = new ViewComponentManager.FragmentContextWrapper(parent, this);
             this.parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 

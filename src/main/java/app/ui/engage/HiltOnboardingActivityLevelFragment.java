@@ -11,13 +11,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for OnboardingActivityLevelFragment. inject() casts this to that type, so only that
  * subclass may extend it.
  */
-public abstract class HiltOnboardingActivityLevelFragment extends Fragment implements op.b_2 {
+public abstract class HiltOnboardingActivityLevelFragment extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean parentContextAvailable;
@@ -79,7 +80,7 @@ public abstract class HiltOnboardingActivityLevelFragment extends Fragment imple
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's context wrapper so they can reach its component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -88,7 +89,7 @@ public abstract class HiltOnboardingActivityLevelFragment extends Fragment imple
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context parent = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(parent, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
             this.parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 

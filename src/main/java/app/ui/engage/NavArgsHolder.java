@@ -1,5 +1,7 @@
 package app.ui.engage;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds only a companion instance and has no fields or methods of its own.
  */
@@ -8,7 +10,7 @@ public final class NavArgsHolder {
 
   @SuppressWarnings("unused")
   public static final class ArgsCompanion {
-    public ArgsCompanion(nr.g_2 marker) {
+    public ArgsCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -14,13 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for OnboardingWeightFragment only. injectIfNeeded casts this to that class, so any other
  * subclass throws ClassCastException on first attach.
  */
-public abstract class OnboardingWeightFragmentBase extends Fragment implements op.b_2 {
+public abstract class OnboardingWeightFragmentBase extends Fragment implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -40,7 +41,7 @@ public abstract class OnboardingWeightFragmentBase extends Fragment implements o
    * two threads from each creating a manager.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -98,7 +99,7 @@ public abstract class OnboardingWeightFragmentBase extends Fragment implements o
     // Only the first host context is wrapped, and later attaches reuse it. That is why
     // onAttach(Activity) checks the activity.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextInjected = kp.a_2.a(super.getContext());
     }
   }
@@ -107,7 +108,7 @@ public abstract class OnboardingWeightFragmentBase extends Fragment implements o
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   /**

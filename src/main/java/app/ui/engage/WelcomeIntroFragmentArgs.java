@@ -14,12 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the welcome intro screen. beginningModule defaults to SPLASH, and
  * userInitialState and programId default to null when their keys are absent.
  */
-public final class WelcomeIntroFragmentArgs implements o9.g_2 {
+public final class WelcomeIntroFragmentArgs implements NavArgs {
   public static final ArgsCompanion Companion = new ArgsCompanion(null);
 
   @NonNull
@@ -127,7 +129,7 @@ public final class WelcomeIntroFragmentArgs implements o9.g_2 {
 
   @SuppressWarnings("unused")
   public static final class ArgsCompanion {
-    public ArgsCompanion(nr.g_2 marker) {
+    public ArgsCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

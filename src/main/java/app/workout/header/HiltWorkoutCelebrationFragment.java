@@ -13,8 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltWorkoutCelebrationFragment extends Fragment implements op.b_2 {
+public abstract class HiltWorkoutCelebrationFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * Volatile so a thread skipping the lock never sees a partly built manager.
@@ -29,7 +30,7 @@ public abstract class HiltWorkoutCelebrationFragment extends Fragment implements
 
     // Creates the component manager once, guarded by double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // After the first call the lock is skipped entirely.
         if (componentManager == null) {
             synchronized (lock) {
@@ -38,7 +39,7 @@ public abstract class HiltWorkoutCelebrationFragment extends Fragment implements
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -11,8 +11,8 @@ import app.graphql.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.Objects;
 
-import nr.DefaultConstructorMarker;
-import o9.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavArgs;
 import p3.Intrinsics;
 
 public final class ProgramPreparationFragmentArgs implements NavArgs {

@@ -11,8 +11,8 @@ import app.graphql.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import nr.DefaultConstructorMarker;
-import o9.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 import p3.Intrinsics;
 
 /**

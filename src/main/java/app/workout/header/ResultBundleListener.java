@@ -4,9 +4,9 @@ import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
 
 import android.os.Bundle;
 
-import ar.Unit;
-import mr.Function2;
-import nr.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;
 
 public final class ResultBundleListener extends Lambda implements Function2 {
@@ -26,6 +26,6 @@ public final class ResultBundleListener extends Lambda implements Function2 {
         Intrinsics.g(it, "bundle");
         // The key is ignored; the bundle and the fragment go to a new RetryPreparationHandler.
         kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new RetryPreparationHandler(it, this.fragment, null), 3, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.workout.header;
 
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
 
-import er.Continuation;
-import gr.ContinuationImpl;
-import gr.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment",

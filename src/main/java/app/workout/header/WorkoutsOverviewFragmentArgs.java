@@ -8,10 +8,12 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import p3.e_2;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class WorkoutsOverviewFragmentArgs implements o9.g_2{public static final Companion Companion=new Companion(null);
+public final class WorkoutsOverviewFragmentArgs implements NavArgs{public static final Companion Companion=new Companion(null);
 
-public final WorkoutsOverviewRedirect redirect;public static final class Companion{public Companion(nr.g_2 marker){}
+public final WorkoutsOverviewRedirect redirect;public static final class Companion{public Companion(DefaultConstructorMarker marker){}
 
 }public static final WorkoutsOverviewFragmentArgs fromBundle(Bundle bundle){
 e_2.g(bundle,"bundle");

@@ -9,12 +9,13 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import o9.x_2;
+import androidx.navigation.NavDirections;
 import p3.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WorkoutsOverviewFragmentDirections{public static final Companion Companion=new Companion(null);
-public static final class Companion{public Companion(nr.g_2 marker){}
-}public static final class ActionToWorkoutGeneratorNavGraph implements x_2{public final int actionId;
+public static final class Companion{public Companion(DefaultConstructorMarker marker){}
+}public static final class ActionToWorkoutGeneratorNavGraph implements NavDirections{public final int actionId;
 
 /**
  * The no-argument form navigates with a null redirect.
@@ -49,7 +50,7 @@ public int hashCode(){return redirect==null?0:redirect.hashCode();}
 
 @Override
 public String toString(){StringBuilder sb=new StringBuilder();sb.append("ActionWorkoutsOverviewFragmentToWorkoutGeneratorNavGraph(redirect=");sb.append(redirect);sb.append(')');return sb.toString();}
-}public static final class ActionToProgramNavGraph implements x_2{public final int actionId;
+}public static final class ActionToProgramNavGraph implements NavDirections{public final int actionId;
 
 /**
  * This action has no no-argument form, so a redirect is always passed to the constructor.

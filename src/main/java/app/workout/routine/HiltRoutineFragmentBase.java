@@ -13,7 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.CoroutineUtils;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for RoutineFragment. It builds the fragment component lazily, wraps the context and
@@ -63,7 +65,7 @@ public abstract class HiltRoutineFragmentBase
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models are built from this fragment's component.
-        return hiltviewmodel.ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +93,7 @@ public abstract class HiltRoutineFragmentBase
         if ( componentContext == null ) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(
                     super.getContext(), this);
-            disableGetContextFix = contextfix.FragmentGetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

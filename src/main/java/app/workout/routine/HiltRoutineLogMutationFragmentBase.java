@@ -13,7 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.CoroutineUtils;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for RoutineLogMutationFragment, the same as HiltRoutineFragmentBase apart from the
@@ -61,7 +63,7 @@ public abstract class HiltRoutineLogMutationFragmentBase
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models come from this fragment's component.
-        return hiltviewmodel.ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +90,7 @@ public abstract class HiltRoutineLogMutationFragmentBase
         if ( componentContext == null ) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(
                     super.getContext(), this);
-            disableGetContextFix = contextfix.FragmentGetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinchecks.Intrinsics;
 import navigation.NavArgs;
 

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentResultListener;
 
 import fragmentui.FragmentNavKt;
 import kotlinchecks.Intrinsics;
-import launcher.BuildersKt;
-import lifecyclescope.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import navigation.NavDirections;
 
 /**
@@ -47,7 +47,7 @@ public final class RoutineFragmentResultListener
                 Parcelable parcelable = result.getParcelable("historicalExerciseLog");
                 Intrinsics.checkNotNull(parcelable);
                 ExerciseLog log = (ExerciseLog) parcelable;
-                BuildersKt.launch(LifecycleScopes.lifecycleScope(this.fragment), null, 0,
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
                         new HistoricalExerciseLogTask(this.fragment, log, null), 3, null);
                 return;
             }

@@ -5,9 +5,9 @@ import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineFragment;
 import androidx.activity.OnBackPressedCallback;
 
 import fragmentui.FragmentNavKt;
-import functions.Function0;
-import jvminternal.Lambda;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back action: in landscape it only rotates to portrait; in portrait it leaves the screen.

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import app.today.header.BundleHelper;
 
-import kotlinbase.Unit;
-import functions.Function2;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the discard dialog on back. It leaves the screen only when the user confirmed.

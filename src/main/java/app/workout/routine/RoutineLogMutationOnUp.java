@@ -3,9 +3,9 @@ package app.workout.routine;
 import ai.undefined.fitbykaty.biz.models.ExitSource;
 import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineLogMutationFragment;
 
-import functions.Function0;
-import jvminternal.Lambda;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Up-arrow handler. It marks the exit as UP so handleExit can tell it apart from back.

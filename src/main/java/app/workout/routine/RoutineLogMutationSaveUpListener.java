@@ -12,13 +12,13 @@ import app.coroutines.DeleteHistoricalSetLogContinuation;
 import app.coroutines.DeleteHistoricalSetLogCoroutine;
 import app.today.header.BundleHelper;
 
-import listutil.ExerciseLogExtractor;
+import kotlin.collections.CollectionsKt;
 
-import launcher.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import kotlinbase.Unit;
-import functions.Function2;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import navutils.FragmentNavUtils;
 
 /**
@@ -41,18 +41,18 @@ public final class RoutineLogMutationSaveUpListener
                 "wasConfirmed")) {
             // The routine id and set ordinal of the extracted log pick which historical set is
             // deleted.
-            ExerciseLog exerciseLogExtract = ExerciseLogExtractor.extract(
+            ExerciseLog exerciseLogExtract = CollectionsKt.extract(
                     this.fragment.getMutationState().getExerciseLogs());
             String routineId = exerciseLogExtract.getRoutineId();
             int setOrdinal = exerciseLogExtract.getSetOrdinal();
             // The delete goes to whichever view model owns the workout, generated or program.
             if (this.fragment.getArgs().isGeneratedWorkout) {
                 WorkoutGeneratorViewModel workoutGeneratorViewModel = (WorkoutGeneratorViewModel) this.fragment.workoutGeneratorViewModel.getValue();
-                BuildersKt.launch(FragmentNavUtils.viewModelScope(workoutGeneratorViewModel), null, 0, new DeleteHistoricalSetLogCoroutine(
+                BuildersKt.launch$default(FragmentNavUtils.viewModelScope(workoutGeneratorViewModel), null, 0, new DeleteHistoricalSetLogCoroutine(
                         workoutGeneratorViewModel, routineId, setOrdinal, null), 3, null);
             } else {
                 ProgramsInfoViewModel programsInfoViewModel = (ProgramsInfoViewModel) this.fragment.programsInfoViewModel.getValue();
-                BuildersKt.launch(FragmentNavUtils.viewModelScope(programsInfoViewModel), null, 0, new DeleteHistoricalSetLogContinuation(
+                BuildersKt.launch$default(FragmentNavUtils.viewModelScope(programsInfoViewModel), null, 0, new DeleteHistoricalSetLogContinuation(
                         programsInfoViewModel, routineId, setOrdinal, null), 3, null);
             }
             // Exit runs right after the launch. It does not wait for the deletion to finish.

@@ -2,7 +2,7 @@ package app.workout.ui;
 
 import androidx.lifecycle.ViewModelStore;
 
-import o9.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import p3.Intrinsics;
 

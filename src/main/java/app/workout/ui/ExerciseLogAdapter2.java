@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.SortedSet;
 
 import app.ui2.ExerciseHints;
-import util.MacroAdherence;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import text.UnitConverter;
 
 /**
@@ -103,7 +103,7 @@ public final class ExerciseLogAdapter2 extends RecyclerView.Adapter<MutableExerc
         if (view4.getVisibility() == 0) {
             // Stored weight is in pounds. It is converted to kilograms for display when useLbs is
             // off, and a null weight stays null.
-            MacroAdherence<Double> weightHolder = new MacroAdherence<>();
+            Ref.ObjectRef<Double> weightHolder = new Ref.ObjectRef<>();
             Double weight;
             if (viewHolder.useLbs) {
                 weight = mutableHistoricalExerciseLog.getWeight();

@@ -3,7 +3,7 @@ package app.workout.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ar.Lazy;
+import kotlin.Lazy;
 
 import p3.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.workout.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import fragment.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * One listener class serves two buttons; action selects the behavior.
@@ -24,7 +24,7 @@ public final class RoutineExerciseClickListener implements View.OnClickListener 
             case 0:
                 RoutineExerciseFragment routineExerciseFragment = owner;
                 RoutineExerciseFragment.Companion companion = RoutineExerciseFragment.Companion;
-                FragmentResults.setFragmentResult(routineExerciseFragment, "fullModeToggleForRoutineExercise", new Bundle(0));
+                FragmentKt.setFragmentResult(routineExerciseFragment, "fullModeToggleForRoutineExercise", new Bundle(0));
                 return;
             // Every other action value requests video playback.
             default:

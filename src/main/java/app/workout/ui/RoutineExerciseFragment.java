@@ -27,12 +27,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ar.Lazy;
-import ar.LazyKt;
-import ar.LazyThreadSafetyMode;
-import ar.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import bs.Flow;
+import kotlinx.coroutines.flow.Flow;
 import bs.FlowCollectorWrapper;
 
 import cf.VideoPlayer;
@@ -43,21 +43,21 @@ import d8.FragmentResults;
 
 import fragmentui.FragmentNavKt;
 
-import j9.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kr.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import mr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nr.DefaultConstructorMarker;
-import nr.Lambda;
-import nr.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o9.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import p3.Intrinsics;
 
-import ur.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.pageindicator.Refreshable;
 

@@ -2,12 +2,12 @@ package app.workout.ui2;
 
 import ai.undefined.fitbykaty.biz.models.workout.GeneratedWorkout;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diffs a list of zero or one workout. A null workout counts as an empty list.
  */
-public final class GeneratedWorkoutDiffCallback extends l_2.b_2 {
+public final class GeneratedWorkoutDiffCallback extends DiffUtil.Callback {
     public GeneratedWorkout newWorkout;
     public GeneratedWorkout oldWorkout;
     public final boolean selectionChanged;

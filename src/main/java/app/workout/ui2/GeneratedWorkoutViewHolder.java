@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AvatarSubtitleBinding;
 import app.forum.ui.MultiActionClickListener;
 import app.pageindicator.ItemSelectListener;
+import com.bumptech.glide.RequestBuilder;
 
 public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
@@ -44,7 +45,7 @@ public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
             detailRes = R.string.gym_workout_resumption_detail;
         }
         textView.setText(detailRes);
-        ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.f(this.binding.avatarImage).q(generatedWorkout.getInfo().getImageUrl())
+        ((RequestBuilder) com.bumptech.glide.b_2.f(this.binding.avatarImage).q(generatedWorkout.getInfo().getImageUrl())
                 .m(R.drawable.landscape_image_placeholder)).H(this.binding.avatarImage);
         this.binding.titleText.setText(generatedWorkout.getInfo().getTitle());
     }

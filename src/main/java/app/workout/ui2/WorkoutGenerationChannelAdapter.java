@@ -7,13 +7,14 @@ import ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.forum.ui.DispatchClickListener;
 import app.pageindicator.ItemSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 /**
  * The channel list is fixed at construction, GYM at 0 and HOME at 1, and never changes. Only
@@ -48,7 +49,7 @@ public final class WorkoutGenerationChannelAdapter extends RecyclerView.Adapter 
         this.selectedChannel = workoutGenerationChannel;
         // Dispatch runs after selectedChannel is replaced because partial binds read the selection
         // from the adapter, not from the payload.
-        diffResult.b(new androidx.recyclerview.widget.b_2(this));
+        diffResult.b(new AdapterListUpdateCallback(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.workout.ui2;
 
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutGenerationChannel;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Compares the fixed channel list with itself. Items and order never change; only the selection or
  * the editing flag can.
  */
-public final class WorkoutGenerationChannelDiffCallback extends l_2.b_2 {
+public final class WorkoutGenerationChannelDiffCallback extends DiffUtil.Callback {
     public final List<WorkoutGenerationChannel> channels;
     public final boolean flagChanged;
     public final WorkoutGenerationChannel newSelectedChannel;

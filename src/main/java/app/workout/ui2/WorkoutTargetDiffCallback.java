@@ -2,7 +2,7 @@ package app.workout.ui2;
 
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutTarget;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Old and new lists are the same list, so sizes match and positions line up. Only selected or
  * highlighted rows report changed content.
  */
-public final class WorkoutTargetDiffCallback extends l_2.b_2 {
+public final class WorkoutTargetDiffCallback extends DiffUtil.Callback {
     public final String highlightedTargetId;
     public final String selectedTargetId;
     public final List<WorkoutTarget> workoutTargets;

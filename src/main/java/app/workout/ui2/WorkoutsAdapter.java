@@ -9,16 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.forum.ui.ActionClickListener;
 import app.pageindicator.ItemSelectListener;
 import app.program.days.ZenroDexClickListener;
 import app.program.days.ZenroDexViewHolder;
 
-import collections.EmptyFieldConditions;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 /**
  * Serves two layouts chosen by mode. Mode 0 shows at most one generated workout: items is the
@@ -34,7 +35,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
     public WorkoutsAdapter(ZenroDexClickListener zenroDexClickListener) {
         this.mode = 1;
         this.items = zenroDexClickListener;
-        this.data = EmptyFieldConditions.EMPTY;
+        this.data = EmptyList.INSTANCE;
         // Stable ids are enabled only in the program-day mode.
         setHasStableIds(true);
     }
@@ -159,7 +160,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
         this.accepted = editing;
         // Dispatch runs after accepted is updated because partial binds read the flag from the
         // adapter.
-        diffResult.b(new androidx.recyclerview.widget.b_2(this));
+        diffResult.b(new AdapterListUpdateCallback(this));
     }
 
     public WorkoutsAdapter(GeneratedWorkout generatedWorkout, boolean accepted, ItemSelectListener itemSelectListener) {

@@ -12,12 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.fragment.app.DialogFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ForumReportDialog. It wraps the context, builds the component once and injects
  * once on attach.
  */
-public abstract class BaseReportDialog extends androidx.fragment.app.m_2 implements op.b_2 {
+public abstract class BaseReportDialog extends DialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean contextIsHilt;

@@ -2,9 +2,10 @@ package forum.report.dialogs;
 
 import android.os.Bundle;
 
-import o9.NavArgs;
+import androidx.navigation.NavArgs;
 
 import p3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments of the post report dialog. Equality and hash depend on postId only.
@@ -60,6 +61,6 @@ public final class ReportDialogArgs implements NavArgs {
     }
 
     public static final class Companion {
-        public Companion(nr.DefaultConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

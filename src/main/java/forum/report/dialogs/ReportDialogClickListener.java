@@ -12,7 +12,7 @@ import app.forum.jobs.ForumViewModel2;
 
 import w6.c0_2;
 
-import yr.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the buttons of the post report dialog. action chooses the button: 0 blocks the user, 1
@@ -38,7 +38,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 // handleBlockAction is called before the block job for the same post id is
                 // created. This job gets o0_2.c and 2 where the comment listener passes null and
                 // 3.
-                kr.a_2.g0(c0_2.q(model), o0_2.c, 0, new BlockUserFromPostCoroutine(model, postId, null), 2, null);
+                kr.a_2.g0(c0_2.q(model), Dispatchers.getIO(), 0, new BlockUserFromPostCoroutine(model, postId, null), 2, null);
                 c0_2.m(dialog).r();
                 return;
             }
@@ -56,7 +56,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 ForumViewModel model = dialog.getViewModel();
                 String postId = dialog.getArgs().postId;
                 model.handleBlockAction(postId, ForumBlockActionType.BLOCK_POST);
-                kr.a_2.g0(c0_2.q(model), o0_2.c, 0, new BlockPostCoroutine(model, postId, null), 2, null);
+                kr.a_2.g0(c0_2.q(model), Dispatchers.getIO(), 0, new BlockPostCoroutine(model, postId, null), 2, null);
                 c0_2.m(dialog).r();
                 return;
             }

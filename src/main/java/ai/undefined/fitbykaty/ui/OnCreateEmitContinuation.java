@@ -2,8 +2,8 @@ package ai.undefined.fitbykaty.ui;
 
 import coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c="ai.undefined.fitbykaty.ui.MainActivity$onCreate$3$1",

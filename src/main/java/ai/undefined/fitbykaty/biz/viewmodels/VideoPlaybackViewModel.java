@@ -10,28 +10,28 @@ import android.app.Application;
 import app.errors.ParseException;
 import app.errors.StorageException;
 
-import bh.Assertions;
-import bh.SystemHandlerWrapper;
-import bh.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.SystemHandlerWrapper;
+import com.google.android.exoplayer2.util.Util;
 
-import bs.MutableStateFlow;
-import bs.StateFlow;
-import bs.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import cf.ExoPlayer;
-import cf.ExoPlayerImpl;
-import cf.ExoPlayerImplInternal;
-import cf.IllegalSeekPositionException;
-import cf.MediaItem;
-import cf.MediaSourceList;
-import cf.PlaybackInfo;
-import cf.PlaylistTimeline;
-import cf.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.IllegalSeekPositionException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaSourceList;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.PlaylistTimeline;
+import com.google.android.exoplayer2.Player;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import eg.MediaSource;
-import eg.ShuffleOrder;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
 
 import repository.ShareRepository;
 
@@ -44,7 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import nr.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VideoPlaybackViewModel extends AndroidViewModel {
     public static final Companion Companion = new Companion(null);

@@ -6,7 +6,7 @@ import app.data.generated.WorkoutDao2;
 import app.data.generated.WorkoutRepository;
 import app.data.generated.WorkoutStorage;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room supplies each abstract getter; the returned type, not the getter name, decides which DAO a

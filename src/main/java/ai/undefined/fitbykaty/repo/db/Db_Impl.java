@@ -24,8 +24,8 @@ import app.data.generated.WorkoutStorage_Impl;
 
 import androidx.room.InvalidationTracker;
 
-import sqlite.SupportDatabase;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,14 +36,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import roomdb.DatabaseConfiguration;
-import roomdb.OpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import migrate.AutoMigrationSpec;
-import migrate.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import schema.CursorQueries;
-import schema.QueryPart;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 /**
  * Concrete Db that creates, drops, validates and opens the 32-table schema, lists its migrations
@@ -80,13 +80,13 @@ public final class Db_Impl extends Db {
    * config.context is null.
    */
   @Override
-  public SupportOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The anonymous delegate bundles the create, drop, open, migrate and validation steps for this
     // schema. The number 96 and the two strings after the delegate are handed to OpenHelper with
     // it.
-    final OpenHelper _openHelper = new OpenHelper(config, new OpenHelper.Delegate(96) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(96) {
       @Override
-      public void createAllTables(final SupportDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // Each CREATE INDEX comes after the CREATE TABLE for its table, because SQLite rejects an
         // index on a table that does not exist yet. Every statement uses IF NOT EXISTS, so
         // rerunning this over a partly built file only adds what is missing. Columns, NOT NULL
@@ -150,7 +150,7 @@ public final class Db_Impl extends Db {
       }
 
       @Override
-      public void dropAllTables(final SupportDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // These drops cover the same 32 tables as createAllTables and the invalidation tracker,
         // four per statement over eight statements. A table added to the schema but not here is
         // left in place when this method runs. Every foreign key is ON DELETE CASCADE, so dropping
@@ -174,7 +174,7 @@ public final class Db_Impl extends Db {
 
       // Tables are built in createAllTables, not here. This step only walks the callback list.
       @Override
-      public void onCreate(final SupportDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         // Registered callbacks are only null-checked here.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -184,7 +184,7 @@ public final class Db_Impl extends Db {
       }
 
       @Override
-      public void onOpen(final SupportDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // mDatabase is set first, so internalInit and every open callback below work against the
         // database that was just opened.
         mDatabase = db;
@@ -201,12 +201,12 @@ public final class Db_Impl extends Db {
       }
 
       @Override
-      public void onPreMigrate(final SupportDatabase db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         CursorQueries.prepareForMigrate(db);
       }
 
       @Override
-      public void onPostMigrate(final SupportDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       // Tables are checked in creation order, and the method returns on the first mismatch, so a
@@ -216,607 +216,607 @@ public final class Db_Impl extends Db {
       // workoutId and id in generated_routines, and 0 for columns outside the key. An
       // AUTOINCREMENT id counts as not null at position 1.
       @Override
-      public OpenHelper.ValidationResult onValidateSchema(final SupportDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // The map capacity matches the table's column count: 34 puts here plus motivation through
         // putAndCreateSet makes 35.
-        final HashMap<String, QueryPart.Column> _columnsUser = new HashMap<String, QueryPart.Column>(35);
-        _columnsUser.put("uid", new QueryPart.Column("uid", "TEXT", true, 1, null, 1));
-        _columnsUser.put("birthday", new QueryPart.Column("birthday", "TEXT", false, 0, null, 1));
-        _columnsUser.put("cardio", new QueryPart.Column("cardio", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("dateDidAcceptTerms", new QueryPart.Column("dateDidAcceptTerms", "TEXT", false, 0, null, 1));
-        _columnsUser.put("dateRegistered", new QueryPart.Column("dateRegistered", "TEXT", false, 0, null, 1));
-        _columnsUser.put("displayName", new QueryPart.Column("displayName", "TEXT", true, 0, null, 1));
-        _columnsUser.put("email", new QueryPart.Column("email", "TEXT", false, 0, null, 1));
-        _columnsUser.put("emailVerified", new QueryPart.Column("emailVerified", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("fcmToken", new QueryPart.Column("fcmToken", "TEXT", false, 0, null, 1));
-        _columnsUser.put("firstName", new QueryPart.Column("firstName", "TEXT", false, 0, null, 1));
-        _columnsUser.put("goal", new QueryPart.Column("goal", "TEXT", false, 0, null, 1));
-        _columnsUser.put("hasRequiredInfo", new QueryPart.Column("hasRequiredInfo", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("heightCm", new QueryPart.Column("heightCm", "REAL", false, 0, null, 1));
-        _columnsUser.put("heightFt", new QueryPart.Column("heightFt", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("heightIn", new QueryPart.Column("heightIn", "REAL", false, 0, null, 1));
-        _columnsUser.put("lastName", new QueryPart.Column("lastName", "TEXT", false, 0, null, 1));
-        _columnsUser.put("phoneNumber", new QueryPart.Column("phoneNumber", "TEXT", true, 0, null, 1));
-        _columnsUser.put("phoneNumberVerified", new QueryPart.Column("phoneNumberVerified", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("photoUrl", new QueryPart.Column("photoUrl", "TEXT", false, 0, null, 1));
-        _columnsUser.put("prefersImperialUnits", new QueryPart.Column("prefersImperialUnits", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("sex", new QueryPart.Column("sex", "TEXT", true, 0, null, 1));
-        _columnsUser.put("trainingRepScheme", new QueryPart.Column("trainingRepScheme", "TEXT", true, 0, null, 1));
-        _columnsUser.put("weightLbs", new QueryPart.Column("weightLbs", "REAL", false, 0, null, 1));
-        _columnsUser.put("weightKgs", new QueryPart.Column("weightKgs", "REAL", false, 0, null, 1));
-        _columnsUser.put("breastfeeding", new QueryPart.Column("breastfeeding", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("fitnessLevel", new QueryPart.Column("fitnessLevel", "TEXT", false, 0, null, 1));
-        _columnsUser.put("vegan", new QueryPart.Column("vegan", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("vegetarian", new QueryPart.Column("vegetarian", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("isTeamFbk", new QueryPart.Column("isTeamFbk", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("userExpiredTimestamp", new QueryPart.Column("userExpiredTimestamp", "TEXT", true, 0, null, 1));
-        _columnsUser.put("activityLevel", new QueryPart.Column("activityLevel", "TEXT", false, 0, null, 1));
-        _columnsUser.put("areMacrosLocked", new QueryPart.Column("areMacrosLocked", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("didUserCompleteOnboarding", new QueryPart.Column("didUserCompleteOnboarding", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("didUserSeeOnboarding", new QueryPart.Column("didUserSeeOnboarding", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(35);
+        _columnsUser.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        _columnsUser.put("birthday", new TableInfo.Column("birthday", "TEXT", false, 0, null, 1));
+        _columnsUser.put("cardio", new TableInfo.Column("cardio", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("dateDidAcceptTerms", new TableInfo.Column("dateDidAcceptTerms", "TEXT", false, 0, null, 1));
+        _columnsUser.put("dateRegistered", new TableInfo.Column("dateRegistered", "TEXT", false, 0, null, 1));
+        _columnsUser.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
+        _columnsUser.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsUser.put("emailVerified", new TableInfo.Column("emailVerified", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("fcmToken", new TableInfo.Column("fcmToken", "TEXT", false, 0, null, 1));
+        _columnsUser.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, 1));
+        _columnsUser.put("goal", new TableInfo.Column("goal", "TEXT", false, 0, null, 1));
+        _columnsUser.put("hasRequiredInfo", new TableInfo.Column("hasRequiredInfo", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("heightCm", new TableInfo.Column("heightCm", "REAL", false, 0, null, 1));
+        _columnsUser.put("heightFt", new TableInfo.Column("heightFt", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("heightIn", new TableInfo.Column("heightIn", "REAL", false, 0, null, 1));
+        _columnsUser.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+        _columnsUser.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", true, 0, null, 1));
+        _columnsUser.put("phoneNumberVerified", new TableInfo.Column("phoneNumberVerified", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("photoUrl", new TableInfo.Column("photoUrl", "TEXT", false, 0, null, 1));
+        _columnsUser.put("prefersImperialUnits", new TableInfo.Column("prefersImperialUnits", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("sex", new TableInfo.Column("sex", "TEXT", true, 0, null, 1));
+        _columnsUser.put("trainingRepScheme", new TableInfo.Column("trainingRepScheme", "TEXT", true, 0, null, 1));
+        _columnsUser.put("weightLbs", new TableInfo.Column("weightLbs", "REAL", false, 0, null, 1));
+        _columnsUser.put("weightKgs", new TableInfo.Column("weightKgs", "REAL", false, 0, null, 1));
+        _columnsUser.put("breastfeeding", new TableInfo.Column("breastfeeding", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("fitnessLevel", new TableInfo.Column("fitnessLevel", "TEXT", false, 0, null, 1));
+        _columnsUser.put("vegan", new TableInfo.Column("vegan", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("vegetarian", new TableInfo.Column("vegetarian", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("isTeamFbk", new TableInfo.Column("isTeamFbk", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("userExpiredTimestamp", new TableInfo.Column("userExpiredTimestamp", "TEXT", true, 0, null, 1));
+        _columnsUser.put("activityLevel", new TableInfo.Column("activityLevel", "TEXT", false, 0, null, 1));
+        _columnsUser.put("areMacrosLocked", new TableInfo.Column("areMacrosLocked", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("didUserCompleteOnboarding", new TableInfo.Column("didUserCompleteOnboarding", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("didUserSeeOnboarding", new TableInfo.Column("didUserSeeOnboarding", "INTEGER", true, 0, null, 1));
         // Puts the last column and returns the foreign key set with the given capacity.
-        final HashSet<QueryPart.ForeignKey> _foreignKeysUser = CollectionHelper.putAndCreateSet(_columnsUser, "motivation", new QueryPart.Column("motivation", "TEXT", false, 0, null, 1), 0);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUser = CollectionHelper.putAndCreateSet(_columnsUser, "motivation", new TableInfo.Column("motivation", "TEXT", false, 0, null, 1), 0);
         // user has no foreign keys and no indices. The foreign key set above was sized 0, and this
         // set is sized 0 too.
-        final HashSet<QueryPart.Index> _indicesUser = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoUser = new QueryPart("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final QueryPart _existingUser = QueryPart.read(db, "user");
+        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
+        final TableInfo _existingUser = TableInfo.read(db, "user");
         // The failure message gives the table name and entity class first, then the expected and
         // found descriptions on separate lines, so the two can be compared directly.
         if (!_infoUser.equals(_existingUser)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("user(ai.undefined.fitbykaty.repo.db.models.user.DbUser).\n Expected:\n", _infoUser, "\n Found:\n", _existingUser));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("user(ai.undefined.fitbykaty.repo.db.models.user.DbUser).\n Expected:\n", _infoUser, "\n Found:\n", _existingUser));
         }
-        final HashMap<String, QueryPart.Column> _columnsBlockedUser = new HashMap<String, QueryPart.Column>(3);
-        _columnsBlockedUser.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsBlockedUser.put("userUid", new QueryPart.Column("userUid", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBlockedUser = new HashMap<String, TableInfo.Column>(3);
+        _columnsBlockedUser.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBlockedUser.put("userUid", new TableInfo.Column("userUid", "TEXT", true, 0, null, 1));
         // The trailing 1 sizes the foreign key set for the single key added on the next line.
-        final HashSet<QueryPart.ForeignKey> _foreignKeysBlockedUser = CollectionHelper.putAndCreateSet(_columnsBlockedUser, "blockedUserId", new QueryPart.Column("blockedUserId", "TEXT", true, 0, null, 1), 1);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBlockedUser = CollectionHelper.putAndCreateSet(_columnsBlockedUser, "blockedUserId", new TableInfo.Column("blockedUserId", "TEXT", true, 0, null, 1), 1);
         // Arguments follow the CREATE statement: parent table user, CASCADE on delete, NO ACTION
         // on update, then child column userUid paired with parent column uid.
-        _foreignKeysBlockedUser.add(new QueryPart.ForeignKey("user", "CASCADE", "NO ACTION", Arrays.asList("userUid"), Arrays.asList("uid")));
-        final HashSet<QueryPart.Index> _indicesBlockedUser = new HashSet<QueryPart.Index>(1);
+        _foreignKeysBlockedUser.add(new TableInfo.ForeignKey("user", "CASCADE", "NO ACTION", Arrays.asList("userUid"), Arrays.asList("uid")));
+        final HashSet<TableInfo.Index> _indicesBlockedUser = new HashSet<TableInfo.Index>(1);
         // false marks the index non-unique, matching the plain CREATE INDEX, and "ASC" is the
         // order of its only column.
-        _indicesBlockedUser.add(new QueryPart.Index("index_blocked_user_userUid", false, Arrays.asList("userUid"), Arrays.asList("ASC")));
-        final QueryPart _infoBlockedUser = new QueryPart("blocked_user", _columnsBlockedUser, _foreignKeysBlockedUser, _indicesBlockedUser);
-        final QueryPart _existingBlockedUser = QueryPart.read(db, "blocked_user");
+        _indicesBlockedUser.add(new TableInfo.Index("index_blocked_user_userUid", false, Arrays.asList("userUid"), Arrays.asList("ASC")));
+        final TableInfo _infoBlockedUser = new TableInfo("blocked_user", _columnsBlockedUser, _foreignKeysBlockedUser, _indicesBlockedUser);
+        final TableInfo _existingBlockedUser = TableInfo.read(db, "blocked_user");
         if (!_infoBlockedUser.equals(_existingBlockedUser)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("blocked_user(ai.undefined.fitbykaty.repo.db.models.user.DbBlockedUser).\n Expected:\n", _infoBlockedUser, "\n Found:\n", _existingBlockedUser));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("blocked_user(ai.undefined.fitbykaty.repo.db.models.user.DbBlockedUser).\n Expected:\n", _infoBlockedUser, "\n Found:\n", _existingBlockedUser));
         }
-        final HashMap<String, QueryPart.Column> _columnsMacros = new HashMap<String, QueryPart.Column>(7);
-        _columnsMacros.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsMacros.put("userUid", new QueryPart.Column("userUid", "TEXT", true, 0, null, 1));
-        _columnsMacros.put("carbs", new QueryPart.Column("carbs", "INTEGER", true, 0, null, 1));
-        _columnsMacros.put("protein", new QueryPart.Column("protein", "INTEGER", true, 0, null, 1));
-        _columnsMacros.put("fat", new QueryPart.Column("fat", "INTEGER", true, 0, null, 1));
-        _columnsMacros.put("tdee", new QueryPart.Column("tdee", "INTEGER", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysMacros = CollectionHelper.putAndCreateSet(_columnsMacros, "dateUpdated", new QueryPart.Column("dateUpdated", "TEXT", true, 0, null, 1), 1);
-        _foreignKeysMacros.add(new QueryPart.ForeignKey("user", "CASCADE", "NO ACTION", Arrays.asList("userUid"), Arrays.asList("uid")));
-        final HashSet<QueryPart.Index> _indicesMacros = new HashSet<QueryPart.Index>(1);
-        _indicesMacros.add(new QueryPart.Index("index_macros_userUid", false, Arrays.asList("userUid"), Arrays.asList("ASC")));
-        final QueryPart _infoMacros = new QueryPart("macros", _columnsMacros, _foreignKeysMacros, _indicesMacros);
-        final QueryPart _existingMacros = QueryPart.read(db, "macros");
+        final HashMap<String, TableInfo.Column> _columnsMacros = new HashMap<String, TableInfo.Column>(7);
+        _columnsMacros.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMacros.put("userUid", new TableInfo.Column("userUid", "TEXT", true, 0, null, 1));
+        _columnsMacros.put("carbs", new TableInfo.Column("carbs", "INTEGER", true, 0, null, 1));
+        _columnsMacros.put("protein", new TableInfo.Column("protein", "INTEGER", true, 0, null, 1));
+        _columnsMacros.put("fat", new TableInfo.Column("fat", "INTEGER", true, 0, null, 1));
+        _columnsMacros.put("tdee", new TableInfo.Column("tdee", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMacros = CollectionHelper.putAndCreateSet(_columnsMacros, "dateUpdated", new TableInfo.Column("dateUpdated", "TEXT", true, 0, null, 1), 1);
+        _foreignKeysMacros.add(new TableInfo.ForeignKey("user", "CASCADE", "NO ACTION", Arrays.asList("userUid"), Arrays.asList("uid")));
+        final HashSet<TableInfo.Index> _indicesMacros = new HashSet<TableInfo.Index>(1);
+        _indicesMacros.add(new TableInfo.Index("index_macros_userUid", false, Arrays.asList("userUid"), Arrays.asList("ASC")));
+        final TableInfo _infoMacros = new TableInfo("macros", _columnsMacros, _foreignKeysMacros, _indicesMacros);
+        final TableInfo _existingMacros = TableInfo.read(db, "macros");
         if (!_infoMacros.equals(_existingMacros)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("macros(ai.undefined.fitbykaty.repo.db.models.user.DbMacros).\n Expected:\n", _infoMacros, "\n Found:\n", _existingMacros));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("macros(ai.undefined.fitbykaty.repo.db.models.user.DbMacros).\n Expected:\n", _infoMacros, "\n Found:\n", _existingMacros));
         }
-        final HashMap<String, QueryPart.Column> _columnsPrivilege = new HashMap<String, QueryPart.Column>(3);
-        _columnsPrivilege.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsPrivilege.put("userUid", new QueryPart.Column("userUid", "TEXT", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysPrivilege = CollectionHelper.putAndCreateSet(_columnsPrivilege, "privilege", new QueryPart.Column("privilege", "TEXT", true, 0, null, 1), 1);
-        _foreignKeysPrivilege.add(new QueryPart.ForeignKey("user", "CASCADE", "NO ACTION", Arrays.asList("userUid"), Arrays.asList("uid")));
-        final HashSet<QueryPart.Index> _indicesPrivilege = new HashSet<QueryPart.Index>(1);
-        _indicesPrivilege.add(new QueryPart.Index("index_privilege_userUid", false, Arrays.asList("userUid"), Arrays.asList("ASC")));
-        final QueryPart _infoPrivilege = new QueryPart("privilege", _columnsPrivilege, _foreignKeysPrivilege, _indicesPrivilege);
-        final QueryPart _existingPrivilege = QueryPart.read(db, "privilege");
+        final HashMap<String, TableInfo.Column> _columnsPrivilege = new HashMap<String, TableInfo.Column>(3);
+        _columnsPrivilege.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsPrivilege.put("userUid", new TableInfo.Column("userUid", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPrivilege = CollectionHelper.putAndCreateSet(_columnsPrivilege, "privilege", new TableInfo.Column("privilege", "TEXT", true, 0, null, 1), 1);
+        _foreignKeysPrivilege.add(new TableInfo.ForeignKey("user", "CASCADE", "NO ACTION", Arrays.asList("userUid"), Arrays.asList("uid")));
+        final HashSet<TableInfo.Index> _indicesPrivilege = new HashSet<TableInfo.Index>(1);
+        _indicesPrivilege.add(new TableInfo.Index("index_privilege_userUid", false, Arrays.asList("userUid"), Arrays.asList("ASC")));
+        final TableInfo _infoPrivilege = new TableInfo("privilege", _columnsPrivilege, _foreignKeysPrivilege, _indicesPrivilege);
+        final TableInfo _existingPrivilege = TableInfo.read(db, "privilege");
         if (!_infoPrivilege.equals(_existingPrivilege)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("privilege(ai.undefined.fitbykaty.repo.db.models.user.DbPrivilege).\n Expected:\n", _infoPrivilege, "\n Found:\n", _existingPrivilege));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("privilege(ai.undefined.fitbykaty.repo.db.models.user.DbPrivilege).\n Expected:\n", _infoPrivilege, "\n Found:\n", _existingPrivilege));
         }
-        final HashMap<String, QueryPart.Column> _columnsSubscription = new HashMap<String, QueryPart.Column>(7);
-        _columnsSubscription.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsSubscription.put("userUid", new QueryPart.Column("userUid", "TEXT", true, 0, null, 1));
-        _columnsSubscription.put("isActive", new QueryPart.Column("isActive", "INTEGER", false, 0, null, 1));
-        _columnsSubscription.put("isPremium", new QueryPart.Column("isPremium", "INTEGER", false, 0, null, 1));
-        _columnsSubscription.put("dateExpires", new QueryPart.Column("dateExpires", "TEXT", true, 0, null, 1));
-        _columnsSubscription.put("platform", new QueryPart.Column("platform", "TEXT", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysSubscription = CollectionHelper.putAndCreateSet(_columnsSubscription, "type", new QueryPart.Column("type", "TEXT", true, 0, null, 1), 1);
-        _foreignKeysSubscription.add(new QueryPart.ForeignKey("user", "CASCADE", "NO ACTION", Arrays.asList("userUid"), Arrays.asList("uid")));
-        final HashSet<QueryPart.Index> _indicesSubscription = new HashSet<QueryPart.Index>(1);
-        _indicesSubscription.add(new QueryPart.Index("index_subscription_userUid", false, Arrays.asList("userUid"), Arrays.asList("ASC")));
-        final QueryPart _infoSubscription = new QueryPart("subscription", _columnsSubscription, _foreignKeysSubscription, _indicesSubscription);
-        final QueryPart _existingSubscription = QueryPart.read(db, "subscription");
+        final HashMap<String, TableInfo.Column> _columnsSubscription = new HashMap<String, TableInfo.Column>(7);
+        _columnsSubscription.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSubscription.put("userUid", new TableInfo.Column("userUid", "TEXT", true, 0, null, 1));
+        _columnsSubscription.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, 1));
+        _columnsSubscription.put("isPremium", new TableInfo.Column("isPremium", "INTEGER", false, 0, null, 1));
+        _columnsSubscription.put("dateExpires", new TableInfo.Column("dateExpires", "TEXT", true, 0, null, 1));
+        _columnsSubscription.put("platform", new TableInfo.Column("platform", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSubscription = CollectionHelper.putAndCreateSet(_columnsSubscription, "type", new TableInfo.Column("type", "TEXT", true, 0, null, 1), 1);
+        _foreignKeysSubscription.add(new TableInfo.ForeignKey("user", "CASCADE", "NO ACTION", Arrays.asList("userUid"), Arrays.asList("uid")));
+        final HashSet<TableInfo.Index> _indicesSubscription = new HashSet<TableInfo.Index>(1);
+        _indicesSubscription.add(new TableInfo.Index("index_subscription_userUid", false, Arrays.asList("userUid"), Arrays.asList("ASC")));
+        final TableInfo _infoSubscription = new TableInfo("subscription", _columnsSubscription, _foreignKeysSubscription, _indicesSubscription);
+        final TableInfo _existingSubscription = TableInfo.read(db, "subscription");
         if (!_infoSubscription.equals(_existingSubscription)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("subscription(ai.undefined.fitbykaty.repo.db.models.user.DbSubscription).\n Expected:\n", _infoSubscription, "\n Found:\n", _existingSubscription));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("subscription(ai.undefined.fitbykaty.repo.db.models.user.DbSubscription).\n Expected:\n", _infoSubscription, "\n Found:\n", _existingSubscription));
         }
-        final HashMap<String, QueryPart.Column> _columnsGeneratedWorkouts = new HashMap<String, QueryPart.Column>(9);
-        _columnsGeneratedWorkouts.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsGeneratedWorkouts.put("name", new QueryPart.Column("name", "TEXT", true, 0, null, 1));
-        _columnsGeneratedWorkouts.put("imageUrl", new QueryPart.Column("imageUrl", "TEXT", true, 0, null, 1));
-        _columnsGeneratedWorkouts.put("targetId", new QueryPart.Column("targetId", "TEXT", true, 0, null, 1));
-        _columnsGeneratedWorkouts.put("location", new QueryPart.Column("location", "TEXT", true, 0, null, 1));
-        _columnsGeneratedWorkouts.put("timestamp", new QueryPart.Column("timestamp", "INTEGER", true, 0, null, 1));
-        _columnsGeneratedWorkouts.put("isAccepted", new QueryPart.Column("isAccepted", "INTEGER", true, 0, null, 1));
-        _columnsGeneratedWorkouts.put("startTimestamp", new QueryPart.Column("startTimestamp", "INTEGER", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsGeneratedWorkouts = new HashMap<String, TableInfo.Column>(9);
+        _columnsGeneratedWorkouts.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsGeneratedWorkouts.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsGeneratedWorkouts.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+        _columnsGeneratedWorkouts.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 0, null, 1));
+        _columnsGeneratedWorkouts.put("location", new TableInfo.Column("location", "TEXT", true, 0, null, 1));
+        _columnsGeneratedWorkouts.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsGeneratedWorkouts.put("isAccepted", new TableInfo.Column("isAccepted", "INTEGER", true, 0, null, 1));
+        _columnsGeneratedWorkouts.put("startTimestamp", new TableInfo.Column("startTimestamp", "INTEGER", false, 0, null, 1));
         // The expected default "0" is the DEFAULT 0 in the generated_workouts CREATE statement.
         // Any column added with a default needs the same literal in both places.
-        final HashSet<QueryPart.ForeignKey> _foreignKeysGeneratedWorkouts = CollectionHelper.putAndCreateSet(_columnsGeneratedWorkouts, "restTimerCount", new QueryPart.Column("restTimerCount", "INTEGER", true, 0, "0", 1), 0);
-        final HashSet<QueryPart.Index> _indicesGeneratedWorkouts = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoGeneratedWorkouts = new QueryPart("generated_workouts", _columnsGeneratedWorkouts, _foreignKeysGeneratedWorkouts, _indicesGeneratedWorkouts);
-        final QueryPart _existingGeneratedWorkouts = QueryPart.read(db, "generated_workouts");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGeneratedWorkouts = CollectionHelper.putAndCreateSet(_columnsGeneratedWorkouts, "restTimerCount", new TableInfo.Column("restTimerCount", "INTEGER", true, 0, "0", 1), 0);
+        final HashSet<TableInfo.Index> _indicesGeneratedWorkouts = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGeneratedWorkouts = new TableInfo("generated_workouts", _columnsGeneratedWorkouts, _foreignKeysGeneratedWorkouts, _indicesGeneratedWorkouts);
+        final TableInfo _existingGeneratedWorkouts = TableInfo.read(db, "generated_workouts");
         if (!_infoGeneratedWorkouts.equals(_existingGeneratedWorkouts)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("generated_workouts(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedWorkout).\n Expected:\n", _infoGeneratedWorkouts, "\n Found:\n", _existingGeneratedWorkouts));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("generated_workouts(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedWorkout).\n Expected:\n", _infoGeneratedWorkouts, "\n Found:\n", _existingGeneratedWorkouts));
         }
-        final HashMap<String, QueryPart.Column> _columnsGeneratedRoutines = new HashMap<String, QueryPart.Column>(7);
-        _columnsGeneratedRoutines.put("workoutId", new QueryPart.Column("workoutId", "INTEGER", true, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsGeneratedRoutines = new HashMap<String, TableInfo.Column>(7);
+        _columnsGeneratedRoutines.put("workoutId", new TableInfo.Column("workoutId", "INTEGER", true, 1, null, 1));
         // id is key position 2 after workoutId at 1, matching PRIMARY KEY(`workoutId`, `id`).
-        _columnsGeneratedRoutines.put("id", new QueryPart.Column("id", "TEXT", true, 2, null, 1));
-        _columnsGeneratedRoutines.put("ordinal", new QueryPart.Column("ordinal", "INTEGER", true, 0, null, 1));
-        _columnsGeneratedRoutines.put("sets", new QueryPart.Column("sets", "TEXT", true, 0, null, 1));
-        _columnsGeneratedRoutines.put("setCount", new QueryPart.Column("setCount", "INTEGER", false, 0, null, 1));
-        _columnsGeneratedRoutines.put("restSeconds", new QueryPart.Column("restSeconds", "INTEGER", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysGeneratedRoutines = CollectionHelper.putAndCreateSet(_columnsGeneratedRoutines, "isCompleted", new QueryPart.Column("isCompleted", "INTEGER", true, 0, null, 1), 1);
-        _foreignKeysGeneratedRoutines.add(new QueryPart.ForeignKey("generated_workouts", "CASCADE", "NO ACTION", Arrays.asList("workoutId"), Arrays.asList("id")));
-        final HashSet<QueryPart.Index> _indicesGeneratedRoutines = new HashSet<QueryPart.Index>(1);
-        _indicesGeneratedRoutines.add(new QueryPart.Index("index_generated_routines_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
-        final QueryPart _infoGeneratedRoutines = new QueryPart("generated_routines", _columnsGeneratedRoutines, _foreignKeysGeneratedRoutines, _indicesGeneratedRoutines);
-        final QueryPart _existingGeneratedRoutines = QueryPart.read(db, "generated_routines");
+        _columnsGeneratedRoutines.put("id", new TableInfo.Column("id", "TEXT", true, 2, null, 1));
+        _columnsGeneratedRoutines.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 0, null, 1));
+        _columnsGeneratedRoutines.put("sets", new TableInfo.Column("sets", "TEXT", true, 0, null, 1));
+        _columnsGeneratedRoutines.put("setCount", new TableInfo.Column("setCount", "INTEGER", false, 0, null, 1));
+        _columnsGeneratedRoutines.put("restSeconds", new TableInfo.Column("restSeconds", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGeneratedRoutines = CollectionHelper.putAndCreateSet(_columnsGeneratedRoutines, "isCompleted", new TableInfo.Column("isCompleted", "INTEGER", true, 0, null, 1), 1);
+        _foreignKeysGeneratedRoutines.add(new TableInfo.ForeignKey("generated_workouts", "CASCADE", "NO ACTION", Arrays.asList("workoutId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesGeneratedRoutines = new HashSet<TableInfo.Index>(1);
+        _indicesGeneratedRoutines.add(new TableInfo.Index("index_generated_routines_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
+        final TableInfo _infoGeneratedRoutines = new TableInfo("generated_routines", _columnsGeneratedRoutines, _foreignKeysGeneratedRoutines, _indicesGeneratedRoutines);
+        final TableInfo _existingGeneratedRoutines = TableInfo.read(db, "generated_routines");
         if (!_infoGeneratedRoutines.equals(_existingGeneratedRoutines)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("generated_routines(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedRoutine).\n Expected:\n", _infoGeneratedRoutines, "\n Found:\n", _existingGeneratedRoutines));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("generated_routines(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedRoutine).\n Expected:\n", _infoGeneratedRoutines, "\n Found:\n", _existingGeneratedRoutines));
         }
-        final HashMap<String, QueryPart.Column> _columnsGeneratedRoutineLogs = new HashMap<String, QueryPart.Column>(3);
-        _columnsGeneratedRoutineLogs.put("workoutId", new QueryPart.Column("workoutId", "INTEGER", true, 1, null, 1));
-        _columnsGeneratedRoutineLogs.put("routineId", new QueryPart.Column("routineId", "TEXT", true, 2, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysGeneratedRoutineLogs = CollectionHelper.putAndCreateSet(_columnsGeneratedRoutineLogs, "isLoggingDirty", new QueryPart.Column("isLoggingDirty", "INTEGER", true, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesGeneratedRoutineLogs = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoGeneratedRoutineLogs = new QueryPart("generated_routine_logs", _columnsGeneratedRoutineLogs, _foreignKeysGeneratedRoutineLogs, _indicesGeneratedRoutineLogs);
-        final QueryPart _existingGeneratedRoutineLogs = QueryPart.read(db, "generated_routine_logs");
+        final HashMap<String, TableInfo.Column> _columnsGeneratedRoutineLogs = new HashMap<String, TableInfo.Column>(3);
+        _columnsGeneratedRoutineLogs.put("workoutId", new TableInfo.Column("workoutId", "INTEGER", true, 1, null, 1));
+        _columnsGeneratedRoutineLogs.put("routineId", new TableInfo.Column("routineId", "TEXT", true, 2, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGeneratedRoutineLogs = CollectionHelper.putAndCreateSet(_columnsGeneratedRoutineLogs, "isLoggingDirty", new TableInfo.Column("isLoggingDirty", "INTEGER", true, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesGeneratedRoutineLogs = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGeneratedRoutineLogs = new TableInfo("generated_routine_logs", _columnsGeneratedRoutineLogs, _foreignKeysGeneratedRoutineLogs, _indicesGeneratedRoutineLogs);
+        final TableInfo _existingGeneratedRoutineLogs = TableInfo.read(db, "generated_routine_logs");
         if (!_infoGeneratedRoutineLogs.equals(_existingGeneratedRoutineLogs)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("generated_routine_logs(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedRoutineLog).\n Expected:\n", _infoGeneratedRoutineLogs, "\n Found:\n", _existingGeneratedRoutineLogs));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("generated_routine_logs(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedRoutineLog).\n Expected:\n", _infoGeneratedRoutineLogs, "\n Found:\n", _existingGeneratedRoutineLogs));
         }
-        final HashMap<String, QueryPart.Column> _columnsGeneratedExercises = new HashMap<String, QueryPart.Column>(14);
-        _columnsGeneratedExercises.put("workoutId", new QueryPart.Column("workoutId", "INTEGER", true, 1, null, 1));
-        _columnsGeneratedExercises.put("routineId", new QueryPart.Column("routineId", "TEXT", true, 2, null, 1));
-        _columnsGeneratedExercises.put("id", new QueryPart.Column("id", "TEXT", true, 3, null, 1));
-        _columnsGeneratedExercises.put("ordinal", new QueryPart.Column("ordinal", "INTEGER", true, 0, null, 1));
-        _columnsGeneratedExercises.put("name", new QueryPart.Column("name", "TEXT", true, 0, null, 1));
-        _columnsGeneratedExercises.put("shouldTrackReps", new QueryPart.Column("shouldTrackReps", "INTEGER", true, 0, null, 1));
-        _columnsGeneratedExercises.put("shouldTrackWeight", new QueryPart.Column("shouldTrackWeight", "INTEGER", true, 0, null, 1));
-        _columnsGeneratedExercises.put("shouldTrackTime", new QueryPart.Column("shouldTrackTime", "INTEGER", true, 0, null, 1));
-        _columnsGeneratedExercises.put("reps", new QueryPart.Column("reps", "TEXT", false, 0, null, 1));
-        _columnsGeneratedExercises.put("time", new QueryPart.Column("time", "TEXT", false, 0, null, 1));
-        _columnsGeneratedExercises.put("thumbnailUrl", new QueryPart.Column("thumbnailUrl", "TEXT", true, 0, null, 1));
-        _columnsGeneratedExercises.put("videoUrl", new QueryPart.Column("videoUrl", "TEXT", true, 0, null, 1));
-        _columnsGeneratedExercises.put("properFormVideoUrl", new QueryPart.Column("properFormVideoUrl", "TEXT", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysGeneratedExercises = CollectionHelper.putAndCreateSet(_columnsGeneratedExercises, "instruction", new QueryPart.Column("instruction", "TEXT", true, 0, null, 1), 1);
+        final HashMap<String, TableInfo.Column> _columnsGeneratedExercises = new HashMap<String, TableInfo.Column>(14);
+        _columnsGeneratedExercises.put("workoutId", new TableInfo.Column("workoutId", "INTEGER", true, 1, null, 1));
+        _columnsGeneratedExercises.put("routineId", new TableInfo.Column("routineId", "TEXT", true, 2, null, 1));
+        _columnsGeneratedExercises.put("id", new TableInfo.Column("id", "TEXT", true, 3, null, 1));
+        _columnsGeneratedExercises.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 0, null, 1));
+        _columnsGeneratedExercises.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsGeneratedExercises.put("shouldTrackReps", new TableInfo.Column("shouldTrackReps", "INTEGER", true, 0, null, 1));
+        _columnsGeneratedExercises.put("shouldTrackWeight", new TableInfo.Column("shouldTrackWeight", "INTEGER", true, 0, null, 1));
+        _columnsGeneratedExercises.put("shouldTrackTime", new TableInfo.Column("shouldTrackTime", "INTEGER", true, 0, null, 1));
+        _columnsGeneratedExercises.put("reps", new TableInfo.Column("reps", "TEXT", false, 0, null, 1));
+        _columnsGeneratedExercises.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsGeneratedExercises.put("thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", true, 0, null, 1));
+        _columnsGeneratedExercises.put("videoUrl", new TableInfo.Column("videoUrl", "TEXT", true, 0, null, 1));
+        _columnsGeneratedExercises.put("properFormVideoUrl", new TableInfo.Column("properFormVideoUrl", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGeneratedExercises = CollectionHelper.putAndCreateSet(_columnsGeneratedExercises, "instruction", new TableInfo.Column("instruction", "TEXT", true, 0, null, 1), 1);
         // The two child columns pair with the parent columns in order: workoutId with workoutId,
         // and routineId with id.
-        _foreignKeysGeneratedExercises.add(new QueryPart.ForeignKey("generated_routines", "CASCADE", "NO ACTION", Arrays.asList("workoutId", "routineId"), Arrays.asList("workoutId", "id")));
-        final HashSet<QueryPart.Index> _indicesGeneratedExercises = new HashSet<QueryPart.Index>(1);
-        _indicesGeneratedExercises.add(new QueryPart.Index("index_generated_exercises_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
-        final QueryPart _infoGeneratedExercises = new QueryPart("generated_exercises", _columnsGeneratedExercises, _foreignKeysGeneratedExercises, _indicesGeneratedExercises);
-        final QueryPart _existingGeneratedExercises = QueryPart.read(db, "generated_exercises");
+        _foreignKeysGeneratedExercises.add(new TableInfo.ForeignKey("generated_routines", "CASCADE", "NO ACTION", Arrays.asList("workoutId", "routineId"), Arrays.asList("workoutId", "id")));
+        final HashSet<TableInfo.Index> _indicesGeneratedExercises = new HashSet<TableInfo.Index>(1);
+        _indicesGeneratedExercises.add(new TableInfo.Index("index_generated_exercises_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
+        final TableInfo _infoGeneratedExercises = new TableInfo("generated_exercises", _columnsGeneratedExercises, _foreignKeysGeneratedExercises, _indicesGeneratedExercises);
+        final TableInfo _existingGeneratedExercises = TableInfo.read(db, "generated_exercises");
         if (!_infoGeneratedExercises.equals(_existingGeneratedExercises)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("generated_exercises(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedExercise).\n Expected:\n", _infoGeneratedExercises, "\n Found:\n", _existingGeneratedExercises));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("generated_exercises(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedExercise).\n Expected:\n", _infoGeneratedExercises, "\n Found:\n", _existingGeneratedExercises));
         }
-        final HashMap<String, QueryPart.Column> _columnsGeneratedExerciseLogs = new HashMap<String, QueryPart.Column>(9);
-        _columnsGeneratedExerciseLogs.put("workoutId", new QueryPart.Column("workoutId", "INTEGER", true, 1, null, 1));
-        _columnsGeneratedExerciseLogs.put("routineId", new QueryPart.Column("routineId", "TEXT", true, 2, null, 1));
-        _columnsGeneratedExerciseLogs.put("exerciseId", new QueryPart.Column("exerciseId", "TEXT", true, 3, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsGeneratedExerciseLogs = new HashMap<String, TableInfo.Column>(9);
+        _columnsGeneratedExerciseLogs.put("workoutId", new TableInfo.Column("workoutId", "INTEGER", true, 1, null, 1));
+        _columnsGeneratedExerciseLogs.put("routineId", new TableInfo.Column("routineId", "TEXT", true, 2, null, 1));
+        _columnsGeneratedExerciseLogs.put("exerciseId", new TableInfo.Column("exerciseId", "TEXT", true, 3, null, 1));
         // isGlobal and setOrdinal are key positions 4 and 5. They must keep the order they have in
         // the CREATE statement's PRIMARY KEY.
-        _columnsGeneratedExerciseLogs.put("isGlobal", new QueryPart.Column("isGlobal", "INTEGER", true, 4, null, 1));
-        _columnsGeneratedExerciseLogs.put("setOrdinal", new QueryPart.Column("setOrdinal", "INTEGER", true, 5, null, 1));
-        _columnsGeneratedExerciseLogs.put("repCount", new QueryPart.Column("repCount", "INTEGER", false, 0, null, 1));
-        _columnsGeneratedExerciseLogs.put("weight", new QueryPart.Column("weight", "REAL", false, 0, null, 1));
-        _columnsGeneratedExerciseLogs.put("time", new QueryPart.Column("time", "INTEGER", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysGeneratedExerciseLogs = CollectionHelper.putAndCreateSet(_columnsGeneratedExerciseLogs, "timestamp", new QueryPart.Column("timestamp", "TEXT", false, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesGeneratedExerciseLogs = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoGeneratedExerciseLogs = new QueryPart("generated_exercise_logs", _columnsGeneratedExerciseLogs, _foreignKeysGeneratedExerciseLogs, _indicesGeneratedExerciseLogs);
-        final QueryPart _existingGeneratedExerciseLogs = QueryPart.read(db, "generated_exercise_logs");
+        _columnsGeneratedExerciseLogs.put("isGlobal", new TableInfo.Column("isGlobal", "INTEGER", true, 4, null, 1));
+        _columnsGeneratedExerciseLogs.put("setOrdinal", new TableInfo.Column("setOrdinal", "INTEGER", true, 5, null, 1));
+        _columnsGeneratedExerciseLogs.put("repCount", new TableInfo.Column("repCount", "INTEGER", false, 0, null, 1));
+        _columnsGeneratedExerciseLogs.put("weight", new TableInfo.Column("weight", "REAL", false, 0, null, 1));
+        _columnsGeneratedExerciseLogs.put("time", new TableInfo.Column("time", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGeneratedExerciseLogs = CollectionHelper.putAndCreateSet(_columnsGeneratedExerciseLogs, "timestamp", new TableInfo.Column("timestamp", "TEXT", false, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesGeneratedExerciseLogs = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGeneratedExerciseLogs = new TableInfo("generated_exercise_logs", _columnsGeneratedExerciseLogs, _foreignKeysGeneratedExerciseLogs, _indicesGeneratedExerciseLogs);
+        final TableInfo _existingGeneratedExerciseLogs = TableInfo.read(db, "generated_exercise_logs");
         if (!_infoGeneratedExerciseLogs.equals(_existingGeneratedExerciseLogs)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("generated_exercise_logs(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedExerciseLog).\n Expected:\n", _infoGeneratedExerciseLogs, "\n Found:\n", _existingGeneratedExerciseLogs));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("generated_exercise_logs(ai.undefined.fitbykaty.repo.db.models.workout.DbGeneratedExerciseLog).\n Expected:\n", _infoGeneratedExerciseLogs, "\n Found:\n", _existingGeneratedExerciseLogs));
         }
-        final HashMap<String, QueryPart.Column> _columnsFreeProgramManifests = new HashMap<String, QueryPart.Column>(7);
-        _columnsFreeProgramManifests.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsFreeProgramManifests.put("title", new QueryPart.Column("title", "TEXT", true, 0, null, 1));
-        _columnsFreeProgramManifests.put("hashtag", new QueryPart.Column("hashtag", "TEXT", true, 0, null, 1));
-        _columnsFreeProgramManifests.put("workoutsPerWeek", new QueryPart.Column("workoutsPerWeek", "INTEGER", true, 0, null, 1));
-        _columnsFreeProgramManifests.put("cardioPerWeek", new QueryPart.Column("cardioPerWeek", "INTEGER", true, 0, null, 1));
-        _columnsFreeProgramManifests.put("imageUrl", new QueryPart.Column("imageUrl", "TEXT", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysFreeProgramManifests = CollectionHelper.putAndCreateSet(_columnsFreeProgramManifests, "overview", new QueryPart.Column("overview", "TEXT", true, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesFreeProgramManifests = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoFreeProgramManifests = new QueryPart("free_program_manifests", _columnsFreeProgramManifests, _foreignKeysFreeProgramManifests, _indicesFreeProgramManifests);
-        final QueryPart _existingFreeProgramManifests = QueryPart.read(db, "free_program_manifests");
+        final HashMap<String, TableInfo.Column> _columnsFreeProgramManifests = new HashMap<String, TableInfo.Column>(7);
+        _columnsFreeProgramManifests.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsFreeProgramManifests.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsFreeProgramManifests.put("hashtag", new TableInfo.Column("hashtag", "TEXT", true, 0, null, 1));
+        _columnsFreeProgramManifests.put("workoutsPerWeek", new TableInfo.Column("workoutsPerWeek", "INTEGER", true, 0, null, 1));
+        _columnsFreeProgramManifests.put("cardioPerWeek", new TableInfo.Column("cardioPerWeek", "INTEGER", true, 0, null, 1));
+        _columnsFreeProgramManifests.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFreeProgramManifests = CollectionHelper.putAndCreateSet(_columnsFreeProgramManifests, "overview", new TableInfo.Column("overview", "TEXT", true, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesFreeProgramManifests = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFreeProgramManifests = new TableInfo("free_program_manifests", _columnsFreeProgramManifests, _foreignKeysFreeProgramManifests, _indicesFreeProgramManifests);
+        final TableInfo _existingFreeProgramManifests = TableInfo.read(db, "free_program_manifests");
         if (!_infoFreeProgramManifests.equals(_existingFreeProgramManifests)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("free_program_manifests(ai.undefined.fitbykaty.repo.db.models.workout.DbFreeProgramManifest).\n Expected:\n", _infoFreeProgramManifests, "\n Found:\n", _existingFreeProgramManifests));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("free_program_manifests(ai.undefined.fitbykaty.repo.db.models.workout.DbFreeProgramManifest).\n Expected:\n", _infoFreeProgramManifests, "\n Found:\n", _existingFreeProgramManifests));
         }
-        final HashMap<String, QueryPart.Column> _columnsMotivationalSlogans = new HashMap<String, QueryPart.Column>(4);
-        _columnsMotivationalSlogans.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsMotivationalSlogans.put("imageUrl", new QueryPart.Column("imageUrl", "TEXT", true, 0, null, 1));
-        _columnsMotivationalSlogans.put("title", new QueryPart.Column("title", "TEXT", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysMotivationalSlogans = CollectionHelper.putAndCreateSet(_columnsMotivationalSlogans, "type", new QueryPart.Column("type", "TEXT", true, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesMotivationalSlogans = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoMotivationalSlogans = new QueryPart("motivational_slogans", _columnsMotivationalSlogans, _foreignKeysMotivationalSlogans, _indicesMotivationalSlogans);
-        final QueryPart _existingMotivationalSlogans = QueryPart.read(db, "motivational_slogans");
+        final HashMap<String, TableInfo.Column> _columnsMotivationalSlogans = new HashMap<String, TableInfo.Column>(4);
+        _columnsMotivationalSlogans.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMotivationalSlogans.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+        _columnsMotivationalSlogans.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMotivationalSlogans = CollectionHelper.putAndCreateSet(_columnsMotivationalSlogans, "type", new TableInfo.Column("type", "TEXT", true, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesMotivationalSlogans = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMotivationalSlogans = new TableInfo("motivational_slogans", _columnsMotivationalSlogans, _foreignKeysMotivationalSlogans, _indicesMotivationalSlogans);
+        final TableInfo _existingMotivationalSlogans = TableInfo.read(db, "motivational_slogans");
         if (!_infoMotivationalSlogans.equals(_existingMotivationalSlogans)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("motivational_slogans(ai.undefined.fitbykaty.repo.db.models.workout.DbMotivationalSlogan).\n Expected:\n", _infoMotivationalSlogans, "\n Found:\n", _existingMotivationalSlogans));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("motivational_slogans(ai.undefined.fitbykaty.repo.db.models.workout.DbMotivationalSlogan).\n Expected:\n", _infoMotivationalSlogans, "\n Found:\n", _existingMotivationalSlogans));
         }
-        final HashMap<String, QueryPart.Column> _columnsUpNextDays = new HashMap<String, QueryPart.Column>(8);
-        _columnsUpNextDays.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsUpNextDays.put("programName", new QueryPart.Column("programName", "TEXT", true, 0, null, 1));
-        _columnsUpNextDays.put("programImageUrl", new QueryPart.Column("programImageUrl", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsUpNextDays = new HashMap<String, TableInfo.Column>(8);
+        _columnsUpNextDays.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsUpNextDays.put("programName", new TableInfo.Column("programName", "TEXT", true, 0, null, 1));
+        _columnsUpNextDays.put("programImageUrl", new TableInfo.Column("programImageUrl", "TEXT", true, 0, null, 1));
         // up_next_days is keyed by programId, weekOrdinal and dayOrdinal at positions 1, 2 and 3,
         // even though programName and programImageUrl are put between them.
-        _columnsUpNextDays.put("weekOrdinal", new QueryPart.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
-        _columnsUpNextDays.put("dayOrdinal", new QueryPart.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
-        _columnsUpNextDays.put("title", new QueryPart.Column("title", "TEXT", true, 0, null, 1));
-        _columnsUpNextDays.put("subtitle", new QueryPart.Column("subtitle", "TEXT", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysUpNextDays = CollectionHelper.putAndCreateSet(_columnsUpNextDays, "thumbnailUrl", new QueryPart.Column("thumbnailUrl", "TEXT", true, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesUpNextDays = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoUpNextDays = new QueryPart("up_next_days", _columnsUpNextDays, _foreignKeysUpNextDays, _indicesUpNextDays);
-        final QueryPart _existingUpNextDays = QueryPart.read(db, "up_next_days");
+        _columnsUpNextDays.put("weekOrdinal", new TableInfo.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
+        _columnsUpNextDays.put("dayOrdinal", new TableInfo.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
+        _columnsUpNextDays.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsUpNextDays.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUpNextDays = CollectionHelper.putAndCreateSet(_columnsUpNextDays, "thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", true, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesUpNextDays = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUpNextDays = new TableInfo("up_next_days", _columnsUpNextDays, _foreignKeysUpNextDays, _indicesUpNextDays);
+        final TableInfo _existingUpNextDays = TableInfo.read(db, "up_next_days");
         if (!_infoUpNextDays.equals(_existingUpNextDays)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("up_next_days(ai.undefined.fitbykaty.repo.db.models.workout.DbUpNextDay).\n Expected:\n", _infoUpNextDays, "\n Found:\n", _existingUpNextDays));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("up_next_days(ai.undefined.fitbykaty.repo.db.models.workout.DbUpNextDay).\n Expected:\n", _infoUpNextDays, "\n Found:\n", _existingUpNextDays));
         }
-        final HashMap<String, QueryPart.Column> _columnsPrograms = new HashMap<String, QueryPart.Column>(28);
-        _columnsPrograms.put("id", new QueryPart.Column("id", "TEXT", true, 1, null, 1));
-        _columnsPrograms.put("ordinal", new QueryPart.Column("ordinal", "INTEGER", true, 0, null, 1));
-        _columnsPrograms.put("name", new QueryPart.Column("name", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("subtitle", new QueryPart.Column("subtitle", "TEXT", false, 0, null, 1));
-        _columnsPrograms.put("overview", new QueryPart.Column("overview", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("thumbnailUrl", new QueryPart.Column("thumbnailUrl", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("imageUrl", new QueryPart.Column("imageUrl", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("handbookUrl", new QueryPart.Column("handbookUrl", "TEXT", false, 0, null, 1));
-        _columnsPrograms.put("forumId", new QueryPart.Column("forumId", "TEXT", false, 0, null, 1));
-        _columnsPrograms.put("location", new QueryPart.Column("location", "TEXT", false, 0, null, 1));
-        _columnsPrograms.put("isNew", new QueryPart.Column("isNew", "INTEGER", true, 0, null, 1));
-        _columnsPrograms.put("isChallenge", new QueryPart.Column("isChallenge", "INTEGER", true, 0, null, 1));
-        _columnsPrograms.put("isLocked", new QueryPart.Column("isLocked", "INTEGER", true, 0, null, 1));
-        _columnsPrograms.put("timestamp", new QueryPart.Column("timestamp", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("startTime", new QueryPart.Column("startTime", "TEXT", false, 0, null, 1));
-        _columnsPrograms.put("endTime", new QueryPart.Column("endTime", "TEXT", false, 0, null, 1));
-        _columnsPrograms.put("closureTime", new QueryPart.Column("closureTime", "TEXT", false, 0, null, 1));
-        _columnsPrograms.put("marketingHeroImageUrl", new QueryPart.Column("marketingHeroImageUrl", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("marketingHeroTitle", new QueryPart.Column("marketingHeroTitle", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("marketingHeroShortDescription", new QueryPart.Column("marketingHeroShortDescription", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("marketingButtonText", new QueryPart.Column("marketingButtonText", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("marketingBodyImageAspectRatio", new QueryPart.Column("marketingBodyImageAspectRatio", "REAL", true, 0, null, 1));
-        _columnsPrograms.put("marketingBodyImageHeight", new QueryPart.Column("marketingBodyImageHeight", "INTEGER", true, 0, null, 1));
-        _columnsPrograms.put("marketingBodyImageWidth", new QueryPart.Column("marketingBodyImageWidth", "INTEGER", true, 0, null, 1));
-        _columnsPrograms.put("marketingBodyImageUrl", new QueryPart.Column("marketingBodyImageUrl", "TEXT", true, 0, null, 1));
-        _columnsPrograms.put("marketingPriceAmount", new QueryPart.Column("marketingPriceAmount", "INTEGER", true, 0, null, 1));
-        _columnsPrograms.put("marketingPriceCurrency", new QueryPart.Column("marketingPriceCurrency", "TEXT", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysPrograms = CollectionHelper.putAndCreateSet(_columnsPrograms, "hasOnboardingAsPrerequisite", new QueryPart.Column("hasOnboardingAsPrerequisite", "INTEGER", true, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesPrograms = new HashSet<QueryPart.Index>(1);
-        _indicesPrograms.add(new QueryPart.Index("index_programs_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
-        final QueryPart _infoPrograms = new QueryPart("programs", _columnsPrograms, _foreignKeysPrograms, _indicesPrograms);
-        final QueryPart _existingPrograms = QueryPart.read(db, "programs");
+        final HashMap<String, TableInfo.Column> _columnsPrograms = new HashMap<String, TableInfo.Column>(28);
+        _columnsPrograms.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsPrograms.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 0, null, 1));
+        _columnsPrograms.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsPrograms.put("overview", new TableInfo.Column("overview", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("handbookUrl", new TableInfo.Column("handbookUrl", "TEXT", false, 0, null, 1));
+        _columnsPrograms.put("forumId", new TableInfo.Column("forumId", "TEXT", false, 0, null, 1));
+        _columnsPrograms.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
+        _columnsPrograms.put("isNew", new TableInfo.Column("isNew", "INTEGER", true, 0, null, 1));
+        _columnsPrograms.put("isChallenge", new TableInfo.Column("isChallenge", "INTEGER", true, 0, null, 1));
+        _columnsPrograms.put("isLocked", new TableInfo.Column("isLocked", "INTEGER", true, 0, null, 1));
+        _columnsPrograms.put("timestamp", new TableInfo.Column("timestamp", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+        _columnsPrograms.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
+        _columnsPrograms.put("closureTime", new TableInfo.Column("closureTime", "TEXT", false, 0, null, 1));
+        _columnsPrograms.put("marketingHeroImageUrl", new TableInfo.Column("marketingHeroImageUrl", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("marketingHeroTitle", new TableInfo.Column("marketingHeroTitle", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("marketingHeroShortDescription", new TableInfo.Column("marketingHeroShortDescription", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("marketingButtonText", new TableInfo.Column("marketingButtonText", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("marketingBodyImageAspectRatio", new TableInfo.Column("marketingBodyImageAspectRatio", "REAL", true, 0, null, 1));
+        _columnsPrograms.put("marketingBodyImageHeight", new TableInfo.Column("marketingBodyImageHeight", "INTEGER", true, 0, null, 1));
+        _columnsPrograms.put("marketingBodyImageWidth", new TableInfo.Column("marketingBodyImageWidth", "INTEGER", true, 0, null, 1));
+        _columnsPrograms.put("marketingBodyImageUrl", new TableInfo.Column("marketingBodyImageUrl", "TEXT", true, 0, null, 1));
+        _columnsPrograms.put("marketingPriceAmount", new TableInfo.Column("marketingPriceAmount", "INTEGER", true, 0, null, 1));
+        _columnsPrograms.put("marketingPriceCurrency", new TableInfo.Column("marketingPriceCurrency", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPrograms = CollectionHelper.putAndCreateSet(_columnsPrograms, "hasOnboardingAsPrerequisite", new TableInfo.Column("hasOnboardingAsPrerequisite", "INTEGER", true, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesPrograms = new HashSet<TableInfo.Index>(1);
+        _indicesPrograms.add(new TableInfo.Index("index_programs_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
+        final TableInfo _infoPrograms = new TableInfo("programs", _columnsPrograms, _foreignKeysPrograms, _indicesPrograms);
+        final TableInfo _existingPrograms = TableInfo.read(db, "programs");
         if (!_infoPrograms.equals(_existingPrograms)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("programs(ai.undefined.fitbykaty.repo.db.models.workout.DbProgram).\n Expected:\n", _infoPrograms, "\n Found:\n", _existingPrograms));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("programs(ai.undefined.fitbykaty.repo.db.models.workout.DbProgram).\n Expected:\n", _infoPrograms, "\n Found:\n", _existingPrograms));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgramWeeks = new HashMap<String, QueryPart.Column>(3);
-        _columnsProgramWeeks.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsProgramWeeks.put("ordinal", new QueryPart.Column("ordinal", "INTEGER", true, 2, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgramWeeks = CollectionHelper.putAndCreateSet(_columnsProgramWeeks, "unlockTime", new QueryPart.Column("unlockTime", "TEXT", false, 0, null, 1), 1);
-        _foreignKeysProgramWeeks.add(new QueryPart.ForeignKey("programs", "CASCADE", "NO ACTION", Arrays.asList("programId"), Arrays.asList("id")));
-        final HashSet<QueryPart.Index> _indicesProgramWeeks = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoProgramWeeks = new QueryPart("program_weeks", _columnsProgramWeeks, _foreignKeysProgramWeeks, _indicesProgramWeeks);
-        final QueryPart _existingProgramWeeks = QueryPart.read(db, "program_weeks");
+        final HashMap<String, TableInfo.Column> _columnsProgramWeeks = new HashMap<String, TableInfo.Column>(3);
+        _columnsProgramWeeks.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsProgramWeeks.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 2, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgramWeeks = CollectionHelper.putAndCreateSet(_columnsProgramWeeks, "unlockTime", new TableInfo.Column("unlockTime", "TEXT", false, 0, null, 1), 1);
+        _foreignKeysProgramWeeks.add(new TableInfo.ForeignKey("programs", "CASCADE", "NO ACTION", Arrays.asList("programId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesProgramWeeks = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProgramWeeks = new TableInfo("program_weeks", _columnsProgramWeeks, _foreignKeysProgramWeeks, _indicesProgramWeeks);
+        final TableInfo _existingProgramWeeks = TableInfo.read(db, "program_weeks");
         if (!_infoProgramWeeks.equals(_existingProgramWeeks)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("program_weeks(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramWeek).\n Expected:\n", _infoProgramWeeks, "\n Found:\n", _existingProgramWeeks));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("program_weeks(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramWeek).\n Expected:\n", _infoProgramWeeks, "\n Found:\n", _existingProgramWeeks));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgramDays = new HashMap<String, QueryPart.Column>(6);
-        _columnsProgramDays.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsProgramDays.put("weekOrdinal", new QueryPart.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
-        _columnsProgramDays.put("ordinal", new QueryPart.Column("ordinal", "INTEGER", true, 3, null, 1));
-        _columnsProgramDays.put("title", new QueryPart.Column("title", "TEXT", true, 0, null, 1));
-        _columnsProgramDays.put("subtitle", new QueryPart.Column("subtitle", "TEXT", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgramDays = CollectionHelper.putAndCreateSet(_columnsProgramDays, "imageUrl", new QueryPart.Column("imageUrl", "TEXT", true, 0, null, 1), 1);
+        final HashMap<String, TableInfo.Column> _columnsProgramDays = new HashMap<String, TableInfo.Column>(6);
+        _columnsProgramDays.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsProgramDays.put("weekOrdinal", new TableInfo.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
+        _columnsProgramDays.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 3, null, 1));
+        _columnsProgramDays.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsProgramDays.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgramDays = CollectionHelper.putAndCreateSet(_columnsProgramDays, "imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1), 1);
         // program_days references program_weeks by two columns. weekOrdinal pairs with the
         // parent's ordinal, not with a column of the same name.
-        _foreignKeysProgramDays.add(new QueryPart.ForeignKey("program_weeks", "CASCADE", "NO ACTION", Arrays.asList("programId", "weekOrdinal"), Arrays.asList("programId", "ordinal")));
-        final HashSet<QueryPart.Index> _indicesProgramDays = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoProgramDays = new QueryPart("program_days", _columnsProgramDays, _foreignKeysProgramDays, _indicesProgramDays);
-        final QueryPart _existingProgramDays = QueryPart.read(db, "program_days");
+        _foreignKeysProgramDays.add(new TableInfo.ForeignKey("program_weeks", "CASCADE", "NO ACTION", Arrays.asList("programId", "weekOrdinal"), Arrays.asList("programId", "ordinal")));
+        final HashSet<TableInfo.Index> _indicesProgramDays = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProgramDays = new TableInfo("program_days", _columnsProgramDays, _foreignKeysProgramDays, _indicesProgramDays);
+        final TableInfo _existingProgramDays = TableInfo.read(db, "program_days");
         if (!_infoProgramDays.equals(_existingProgramDays)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("program_days(ai.undefined.fitbykaty.repo.db.models.workout.DbZenroDex).\n Expected:\n", _infoProgramDays, "\n Found:\n", _existingProgramDays));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("program_days(ai.undefined.fitbykaty.repo.db.models.workout.DbZenroDex).\n Expected:\n", _infoProgramDays, "\n Found:\n", _existingProgramDays));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgramDaysProgress = new HashMap<String, QueryPart.Column>(7);
-        _columnsProgramDaysProgress.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsProgramDaysProgress.put("weekOrdinal", new QueryPart.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
-        _columnsProgramDaysProgress.put("dayOrdinal", new QueryPart.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
-        _columnsProgramDaysProgress.put("startTimestamp", new QueryPart.Column("startTimestamp", "INTEGER", false, 0, null, 1));
-        _columnsProgramDaysProgress.put("restTimerCount", new QueryPart.Column("restTimerCount", "INTEGER", true, 0, "0", 1));
-        _columnsProgramDaysProgress.put("isCompleted", new QueryPart.Column("isCompleted", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsProgramDaysProgress = new HashMap<String, TableInfo.Column>(7);
+        _columnsProgramDaysProgress.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsProgramDaysProgress.put("weekOrdinal", new TableInfo.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
+        _columnsProgramDaysProgress.put("dayOrdinal", new TableInfo.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
+        _columnsProgramDaysProgress.put("startTimestamp", new TableInfo.Column("startTimestamp", "INTEGER", false, 0, null, 1));
+        _columnsProgramDaysProgress.put("restTimerCount", new TableInfo.Column("restTimerCount", "INTEGER", true, 0, "0", 1));
+        _columnsProgramDaysProgress.put("isCompleted", new TableInfo.Column("isCompleted", "INTEGER", true, 0, null, 1));
         // The "false" default here and the "0" default for restTimerCount mirror the two DEFAULT
         // clauses in the program_days_progress CREATE statement. Either literal has to change on
         // both sides together.
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgramDaysProgress = CollectionHelper.putAndCreateSet(_columnsProgramDaysProgress, "isCompletionDirty", new QueryPart.Column("isCompletionDirty", "INTEGER", true, 0, "false", 1), 0);
-        final HashSet<QueryPart.Index> _indicesProgramDaysProgress = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoProgramDaysProgress = new QueryPart("program_days_progress", _columnsProgramDaysProgress, _foreignKeysProgramDaysProgress, _indicesProgramDaysProgress);
-        final QueryPart _existingProgramDaysProgress = QueryPart.read(db, "program_days_progress");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgramDaysProgress = CollectionHelper.putAndCreateSet(_columnsProgramDaysProgress, "isCompletionDirty", new TableInfo.Column("isCompletionDirty", "INTEGER", true, 0, "false", 1), 0);
+        final HashSet<TableInfo.Index> _indicesProgramDaysProgress = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProgramDaysProgress = new TableInfo("program_days_progress", _columnsProgramDaysProgress, _foreignKeysProgramDaysProgress, _indicesProgramDaysProgress);
+        final TableInfo _existingProgramDaysProgress = TableInfo.read(db, "program_days_progress");
         if (!_infoProgramDaysProgress.equals(_existingProgramDaysProgress)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("program_days_progress(ai.undefined.fitbykaty.repo.db.models.workout.DbZenroDexProgress).\n Expected:\n", _infoProgramDaysProgress, "\n Found:\n", _existingProgramDaysProgress));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("program_days_progress(ai.undefined.fitbykaty.repo.db.models.workout.DbZenroDexProgress).\n Expected:\n", _infoProgramDaysProgress, "\n Found:\n", _existingProgramDaysProgress));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgramRoutines = new HashMap<String, QueryPart.Column>(8);
-        _columnsProgramRoutines.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsProgramRoutines.put("weekOrdinal", new QueryPart.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
-        _columnsProgramRoutines.put("dayOrdinal", new QueryPart.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
-        _columnsProgramRoutines.put("id", new QueryPart.Column("id", "TEXT", true, 4, null, 1));
-        _columnsProgramRoutines.put("ordinal", new QueryPart.Column("ordinal", "INTEGER", true, 0, null, 1));
-        _columnsProgramRoutines.put("sets", new QueryPart.Column("sets", "TEXT", true, 0, null, 1));
-        _columnsProgramRoutines.put("setCount", new QueryPart.Column("setCount", "INTEGER", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgramRoutines = CollectionHelper.putAndCreateSet(_columnsProgramRoutines, "restSeconds", new QueryPart.Column("restSeconds", "INTEGER", false, 0, null, 1), 1);
+        final HashMap<String, TableInfo.Column> _columnsProgramRoutines = new HashMap<String, TableInfo.Column>(8);
+        _columnsProgramRoutines.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsProgramRoutines.put("weekOrdinal", new TableInfo.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
+        _columnsProgramRoutines.put("dayOrdinal", new TableInfo.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
+        _columnsProgramRoutines.put("id", new TableInfo.Column("id", "TEXT", true, 4, null, 1));
+        _columnsProgramRoutines.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 0, null, 1));
+        _columnsProgramRoutines.put("sets", new TableInfo.Column("sets", "TEXT", true, 0, null, 1));
+        _columnsProgramRoutines.put("setCount", new TableInfo.Column("setCount", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgramRoutines = CollectionHelper.putAndCreateSet(_columnsProgramRoutines, "restSeconds", new TableInfo.Column("restSeconds", "INTEGER", false, 0, null, 1), 1);
         // Three child columns map to program_days; the last, dayOrdinal, pairs with the parent's
         // ordinal.
-        _foreignKeysProgramRoutines.add(new QueryPart.ForeignKey("program_days", "CASCADE", "NO ACTION", Arrays.asList("programId", "weekOrdinal", "dayOrdinal"), Arrays.asList("programId", "weekOrdinal", "ordinal")));
-        final HashSet<QueryPart.Index> _indicesProgramRoutines = new HashSet<QueryPart.Index>(1);
-        _indicesProgramRoutines.add(new QueryPart.Index("index_program_routines_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
-        final QueryPart _infoProgramRoutines = new QueryPart("program_routines", _columnsProgramRoutines, _foreignKeysProgramRoutines, _indicesProgramRoutines);
-        final QueryPart _existingProgramRoutines = QueryPart.read(db, "program_routines");
+        _foreignKeysProgramRoutines.add(new TableInfo.ForeignKey("program_days", "CASCADE", "NO ACTION", Arrays.asList("programId", "weekOrdinal", "dayOrdinal"), Arrays.asList("programId", "weekOrdinal", "ordinal")));
+        final HashSet<TableInfo.Index> _indicesProgramRoutines = new HashSet<TableInfo.Index>(1);
+        _indicesProgramRoutines.add(new TableInfo.Index("index_program_routines_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
+        final TableInfo _infoProgramRoutines = new TableInfo("program_routines", _columnsProgramRoutines, _foreignKeysProgramRoutines, _indicesProgramRoutines);
+        final TableInfo _existingProgramRoutines = TableInfo.read(db, "program_routines");
         if (!_infoProgramRoutines.equals(_existingProgramRoutines)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("program_routines(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramRoutine).\n Expected:\n", _infoProgramRoutines, "\n Found:\n", _existingProgramRoutines));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("program_routines(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramRoutine).\n Expected:\n", _infoProgramRoutines, "\n Found:\n", _existingProgramRoutines));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgramRoutinesProgress = new HashMap<String, QueryPart.Column>(5);
-        _columnsProgramRoutinesProgress.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsProgramRoutinesProgress.put("weekOrdinal", new QueryPart.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
-        _columnsProgramRoutinesProgress.put("dayOrdinal", new QueryPart.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
-        _columnsProgramRoutinesProgress.put("routineId", new QueryPart.Column("routineId", "TEXT", true, 4, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgramRoutinesProgress = CollectionHelper.putAndCreateSet(_columnsProgramRoutinesProgress, "isCompleted", new QueryPart.Column("isCompleted", "INTEGER", true, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesProgramRoutinesProgress = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoProgramRoutinesProgress = new QueryPart("program_routines_progress", _columnsProgramRoutinesProgress, _foreignKeysProgramRoutinesProgress, _indicesProgramRoutinesProgress);
-        final QueryPart _existingProgramRoutinesProgress = QueryPart.read(db, "program_routines_progress");
+        final HashMap<String, TableInfo.Column> _columnsProgramRoutinesProgress = new HashMap<String, TableInfo.Column>(5);
+        _columnsProgramRoutinesProgress.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsProgramRoutinesProgress.put("weekOrdinal", new TableInfo.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
+        _columnsProgramRoutinesProgress.put("dayOrdinal", new TableInfo.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
+        _columnsProgramRoutinesProgress.put("routineId", new TableInfo.Column("routineId", "TEXT", true, 4, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgramRoutinesProgress = CollectionHelper.putAndCreateSet(_columnsProgramRoutinesProgress, "isCompleted", new TableInfo.Column("isCompleted", "INTEGER", true, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesProgramRoutinesProgress = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProgramRoutinesProgress = new TableInfo("program_routines_progress", _columnsProgramRoutinesProgress, _foreignKeysProgramRoutinesProgress, _indicesProgramRoutinesProgress);
+        final TableInfo _existingProgramRoutinesProgress = TableInfo.read(db, "program_routines_progress");
         if (!_infoProgramRoutinesProgress.equals(_existingProgramRoutinesProgress)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("program_routines_progress(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramRoutineProgress).\n Expected:\n", _infoProgramRoutinesProgress, "\n Found:\n", _existingProgramRoutinesProgress));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("program_routines_progress(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramRoutineProgress).\n Expected:\n", _infoProgramRoutinesProgress, "\n Found:\n", _existingProgramRoutinesProgress));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgramRoutineLogs = new HashMap<String, QueryPart.Column>(5);
-        _columnsProgramRoutineLogs.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsProgramRoutineLogs.put("weekOrdinal", new QueryPart.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
-        _columnsProgramRoutineLogs.put("dayOrdinal", new QueryPart.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
-        _columnsProgramRoutineLogs.put("routineId", new QueryPart.Column("routineId", "TEXT", true, 4, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgramRoutineLogs = CollectionHelper.putAndCreateSet(_columnsProgramRoutineLogs, "isLoggingDirty", new QueryPart.Column("isLoggingDirty", "INTEGER", true, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesProgramRoutineLogs = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoProgramRoutineLogs = new QueryPart("program_routine_logs", _columnsProgramRoutineLogs, _foreignKeysProgramRoutineLogs, _indicesProgramRoutineLogs);
-        final QueryPart _existingProgramRoutineLogs = QueryPart.read(db, "program_routine_logs");
+        final HashMap<String, TableInfo.Column> _columnsProgramRoutineLogs = new HashMap<String, TableInfo.Column>(5);
+        _columnsProgramRoutineLogs.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsProgramRoutineLogs.put("weekOrdinal", new TableInfo.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
+        _columnsProgramRoutineLogs.put("dayOrdinal", new TableInfo.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
+        _columnsProgramRoutineLogs.put("routineId", new TableInfo.Column("routineId", "TEXT", true, 4, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgramRoutineLogs = CollectionHelper.putAndCreateSet(_columnsProgramRoutineLogs, "isLoggingDirty", new TableInfo.Column("isLoggingDirty", "INTEGER", true, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesProgramRoutineLogs = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProgramRoutineLogs = new TableInfo("program_routine_logs", _columnsProgramRoutineLogs, _foreignKeysProgramRoutineLogs, _indicesProgramRoutineLogs);
+        final TableInfo _existingProgramRoutineLogs = TableInfo.read(db, "program_routine_logs");
         if (!_infoProgramRoutineLogs.equals(_existingProgramRoutineLogs)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("program_routine_logs(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramRoutineLog).\n Expected:\n", _infoProgramRoutineLogs, "\n Found:\n", _existingProgramRoutineLogs));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("program_routine_logs(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramRoutineLog).\n Expected:\n", _infoProgramRoutineLogs, "\n Found:\n", _existingProgramRoutineLogs));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgramExercises = new HashMap<String, QueryPart.Column>(16);
-        _columnsProgramExercises.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsProgramExercises.put("weekOrdinal", new QueryPart.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
-        _columnsProgramExercises.put("dayOrdinal", new QueryPart.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
-        _columnsProgramExercises.put("routineId", new QueryPart.Column("routineId", "TEXT", true, 4, null, 1));
-        _columnsProgramExercises.put("id", new QueryPart.Column("id", "TEXT", true, 5, null, 1));
-        _columnsProgramExercises.put("ordinal", new QueryPart.Column("ordinal", "INTEGER", true, 0, null, 1));
-        _columnsProgramExercises.put("name", new QueryPart.Column("name", "TEXT", true, 0, null, 1));
-        _columnsProgramExercises.put("shouldTrackReps", new QueryPart.Column("shouldTrackReps", "INTEGER", true, 0, null, 1));
-        _columnsProgramExercises.put("shouldTrackWeight", new QueryPart.Column("shouldTrackWeight", "INTEGER", true, 0, null, 1));
-        _columnsProgramExercises.put("shouldTrackTime", new QueryPart.Column("shouldTrackTime", "INTEGER", true, 0, null, 1));
-        _columnsProgramExercises.put("reps", new QueryPart.Column("reps", "TEXT", false, 0, null, 1));
-        _columnsProgramExercises.put("time", new QueryPart.Column("time", "TEXT", false, 0, null, 1));
-        _columnsProgramExercises.put("thumbnailUrl", new QueryPart.Column("thumbnailUrl", "TEXT", true, 0, null, 1));
-        _columnsProgramExercises.put("videoUrl", new QueryPart.Column("videoUrl", "TEXT", true, 0, null, 1));
-        _columnsProgramExercises.put("properFormVideoUrl", new QueryPart.Column("properFormVideoUrl", "TEXT", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgramExercises = CollectionHelper.putAndCreateSet(_columnsProgramExercises, "instruction", new QueryPart.Column("instruction", "TEXT", true, 0, null, 1), 1);
+        final HashMap<String, TableInfo.Column> _columnsProgramExercises = new HashMap<String, TableInfo.Column>(16);
+        _columnsProgramExercises.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsProgramExercises.put("weekOrdinal", new TableInfo.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
+        _columnsProgramExercises.put("dayOrdinal", new TableInfo.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
+        _columnsProgramExercises.put("routineId", new TableInfo.Column("routineId", "TEXT", true, 4, null, 1));
+        _columnsProgramExercises.put("id", new TableInfo.Column("id", "TEXT", true, 5, null, 1));
+        _columnsProgramExercises.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 0, null, 1));
+        _columnsProgramExercises.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsProgramExercises.put("shouldTrackReps", new TableInfo.Column("shouldTrackReps", "INTEGER", true, 0, null, 1));
+        _columnsProgramExercises.put("shouldTrackWeight", new TableInfo.Column("shouldTrackWeight", "INTEGER", true, 0, null, 1));
+        _columnsProgramExercises.put("shouldTrackTime", new TableInfo.Column("shouldTrackTime", "INTEGER", true, 0, null, 1));
+        _columnsProgramExercises.put("reps", new TableInfo.Column("reps", "TEXT", false, 0, null, 1));
+        _columnsProgramExercises.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsProgramExercises.put("thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", true, 0, null, 1));
+        _columnsProgramExercises.put("videoUrl", new TableInfo.Column("videoUrl", "TEXT", true, 0, null, 1));
+        _columnsProgramExercises.put("properFormVideoUrl", new TableInfo.Column("properFormVideoUrl", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgramExercises = CollectionHelper.putAndCreateSet(_columnsProgramExercises, "instruction", new TableInfo.Column("instruction", "TEXT", true, 0, null, 1), 1);
         // Four child columns map to program_routines' full key; routineId pairs with the parent's
         // id.
-        _foreignKeysProgramExercises.add(new QueryPart.ForeignKey("program_routines", "CASCADE", "NO ACTION", Arrays.asList("programId", "weekOrdinal", "dayOrdinal", "routineId"), Arrays.asList("programId", "weekOrdinal", "dayOrdinal", "id")));
-        final HashSet<QueryPart.Index> _indicesProgramExercises = new HashSet<QueryPart.Index>(1);
-        _indicesProgramExercises.add(new QueryPart.Index("index_program_exercises_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
-        final QueryPart _infoProgramExercises = new QueryPart("program_exercises", _columnsProgramExercises, _foreignKeysProgramExercises, _indicesProgramExercises);
-        final QueryPart _existingProgramExercises = QueryPart.read(db, "program_exercises");
+        _foreignKeysProgramExercises.add(new TableInfo.ForeignKey("program_routines", "CASCADE", "NO ACTION", Arrays.asList("programId", "weekOrdinal", "dayOrdinal", "routineId"), Arrays.asList("programId", "weekOrdinal", "dayOrdinal", "id")));
+        final HashSet<TableInfo.Index> _indicesProgramExercises = new HashSet<TableInfo.Index>(1);
+        _indicesProgramExercises.add(new TableInfo.Index("index_program_exercises_ordinal", false, Arrays.asList("ordinal"), Arrays.asList("ASC")));
+        final TableInfo _infoProgramExercises = new TableInfo("program_exercises", _columnsProgramExercises, _foreignKeysProgramExercises, _indicesProgramExercises);
+        final TableInfo _existingProgramExercises = TableInfo.read(db, "program_exercises");
         if (!_infoProgramExercises.equals(_existingProgramExercises)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("program_exercises(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramExercise).\n Expected:\n", _infoProgramExercises, "\n Found:\n", _existingProgramExercises));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("program_exercises(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramExercise).\n Expected:\n", _infoProgramExercises, "\n Found:\n", _existingProgramExercises));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgramExerciseLogs = new HashMap<String, QueryPart.Column>(11);
-        _columnsProgramExerciseLogs.put("programId", new QueryPart.Column("programId", "TEXT", true, 1, null, 1));
-        _columnsProgramExerciseLogs.put("weekOrdinal", new QueryPart.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
-        _columnsProgramExerciseLogs.put("dayOrdinal", new QueryPart.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
-        _columnsProgramExerciseLogs.put("routineId", new QueryPart.Column("routineId", "TEXT", true, 4, null, 1));
-        _columnsProgramExerciseLogs.put("exerciseId", new QueryPart.Column("exerciseId", "TEXT", true, 5, null, 1));
-        _columnsProgramExerciseLogs.put("isGlobal", new QueryPart.Column("isGlobal", "INTEGER", true, 6, null, 1));
-        _columnsProgramExerciseLogs.put("setOrdinal", new QueryPart.Column("setOrdinal", "INTEGER", true, 7, null, 1));
-        _columnsProgramExerciseLogs.put("repCount", new QueryPart.Column("repCount", "INTEGER", false, 0, null, 1));
-        _columnsProgramExerciseLogs.put("weight", new QueryPart.Column("weight", "REAL", false, 0, null, 1));
-        _columnsProgramExerciseLogs.put("time", new QueryPart.Column("time", "INTEGER", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgramExerciseLogs = CollectionHelper.putAndCreateSet(_columnsProgramExerciseLogs, "timestamp", new QueryPart.Column("timestamp", "TEXT", false, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesProgramExerciseLogs = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoProgramExerciseLogs = new QueryPart("program_exercise_logs", _columnsProgramExerciseLogs, _foreignKeysProgramExerciseLogs, _indicesProgramExerciseLogs);
-        final QueryPart _existingProgramExerciseLogs = QueryPart.read(db, "program_exercise_logs");
+        final HashMap<String, TableInfo.Column> _columnsProgramExerciseLogs = new HashMap<String, TableInfo.Column>(11);
+        _columnsProgramExerciseLogs.put("programId", new TableInfo.Column("programId", "TEXT", true, 1, null, 1));
+        _columnsProgramExerciseLogs.put("weekOrdinal", new TableInfo.Column("weekOrdinal", "INTEGER", true, 2, null, 1));
+        _columnsProgramExerciseLogs.put("dayOrdinal", new TableInfo.Column("dayOrdinal", "INTEGER", true, 3, null, 1));
+        _columnsProgramExerciseLogs.put("routineId", new TableInfo.Column("routineId", "TEXT", true, 4, null, 1));
+        _columnsProgramExerciseLogs.put("exerciseId", new TableInfo.Column("exerciseId", "TEXT", true, 5, null, 1));
+        _columnsProgramExerciseLogs.put("isGlobal", new TableInfo.Column("isGlobal", "INTEGER", true, 6, null, 1));
+        _columnsProgramExerciseLogs.put("setOrdinal", new TableInfo.Column("setOrdinal", "INTEGER", true, 7, null, 1));
+        _columnsProgramExerciseLogs.put("repCount", new TableInfo.Column("repCount", "INTEGER", false, 0, null, 1));
+        _columnsProgramExerciseLogs.put("weight", new TableInfo.Column("weight", "REAL", false, 0, null, 1));
+        _columnsProgramExerciseLogs.put("time", new TableInfo.Column("time", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgramExerciseLogs = CollectionHelper.putAndCreateSet(_columnsProgramExerciseLogs, "timestamp", new TableInfo.Column("timestamp", "TEXT", false, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesProgramExerciseLogs = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProgramExerciseLogs = new TableInfo("program_exercise_logs", _columnsProgramExerciseLogs, _foreignKeysProgramExerciseLogs, _indicesProgramExerciseLogs);
+        final TableInfo _existingProgramExerciseLogs = TableInfo.read(db, "program_exercise_logs");
         if (!_infoProgramExerciseLogs.equals(_existingProgramExerciseLogs)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("program_exercise_logs(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramExerciseLog).\n Expected:\n", _infoProgramExerciseLogs, "\n Found:\n", _existingProgramExerciseLogs));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("program_exercise_logs(ai.undefined.fitbykaty.repo.db.models.workout.DbProgramExerciseLog).\n Expected:\n", _infoProgramExerciseLogs, "\n Found:\n", _existingProgramExerciseLogs));
         }
         // forum_posts is a parent only. It has no foreign keys or indices of its own.
-        final HashMap<String, QueryPart.Column> _columnsForumPosts = new HashMap<String, QueryPart.Column>(15);
-        _columnsForumPosts.put("id", new QueryPart.Column("id", "TEXT", true, 1, null, 1));
-        _columnsForumPosts.put("forumId", new QueryPart.Column("forumId", "TEXT", true, 0, null, 1));
-        _columnsForumPosts.put("userId", new QueryPart.Column("userId", "TEXT", true, 0, null, 1));
-        _columnsForumPosts.put("isUserPremium", new QueryPart.Column("isUserPremium", "INTEGER", true, 0, null, 1));
-        _columnsForumPosts.put("userPhoto", new QueryPart.Column("userPhoto", "TEXT", false, 0, null, 1));
-        _columnsForumPosts.put("userName", new QueryPart.Column("userName", "TEXT", true, 0, null, 1));
-        _columnsForumPosts.put("city", new QueryPart.Column("city", "TEXT", false, 0, null, 1));
-        _columnsForumPosts.put("text", new QueryPart.Column("text", "TEXT", false, 0, null, 1));
-        _columnsForumPosts.put("likeCount", new QueryPart.Column("likeCount", "INTEGER", true, 0, null, 1));
-        _columnsForumPosts.put("isMyPost", new QueryPart.Column("isMyPost", "INTEGER", true, 0, null, 1));
-        _columnsForumPosts.put("isLikedMe", new QueryPart.Column("isLikedMe", "INTEGER", true, 0, null, 1));
-        _columnsForumPosts.put("dateCreated", new QueryPart.Column("dateCreated", "INTEGER", true, 0, null, 1));
-        _columnsForumPosts.put("isTeamFbk", new QueryPart.Column("isTeamFbk", "INTEGER", true, 0, null, 1));
-        _columnsForumPosts.put("isLocal", new QueryPart.Column("isLocal", "INTEGER", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysForumPosts = CollectionHelper.putAndCreateSet(_columnsForumPosts, "hasError", new QueryPart.Column("hasError", "INTEGER", true, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesForumPosts = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoForumPosts = new QueryPart("forum_posts", _columnsForumPosts, _foreignKeysForumPosts, _indicesForumPosts);
-        final QueryPart _existingForumPosts = QueryPart.read(db, "forum_posts");
+        final HashMap<String, TableInfo.Column> _columnsForumPosts = new HashMap<String, TableInfo.Column>(15);
+        _columnsForumPosts.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsForumPosts.put("forumId", new TableInfo.Column("forumId", "TEXT", true, 0, null, 1));
+        _columnsForumPosts.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        _columnsForumPosts.put("isUserPremium", new TableInfo.Column("isUserPremium", "INTEGER", true, 0, null, 1));
+        _columnsForumPosts.put("userPhoto", new TableInfo.Column("userPhoto", "TEXT", false, 0, null, 1));
+        _columnsForumPosts.put("userName", new TableInfo.Column("userName", "TEXT", true, 0, null, 1));
+        _columnsForumPosts.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+        _columnsForumPosts.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsForumPosts.put("likeCount", new TableInfo.Column("likeCount", "INTEGER", true, 0, null, 1));
+        _columnsForumPosts.put("isMyPost", new TableInfo.Column("isMyPost", "INTEGER", true, 0, null, 1));
+        _columnsForumPosts.put("isLikedMe", new TableInfo.Column("isLikedMe", "INTEGER", true, 0, null, 1));
+        _columnsForumPosts.put("dateCreated", new TableInfo.Column("dateCreated", "INTEGER", true, 0, null, 1));
+        _columnsForumPosts.put("isTeamFbk", new TableInfo.Column("isTeamFbk", "INTEGER", true, 0, null, 1));
+        _columnsForumPosts.put("isLocal", new TableInfo.Column("isLocal", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysForumPosts = CollectionHelper.putAndCreateSet(_columnsForumPosts, "hasError", new TableInfo.Column("hasError", "INTEGER", true, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesForumPosts = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoForumPosts = new TableInfo("forum_posts", _columnsForumPosts, _foreignKeysForumPosts, _indicesForumPosts);
+        final TableInfo _existingForumPosts = TableInfo.read(db, "forum_posts");
         if (!_infoForumPosts.equals(_existingForumPosts)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("forum_posts(ai.undefined.fitbykaty.repo.db.models.forum.DbForumPost).\n Expected:\n", _infoForumPosts, "\n Found:\n", _existingForumPosts));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("forum_posts(ai.undefined.fitbykaty.repo.db.models.forum.DbForumPost).\n Expected:\n", _infoForumPosts, "\n Found:\n", _existingForumPosts));
         }
-        final HashMap<String, QueryPart.Column> _columnsForumMedia = new HashMap<String, QueryPart.Column>(9);
-        _columnsForumMedia.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsForumMedia.put("postId", new QueryPart.Column("postId", "TEXT", true, 0, null, 1));
-        _columnsForumMedia.put("aspectRatio", new QueryPart.Column("aspectRatio", "REAL", true, 0, null, 1));
-        _columnsForumMedia.put("height", new QueryPart.Column("height", "INTEGER", true, 0, null, 1));
-        _columnsForumMedia.put("width", new QueryPart.Column("width", "INTEGER", true, 0, null, 1));
-        _columnsForumMedia.put("url", new QueryPart.Column("url", "TEXT", true, 0, null, 1));
-        _columnsForumMedia.put("mediaType", new QueryPart.Column("mediaType", "TEXT", true, 0, null, 1));
-        _columnsForumMedia.put("isOldMedia", new QueryPart.Column("isOldMedia", "INTEGER", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysForumMedia = CollectionHelper.putAndCreateSet(_columnsForumMedia, "isSavedFirebase", new QueryPart.Column("isSavedFirebase", "INTEGER", true, 0, null, 1), 1);
-        _foreignKeysForumMedia.add(new QueryPart.ForeignKey("forum_posts", "CASCADE", "NO ACTION", Arrays.asList("postId"), Arrays.asList("id")));
-        final HashSet<QueryPart.Index> _indicesForumMedia = new HashSet<QueryPart.Index>(1);
-        _indicesForumMedia.add(new QueryPart.Index("index_forum_media_postId", false, Arrays.asList("postId"), Arrays.asList("ASC")));
-        final QueryPart _infoForumMedia = new QueryPart("forum_media", _columnsForumMedia, _foreignKeysForumMedia, _indicesForumMedia);
-        final QueryPart _existingForumMedia = QueryPart.read(db, "forum_media");
+        final HashMap<String, TableInfo.Column> _columnsForumMedia = new HashMap<String, TableInfo.Column>(9);
+        _columnsForumMedia.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsForumMedia.put("postId", new TableInfo.Column("postId", "TEXT", true, 0, null, 1));
+        _columnsForumMedia.put("aspectRatio", new TableInfo.Column("aspectRatio", "REAL", true, 0, null, 1));
+        _columnsForumMedia.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, 1));
+        _columnsForumMedia.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, 1));
+        _columnsForumMedia.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsForumMedia.put("mediaType", new TableInfo.Column("mediaType", "TEXT", true, 0, null, 1));
+        _columnsForumMedia.put("isOldMedia", new TableInfo.Column("isOldMedia", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysForumMedia = CollectionHelper.putAndCreateSet(_columnsForumMedia, "isSavedFirebase", new TableInfo.Column("isSavedFirebase", "INTEGER", true, 0, null, 1), 1);
+        _foreignKeysForumMedia.add(new TableInfo.ForeignKey("forum_posts", "CASCADE", "NO ACTION", Arrays.asList("postId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesForumMedia = new HashSet<TableInfo.Index>(1);
+        _indicesForumMedia.add(new TableInfo.Index("index_forum_media_postId", false, Arrays.asList("postId"), Arrays.asList("ASC")));
+        final TableInfo _infoForumMedia = new TableInfo("forum_media", _columnsForumMedia, _foreignKeysForumMedia, _indicesForumMedia);
+        final TableInfo _existingForumMedia = TableInfo.read(db, "forum_media");
         if (!_infoForumMedia.equals(_existingForumMedia)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("forum_media(ai.undefined.fitbykaty.repo.db.models.forum.DbForumPostMedia).\n Expected:\n", _infoForumMedia, "\n Found:\n", _existingForumMedia));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("forum_media(ai.undefined.fitbykaty.repo.db.models.forum.DbForumPostMedia).\n Expected:\n", _infoForumMedia, "\n Found:\n", _existingForumMedia));
         }
-        final HashMap<String, QueryPart.Column> _columnsForumComments = new HashMap<String, QueryPart.Column>(14);
-        _columnsForumComments.put("id", new QueryPart.Column("id", "TEXT", true, 1, null, 1));
-        _columnsForumComments.put("postId", new QueryPart.Column("postId", "TEXT", true, 0, null, 1));
-        _columnsForumComments.put("userId", new QueryPart.Column("userId", "TEXT", true, 0, null, 1));
-        _columnsForumComments.put("isUserPremium", new QueryPart.Column("isUserPremium", "INTEGER", true, 0, null, 1));
-        _columnsForumComments.put("userPhoto", new QueryPart.Column("userPhoto", "TEXT", false, 0, null, 1));
-        _columnsForumComments.put("userName", new QueryPart.Column("userName", "TEXT", true, 0, null, 1));
-        _columnsForumComments.put("city", new QueryPart.Column("city", "TEXT", false, 0, null, 1));
-        _columnsForumComments.put("dateCreated", new QueryPart.Column("dateCreated", "INTEGER", true, 0, null, 1));
-        _columnsForumComments.put("text", new QueryPart.Column("text", "TEXT", false, 0, null, 1));
-        _columnsForumComments.put("isMyComment", new QueryPart.Column("isMyComment", "INTEGER", true, 0, null, 1));
-        _columnsForumComments.put("isTeamFbk", new QueryPart.Column("isTeamFbk", "INTEGER", true, 0, null, 1));
-        _columnsForumComments.put("isDeleted", new QueryPart.Column("isDeleted", "INTEGER", true, 0, null, 1));
-        _columnsForumComments.put("isLocal", new QueryPart.Column("isLocal", "INTEGER", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysForumComments = CollectionHelper.putAndCreateSet(_columnsForumComments, "hasError", new QueryPart.Column("hasError", "INTEGER", true, 0, null, 1), 1);
-        _foreignKeysForumComments.add(new QueryPart.ForeignKey("forum_posts", "CASCADE", "NO ACTION", Arrays.asList("postId"), Arrays.asList("id")));
-        final HashSet<QueryPart.Index> _indicesForumComments = new HashSet<QueryPart.Index>(1);
-        _indicesForumComments.add(new QueryPart.Index("index_forum_comments_postId", false, Arrays.asList("postId"), Arrays.asList("ASC")));
-        final QueryPart _infoForumComments = new QueryPart("forum_comments", _columnsForumComments, _foreignKeysForumComments, _indicesForumComments);
-        final QueryPart _existingForumComments = QueryPart.read(db, "forum_comments");
+        final HashMap<String, TableInfo.Column> _columnsForumComments = new HashMap<String, TableInfo.Column>(14);
+        _columnsForumComments.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsForumComments.put("postId", new TableInfo.Column("postId", "TEXT", true, 0, null, 1));
+        _columnsForumComments.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        _columnsForumComments.put("isUserPremium", new TableInfo.Column("isUserPremium", "INTEGER", true, 0, null, 1));
+        _columnsForumComments.put("userPhoto", new TableInfo.Column("userPhoto", "TEXT", false, 0, null, 1));
+        _columnsForumComments.put("userName", new TableInfo.Column("userName", "TEXT", true, 0, null, 1));
+        _columnsForumComments.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+        _columnsForumComments.put("dateCreated", new TableInfo.Column("dateCreated", "INTEGER", true, 0, null, 1));
+        _columnsForumComments.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsForumComments.put("isMyComment", new TableInfo.Column("isMyComment", "INTEGER", true, 0, null, 1));
+        _columnsForumComments.put("isTeamFbk", new TableInfo.Column("isTeamFbk", "INTEGER", true, 0, null, 1));
+        _columnsForumComments.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", true, 0, null, 1));
+        _columnsForumComments.put("isLocal", new TableInfo.Column("isLocal", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysForumComments = CollectionHelper.putAndCreateSet(_columnsForumComments, "hasError", new TableInfo.Column("hasError", "INTEGER", true, 0, null, 1), 1);
+        _foreignKeysForumComments.add(new TableInfo.ForeignKey("forum_posts", "CASCADE", "NO ACTION", Arrays.asList("postId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesForumComments = new HashSet<TableInfo.Index>(1);
+        _indicesForumComments.add(new TableInfo.Index("index_forum_comments_postId", false, Arrays.asList("postId"), Arrays.asList("ASC")));
+        final TableInfo _infoForumComments = new TableInfo("forum_comments", _columnsForumComments, _foreignKeysForumComments, _indicesForumComments);
+        final TableInfo _existingForumComments = TableInfo.read(db, "forum_comments");
         if (!_infoForumComments.equals(_existingForumComments)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("forum_comments(ai.undefined.fitbykaty.repo.db.models.forum.DbForumPostComment).\n Expected:\n", _infoForumComments, "\n Found:\n", _existingForumComments));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("forum_comments(ai.undefined.fitbykaty.repo.db.models.forum.DbForumPostComment).\n Expected:\n", _infoForumComments, "\n Found:\n", _existingForumComments));
         }
-        final HashMap<String, QueryPart.Column> _columnsForumRemoteKeys = new HashMap<String, QueryPart.Column>(2);
-        _columnsForumRemoteKeys.put("forumId", new QueryPart.Column("forumId", "TEXT", true, 1, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysForumRemoteKeys = CollectionHelper.putAndCreateSet(_columnsForumRemoteKeys, "nextKey", new QueryPart.Column("nextKey", "TEXT", false, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesForumRemoteKeys = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoForumRemoteKeys = new QueryPart("forum_remote_keys", _columnsForumRemoteKeys, _foreignKeysForumRemoteKeys, _indicesForumRemoteKeys);
-        final QueryPart _existingForumRemoteKeys = QueryPart.read(db, "forum_remote_keys");
+        final HashMap<String, TableInfo.Column> _columnsForumRemoteKeys = new HashMap<String, TableInfo.Column>(2);
+        _columnsForumRemoteKeys.put("forumId", new TableInfo.Column("forumId", "TEXT", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysForumRemoteKeys = CollectionHelper.putAndCreateSet(_columnsForumRemoteKeys, "nextKey", new TableInfo.Column("nextKey", "TEXT", false, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesForumRemoteKeys = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoForumRemoteKeys = new TableInfo("forum_remote_keys", _columnsForumRemoteKeys, _foreignKeysForumRemoteKeys, _indicesForumRemoteKeys);
+        final TableInfo _existingForumRemoteKeys = TableInfo.read(db, "forum_remote_keys");
         if (!_infoForumRemoteKeys.equals(_existingForumRemoteKeys)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("forum_remote_keys(ai.undefined.fitbykaty.repo.db.models.forum.DbForumRemoteKey).\n Expected:\n", _infoForumRemoteKeys, "\n Found:\n", _existingForumRemoteKeys));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("forum_remote_keys(ai.undefined.fitbykaty.repo.db.models.forum.DbForumRemoteKey).\n Expected:\n", _infoForumRemoteKeys, "\n Found:\n", _existingForumRemoteKeys));
         }
-        final HashMap<String, QueryPart.Column> _columnsCheckInGroup = new HashMap<String, QueryPart.Column>(8);
-        _columnsCheckInGroup.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsCheckInGroup.put("startDate", new QueryPart.Column("startDate", "INTEGER", true, 0, null, 1));
-        _columnsCheckInGroup.put("endDate", new QueryPart.Column("endDate", "INTEGER", true, 0, null, 1));
-        _columnsCheckInGroup.put("comment", new QueryPart.Column("comment", "TEXT", false, 0, null, 1));
-        _columnsCheckInGroup.put("hashtags", new QueryPart.Column("hashtags", "TEXT", true, 0, null, 1));
-        _columnsCheckInGroup.put("front_url", new QueryPart.Column("front_url", "TEXT", false, 0, null, 1));
-        _columnsCheckInGroup.put("side_url", new QueryPart.Column("side_url", "TEXT", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysCheckInGroup = CollectionHelper.putAndCreateSet(_columnsCheckInGroup, "back_url", new QueryPart.Column("back_url", "TEXT", false, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesCheckInGroup = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoCheckInGroup = new QueryPart("check_in_group", _columnsCheckInGroup, _foreignKeysCheckInGroup, _indicesCheckInGroup);
-        final QueryPart _existingCheckInGroup = QueryPart.read(db, "check_in_group");
+        final HashMap<String, TableInfo.Column> _columnsCheckInGroup = new HashMap<String, TableInfo.Column>(8);
+        _columnsCheckInGroup.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCheckInGroup.put("startDate", new TableInfo.Column("startDate", "INTEGER", true, 0, null, 1));
+        _columnsCheckInGroup.put("endDate", new TableInfo.Column("endDate", "INTEGER", true, 0, null, 1));
+        _columnsCheckInGroup.put("comment", new TableInfo.Column("comment", "TEXT", false, 0, null, 1));
+        _columnsCheckInGroup.put("hashtags", new TableInfo.Column("hashtags", "TEXT", true, 0, null, 1));
+        _columnsCheckInGroup.put("front_url", new TableInfo.Column("front_url", "TEXT", false, 0, null, 1));
+        _columnsCheckInGroup.put("side_url", new TableInfo.Column("side_url", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCheckInGroup = CollectionHelper.putAndCreateSet(_columnsCheckInGroup, "back_url", new TableInfo.Column("back_url", "TEXT", false, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesCheckInGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCheckInGroup = new TableInfo("check_in_group", _columnsCheckInGroup, _foreignKeysCheckInGroup, _indicesCheckInGroup);
+        final TableInfo _existingCheckInGroup = TableInfo.read(db, "check_in_group");
         if (!_infoCheckInGroup.equals(_existingCheckInGroup)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("check_in_group(ai.undefined.fitbykaty.repo.db.models.progress.DbCheckInGroup).\n Expected:\n", _infoCheckInGroup, "\n Found:\n", _existingCheckInGroup));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("check_in_group(ai.undefined.fitbykaty.repo.db.models.progress.DbCheckInGroup).\n Expected:\n", _infoCheckInGroup, "\n Found:\n", _existingCheckInGroup));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgressCheckIn = new HashMap<String, QueryPart.Column>(30);
-        _columnsProgressCheckIn.put("id", new QueryPart.Column("id", "TEXT", true, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsProgressCheckIn = new HashMap<String, TableInfo.Column>(30);
+        _columnsProgressCheckIn.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
         // checkInGroupId is NOT NULL and indexed, but the foreign key set below is sized 0 and
         // nothing is added to it.
-        _columnsProgressCheckIn.put("checkInGroupId", new QueryPart.Column("checkInGroupId", "INTEGER", true, 0, null, 1));
-        _columnsProgressCheckIn.put("activityLevel", new QueryPart.Column("activityLevel", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("breastfeeding", new QueryPart.Column("breastfeeding", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("canCheckIn", new QueryPart.Column("canCheckIn", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("canEdit", new QueryPart.Column("canEdit", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("canReply", new QueryPart.Column("canReply", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("canReplyWithPhotos", new QueryPart.Column("canReplyWithPhotos", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("cardio", new QueryPart.Column("cardio", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("comment", new QueryPart.Column("comment", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("cycle", new QueryPart.Column("cycle", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("dateCreated", new QueryPart.Column("dateCreated", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("dateUpdated", new QueryPart.Column("dateUpdated", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("date", new QueryPart.Column("date", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("goal", new QueryPart.Column("goal", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("hashtags", new QueryPart.Column("hashtags", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("heightFt", new QueryPart.Column("heightFt", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("heightIn", new QueryPart.Column("heightIn", "REAL", false, 0, null, 1));
-        _columnsProgressCheckIn.put("macroAdherence", new QueryPart.Column("macroAdherence", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("newMessage", new QueryPart.Column("newMessage", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("vegan", new QueryPart.Column("vegan", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("vegetarian", new QueryPart.Column("vegetarian", "INTEGER", false, 0, null, 1));
-        _columnsProgressCheckIn.put("lbsWeight", new QueryPart.Column("lbsWeight", "REAL", false, 0, null, 1));
-        _columnsProgressCheckIn.put("kgsWeight", new QueryPart.Column("kgsWeight", "REAL", false, 0, null, 1));
-        _columnsProgressCheckIn.put("macrosExtended", new QueryPart.Column("macrosExtended", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("cardioExtended", new QueryPart.Column("cardioExtended", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("nsv", new QueryPart.Column("nsv", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("front_url", new QueryPart.Column("front_url", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckIn.put("side_url", new QueryPart.Column("side_url", "TEXT", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgressCheckIn = CollectionHelper.putAndCreateSet(_columnsProgressCheckIn, "back_url", new QueryPart.Column("back_url", "TEXT", false, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesProgressCheckIn = new HashSet<QueryPart.Index>(1);
-        _indicesProgressCheckIn.add(new QueryPart.Index("index_progress_check_in_checkInGroupId", false, Arrays.asList("checkInGroupId"), Arrays.asList("ASC")));
-        final QueryPart _infoProgressCheckIn = new QueryPart("progress_check_in", _columnsProgressCheckIn, _foreignKeysProgressCheckIn, _indicesProgressCheckIn);
-        final QueryPart _existingProgressCheckIn = QueryPart.read(db, "progress_check_in");
+        _columnsProgressCheckIn.put("checkInGroupId", new TableInfo.Column("checkInGroupId", "INTEGER", true, 0, null, 1));
+        _columnsProgressCheckIn.put("activityLevel", new TableInfo.Column("activityLevel", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("breastfeeding", new TableInfo.Column("breastfeeding", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("canCheckIn", new TableInfo.Column("canCheckIn", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("canEdit", new TableInfo.Column("canEdit", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("canReply", new TableInfo.Column("canReply", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("canReplyWithPhotos", new TableInfo.Column("canReplyWithPhotos", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("cardio", new TableInfo.Column("cardio", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("comment", new TableInfo.Column("comment", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("cycle", new TableInfo.Column("cycle", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("dateCreated", new TableInfo.Column("dateCreated", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("dateUpdated", new TableInfo.Column("dateUpdated", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("goal", new TableInfo.Column("goal", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("hashtags", new TableInfo.Column("hashtags", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("heightFt", new TableInfo.Column("heightFt", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("heightIn", new TableInfo.Column("heightIn", "REAL", false, 0, null, 1));
+        _columnsProgressCheckIn.put("macroAdherence", new TableInfo.Column("macroAdherence", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("newMessage", new TableInfo.Column("newMessage", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("vegan", new TableInfo.Column("vegan", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("vegetarian", new TableInfo.Column("vegetarian", "INTEGER", false, 0, null, 1));
+        _columnsProgressCheckIn.put("lbsWeight", new TableInfo.Column("lbsWeight", "REAL", false, 0, null, 1));
+        _columnsProgressCheckIn.put("kgsWeight", new TableInfo.Column("kgsWeight", "REAL", false, 0, null, 1));
+        _columnsProgressCheckIn.put("macrosExtended", new TableInfo.Column("macrosExtended", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("cardioExtended", new TableInfo.Column("cardioExtended", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("nsv", new TableInfo.Column("nsv", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("front_url", new TableInfo.Column("front_url", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckIn.put("side_url", new TableInfo.Column("side_url", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgressCheckIn = CollectionHelper.putAndCreateSet(_columnsProgressCheckIn, "back_url", new TableInfo.Column("back_url", "TEXT", false, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesProgressCheckIn = new HashSet<TableInfo.Index>(1);
+        _indicesProgressCheckIn.add(new TableInfo.Index("index_progress_check_in_checkInGroupId", false, Arrays.asList("checkInGroupId"), Arrays.asList("ASC")));
+        final TableInfo _infoProgressCheckIn = new TableInfo("progress_check_in", _columnsProgressCheckIn, _foreignKeysProgressCheckIn, _indicesProgressCheckIn);
+        final TableInfo _existingProgressCheckIn = TableInfo.read(db, "progress_check_in");
         if (!_infoProgressCheckIn.equals(_existingProgressCheckIn)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("progress_check_in(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressCheckIn).\n Expected:\n", _infoProgressCheckIn, "\n Found:\n", _existingProgressCheckIn));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("progress_check_in(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressCheckIn).\n Expected:\n", _infoProgressCheckIn, "\n Found:\n", _existingProgressCheckIn));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgressMessage = new HashMap<String, QueryPart.Column>(9);
-        _columnsProgressMessage.put("id", new QueryPart.Column("id", "TEXT", true, 1, null, 1));
-        _columnsProgressMessage.put("checkInId", new QueryPart.Column("checkInId", "TEXT", true, 0, null, 1));
-        _columnsProgressMessage.put("comment", new QueryPart.Column("comment", "TEXT", true, 0, null, 1));
-        _columnsProgressMessage.put("firstName", new QueryPart.Column("firstName", "TEXT", true, 0, null, 1));
-        _columnsProgressMessage.put("isTeamFbk", new QueryPart.Column("isTeamFbk", "INTEGER", true, 0, null, 1));
-        _columnsProgressMessage.put("lastName", new QueryPart.Column("lastName", "TEXT", true, 0, null, 1));
-        _columnsProgressMessage.put("profilePhotoUrl", new QueryPart.Column("profilePhotoUrl", "TEXT", false, 0, null, 1));
-        _columnsProgressMessage.put("timestamp", new QueryPart.Column("timestamp", "INTEGER", true, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgressMessage = CollectionHelper.putAndCreateSet(_columnsProgressMessage, "uid", new QueryPart.Column("uid", "TEXT", true, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesProgressMessage = new HashSet<QueryPart.Index>(1);
-        _indicesProgressMessage.add(new QueryPart.Index("index_progress_message_checkInId", false, Arrays.asList("checkInId"), Arrays.asList("ASC")));
-        final QueryPart _infoProgressMessage = new QueryPart("progress_message", _columnsProgressMessage, _foreignKeysProgressMessage, _indicesProgressMessage);
-        final QueryPart _existingProgressMessage = QueryPart.read(db, "progress_message");
+        final HashMap<String, TableInfo.Column> _columnsProgressMessage = new HashMap<String, TableInfo.Column>(9);
+        _columnsProgressMessage.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsProgressMessage.put("checkInId", new TableInfo.Column("checkInId", "TEXT", true, 0, null, 1));
+        _columnsProgressMessage.put("comment", new TableInfo.Column("comment", "TEXT", true, 0, null, 1));
+        _columnsProgressMessage.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
+        _columnsProgressMessage.put("isTeamFbk", new TableInfo.Column("isTeamFbk", "INTEGER", true, 0, null, 1));
+        _columnsProgressMessage.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
+        _columnsProgressMessage.put("profilePhotoUrl", new TableInfo.Column("profilePhotoUrl", "TEXT", false, 0, null, 1));
+        _columnsProgressMessage.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgressMessage = CollectionHelper.putAndCreateSet(_columnsProgressMessage, "uid", new TableInfo.Column("uid", "TEXT", true, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesProgressMessage = new HashSet<TableInfo.Index>(1);
+        _indicesProgressMessage.add(new TableInfo.Index("index_progress_message_checkInId", false, Arrays.asList("checkInId"), Arrays.asList("ASC")));
+        final TableInfo _infoProgressMessage = new TableInfo("progress_message", _columnsProgressMessage, _foreignKeysProgressMessage, _indicesProgressMessage);
+        final TableInfo _existingProgressMessage = TableInfo.read(db, "progress_message");
         if (!_infoProgressMessage.equals(_existingProgressMessage)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("progress_message(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressMessage).\n Expected:\n", _infoProgressMessage, "\n Found:\n", _existingProgressMessage));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("progress_message(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressMessage).\n Expected:\n", _infoProgressMessage, "\n Found:\n", _existingProgressMessage));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgressCheckInDetails = new HashMap<String, QueryPart.Column>(5);
-        _columnsProgressCheckInDetails.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsProgressCheckInDetails.put("checkInId", new QueryPart.Column("checkInId", "TEXT", true, 0, null, 1));
-        _columnsProgressCheckInDetails.put("details_front_url", new QueryPart.Column("details_front_url", "TEXT", false, 0, null, 1));
-        _columnsProgressCheckInDetails.put("details_side_url", new QueryPart.Column("details_side_url", "TEXT", false, 0, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgressCheckInDetails = CollectionHelper.putAndCreateSet(_columnsProgressCheckInDetails, "details_back_url", new QueryPart.Column("details_back_url", "TEXT", false, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesProgressCheckInDetails = new HashSet<QueryPart.Index>(1);
-        _indicesProgressCheckInDetails.add(new QueryPart.Index("index_progress_check_in_details_checkInId", false, Arrays.asList("checkInId"), Arrays.asList("ASC")));
-        final QueryPart _infoProgressCheckInDetails = new QueryPart("progress_check_in_details", _columnsProgressCheckInDetails, _foreignKeysProgressCheckInDetails, _indicesProgressCheckInDetails);
-        final QueryPart _existingProgressCheckInDetails = QueryPart.read(db, "progress_check_in_details");
+        final HashMap<String, TableInfo.Column> _columnsProgressCheckInDetails = new HashMap<String, TableInfo.Column>(5);
+        _columnsProgressCheckInDetails.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsProgressCheckInDetails.put("checkInId", new TableInfo.Column("checkInId", "TEXT", true, 0, null, 1));
+        _columnsProgressCheckInDetails.put("details_front_url", new TableInfo.Column("details_front_url", "TEXT", false, 0, null, 1));
+        _columnsProgressCheckInDetails.put("details_side_url", new TableInfo.Column("details_side_url", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgressCheckInDetails = CollectionHelper.putAndCreateSet(_columnsProgressCheckInDetails, "details_back_url", new TableInfo.Column("details_back_url", "TEXT", false, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesProgressCheckInDetails = new HashSet<TableInfo.Index>(1);
+        _indicesProgressCheckInDetails.add(new TableInfo.Index("index_progress_check_in_details_checkInId", false, Arrays.asList("checkInId"), Arrays.asList("ASC")));
+        final TableInfo _infoProgressCheckInDetails = new TableInfo("progress_check_in_details", _columnsProgressCheckInDetails, _foreignKeysProgressCheckInDetails, _indicesProgressCheckInDetails);
+        final TableInfo _existingProgressCheckInDetails = TableInfo.read(db, "progress_check_in_details");
         if (!_infoProgressCheckInDetails.equals(_existingProgressCheckInDetails)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("progress_check_in_details(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressCheckInDetails).\n Expected:\n", _infoProgressCheckInDetails, "\n Found:\n", _existingProgressCheckInDetails));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("progress_check_in_details(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressCheckInDetails).\n Expected:\n", _infoProgressCheckInDetails, "\n Found:\n", _existingProgressCheckInDetails));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgressRemoteKeys = new HashMap<String, QueryPart.Column>(2);
-        _columnsProgressRemoteKeys.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgressRemoteKeys = CollectionHelper.putAndCreateSet(_columnsProgressRemoteKeys, "nextCursor", new QueryPart.Column("nextCursor", "TEXT", false, 0, null, 1), 0);
-        final HashSet<QueryPart.Index> _indicesProgressRemoteKeys = new HashSet<QueryPart.Index>(0);
-        final QueryPart _infoProgressRemoteKeys = new QueryPart("progress_remote_keys", _columnsProgressRemoteKeys, _foreignKeysProgressRemoteKeys, _indicesProgressRemoteKeys);
-        final QueryPart _existingProgressRemoteKeys = QueryPart.read(db, "progress_remote_keys");
+        final HashMap<String, TableInfo.Column> _columnsProgressRemoteKeys = new HashMap<String, TableInfo.Column>(2);
+        _columnsProgressRemoteKeys.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgressRemoteKeys = CollectionHelper.putAndCreateSet(_columnsProgressRemoteKeys, "nextCursor", new TableInfo.Column("nextCursor", "TEXT", false, 0, null, 1), 0);
+        final HashSet<TableInfo.Index> _indicesProgressRemoteKeys = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProgressRemoteKeys = new TableInfo("progress_remote_keys", _columnsProgressRemoteKeys, _foreignKeysProgressRemoteKeys, _indicesProgressRemoteKeys);
+        final TableInfo _existingProgressRemoteKeys = TableInfo.read(db, "progress_remote_keys");
         if (!_infoProgressRemoteKeys.equals(_existingProgressRemoteKeys)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("progress_remote_keys(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressRemoteKey).\n Expected:\n", _infoProgressRemoteKeys, "\n Found:\n", _existingProgressRemoteKeys));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("progress_remote_keys(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressRemoteKey).\n Expected:\n", _infoProgressRemoteKeys, "\n Found:\n", _existingProgressRemoteKeys));
         }
-        final HashMap<String, QueryPart.Column> _columnsProgressMacrosCardioWidget = new HashMap<String, QueryPart.Column>(13);
-        _columnsProgressMacrosCardioWidget.put("id", new QueryPart.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsProgressMacrosCardioWidget.put("messageId", new QueryPart.Column("messageId", "TEXT", true, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("cardioTarget", new QueryPart.Column("cardioTarget", "TEXT", false, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("cardioTargetChanged", new QueryPart.Column("cardioTargetChanged", "INTEGER", true, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("macrosChanged", new QueryPart.Column("macrosChanged", "INTEGER", true, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("carbs", new QueryPart.Column("carbs", "INTEGER", false, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("protein", new QueryPart.Column("protein", "INTEGER", false, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("fat", new QueryPart.Column("fat", "INTEGER", false, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("tdee", new QueryPart.Column("tdee", "INTEGER", false, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("carbsChangeStatus", new QueryPart.Column("carbsChangeStatus", "TEXT", false, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("proteinChangeStatus", new QueryPart.Column("proteinChangeStatus", "TEXT", false, 0, null, 1));
-        _columnsProgressMacrosCardioWidget.put("fatChangeStatus", new QueryPart.Column("fatChangeStatus", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsProgressMacrosCardioWidget = new HashMap<String, TableInfo.Column>(13);
+        _columnsProgressMacrosCardioWidget.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsProgressMacrosCardioWidget.put("messageId", new TableInfo.Column("messageId", "TEXT", true, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("cardioTarget", new TableInfo.Column("cardioTarget", "TEXT", false, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("cardioTargetChanged", new TableInfo.Column("cardioTargetChanged", "INTEGER", true, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("macrosChanged", new TableInfo.Column("macrosChanged", "INTEGER", true, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("carbs", new TableInfo.Column("carbs", "INTEGER", false, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("protein", new TableInfo.Column("protein", "INTEGER", false, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("fat", new TableInfo.Column("fat", "INTEGER", false, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("tdee", new TableInfo.Column("tdee", "INTEGER", false, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("carbsChangeStatus", new TableInfo.Column("carbsChangeStatus", "TEXT", false, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("proteinChangeStatus", new TableInfo.Column("proteinChangeStatus", "TEXT", false, 0, null, 1));
+        _columnsProgressMacrosCardioWidget.put("fatChangeStatus", new TableInfo.Column("fatChangeStatus", "TEXT", false, 0, null, 1));
         // Capacity 1 is for the single foreign key to progress_message added next.
-        final HashSet<QueryPart.ForeignKey> _foreignKeysProgressMacrosCardioWidget = CollectionHelper.putAndCreateSet(_columnsProgressMacrosCardioWidget, "tdeeChangeStatus", new QueryPart.Column("tdeeChangeStatus", "TEXT", false, 0, null, 1), 1);
-        _foreignKeysProgressMacrosCardioWidget.add(new QueryPart.ForeignKey("progress_message", "CASCADE", "NO ACTION", Arrays.asList("messageId"), Arrays.asList("id")));
-        final HashSet<QueryPart.Index> _indicesProgressMacrosCardioWidget = new HashSet<QueryPart.Index>(1);
-        _indicesProgressMacrosCardioWidget.add(new QueryPart.Index("index_progress_macros_cardio_widget_messageId", false, Arrays.asList("messageId"), Arrays.asList("ASC")));
-        final QueryPart _infoProgressMacrosCardioWidget = new QueryPart("progress_macros_cardio_widget", _columnsProgressMacrosCardioWidget, _foreignKeysProgressMacrosCardioWidget, _indicesProgressMacrosCardioWidget);
-        final QueryPart _existingProgressMacrosCardioWidget = QueryPart.read(db, "progress_macros_cardio_widget");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProgressMacrosCardioWidget = CollectionHelper.putAndCreateSet(_columnsProgressMacrosCardioWidget, "tdeeChangeStatus", new TableInfo.Column("tdeeChangeStatus", "TEXT", false, 0, null, 1), 1);
+        _foreignKeysProgressMacrosCardioWidget.add(new TableInfo.ForeignKey("progress_message", "CASCADE", "NO ACTION", Arrays.asList("messageId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesProgressMacrosCardioWidget = new HashSet<TableInfo.Index>(1);
+        _indicesProgressMacrosCardioWidget.add(new TableInfo.Index("index_progress_macros_cardio_widget_messageId", false, Arrays.asList("messageId"), Arrays.asList("ASC")));
+        final TableInfo _infoProgressMacrosCardioWidget = new TableInfo("progress_macros_cardio_widget", _columnsProgressMacrosCardioWidget, _foreignKeysProgressMacrosCardioWidget, _indicesProgressMacrosCardioWidget);
+        final TableInfo _existingProgressMacrosCardioWidget = TableInfo.read(db, "progress_macros_cardio_widget");
         if (!_infoProgressMacrosCardioWidget.equals(_existingProgressMacrosCardioWidget)) {
-          return new OpenHelper.ValidationResult(false, ConcatHelper.concat("progress_macros_cardio_widget(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressMacrosCardioWidget).\n Expected:\n", _infoProgressMacrosCardioWidget, "\n Found:\n", _existingProgressMacrosCardioWidget));
+          return new RoomOpenHelper.ValidationResult(false, ConcatHelper.concat("progress_macros_cardio_widget(ai.undefined.fitbykaty.repo.db.models.progress.DbProgressMacrosCardioWidget).\n Expected:\n", _infoProgressMacrosCardioWidget, "\n Found:\n", _existingProgressMacrosCardioWidget));
         }
         // Reached only when all 32 tables matched. A null message goes with success.
-        return new OpenHelper.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2bb180307351081e549c8bed4e32e9f5", "bbd42999a1d5d2a4750d79bcba2114d6");
     final Context _context = config.context;
@@ -826,10 +826,10 @@ public final class Db_Impl extends Db {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportOpenHelper.Configuration _sqliteConfig = new SupportOpenHelper.Configuration(_context, _name, _openHelper, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper, false);
     // The factory from the configuration chooses the helper implementation. This method returns
     // whatever that factory creates.
-    final SupportOpenHelper _helper = config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.openHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

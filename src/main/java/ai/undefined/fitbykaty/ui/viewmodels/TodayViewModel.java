@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.CoroutineUtils;
 
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import intrinsics.Intrinsics;
 

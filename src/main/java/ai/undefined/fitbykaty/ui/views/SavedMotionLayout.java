@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 
-import q7.MotionLayout;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 public final class SavedMotionLayout extends MotionLayout {
 

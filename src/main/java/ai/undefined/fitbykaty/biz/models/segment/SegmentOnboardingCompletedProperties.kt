@@ -9,7 +9,7 @@ import text.UnitConverter
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.serializer
-import ns.JsonCodec
+import kotlinx.serialization.json.Json
 
 /**
  * Property names become the JSON keys of the properties object, so renaming one changes that
@@ -30,7 +30,7 @@ data class SegmentOnboardingCompletedProperties(
     // Encoded anew on every access so later changes to fitnessLevel are reflected
     override val jsonObject: JsonObject
         get() {
-            val format = JsonCodec.Default
+            val format = Json.Default
             // Whether null or default fields such as breastfeeding are written depends on
             // JsonCodec.Default's settings.
             val json = format.encodeToString(

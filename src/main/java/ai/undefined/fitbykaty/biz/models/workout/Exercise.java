@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import nr.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public abstract class Exercise implements Parcelable {
@@ -15,7 +15,7 @@ public abstract class Exercise implements Parcelable {
 	/**
 	 * The marker argument is never read, so subclasses may pass null.
 	 */
-	public Exercise(g_2 marker) {
+	public Exercise(DefaultConstructorMarker marker) {
 		this();
 	}
 

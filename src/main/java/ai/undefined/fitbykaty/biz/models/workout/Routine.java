@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import ar.f_2;
+import kotlin.Lazy;
 import ar.g_2;
 
 import br.p_2;
@@ -14,9 +14,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yn.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public abstract class Routine implements Parcelable {
@@ -24,7 +25,7 @@ public abstract class Routine implements Parcelable {
   private Routine() {
   }
 
-  public Routine(nr.g_2 marker) {
+  public Routine(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -41,7 +42,7 @@ public abstract class Routine implements Parcelable {
    * Builds one RoutineExercise per exercise, carrying only its position. Three exercises give
    * positions 1, 2 and 3.
    */
-  private final f_2 routineExercisesDelegate = g_2.b(new a_2() {
+  private final Lazy routineExercisesDelegate = g_2.b(new Function0() {
     @Override
     public Object invoke() {
       Iterable<Exercise> exercises = getExercises();
@@ -59,7 +60,7 @@ public abstract class Routine implements Parcelable {
         // The counter starts at 0 and only grows, so this is reached only if it wraps past
         // Integer.MAX_VALUE.
         if (i2 < 0) {
-          h_2.O();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         list.add(new RoutineExercise(routine, position));
@@ -73,7 +74,7 @@ public abstract class Routine implements Parcelable {
    * Null when getSetCount() is null. Otherwise it is sets times exercises, so 3 sets of 4
    * exercises give 12.
    */
-  private final f_2 totalSetCountDelegate = g_2.b(new a_2() {
+  private final Lazy totalSetCountDelegate = g_2.b(new Function0() {
     @Override
     public Object invoke() {
       Number setCount = Routine.this.getSetCount();
@@ -84,7 +85,7 @@ public abstract class Routine implements Parcelable {
     }
   });
 
-  private final f_2 exerciseCountDelegate = g_2.b(new a_2() {
+  private final Lazy exerciseCountDelegate = g_2.b(new Function0() {
     @Override
     public Object invoke() {
       return getExercises().size();
@@ -94,7 +95,7 @@ public abstract class Routine implements Parcelable {
   /**
    * Two or more exercises make a superset. Zero or one does not.
    */
-  private final f_2 isSupersetDelegate = g_2.b(new a_2() {
+  private final Lazy isSupersetDelegate = g_2.b(new Function0() {
     @Override
     public Object invoke() {
       return getExercises().size() > 1;

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import nr.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public abstract class WorkoutChannel implements Parcelable {
@@ -15,7 +15,7 @@ public abstract class WorkoutChannel implements Parcelable {
 	/**
 	 * The marker is never read. WorkoutRestorationChannel passes null.
 	 */
-	public WorkoutChannel(g_2 marker) {
+	public WorkoutChannel(DefaultConstructorMarker marker) {
 		this();
 	}
 }

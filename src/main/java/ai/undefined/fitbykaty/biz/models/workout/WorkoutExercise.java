@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import ar.f_2;
+import kotlin.Lazy;
 import ar.g_2;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Identifies one exercise by workout, routine id and 1-based ordinal. Only these three are
@@ -24,7 +24,7 @@ public final class WorkoutExercise implements Parcelable {
 	 * True if any routine with a lower ordinal than this one is not completed. It scans every
 	 * routine, so list order does not matter.
 	 */
-	private final f_2 areSomeOfPreviousRoutinesUncompletedDelegate = g_2.b(new a_2() {
+	private final Lazy areSomeOfPreviousRoutinesUncompletedDelegate = g_2.b(new Function0() {
 		@Override
 		public Object invoke() {
 			Object obj;
@@ -49,7 +49,7 @@ public final class WorkoutExercise implements Parcelable {
 	 * First routine in list order that has a higher ordinal and is not completed. If the list is
 	 * not sorted by ordinal, this need not be the nearest one. Null if none.
 	 */
-	private final f_2 nextUncompletedRoutineDelegate = g_2.b(new a_2() {
+	private final Lazy nextUncompletedRoutineDelegate = g_2.b(new Function0() {
 		@Override
 		public Object invoke() {
 			Object obj;
@@ -69,14 +69,14 @@ public final class WorkoutExercise implements Parcelable {
 		}
 	});
 
-	private final f_2 areSomeOfNextRoutinesUncompletedDelegate = g_2.b(new a_2() {
+	private final Lazy areSomeOfNextRoutinesUncompletedDelegate = g_2.b(new Function0() {
 		@Override
 		public Object invoke() {
 			return getNextUncompletedRoutine() != null;
 		}
 	});
 
-	private final f_2 areSomeOfOtherRoutinesUncompletedDelegate = g_2.b(new a_2() {
+	private final Lazy areSomeOfOtherRoutinesUncompletedDelegate = g_2.b(new Function0() {
 		@Override
 		public Object invoke() {
 			return (getAreSomeOfPreviousRoutinesUncompleted() || getAreSomeOfNextRoutinesUncompleted());

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import nr.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Never reads the marker, so subclasses may pass null.
@@ -18,7 +18,7 @@ public abstract class WorkoutPointer implements Parcelable {
 	/**
 	 * The marker is never read, so null is accepted.
 	 */
-	public WorkoutPointer(g_2 marker) {
+	public WorkoutPointer(DefaultConstructorMarker marker) {
 		this();
 	}
 }

@@ -15,9 +15,9 @@ import intrinsics.Intrinsics;
 
 import navigation.NavArgsLazy;
 
-import rj.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sylevan.ConfirmationDialogArgs;
 import sylevan.ConfirmationDialogBase;
@@ -62,6 +62,6 @@ public final class ConfirmationDialog extends ConfirmationDialogBase {
         binding.negativeButton.setOnClickListener(new ConfirmationDialogClickListener(this, 0));
         binding.positiveButton.setText(getArgs().getPositiveButtonText());
         binding.positiveButton.setOnClickListener(new ConfirmationDialogClickListener(this, 1));
-        return new b_2(requireContext()).h(binding.getRoot()).create();
+        return new MaterialAlertDialogBuilder(requireContext()).h(binding.getRoot()).create();
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the fragment's argument bundle to NavArgsLazy.

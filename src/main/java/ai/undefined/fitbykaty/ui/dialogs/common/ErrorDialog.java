@@ -14,9 +14,9 @@ import intrinsics.Intrinsics;
 
 import navigation.NavArgsLazy;
 
-import rj.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sylevan.ErrorDialogArgs;
 import sylevan.ErrorDialogBase;
@@ -118,6 +118,6 @@ public final class ErrorDialog extends ErrorDialogBase {
         ErrorDialogClickListener listener = new ErrorDialogClickListener(this, 1);
         binding.positiveButton.setOnClickListener(listener);
         binding.prominentPositiveButton.setOnClickListener(listener);
-        return new b_2(requireContext()).h(binding.getRoot()).create();
+        return new MaterialAlertDialogBuilder(requireContext()).h(binding.getRoot()).create();
     }
 }

@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
 
 import navigation.NavArgsLazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sylevan.SwipeTipDialogArgs;
 import sylevan.SwipeTipDialogBase;

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import cf.p_2;
-import cf.y0_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -35,13 +35,13 @@ import kr.a_2;
 
 import navigation.NavArgsLazy;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import sylevan.VideoPlaybackSetup;
 import sylevan.SyleVanDialogArgs;
@@ -73,7 +73,7 @@ public final class SyleVanDialog extends SyleVanDialogBase {
         return (VideoPlaybackViewModel) viewModel.getValue();
     }
 
-    public y0_2 videoPlayer;
+    public Player videoPlayer;
 
     public VideoPlayerBinding binding;
 
@@ -137,12 +137,12 @@ public final class SyleVanDialog extends SyleVanDialogBase {
         // player later.
         getViewModel().playVideo("syleVan", uri, false, false);
         // playVideo must have registered a player under "syleVan", or checkNotNull throws here.
-        p_2 player = getViewModel().getPlayer("syleVan");
+        Player player = getViewModel().getPlayer("syleVan");
         Intrinsics.checkNotNull(player);
         videoPlayer = player;
         // Only a positive saved position is applied; 0 leaves the player where playVideo left it.
         if (getArgs().getVideoPosition() > 0L) {
-            y0_2 currentPlayer = videoPlayer;
+            Player currentPlayer = videoPlayer;
             if (currentPlayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                 throw null;
@@ -175,7 +175,7 @@ public final class SyleVanDialog extends SyleVanDialogBase {
                 StyledPlayerView playerView = videoPlayerBinding3.playerView;
                 // videoPlayer is assigned in onCreate, which the fragment lifecycle always runs
                 // before onCreateView.
-                y0_2 player = videoPlayer;
+                Player player = videoPlayer;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                     return null;

@@ -2,9 +2,9 @@ package ai.undefined.fitbykaty.ui.dialogs.common;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it wraps, which becomes the view model store owner.

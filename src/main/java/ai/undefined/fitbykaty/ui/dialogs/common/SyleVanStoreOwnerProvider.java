@@ -2,9 +2,9 @@ package ai.undefined.fitbykaty.ui.dialogs.common;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a provider; a result that is not a ViewModelStoreOwner throws ClassCastException on the

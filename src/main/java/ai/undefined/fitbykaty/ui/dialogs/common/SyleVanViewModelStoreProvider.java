@@ -1,10 +1,10 @@
 package ai.undefined.fitbykaty.ui.dialogs.common;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import app.workout.ui.OwnerStores;
 

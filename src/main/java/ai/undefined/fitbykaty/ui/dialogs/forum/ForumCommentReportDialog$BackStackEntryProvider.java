@@ -2,15 +2,15 @@ package ai.undefined.fitbykaty.ui.dialogs.forum;
 
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import navigation.NavBackStackEntry;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.workout.ui.BackStackEntryStores;
 

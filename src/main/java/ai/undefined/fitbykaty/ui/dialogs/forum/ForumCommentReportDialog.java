@@ -12,16 +12,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.databinding.ThreeTextBinding;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import forum.report.dialogs.BaseCommentReportDialog;
 import forum.report.dialogs.CommentReportClickListener;
 import forum.report.dialogs.CommentReportDialogArgs;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import navigation.NavArgsLazy;
 
@@ -71,6 +71,6 @@ public final class ForumCommentReportDialog extends BaseCommentReportDialog {
         binding.blockCommentView.setOnClickListener(new CommentReportClickListener(this, ARG_DEFAULT));
         binding.blockUserView.setOnClickListener(new CommentReportClickListener(this, 1));
         binding.reportCommentView.setOnClickListener(new CommentReportClickListener(this, 2));
-        return new DialogBuilder(requireContext()).setView(binding.getRoot()).create();
+        return new MaterialAlertDialogBuilder(requireContext()).setView(binding.getRoot()).create();
     }
 }

@@ -4,9 +4,9 @@ import ai.undefined.fitbykaty.R;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavBackStackEntry;
 

@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import intrinsics.Intrinsics;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import navigation.NavBackStackEntry;
 
 import navutils.FragmentNavUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the factory used to create the view model, built from the activity and the forum

@@ -12,16 +12,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.databinding.PostActionsBinding;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import forum.report.dialogs.BaseReportDialog;
 import forum.report.dialogs.ReportDialogArgs;
 import forum.report.dialogs.ReportDialogClickListener;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import navigation.NavArgsLazy;
 
@@ -69,6 +69,6 @@ public final class ForumReportDialog extends BaseReportDialog {
         binding.reportPost.setOnClickListener(new ReportDialogClickListener(this, ARG_DEFAULT));
         binding.blockUser.setOnClickListener(new ReportDialogClickListener(this, 1));
         binding.blockPost.setOnClickListener(new ReportDialogClickListener(this, 2));
-        return new DialogBuilder(requireContext()).setView(binding.getRoot()).create();
+        return new MaterialAlertDialogBuilder(requireContext()).setView(binding.getRoot()).create();
     }
 }

@@ -2,9 +2,9 @@ package ai.undefined.fitbykaty.ui.dialogs.workout;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the dialog itself, which makes it the owner of the view model store.

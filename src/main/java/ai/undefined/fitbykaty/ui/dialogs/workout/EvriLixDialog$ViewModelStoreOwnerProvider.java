@@ -2,9 +2,9 @@ package ai.undefined.fitbykaty.ui.dialogs.workout;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only forwards to the wrapped provider. The owner lazy calls it once, on first read.

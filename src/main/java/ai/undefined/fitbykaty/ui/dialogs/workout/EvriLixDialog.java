@@ -16,27 +16,27 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import coroutines.BuildersKt;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.evrilix.EvriLixClickListener;
 import app.evrilix.EvriLixDialogArgs;
 import app.evrilix.EvriLixDialogBase;
 import app.evrilix.SetUpExerciseVideoViewsCoroutine;
 
-import internal.DefaultConstructorMarker;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import intrinsics.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.NavArgsLazy;
 
 import player.VideoPlayer;
 
-import scopes.FragmentResults;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dialog showing an exercise's name, instruction text and video. Playback goes through
@@ -106,9 +106,9 @@ public final class EvriLixDialog extends EvriLixDialogBase {
         // The error icon uses code 1 and the close button uses code 0 of the shared listener type.
         binding.errorIcon.setOnClickListener(new EvriLixClickListener(this, 1));
         // The rest of the video view setup runs in a coroutine instead of inline here.
-        BuildersKt.launch$default(FragmentResults.lifecycleScope(this), null, 0, new SetUpExerciseVideoViewsCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SetUpExerciseVideoViewsCoroutine(this, null), 3, null);
         binding.closeButton.setOnClickListener(new EvriLixClickListener(this, 0));
-        return new DialogBuilder(requireContext()).setView(binding.getRoot()).create();
+        return new MaterialAlertDialogBuilder(requireContext()).setView(binding.getRoot()).create();
     }
 
     public static final class Companion {

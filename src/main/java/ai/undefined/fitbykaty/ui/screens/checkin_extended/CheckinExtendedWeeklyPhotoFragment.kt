@@ -34,14 +34,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import ld.h_2
-import ld.w_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.camera.ImageCompressor
 import model.CheckInImage
 import util.dpToPx
 import java.io.IOException
 import java.lang.ref.WeakReference
-import wp.c_2
+import gun0912.tedimagepicker.builder.type.MediaType
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import gun0912.tedimagepicker.builder.TedImagePicker
 
 /**
  * Screen for choosing, removing and submitting the front, side and back weekly check-in photos.
@@ -65,8 +67,8 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
     companion object
 
     fun openImagePicker() {
-        up.a_2(WeakReference(requireContext())).apply {
-            b(c_2.IMAGE)
+        TedImagePicker.Builder(WeakReference(requireContext())).apply {
+            b(MediaType.IMAGE)
             a(0, 0)
             V1 = R.string.select_photo
             c(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -85,7 +87,7 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
     fun showPhotoSourceDialog() {
         // The array order sets the order of the items in the source dialog.
         val contentMenuList = arrayOf(getString(R.string.photo), getString(R.string.camera))
-        rj.b_2(requireContext()).apply {
+        MaterialAlertDialogBuilder(requireContext()).apply {
             setItems(contentMenuList, PhotoPermissionDialogListener(this@CheckinExtendedWeeklyPhotoFragment, 0))
             show()
         }
@@ -191,7 +193,7 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
                         Glide.with(frontImage)
                             .load(photoFrontUiModel.uri)
                             .m(R.drawable.ic_checkin_extended_front)
-                            .z(h_2(), w_2(10))
+                            .z(CenterCrop(), RoundedCorners(10))
                             .into(frontImage)
                     }
                 }
@@ -216,7 +218,7 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
                         Glide.with(sideImage)
                             .load(photoSideUiModel.uri)
                             .m(R.drawable.ic_checkin_extended_side)
-                            .z(h_2(), w_2(10))
+                            .z(CenterCrop(), RoundedCorners(10))
                             .into(sideImage)
                     }
                 }
@@ -241,7 +243,7 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
                         Glide.with(backImage)
                             .load(photoBackUiModel.uri)
                             .m(R.drawable.ic_checkin_extended_back)
-                            .z(h_2(), w_2(10))
+                            .z(CenterCrop(), RoundedCorners(10))
                             .into(backImage)
                     }
                 }

@@ -35,18 +35,18 @@ import app.factory.ProgressItemFactory;
 import fragments.Hilt_WelcomeIntroFragment;
 import app.ui.engage.WelcomeIntroFragmentArgs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import javax.inject.Inject;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import navigation.NavArgsLazy;
 import navigation.NavBackStackEntry;
 import navigation.NavigationController;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import repository.PreferencesRepository;
 import repository.ProfileRepository;
@@ -213,10 +213,10 @@ public final class WelcomeIntroFragment extends Hilt_WelcomeIntroFragment {
 
                     switch (beginningModule) {
                         case PROFILE:
-                            BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
+                            BuildersKt.launch$default(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
                             break;
                         case MARKETING_CHALLENGE:
-                            BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
+                            BuildersKt.launch$default(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
                             break;
                         default:
                             break;

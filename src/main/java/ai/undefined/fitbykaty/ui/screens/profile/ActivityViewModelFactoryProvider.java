@@ -3,23 +3,23 @@ package ai.undefined.fitbykaty.ui.screens.profile;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ar.f_2;
+import kotlin.Lazy;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import o9.l_2;
+import androidx.navigation.NavBackStackEntry;
 
-import ur.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import w6.c0_2;
 
-public final class ActivityViewModelFactoryProvider extends n_2 implements a_2 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final f_2 backStackEntryLazy;
+    public final Lazy backStackEntryLazy;
 
-    public ActivityViewModelFactoryProvider(Fragment fragment, f_2 backStackEntryLazy, j_2 defaultsMarker) {
+    public ActivityViewModelFactoryProvider(Fragment fragment, Lazy backStackEntryLazy, DefaultConstructorMarker defaultsMarker) {
         super(0);
         this.fragment = fragment;
         this.backStackEntryLazy = backStackEntryLazy;
@@ -34,7 +34,7 @@ public final class ActivityViewModelFactoryProvider extends n_2 implements a_2 {
         FragmentActivity activity = fragment.requireActivity();
         // Reads the same lazy entry as the store provider, so store and factory refer to one
         // entry.
-        l_2 backStackEntry = (l_2) backStackEntryLazy.getValue();
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
         return c0_2.j(activity, backStackEntry);
     }
 }

@@ -1,32 +1,32 @@
 package ai.undefined.fitbykaty.ui.screens.profile;
 
-import ar.f_2;
+import kotlin.Lazy;
 
 import app.workout.ui.w_2;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import o9.l_2;
+import androidx.navigation.NavBackStackEntry;
 
-import ur.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Supplies the view model store of the profile graph's back-stack entry. The lazy is read only
  * when invoke runs, not at construction.
  */
-public final class BackStackEntryViewModelStoreProvider extends n_2 implements a_2 {
-    public final f_2 backStackEntryLazy;
+public final class BackStackEntryViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy backStackEntryLazy;
 
-    public BackStackEntryViewModelStoreProvider(f_2 backStackEntryLazy, j_2 defaultsMarker) {
+    public BackStackEntryViewModelStoreProvider(Lazy backStackEntryLazy, DefaultConstructorMarker defaultsMarker) {
         super(0);
         this.backStackEntryLazy = backStackEntryLazy;
     }
 
     @Override
     public final Object invoke() {
-        l_2 backStackEntry = (l_2) backStackEntryLazy.getValue();
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
 
         return w_2.a(
                 backStackEntry,

@@ -1,24 +1,24 @@
 package ai.undefined.fitbykaty.ui.screens.profile;
 
-import ar.f_2;
+import kotlin.Lazy;
 
 import app.workout.ui.BackStackEntryStores;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import o9.l_2;
+import androidx.navigation.NavBackStackEntry;
 
-import ur.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @see ProfileEmailFragment#ProfileEmailFragment
  */
-public final class BackStackViewModelStoreProvider extends n_2 implements a_2 {
-    public final f_2 navGraphEntry;
+public final class BackStackViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy navGraphEntry;
 
-    public BackStackViewModelStoreProvider(f_2 navGraphEntry, j_2 defaultConstructorMarker) {
+    public BackStackViewModelStoreProvider(Lazy navGraphEntry, DefaultConstructorMarker defaultConstructorMarker) {
         super(0);
         this.navGraphEntry = navGraphEntry;
     }
@@ -28,7 +28,7 @@ public final class BackStackViewModelStoreProvider extends n_2 implements a_2 {
      */
     @Override
     public Object invoke() {
-        return BackStackEntryStores.requireBackStackStore((l_2) this.navGraphEntry.getValue(),
+        return BackStackEntryStores.requireBackStackStore((NavBackStackEntry) this.navGraphEntry.getValue(),
           "backStackEntry", "backStackEntry.viewModelStore");
     }
 }

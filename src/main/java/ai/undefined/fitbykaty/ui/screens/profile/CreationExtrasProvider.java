@@ -4,19 +4,20 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ar.f_2;
+import kotlin.Lazy;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * @see ProfileEmailFragment#ProfileEmailFragment
  */
-public final class CreationExtrasProvider extends n_2 implements a_2 {
-    public final f_2 ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(a_2 extrasProducer, f_2 ownerLazy) {
+    public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -43,11 +44,11 @@ public final class CreationExtrasProvider extends n_2 implements a_2 {
             hasDefaultViewModelProviderFactory2 = null;
         }
 
-        j9.a_2 creationExtras = hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : null;
+        CreationExtras creationExtras = hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : null;
 
         if (creationExtras != null) {
             return creationExtras;
         }
-        return j9.a_2.a_3.b;
+        return CreationExtras.Empty.b;
     }
 }

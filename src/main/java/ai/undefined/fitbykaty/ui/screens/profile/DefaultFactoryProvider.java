@@ -6,22 +6,22 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ar.f_2;
+import kotlin.Lazy;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import p3.e_2;
 
 /**
  * @see ProfileEmailFragment#ProfileEmailFragment
  */
-public final class DefaultFactoryProvider extends n_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final f_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public DefaultFactoryProvider(Fragment fragment, f_2 ownerLazy) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -4,14 +4,14 @@ import ai.undefined.fitbykaty.R;
 
 import androidx.fragment.app.Fragment;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nav.FragmentNavUtils;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Back stack entry of the profile nav graph. */
-public final class NavGraphProvider extends n_2 implements a_2 {
+public final class NavGraphProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public NavGraphProvider(Fragment fragment, int navGraphId) {

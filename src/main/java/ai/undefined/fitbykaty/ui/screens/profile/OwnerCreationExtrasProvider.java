@@ -4,16 +4,17 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ar.f_2;
+import kotlin.Lazy;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class OwnerCreationExtrasProvider extends n_2 implements a_2 {
-    public final f_2 ownerLazy;
+public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public OwnerCreationExtrasProvider(a_2 unusedProvider, f_2 ownerLazy) {
+    public OwnerCreationExtrasProvider(Function0 unusedProvider, Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -28,7 +29,7 @@ public final class OwnerCreationExtrasProvider extends n_2 implements a_2 {
         ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
         HasDefaultViewModelProviderFactory hasDefault =
                 owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        j9.a_2 defaults = hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : null;
-        return defaults == null ? j9.a_2.a_3.b : defaults;
+        CreationExtras defaults = hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : null;
+        return defaults == null ? CreationExtras.Empty.b : defaults;
     }
 }

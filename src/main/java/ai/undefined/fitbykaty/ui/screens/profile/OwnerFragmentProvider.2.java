@@ -2,14 +2,14 @@ package ai.undefined.fitbykaty.ui.screens.profile;
 
 import androidx.fragment.app.Fragment;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which makes it the owner of the name view model.
  */
-public final class OwnerFragmentProvider extends n_2 implements a_2 {
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerFragmentProvider(Fragment fragment) {

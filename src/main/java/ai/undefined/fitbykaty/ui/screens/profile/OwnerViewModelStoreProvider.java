@@ -1,17 +1,17 @@
 package ai.undefined.fitbykaty.ui.screens.profile;
 
-import ar.f_2;
+import kotlin.Lazy;
 
 import app.workout.ui.x_2;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelStoreProvider extends n_2 implements a_2 {
-    public final f_2 ownerLazy;
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public OwnerViewModelStoreProvider(f_2 ownerLazy) {
+    public OwnerViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.SavedStateHandle;
 
-import ar.f_2;
+import kotlin.Lazy;
 import ar.g_2;
-import ar.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.ProfileEmailBinding;
 
@@ -41,14 +41,14 @@ public final class ProfileEmailFragment extends Fragment {
 
     public ProfileEmailBinding binding;
 
-    public final f_2 profileViewModel;
-    public final f_2 emailViewModel;
+    public final Lazy profileViewModel;
+    public final Lazy emailViewModel;
 
     public ProfileEmailFragment() {
         // ProfileViewModel lives in the store of the profile_nav_graph back stack entry, so other
         // screens in that graph share the instance. This fragment must therefore be shown inside
         // that graph.
-        final f_2 navGraphEntry = g_2.b(new NavGraphProvider(this, R.id.profile_nav_graph));
+        final Lazy navGraphEntry = g_2.b(new NavGraphProvider(this, R.id.profile_nav_graph));
         this.profileViewModel = FragmentViewModelLazyKt.createViewModelLazy(
           this,
           e0_2.a(ProfileViewModel.class),
@@ -56,7 +56,7 @@ public final class ProfileEmailFragment extends Fragment {
           new ViewModelFactoryProvider(this, navGraphEntry, null));
         // The e-mail view model's owner is this fragment, so it is cleared together with the
         // fragment.
-        final f_2 emailOwner = g_2.a(h_2.NONE, new ViewModelStoreOwnerProvider(new OwnerFragmentProvider(this)));
+        final Lazy emailOwner = g_2.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new OwnerFragmentProvider(this)));
         this.emailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
           this,
           e0_2.a(ProfileEmailViewModel.class),

@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ar.f_2;
+import kotlin.Lazy;
 import ar.g_2;
-import ar.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -30,7 +30,7 @@ import validation.EmptyResult;
 import validation.ForbiddenCharactersError;
 import validation.IncorrectLengthError;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nr.e0_2;
 
@@ -54,19 +54,19 @@ public final class ProfileNameFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final f_2 profileViewModelLazy;
-    public final f_2 nameViewModelLazy;
+    public final Lazy profileViewModelLazy;
+    public final Lazy nameViewModelLazy;
     public ProfileNameBinding binding;
 
     public ProfileNameFragment() {
         // The profile view model is kept in the store of the entry resolved for profile_nav_graph,
         // not in this fragment's store. The store provider and the factory provider both read this
         // same lazy entry.
-        f_2 navBackStackEntry =
+        Lazy navBackStackEntry =
                 g_2.b(new ProfileNavGraphProvider(this, R.id.profile_nav_graph));
         BackStackEntryViewModelStoreProvider backStackProvider =
                 new BackStackEntryViewModelStoreProvider(navBackStackEntry, null);
-        a_2 activityFactory =
+        Function0 activityFactory =
                 new ActivityViewModelFactoryProvider(this, navBackStackEntry, null);
         profileViewModelLazy =
                 FragmentViewModelLazyKt.b(
@@ -74,8 +74,8 @@ public final class ProfileNameFragment extends Fragment {
 
         // The name view model uses this fragment as its owner, so its drafts belong to this screen
         // alone.
-        a_2 ownerProvider = new OwnerFragmentProvider(this);
-        f_2 ownerLazy = g_2.a(h_2.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
+        Function0 ownerProvider = new OwnerFragmentProvider(this);
+        Lazy ownerLazy = g_2.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         nameViewModelLazy =
                 FragmentViewModelLazyKt.c(
                         this,

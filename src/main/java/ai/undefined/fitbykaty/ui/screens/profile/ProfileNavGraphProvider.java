@@ -4,13 +4,13 @@ import ai.undefined.fitbykaty.R;
 
 import androidx.fragment.app.Fragment;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import w6.c0_2;
 
-public final class ProfileNavGraphProvider extends n_2 implements a_2 {
+public final class ProfileNavGraphProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ProfileNavGraphProvider(Fragment fragment, int navGraphId) {

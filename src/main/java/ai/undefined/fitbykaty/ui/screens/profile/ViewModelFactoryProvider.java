@@ -3,28 +3,28 @@ package ai.undefined.fitbykaty.ui.screens.profile;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ar.f_2;
+import kotlin.Lazy;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nav.FragmentNavUtils;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import o9.l_2;
+import androidx.navigation.NavBackStackEntry;
 
 import p3.e_2;
 
-import ur.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @see ProfileEmailFragment#ProfileEmailFragment
  */
-public final class ViewModelFactoryProvider extends n_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final f_2 navGraphEntry;
+    public final Lazy navGraphEntry;
 
-    public ViewModelFactoryProvider(Fragment fragment, f_2 navGraphEntry, j_2 defaultConstructorMarker) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy navGraphEntry, DefaultConstructorMarker defaultConstructorMarker) {
         super(0);
         this.fragment = fragment;
         this.navGraphEntry = navGraphEntry;
@@ -38,7 +38,7 @@ public final class ViewModelFactoryProvider extends n_2 implements a_2 {
     public Object invoke() {
         final FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
         e_2.f(fragmentActivityRequireActivity, "requireActivity()");
-        final l_2 backStackEntry = (l_2) this.navGraphEntry.getValue();
+        final NavBackStackEntry backStackEntry = (NavBackStackEntry) this.navGraphEntry.getValue();
         e_2.f(backStackEntry, "backStackEntry");
         return FragmentNavUtils.createHiltViewModelFactory(fragmentActivityRequireActivity, backStackEntry);
     }

@@ -2,17 +2,17 @@ package ai.undefined.fitbykaty.ui.screens.profile;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * @see ProfileEmailFragment#ProfileEmailFragment
  */
-public final class ViewModelStoreOwnerProvider extends n_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public ViewModelStoreOwnerProvider(a_2 ownerProducer) {
+    public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -1,20 +1,20 @@
 package ai.undefined.fitbykaty.ui.screens.profile;
 
-import ar.f_2;
+import kotlin.Lazy;
 
 import app.workout.ui.OwnerStores;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * @see ProfileEmailFragment#ProfileEmailFragment
  */
-public final class ViewModelStoreProvider extends n_2 implements a_2 {
-    public final f_2 ownerLazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(f_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.CoroutineUtils;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CheckinExtendedCardioViewModel extends ViewModel {
     public final StateFlow<Boolean> saving;

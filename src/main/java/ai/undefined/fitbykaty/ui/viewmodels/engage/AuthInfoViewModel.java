@@ -17,7 +17,7 @@ import results.EmptyResult;
 import results.ValidResult;
 import results.ValidationResult;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.ApiChallenge;
 

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.camera.SubscriptionPlans;
 
-import collections.EmptyFieldConditions;
+import kotlin.collections.EmptyList;
 
 import coroutines.CoroutineUtils;
 
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import intrinsics.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class SubscriptionViewModel extends ViewModel {
         this.subscriptionType = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionType")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, SubscriptionType.PREMIUM);
         this.subscriptionPeriod = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionPeriod")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, SubscriptionPeriod.MONTH);
         // Starts empty and is replaced a few lines below.
-        this.mutableDetailItems = StateFlowKt.MutableStateFlow(EmptyFieldConditions.EMPTY);
+        this.mutableDetailItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.detailItems = CoroutineUtils.asLiveData(this.mutableDetailItems);
         // This runs once, in the constructor. Later changes to subscriptionType do not change
         // detailItems. Any type other than PREMIUM gets the free plan list.

@@ -2,15 +2,15 @@ package ai.undefined.fitbykaty.ui.viewmodels.profile;
 
 import androidx.lifecycle.ViewModel;
 
-import bs.MutableStateFlow;
-import bs.StateFlow;
-import bs.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import l.ValidationResult;
 
 import lb.BirthdayRepository;
 
-import po.CoroutineUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ProfileBirthdayViewModel extends ViewModel {
 
@@ -22,9 +22,9 @@ public final class ProfileBirthdayViewModel extends ViewModel {
         super();
         this.repository = repository;
         mutablePickerVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        pickerVisible = CoroutineUtils.asReadOnly(mutablePickerVisible);
+        pickerVisible = FlowKt.asReadOnly(mutablePickerVisible);
         mutableBirthday = StateFlowKt.MutableStateFlow(null);
-        birthday = CoroutineUtils.asReadOnly(mutableBirthday);
+        birthday = FlowKt.asReadOnly(mutableBirthday);
     }
 
     public MutableStateFlow<Boolean> mutablePickerVisible;

@@ -12,7 +12,7 @@ import l.EmptyResult;
 import l.ValidResult;
 import l.ValidationResult;
 
-import wr.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class ProfileNameViewModel extends ViewModel {
 
@@ -43,7 +43,7 @@ public final class ProfileNameViewModel extends ViewModel {
         ValidationResult result;
         String value = liveData.getValue();
         if (value != null) {
-            result = this.validator.validate(StringExtensions.trim(value).toString());
+            result = this.validator.validate(StringsKt.trim(value).toString());
             if (result != null) {
                 return result;
             }

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 import repository.PreferencesRepository;
 import repository.UserRepository;
 
-import bs.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.subscription.GetSubscriptionSkuUseCase;
 
-import yr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingViewModel extends ViewModel {
 

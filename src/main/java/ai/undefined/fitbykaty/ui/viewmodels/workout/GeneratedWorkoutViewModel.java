@@ -3,7 +3,7 @@ package ai.undefined.fitbykaty.ui.viewmodels.workout;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import bs.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.core.SavedStateFlow;
 

@@ -5,14 +5,14 @@ import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import br.EmptyList;
-import br.ExerciseLogSorter;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import bs.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.core.SavedStateFlow;
 
-import ho.SetUtils;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class MutableSetLogViewModel extends ViewModel {
      */
     public final SortedSet<ExerciseLog> getGlobalSetLog() {
         ArrayList setLog = (ArrayList) this.savedStateHandle.get("globalSetLog");
-        return setLog != null ? ExerciseLogSorter.toSortedSet(setLog) : SetUtils.sortedSetOf(new ExerciseLog[0]);
+        return setLog != null ? CollectionsKt.toSortedSet(setLog) : SetsKt.sortedSetOf(new ExerciseLog[0]);
     }
 
     /**

@@ -7,24 +7,24 @@ import androidx.lifecycle.ViewModel;
 
 import repository.UserRepository;
 
-import br.ArrayExtensions;
-import br.ExerciseLogExtractor;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import bs.Flow;
-import bs.SharingStarted;
-import bs.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
-import po.CoroutineUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
-import rr.Random;
+import kotlin.random.Random;
 
 import w6.FragmentNavUtils;
 
-import yn.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
-import yr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WorkoutCelebrationViewModel extends ViewModel {
 
@@ -34,16 +34,16 @@ public final class WorkoutCelebrationViewModel extends ViewModel {
         // Collection runs in viewModelScope and stops when this ViewModel is cleared.
         CoroutineScope scope = FragmentNavUtils.getViewModelScope(this);
         // Holds null until the email flow first emits.
-        this.message = CoroutineUtils.stateIn(emailFlow, scope, SharingStarted.Companion.b, null);
-        this.gradientColors = CollectionHelper.listOf(new Integer[]{R.drawable.bg_workout_celebration_gradient_blue, R.drawable.bg_workout_celebration_gradient_green, R.drawable.bg_workout_celebration_gradient_orange, R.drawable.bg_workout_celebration_gradient_purple});
+        this.message = FlowKt.stateIn(emailFlow, scope, SharingStarted.Companion.b, null);
+        this.gradientColors = CollectionsKt.listOf(new Integer[]{R.drawable.bg_workout_celebration_gradient_blue, R.drawable.bg_workout_celebration_gradient_green, R.drawable.bg_workout_celebration_gradient_orange, R.drawable.bg_workout_celebration_gradient_purple});
         // Both random picks happen once in the constructor. They stay fixed for this ViewModel's
         // lifetime, including across configuration changes.
         Random.Default random = Random.Default;
-        this.gradientIndex = ((Number)ExerciseLogExtractor.random(this.gradientColors, random)).intValue();
-        this.titleIds = CollectionHelper.listOf(new Integer[]{R.string.workout_celebration_title_way, R.string.workout_celebration_title_go, R.string.workout_celebration_title_get, R.string.workout_celebration_title_nice});
-        this.titleIndex = ((Number)ExerciseLogExtractor.random(this.titleIds, random)).intValue();
+        this.gradientIndex = ((Number)CollectionsKt.random(this.gradientColors, random)).intValue();
+        this.titleIds = CollectionsKt.listOf(new Integer[]{R.string.workout_celebration_title_way, R.string.workout_celebration_title_go, R.string.workout_celebration_title_get, R.string.workout_celebration_title_nice});
+        this.titleIndex = ((Number)CollectionsKt.random(this.titleIds, random)).intValue();
         // Every WorkoutCelebrationPanel value, in declaration order.
-        this.celebrationStyles = ArrayExtensions.toList(WorkoutCelebrationPanel.values());
+        this.celebrationStyles = ArraysKt.toList(WorkoutCelebrationPanel.values());
     }
 
     public final StateFlow<String> message;

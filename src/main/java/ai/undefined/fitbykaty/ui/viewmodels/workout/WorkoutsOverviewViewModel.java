@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModel;
 
 import repository.UserRepository;
 
-import bs.Flow;
-import bs.SharingStarted;
-import bs.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Set;
 
-import po.CoroutineUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import w6.FragmentNavUtils;
 
-import yr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WorkoutsOverviewViewModel extends ViewModel {
 
@@ -29,7 +29,7 @@ public final class WorkoutsOverviewViewModel extends ViewModel {
 
         CoroutineScope scope = FragmentNavUtils.getViewModelScope(this);
         // Null until the first privileges emission. Collection is tied to viewModelScope.
-        this.privileges = CoroutineUtils.stateIn(privilegesFlow, scope, SharingStarted.Companion.b, null);
+        this.privileges = FlowKt.stateIn(privilegesFlow, scope, SharingStarted.Companion.b, null);
     }
 
     /**

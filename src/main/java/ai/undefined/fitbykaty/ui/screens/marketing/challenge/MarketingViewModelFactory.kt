@@ -1,12 +1,12 @@
 package ai.undefined.fitbykaty.ui.screens.marketing.challenge
 
 import androidx.fragment.app.Fragment
-import backstack.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import navigation.FragmentNavUtils
 
 internal class MarketingViewModelFactory(
     private val fragment: Fragment,
-    private val backStackEntry: Lazy<BackStackEntry>,
+    private val backStackEntry: Lazy<NavBackStackEntry>,
 ) : () -> Any {
   override fun invoke(): Any {
     // requireActivity throws if the fragment is not attached, so invoke only while it is attached.

@@ -11,14 +11,14 @@ import ui.subscription.PremiumCelebrationHiltBase;
 
 import fragmentui.FragmentNavKt;
 
-import mr.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nav.FragmentNavUtils;
 
 import nr.e0_2;
-import nr.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import o9.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.graphql.StringBuilderFactory;
 
@@ -31,7 +31,7 @@ public final class SubscriptionPremiumCelebrationFragment extends PremiumCelebra
      * ArgumentsProvider supplies this fragment's arguments bundle; the args class given here must
      * match the cast in navigateNext.
      */
-    public final h_2 viewModel = new h_2(
+    public final NavArgsLazy viewModel = new NavArgsLazy(
       e0_2.a(PremiumCelebrationFragmentArgs.class), new ArgumentsProvider(this));
     public final int titleRes;
     public final int detailRes;
@@ -70,7 +70,7 @@ public final class SubscriptionPremiumCelebrationFragment extends PremiumCelebra
         }
     }
 
-    public static final class ArgumentsProvider extends n_2 implements a_2 {
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ArgumentsProvider(Fragment fragment) {

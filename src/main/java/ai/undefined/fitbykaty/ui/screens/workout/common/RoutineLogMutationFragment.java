@@ -84,9 +84,11 @@ import app.workout.ui.ExerciseLogAdapter2;
 import app.workout.ui.OwnerStores;
 
 import w6.c0_2;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFragmentBase implements ExerciseLogAdapter2.OnHistoricalLogChangeListener {
-    public yr.e0_2 coroutineScope;
+    public CoroutineScope coroutineScope;
     public b.h_2 backPressedDispatcher;
     public final Lazy globalSetLog$delegate;
     public final Lazy historicalSetLogs$delegate;
@@ -548,7 +550,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         // restored.
         if (bundle == null) {
             MutableSetLogViewModel mutableSetLogViewModel = getMutableSetLogViewModel();
-            int ordinal = br.t_2.i0(getHistoricalSetLogs()).getSetOrdinal();
+            int ordinal = CollectionsKt.i0(getHistoricalSetLogs()).getSetOrdinal();
             mutableSetLogViewModel.setOrdinalState.set(ordinal);
 
             MutableSetLogViewModel mutableSetLogViewModel2 = getMutableSetLogViewModel();
@@ -733,7 +735,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         // after the keyboard is hidden.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ((o9.n_2) this.navController$delegate.getValue()).r();
+                ((NavController) this.navController$delegate.getValue()).r();
             }
             return;
         }

@@ -9,33 +9,33 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineUtils;
 
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import marketing.challenge.coroutines.AssignCoachContinuation;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import navigation.FragmentNavUtils;
 
 import repository.SubscriptionRepository;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Tracks the coach assignment state in SavedStateHandle. After recreation it restarts an
@@ -61,7 +61,7 @@ public final class ChallengeCoachViewModel extends ViewModel {
         this.assignmentStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("coachAssignmentStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
         this.coach = this.savedState.getLiveData("coach");
         // Must stay after assignmentStatus is assigned, because the launched lambda reads it.
-        BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new ResumeAssignmentLambda(null), 3, null);
+        BuildersKt.launch$default(FragmentNavUtils.viewModelScope(this), null, 0, new ResumeAssignmentLambda(null), 3, null);
     }
 
     // Started from the constructor: resumes the coach assignment if it was still running.
@@ -89,7 +89,7 @@ public final class ChallengeCoachViewModel extends ViewModel {
             // initial value, nothing is restarted. Only RUNNING triggers a new assignment.
             if (ChallengeCoachViewModel.this.assignmentStatus.getValue() == Status.RUNNING) {
                 // Launched in viewModelScope, so it is cancelled when the ViewModel is cleared.
-                BuildersKt.launch(FragmentNavUtils.viewModelScope(ChallengeCoachViewModel.this), null, 0, new AssignCoachContinuation(ChallengeCoachViewModel.this, null), 3, null);
+                BuildersKt.launch$default(FragmentNavUtils.viewModelScope(ChallengeCoachViewModel.this), null, 0, new AssignCoachContinuation(ChallengeCoachViewModel.this, null), 3, null);
             }
             return Unit.INSTANCE;
         }

@@ -11,34 +11,34 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineUtils;
 
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.FragmentNavUtils;
 
 import repository.SubscriptionRepository;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shipping form for the challenge T-shirt. Fields live in SavedStateHandle, and the country and
@@ -98,7 +98,7 @@ public final class ChallengeShippingViewModel extends ViewModel {
         this.isUnitedStates = CoroutineUtils.asLiveData(this.mutableIsUnitedStates);
         this.challengeTShirtStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("challengeOnboardingTShirtStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
         // Launched last because the lambda reads countries, savedState and mutableIsUnitedStates.
-        BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new SelectDefaultCountryLambda(null), 3, null);
+        BuildersKt.launch$default(FragmentNavUtils.viewModelScope(this), null, 0, new SelectDefaultCountryLambda(null), 3, null);
     }
 
     // Started from the constructor: picks the first country when none is saved yet.
