@@ -9,7 +9,7 @@ import ai.undefined.fitbykaty.biz.models.ActivityLevel2;
 
 import coroutines.Continuation;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import domain.TokenRefreshResult;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import li.o8_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import p3.e_2;
 import gun0912.tedimagepicker.base.BaseRecyclerViewAdapter;
@@ -45,7 +45,7 @@ public abstract class BaseBindingAdapter<D> extends BaseRecyclerViewAdapter<D, B
             return createHeaderViewHolder(parent);
         }
         // Any ordinal other than 0 or 1 ends here and throws o8_2.
-        throw new o8_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     public abstract BaseBindingAdapter<D>.DefaultBindingViewHolder<ViewDataBinding> createItemViewHolder(ViewGroup parent);

@@ -2,7 +2,7 @@ package validation;
 
 import app.ui2.ExerciseHints;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import results.InvalidDateResult;
 import results.TooOldResult;

@@ -3,7 +3,7 @@ package app.converter;
 import com.apollographql.apollo.api.CustomTypeAdapter;
 import com.apollographql.apollo.api.CustomTypeValue;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import runtimechecks.RuntimeChecks;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import ai.undefined.fitbykaty.biz.models.workout.metadata.Challenge;
 
-import yr.f1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Mutable holder with public fields; each starts null or false until assigned.
@@ -13,8 +13,8 @@ public final class ChallengeState {
     public boolean hasPending;
     public Challenge lastChallenge;
     public boolean isSelected;
-    public f1_2 selectedFlow;
-    public f1_2 challengeFlow;
+    public Job selectedFlow;
+    public Job challengeFlow;
 
     public ChallengeState() {
     }

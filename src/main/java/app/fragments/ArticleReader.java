@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 

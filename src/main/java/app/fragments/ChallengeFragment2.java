@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import intrinsics.Intrinsics;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -1033,7 +1033,7 @@ public final class ChallengeFragment2 {
             Object programIdValue = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
             Intrinsics.checkNotNull(programIdValue);
             String programId = (String) programIdValue;
-            // Both dates must come back as j$.time.Instant. Any other type throws
+            // Both dates must come back as java.time.Instant. Any other type throws
             // ClassCastException.
             Object dateStartValue = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[2]);
             Intrinsics.checkNotNull(dateStartValue);

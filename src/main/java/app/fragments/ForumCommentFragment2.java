@@ -5,7 +5,7 @@ import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil;
 import app.request.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.request.CustomType;
 import com.apollographql.apollo.api.ResponseField;

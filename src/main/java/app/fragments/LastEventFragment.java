@@ -3,7 +3,7 @@ package app.fragments;
 import app.graphql.StringBuilderFactory;
 import app.request.ScalarType;
 import app.request.UserEvent;
-import j$.time.Instant;
+import java.time.Instant;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.request.UserEvent;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 

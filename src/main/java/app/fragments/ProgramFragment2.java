@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;

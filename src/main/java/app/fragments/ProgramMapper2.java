@@ -5,7 +5,7 @@ import app.request.PaymentProvider;
 import app.request.Tier;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

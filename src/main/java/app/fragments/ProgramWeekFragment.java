@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class ProgramWeekFragment {
                 ResponseField[] fields = ProgramWeekFragment.FIELDS;
                 String field = reader.readString(fields[0]);
                 Intrinsics.d(field);
-                // Throws ClassCastException if the DATETIME value is not a j$.time.Instant.
+                // Throws ClassCastException if the DATETIME value is not a java.time.Instant.
                 Instant instant = (Instant) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 // Each day is read through ProgramWeekDayReader, which hands the nested object to
                 // DayReader.

@@ -3,7 +3,7 @@ package app.fragments;
 import app.graphql.IntFieldReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import p3.Intrinsics;

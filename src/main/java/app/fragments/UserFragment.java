@@ -14,7 +14,7 @@ import app.request.PaymentProvider;
 import app.request.Tier;
 import app.request.TrainingGoal;
 import app.request.WeightGoal;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.fragments.CardioLoggedFragment;
 import app.fragments.MacrosFragment;

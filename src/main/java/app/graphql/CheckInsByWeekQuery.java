@@ -8,7 +8,7 @@ import app.request.AdherenceLevel;
 import app.request.CheckInsByWeekRequest;
 import app.request.ScalarType;
 import app.request.WeightGoal;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.graphql.CheckInsByWeekQuery.CheckIn;
 import app.graphql.CheckInsByWeekQuery.Node;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

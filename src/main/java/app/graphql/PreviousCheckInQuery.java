@@ -6,7 +6,7 @@ import app.fragments.MacrosLoggedFragment;
 import checks.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;

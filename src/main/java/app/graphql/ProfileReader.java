@@ -5,7 +5,7 @@ import app.request.AdherenceLevel;
 import app.request.WeightGoal;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

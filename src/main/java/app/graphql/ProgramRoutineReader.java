@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.request.AdherenceLevel;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Objects;

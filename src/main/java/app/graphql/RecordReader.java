@@ -47,14 +47,14 @@ public final class RecordReader extends Lambda implements Function1<ResponseRead
         String firstText = reader.readString(fields[7]);
         String secondText = reader.readString(fields[8]);
         Boolean optionalFlag2 = reader.readBoolean(fields[9]);
-        // Both instants are read through the c_2 form and cast to j$.time.Instant, like the id
+        // Both instants are read through the c_2 form and cast to java.time.Instant, like the id
         // cast to String above.
         Object firstInstantValue = reader.readCustomType((ResponseField.CustomTypeField) fields[10]);
         p3.e_2.d(firstInstantValue);
-        j$.time.Instant firstInstant = (j$.time.Instant) firstInstantValue;
+        java.time.Instant firstInstant = (java.time.Instant) firstInstantValue;
         Object secondInstantValue = reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
         p3.e_2.d(secondInstantValue);
-        j$.time.Instant secondInstant = (j$.time.Instant) secondInstantValue;
+        java.time.Instant secondInstant = (java.time.Instant) secondInstantValue;
         String weightGoalValue = reader.readString(fields[12]);
         WeightGoal weightGoal = weightGoalValue != null ? WeightGoal.Companion.fromRawValue(weightGoalValue) : null;
         Iterable items = reader.readList(fields[13], ReadFunctionBuilder.INSTANCE);

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.request.SendCheckInMessageRequest;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

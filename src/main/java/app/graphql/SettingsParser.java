@@ -14,7 +14,7 @@ import app.request.ExperienceLevel;
 import app.request.Gender;
 import app.request.TrainingGoal;
 import app.request.WeightGoal;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Objects;

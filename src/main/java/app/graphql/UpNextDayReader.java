@@ -1,6 +1,6 @@
 package app.graphql;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import li.o8_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.collections.CollectionsKt;
@@ -457,7 +457,7 @@ public final class ChallengeMapper {
             case 4:
                 throw new j_2();
             default:
-                throw new o8_2();
+                throw new NoWhenBranchMatchedException();
         }
         boolean wasPurchasedAsCoached = protoChallenge.isWasPurchasedAsCoached();
         Coach coach;
@@ -533,7 +533,7 @@ public final class ChallengeMapper {
                 case 3:
                     throw new j_2();
                 default:
-                    throw new o8_2();
+                    throw new NoWhenBranchMatchedException();
             }
             steps.add(step);
         }
@@ -587,7 +587,7 @@ public final class ChallengeMapper {
                 case 8:
                     throw new j_2();
                 default:
-                    throw new o8_2();
+                    throw new NoWhenBranchMatchedException();
             }
             String label = protoTShirtSize.getLabel();
             p3.e_2.f(label, "protoTShirtSize.label");

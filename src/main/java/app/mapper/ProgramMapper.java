@@ -28,7 +28,7 @@ import com.apollographql.apollo.api.Input;
 
 import app.errors.UnexpectedNullException;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.db.DbEntireGeneratedRoutine;
 import app.db.DbEntireGeneratedWorkout;

@@ -22,9 +22,9 @@ import app.dbuser.Goal2;
 import app.dbuser.Macros2;
 import app.dbuser.Sex2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import li.o8_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.request.HeightInput;
 import app.request.WeightInput;
@@ -42,7 +42,7 @@ public final class UserMapper {
          case 2:
             return Goal.MAINTENANCE;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -60,7 +60,7 @@ public final class UserMapper {
             dbGoal = WeightGoal.MAINTAIN;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return dbGoal;
@@ -108,7 +108,7 @@ public final class UserMapper {
             fitnessLevel = ai.undefined.fitbykaty.biz.models.FitnessLevel.ADVANCED;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return fitnessLevel;
@@ -157,7 +157,7 @@ public final class UserMapper {
             sex = Sex.UNKNOWN;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return sex;
@@ -176,7 +176,7 @@ public final class UserMapper {
             gender = Gender.UNKNOWN;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return gender;
@@ -250,7 +250,7 @@ public final class UserMapper {
          dbHeight = new HeightInput(cm, ft, inches);
       } else {
          if (!(height instanceof MetricHeight)) {
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          Double cmValue = (double)((MetricHeight)height).getCm();
@@ -276,7 +276,7 @@ public final class UserMapper {
          dbWeight = new WeightInput(lbs, kgs);
       } else {
          if (!(weight instanceof MetricWeight)) {
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          lbs = new Input<>(null, false);
@@ -302,7 +302,7 @@ public final class UserMapper {
             dbActivityLevel = app.request.ActivityLevel2.ACTIVE;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return dbActivityLevel;

@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import vn.x0_2;
+import com.google.protobuf.Parser;
 
 public final class Image extends
         GeneratedMessageLite<Image, Image.Builder> implements
@@ -105,7 +105,7 @@ public final class Image extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Image.class) {
                         parser = PARSER;
@@ -133,7 +133,7 @@ public final class Image extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<Image> PARSER;
+    private static volatile Parser<Image> PARSER;
 
     public static final class Builder extends
             w_2.a_2<app.model.Image, Builder> implements

@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import vn.x0_2;
+import com.google.protobuf.Parser;
 
 public final class Money2 extends
         GeneratedMessageLite<Money2, Money2.Builder> implements
@@ -79,7 +79,7 @@ public final class Money2 extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Money2.class) {
                         parser = PARSER;
@@ -107,7 +107,7 @@ public final class Money2 extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<Money2> PARSER;
+    private static volatile Parser<Money2> PARSER;
 
     public static final class Builder extends
             w_2.a_2<Money2, Builder> implements

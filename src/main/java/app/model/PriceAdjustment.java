@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import vn.x0_2;
+import com.google.protobuf.Parser;
 
 public final class PriceAdjustment extends
         GeneratedMessageLite<PriceAdjustment, PriceAdjustment.Builder> implements
@@ -98,7 +98,7 @@ public final class PriceAdjustment extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PriceAdjustment.class) {
                         parser = PARSER;
@@ -126,7 +126,7 @@ public final class PriceAdjustment extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<PriceAdjustment> PARSER;
+    private static volatile Parser<PriceAdjustment> PARSER;
 
     public static final class Builder extends
             w_2.a_2<PriceAdjustment, Builder> implements

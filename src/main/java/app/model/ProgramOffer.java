@@ -6,7 +6,7 @@ import com.google.protobuf.ProtobufArrayList;
 import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import vn.x0_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.Internal;
 
 public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, ProgramOffer.Builder> implements GeneratedMessageLite {
@@ -16,7 +16,7 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
 
   public static final int OFFERNAME_FIELD_NUMBER = 1;
 
-  private static volatile x0_2<ProgramOffer> PARSER;
+  private static volatile Parser<ProgramOffer> PARSER;
 
   public static final int SIZES_FIELD_NUMBER = 4;
 
@@ -112,7 +112,7 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProgramOffer.class) {
                         parser = PARSER;

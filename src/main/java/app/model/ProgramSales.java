@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import vn.x0_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.CodedInputStream;
@@ -19,7 +19,7 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
 
   public static final int ONSALE_FIELD_NUMBER = 1;
 
-  private static volatile x0_2<ProgramSales> PARSER;
+  private static volatile Parser<ProgramSales> PARSER;
 
   public static final int PREVIOUS_FIELD_NUMBER = 4;
 
@@ -135,7 +135,7 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProgramSales.class) {
                         parser = PARSER;

@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import vn.x0_2;
+import com.google.protobuf.Parser;
 
 public final class SizeOption extends
         GeneratedMessageLite<SizeOption, SizeOption.Builder> implements
@@ -78,7 +78,7 @@ public final class SizeOption extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SizeOption.class) {
                         parser = PARSER;
@@ -106,7 +106,7 @@ public final class SizeOption extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<SizeOption> PARSER;
+    private static volatile Parser<SizeOption> PARSER;
 
     public static final class Builder extends
             w_2.a_2<SizeOption, Builder> implements

@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import vn.x0_2;
+import com.google.protobuf.Parser;
 
 public final class UserProfile extends
         GeneratedMessageLite<UserProfile, UserProfile.Builder> implements
@@ -146,7 +146,7 @@ public final class UserProfile extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserProfile.class) {
                         parser = PARSER;
@@ -174,7 +174,7 @@ public final class UserProfile extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<UserProfile> PARSER;
+    private static volatile Parser<UserProfile> PARSER;
 
     public static final class Builder extends
             w_2.a_2<UserProfile, Builder> implements

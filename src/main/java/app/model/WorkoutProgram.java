@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import vn.x0_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.AbstractProtobufList;
@@ -33,7 +33,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
 
   public static final int NAME_FIELD_NUMBER = 5;
 
-    private static volatile x0_2<WorkoutProgram> PARSER;
+    private static volatile Parser<WorkoutProgram> PARSER;
 
     private static final y_2.d_2.a_2<Integer, SignupStep> signupSteps_converter_ = new y_2.d_2.a_2<Integer, SignupStep> () {
             @Override
@@ -351,7 +351,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WorkoutProgram.class) {
                         parser = PARSER;

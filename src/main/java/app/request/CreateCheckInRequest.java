@@ -4,7 +4,7 @@ import app.graphql.StringBuilderFactory;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import j$.time.Instant;
+import java.time.Instant;
 import p3.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.request;
 
-import j$.time.Instant;
+import java.time.Instant;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;

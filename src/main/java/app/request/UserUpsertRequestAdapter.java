@@ -3,7 +3,7 @@ package app.request;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import j$.time.Instant;
+import java.time.Instant;
 import p3.e_2;
 
 /**

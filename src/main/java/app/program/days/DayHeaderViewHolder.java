@@ -16,10 +16,10 @@ import app.graphql.NavigationHelper;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 import gf.h_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 

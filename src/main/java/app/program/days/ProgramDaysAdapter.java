@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

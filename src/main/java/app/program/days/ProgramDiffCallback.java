@@ -2,7 +2,7 @@ package app.program.days;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import workout.summary.UpNextDay;
 

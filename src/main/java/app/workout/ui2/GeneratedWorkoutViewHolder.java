@@ -15,6 +15,7 @@ import app.databinding.AvatarSubtitleBinding;
 import app.forum.ui.MultiActionClickListener;
 import app.pageindicator.ItemSelectListener;
 import com.bumptech.glide.RequestBuilder;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
@@ -38,7 +39,7 @@ public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
         int detailRes;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new li.o8_2();
+                throw new NoWhenBranchMatchedException();
             }
             detailRes = R.string.home_workout_resumption_detail;
         } else {

@@ -46,7 +46,7 @@ import fragmentui.FragmentNavKt;
 import fragmentui.ToolbarUtils;
 import fragmentui.ViewKeyboardUtils;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
