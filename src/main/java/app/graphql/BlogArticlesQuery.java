@@ -319,7 +319,7 @@ public final class BlogArticlesQuery implements Query {
     public Operation.Variables variables() {
         // Shared variables value for an operation that declares none, as the document's "query
         // BlogArticles" has no parameters.
-        return cc.l_2.a_5;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override

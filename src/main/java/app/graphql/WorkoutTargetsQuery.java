@@ -72,7 +72,7 @@ public final class WorkoutTargetsQuery implements Query {
    */
   @Override
   public Operation.Variables variables() {
-    return cc.l_2.a_5;
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
