@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  * An action mode drawn into an ActionBarContextView; menu clicks and changes arrive through a and
  * b.
  */
-public class ActionModeImpl extends BaseActionMode implements e_2.a_2 {
+public class ActionModeImpl extends BaseActionMode implements MenuBuilder.a_2 {
     public Context context;
     public ActionBarContextView actionBarContextView;
     public Callback callback;

@@ -54,7 +54,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHo
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater l = LayoutInflater.from(parent.getContext());
         int initMarker = AvatarImageBinding.initMarker;
-        DataBinderMapper component = f_2.a;
+        DataBinderMapper component = DataBindingUtil.a;
         // Inflates the t_shirt_item layout through AvatarImageBinding, without attaching it,
         // because RecyclerView adds the view.
         AvatarImageBinding binding = (AvatarImageBinding) ViewDataBinding.k(l, R.layout.t_shirt_item, parent, false, null);

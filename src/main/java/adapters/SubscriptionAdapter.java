@@ -71,7 +71,7 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter<Subscription
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater l = LayoutInflater.from(parent.getContext());
         int initMarker = IconTextBinding.initMarker;
-        DataBinderMapper component = f_2.a;
+        DataBinderMapper component = DataBindingUtil.a;
         // Not attached to the parent here, because RecyclerView adds the item view itself.
         IconTextBinding binding = (IconTextBinding) ViewDataBinding.k(l, R.layout.subscription_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               ….context), parent, false)");

@@ -23,7 +23,7 @@ public final class PropertiesIntStore implements IntStore {
     public PropertiesIntStore(File directory, String writeKey) {
         Properties properties = new Properties();
         this.properties = properties;
-        String a = Strings.join("analytics-kotlin-", writeKey, ".properties");
+        String a = kotlin.jvm.internal.Intrinsics.join("analytics-kotlin-", writeKey, ".properties");
         this.file = new File(directory, a);
     }
 

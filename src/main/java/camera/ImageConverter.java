@@ -32,9 +32,9 @@ public final class ImageConverter {
         ImageProxy.PlaneProxy[] planes = image.getPlanes();
 
         // Plane 0 is Y
-        PlatformImageProxy.PlatformPlane yPlane = (PlatformImageProxy.PlatformPlane) planes[0];
-        PlatformImageProxy.PlatformPlane uPlane = (PlatformImageProxy.PlatformPlane) planes[1];
-        PlatformImageProxy.PlatformPlane vPlane = (PlatformImageProxy.PlatformPlane) planes[2];
+        AndroidImageProxy.PlatformPlane yPlane = (AndroidImageProxy.PlatformPlane) planes[0];
+        AndroidImageProxy.PlatformPlane uPlane = (AndroidImageProxy.PlatformPlane) planes[1];
+        AndroidImageProxy.PlatformPlane vPlane = (AndroidImageProxy.PlatformPlane) planes[2];
 
         ByteBuffer yBuffer = yPlane.getBuffer();
         ByteBuffer uBuffer = uPlane.getBuffer();
@@ -108,7 +108,7 @@ public final class ImageConverter {
             throw new IllegalArgumentException(
                     "Incorrect image format of the input image proxy: " + imageProxy.getFormat());
         }
-        ByteBuffer buffer = ((PlatformImageProxy.PlatformPlane) imageProxy.getPlanes()[0]).getBuffer();
+        ByteBuffer buffer = ((AndroidImageProxy.PlatformPlane) imageProxy.getPlanes()[0]).getBuffer();
         byte[] bytes = new byte[buffer.capacity()];
         ((Buffer) buffer).rewind();
         // The buffer was rewound, so an earlier read does not shorten the copy.

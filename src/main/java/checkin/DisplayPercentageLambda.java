@@ -62,7 +62,7 @@ public final class DisplayPercentageLambda extends SuspendLambda implements Func
         // binding is null outside the view's lifetime. throwUninitialized throws, so the throw
         // null after it is never reached.
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitialized("binding");
             throw null;
         }
         // Zero means the check-in has not started. Any other value, 100 included, shows the finish

@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -49,6 +49,6 @@ public class PixelMap {
     public int hashCode() {
         // This nests each field's hash with a factor of 37, and int overflow wraps silently. It
         // must cover the same fields as equals.
-        return ArrayHasher.hash1d(this.palette) + ((ArrayHasher.hash2d(this.grid) + ((ArrayHasher.hash3d(this.layerTwo) + ((ArrayHasher.hash3d(this.layerOne) + (((((this.startIndex * 37) + this.endIndex) * 37) + this.length) * 37)) * 37)) * 37)) * 37);
+        return Arrays.hash1d(this.palette) + ((Arrays.hash2d(this.grid) + ((Arrays.hash3d(this.layerTwo) + ((Arrays.hash3d(this.layerOne) + (((((this.startIndex * 37) + this.endIndex) * 37) + this.length) * 37)) * 37)) * 37)) * 37);
     }
 }

@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.biz.models.Status;
 
 import android.net.Uri;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * prepareUpload yields a Uri of the same type that uploadAvatar accepts.

@@ -14,7 +14,7 @@ import app.errors.GenericException;
 
 import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

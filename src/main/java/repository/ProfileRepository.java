@@ -17,7 +17,7 @@ import app.checkin4.CheckinExtendedWorkout;
 
 import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a Continuation are suspending-style calls, and their result type is the

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.paging.PagingData;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * observeIsSyncing is a StateFlow, so it always has a current value to read.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import ai.undefined.fitbykaty.biz.models.ActivityLevel2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.time.Instant;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Set;

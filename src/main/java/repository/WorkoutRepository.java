@@ -13,7 +13,7 @@ import app.progress.ProgramProgress;
 
 import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.SortedSet;

@@ -60,7 +60,7 @@ public final class SegmentDestination extends DestinationPlugin {
     }
 
     @Override
-    public void a(Settings settings, i_2.c_2 type) {
+    public void a(Settings settings, Plugin.c_2 type) {
         super.a(settings, type);
         String key = pluginName;
         if (settings.a_5.containsKey(key)) {

@@ -113,7 +113,7 @@ public final class ResultDispatcher implements h8.a_2 {
                 try {
                     fd.close();
                 } catch (IOException e) {
-                    r0_2.c("Recorder", "Failed to close dup'd ParcelFileDescriptor", e);
+                    Logger.c("Recorder", "Failed to close dup'd ParcelFileDescriptor", e);
                 }
                 return;
 
@@ -121,7 +121,7 @@ public final class ResultDispatcher implements h8.a_2 {
                 androidx.camera.view.d_2.b_2 holder = (androidx.camera.view.d_2.b_2) this.target;
                 SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
                 Objects.requireNonNull(holder);
-                r0_2.a("SurfaceViewImpl", "Safe to release surface.");
+                Logger.a("SurfaceViewImpl", "Safe to release surface.");
                 PreviewViewImplementation view = holder.this$0;
                 androidx.camera.view.c_2.a_2 cb = view.g;
                 // Clearing g after the call makes the callback run at most once per assignment.

@@ -9,7 +9,7 @@ import p3.k0_2;
 /**
  * a resumes with SUCCEEDED and ignores output; b resumes with the value built from exc.
  */
-public final class StatusCallback implements h0_2.m_2 {
+public final class StatusCallback implements ImageCapture.m_2 {
     public final Continuation<Status> continuation;
 
     public StatusCallback(Continuation<? super Status> continuation) {
@@ -17,7 +17,7 @@ public final class StatusCallback implements h0_2.m_2 {
     }
 
     @Override
-    public void a(h0_2.o_2 output) {
+    public void a(ImageCapture.o_2 output) {
         e_2.g(output, "output");
         continuation.resumeWith(Status.SUCCEEDED);
     }

@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function1;
  * target, and every callback method switches on kind to choose the behaviour for that target.
  */
 public final class DispatchingCallback implements ActivityResultCallback, io.branch.referral.b_2.c_2, SwipeRefreshLayout.h_2,
-        Toolbar.f_2, CountryCodePicker.h_2, CallbackToFutureAdapter.Resolver, h0_2.j_2.b_2, x0_2.e_2 {
+        Toolbar.f_2, CountryCodePicker.h_2, CallbackToFutureAdapter.Resolver, ImageCapture.j_2.b_2, x0_2.e_2 {
 
     /**
      * kind must stay paired with the runtime type of target. Branches cast target without
@@ -222,7 +222,7 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
         this.target = pipeline;
     }
 
-    public DispatchingCallback(h0_2.i_2 callback) {
+    public DispatchingCallback(ImageCapture.i_2 callback) {
         this.kind = 27;
         this.target = callback;
     }
@@ -273,7 +273,7 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
                     // Value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START, set with OPTIONAL priority
                     // for this single request.
                     options.G(i3.a_2.D(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), androidx.camera.core.impl.o_2.c_2.OPTIONAL, Integer.valueOf(1));
-                    builder.c(new i3.a_2(v_2.D(options)));
+                    builder.c(new i3.a_2(OptionsBundle.D(options)));
                     builder.b(new j1_2(control, completer));
                     control.a.t(Collections.singletonList(builder.d()));
                 }

@@ -276,7 +276,7 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
             this.submitButton.setEnabled(viewModelShowButtonGetValue);
         }
         if ((flags & 0xc4L) != 0) {
-            BindingAdapters.setTextValue(this.emailInput, viewModelEmailGetValue);
+            TextViewBindingAdapter.setTextValue(this.emailInput, viewModelEmailGetValue);
         }
         // 0x80 is set only by invalidateAll and the initial all-ones value. The listeners are
         // attached on full passes, not on every value change.
@@ -293,10 +293,10 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
             }
         }
         if ((flags & 0xc2L) != 0) {
-            BindingAdapters.setTextValue(this.passwordInput, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setTextValue(this.passwordInput, viewModelFirstNameGetValue);
         }
         if ((flags & 0xc1L) != 0) {
-            BindingAdapters.setTextValue(this.confirmInput, viewModelLastNameGetValue);
+            TextViewBindingAdapter.setTextValue(this.confirmInput, viewModelLastNameGetValue);
         }
         if ((flags & 0xe0L) != 0) {
             // Compared first, so a box already in the right state is left untouched.
@@ -305,7 +305,7 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
             }
         }
         if ((flags & 0xd0L) != 0) {
-            BindingAdapters.setTextValue(this.nameInput, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setTextValue(this.nameInput, viewModelPhoneGetValue);
         }
     }
     @Override

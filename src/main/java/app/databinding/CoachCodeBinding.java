@@ -61,7 +61,7 @@ public class CoachCodeBinding extends ChallengeCoachBinding3 {
         this.mboundView1androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void a() {
-                final String text = BindingAdapters.getText(CoachCodeBinding.this.input);
+                final String text = TextViewBindingAdapter.getText(CoachCodeBinding.this.input);
                 final ChallengeCoachViewModel viewModel = CoachCodeBinding.this.viewModel;
                 boolean b = false;
                 // Nothing is written while no view model is set, or while its LiveData is null.

@@ -39,7 +39,7 @@ public final class GetPaymentSessionQuery implements Query {
      * spreads discountFragment, and discountFragment spreads moneyFragment again. It is normalized
      * once at class load and shared by all instances.
      */
-    public static final String queryDocument = GraphQLDocuments.normalize("query GetPaymentSession($input: PaymentSessionInput!) {\n  paymentSession(input: $input) {\n    __typename\n    customerId\n    ephemeralKey\n    paymentIntentId\n    paymentIntentSecret\n    publishableKey\n    price {\n      __typename\n      ...moneyFragment\n    }\n    discount {\n      __typename\n      ...discountFragment\n    }\n    promoCode {\n      __typename\n      code\n      valid\n      reason\n    }\n  }\n}\nfragment moneyFragment on Money {\n  __typename\n  amount\n  currency\n}\nfragment discountFragment on Discount {\n  __typename\n  reason\n  discountAmount {\n    __typename\n    ...moneyFragment\n  }\n  originalPrice {\n    __typename\n    ...moneyFragment\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query GetPaymentSession($input: PaymentSessionInput!) {\n  paymentSession(input: $input) {\n    __typename\n    customerId\n    ephemeralKey\n    paymentIntentId\n    paymentIntentSecret\n    publishableKey\n    price {\n      __typename\n      ...moneyFragment\n    }\n    discount {\n      __typename\n      ...discountFragment\n    }\n    promoCode {\n      __typename\n      code\n      valid\n      reason\n    }\n  }\n}\nfragment moneyFragment on Money {\n  __typename\n  amount\n  currency\n}\nfragment discountFragment on Discount {\n  __typename\n  reason\n  discountAmount {\n    __typename\n    ...moneyFragment\n  }\n  originalPrice {\n    __typename\n    ...moneyFragment\n  }\n}");
     /**
      * Must match the operation name in queryDocument, GetPaymentSession.
      */
@@ -199,7 +199,7 @@ public final class GetPaymentSessionQuery implements Query {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int i = Marshaller.MARKER;
+            int i = ResponseFieldMarshaller.MARKER;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {

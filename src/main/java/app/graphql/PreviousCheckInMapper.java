@@ -2,8 +2,7 @@ package app.graphql;
 
 import checks.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import serialization.ResponseFieldMapper;
-import serialization.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Declared with the raw ResponseFieldMapper type, so map returns Object; responseFieldMapper()

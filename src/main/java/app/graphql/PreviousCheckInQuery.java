@@ -18,11 +18,10 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import okio.ByteString;
-import serialization.GraphQLDocuments;
-import serialization.Marshaller;
-import serialization.RequestComposer;
-import serialization.ResponseFieldMapper;
-import serialization.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import types.ActivityLevel2;
 import app.request.AdherenceLevel;
 import app.request.ScalarType;
@@ -299,8 +298,8 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
 
         @NotNull
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(@NotNull ResponseWriter writer) {
                     // Writes previousCheckIn back under the same root field the mapper reads, so a
@@ -1119,7 +1118,7 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Shorthand for the three-argument overload with cacheNavigator false and
         // enableServerCache true.
-        return RequestComposer.compose(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @NotNull
@@ -1128,7 +1127,7 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
         // scalarTypeAdapters is checked up front so a null fails here, naming the parameter,
         // before RequestComposer is reached.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return RequestComposer.compose(this, cacheNavigator, enableServerCache, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, cacheNavigator, enableServerCache, scalarTypeAdapters);
     }
 
     /**
@@ -1144,6 +1143,6 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
         // arrays and constructor parameters of the nested classes; a field added here without a
         // matching ResponseField is never read. The three fragments at the end supply the
         // selections that the Macros2, MacrosLogged and CardioLogged2 Fragments wrappers read.
-        QUERY_DOCUMENT = GraphQLDocuments.normalize("query previousCheckIn {\n  previousCheckIn {\n    __typename\n    canCheckIn\n    checkIn {\n      __typename\n      id\n      activityLevel\n      breastfeeding\n      canEdit\n      canReply\n      canReplyWithPhotos\n      cardio\n      comment\n      cycle\n      dateCreated\n      dateUpdated\n      goal\n      hashtags\n      height {\n        __typename\n        cm\n        ft\n        in\n      }\n      macroAdherence\n      newMessage\n      vegan\n      vegetarian\n      weight {\n        __typename\n        lbs\n        kgs\n      }\n      photoBack {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoFront {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoSide {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      macros {\n        __typename\n        ...macrosFragment\n      }\n      macrosLogged {\n        __typename\n        ...macrosLoggedFragment\n      }\n      nonScaleVictories\n      cardioLogged {\n        __typename\n        ...cardioLoggedFragment\n      }\n    }\n  }\n}\nfragment macrosFragment on Macros {\n  __typename\n  carbs\n  dateUpdated\n  fat\n  protein\n  tdee\n}\nfragment macrosLoggedFragment on MacrosLogged {\n  __typename\n  carbs\n  didNotTrack\n  fat\n  protein\n  tdee\n}\nfragment cardioLoggedFragment on CardioLogged {\n  __typename\n  minutes\n  cardioType\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("query previousCheckIn {\n  previousCheckIn {\n    __typename\n    canCheckIn\n    checkIn {\n      __typename\n      id\n      activityLevel\n      breastfeeding\n      canEdit\n      canReply\n      canReplyWithPhotos\n      cardio\n      comment\n      cycle\n      dateCreated\n      dateUpdated\n      goal\n      hashtags\n      height {\n        __typename\n        cm\n        ft\n        in\n      }\n      macroAdherence\n      newMessage\n      vegan\n      vegetarian\n      weight {\n        __typename\n        lbs\n        kgs\n      }\n      photoBack {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoFront {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoSide {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      macros {\n        __typename\n        ...macrosFragment\n      }\n      macrosLogged {\n        __typename\n        ...macrosLoggedFragment\n      }\n      nonScaleVictories\n      cardioLogged {\n        __typename\n        ...cardioLoggedFragment\n      }\n    }\n  }\n}\nfragment macrosFragment on Macros {\n  __typename\n  carbs\n  dateUpdated\n  fat\n  protein\n  tdee\n}\nfragment macrosLoggedFragment on MacrosLogged {\n  __typename\n  carbs\n  didNotTrack\n  fat\n  protein\n  tdee\n}\nfragment cardioLoggedFragment on CardioLogged {\n  __typename\n  minutes\n  cardioType\n}");
     }
 }

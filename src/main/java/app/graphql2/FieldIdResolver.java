@@ -36,7 +36,7 @@ public final class FieldIdResolver extends CacheKeyResolver {
         if (idKey instanceof String) {
             str = (String) idKey;
         }
-        CacheKey fieldResult = d_2.b;
+        CacheKey fieldResult = CacheKey.b;
         return new CacheKey(str == null ? "" : str);
     }
 
@@ -54,7 +54,7 @@ public final class FieldIdResolver extends CacheKeyResolver {
         } else {
             str = null;
         }
-        CacheKey fieldResult = d_2.b;
+        CacheKey fieldResult = CacheKey.b;
         return new CacheKey(str == null ? "" : str);
     }
 }

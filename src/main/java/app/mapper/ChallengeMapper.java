@@ -60,7 +60,7 @@ public final class ChallengeMapper {
      */
     public static final ProgramSales toProtoAvailableChallenges(AvailableChallengesFragment apiAvailableChallenges) {
         p3.e_2.g(apiAvailableChallenges, "apiAvailableChallenges");
-        w_2.a_2 builder = ProgramSales.newBuilder();
+        GeneratedMessageLite.a_2 builder = ProgramSales.newBuilder();
         Iterable onSale = apiAvailableChallenges.onSale;
         ArrayList onSaleChallenges = new ArrayList<>(p_2.U(onSale, 10));
         for (AvailableChallengesFragment.OnSale item : (Iterable<AvailableChallengesFragment.OnSale>) onSale) {
@@ -119,7 +119,7 @@ public final class ChallengeMapper {
      * dereferenced directly, so a null there throws NullPointerException.
      */
     public static final WorkoutProgram toProtoChallenge(ChallengeFragment2 challenge, ProgramType type) {
-        w_2.a_2 builder = WorkoutProgram.newBuilder();
+        GeneratedMessageLite.a_2 builder = WorkoutProgram.newBuilder();
         String programId = challenge.programId;
         // Every write into builder.d is preceded by builder.q() on the same builder. Keep that
         // pairing when adding fields, here and in the nested builders.
@@ -193,7 +193,7 @@ public final class ChallengeMapper {
         builder.q();
         WorkoutProgram.setSignupStepsTotal((WorkoutProgram) builder.d, signupStepsTotal);
         ChallengeFragment2.TShirt apiChallengeTShirt = challenge.tShirt;
-        w_2.a_2 offerBuilder = ProgramOffer.newBuilder();
+        GeneratedMessageLite.a_2 offerBuilder = ProgramOffer.newBuilder();
         String offerName = apiChallengeTShirt.offerName;
         offerBuilder.q();
         ProgramOffer.setOfferName((ProgramOffer) offerBuilder.d, offerName);
@@ -211,7 +211,7 @@ public final class ChallengeMapper {
         ArrayList sizes = new ArrayList<>(p_2.U(apiSizes, 10));
         for (ChallengeFragment2.Size2 size : (Iterable<ChallengeFragment2.Size2>) apiSizes) {
             TShirtSizeFragment sizeFragment = size.fragments.sizeFragment;
-            w_2.a_2 sizeBuilder = SizeOption.newBuilder();
+            GeneratedMessageLite.a_2 sizeBuilder = SizeOption.newBuilder();
             ClothingSize clothingSize;
             // Sizes map by ordinal, from 0 to XXS through 7 to XXXL, and any other ordinal throws.
             // The abbreviation enum must keep this order for sizes to come through unchanged.
@@ -258,7 +258,7 @@ public final class ChallengeMapper {
         ChallengeFragment2.Coach2 apiCoach = challenge.coach;
         if (apiCoach != null) {
             CoachFragment coachFragment = apiCoach.fragments.coachFragment;
-            w_2.a_2 coachBuilder = UserProfile.newBuilder();
+            GeneratedMessageLite.a_2 coachBuilder = UserProfile.newBuilder();
             String firstName = coachFragment.firstName;
             coachBuilder.q();
             UserProfile.setFirstName((UserProfile) coachBuilder.d, firstName);
@@ -307,7 +307,7 @@ public final class ChallengeMapper {
      * directly, so a null one throws NullPointerException.
      */
     public static final PriceAdjustment toProtoDiscount(DiscountFragment apiDiscount) {
-        w_2.a_2 builder = PriceAdjustment.newBuilder();
+        GeneratedMessageLite.a_2 builder = PriceAdjustment.newBuilder();
         String reason = apiDiscount.reason;
         builder.q();
         PriceAdjustment.setReason((PriceAdjustment) builder.d, reason);
@@ -367,7 +367,7 @@ public final class ChallengeMapper {
     }
 
     public static final Image toProtoMedia(ImageFragment apiMedia) {
-        w_2.a_2 builder = Image.newBuilder();
+        GeneratedMessageLite.a_2 builder = Image.newBuilder();
         // The value is cast to float to fit Image, so any precision beyond float is dropped.
         float aspectRatio = (float) apiMedia.aspectRatio;
         builder.q();
@@ -385,7 +385,7 @@ public final class ChallengeMapper {
     }
 
     public static final Money2 toProtoMoney(MoneyFragment apiMoney) {
-        w_2.a_2 builder = Money2.newBuilder();
+        GeneratedMessageLite.a_2 builder = Money2.newBuilder();
         // The amount is copied as an int with no scaling, so 1999 stays 1999 alongside the same
         // currency text.
         int amount = apiMoney.amount;

@@ -3,7 +3,7 @@ package app.model;
 import com.google.protobuf.Internal;
 
 public enum ClothingSize
-        implements y_2.a_2 {
+        implements Internal.a_2 {
     XXS(0),
     XS(1),
     SM(2),

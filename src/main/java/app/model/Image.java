@@ -74,7 +74,7 @@ public final class Image extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -112,7 +112,7 @@ public final class Image extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -126,7 +126,7 @@ public final class Image extends
     static {
         Image defaultInstance = new Image();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(Image.class, defaultInstance);
+        GeneratedMessageLite.D(Image.class, defaultInstance);
     }
 
     public static app.model.Image defaultInstance() {
@@ -136,7 +136,7 @@ public final class Image extends
     private static volatile Parser<Image> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<app.model.Image, Builder> implements
+            GeneratedMessageLite.a_2<app.model.Image, Builder> implements
             GeneratedMessageLite {
         public Builder() {
             super(app.model.Image.defaultInstance());

@@ -50,7 +50,7 @@ public final class Money2 extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -86,7 +86,7 @@ public final class Money2 extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -100,7 +100,7 @@ public final class Money2 extends
     static {
         Money2 defaultInstance = new Money2();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(Money2.class, defaultInstance);
+        GeneratedMessageLite.D(Money2.class, defaultInstance);
     }
 
     public static Money2 defaultInstance() {
@@ -110,7 +110,7 @@ public final class Money2 extends
     private static volatile Parser<Money2> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<Money2, Builder> implements
+            GeneratedMessageLite.a_2<Money2, Builder> implements
             GeneratedMessageLite {
         public Builder() {
             super(Money2.defaultInstance());

@@ -68,7 +68,7 @@ public final class PriceAdjustment extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -105,7 +105,7 @@ public final class PriceAdjustment extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -119,7 +119,7 @@ public final class PriceAdjustment extends
     static {
         PriceAdjustment defaultInstance = new PriceAdjustment();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(PriceAdjustment.class, defaultInstance);
+        GeneratedMessageLite.D(PriceAdjustment.class, defaultInstance);
     }
 
     public static PriceAdjustment defaultInstance() {
@@ -129,7 +129,7 @@ public final class PriceAdjustment extends
     private static volatile Parser<PriceAdjustment> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<PriceAdjustment, Builder> implements
+            GeneratedMessageLite.a_2<PriceAdjustment, Builder> implements
             GeneratedMessageLite {
         public Builder() {
             super(PriceAdjustment.defaultInstance());

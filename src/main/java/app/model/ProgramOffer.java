@@ -26,17 +26,17 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
 
   private String offerDescription_ = "";
 
-  private y_2.e_2<Image> images_ = (y_2.e_2<Image>) (y_2.e_2) a1_2.x;
+  private Internal.e_2<Image> images_ = (Internal.e_2<Image>) (Internal.e_2) ProtobufArrayList.x;
 
-  private y_2.e_2<SizeOption> sizes_ = (y_2.e_2<SizeOption>) (y_2.e_2) a1_2.x;
+  private Internal.e_2<SizeOption> sizes_ = (Internal.e_2<SizeOption>) (Internal.e_2) ProtobufArrayList.x;
 
   static {
     ProgramOffer programOffer = new ProgramOffer();
     DEFAULT_INSTANCE = programOffer;
-    w_2.D(ProgramOffer.class, programOffer);
+    GeneratedMessageLite.D(ProgramOffer.class, programOffer);
   }
 
-  public static final class Builder extends w_2.a_2<ProgramOffer, ProgramOffer.Builder> implements GeneratedMessageLite {
+  public static final class Builder extends GeneratedMessageLite.a_2<ProgramOffer, ProgramOffer.Builder> implements GeneratedMessageLite {
     public Builder() {
       super(ProgramOffer.getDefaultInstance());
     }
@@ -53,16 +53,16 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
 
     public static void addAllImages(ProgramOffer offer, Iterable<? extends Image> values) {
         // Copy the list before writing if it is still the shared immutable one.
-        y_2.e_2<Image> list = offer.images_;
+        Internal.e_2<Image> list = offer.images_;
         if (!list.m())
-            offer.images_ = w_2.A(list);
+            offer.images_ = GeneratedMessageLite.A(list);
         vn.a_2.g(values, offer.images_);
     }
 
     public static void addAllSizes(ProgramOffer offer, Iterable<? extends SizeOption> values) {
-        y_2.e_2<SizeOption> list = offer.sizes_;
+        Internal.e_2<SizeOption> list = offer.sizes_;
         if (!list.m())
-            offer.sizes_ = w_2.A(list);
+            offer.sizes_ = GeneratedMessageLite.A(list);
         vn.a_2.g(values, offer.sizes_);
     }
 
@@ -96,7 +96,7 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
 
     // Answers the message runtime's requests for this type by ordinal.
     @Override
-    public final Object u(w_2.f_2 method, Object arg0, Object arg1) {
+    public final Object u(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -117,7 +117,7 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
                     synchronized (ProgramOffer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -29,7 +29,7 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
 
   private WorkoutProgram current_;
 
-  private y_2.e_2<WorkoutProgram> onSale_ = (y_2.e_2<WorkoutProgram>) (y_2.e_2) a1_2.x;
+  private Internal.e_2<WorkoutProgram> onSale_ = (Internal.e_2<WorkoutProgram>) (Internal.e_2) ProtobufArrayList.x;
 
   private WorkoutProgram previous_;
 
@@ -38,10 +38,10 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
   static {
     ProgramSales programSales = new ProgramSales();
     DEFAULT_INSTANCE = programSales;
-    w_2.D(ProgramSales.class, programSales);
+    GeneratedMessageLite.D(ProgramSales.class, programSales);
   }
 
-  public static final class Builder extends w_2.a_2<ProgramSales, ProgramSales.Builder> implements GeneratedMessageLite {
+  public static final class Builder extends GeneratedMessageLite.a_2<ProgramSales, ProgramSales.Builder> implements GeneratedMessageLite {
       public Builder() {
           super(ProgramSales.getDefaultInstance());
       }
@@ -63,9 +63,9 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
 
     public static void addAllOnSale(ProgramSales sales, Iterable<? extends WorkoutProgram> values) {
         // Copy the list before writing if it is still the shared immutable one.
-        y_2.e_2<WorkoutProgram> list = sales.onSale_;
+        Internal.e_2<WorkoutProgram> list = sales.onSale_;
         if (!list.m())
-            sales.onSale_ = w_2.A(list);
+            sales.onSale_ = GeneratedMessageLite.A(list);
         vn.a_2.g(values, sales.onSale_);
     }
 
@@ -84,9 +84,9 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
 
     public static ProgramSales parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         ProgramSales programSales = DEFAULT_INSTANCE;
-        CodedInputStream input = (stream == null) ? vn.h_2.f(y_2.b, 0, y_2.b.length, false) : new vn.h_2.c_2(
+        CodedInputStream input = (stream == null) ? vn.h_2.f(Internal.b, 0, Internal.b.length, false) : new vn.h_2.c_2(
       stream, 4096, null);
-        GeneratedMessageLite message = w_2.C(programSales, input, o_2.a());
+        GeneratedMessageLite message = GeneratedMessageLite.C(programSales, input, ExtensionRegistryLite.a());
         if (message.f()) {
             return (ProgramSales)message;
         }
@@ -120,7 +120,7 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
 
     // Answers the message runtime's requests for this type by ordinal.
     @Override
-    public final Object u(w_2.f_2 method, Object arg0, Object arg1) {
+    public final Object u(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -140,7 +140,7 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
                     synchronized (ProgramSales.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -49,7 +49,7 @@ public final class SizeOption extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -85,7 +85,7 @@ public final class SizeOption extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -99,7 +99,7 @@ public final class SizeOption extends
     static {
         SizeOption defaultInstance = new SizeOption();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(SizeOption.class, defaultInstance);
+        GeneratedMessageLite.D(SizeOption.class, defaultInstance);
     }
 
     public static SizeOption defaultInstance() {
@@ -109,7 +109,7 @@ public final class SizeOption extends
     private static volatile Parser<SizeOption> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<SizeOption, Builder> implements
+            GeneratedMessageLite.a_2<SizeOption, Builder> implements
             GeneratedMessageLite {
         public Builder() {
             super(SizeOption.defaultInstance());

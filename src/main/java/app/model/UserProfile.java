@@ -113,7 +113,7 @@ public final class UserProfile extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -153,7 +153,7 @@ public final class UserProfile extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -167,7 +167,7 @@ public final class UserProfile extends
     static {
         UserProfile defaultInstance = new UserProfile();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(UserProfile.class, defaultInstance);
+        GeneratedMessageLite.D(UserProfile.class, defaultInstance);
     }
 
     public static UserProfile defaultInstance() {
@@ -177,7 +177,7 @@ public final class UserProfile extends
     private static volatile Parser<UserProfile> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<UserProfile, Builder> implements
+            GeneratedMessageLite.a_2<UserProfile, Builder> implements
             GeneratedMessageLite {
         public Builder() {
             super(UserProfile.defaultInstance());

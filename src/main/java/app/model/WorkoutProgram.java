@@ -35,7 +35,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
 
     private static volatile Parser<WorkoutProgram> PARSER;
 
-    private static final y_2.d_2.a_2<Integer, SignupStep> signupSteps_converter_ = new y_2.d_2.a_2<Integer, SignupStep> () {
+    private static final Internal.d_2.a_2<Integer, SignupStep> signupSteps_converter_ = new Internal.d_2.a_2<Integer, SignupStep> () {
             @Override
             public SignupStep a(Integer value) {
                 SignupStep signupStep = SignupStep.forNumber(value);
@@ -89,7 +89,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
 
     private String discountReason_ = "";
 
-    private y_2.c_2 signupSteps_ = x_2.x;
+    private Internal.c_2 signupSteps_ = IntArrayList.x;
 
     private int signupStepsMemoizedSerializedSize;
 
@@ -100,7 +100,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
     static {
         WorkoutProgram workoutProgram = new WorkoutProgram();
         DEFAULT_INSTANCE = workoutProgram;
-        w_2.D(WorkoutProgram.class, workoutProgram);
+        GeneratedMessageLite.D(WorkoutProgram.class, workoutProgram);
     }
 
   private String programId_ = "";
@@ -111,7 +111,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
   private String hashtag_ = "";
   private String imageUrl_ = "";
 
-  public static final class Builder extends w_2.a_2<WorkoutProgram, WorkoutProgram.Builder> implements GeneratedMessageLite {
+  public static final class Builder extends GeneratedMessageLite.a_2<WorkoutProgram, WorkoutProgram.Builder> implements GeneratedMessageLite {
     public Builder() {
       super(WorkoutProgram.getDefaultInstance());
     }
@@ -206,9 +206,9 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
 
     public static void addAllSignupSteps(WorkoutProgram program, Iterable<? extends SignupStep> values) {
         // Copy the list before writing if it is still the shared immutable one.
-        y_2.c_2 steps = program.signupSteps_;
+        Internal.c_2 steps = program.signupSteps_;
         if (!((AbstractProtobufList) steps).c)
-            program.signupSteps_ = w_2.z(steps);
+            program.signupSteps_ = GeneratedMessageLite.z(steps);
         for (SignupStep signupStep : values)
             ((IntArrayList)program.signupSteps_).e(signupStep.getNumber());
     }
@@ -309,7 +309,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
     return this.programId_;
   }
     public List<SignupStep> getSignupStepsList() {
-        return new y_2.d_2<>(this.signupSteps_, signupSteps_converter_);
+        return new Internal.d_2<>(this.signupSteps_, signupSteps_converter_);
     }
 
 
@@ -333,7 +333,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
 
     // Answers the message runtime's requests for this type by ordinal.
     @Override
-    public final Object u(w_2.f_2 method, Object arg0, Object arg1) {
+    public final Object u(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -356,7 +356,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
                     synchronized (WorkoutProgram.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

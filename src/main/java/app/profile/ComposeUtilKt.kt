@@ -214,4 +214,4 @@ fun scopesMatch(current: m1_2?, other: m1_2?): Boolean {
  */
 fun sameBits(slot: Int): Int = 1 shl (slot % 10 * 3 + 1)
 
-fun n1_2.combine(insets: WindowInsets): WindowInsets = UnionInsets(this, insets)
+fun WindowInsets.combine(insets: WindowInsets): WindowInsets = UnionInsets(this, insets)

@@ -25,7 +25,7 @@ public final class ChallengeOnboardingQuestionsRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = f_2.a;
+    int i = InputFieldMarshaller.a;
     return new ChallengeOnboardingQuestionsWriter(this);
   }
 

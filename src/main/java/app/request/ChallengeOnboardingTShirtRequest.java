@@ -58,7 +58,7 @@ public final class ChallengeOnboardingTShirtRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = f_2.a;
+    int i = InputFieldMarshaller.a;
     return new ChallengeOnboardingTShirtWriter(this);
   }
 

@@ -19,7 +19,7 @@ public final class CheckInDetailsRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = f_2.a;
+    int i = InputFieldMarshaller.a;
     return new CheckInDetailsWriter(this);
   }
 

@@ -29,7 +29,7 @@ public final class CheckInsByWeekRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = f_2.a;
+    int i = InputFieldMarshaller.a;
     return new CheckInsByWeekWriter(this);
   }
 

@@ -20,7 +20,7 @@ public final class CompletedWorkoutRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = f_2.a;
+    int i = InputFieldMarshaller.a;
     return new CompletedWorkoutWriter(this);
   }
 

@@ -30,7 +30,7 @@ public final class LogEventRequest implements InputType {
      */
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = f_2.a;
+        int i = InputFieldMarshaller.a;
         return new LogEventRequestWriter(this);
     }
 

@@ -27,7 +27,7 @@ public final class MarkZenroDexCompleteRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = f_2.a;
+    int i = InputFieldMarshaller.a;
     return new MarkZenroDexCompleteWriter(this);
   }
 

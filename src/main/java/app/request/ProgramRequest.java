@@ -20,7 +20,7 @@ public final class ProgramRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = f_2.a;
+    int i = InputFieldMarshaller.a;
     // The anonymous writer reads id from the enclosing instance each time it runs. id goes out as
     // the ID scalar.
     return new InputFieldMarshaller() {

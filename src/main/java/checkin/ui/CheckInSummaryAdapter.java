@@ -141,7 +141,7 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         p3.e_2.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapper component = f_2.a;
+        DataBinderMapper component = DataBindingUtil.a;
         ImageProgressBaseBinding inflated = (ImageProgressBaseBinding) ViewDataBinding.k(inflater, R.layout.check_in_summary_photo_item, parent, false, null);
         p3.e_2.f(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
         // Each call replaces the field, so it only ever refers to the most recently inflated row.

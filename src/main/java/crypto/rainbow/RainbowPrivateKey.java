@@ -97,7 +97,7 @@ public class RainbowPrivateKey
         try
         {
             // Uses the same algorithm identifier as RainbowPublicKey.getEncoded.
-            AlgorithmIdentifier algID = new AlgorithmIdentifier(e_2.a, z0_2.c);
+            AlgorithmIdentifier algID = new AlgorithmIdentifier(e_2.a, DERNull.c);
             PrivateKeyInfo privateKeyInfo = new PrivateKeyInfo(algID,key,null,null);
             encoded = privateKeyInfo.getEncoded();
         }

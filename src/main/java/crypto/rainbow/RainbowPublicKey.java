@@ -66,7 +66,7 @@ public class RainbowPublicKey
                 coeffSingular,
                 coeffScalar);
 
-        AlgorithmIdentifier  algId = new AlgorithmIdentifier(e_2.a, z0_2.c);
+        AlgorithmIdentifier  algId = new AlgorithmIdentifier(e_2.a, DERNull.c);
 
         byte[] encoded = null;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import app.coroutines.AcceptWorkoutCoroutine;
 import app.graphql.NavigationHelper;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import intrinsics.Intrinsics;
 

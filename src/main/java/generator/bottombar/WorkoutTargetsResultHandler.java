@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -140,7 +140,7 @@ public class BitOps {
         }
         // The trailing dot makes every part dot-terminated. An empty part stops the loop, so
         // "1..2" ends with a count of 1 and returns false.
-        String string3 = TextConcat.concat(string2, ".");
+        String string3 = Intrinsics.concat(string2, ".");
         int n = 0;
         int n2 = 0;
         while (n < string3.length()) {
@@ -172,7 +172,7 @@ public class BitOps {
             return false;
         }
         // The trailing colon makes every group colon-terminated; 58 is ':'.
-        string2 = TextConcat.concat(string2, ":");
+        string2 = Intrinsics.concat(string2, ":");
         boolean bl = false;
         int n = 0;
         int n2 = 0;

@@ -53,7 +53,7 @@ public class LmsKeyFactory
                 {
                     // Any failure while parsing or building the key, including malformed bytes, is
                     // reported as InvalidKeySpecException.
-                    return generatePrivate(q_2.u(u_2.z(encoded)));
+                    return generatePrivate(PrivateKeyInfo.u(u_2.z(encoded)));
                 }
                 catch (Exception e)
                 {
@@ -72,7 +72,7 @@ public class LmsKeyFactory
 
             try
             {
-                return generatePrivate(q_2.u(u_2.z(encoded)));
+                return generatePrivate(PrivateKeyInfo.u(u_2.z(encoded)));
             }
             catch (Exception e)
             {
@@ -97,7 +97,7 @@ public class LmsKeyFactory
                 {
                     // generatePublic picks the public key class by mode, so this branch and the
                     // one below share the same parsing.
-                    return generatePublic(m0_2.u(encoded));
+                    return generatePublic(SubjectPublicKeyInfo.u(encoded));
                 }
                 catch (Exception e)
                 {
@@ -115,7 +115,7 @@ public class LmsKeyFactory
 
             try
             {
-                return generatePublic(m0_2.u(encoded));
+                return generatePublic(SubjectPublicKeyInfo.u(encoded));
             }
             catch (Exception e)
             {

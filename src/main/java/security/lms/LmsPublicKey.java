@@ -29,7 +29,7 @@ public class LmsPublicKey
     public LmsPublicKey(SubjectPublicKeyInfo info)
         throws IOException
     {
-        this.lmsKey = (f_2)b_2.a(info);
+        this.lmsKey = (f_2)PrivateKeyFactory.a(info);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LmsPublicKey
     {
         try
         {
-            return b0_2.e(lmsKey).getEncoded();
+            return PrivateKeyInfoFactory.e(lmsKey).getEncoded();
         }
         catch (IOException e)
         {
@@ -89,7 +89,7 @@ public class LmsPublicKey
     {
         try
         {
-            return a_2.q(this.lmsKey.getEncoded());
+            return org.bouncycastle.util.Arrays.q(this.lmsKey.getEncoded());
         }
         catch (IOException e)
         {

@@ -37,7 +37,7 @@ public final class InAppUpdateCompleteListener implements OnCompleteListener {
 
         ReviewInfo result = (ReviewInfo) requestTask.n();
         if (result.b()) {
-            l_2.e(null);
+            Tasks.e(null);
         } else {
             // Opens the Play Core dialog for the requested info.
             Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);

@@ -47,15 +47,15 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
 
     }
 
-    constructor(fragment: d_2.b_2) : this(7, fragment) {
+    constructor(fragment: StyledPlayerControlView.b_2) : this(7, fragment) {
 
     }
 
-    constructor(fragment: d_2.j_2) : this(9, fragment) {
+    constructor(fragment: StyledPlayerControlView.j_2) : this(9, fragment) {
 
     }
 
-    constructor(fragment: d_2.g_2) : this(8, fragment) {
+    constructor(fragment: StyledPlayerControlView.g_2) : this(8, fragment) {
 
     }
 
@@ -138,7 +138,7 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
                 NavigationHelper.navigateToDirections(FragmentNavUtils.navController(forumFragment), directions)
             }
             7 -> {
-                val adapter = fragment as d_2.b_2
+                val adapter = fragment as StyledPlayerControlView.b_2
                 val player = adapter.`this$0$`.A2
                 if (player != null) {
                     val parameters = player.Q()
@@ -161,7 +161,7 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
                 }
             }
             8 -> {
-                val holder = fragment as d_2.g_2
+                val holder = fragment as StyledPlayerControlView.g_2
                 val controlView = holder.`this$0`
                 val position = holder.adapterPosition
                 if (position == 0) {
@@ -173,7 +173,7 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
                 }
             }
             9 -> {
-                val adapter = fragment as d_2.j_2
+                val adapter = fragment as StyledPlayerControlView.j_2
                 val player = adapter.`this$0$`.A2
                 if (player != null) {
                     val parameters = player.Q()

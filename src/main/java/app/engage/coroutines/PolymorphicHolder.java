@@ -161,8 +161,8 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
         if (data == null) {
             data = new byte[0];
         }
-        byte[] lengthPrefix = IntegerBytes.toBytes(data.length);
-        return CollectionHelper.concat(lengthPrefix, data);
+        byte[] lengthPrefix = Pack.toBytes(data.length);
+        return Arrays.concat(lengthPrefix, data);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
     public BigInteger[] sign(byte[] message) {
         switch (this.kind) {
             default: {
-                byte[] hash = ArrayHasher.trimHash(message);
+                byte[] hash = Arrays.trimHash(message);
                 // Signum 1 reads the hash as unsigned, so a set top bit never gives a negative
                 // value.
                 BigInteger m = new BigInteger(1, hash);
@@ -220,7 +220,7 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
                 }
             }
             case 23: {
-                byte[] hash = ArrayHasher.trimHash(message);
+                byte[] hash = Arrays.trimHash(message);
                 BigInteger e = new BigInteger(1, hash);
                 Object key = this.first;
                 ECKeyParams keyParams = (ECKeyParams) key;
@@ -309,7 +309,7 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
         boolean valid = false;
         switch (this.kind) {
             default: {
-                byte[] hash = ArrayHasher.trimHash(message);
+                byte[] hash = Arrays.trimHash(message);
                 BigInteger m = new BigInteger(1, hash);
                 ElGamalParams params = (ElGamalParams) ((ElGamalKeyHolder) this.first).parameters;
                 BigInteger zero = BigInteger.valueOf(0L);
@@ -326,7 +326,7 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
                 return valid;
             }
             case 23: {
-                byte[] hash = ArrayHasher.trimHash(message);
+                byte[] hash = Arrays.trimHash(message);
                 BigInteger e = new BigInteger(1, hash);
                 BigInteger n = ((ECKeyParams) this.first).domain.order;
                 // Both r and s must lie in [1, n).
@@ -363,12 +363,12 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
      * change alters every derived key.
      */
     public SecretKey deriveKey(SecretKey secretKey, int keySizeBits, byte[] algorithmId, byte[] partyUInfo, byte[] partyVInfo, byte[] suppPubInfo, byte[] suppPrivInfo) throws CryptoException {
-        byte[] otherInfo = CollectionHelper.concat(algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo);
+        byte[] otherInfo = Arrays.concat(algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo);
         int counter = 1;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         MessageDigest digest = getMessageDigest();
         while (true) {
-            int hashLen = CollectionHelper.toBlockSize(digest.getDigestLength());
+            int hashLen = Arrays.toBlockSize(digest.getDigestLength());
             // This runs ceil(keySizeBits / hashLen) rounds. For example, 384 and 256 give
             // (384+255)/256 = 2.
             if (counter > ((keySizeBits + hashLen) - 1) / hashLen) {
@@ -379,9 +379,9 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
                 if (keyMaterial.length == keySize) {
                     return new SecretKeySpec(keyMaterial, "AES");
                 }
-                return new SecretKeySpec(CollectionHelper.copyRange(keyMaterial, 0, keySize), "AES");
+                return new SecretKeySpec(Arrays.copyRange(keyMaterial, 0, keySize), "AES");
             }
-            digest.update(IntegerBytes.toBytes(counter));
+            digest.update(Pack.toBytes(counter));
             digest.update(secretKey.getEncoded());
             // A null otherInfo is simply left out of the hash input.
             if (otherInfo != null) {
@@ -605,7 +605,7 @@ public class PolymorphicHolder implements ResourceEncoder, TaskResultHandler, Re
         byte[] receivedMac = new byte[4];
         Objects.requireNonNull((MacEngine) this.second);
         System.arraycopy(input, (offset + length) - 4, receivedMac, 0, 4);
-        if (ArrayHasher.constantTimeEquals(computedMac, receivedMac)) {
+        if (Arrays.constantTimeEquals(computedMac, receivedMac)) {
             return output;
         }
         throw new IllegalStateException("mac mismatch");

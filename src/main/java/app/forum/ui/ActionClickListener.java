@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     final ImageItem imageItem = (ImageItem)adapter.d(valueOf);
                     // The image's uri string is passed alongside the image view to build this
                     // Bundle.
-                    final Bundle toBundle = b_2.a_2.a(holder.this$0.activity, ((ImageBinding)holder.binding).imageView, imageItem.uri.toString()).toBundle();
+                    final Bundle toBundle = ActivityOptionsCompat.a_2.a(holder.this$0.activity, ((ImageBinding)holder.binding).imageView, imageItem.uri.toString()).toBundle();
                     final Activity activity = holder.this$0.activity;
                     final Uri uri = imageItem.uri;
                     e_2.g(activity, "context");

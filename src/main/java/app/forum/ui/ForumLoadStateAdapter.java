@@ -31,9 +31,9 @@ public final class ForumLoadStateAdapter extends LoadStateAdapter {
     @Override
     public void e(RecyclerView.ViewHolder holder, LoadState loadState) {
         ForumLoadStateViewHolder lsvh = (ForumLoadStateViewHolder) holder;
-        boolean isError = loadState instanceof d0_2.a_2;
+        boolean isError = loadState instanceof LoadState.a_2;
         if (isError) {
-            Throwable error = ((d0_2.a_2) loadState).b;
+            Throwable error = ((LoadState.a_2) loadState).b;
             // Errors other than these two leave the banner text unchanged, so a recycled holder
             // keeps whatever text it showed before.
             if (error instanceof ParseException) {
@@ -45,7 +45,7 @@ public final class ForumLoadStateAdapter extends LoadStateAdapter {
         View progressBar = lsvh.binding.progressBar;
         // The progress bar and the error banner are set on every bind, so a recycled holder never
         // keeps stale visibility.
-        progressBar.setVisibility(loadState instanceof d0_2.b_2 ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(loadState instanceof LoadState.b_2 ? View.VISIBLE : View.GONE);
         View errorBanner = lsvh.binding.errorBanner.container;
         errorBanner.setVisibility(isError ? View.VISIBLE : View.GONE);
     }

@@ -58,7 +58,7 @@ public final class PostedTask implements Runnable {
         this.index = index;
     }
 
-    public PostedTask(CopyOnWriteArraySet listeners, int index, o_2.a_2 action) {
+    public PostedTask(CopyOnWriteArraySet listeners, int index, ListenerSet.a_2 action) {
         this.kind = 6;
         this.target = listeners;
         this.index = index;
@@ -124,16 +124,16 @@ public final class PostedTask implements Runnable {
             }
             // Handles kind 6 and any other value.
             default: {
-                CopyOnWriteArraySet<o_2.c_2> listeners = (CopyOnWriteArraySet<o_2.c_2>) target;
+                CopyOnWriteArraySet<ListenerSet.c_2> listeners = (CopyOnWriteArraySet<ListenerSet.c_2>) target;
                 int flag = index;
-                o_2.a_2 event = (o_2.a_2) payload;
+                ListenerSet.a_2 event = (ListenerSet.a_2) payload;
                 // The set's iterator walks a snapshot, so listeners added or removed during an
                 // event take effect only on the next run.
-                for (o_2.c_2 listenerHolder : listeners) {
+                for (ListenerSet.c_2 listenerHolder : listeners) {
                     if (!listenerHolder.d) {
                         // A flag of -1 appends nothing to the entry's builder.
                         if (flag != -1) {
-                            k_2.b_2 builder = listenerHolder.b;
+                            FlagSet.b_2 builder = listenerHolder.b;
                             boolean notBuilt = false;
                             if (!builder.b) {
                                 notBuilt = true;

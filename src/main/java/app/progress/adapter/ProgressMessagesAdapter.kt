@@ -84,20 +84,20 @@ class ProgressMessagesAdapter(
         // This rotation is overwritten on bind whenever carbsChangeStatus is RAISE or DOWN.
         binding.rowContent.carbsCircle.arrowIcon.rotation = 180f
         binding.rowContent.caloriesCircle.circleGroup.background.setTint(
-            ColorResources.Lookup.getColor(binding.root.context, R.color.primary)
+            ContextCompat.Lookup.getColor(binding.root.context, R.color.primary)
         )
         binding.rowContent.caloriesCircle.titleText.setText(R.string.macros_card_calories_title)
         binding.rowContent.caloriesCircle.nameText.setText(R.string.macros_card_calories_suffix)
         binding.rowContent.fatCircle.circleGroup.background.setTint(
-            ColorResources.Lookup.getColor(binding.root.context, R.color.veryLightBlue)
+            ContextCompat.Lookup.getColor(binding.root.context, R.color.veryLightBlue)
         )
         binding.rowContent.fatCircle.titleText.setText(R.string.macros_card_fat_title)
         binding.rowContent.carbsCircle.circleGroup.background.setTint(
-            ColorResources.Lookup.getColor(binding.root.context, R.color.lightOrange)
+            ContextCompat.Lookup.getColor(binding.root.context, R.color.lightOrange)
         )
         binding.rowContent.carbsCircle.titleText.setText(R.string.macros_card_carbs_title)
         binding.rowContent.proteinCircle.circleGroup.background.setTint(
-            ColorResources.Lookup.getColor(binding.root.context, R.color.lightGreen)
+            ContextCompat.Lookup.getColor(binding.root.context, R.color.lightGreen)
         )
         binding.rowContent.proteinCircle.titleText.setText(R.string.macros_card_protein_title)
         return MessageViewHolder(binding, isMale, parent.context)

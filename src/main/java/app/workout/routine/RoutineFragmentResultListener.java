@@ -16,7 +16,7 @@ import fragmentui.FragmentNavKt;
 import kotlinchecks.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * One listener class serves several fragment results. id 0 plays the superset explainer, 1 opens a

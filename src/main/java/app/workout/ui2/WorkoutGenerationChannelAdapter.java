@@ -45,7 +45,7 @@ public final class WorkoutGenerationChannelAdapter extends RecyclerView.Adapter 
         }
         // Passing isEditing as both flags keeps flagChanged false, so this path only ever produces
         // SelectionChangePayload.
-        l_2.d_2 diffResult = l_2.a(new WorkoutGenerationChannelDiffCallback(this.channels, this.isEditing, this.isEditing, this.selectedChannel, workoutGenerationChannel), true);
+        DiffUtil.d_2 diffResult = DiffUtil.a(new WorkoutGenerationChannelDiffCallback(this.channels, this.isEditing, this.isEditing, this.selectedChannel, workoutGenerationChannel), true);
         this.selectedChannel = workoutGenerationChannel;
         // Dispatch runs after selectedChannel is replaced because partial binds read the selection
         // from the adapter, not from the payload.

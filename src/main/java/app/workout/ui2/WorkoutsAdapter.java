@@ -156,7 +156,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
         GeneratedWorkout newWorkout = (GeneratedWorkout) obj;
         // Old and new workout are the same reference, and the flags are the previous and requested
         // accepted state.
-        l_2.d_2 diffResult = l_2.a(new GeneratedWorkoutDiffCallback(oldWorkout, newWorkout, this.accepted, editing), true);
+        DiffUtil.d_2 diffResult = DiffUtil.a(new GeneratedWorkoutDiffCallback(oldWorkout, newWorkout, this.accepted, editing), true);
         this.accepted = editing;
         // Dispatch runs after accepted is updated because partial binds read the flag from the
         // adapter.

@@ -202,7 +202,7 @@ public final class Db_Impl extends Db {
 
       @Override
       public void onPreMigrate(final SupportSQLiteDatabase db) {
-        CursorQueries.prepareForMigrate(db);
+        DBUtil.prepareForMigrate(db);
       }
 
       @Override

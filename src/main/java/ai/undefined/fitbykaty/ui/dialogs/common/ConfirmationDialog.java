@@ -13,7 +13,7 @@ import app.databinding.ConfirmDialogBinding;
 
 import intrinsics.Intrinsics;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 

@@ -12,7 +12,7 @@ import app.databinding.AnimatedActionsBinding;
 
 import intrinsics.Intrinsics;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 

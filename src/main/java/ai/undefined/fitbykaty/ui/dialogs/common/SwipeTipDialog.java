@@ -13,7 +13,7 @@ import app.databinding.ButtonTextBinding;
 
 import intrinsics.Intrinsics;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 

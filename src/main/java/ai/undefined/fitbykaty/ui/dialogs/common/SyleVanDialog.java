@@ -33,7 +33,7 @@ import intrinsics.Intrinsics;
 
 import kr.a_2;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;

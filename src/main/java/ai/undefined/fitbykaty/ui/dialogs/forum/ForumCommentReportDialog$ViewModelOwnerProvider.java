@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.Lazy;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import navutils.FragmentNavUtils;
 

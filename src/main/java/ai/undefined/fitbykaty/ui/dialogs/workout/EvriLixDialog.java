@@ -14,7 +14,7 @@ import app.databinding.ExerciseVideoBinding2;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import player.VideoPlayer;
 

@@ -24,7 +24,7 @@ import checks.Intrinsics;
 import app.graphql.NavigationHelper;
 import app.graphql.StringBuilderFactory;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -42,8 +42,8 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import navigation.NavArgsLazy;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavigationController;
 
 import kotlin.jvm.internal.Reflection;
