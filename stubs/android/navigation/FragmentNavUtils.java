@@ -1,0 +1,62 @@
+// Stands in for the static helpers merged under the name navigation.FragmentNavUtils: each method
+// hands the call on to the real library method (NavHostFragment.findNavController,
+// ViewModelKt.getViewModelScope, HiltViewModelFactory.create for the factory producers).
+package navigation;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FragmentNavUtils {
+    private FragmentNavUtils() {
+    }
+
+    public static ViewModelProvider.Factory backStackFactory(Context context, NavBackStackEntry navBackStackEntry) {
+        return HiltViewModelFactory.create(context, navBackStackEntry);
+    }
+
+    public static ViewModelProvider.Factory createFactory(Context context, NavBackStackEntry navBackStackEntry) {
+        return HiltViewModelFactory.create(context, navBackStackEntry);
+    }
+
+    public static ViewModelProvider.Factory createViewModelFactory(Context context, NavBackStackEntry navBackStackEntry) {
+        return HiltViewModelFactory.create(context, navBackStackEntry);
+    }
+
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static ViewModelProvider.Factory getActivityScopedStore(Context context, NavBackStackEntry navBackStackEntry) {
+        return HiltViewModelFactory.create(context, navBackStackEntry);
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static ViewModelProvider.Factory graphViewModel(Context context, NavBackStackEntry navBackStackEntry) {
+        return HiltViewModelFactory.create(context, navBackStackEntry);
+    }
+
+    public static NavController navController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static ViewModelProvider.Factory viewModelFactory(Context context, NavBackStackEntry navBackStackEntry) {
+        return HiltViewModelFactory.create(context, navBackStackEntry);
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
