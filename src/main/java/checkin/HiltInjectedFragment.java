@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * inject assumes this instance is a CheckInCardioFragment, so any other subclass fails the cast.
@@ -43,7 +44,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     }
 
     @Override
-    public androidx.lifecycle.e1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return mp.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -15,6 +15,7 @@ import p3.e_2;
 
 import app.graphql.NavigationHelper;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 public final class SummaryDialogClickListener implements DialogInterface.OnClickListener {
     public final CheckInSummaryFragment fragment;
@@ -45,7 +46,7 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
                 // Item 0 picks the gallery. Every other index opens the camera graph with the
                 // check-in module.
                 if (which == 0) {
-                    int permissionState = w7.a_2.a(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
+                    int permissionState = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
                     // Only -1 launches the permission request, and only 0 opens the gallery at
                     // once. Any other result does nothing.
                     if (permissionState != -1) {

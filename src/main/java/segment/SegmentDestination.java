@@ -64,7 +64,7 @@ public final class SegmentDestination extends DestinationPlugin {
         super.a(settings, type);
         String key = pluginName;
         if (settings.a_5.containsKey(key)) {
-            KSerializer<Object> serializer = SerializersKt.S(ns.a_2.d.b, e0_2.b(SegmentSettings.class));
+            KSerializer<Object> serializer = SerializersKt.S(Json.Default.b, e0_2.b(SegmentSettings.class));
             JsonElement element = (JsonElement) settings.a_5.get(key);
             // An entry that is not a JSON object is treated as absent and nothing changes.
             JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
@@ -102,7 +102,7 @@ public final class SegmentDestination extends DestinationPlugin {
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
-        json = ns.a_2.d;
+        json = Json.Default;
         String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
         CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 
@@ -131,7 +131,7 @@ public final class SegmentDestination extends DestinationPlugin {
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
-        json = ns.a_2.d;
+        json = Json.Default;
         String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
         CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 
@@ -159,7 +159,7 @@ public final class SegmentDestination extends DestinationPlugin {
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
-        json = ns.a_2.d;
+        json = Json.Default;
         String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
         CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 
@@ -186,7 +186,7 @@ public final class SegmentDestination extends DestinationPlugin {
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
-        json = ns.a_2.d;
+        json = Json.Default;
         String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
         CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 
@@ -213,7 +213,7 @@ public final class SegmentDestination extends DestinationPlugin {
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
         }
-        json = ns.a_2.d;
+        json = Json.Default;
         String s = json.b(SerializersKt.S(json.b, e0_2.c(Map.class, KTypeProjection.Companion.a(e0_2.b(String.class)), KTypeProjection.Companion.a(e0_2.b(JsonElement.class)))), filteredEntries);
         CoroutineScopeKt.q(f(), pluginName + " running " + s, null, null, 0, 14);
 

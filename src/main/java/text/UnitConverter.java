@@ -226,7 +226,7 @@ public final class UnitConverter {
     public final JsonObject parseJson(String str) {
         // Null text throws before anything is parsed.
         Intrinsics.checkNotNullParameter(str, "text");
-        Json jsonCodec = ns.a_2.d;
+        Json jsonCodec = Json.Default;
         Objects.requireNonNull(jsonCodec);
         Intrinsics.checkNotNullParameter(str, "string");
 

@@ -1,5 +1,7 @@
 package app.bytes;
 
+import org.bouncycastle.util.Arrays;
+
 /**
  * EncryptedBytes passes true as the first super argument where PlainBytes passes false.
  */
@@ -10,11 +12,11 @@ public class EncryptedBytes extends yv.a_2 {
     public EncryptedBytes(byte[] data, String accountId) {
         super(true, accountId, 1);
 
-        this.data = ow.a_2.c(data);
+        this.data = Arrays.clone(data);
     }
 
 
     public byte[] getData() {
-        return ow.a_2.c(data);
+        return Arrays.clone(data);
     }
 }

@@ -1,5 +1,7 @@
 package app.bytes;
 
+import org.bouncycastle.util.Arrays;
+
 /**
  * PlainBytes passes false as the first super argument where EncryptedBytes passes true.
  */
@@ -10,11 +12,11 @@ public class PlainBytes extends yv.a_2 {
     public PlainBytes(byte[] data, String accountId) {
         super(false, accountId, 1);
 
-        this.data = ow.a_2.c(data);
+        this.data = Arrays.clone(data);
     }
 
 
     public byte[] getData() {
-        return ow.a_2.c(data);
+        return Arrays.clone(data);
     }
 }

@@ -31,7 +31,7 @@ public final class ResultDispatcher implements h8.a_2 {
         this.target = parcelFileDescriptor;
     }
 
-    public ResultDispatcher(androidx.camera.view.d_2.b_2 callback) {
+    public ResultDispatcher(PreviewViewImplementation.OnSurfaceNotInUseListener callback) {
         this.type = 4;
         this.target = callback;
     }
@@ -118,7 +118,7 @@ public final class ResultDispatcher implements h8.a_2 {
                 return;
 
             case 4:
-                androidx.camera.view.d_2.b_2 holder = (androidx.camera.view.d_2.b_2) this.target;
+                PreviewViewImplementation.OnSurfaceNotInUseListener holder = (PreviewViewImplementation.OnSurfaceNotInUseListener) this.target;
                 SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
                 Objects.requireNonNull(holder);
                 Logger.a("SurfaceViewImpl", "Safe to release surface.");

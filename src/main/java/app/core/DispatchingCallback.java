@@ -68,6 +68,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import gun0912.tedimagepicker.builder.TedImagePicker;
 import gun0912.tedimagepicker.builder.type.MediaType;
 import kotlin.jvm.functions.Function1;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * One class serving many single-method listener interfaces. Each constructor fixes kind and
@@ -266,13 +269,13 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
                         ResultHelper.fail("Camera is not active.", completer);
                     }
                 } else {
-                    androidx.camera.core.impl.m_2.a_2 builder = new androidx.camera.core.impl.m_2.a_2();
+                    CaptureConfig.Builder builder = new CaptureConfig.Builder();
                     builder.c = control.c;
                     builder.e = true;
-                    MutableOptionsBundle options = androidx.camera.core.impl.u_2.E();
+                    MutableOptionsBundle options = MutableOptionsBundle.create();
                     // Value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START, set with OPTIONAL priority
                     // for this single request.
-                    options.G(i3.a_2.D(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), androidx.camera.core.impl.o_2.c_2.OPTIONAL, Integer.valueOf(1));
+                    options.G(i3.a_2.D(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), Config.OptionPriority.OPTIONAL, Integer.valueOf(1));
                     builder.c(new i3.a_2(OptionsBundle.D(options)));
                     builder.b(new j1_2(control, completer));
                     control.a.t(Collections.singletonList(builder.d()));
@@ -380,7 +383,7 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
                 p3.e_2.g(this$0, "this$0");
                 // Started before the denial check, so FitPermissionResultBlock runs with the
                 // granted flag for both outcomes.
-                kr.a_2.g0(this$0.appScope, ds.s_2.a, 0, new FitPermissionResultBlock(this$0, booleanValue, null), 2, null);
+                kr.a_2.g0(this$0.appScope, MainDispatcherLoader.dispatcher, 0, new FitPermissionResultBlock(this$0, booleanValue, null), 2, null);
                 // A denial is recorded before either dialog is shown.
                 if (!booleanValue) {
                     this$0.setDidUserDenyGoogleFitConnection();

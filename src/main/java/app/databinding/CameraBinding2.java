@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CameraViewModel's eleven LiveData properties to view visibility and caption text. Each
@@ -39,7 +40,7 @@ public class CameraBinding2 extends CameraBinding {
         VIEW_INDEXES.put(R.id.progress, 14);
     }
 
-    public CameraBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public CameraBinding2(DataBindingComponent bindingComponent, View root) {
         // 15 is the number of slots. Every index cast below, 0 to 14, must fall inside it and hold
         // a view of the cast type.
         final Object[] bindings = ViewDataBinding.o(bindingComponent, root, 15, null, VIEW_INDEXES);

@@ -20,6 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * HomeBinding is a data binding class for the home screen layout.
@@ -67,7 +68,7 @@ public class HomeBinding extends TabbedListBinding {
      * This constructor maps the views of the layout, links the included bindings to this one
      * and marks all bindings as dirty.
      */
-    public HomeBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         final Object[] bindings = ViewDataBinding.o(bindingComponent, root, 14, sIncludes, VIEW_INDEXES);
         // 3 matches the three cases handled in p(), one per included binding.
         super(bindingComponent, root, 3

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.graphql.NavigationHelper;
 
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * clickAction 0 handles the gallery-or-camera choice; any other value opens this app's system
@@ -39,7 +40,7 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
                 if (which == 0) {
                     // A result of -1 asks for the permission, 0 opens the gallery, and any other
                     // result does nothing.
-                    int it = w7.a_2.a(owner.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
+                    int it = ContextCompat.checkSelfPermission(owner.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
                     if (it != -1) {
                         if (it == 0) {
                             owner.openGallery();

@@ -24,6 +24,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public class ForumVideoListFragment extends HiltFragmentBase {
     /**
@@ -228,7 +229,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
             RecyclerView.ViewHolder holder = findViewHolderAt(playingPosition);
             if (holder != null && holder instanceof VideoPostViewHolder) {
                 VideoPostViewHolder forumPostHolder = (VideoPostViewHolder) holder;
-                yr.o1_2 mainDispatcher = ds.s_2.a;
+                yr.o1_2 mainDispatcher = MainDispatcherLoader.dispatcher;
                 yr.t_2 job = po.f_2.b(null, 1);
                 // Each playback gets its own scope, cancelled again in releasePlayer
                 forumPostHolder.playbackScope = CoroutineScopeKt.b(er.f_2.a_2.a_3.d(mainDispatcher, job));

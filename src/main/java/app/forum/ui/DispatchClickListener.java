@@ -32,6 +32,7 @@ import java.util.Objects;
 import ui.BindingViewHolder;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import gun0912.tedimagepicker.base.BaseRecyclerViewAdapter;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One click listener shared by several row types. The constructor fixes `target`, and onClick uses
@@ -226,7 +227,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // The entries are copied, so the state read from the controller is never mutated.
             HashMap entries = new HashMap<>(currentEntries);
             // Replace every entry of the same kind with the new one
-            final yg.j_2.b_2 entry = new yg.j_2.b_2(group, pk.t_2.J(Integer.valueOf(item.b)));
+            final yg.j_2.b_2 entry = new yg.j_2.b_2(group, ImmutableList.of(Integer.valueOf(item.b)));
             int kind = entry.a();
             // Removal goes through the iterator to avoid ConcurrentModificationException.
             // Afterwards at most one entry per a() value remains, and it is the new one.

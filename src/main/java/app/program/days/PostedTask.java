@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import k3.r_2;
 import androidx.profileinstaller.ProfileInstaller;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * One Runnable type for several posted callbacks. The constructor used fixes kind, and run casts
@@ -138,7 +139,7 @@ public final class PostedTask implements Runnable {
                             if (!builder.b) {
                                 notBuilt = true;
                             }
-                            bh.a_2.d(notBuilt);
+                            Assertions.checkState(notBuilt);
                             builder.a.append(flag, true);
                         }
                         listenerHolder.c = true;

@@ -37,6 +37,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.play.core.tasks.Task;
+import com.google.android.exoplayer2.util.Assertions;
 
 // Implements several single-method callbacks at once; classId picks the behaviour of the shared methods.
 public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.l_2.b_2, cf.g_2.a_2, gf.i_2.b_2, hf.l_2, tf.r_2.g_2, gn.i_2.a_2, ol.g_2, km.a_2.a_3, wl.a_2.a_3, aj.a_2, oe.e_2, aj.h_2 {
@@ -291,7 +292,7 @@ public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.
             case 9: {
                 // Requires the int stored at key 0 to equal 2. Absent, it reads -1, and the check
                 // gets false.
-                bh.a_2.a(bundle.getInt(cf.h1_2.a(0), -1) == 2);
+                Assertions.checkArgument(bundle.getInt(cf.h1_2.a(0), -1) == 2);
                 int count = bundle.getInt(cf.h1_2.a(1), 5);
                 float f = bundle.getFloat(cf.h1_2.a(2), -1.0f);
                 // -1.0 stands for absent, so a stored -1.0 also selects the one-argument

@@ -243,7 +243,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
             }
         }
         ExoPlayer.Builder builder = new ExoPlayer.Builder(getApplication().getApplicationContext());
-        Assertions.d(!builder.q);
+        Assertions.checkState(!builder.q);
         builder.q = true;
         ExoPlayerImpl newPlayer = new ExoPlayerImpl(builder, null);
         // All four maps are filled before the listener is attached, so its lookups find this tag.
