@@ -105,7 +105,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         // The injected flag keeps a second attach callback from injecting again.
         if (!injected) {
             injected = true;
-            ((CheckInCardioFragmentInjector) e()).injectInto((CheckInCardioFragment) this);
+            ((CheckInCardioFragmentInjector) generatedComponent()).injectInto((CheckInCardioFragment) this);
         }
     }
 

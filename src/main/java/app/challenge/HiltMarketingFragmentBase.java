@@ -98,7 +98,7 @@ public abstract class HiltMarketingFragmentBase extends Fragment implements Gene
         // onAttach overloads call this.
         if (!injected) {
             injected = true;
-            ((MarketingFragmentCallback) e()).accept((ChallengeMarketingFragment) this);
+            ((MarketingFragmentCallback) generatedComponent()).accept((ChallengeMarketingFragment) this);
         }
     }
 

@@ -97,7 +97,7 @@ public abstract class HiltSubscriptionFragmentBase extends Fragment implements G
         // Marked before accept so a repeat onAttach, via either overload, never injects twice.
         if (!injected) {
             injected = true;
-            ((SubscriptionFragmentCallback) e()).accept((ChallengeSubscriptionFragment) this);
+            ((SubscriptionFragmentCallback) generatedComponent()).accept((ChallengeSubscriptionFragment) this);
         }
     }
 

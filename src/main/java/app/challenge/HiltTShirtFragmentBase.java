@@ -96,7 +96,7 @@ public abstract class HiltTShirtFragmentBase extends Fragment implements Generat
         // Setting the flag first means injection runs at most once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            ((TShirtFragmentCallback) e()).accept((ChallengeTShirtFragment) this);
+            ((TShirtFragmentCallback) generatedComponent()).accept((ChallengeTShirtFragment) this);
         }
     }
 

@@ -96,7 +96,7 @@ public abstract class HiltWelcomeFragmentBase extends Fragment implements Genera
         // The flag is set before accept, so two onAttach overloads still inject only once.
         if (!injected) {
             injected = true;
-            ((WelcomeFragmentCallback) e()).accept((ChallengeWelcomeFragment) this);
+            ((WelcomeFragmentCallback) generatedComponent()).accept((ChallengeWelcomeFragment) this);
         }
     }
 

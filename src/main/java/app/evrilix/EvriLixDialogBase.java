@@ -49,7 +49,7 @@ public abstract class EvriLixDialogBase extends DialogFragment implements Genera
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((EvriLixDialogInjector) e()).injectEvriLixDialog((EvriLixDialog) this);
+            ((EvriLixDialogInjector) generatedComponent()).injectEvriLixDialog((EvriLixDialog) this);
         }
     }
 

@@ -18,11 +18,11 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
     /**
      * This App is injected before super.onCreate() runs. The casts fail unless the subclass is App
-     * and e() yields an AppModule.
+     * and generatedComponent() yields an AppModule.
      */
     @Override
     public void onCreate() {
-      ((AppModule) e()).inject((App) this);
+      ((AppModule) generatedComponent()).inject((App) this);
       super.onCreate();
     }
 }

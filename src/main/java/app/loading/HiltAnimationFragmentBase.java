@@ -109,7 +109,7 @@ public abstract class HiltAnimationFragmentBase extends Fragment implements Gene
     // The flag is set before the call, so repeated onAttach calls never inject twice.
     if (!injected) {
       injected = true;
-      ((LoadingAnimationInjector) e()).inject((LoadingAnimationFragment) this);
+      ((LoadingAnimationInjector) generatedComponent()).inject((LoadingAnimationFragment) this);
     }
   }
 }

@@ -109,7 +109,7 @@ public abstract class HiltAuthFragmentBase extends Fragment implements Generated
     // The flag is set before the call, so repeated onAttach calls never inject twice.
     if (!injected) {
       injected = true;
-      ((LoadingAuthAnimationInjector) e()).inject((LoadingAuthAnimationFragment) this);
+      ((LoadingAuthAnimationInjector) generatedComponent()).inject((LoadingAuthAnimationFragment) this);
     }
   }
 }

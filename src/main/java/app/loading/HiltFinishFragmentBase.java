@@ -109,7 +109,7 @@ public abstract class HiltFinishFragmentBase extends Fragment implements Generat
     // The flag is set before the call, so repeated onAttach calls never inject twice.
     if (!injected) {
       injected = true;
-      ((ActivityFinishingFragmentInjector) e()).inject((ActivityFinishingFragment) this);
+      ((ActivityFinishingFragmentInjector) generatedComponent()).inject((ActivityFinishingFragment) this);
     }
   }
 }

@@ -109,7 +109,7 @@ public abstract class HiltSmsFragmentBase extends Fragment implements GeneratedC
     // The flag is set before the call, so repeated onAttach calls never inject twice.
     if (!injected) {
       injected = true;
-      ((LoadingAuthSmsAnimationInjector) e()).inject((LoadingAuthSmsAnimationFragment) this);
+      ((LoadingAuthSmsAnimationInjector) generatedComponent()).inject((LoadingAuthSmsAnimationFragment) this);
     }
   }
 }

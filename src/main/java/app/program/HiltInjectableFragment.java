@@ -30,7 +30,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
      */
     public boolean disableGetContext;
     /**
-     * Volatile so the double-checked creation in e() hands a fully built manager to other threads.
+     * Volatile so the double-checked creation in generatedComponent() hands a fully built manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -138,11 +138,11 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
         // In case of multiple onAttach calls, this only inject the first time.
         if (!injected) {
             // The flag is set before injecting, so if inject throws, later attaches will not try
-            // again. The casts require e() to return a ProgramSubscriptionInjector and the
+            // again. The casts require generatedComponent() to return a ProgramSubscriptionInjector and the
             // subclass to be a ProgramSubscriptionFragment. Otherwise a ClassCastException is
             // thrown.
             injected = true;
-            ((ProgramSubscriptionInjector) e()).inject((ProgramSubscriptionFragment) this);
+            ((ProgramSubscriptionInjector) generatedComponent()).inject((ProgramSubscriptionFragment) this);
         }
     }
 }

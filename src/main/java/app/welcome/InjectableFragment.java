@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager {
     /**
-     * volatile is needed for the double-checked locking in e(), so other threads never see a
+     * volatile is needed for the double-checked locking in generatedComponent(), so other threads never see a
      * partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -88,7 +88,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public void injectOnce() {
         if (!injectCalled) {
             injectCalled = true;
-            ((WelcomeIntroInjector) e()).inject((WelcomeIntroItemFragment) this);
+            ((WelcomeIntroInjector) generatedComponent()).inject((WelcomeIntroItemFragment) this);
         }
     }
 

@@ -90,7 +90,7 @@ public abstract class ErrorHiltBase extends Fragment implements GeneratedCompone
             // The flag is set first, so repeated onAttach calls inject only once. The cast fails
             // for any subclass other than SubscriptionErrorFragment.
             injected = true;
-            ((ErrorComponent) e()).injectError((SubscriptionErrorFragment) this);
+            ((ErrorComponent) generatedComponent()).injectError((SubscriptionErrorFragment) this);
         }
     }
 

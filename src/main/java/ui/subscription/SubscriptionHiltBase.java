@@ -90,7 +90,7 @@ public abstract class SubscriptionHiltBase extends Fragment implements Generated
             // The flag is set first, so repeated onAttach calls inject only once. The cast fails
             // for any subclass other than SubscriptionFragment.
             injected = true;
-            ((SubscriptionComponent) e()).inject((SubscriptionFragment) this);
+            ((SubscriptionComponent) generatedComponent()).inject((SubscriptionFragment) this);
         }
     }
 

@@ -90,7 +90,7 @@ public abstract class CheckinExtendedCardioFragmentBase extends Fragment impleme
             // Set before injecting, so a later onAttach call, or a throwing inject, never injects
             // twice.
             this.injected = true;
-            ((CardioFragmentInjector) e()).inject((CheckinExtendedCardioFragment) this);
+            ((CardioFragmentInjector) generatedComponent()).inject((CheckinExtendedCardioFragment) this);
         }
     }
 

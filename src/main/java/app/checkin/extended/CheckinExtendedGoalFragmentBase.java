@@ -90,7 +90,7 @@ public abstract class CheckinExtendedGoalFragmentBase extends Fragment implement
             // Set before injecting, so a later onAttach call, or a throwing inject, never injects
             // twice.
             this.injected = true;
-            ((CheckinGoalFragmentCallback) e()).handleGoalFragment((CheckinExtendedGoalFragment) this);
+            ((CheckinGoalFragmentCallback) generatedComponent()).handleGoalFragment((CheckinExtendedGoalFragment) this);
         }
     }
 

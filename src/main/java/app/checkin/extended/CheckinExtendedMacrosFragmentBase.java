@@ -90,7 +90,7 @@ public abstract class CheckinExtendedMacrosFragmentBase extends Fragment impleme
             // Set before injecting, so a later onAttach call, or a throwing inject, never injects
             // twice.
             this.injected = true;
-            ((MacrosFragmentInjector) e()).inject((CheckinExtendedMacrosFragment) this);
+            ((MacrosFragmentInjector) generatedComponent()).inject((CheckinExtendedMacrosFragment) this);
         }
     }
 

@@ -90,7 +90,7 @@ public abstract class CheckinExtendedNotesFragmentBase extends Fragment implemen
             // Set before injecting, so a later onAttach call, or a throwing inject, never injects
             // twice.
             this.injected = true;
-            ((NotesFragmentInjector) e()).inject((CheckinExtendedNotesFragment) this);
+            ((NotesFragmentInjector) generatedComponent()).inject((CheckinExtendedNotesFragment) this);
         }
     }
 

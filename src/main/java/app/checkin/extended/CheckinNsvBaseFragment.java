@@ -109,7 +109,7 @@ public abstract class CheckinNsvBaseFragment extends Fragment implements Generat
             // The flag is set before the call, so a failed injection is not retried on a later
             // attach.
             injected = true;
-            ((NsvFragmentInjector) e()).injectNsvFragment((CheckinExtendedNsvFragment) CheckinNsvBaseFragment.this);
+            ((NsvFragmentInjector) generatedComponent()).injectNsvFragment((CheckinExtendedNsvFragment) CheckinNsvBaseFragment.this);
         }
     }
 

@@ -107,7 +107,7 @@ public abstract class CheckinWeeklyPhotoBaseFragment extends Fragment implements
         if (!injected) {
             // The flag is set before injecting, so a failed injection is never retried.
             injected = true;
-            ((WeeklyPhotoCallback) e()).handleWeeklyPhotoFragment((CheckinExtendedWeeklyPhotoFragment) CheckinWeeklyPhotoBaseFragment.this);
+            ((WeeklyPhotoCallback) generatedComponent()).handleWeeklyPhotoFragment((CheckinExtendedWeeklyPhotoFragment) CheckinWeeklyPhotoBaseFragment.this);
         }
     }
 

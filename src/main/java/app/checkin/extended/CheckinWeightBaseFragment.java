@@ -107,7 +107,7 @@ public abstract class CheckinWeightBaseFragment extends Fragment implements Gene
         if (!injected) {
             // The flag is set before the call, so an injection that throws is not retried.
             injected = true;
-            ((WeightFragmentInjector) e()).inject((CheckinExtendedWeightFragment) CheckinWeightBaseFragment.this);
+            ((WeightFragmentInjector) generatedComponent()).inject((CheckinExtendedWeightFragment) CheckinWeightBaseFragment.this);
         }
     }
 

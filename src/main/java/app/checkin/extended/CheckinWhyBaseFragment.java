@@ -107,7 +107,7 @@ public abstract class CheckinWhyBaseFragment extends Fragment implements Generat
         if (!injected) {
             // The flag is set before the call, so a failed injection will not run again.
             injected = true;
-            ((WhyFragmentInjector) e()).inject((CheckinExtendedWhyFragment) CheckinWhyBaseFragment.this);
+            ((WhyFragmentInjector) generatedComponent()).inject((CheckinExtendedWhyFragment) CheckinWhyBaseFragment.this);
         }
     }
 

@@ -85,7 +85,7 @@ public abstract class DeleteAccountFragmentBase extends Fragment implements Gene
             return;
         }
         this.injectedFlag = true;
-        ((DeleteAccountInjector) e()).inject((DeleteAccountFragment) this);
+        ((DeleteAccountInjector) generatedComponent()).inject((DeleteAccountFragment) this);
     }
 
     public DeleteAccountFragmentBase() {

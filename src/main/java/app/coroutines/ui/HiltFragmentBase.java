@@ -53,14 +53,14 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((SettingFragmentInjector) e()).injectSettingFragment((SettingFragment) this);
+            ((SettingFragmentInjector) generatedComponent()).injectSettingFragment((SettingFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking on the volatile field ensures only one manager is ever created,
-        // even if threads race into e().
+        // even if threads race into generatedComponent().
         if (this.componentManager == null) {
             synchronized (this.injectionLock) {
                 if (this.componentManager == null) {

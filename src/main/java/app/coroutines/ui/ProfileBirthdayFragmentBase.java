@@ -85,7 +85,7 @@ public abstract class ProfileBirthdayFragmentBase extends Fragment implements Ge
             return;
         }
         this.injectedFlag = true;
-        ((ProfileBirthdayFragmentInjector) e()).injectProfileBirthdayFragment((ProfileBirthdayFragment) this);
+        ((ProfileBirthdayFragmentInjector) generatedComponent()).injectProfileBirthdayFragment((ProfileBirthdayFragment) this);
     }
 
     public ProfileBirthdayFragmentBase() {

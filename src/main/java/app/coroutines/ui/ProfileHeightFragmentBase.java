@@ -85,7 +85,7 @@ public abstract class ProfileHeightFragmentBase extends Fragment implements Gene
             return;
         }
         this.injectedFlag = true;
-        ((ProfileHeightFragmentInjector) e()).injectProfileHeightFragment((ProfileHeightFragment) this);
+        ((ProfileHeightFragmentInjector) generatedComponent()).injectProfileHeightFragment((ProfileHeightFragment) this);
     }
 
     public ProfileHeightFragmentBase() {

@@ -74,7 +74,7 @@ public abstract class HiltComponentFragment extends Fragment implements Generate
         // Both onAttach paths reach here. The flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            ((ForumFragmentInjector) e()).injectFragment((ForumNewFragment) this);
+            ((ForumFragmentInjector) generatedComponent()).injectFragment((ForumNewFragment) this);
         }
     }
 

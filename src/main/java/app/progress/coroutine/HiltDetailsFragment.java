@@ -27,7 +27,7 @@ public abstract class HiltDetailsFragment extends Fragment implements GeneratedC
     public boolean contextReady;
 
     /**
-     * volatile lets the unlocked first read in e() see a fully built manager.
+     * volatile lets the unlocked first read in generatedComponent() see a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -118,7 +118,7 @@ public abstract class HiltDetailsFragment extends Fragment implements GeneratedC
         if (!injectionDone) {
             // Set before injecting, so a failing inject is not retried on a later attach.
             injectionDone = true;
-            ((ProgressDetailsInjector) e())
+            ((ProgressDetailsInjector) generatedComponent())
                     .inject((ProgressDetailsFragment) this);
         }
     }

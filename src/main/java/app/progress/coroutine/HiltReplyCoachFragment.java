@@ -28,7 +28,7 @@ public abstract class HiltReplyCoachFragment extends Fragment implements Generat
     public boolean contextReady;
 
     /**
-     * volatile lets the unlocked first read in e() see a fully built manager.
+     * volatile lets the unlocked first read in generatedComponent() see a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -119,7 +119,7 @@ public abstract class HiltReplyCoachFragment extends Fragment implements Generat
         if (!injectionDone) {
             // Set before injecting, so a failing inject is not retried on a later attach.
             injectionDone = true;
-            ((ReplyCoachInjector) e())
+            ((ReplyCoachInjector) generatedComponent())
                     .inject((ProgressReplyCoachFragment) this);
         }
     }

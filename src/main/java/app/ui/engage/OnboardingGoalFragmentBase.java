@@ -118,7 +118,7 @@ public abstract class OnboardingGoalFragmentBase extends Fragment implements Gen
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((OnboardingGoalInjector) e()).inject(((OnboardingGoalFragment) this));
+      ((OnboardingGoalInjector) generatedComponent()).inject(((OnboardingGoalFragment) this));
     }
   }
 }

@@ -118,7 +118,7 @@ public abstract class OnboardingHeightFragmentBase extends Fragment implements G
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((OnboardingHeightInjector) e()).inject(((OnboardingHeightFragment) this));
+      ((OnboardingHeightInjector) generatedComponent()).inject(((OnboardingHeightFragment) this));
     }
   }
 }

@@ -118,7 +118,7 @@ public abstract class OnboardingNutritionFragmentBase extends Fragment implement
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((OnboardingNutritionInjector) e()).inject(((OnboardingNutritionFragment) this));
+      ((OnboardingNutritionInjector) generatedComponent()).inject(((OnboardingNutritionFragment) this));
     }
   }
 }

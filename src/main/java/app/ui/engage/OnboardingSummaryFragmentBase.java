@@ -118,7 +118,7 @@ public abstract class OnboardingSummaryFragmentBase extends Fragment implements 
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((OnboardingSummaryInjector) e()).inject(((OnboardingSummaryFragment) this));
+      ((OnboardingSummaryInjector) generatedComponent()).inject(((OnboardingSummaryFragment) this));
     }
   }
 }

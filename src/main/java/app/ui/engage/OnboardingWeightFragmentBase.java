@@ -118,7 +118,7 @@ public abstract class OnboardingWeightFragmentBase extends Fragment implements G
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((OnboardingWeightInjector) e()).inject(((OnboardingWeightFragment) this));
+      ((OnboardingWeightInjector) generatedComponent()).inject(((OnboardingWeightFragment) this));
     }
   }
 }

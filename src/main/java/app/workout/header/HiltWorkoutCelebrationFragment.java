@@ -90,7 +90,7 @@ public abstract class HiltWorkoutCelebrationFragment extends Fragment implements
             (
                     (WorkoutCelebrationInjector)
 
-                            e())
+                            generatedComponent())
                     .injectWorkoutCelebrationFragment(((WorkoutCelebrationFragment) this));
         }
     }
