@@ -1,9 +1,10 @@
 // Stands in for the static helpers that the shrinker merged under the name kr.a_2: each method hands
-// the call on to the real library method (BuildersKt.launch$default, JsonElementKt.getJsonObject and
+// the call on to the real library method (BuildersKt.launch, JsonElementKt.getJsonObject and
 // getJsonPrimitive).
 package kr;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -19,8 +20,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Job g0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask, Object marker) {
-        return BuildersKt.launch$default(scope, context, start, block, defaultsMask, marker);
+    public static Job g0(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaultsMask, Object marker) {
+        // The calls pass launch's default-argument form; the defaults the mask names are filled in here.
+        CoroutineContext launchContext = (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (defaultsMask & 2) != 0 ? CoroutineStart.DEFAULT : (CoroutineStart) start;
+        return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
     public static JsonObject V(JsonElement element) {

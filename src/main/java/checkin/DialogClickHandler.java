@@ -12,7 +12,7 @@ import databinding.CheckInSummaryBinding;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.view.DeletePaymentMethodDialogFactory;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import ktx.FragmentNavUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         // The save runs asynchronously in the view model scope, so the label below
                         // changes before the save finishes. The 3 marks the null and 0 arguments
                         // as defaults.
-                        BuildersKt.launch$default(FragmentNavUtils.viewModelScope(model), null, 0, new SaveActivityLevelCoroutine(model, level, null), 3, null);
+                        BuildersKt.launch(FragmentNavUtils.viewModelScope(model), null, 0, new SaveActivityLevelCoroutine(model, level, null), 3, null);
                         CheckInSummaryBinding binding = summaryFragment.binding;
                         binding.activityLevelValue.setText(items[i]);
                         return;

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * inject assumes this instance is a CheckInCardioFragment, so any other subclass fails the cast.

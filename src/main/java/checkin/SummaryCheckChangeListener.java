@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import app.checkin2.SaveOnYourCycleJob;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import ktx.FragmentNavUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class SummaryCheckChangeListener implements CompoundButton.OnChecke
                         CheckInViewModel model = summaryFragment.getViewModel();
                         // Only case 0 saves through a coroutine; the other cases write to the
                         // store at once.
-                        BuildersKt.launch$default(FragmentNavUtils.viewModelScope(model), null, 0, new SaveOnYourCycleJob(model, isChecked, null), 3, null);
+                        BuildersKt.launch(FragmentNavUtils.viewModelScope(model), null, 0, new SaveOnYourCycleJob(model, isChecked, null), 3, null);
                         return;
                     }
                 case 1:

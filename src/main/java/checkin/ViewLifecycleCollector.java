@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -26,7 +26,7 @@ public final class ViewLifecycleCollector extends Lambda implements Function0 {
             LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
             // Tied to the view's lifecycle, so the coroutine is cancelled when the view is
             // destroyed. It must be invoked while the view exists.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new NextFragmentNavigationCoroutine(this.this$0, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new NextFragmentNavigationCoroutine(this.this$0, null), 3, null);
             return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ import java.util.List;
 import app.camera.CameraController;
 import h2.EnableTimerPhotoCoroutine;
 import androidx.core.content.ContextCompat;
-import kotlinx.coroutines.BuildersKt;
+import coroutinesupport.CoroutineBuilders;
 import app.databinding.CameraBinding;
 import kotlin.collections.CollectionsKt;
 import navigation.FragmentNavUtils;
@@ -138,7 +138,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 if (viewModel2.getModule() == CameraBeginningModule.PROFILE) {
                     viewModel2.isFrontCamera.setValue(Boolean.FALSE);
                 }
-                BuildersKt.launch$default(FragmentNavUtils.getViewModelScope(viewModel2), null, 0, new EnableTimerPhotoCoroutine(viewModel2, list, null), 3, null);
+                CoroutineBuilders.launch(FragmentNavUtils.getViewModelScope(viewModel2), null, 0, new EnableTimerPhotoCoroutine(viewModel2, list, null), 3, null);
                 return;
             default:
                 CameraFragment.Companion companion6 = CameraFragment.Companion;

@@ -63,13 +63,13 @@ import text.UnitConverter;
 
 import w6.c0_2;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import gun0912.tedimagepicker.builder.TedImagePicker;
 import gun0912.tedimagepicker.builder.type.MediaType;
 import kotlin.jvm.functions.Function1;
-import androidx.camera.core.impl.CaptureConfig;
-import androidx.camera.core.impl.Config;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**

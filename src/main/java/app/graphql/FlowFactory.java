@@ -1,7 +1,7 @@
 package app.graphql;
 
-import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a FragmentProvider from all four components and i, then returns the result of pp.g_2.a on

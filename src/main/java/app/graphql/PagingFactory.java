@@ -1,7 +1,7 @@
 package app.graphql;
 
-import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class PagingFactory {
     /**

@@ -9,7 +9,7 @@ import android.view.View;
 import app.coroutines.AcceptWorkoutCoroutine;
 import app.graphql.NavigationHelper;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import intrinsics.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class GeneratedWorkoutClickListener implements View.OnClickListener
                 this.fragment.getLoadingHolder().state.set(Boolean.TRUE);
                 WorkoutGeneratorViewModel generatorViewModel = this.fragment.getGeneratorViewModel();
                 Objects.requireNonNull(generatorViewModel);
-                BuildersKt.launch$default(FragmentNavUtils.viewModelScope(generatorViewModel), null, 0, new AcceptWorkoutCoroutine(generatorViewModel, null), 3, null);
+                BuildersKt.launch(FragmentNavUtils.viewModelScope(generatorViewModel), null, 0, new AcceptWorkoutCoroutine(generatorViewModel, null), 3, null);
                 break;
             // Cases 2 and 3 are a matching pair that turn loading off and on.
             case 2:
@@ -73,7 +73,7 @@ public final class GeneratedWorkoutClickListener implements View.OnClickListener
                 GeneratedWorkoutFragment fragment5 = this.fragment;
                 int i5 = GeneratedWorkoutFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new ExerciseLogMapper(fragment5, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new ExerciseLogMapper(fragment5, null), 3, null);
                 break;
         }
     }

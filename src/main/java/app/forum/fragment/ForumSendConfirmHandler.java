@@ -9,7 +9,7 @@ import app.today.header.BundleHelper;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutinebuilders.CoroutineBuilders;
 
 import app.databinding.ProfileEditBinding;
 
@@ -44,12 +44,12 @@ public final class ForumSendConfirmHandler extends Lambda implements Function2 {
       if (BundleHelper.getCheckedBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) result, "bundle", "wasConfirmed")) {
          ForumViewModel viewModel = this.fragment.getViewModel();
          // the int after the block marks which arguments take their defaults
-         BuildersKt.launch$default(FragmentNavUtils.getViewModelScope(viewModel), Dispatchers.dispatcher, 0, new DeletePostCoroutine(viewModel, null), 2, null);
+         CoroutineBuilders.launchJob(FragmentNavUtils.getViewModelScope(viewModel), Dispatchers.dispatcher, 0, new DeletePostCoroutine(viewModel, null), 2, null);
          // The first job runs for every confirmed post, but server deletion only runs for posts
          // that are not local. Neither job is awaited, so navigation happens before they finish.
          if (!viewModel.getPost().isLocal()) {
             String postId = viewModel.getPost().getId();
-            BuildersKt.launch$default(FragmentNavUtils.getViewModelScope(viewModel), null, 0, new DeletePostCoroutine2(viewModel, postId, null), 3, null);
+            CoroutineBuilders.launchJob(FragmentNavUtils.getViewModelScope(viewModel), null, 0, new DeletePostCoroutine2(viewModel, postId, null), 3, null);
          }
 
          ProfileEditBinding binding = this.fragment.binding;

@@ -31,8 +31,8 @@ import java.util.Objects;
 
 import ui.BindingViewHolder;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import gun0912.tedimagepicker.base.BaseRecyclerViewAdapter;
 import com.google.common.collect.ImmutableList;
+import gun0912.tedimagepicker.base.BaseRecyclerViewAdapter;
 
 /**
  * One click listener shared by several row types. The constructor fixes `target`, and onClick uses

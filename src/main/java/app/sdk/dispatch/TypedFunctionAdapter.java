@@ -34,10 +34,10 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.play.core.tasks.Task;
-import com.google.android.exoplayer2.util.Assertions;
 
 // Implements several single-method callbacks at once; classId picks the behaviour of the shared methods.
 public final class TypedFunctionAdapter implements y_2.e_2.a_2, p3.w0_2.d_2, ye.l_2.b_2, cf.g_2.a_2, gf.i_2.b_2, hf.l_2, tf.r_2.g_2, gn.i_2.a_2, ol.g_2, km.a_2.a_3, wl.a_2.a_3, aj.a_2, oe.e_2, aj.h_2 {

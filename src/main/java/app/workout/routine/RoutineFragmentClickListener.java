@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinchecks.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
+import launcher.BuildersKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -66,12 +66,12 @@ public final class RoutineFragmentClickListener
                 if (this.fragment.isGeneratedWorkout()) {
                     WorkoutGeneratorViewModel viewModel =
                             (WorkoutGeneratorViewModel) this.fragment.workoutGeneratorViewModel.getValue();
-                    BuildersKt.launch$default(FragmentNavUtils.viewModelScope(viewModel), null, 0,
+                    BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0,
                             new GeneratorRestTimerStartCoroutine(viewModel, null), 3, null);
                 } else {
                     ProgramsInfoViewModel viewModel =
                             (ProgramsInfoViewModel) this.fragment.programsInfoViewModel.getValue();
-                    BuildersKt.launch$default(FragmentNavUtils.viewModelScope(viewModel), null, 0,
+                    BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0,
                             new ProgramRestTimerStartCoroutine(viewModel, null), 3, null);
                 }
                 return;
@@ -79,7 +79,7 @@ public final class RoutineFragmentClickListener
             case 1: {
                 RestTimerViewModel model = this.fragment.getRestTimerViewModel();
                 RoutinePointer pointer = this.fragment.getArgs().workoutExercise.getRoutine().getPointer();
-                BuildersKt.launch$default(FragmentNavUtils.viewModelScope(model), null, 0,
+                BuildersKt.launch(FragmentNavUtils.viewModelScope(model), null, 0,
                         new PauseRestTimerCoroutine(model, pointer, null), 3, null);
                 return;
             }
@@ -108,11 +108,11 @@ public final class RoutineFragmentClickListener
                 return;
             }
             case 3:
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
                         new ShowAddLogDialogTask(this.fragment, null), 3, null);
                 return;
             default:
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
                         new ShowCompleteRoutineDialogTask(this.fragment, null), 3, null);
                 return;
         }

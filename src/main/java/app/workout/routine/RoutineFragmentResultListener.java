@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import fragmentui.FragmentNavKt;
 import kotlinchecks.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import launcher.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavDirections;
 
@@ -47,7 +47,7 @@ public final class RoutineFragmentResultListener
                 Parcelable parcelable = result.getParcelable("historicalExerciseLog");
                 Intrinsics.checkNotNull(parcelable);
                 ExerciseLog log = (ExerciseLog) parcelable;
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
                         new HistoricalExerciseLogTask(this.fragment, log, null), 3, null);
                 return;
             }

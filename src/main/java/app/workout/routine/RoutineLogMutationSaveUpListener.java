@@ -14,7 +14,7 @@ import app.today.header.BundleHelper;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.BuildersKt;
+import launcher.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,11 +48,11 @@ public final class RoutineLogMutationSaveUpListener
             // The delete goes to whichever view model owns the workout, generated or program.
             if (this.fragment.getArgs().isGeneratedWorkout) {
                 WorkoutGeneratorViewModel workoutGeneratorViewModel = (WorkoutGeneratorViewModel) this.fragment.workoutGeneratorViewModel.getValue();
-                BuildersKt.launch$default(FragmentNavUtils.viewModelScope(workoutGeneratorViewModel), null, 0, new DeleteHistoricalSetLogCoroutine(
+                BuildersKt.launch(FragmentNavUtils.viewModelScope(workoutGeneratorViewModel), null, 0, new DeleteHistoricalSetLogCoroutine(
                         workoutGeneratorViewModel, routineId, setOrdinal, null), 3, null);
             } else {
                 ProgramsInfoViewModel programsInfoViewModel = (ProgramsInfoViewModel) this.fragment.programsInfoViewModel.getValue();
-                BuildersKt.launch$default(FragmentNavUtils.viewModelScope(programsInfoViewModel), null, 0, new DeleteHistoricalSetLogContinuation(
+                BuildersKt.launch(FragmentNavUtils.viewModelScope(programsInfoViewModel), null, 0, new DeleteHistoricalSetLogContinuation(
                         programsInfoViewModel, routineId, setOrdinal, null), 3, null);
             }
             // Exit runs right after the launch. It does not wait for the deletion to finish.

@@ -45,7 +45,7 @@ import fragmentui.FragmentNavKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlinx.coroutines.BuildersKt;
+import kr.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
 

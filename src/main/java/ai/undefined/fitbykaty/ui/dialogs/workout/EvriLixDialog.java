@@ -14,7 +14,7 @@ import app.databinding.ExerciseVideoBinding2;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 

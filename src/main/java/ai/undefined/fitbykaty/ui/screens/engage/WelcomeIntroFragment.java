@@ -24,7 +24,7 @@ import checks.Intrinsics;
 import app.graphql.NavigationHelper;
 import app.graphql.StringBuilderFactory;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -213,10 +213,10 @@ public final class WelcomeIntroFragment extends Hilt_WelcomeIntroFragment {
 
                     switch (beginningModule) {
                         case PROFILE:
-                            BuildersKt.launch$default(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
+                            BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
                             break;
                         case MARKETING_CHALLENGE:
-                            BuildersKt.launch$default(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
+                            BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
                             break;
                         default:
                             break;

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.BuildersKt;
+import builders.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -61,7 +61,7 @@ public final class ChallengeCoachViewModel extends ViewModel {
         this.assignmentStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("coachAssignmentStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
         this.coach = this.savedState.getLiveData("coach");
         // Must stay after assignmentStatus is assigned, because the launched lambda reads it.
-        BuildersKt.launch$default(FragmentNavUtils.viewModelScope(this), null, 0, new ResumeAssignmentLambda(null), 3, null);
+        BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new ResumeAssignmentLambda(null), 3, null);
     }
 
     // Started from the constructor: resumes the coach assignment if it was still running.
@@ -89,7 +89,7 @@ public final class ChallengeCoachViewModel extends ViewModel {
             // initial value, nothing is restarted. Only RUNNING triggers a new assignment.
             if (ChallengeCoachViewModel.this.assignmentStatus.getValue() == Status.RUNNING) {
                 // Launched in viewModelScope, so it is cancelled when the ViewModel is cleared.
-                BuildersKt.launch$default(FragmentNavUtils.viewModelScope(ChallengeCoachViewModel.this), null, 0, new AssignCoachContinuation(ChallengeCoachViewModel.this, null), 3, null);
+                BuildersKt.launch(FragmentNavUtils.viewModelScope(ChallengeCoachViewModel.this), null, 0, new AssignCoachContinuation(ChallengeCoachViewModel.this, null), 3, null);
             }
             return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.BuildersKt;
+import builders.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -98,7 +98,7 @@ public final class ChallengeShippingViewModel extends ViewModel {
         this.isUnitedStates = CoroutineUtils.asLiveData(this.mutableIsUnitedStates);
         this.challengeTShirtStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("challengeOnboardingTShirtStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
         // Launched last because the lambda reads countries, savedState and mutableIsUnitedStates.
-        BuildersKt.launch$default(FragmentNavUtils.viewModelScope(this), null, 0, new SelectDefaultCountryLambda(null), 3, null);
+        BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new SelectDefaultCountryLambda(null), 3, null);
     }
 
     // Started from the constructor: picks the first country when none is saved yet.
