@@ -3,7 +3,7 @@ package app.fragments;
 import app.graphql.ListHashUtil;
 import app.graphql.StringBuilderFactory;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -176,7 +176,7 @@ public final class AvailableChallengesFragment {
       /**
        * The one descriptor is of FRAGMENT type and keyed as __typename.
        */
-      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
       public final ChallengeFragment challengeFragment;
 
       public Fragments(ChallengeFragment challengeFragment2) {
@@ -218,7 +218,7 @@ public final class AvailableChallengesFragment {
 
     static {
       ResponseField.Type fieldType = ResponseField.Type.STRING;
-      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }
 
     public static final class Companion {
@@ -279,7 +279,7 @@ public final class AvailableChallengesFragment {
      */
     public static final class Fragments {
       public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
       public final ChallengeFragment challengeFragment;
 
       public Fragments(ChallengeFragment challengeFragment2) {
@@ -321,7 +321,7 @@ public final class AvailableChallengesFragment {
 
     static {
       ResponseField.Type fieldType = ResponseField.Type.STRING;
-      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }
 
     public static final class Companion {
@@ -382,7 +382,7 @@ public final class AvailableChallengesFragment {
      */
     public static final class Fragments {
       public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
       public final ChallengeFragment challengeFragment;
 
       public Fragments(ChallengeFragment challengeFragment2) {
@@ -424,7 +424,7 @@ public final class AvailableChallengesFragment {
 
     static {
       ResponseField.Type fieldType = ResponseField.Type.STRING;
-      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }
 
     public static final class Companion {
@@ -485,7 +485,7 @@ public final class AvailableChallengesFragment {
      */
     public static final class Fragments {
       public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+      public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
       public final ChallengeFragment challengeFragment;
 
       public Fragments(ChallengeFragment challengeFragment2) {
@@ -527,7 +527,7 @@ public final class AvailableChallengesFragment {
 
     static {
       ResponseField.Type fieldType = ResponseField.Type.STRING;
-      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+      fields = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }
 
     public static final class Companion {

@@ -12,7 +12,7 @@ import app.request.OnboardingStep;
 import app.request.ScalarType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import intrinsics.Intrinsics;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -415,7 +415,7 @@ public final class ChallengeFragment2 {
                 Intrinsics.h("__typename", "fieldName");
                 // A FRAGMENT entry keyed on __typename, with no arguments, not optional and with
                 // no conditions.
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -444,10 +444,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -544,7 +544,7 @@ public final class ChallengeFragment2 {
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
                 // This FRAGMENT entry works the same way as in the other wrappers.
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -569,10 +569,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -741,7 +741,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -766,10 +766,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -864,7 +864,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -885,10 +885,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -983,7 +983,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -1004,10 +1004,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -1192,7 +1192,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -1213,10 +1213,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -1311,7 +1311,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -1332,10 +1332,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -1430,7 +1430,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -1451,10 +1451,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -100,10 +100,10 @@ public final class LastEventFragment {
       ResponseField[] fields = new ResponseField[2];
       p3.e_2.h("__typename", "responseName");
       p3.e_2.h("__typename", "fieldName");
-      fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       p3.e_2.h("event", "responseName");
       p3.e_2.h("event", "fieldName");
-      fields[1] = new ResponseField(ResponseField.Type.OBJECT, "event", "event", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
+      fields[1] = new ResponseField(ResponseField.Type.OBJECT, "event", "event", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
       FIELDS = fields;
    }
 

@@ -6,7 +6,7 @@ import app.request.PromoType;
 import app.request.ScalarType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.time.Instant;
@@ -454,7 +454,7 @@ public final class ProgramFragment2 {
         public static final class PriceFragments {
             public static final PriceFragmentsCompanion Companion = new PriceFragmentsCompanion(null);
             public static final ResponseField[] fields = {
-                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
             public final MoneyFragment moneyFragment;
 
@@ -529,7 +529,7 @@ public final class ProgramFragment2 {
         public static final class BodyImageFragments {
             public static final BodyImageFragmentsCompanion Companion = new BodyImageFragmentsCompanion(null);
             public static final ResponseField[] fields = {
-                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
             public final ImageFragment imageFragment;
 

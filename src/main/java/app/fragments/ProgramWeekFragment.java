@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -381,8 +381,8 @@ public final class ProgramWeekFragment {
                 ResponseField[] fields = new ResponseField[2];
                 // These two entries call the ResponseField constructor directly. Index 0 is
                 // typename and index 1 is the strengthTraining list.
-                fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-                fields[1] = new ResponseField(ResponseField.Type.LIST, "strengthTraining", "strengthTraining", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+                fields[1] = new ResponseField(ResponseField.Type.LIST, "strengthTraining", "strengthTraining", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
             public final String typename;

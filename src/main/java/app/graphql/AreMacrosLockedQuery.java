@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -151,10 +151,10 @@ public final class AreMacrosLockedQuery implements Query {
             ResponseField[] responseFieldArr = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("macrosLocked", "responseName");
             p3.e_2.h("macrosLocked", "fieldName");
-            responseFieldArr[1] = new ResponseField(ResponseField.Type.BOOLEAN, "macrosLocked", "macrosLocked", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(ResponseField.Type.BOOLEAN, "macrosLocked", "macrosLocked", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 

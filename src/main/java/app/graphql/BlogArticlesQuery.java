@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -40,10 +40,10 @@ public final class BlogArticlesQuery implements Query {
 
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
-            ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            ResponseField responseField2 = new ResponseField(stringType, "url", "url", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField responseField2 = new ResponseField(stringType, "url", "url", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("url", "responseName");
             p3.e_2.h("url", "fieldName");
             FIELDS = new ResponseField[]{responseField, responseField2};
@@ -103,12 +103,12 @@ public final class BlogArticlesQuery implements Query {
 
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
-            ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             ResponseField.Type listType = ResponseField.Type.LIST;
             // LIST-typed entry, so posts is read and written as a list of BlogPost objects.
-            ResponseField responseField2 = new ResponseField(listType, "posts", "posts", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField responseField2 = new ResponseField(listType, "posts", "posts", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("posts", "responseName");
             p3.e_2.h("posts", "fieldName");
             FIELDS = new ResponseField[]{responseField, responseField2};
@@ -238,7 +238,7 @@ public final class BlogArticlesQuery implements Query {
             ResponseField.Type objectType = ResponseField.Type.OBJECT;
             // The single top-level field, with no arguments. The whole response hangs under
             // "blog".
-            ResponseField responseField = new ResponseField(objectType, "blog", "blog", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField responseField = new ResponseField(objectType, "blog", "blog", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("blog", "responseName");
             p3.e_2.h("blog", "fieldName");
             FIELDS = new ResponseField[]{responseField};

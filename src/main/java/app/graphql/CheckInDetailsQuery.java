@@ -26,7 +26,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -597,8 +597,8 @@ public final class CheckInDetailsQuery implements Query {
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFields[1] = new ResponseField(stringType, "url", "url", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "url", "url", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -649,8 +649,8 @@ public final class CheckInDetailsQuery implements Query {
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFields[1] = new ResponseField(stringType, "url", "url", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "url", "url", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -695,8 +695,8 @@ public final class CheckInDetailsQuery implements Query {
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFields[1] = new ResponseField(stringType, "url", "url", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "url", "url", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -743,10 +743,10 @@ public final class CheckInDetailsQuery implements Query {
 
         static {
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             // lbs is read as a DOUBLE into a primitive double, so a missing value has no
             // representation here. The field is marked non-nullable to match.
-            responseFields[1] = new ResponseField(ResponseField.Type.DOUBLE, "lbs", "lbs", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(ResponseField.Type.DOUBLE, "lbs", "lbs", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -796,8 +796,8 @@ public final class CheckInDetailsQuery implements Query {
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -843,7 +843,7 @@ public final class CheckInDetailsQuery implements Query {
 
             static {
                 ResponseField[] responseFields = new ResponseField[1];
-                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 
@@ -891,8 +891,8 @@ public final class CheckInDetailsQuery implements Query {
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -934,7 +934,7 @@ public final class CheckInDetailsQuery implements Query {
 
             static {
                 ResponseField[] responseFields = new ResponseField[1];
-                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 
@@ -983,8 +983,8 @@ public final class CheckInDetailsQuery implements Query {
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -1026,7 +1026,7 @@ public final class CheckInDetailsQuery implements Query {
 
             static {
                 ResponseField[] responseFields = new ResponseField[1];
-                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 
@@ -1074,8 +1074,8 @@ public final class CheckInDetailsQuery implements Query {
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -1117,7 +1117,7 @@ public final class CheckInDetailsQuery implements Query {
 
             static {
                 ResponseField[] responseFields = new ResponseField[1];
-                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 

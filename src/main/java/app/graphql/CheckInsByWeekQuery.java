@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -920,7 +920,7 @@ public final class CheckInsByWeekQuery implements Query {
 
         public final CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments fragments;
 
-        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
         public MacrosLogged(String typename, MacrosLogged.MacrosLoggedFragments fragments) {
             this.typename = typename;
@@ -968,7 +968,7 @@ public final class CheckInsByWeekQuery implements Query {
 
             public final MacrosLoggedFragment macrosLoggedFragment;
 
-            public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+            public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
             public MacrosLoggedFragments(MacrosLoggedFragment macrosLoggedFragment) {
                 this.macrosLoggedFragment = macrosLoggedFragment;
@@ -1015,7 +1015,7 @@ public final class CheckInsByWeekQuery implements Query {
 
         public final CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments fragments;
 
-        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
         public CardioLogged(String typename, CardioLogged.CardioLoggedFragments fragments) {
             this.typename = typename;
@@ -1063,7 +1063,7 @@ public final class CheckInsByWeekQuery implements Query {
 
             public final CardioLoggedFragment cardioLoggedFragment;
 
-            public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+            public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
             public CardioLoggedFragments(CardioLoggedFragment cardioLoggedFragment) {
                 this.cardioLoggedFragment = cardioLoggedFragment;
@@ -1108,7 +1108,7 @@ public final class CheckInsByWeekQuery implements Query {
 
         public final CheckInsByWeekQuery.Macros.MacrosFragments fragments;
 
-        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
         public Macros(String typename, Macros.MacrosFragments fragments) {
             this.typename = typename;
@@ -1155,7 +1155,7 @@ public final class CheckInsByWeekQuery implements Query {
 
             public final MacrosFragment macrosFragment;
 
-            public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+            public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
             public MacrosFragments(MacrosFragment macrosFragment) {
                 this.macrosFragment = macrosFragment;

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -119,11 +119,11 @@ public final class CompleteZenroDexMutation implements Mutation {
             p3.e_2.h("__typename", "fieldName");
             // __typename is declared non-nullable, and hashCode dereferences it without a null
             // check.
-            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("upNext", "responseName");
             p3.e_2.h("upNext", "fieldName");
             // upNext is the one nullable field here (flag true). hashCode maps a null upNext to 0.
-            responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -176,13 +176,13 @@ public final class CompleteZenroDexMutation implements Mutation {
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // Slot 0 holds the type name string.
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // Slot 1 reuses the __typename entry for the fragments part. The fragment itself is
             // read through Fragments.RESPONSE_FIELDS, whose single entry also uses the __typename
             // key.
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -201,7 +201,7 @@ public final class CompleteZenroDexMutation implements Mutation {
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // Marked FRAGMENT, so the key selects fragment data rather than a plain string.
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -269,8 +269,8 @@ public final class ConfirmPaymentMutation implements Mutation {
             // Positions follow the selection order in the query text; readers and writers index
             // these by position.
             ResponseField[] fields = new ResponseField[2];
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "programs", "programs", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "programs", "programs", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
     }
@@ -325,9 +325,9 @@ public final class ConfirmPaymentMutation implements Mutation {
 
         static {
             ResponseField[] fields = new ResponseField[2];
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             // Declared as LIST, since edges is an array in the reply.
-            fields[1] = new ResponseField(ResponseField.Type.LIST, "edges", "edges", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.LIST, "edges", "edges", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
     }
@@ -380,8 +380,8 @@ public final class ConfirmPaymentMutation implements Mutation {
 
         static {
             ResponseField[] fields = new ResponseField[2];
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "node", "node", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "node", "node", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
     }
@@ -434,11 +434,11 @@ public final class ConfirmPaymentMutation implements Mutation {
 
         static {
             ResponseField[] fields = new ResponseField[2];
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             CustomType idType = CustomType.ID;
             // id is declared with the ID custom type rather than STRING, so the scalar adapters
             // handle it.
-            fields[1] = new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, idType);
+            fields[1] = new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, idType);
             FIELDS = fields;
         }
     }

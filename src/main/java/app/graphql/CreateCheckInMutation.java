@@ -5,7 +5,7 @@ import app.request.CreateCheckInRequest.CreateCheckInRequestWriter;
 import app.request.ScalarType;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -392,8 +392,8 @@ public final class CreateCheckInMutation implements Mutation {
       // id is read as the custom scalar ScalarType.ID but stored as a String. Both fields are
       // required.
       FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-        new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, ScalarType.ID)
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+        new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, ScalarType.ID)
       };
     }
 

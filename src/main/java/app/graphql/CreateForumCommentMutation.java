@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -312,7 +312,7 @@ public final class CreateForumCommentMutation implements Mutation {
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // A single FRAGMENT entry keyed on __typename.
-                RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+                RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
             }
         }
 
@@ -320,10 +320,10 @@ public final class CreateForumCommentMutation implements Mutation {
             ResponseField.Type type = ResponseField.Type.STRING;
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            ResponseField first = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField first = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            ResponseField second = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField second = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             // Both entries use the response name __typename with type STRING.
             RESPONSE_FIELDS = new ResponseField[]{first, second};
         }

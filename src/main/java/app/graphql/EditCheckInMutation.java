@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -73,12 +73,12 @@ public final class EditCheckInMutation implements Mutation {
         static {
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("checkIn", "responseName");
             p3.e_2.h("checkIn", "fieldName");
             // Readers and writers look these up by position: 0 is __typename and 1 is checkIn.
             // Keep this order.
-            RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.OBJECT, "checkIn", "checkIn", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+            RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.OBJECT, "checkIn", "checkIn", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
         }
 
         public EditCheckIn(String typename, CheckIn checkIn) {
@@ -308,14 +308,14 @@ public final class EditCheckInMutation implements Mutation {
         static {
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             q0.m_2 scalarType = q0.m_2.ID;
             p3.e_2.h("id", "responseName");
             p3.e_2.h("id", "fieldName");
             p3.e_2.h(scalarType, "scalarType");
             // Order is __typename, then id. id is declared in the c_2 form with scalar type ID
             // instead of as a plain STRING.
-            RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, scalarType)};
+            RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, scalarType)};
         }
 
         public CheckIn(String typename, String id) {

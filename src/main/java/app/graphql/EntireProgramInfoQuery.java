@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -178,8 +178,8 @@ public final class EntireProgramInfoQuery implements Query {
         static {
             ResponseField.Type type = ResponseField.Type.STRING;
             ResponseField[] responseFieldArr = new ResponseField[2];
-            responseFieldArr[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFieldArr[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -242,7 +242,7 @@ public final class EntireProgramInfoQuery implements Query {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -371,7 +371,7 @@ public final class EntireProgramInfoQuery implements Query {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -430,8 +430,8 @@ public final class EntireProgramInfoQuery implements Query {
         static {
             ResponseField.Type type = ResponseField.Type.STRING;
             ResponseField[] responseFieldArr = new ResponseField[2];
-            responseFieldArr[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFieldArr[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -490,7 +490,7 @@ public final class EntireProgramInfoQuery implements Query {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -558,7 +558,7 @@ public final class EntireProgramInfoQuery implements Query {
             responseFieldArr[0] = new ResponseField(type, "program", "program", arguments, false, EmptyList.INSTANCE);
             // Unlike program, built with the boolean set to true; upNext is also the field this
             // class allows to be null.
-            responseFieldArr[1] = new ResponseField(type, "upNext", "upNext", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(type, "upNext", "upNext", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 

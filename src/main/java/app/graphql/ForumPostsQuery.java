@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -418,10 +418,10 @@ public final class ForumPostsQuery implements Query {
          ResponseField[] fields = new ResponseField[2];
          p3.e_2.h("__typename", "responseName");
          p3.e_2.h("__typename", "fieldName");
-         fields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+         fields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
          p3.e_2.h("forumId", "responseName");
          p3.e_2.h("forumId", "fieldName");
-         fields[1] = new ResponseField(stringType, "forumId", "forumId", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+         fields[1] = new ResponseField(stringType, "forumId", "forumId", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
          FIELDS = fields;
       }
 
@@ -489,10 +489,10 @@ public final class ForumPostsQuery implements Query {
          ResponseField[] fields = new ResponseField[2];
          p3.e_2.h("__typename", "responseName");
          p3.e_2.h("__typename", "fieldName");
-         fields[0] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+         fields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
          p3.e_2.h("__typename", "responseName");
          p3.e_2.h("__typename", "fieldName");
-         fields[1] = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+         fields[1] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
          FIELDS = fields;
       }
 
@@ -554,7 +554,7 @@ public final class ForumPostsQuery implements Query {
             p3.e_2.h("__typename", "fieldName");
             // FRAGMENT entry keyed on __typename. The post fields themselves belong to
             // ForumPostFragment, not to this array.
-            fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
          }
 

@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -241,8 +241,8 @@ public final class GenerateWorkoutsQuery implements Query {
     public final List<Workout> workouts;
 
     static {
-      ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-      ResponseField WORKOUTS = new ResponseField(ResponseField.Type.LIST, "workouts", "workouts", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+      ResponseField WORKOUTS = new ResponseField(ResponseField.Type.LIST, "workouts", "workouts", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       // The order is __typename then workouts, as in the selection set.
       ResponseField[] responseFieldArr = new ResponseField[] { TYPENAME, WORKOUTS };
       FIELDS = responseFieldArr;
@@ -452,11 +452,11 @@ public final class GenerateWorkoutsQuery implements Query {
     public final String id;
 
     static {
-      ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       ScalarType id_scalarType = ScalarType.ID;
       // id is held as a String and typed with ScalarType.ID, the same scalar StrengthTraining and
       // ExerciseItem use for their id.
-      ResponseField ID = new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, id_scalarType);
+      ResponseField ID = new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, id_scalarType);
       ResponseField[] responseFieldArr = new ResponseField[] { TYPENAME, ID };
       FIELDS = responseFieldArr;
     }
@@ -507,10 +507,10 @@ public final class GenerateWorkoutsQuery implements Query {
     public final List<StrengthTraining> strengthTraining;
 
     static {
-      ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       // Only strengthTraining gets true here, and it is the field of Routine that hashCode guards
       // against null.
-      ResponseField STRENGTHTRAINING = new ResponseField(ResponseField.Type.LIST, "strengthTraining", "strengthTraining", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
+      ResponseField STRENGTHTRAINING = new ResponseField(ResponseField.Type.LIST, "strengthTraining", "strengthTraining", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
       ResponseField[] responseFieldArr = new ResponseField[] { TYPENAME, STRENGTHTRAINING };
       FIELDS = responseFieldArr;
     }

@@ -4,7 +4,7 @@ import app.request.CompletedWorkoutRequest;
 import app.request.CompletedWorkoutRequest.CompletedWorkoutWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -243,8 +243,8 @@ public final class GetCompletedWorkoutQuery implements Query {
     static {
       // workout is optional, so CompletedWorkout.workout may be null while typename may not.
       FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-            new ResponseField(ResponseField.Type.OBJECT, "workout", "workout", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+            new ResponseField(ResponseField.Type.OBJECT, "workout", "workout", MapsKt.emptyMap(), true, EmptyList.INSTANCE)
       };
     }
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -117,12 +117,12 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // Slot 0 holds the type name string.
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             // Slot 1 repeats the __typename entry for the fragments part. The fragment is read
             // through Fragments.RESPONSE_FIELDS.
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 
@@ -141,7 +141,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // Marked FRAGMENT, so this key selects fragment data rather than a plain string.
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
             }
 
@@ -212,12 +212,12 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
             ResponseField[] responseFieldArr = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("exercises", "responseName");
             p3.e_2.h("exercises", "fieldName");
             // exercises is a non-nullable LIST. An empty list is allowed and hashes like any other
             // empty list.
-            responseFieldArr[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
 

@@ -7,7 +7,7 @@ import app.request.ScalarType;
 import okio.ByteString;
 import checks.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Query;
@@ -386,10 +386,10 @@ public final class GetPaymentSessionQuery implements Query {
             ResponseField[] fields = new ResponseField[2];
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
-            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
-            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
@@ -446,7 +446,7 @@ public final class GetPaymentSessionQuery implements Query {
                 ResponseField[] fields = new ResponseField[1];
                 Intrinsics.checkNotNullParameter("__typename", "responseName");
                 Intrinsics.checkNotNullParameter("__typename", "fieldName");
-                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
 
@@ -503,10 +503,10 @@ public final class GetPaymentSessionQuery implements Query {
             ResponseField[] fields = new ResponseField[2];
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
-            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
-            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
@@ -562,7 +562,7 @@ public final class GetPaymentSessionQuery implements Query {
                 ResponseField[] fields = new ResponseField[1];
                 Intrinsics.checkNotNullParameter("__typename", "responseName");
                 Intrinsics.checkNotNullParameter("__typename", "fieldName");
-                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Apollo query that fetches a user by uid together with the last onboarding-completed and
@@ -402,8 +402,8 @@ public final class GetUserQuery implements Query {
 
         @org.jetbrains.annotations.NotNull
         public static final ResponseField[] fields = new ResponseField[]{
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
         };
 
         @org.jetbrains.annotations.NotNull
@@ -459,7 +459,7 @@ public final class GetUserQuery implements Query {
             public static final GetUserQuery.User2.Fragments.Companion Companion = new GetUserQuery.User2.Fragments.Companion(null);
             @org.jetbrains.annotations.NotNull
             public static final ResponseField[] fields = new ResponseField[]{
-                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
             @org.jetbrains.annotations.NotNull
             public final UserFragment userFragment;
@@ -518,8 +518,8 @@ public final class GetUserQuery implements Query {
 
         @org.jetbrains.annotations.NotNull
         public static final ResponseField[] fields = new ResponseField[]{
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
         };
 
         @org.jetbrains.annotations.NotNull
@@ -571,7 +571,7 @@ public final class GetUserQuery implements Query {
             public static final DidCompleteOnboarding.Fragments.Companion Companion = new DidCompleteOnboarding.Fragments.Companion(null);
             @org.jetbrains.annotations.NotNull
             public static final ResponseField[] fields = new ResponseField[]{
-                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
             @org.jetbrains.annotations.NotNull
             public final LastEventFragment lastEventFragment;
@@ -634,7 +634,7 @@ public final class GetUserQuery implements Query {
 
         static {
 
-            fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+            fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
         }
 
         @org.jetbrains.annotations.NotNull
@@ -726,7 +726,7 @@ public final class GetUserQuery implements Query {
 
             static {
 
-                fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+                fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
             }
 
     }

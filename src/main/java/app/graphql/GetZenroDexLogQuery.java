@@ -5,7 +5,7 @@ import app.request.GetProgramTrackingRequest;
 import app.request.ScalarType;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
@@ -231,8 +231,8 @@ public final class GetZenroDexLogQuery implements Query {
        * Both fields are declared non-nullable, so hashCode dereferences them directly.
        */
       public static final ResponseField[] fields = new ResponseField[]{
-         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-         new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+         new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
       public final List<GetZenroDexLogQuery.Exercise> exercises;
       public final String typename;
@@ -381,8 +381,8 @@ public final class GetZenroDexLogQuery implements Query {
          Companion = new GetZenroDexLogQuery.Global.Companion((DefaultConstructorMarker)null);
          // Index 0 supplies the __typename value for this object.
          fields = new ResponseField[]{
-            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
          };
       }
 
@@ -444,7 +444,7 @@ public final class GetZenroDexLogQuery implements Query {
          static {
             // A single FRAGMENT-typed entry, through which the spread is read.
             fields = new ResponseField[]{
-               new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+               new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
          }
 
@@ -501,8 +501,8 @@ public final class GetZenroDexLogQuery implements Query {
       static {
          Companion = new GetZenroDexLogQuery.History.Companion((DefaultConstructorMarker)null);
          fields = new ResponseField[]{
-            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
          };
       }
 
@@ -563,7 +563,7 @@ public final class GetZenroDexLogQuery implements Query {
 
          static {
             fields = new ResponseField[]{
-               new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+               new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
          }
 

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -234,10 +234,10 @@ public final class LogUserEventMutation implements Mutation {
       p3.e_2.h("__typename", "responseName");
       p3.e_2.h("__typename", "fieldName");
       // Index 0 is __typename and index 1 is event, in the order of the document's selection.
-      responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       p3.e_2.h("event", "responseName");
       p3.e_2.h("event", "fieldName");
-      responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "event", "event", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "event", "event", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       RESPONSE_FIELDS = responseFieldArr;
     }
 
@@ -302,11 +302,11 @@ public final class LogUserEventMutation implements Mutation {
       final ResponseField[] responseFieldArr = new ResponseField[2];
       p3.e_2.h("__typename", "responseName");
       p3.e_2.h("__typename", "fieldName");
-      responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       p3.e_2.h("type", "responseName");
       p3.e_2.h("type", "fieldName");
       // type is read as an enum field and stored as a UserEvent.
-      responseFieldArr[1] = new ResponseField(ResponseField.Type.ENUM, "type", "type", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      responseFieldArr[1] = new ResponseField(ResponseField.Type.ENUM, "type", "type", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       RESPONSE_FIELDS = responseFieldArr;
     }
 

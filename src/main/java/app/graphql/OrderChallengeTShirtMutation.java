@@ -23,7 +23,7 @@ import app.request.ChallengeOnboardingTShirtRequest;
 import checks.RuntimeChecks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
@@ -276,8 +276,8 @@ public final class OrderChallengeTShirtMutation implements Operation {
     public static final class OnSale {
         public static final OnSaleCompanion Companion = new OnSaleCompanion(null);
         public static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
         };
         public final OrderChallengeTShirtMutation.OnSale.Fragments fragments;
         public final String typename;
@@ -295,7 +295,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
              * through a named response field.
              */
             public static final ResponseField[] FIELDS = {
-                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
             public final ChallengeFragment2 challengeFragment;
 
@@ -382,8 +382,8 @@ public final class OrderChallengeTShirtMutation implements Operation {
         static {
             ResponseField.Type type = ResponseField.Type.STRING;
             FIELDS = new ResponseField[]{
-                    new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                    new ResponseField(ResponseField.Type.LIST, "onSale", "onSale", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                    new ResponseField(ResponseField.Type.LIST, "onSale", "onSale", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
         }
 

@@ -5,7 +5,7 @@ import app.fragments.MacrosFragment;
 import app.fragments.MacrosLoggedFragment;
 import checks.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.time.Instant;
 import java.util.List;
 import java.util.Objects;
@@ -290,7 +290,7 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
         static {
             // The root field is an object, non-optional, with no arguments and no conditions; the
             // mapper and the marshaller both address it through index 0.
-            FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "previousCheckIn", "previousCheckIn", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+            FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "previousCheckIn", "previousCheckIn", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
         }
         public Data(@NotNull PreviousCheckIn previousCheckIn) {
             this.previousCheckIn = previousCheckIn;
@@ -692,8 +692,8 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
         public final Fragments fragments;
         static {
             FIELDS = new ResponseField[] {
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
         }
 
@@ -751,7 +751,7 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
             public final MacrosFragment macrosFragment;
             static {
                 FIELDS = new ResponseField[] {
-                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
                 };
             }
 
@@ -804,8 +804,8 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
         public final Fragments fragments;
         static {
             FIELDS = new ResponseField[] {
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
         }
 
@@ -859,7 +859,7 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
             public final MacrosLoggedFragment macrosLoggedFragment;
             static {
                 FIELDS = new ResponseField[] {
-                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
                 };
             }
 
@@ -911,8 +911,8 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
         public final Fragments fragments;
         static {
             FIELDS = new ResponseField[] {
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
         }
 
@@ -966,7 +966,7 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
             public final CardioLoggedFragment cardioLoggedFragment;
             static {
                 FIELDS = new ResponseField[] {
-                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
                 };
             }
             public Fragments(@NotNull CardioLoggedFragment cardioLoggedFragment) {

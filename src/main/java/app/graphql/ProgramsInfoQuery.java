@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import java.util.List;
@@ -174,8 +174,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public Programs(String typename, Fragments fragments) {
@@ -225,7 +225,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(ProgramsFragment programsFragment) {
@@ -280,8 +280,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public UpNext(String typename, Fragments fragments) {
@@ -325,7 +325,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(UpNextDayFragment upNextDayFragment) {
@@ -380,8 +380,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public AvailableChallenges2(String typename, Fragments fragments) {
@@ -428,7 +428,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(AvailableChallengesFragment availableChallengesFragment) {
@@ -482,8 +482,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public FreeProgram(String typename, Fragments fragments) {
@@ -527,7 +527,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(FreeProgramManifestFragment freeProgramManifestFragment) {
@@ -582,8 +582,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public QuoteHero(String typename, Fragments fragments) {
@@ -627,7 +627,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(MotivationalSloganFragment motivationalSloganFragment) {

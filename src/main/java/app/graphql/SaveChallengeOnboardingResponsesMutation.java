@@ -10,7 +10,7 @@ import app.request.ChallengeOnboardingQuestionsRequest;
 import app.request.ChallengeOnboardingQuestionsWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -71,10 +71,10 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
             ResponseField[] fields = new ResponseField[2];
             Intrinsics.checkParameterIsNotNull("__typename", "responseName");
             Intrinsics.checkParameterIsNotNull("__typename", "fieldName");
-            fields[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.checkParameterIsNotNull("__typename", "responseName");
             Intrinsics.checkParameterIsNotNull("__typename", "fieldName");
-            fields[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = fields;
         }
 
@@ -128,7 +128,7 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
                 Intrinsics.checkParameterIsNotNull("__typename", "fieldName");
                 // Typed FRAGMENT, so this entry is handled as a fragment spread rather than as a
                 // plain string field.
-                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = fields;
             }
 
@@ -186,11 +186,11 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
             ResponseField[] fields = new ResponseField[2];
             Intrinsics.checkParameterIsNotNull("__typename", "responseName");
             Intrinsics.checkParameterIsNotNull("__typename", "fieldName");
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.checkParameterIsNotNull("onSale", "responseName");
             Intrinsics.checkParameterIsNotNull("onSale", "fieldName");
             // Declared as LIST. Each element is an OnSale object.
-            fields[1] = new ResponseField(ResponseField.Type.LIST, "onSale", "onSale", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.LIST, "onSale", "onSale", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = fields;
         }
 

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -58,10 +58,10 @@ public final class ToggleForumLikeMutation implements Mutation {
 
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
-            ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            ResponseField responseField2 = new ResponseField(stringType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            ResponseField responseField2 = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             FIELDS = new ResponseField[]{responseField, responseField2};
@@ -124,7 +124,7 @@ public final class ToggleForumLikeMutation implements Mutation {
                 // FRAGMENT-typed entry whose response name is __typename. It holds the spread of
                 // forumPostFragment into this object.
                 ResponseField.Type fragmentType = ResponseField.Type.FRAGMENT;
-                ResponseField responseField = new ResponseField(fragmentType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                ResponseField responseField = new ResponseField(fragmentType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 FIELDS = new ResponseField[]{responseField};

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 
@@ -227,11 +227,11 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
             ResponseField[] r2 = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            r2[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            r2[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("upNext", "responseName");
             p3.e_2.h("upNext", "fieldName");
             // upNext is the one field here that hashCode and the reader let be null.
-            r2[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
+            r2[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
             FIELDS = r2;
         }
 
@@ -291,10 +291,10 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
             ResponseField[] r4 = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            r4[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            r4[0] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            r4[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            r4[1] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = r4;
         }
 
@@ -350,7 +350,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
                 ResponseField[] r1 = new ResponseField[1];
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
-                r1[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                r1[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = r1;
             }
 

@@ -4,7 +4,7 @@ import app.request.ScalarType;
 import app.request.UserUpsertRequest;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -227,7 +227,7 @@ public final class UpsertUserMutation implements Mutation {
      */
     public static final class UserUpsertPayload {
         public static final UserUpsertPayloadCompanion Companion = new UserUpsertPayloadCompanion(null);
-        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "user", "user", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "user", "user", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
         public final String typename;
         public final UserPayload user;
 
@@ -291,7 +291,7 @@ public final class UpsertUserMutation implements Mutation {
          * uid is declared with the custom ID scalar, so it is a CustomTypeField rather than a
          * plain string field.
          */
-        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField.CustomTypeField("uid", "uid", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, ScalarType.ID)};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField.CustomTypeField("uid", "uid", MapsKt.emptyMap(), false, EmptyList.INSTANCE, ScalarType.ID)};
         public final String typename;
         public final String uid;
 

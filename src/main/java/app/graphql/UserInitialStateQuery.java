@@ -6,7 +6,7 @@ import app.request.ScalarType;
 import app.request.Tier;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -283,8 +283,8 @@ public final class UserInitialStateQuery implements Query {
         static {
             ResponseField.Type type = ResponseField.Type.STRING;
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFields[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -307,7 +307,7 @@ public final class UserInitialStateQuery implements Query {
 
             static {
                 ResponseField[] responseFields = new ResponseField[1];
-                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 
@@ -396,8 +396,8 @@ public final class UserInitialStateQuery implements Query {
         static {
             ResponseField.Type type = ResponseField.Type.STRING;
             ResponseField[] responseFields = new ResponseField[2];
-            responseFields[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
-            responseFields[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFields[0] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
+            responseFields[1] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             fields = responseFields;
         }
 
@@ -416,7 +416,7 @@ public final class UserInitialStateQuery implements Query {
 
             static {
                 ResponseField[] responseFields = new ResponseField[1];
-                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 fields = responseFields;
             }
 

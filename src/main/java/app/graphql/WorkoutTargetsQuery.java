@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -179,7 +179,7 @@ public final class WorkoutTargetsQuery implements Query {
     /**
      * Single list field; the writer and the mapper both address it as index 0.
      */
-    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.LIST, "targets", "targets", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.LIST, "targets", "targets", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public final List<Target2> targets;
 
