@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda taking the previous and the new percent. It updates the check-in texts and the
@@ -62,7 +62,7 @@ public final class DisplayPercentageLambda extends SuspendLambda implements Func
         // binding is null outside the view's lifetime. throwUninitialized throws, so the throw
         // null after it is never reached.
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitialized("binding");
             throw null;
         }
         // Zero means the check-in has not started. Any other value, 100 included, shows the finish

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
  * A helper to provide access to {@link Drawable}s via resource IDs.
@@ -16,6 +16,6 @@ public final class DrawableHelper {
      * The class-level lint suppression covers this call into an API restricted by its library.
      */
     public static Drawable getDrawable(Context context, int d) {
-        return q0_2.c().e(context,d);
+        return ResourceManagerInternal.c().e(context,d);
     }
 }

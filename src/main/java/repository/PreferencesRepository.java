@@ -2,9 +2,9 @@ package repository;
 
 import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The observe methods return Flow directly, and the setters are suspending-style calls returning

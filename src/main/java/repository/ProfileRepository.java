@@ -15,9 +15,9 @@ import app.request.EditCheckInRequest;
 
 import app.checkin4.CheckinExtendedWorkout;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a Continuation are suspending-style calls, and their result type is the

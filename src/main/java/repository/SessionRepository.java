@@ -2,14 +2,14 @@ package repository;
 
 import kotlin.Unit;
 
-import flow.SharedFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ai.undefined.fitbykaty.biz.models.ActivityLevel2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import domain.TokenRefreshResult;
 

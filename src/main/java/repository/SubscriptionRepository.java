@@ -9,10 +9,10 @@ import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionReceipt;
 
 import kotlin.Unit;
 
-import flow.Flow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending-style calls put their result type in the Continuation argument. The observe methods

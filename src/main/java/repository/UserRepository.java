@@ -13,10 +13,10 @@ import ai.undefined.fitbykaty.biz.models.user.UserInitialState;
 
 import kotlin.Unit;
 
-import flow.Flow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Set;

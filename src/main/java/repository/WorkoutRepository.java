@@ -11,9 +11,9 @@ import app.errors.GenericException;
 import app.progress.GroupedExerciseLogs;
 import app.progress.ProgramProgress;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.SortedSet;

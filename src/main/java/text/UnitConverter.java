@@ -11,10 +11,10 @@ import android.os.Bundle;
 
 import app.ui2.ExerciseHints;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -28,10 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonObject;
 
-import ns.m_2;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.serialization.json.Json;
 
 public final class UnitConverter {
     public static final UnitConverter INSTANCE = new UnitConverter();
@@ -225,11 +226,11 @@ public final class UnitConverter {
     public final JsonObject parseJson(String str) {
         // Null text throws before anything is parsed.
         Intrinsics.checkNotNullParameter(str, "text");
-        ns.a_2 jsonCodec = ns.a_2.d;
+        Json jsonCodec = Json.Default;
         Objects.requireNonNull(jsonCodec);
         Intrinsics.checkNotNullParameter(str, "string");
 
-        return kr.a_2.V(jsonCodec.d(m_2.a_5, str));
+        return kr.a_2.V(jsonCodec.d(JsonElementSerializer.a_5, str));
     }
 
     public final double kgToLbs(double d) {

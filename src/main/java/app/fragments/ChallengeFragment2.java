@@ -1,6 +1,6 @@
 package app.fragments;
 
-import apollo.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.graphql.CollectionJoiner;
 import app.graphql.HashUtil;
 import app.graphql.HashUtil2;
@@ -10,18 +10,18 @@ import app.graphql.ReaderHelpers;
 import app.graphql.StringBuilderFactory;
 import app.request.OnboardingStep;
 import app.request.ScalarType;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import intrinsics.Intrinsics;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import response.ResponseFieldMarshaller;
-import response.ResponseReader;
-import response.ResponseWriter;
-import runtime.DefaultConstructorMarker;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields are final and each maps by position to one entry of FIELDS. Nested objects use the
@@ -107,7 +107,7 @@ public final class ChallengeFragment2 {
     public ResponseFieldMarshaller marshaller() {
         int companion = ResponseFieldMarshaller.a_5;
         return new ResponseFieldMarshaller() {
-            @Override // response.ResponseFieldMarshaller
+            @Override // ResponseFieldMarshaller
             public void marshal(ResponseWriter responseWriter) {
                 Intrinsics.h(responseWriter, "writer");
                 ResponseField[] responseFieldArr = ChallengeFragment2.FIELDS;
@@ -415,7 +415,7 @@ public final class ChallengeFragment2 {
                 Intrinsics.h("__typename", "fieldName");
                 // A FRAGMENT entry keyed on __typename, with no arguments, not optional and with
                 // no conditions.
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -444,10 +444,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -544,7 +544,7 @@ public final class ChallengeFragment2 {
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
                 // This FRAGMENT entry works the same way as in the other wrappers.
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -569,10 +569,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -741,7 +741,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -766,10 +766,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -864,7 +864,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -885,10 +885,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -983,7 +983,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -1004,10 +1004,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -1033,7 +1033,7 @@ public final class ChallengeFragment2 {
             Object programIdValue = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
             Intrinsics.checkNotNull(programIdValue);
             String programId = (String) programIdValue;
-            // Both dates must come back as j$.time.Instant. Any other type throws
+            // Both dates must come back as java.time.Instant. Any other type throws
             // ClassCastException.
             Object dateStartValue = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[2]);
             Intrinsics.checkNotNull(dateStartValue);
@@ -1192,7 +1192,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -1213,10 +1213,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -1311,7 +1311,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -1332,10 +1332,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }
@@ -1430,7 +1430,7 @@ public final class ChallengeFragment2 {
                 ResponseField[] responseFieldArr = new ResponseField[1];
                 Intrinsics.h("__typename", "responseName");
                 Intrinsics.h("__typename", "fieldName");
-                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
 
@@ -1451,10 +1451,10 @@ public final class ChallengeFragment2 {
             ResponseField[] responseFieldArr = new ResponseField[2];
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.h("__typename", "responseName");
             Intrinsics.h("__typename", "fieldName");
-            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
     }

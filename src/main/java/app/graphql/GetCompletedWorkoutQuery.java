@@ -2,25 +2,24 @@ package app.graphql;
 
 import app.request.CompletedWorkoutRequest;
 import app.request.CompletedWorkoutRequest.CompletedWorkoutWriter;
-import ar.Pair;
-import br.EmptyList;
-import br.EmptyMap;
-import br.MapsKt;
-import cc.Operation;
-import cc.OperationName;
-import cc.Query;
-import cc.ResponseField;
-import cc.ScalarTypeAdapters;
-import dt.ByteString;
-import ec.InputFieldMarshaller;
-import ec.InputFieldWriter;
-import ec.OperationRequestBodyComposer;
-import ec.QueryDocumentMinifier;
-import ec.ResponseFieldMapper;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseReader;
-import ec.ResponseWriter;
-import nr.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -244,8 +243,8 @@ public final class GetCompletedWorkoutQuery implements Query {
     static {
       // workout is optional, so CompletedWorkout.workout may be null while typename may not.
       FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-            new ResponseField(ResponseField.Type.OBJECT, "workout", "workout", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+            new ResponseField(ResponseField.Type.OBJECT, "workout", "workout", MapsKt.emptyMap(), true, EmptyList.INSTANCE)
       };
     }
 

@@ -4,25 +4,24 @@ import app.fragments.CardioLoggedFragment;
 import app.fragments.MacrosFragment;
 import app.fragments.MacrosLoggedFragment;
 import checks.Intrinsics;
-import collection.EmptyList;
-import collection.EmptyMap;
-import j$.time.Instant;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import java.time.Instant;
 import java.util.List;
 import java.util.Objects;
-import marker.DefaultConstructorMarker;
-import operation.GraphQLQuery;
-import operation.Operation2;
-import operation.OperationName;
-import operation.ResponseField;
-import operation.ScalarTypeAdapters;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import request.RequestBody;
-import serialization.GraphQLDocuments;
-import serialization.Marshaller;
-import serialization.RequestComposer;
-import serialization.ResponseFieldMapper;
-import serialization.ResponseWriter;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import types.ActivityLevel2;
 import app.request.AdherenceLevel;
 import app.request.ScalarType;
@@ -32,7 +31,7 @@ import app.request.WeightGoal;
  * GraphQL query with no variables that fetches the previous check-in. The nested classes mirror
  * the selection set one-to-one, and each one declares its own FIELDS for reading.
  */
-public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQuery.Data, PreviousCheckInQuery.Data, Operation2.Variables> {
+public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Data, PreviousCheckInQuery.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * Returned unchanged by operationId(); it is an opaque constant and is not computed from
@@ -284,14 +283,14 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
     /**
      * Root of the response; it holds only the non-null previousCheckIn object.
      */
-    public static class Data implements Operation2.Data {
+    public static class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
         public static final ResponseField[] FIELDS;
         public final PreviousCheckIn previousCheckIn;
         static {
             // The root field is an object, non-optional, with no arguments and no conditions; the
             // mapper and the marshaller both address it through index 0.
-            FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "previousCheckIn", "previousCheckIn", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+            FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "previousCheckIn", "previousCheckIn", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
         }
         public Data(@NotNull PreviousCheckIn previousCheckIn) {
             this.previousCheckIn = previousCheckIn;
@@ -299,8 +298,8 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
 
         @NotNull
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(@NotNull ResponseWriter writer) {
                     // Writes previousCheckIn back under the same root field the mapper reads, so a
@@ -693,8 +692,8 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
         public final Fragments fragments;
         static {
             FIELDS = new ResponseField[] {
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
         }
 
@@ -752,7 +751,7 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
             public final MacrosFragment macrosFragment;
             static {
                 FIELDS = new ResponseField[] {
-                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
                 };
             }
 
@@ -805,8 +804,8 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
         public final Fragments fragments;
         static {
             FIELDS = new ResponseField[] {
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
         }
 
@@ -860,7 +859,7 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
             public final MacrosLoggedFragment macrosLoggedFragment;
             static {
                 FIELDS = new ResponseField[] {
-                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
                 };
             }
 
@@ -912,8 +911,8 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
         public final Fragments fragments;
         static {
             FIELDS = new ResponseField[] {
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+                    new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
             };
         }
 
@@ -967,7 +966,7 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
             public final CardioLoggedFragment cardioLoggedFragment;
             static {
                 FIELDS = new ResponseField[] {
-                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+                        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
                 };
             }
             public Fragments(@NotNull CardioLoggedFragment cardioLoggedFragment) {
@@ -1082,9 +1081,9 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
 
     @NotNull
     @Override
-    public Operation2.Variables variables() {
+    public Operation.Variables variables() {
         // The document declares no variables, so the shared empty instance is returned.
-        return Operation2.EMPTY_VARIABLES;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @NotNull
@@ -1115,20 +1114,20 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
 
     @NotNull
     @Override
-    public RequestBody composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Shorthand for the three-argument overload with cacheNavigator false and
         // enableServerCache true.
-        return RequestComposer.compose(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @NotNull
     @Override
-    public RequestBody composeRequestBody(boolean cacheNavigator, boolean enableServerCache, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean cacheNavigator, boolean enableServerCache, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // scalarTypeAdapters is checked up front so a null fails here, naming the parameter,
         // before RequestComposer is reached.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return RequestComposer.compose(this, cacheNavigator, enableServerCache, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, cacheNavigator, enableServerCache, scalarTypeAdapters);
     }
 
     /**
@@ -1144,6 +1143,6 @@ public final class PreviousCheckInQuery implements GraphQLQuery<PreviousCheckInQ
         // arrays and constructor parameters of the nested classes; a field added here without a
         // matching ResponseField is never read. The three fragments at the end supply the
         // selections that the Macros2, MacrosLogged and CardioLogged2 Fragments wrappers read.
-        QUERY_DOCUMENT = GraphQLDocuments.normalize("query previousCheckIn {\n  previousCheckIn {\n    __typename\n    canCheckIn\n    checkIn {\n      __typename\n      id\n      activityLevel\n      breastfeeding\n      canEdit\n      canReply\n      canReplyWithPhotos\n      cardio\n      comment\n      cycle\n      dateCreated\n      dateUpdated\n      goal\n      hashtags\n      height {\n        __typename\n        cm\n        ft\n        in\n      }\n      macroAdherence\n      newMessage\n      vegan\n      vegetarian\n      weight {\n        __typename\n        lbs\n        kgs\n      }\n      photoBack {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoFront {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoSide {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      macros {\n        __typename\n        ...macrosFragment\n      }\n      macrosLogged {\n        __typename\n        ...macrosLoggedFragment\n      }\n      nonScaleVictories\n      cardioLogged {\n        __typename\n        ...cardioLoggedFragment\n      }\n    }\n  }\n}\nfragment macrosFragment on Macros {\n  __typename\n  carbs\n  dateUpdated\n  fat\n  protein\n  tdee\n}\nfragment macrosLoggedFragment on MacrosLogged {\n  __typename\n  carbs\n  didNotTrack\n  fat\n  protein\n  tdee\n}\nfragment cardioLoggedFragment on CardioLogged {\n  __typename\n  minutes\n  cardioType\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("query previousCheckIn {\n  previousCheckIn {\n    __typename\n    canCheckIn\n    checkIn {\n      __typename\n      id\n      activityLevel\n      breastfeeding\n      canEdit\n      canReply\n      canReplyWithPhotos\n      cardio\n      comment\n      cycle\n      dateCreated\n      dateUpdated\n      goal\n      hashtags\n      height {\n        __typename\n        cm\n        ft\n        in\n      }\n      macroAdherence\n      newMessage\n      vegan\n      vegetarian\n      weight {\n        __typename\n        lbs\n        kgs\n      }\n      photoBack {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoFront {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoSide {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      macros {\n        __typename\n        ...macrosFragment\n      }\n      macrosLogged {\n        __typename\n        ...macrosLoggedFragment\n      }\n      nonScaleVictories\n      cardioLogged {\n        __typename\n        ...cardioLoggedFragment\n      }\n    }\n  }\n}\nfragment macrosFragment on Macros {\n  __typename\n  carbs\n  dateUpdated\n  fat\n  protein\n  tdee\n}\nfragment macrosLoggedFragment on MacrosLogged {\n  __typename\n  carbs\n  didNotTrack\n  fat\n  protein\n  tdee\n}\nfragment cardioLoggedFragment on CardioLogged {\n  __typename\n  minutes\n  cardioType\n}");
     }
 }

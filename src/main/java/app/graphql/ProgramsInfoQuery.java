@@ -5,20 +5,19 @@ import app.fragments.FreeProgramManifestFragment;
 import app.fragments.MotivationalSloganFragment;
 import app.fragments.ProgramsFragment;
 import app.fragments.UpNextDayFragment;
-import cc.Operation;
-import cc.OperationName;
-import cc.Query;
-import cc.ResponseField;
-import cc.ScalarTypeAdapters;
-import dt.ByteString;
-import ec.OperationRequestBodyComposer;
-import ec.QueryDocumentMinifier;
-import ec.ResponseFieldMapper;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseWriter;
-import br.EmptyList;
-import br.EmptyMap;
-import nr.DefaultConstructorMarker;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import java.util.List;
 
@@ -175,8 +174,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public Programs(String typename, Fragments fragments) {
@@ -226,7 +225,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(ProgramsFragment programsFragment) {
@@ -281,8 +280,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public UpNext(String typename, Fragments fragments) {
@@ -326,7 +325,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(UpNextDayFragment upNextDayFragment) {
@@ -381,8 +380,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public AvailableChallenges2(String typename, Fragments fragments) {
@@ -429,7 +428,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(AvailableChallengesFragment availableChallengesFragment) {
@@ -483,8 +482,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public FreeProgram(String typename, Fragments fragments) {
@@ -528,7 +527,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(FreeProgramManifestFragment freeProgramManifestFragment) {
@@ -583,8 +582,8 @@ public final class ProgramsInfoQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+      new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
     };
 
     public QuoteHero(String typename, Fragments fragments) {
@@ -628,7 +627,7 @@ public final class ProgramsInfoQuery implements Query {
       public static final Companion Companion = new Companion(null);
 
       public static final ResponseField[] fields = {
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
 
       public Fragments(MotivationalSloganFragment motivationalSloganFragment) {

@@ -8,25 +8,24 @@ import java.util.Objects;
 import app.fragments.ChallengeFragment2;
 import app.request.ChallengeOnboardingQuestionsRequest;
 import app.request.ChallengeOnboardingQuestionsWriter;
-import ar.Pair;
-import br.EmptyList;
-import br.EmptyMap;
-import br.MapsKt;
-import cc.Mutation;
-import cc.Operation;
-import cc.OperationName;
-import cc.ResponseField;
-import cc.ScalarTypeAdapters;
-import dt.ByteString;
-import ec.InputFieldMarshaller;
-import ec.InputFieldWriter;
-import ec.OperationRequestBodyComposer;
-import ec.QueryDocumentMinifier;
-import ec.ResponseFieldMapper;
-import ec.ResponseFieldMarshaller;
-import ec.ResponseReader;
-import ec.ResponseWriter;
-import nr.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 
 /**
@@ -72,10 +71,10 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
             ResponseField[] fields = new ResponseField[2];
             Intrinsics.checkParameterIsNotNull("__typename", "responseName");
             Intrinsics.checkParameterIsNotNull("__typename", "fieldName");
-            fields[0] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.checkParameterIsNotNull("__typename", "responseName");
             Intrinsics.checkParameterIsNotNull("__typename", "fieldName");
-            fields[1] = new ResponseField(type, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = fields;
         }
 
@@ -129,7 +128,7 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
                 Intrinsics.checkParameterIsNotNull("__typename", "fieldName");
                 // Typed FRAGMENT, so this entry is handled as a fragment spread rather than as a
                 // plain string field.
-                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = fields;
             }
 
@@ -187,11 +186,11 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
             ResponseField[] fields = new ResponseField[2];
             Intrinsics.checkParameterIsNotNull("__typename", "responseName");
             Intrinsics.checkParameterIsNotNull("__typename", "fieldName");
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             Intrinsics.checkParameterIsNotNull("onSale", "responseName");
             Intrinsics.checkParameterIsNotNull("onSale", "fieldName");
             // Declared as LIST. Each element is an OnSale object.
-            fields[1] = new ResponseField(ResponseField.Type.LIST, "onSale", "onSale", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.LIST, "onSale", "onSale", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = fields;
         }
 

@@ -13,7 +13,7 @@ import ai.undefined.fitbykaty.biz.models.Sex;
 import ai.undefined.fitbykaty.biz.models.Weight;
 import ai.undefined.fitbykaty.biz.models.user.User;
 
-import cc.i_2;
+import com.apollographql.apollo.api.Input;
 
 import app.dbuser.ActivityLevel2;
 import app.dbuser.BlockedUserChange;
@@ -22,9 +22,9 @@ import app.dbuser.Goal2;
 import app.dbuser.Macros2;
 import app.dbuser.Sex2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import li.o8_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.request.HeightInput;
 import app.request.WeightInput;
@@ -42,7 +42,7 @@ public final class UserMapper {
          case 2:
             return Goal.MAINTENANCE;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -60,7 +60,7 @@ public final class UserMapper {
             dbGoal = WeightGoal.MAINTAIN;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return dbGoal;
@@ -108,7 +108,7 @@ public final class UserMapper {
             fitnessLevel = ai.undefined.fitbykaty.biz.models.FitnessLevel.ADVANCED;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return fitnessLevel;
@@ -157,7 +157,7 @@ public final class UserMapper {
             sex = Sex.UNKNOWN;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return sex;
@@ -176,7 +176,7 @@ public final class UserMapper {
             gender = Gender.UNKNOWN;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return gender;
@@ -235,28 +235,28 @@ public final class UserMapper {
 
    public HeightInput toDbHeight(Height height) {
       HeightInput dbHeight;
-      i_2 cm;
-      i_2 ft;
-      i_2 inches;
+      Input cm;
+      Input ft;
+      Input inches;
       // The unit in use is built with true and its value. The other unit's fields get null and
       // false. A null height, or any other Height subtype, throws o8_2.
       if (height instanceof ImperialHeight) {
-         cm = new i_2<>(null, false);
+         cm = new Input<>(null, false);
          Integer feet = ((ImperialHeight)height).getFt();
-         ft = new i_2<>(feet, true);
+         ft = new Input<>(feet, true);
          // Float widens to double, for example 5.5f gives 5.5.
          Double inchValue = (double)((ImperialHeight)height).getInches();
-         inches = new i_2<>(inchValue, true);
+         inches = new Input<>(inchValue, true);
          dbHeight = new HeightInput(cm, ft, inches);
       } else {
          if (!(height instanceof MetricHeight)) {
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          Double cmValue = (double)((MetricHeight)height).getCm();
-         cm = new i_2<>(cmValue, true);
-         ft = new i_2<>(null, false);
-         inches = new i_2<>(null, false);
+         cm = new Input<>(cmValue, true);
+         ft = new Input<>(null, false);
+         inches = new Input<>(null, false);
          dbHeight = new HeightInput(cm, ft, inches);
       }
 
@@ -265,23 +265,23 @@ public final class UserMapper {
 
    public WeightInput toDbWeight(Weight weight) {
       WeightInput dbWeight;
-      i_2 lbs;
-      i_2 kgs;
+      Input lbs;
+      Input kgs;
       // The same pattern as toDbHeight applies: only the unit in use gets true. A null weight or
       // an unknown subtype throws o8_2.
       if (weight instanceof ImperialWeight) {
          Double lbsValue = (double)((ImperialWeight)weight).getLbs();
-         lbs = new i_2<>(lbsValue, true);
-         kgs = new i_2<>(null, false);
+         lbs = new Input<>(lbsValue, true);
+         kgs = new Input<>(null, false);
          dbWeight = new WeightInput(lbs, kgs);
       } else {
          if (!(weight instanceof MetricWeight)) {
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
          }
 
-         lbs = new i_2<>(null, false);
+         lbs = new Input<>(null, false);
          Double kgsValue = (double)((MetricWeight)weight).getKgs();
-         kgs = new i_2<>(kgsValue, true);
+         kgs = new Input<>(kgsValue, true);
          dbWeight = new WeightInput(lbs, kgs);
       }
 
@@ -302,7 +302,7 @@ public final class UserMapper {
             dbActivityLevel = app.request.ActivityLevel2.ACTIVE;
             break;
          default:
-            throw new o8_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return dbActivityLevel;

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
-import vn.x0_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class Image extends
-        w_2<Image, Image.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<Image, Image.Builder> implements
+        GeneratedMessageLite {
     public Image() {
         url_ = "";
     }
@@ -74,7 +74,7 @@ public final class Image extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -91,7 +91,7 @@ public final class Image extends
                         "url_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -105,14 +105,14 @@ public final class Image extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Image.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -126,18 +126,18 @@ public final class Image extends
     static {
         Image defaultInstance = new Image();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(Image.class, defaultInstance);
+        GeneratedMessageLite.D(Image.class, defaultInstance);
     }
 
     public static app.model.Image defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<Image> PARSER;
+    private static volatile Parser<Image> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<app.model.Image, Builder> implements
-            q0_2 {
+            GeneratedMessageLite.a_2<app.model.Image, Builder> implements
+            GeneratedMessageLite {
         public Builder() {
             super(app.model.Image.defaultInstance());
         }

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
-import vn.x0_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class Money2 extends
-        w_2<Money2, Money2.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<Money2, Money2.Builder> implements
+        GeneratedMessageLite {
     public Money2() {
         currency_ = "";
     }
@@ -50,7 +50,7 @@ public final class Money2 extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -65,7 +65,7 @@ public final class Money2 extends
                         "currency_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -79,14 +79,14 @@ public final class Money2 extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Money2.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -100,18 +100,18 @@ public final class Money2 extends
     static {
         Money2 defaultInstance = new Money2();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(Money2.class, defaultInstance);
+        GeneratedMessageLite.D(Money2.class, defaultInstance);
     }
 
     public static Money2 defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<Money2> PARSER;
+    private static volatile Parser<Money2> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<Money2, Builder> implements
-            q0_2 {
+            GeneratedMessageLite.a_2<Money2, Builder> implements
+            GeneratedMessageLite {
         public Builder() {
             super(Money2.defaultInstance());
         }

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
-import vn.x0_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class PriceAdjustment extends
-        w_2<PriceAdjustment, PriceAdjustment.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<PriceAdjustment, PriceAdjustment.Builder> implements
+        GeneratedMessageLite {
     public PriceAdjustment() {
         reason_ = "";
     }
@@ -68,7 +68,7 @@ public final class PriceAdjustment extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -84,7 +84,7 @@ public final class PriceAdjustment extends
                         "originalPrice_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -98,14 +98,14 @@ public final class PriceAdjustment extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PriceAdjustment.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -119,18 +119,18 @@ public final class PriceAdjustment extends
     static {
         PriceAdjustment defaultInstance = new PriceAdjustment();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(PriceAdjustment.class, defaultInstance);
+        GeneratedMessageLite.D(PriceAdjustment.class, defaultInstance);
     }
 
     public static PriceAdjustment defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<PriceAdjustment> PARSER;
+    private static volatile Parser<PriceAdjustment> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<PriceAdjustment, Builder> implements
-            q0_2 {
+            GeneratedMessageLite.a_2<PriceAdjustment, Builder> implements
+            GeneratedMessageLite {
         public Builder() {
             super(PriceAdjustment.defaultInstance());
         }

@@ -2,21 +2,21 @@ package app.model;
 
 import java.util.List;
 
-import vn.a1_2;
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
-import vn.x0_2;
-import vn.y_2;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 
-public final class ProgramOffer extends w_2<ProgramOffer, ProgramOffer.Builder> implements q0_2 {
+public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, ProgramOffer.Builder> implements GeneratedMessageLite {
   public static final int IMAGES_FIELD_NUMBER = 3;
 
   public static final int OFFERDESCRIPTION_FIELD_NUMBER = 2;
 
   public static final int OFFERNAME_FIELD_NUMBER = 1;
 
-  private static volatile x0_2<ProgramOffer> PARSER;
+  private static volatile Parser<ProgramOffer> PARSER;
 
   public static final int SIZES_FIELD_NUMBER = 4;
 
@@ -26,17 +26,17 @@ public final class ProgramOffer extends w_2<ProgramOffer, ProgramOffer.Builder> 
 
   private String offerDescription_ = "";
 
-  private y_2.e_2<Image> images_ = (y_2.e_2<Image>) (y_2.e_2) a1_2.x;
+  private Internal.e_2<Image> images_ = (Internal.e_2<Image>) (Internal.e_2) ProtobufArrayList.x;
 
-  private y_2.e_2<SizeOption> sizes_ = (y_2.e_2<SizeOption>) (y_2.e_2) a1_2.x;
+  private Internal.e_2<SizeOption> sizes_ = (Internal.e_2<SizeOption>) (Internal.e_2) ProtobufArrayList.x;
 
   static {
     ProgramOffer programOffer = new ProgramOffer();
     DEFAULT_INSTANCE = programOffer;
-    w_2.D(ProgramOffer.class, programOffer);
+    GeneratedMessageLite.D(ProgramOffer.class, programOffer);
   }
 
-  public static final class Builder extends w_2.a_2<ProgramOffer, ProgramOffer.Builder> implements q0_2 {
+  public static final class Builder extends GeneratedMessageLite.a_2<ProgramOffer, ProgramOffer.Builder> implements GeneratedMessageLite {
     public Builder() {
       super(ProgramOffer.getDefaultInstance());
     }
@@ -53,16 +53,16 @@ public final class ProgramOffer extends w_2<ProgramOffer, ProgramOffer.Builder> 
 
     public static void addAllImages(ProgramOffer offer, Iterable<? extends Image> values) {
         // Copy the list before writing if it is still the shared immutable one.
-        y_2.e_2<Image> list = offer.images_;
+        Internal.e_2<Image> list = offer.images_;
         if (!list.m())
-            offer.images_ = w_2.A(list);
+            offer.images_ = GeneratedMessageLite.A(list);
         vn.a_2.g(values, offer.images_);
     }
 
     public static void addAllSizes(ProgramOffer offer, Iterable<? extends SizeOption> values) {
-        y_2.e_2<SizeOption> list = offer.sizes_;
+        Internal.e_2<SizeOption> list = offer.sizes_;
         if (!list.m())
-            offer.sizes_ = w_2.A(list);
+            offer.sizes_ = GeneratedMessageLite.A(list);
         vn.a_2.g(values, offer.sizes_);
     }
 
@@ -96,14 +96,14 @@ public final class ProgramOffer extends w_2<ProgramOffer, ProgramOffer.Builder> 
 
     // Answers the message runtime's requests for this type by ordinal.
     @Override
-    public final Object u(w_2.f_2 method, Object arg0, Object arg1) {
+    public final Object u(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new b1_2(DEFAULT_INSTANCE, "", new Object[] { 
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { 
                             "offerName_", "offerDescription_", "images_", Image.class, "sizes_", SizeOption.class });
             case 3:
                 return new ProgramOffer();
@@ -112,12 +112,12 @@ public final class ProgramOffer extends w_2<ProgramOffer, ProgramOffer.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProgramOffer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,22 +3,23 @@ package app.model;
 import java.io.InputStream;
 import java.util.List;
 
-import vn.a1_2;
-import vn.b1_2;
-import vn.k1_2;
-import vn.o_2;
-import vn.q0_2;
-import vn.w_2;
-import vn.x0_2;
-import vn.y_2;
-import vn.z_2;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
 
-public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> implements q0_2 {
+public final class ProgramSales extends GeneratedMessageLite<ProgramSales, ProgramSales.Builder> implements GeneratedMessageLite {
   public static final int CURRENT_FIELD_NUMBER = 3;
 
   public static final int ONSALE_FIELD_NUMBER = 1;
 
-  private static volatile x0_2<ProgramSales> PARSER;
+  private static volatile Parser<ProgramSales> PARSER;
 
   public static final int PREVIOUS_FIELD_NUMBER = 4;
 
@@ -28,7 +29,7 @@ public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> 
 
   private WorkoutProgram current_;
 
-  private y_2.e_2<WorkoutProgram> onSale_ = (y_2.e_2<WorkoutProgram>) (y_2.e_2) a1_2.x;
+  private Internal.e_2<WorkoutProgram> onSale_ = (Internal.e_2<WorkoutProgram>) (Internal.e_2) ProtobufArrayList.x;
 
   private WorkoutProgram previous_;
 
@@ -37,10 +38,10 @@ public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> 
   static {
     ProgramSales programSales = new ProgramSales();
     DEFAULT_INSTANCE = programSales;
-    w_2.D(ProgramSales.class, programSales);
+    GeneratedMessageLite.D(ProgramSales.class, programSales);
   }
 
-  public static final class Builder extends w_2.a_2<ProgramSales, ProgramSales.Builder> implements q0_2 {
+  public static final class Builder extends GeneratedMessageLite.a_2<ProgramSales, ProgramSales.Builder> implements GeneratedMessageLite {
       public Builder() {
           super(ProgramSales.getDefaultInstance());
       }
@@ -62,9 +63,9 @@ public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> 
 
     public static void addAllOnSale(ProgramSales sales, Iterable<? extends WorkoutProgram> values) {
         // Copy the list before writing if it is still the shared immutable one.
-        y_2.e_2<WorkoutProgram> list = sales.onSale_;
+        Internal.e_2<WorkoutProgram> list = sales.onSale_;
         if (!list.m())
-            sales.onSale_ = w_2.A(list);
+            sales.onSale_ = GeneratedMessageLite.A(list);
         vn.a_2.g(values, sales.onSale_);
     }
 
@@ -81,15 +82,15 @@ public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> 
         return (Builder)DEFAULT_INSTANCE.t();
     }
 
-    public static ProgramSales parseFrom(InputStream stream) throws z_2 {
+    public static ProgramSales parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         ProgramSales programSales = DEFAULT_INSTANCE;
-        vn.h_2 input = (stream == null) ? vn.h_2.f(y_2.b, 0, y_2.b.length, false) : new vn.h_2.c_2(
+        CodedInputStream input = (stream == null) ? vn.h_2.f(Internal.b, 0, Internal.b.length, false) : new vn.h_2.c_2(
       stream, 4096, null);
-        w_2 message = w_2.C(programSales, input, o_2.a());
+        GeneratedMessageLite message = GeneratedMessageLite.C(programSales, input, ExtensionRegistryLite.a());
         if (message.f()) {
             return (ProgramSales)message;
         }
-        throw (new k1_2()).a();
+        throw (new UninitializedMessageException()).a();
     }
 
     public WorkoutProgram getCurrent() {
@@ -119,14 +120,14 @@ public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> 
 
     // Answers the message runtime's requests for this type by ordinal.
     @Override
-    public final Object u(w_2.f_2 method, Object arg0, Object arg1) {
+    public final Object u(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new b1_2(DEFAULT_INSTANCE, "", new Object[] { "onSale_", WorkoutProgram.class, "upcoming_", "current_", "previous_" });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "onSale_", WorkoutProgram.class, "upcoming_", "current_", "previous_" });
             case 3:
                 return new ProgramSales();
             case 4:
@@ -134,12 +135,12 @@ public final class ProgramSales extends w_2<ProgramSales, ProgramSales.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProgramSales.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
-import vn.x0_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class SizeOption extends
-        w_2<SizeOption, SizeOption.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<SizeOption, SizeOption.Builder> implements
+        GeneratedMessageLite {
     public SizeOption() {
         label_ = "";
     }
@@ -49,7 +49,7 @@ public final class SizeOption extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -64,7 +64,7 @@ public final class SizeOption extends
                         "label_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -78,14 +78,14 @@ public final class SizeOption extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SizeOption.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -99,18 +99,18 @@ public final class SizeOption extends
     static {
         SizeOption defaultInstance = new SizeOption();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(SizeOption.class, defaultInstance);
+        GeneratedMessageLite.D(SizeOption.class, defaultInstance);
     }
 
     public static SizeOption defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<SizeOption> PARSER;
+    private static volatile Parser<SizeOption> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<SizeOption, Builder> implements
-            q0_2 {
+            GeneratedMessageLite.a_2<SizeOption, Builder> implements
+            GeneratedMessageLite {
         public Builder() {
             super(SizeOption.defaultInstance());
         }

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.Objects;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
-import vn.x0_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class UserProfile extends
-        w_2<UserProfile, UserProfile.Builder> implements
-        q0_2 {
+        GeneratedMessageLite<UserProfile, UserProfile.Builder> implements
+        GeneratedMessageLite {
     public UserProfile() {
         firstName_ = "";
         lastName_ = "";
@@ -113,7 +113,7 @@ public final class UserProfile extends
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(w_2.f_2 method,
+    public final Object u(GeneratedMessageLite.f_2 method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -132,7 +132,7 @@ public final class UserProfile extends
                         "photo_",
                 };
                 String info = "";
-                return new b1_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -146,14 +146,14 @@ public final class UserProfile extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserProfile.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new w_2.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -167,18 +167,18 @@ public final class UserProfile extends
     static {
         UserProfile defaultInstance = new UserProfile();
         DEFAULT_INSTANCE = defaultInstance;
-        w_2.D(UserProfile.class, defaultInstance);
+        GeneratedMessageLite.D(UserProfile.class, defaultInstance);
     }
 
     public static UserProfile defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile x0_2<UserProfile> PARSER;
+    private static volatile Parser<UserProfile> PARSER;
 
     public static final class Builder extends
-            w_2.a_2<UserProfile, Builder> implements
-            q0_2 {
+            GeneratedMessageLite.a_2<UserProfile, Builder> implements
+            GeneratedMessageLite {
         public Builder() {
             super(UserProfile.defaultInstance());
         }

@@ -2,14 +2,15 @@ package app.model;
 
 import java.util.List;
 
-import vn.b1_2;
-import vn.q0_2;
-import vn.w_2;
-import vn.x0_2;
-import vn.x_2;
-import vn.y_2;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.IntArrayList;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractProtobufList;
 
-public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Builder> implements q0_2 {
+public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, WorkoutProgram.Builder> implements GeneratedMessageLite {
   public static final int BODYIMAGE_FIELD_NUMBER = 8;
 
   public static final int BUTTONTEXT_FIELD_NUMBER = 9;
@@ -32,9 +33,9 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
 
   public static final int NAME_FIELD_NUMBER = 5;
 
-    private static volatile x0_2<WorkoutProgram> PARSER;
+    private static volatile Parser<WorkoutProgram> PARSER;
 
-    private static final y_2.d_2.a_2<Integer, SignupStep> signupSteps_converter_ = new y_2.d_2.a_2<Integer, SignupStep> () {
+    private static final Internal.d_2.a_2<Integer, SignupStep> signupSteps_converter_ = new Internal.d_2.a_2<Integer, SignupStep> () {
             @Override
             public SignupStep a(Integer value) {
                 SignupStep signupStep = SignupStep.forNumber(value);
@@ -88,7 +89,7 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
 
     private String discountReason_ = "";
 
-    private y_2.c_2 signupSteps_ = x_2.x;
+    private Internal.c_2 signupSteps_ = IntArrayList.x;
 
     private int signupStepsMemoizedSerializedSize;
 
@@ -99,7 +100,7 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
     static {
         WorkoutProgram workoutProgram = new WorkoutProgram();
         DEFAULT_INSTANCE = workoutProgram;
-        w_2.D(WorkoutProgram.class, workoutProgram);
+        GeneratedMessageLite.D(WorkoutProgram.class, workoutProgram);
     }
 
   private String programId_ = "";
@@ -110,7 +111,7 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
   private String hashtag_ = "";
   private String imageUrl_ = "";
 
-  public static final class Builder extends w_2.a_2<WorkoutProgram, WorkoutProgram.Builder> implements q0_2 {
+  public static final class Builder extends GeneratedMessageLite.a_2<WorkoutProgram, WorkoutProgram.Builder> implements GeneratedMessageLite {
     public Builder() {
       super(WorkoutProgram.getDefaultInstance());
     }
@@ -205,11 +206,11 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
 
     public static void addAllSignupSteps(WorkoutProgram program, Iterable<? extends SignupStep> values) {
         // Copy the list before writing if it is still the shared immutable one.
-        y_2.c_2 steps = program.signupSteps_;
-        if (!((vn.c_2) steps).c)
-            program.signupSteps_ = w_2.z(steps);
+        Internal.c_2 steps = program.signupSteps_;
+        if (!((AbstractProtobufList) steps).c)
+            program.signupSteps_ = GeneratedMessageLite.z(steps);
         for (SignupStep signupStep : values)
-            ((x_2)program.signupSteps_).e(signupStep.getNumber());
+            ((IntArrayList)program.signupSteps_).e(signupStep.getNumber());
     }
 
     public static void setSignupStepsTotal(WorkoutProgram program, int value) {
@@ -308,7 +309,7 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
     return this.programId_;
   }
     public List<SignupStep> getSignupStepsList() {
-        return new y_2.d_2<>(this.signupSteps_, signupSteps_converter_);
+        return new Internal.d_2<>(this.signupSteps_, signupSteps_converter_);
     }
 
 
@@ -332,14 +333,14 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
 
     // Answers the message runtime's requests for this type by ordinal.
     @Override
-    public final Object u(w_2.f_2 method, Object arg0, Object arg1) {
+    public final Object u(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new b1_2(DEFAULT_INSTANCE, "", new Object[] { 
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { 
                             "programId_", "startTime_", "endTime_", "title_", "name_", "hashtag_", "imageUrl_", "bodyImage_", "buttonText_", "type_", 
                             "wasPurchasedAsCoached_", "coach_", "isPurchasableAsCoached_", "priceCoached_", "priceUncoached_", "discountCoached_", "discountUncoached_", "discountReason_", "signupSteps_", "signupStepsTotal_", 
                             "tShirt_" });
@@ -350,12 +351,12 @@ public final class WorkoutProgram extends w_2<WorkoutProgram, WorkoutProgram.Bui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                x0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WorkoutProgram.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new w_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -16,11 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment that injects {@link ProgramSubscriptionFragment} when it is attached.
  */
-public abstract class HiltInjectableFragment extends Fragment implements op.b_2 {
+public abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManager {
     
     public ContextWrapper contextWrapper;
     /**
@@ -29,7 +30,7 @@ public abstract class HiltInjectableFragment extends Fragment implements op.b_2 
      */
     public boolean disableGetContext;
     /**
-     * Volatile so the double-checked creation in e() hands a fully built manager to other threads.
+     * Volatile so the double-checked creation in generatedComponent() hands a fully built manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -39,7 +40,7 @@ public abstract class HiltInjectableFragment extends Fragment implements op.b_2 
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The first check skips the lock once the manager exists. The second check, under the
         // lock, stops two threads from both creating one.
         if (componentManager == null) {
@@ -49,7 +50,7 @@ public abstract class HiltInjectableFragment extends Fragment implements op.b_2 
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
 
@@ -137,11 +138,11 @@ public abstract class HiltInjectableFragment extends Fragment implements op.b_2 
         // In case of multiple onAttach calls, this only inject the first time.
         if (!injected) {
             // The flag is set before injecting, so if inject throws, later attaches will not try
-            // again. The casts require e() to return a ProgramSubscriptionInjector and the
+            // again. The casts require generatedComponent() to return a ProgramSubscriptionInjector and the
             // subclass to be a ProgramSubscriptionFragment. Otherwise a ClassCastException is
             // thrown.
             injected = true;
-            ((ProgramSubscriptionInjector) e()).inject((ProgramSubscriptionFragment) this);
+            ((ProgramSubscriptionInjector) generatedComponent()).inject((ProgramSubscriptionFragment) this);
         }
     }
 }

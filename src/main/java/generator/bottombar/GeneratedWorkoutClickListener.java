@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
 
 import java.util.Objects;
 
-import lifecycle.FragmentResults;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import viewmodel.FragmentNavUtils;
 
@@ -73,7 +73,7 @@ public final class GeneratedWorkoutClickListener implements View.OnClickListener
                 GeneratedWorkoutFragment fragment5 = this.fragment;
                 int i5 = GeneratedWorkoutFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
-                BuildersKt.launch(FragmentResults.lifecycleScope(this.fragment), null, 0, new ExerciseLogMapper(fragment5, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new ExerciseLogMapper(fragment5, null), 3, null);
                 break;
         }
     }

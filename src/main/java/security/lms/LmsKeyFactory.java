@@ -1,6 +1,6 @@
 package security.lms;
 
-import eu.m0_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import ft.u_2;
 
@@ -17,7 +17,9 @@ import java.security.spec.X509EncodedKeySpec;
 
 import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 
-import xt.q_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.jcajce.provider.lms.BCLMSPrivateKey;
+import org.bouncycastle.pqc.jcajce.provider.lms.BCLMSPublicKey;
 
 /**
  * One factory serving two key families. Every method branches on mode: mode 0 gives the LMS
@@ -51,7 +53,7 @@ public class LmsKeyFactory
                 {
                     // Any failure while parsing or building the key, including malformed bytes, is
                     // reported as InvalidKeySpecException.
-                    return generatePrivate(q_2.u(u_2.z(encoded)));
+                    return generatePrivate(PrivateKeyInfo.u(u_2.z(encoded)));
                 }
                 catch (Exception e)
                 {
@@ -70,7 +72,7 @@ public class LmsKeyFactory
 
             try
             {
-                return generatePrivate(q_2.u(u_2.z(encoded)));
+                return generatePrivate(PrivateKeyInfo.u(u_2.z(encoded)));
             }
             catch (Exception e)
             {
@@ -95,7 +97,7 @@ public class LmsKeyFactory
                 {
                     // generatePublic picks the public key class by mode, so this branch and the
                     // one below share the same parsing.
-                    return generatePublic(m0_2.u(encoded));
+                    return generatePublic(SubjectPublicKeyInfo.u(encoded));
                 }
                 catch (Exception e)
                 {
@@ -113,7 +115,7 @@ public class LmsKeyFactory
 
             try
             {
-                return generatePublic(m0_2.u(encoded));
+                return generatePublic(SubjectPublicKeyInfo.u(encoded));
             }
             catch (Exception e)
             {
@@ -155,14 +157,14 @@ public class LmsKeyFactory
             throw new InvalidKeySpecException("unknown key specification: " + keySpec + ".");
         }
 
-        if (key instanceof hw.a_2)
+        if (key instanceof BCLMSPrivateKey)
         {
             if (PKCS8EncodedKeySpec.class.isAssignableFrom(keySpec))
             {
                 return new PKCS8EncodedKeySpec(key.getEncoded());
             }
         }
-        else if (key instanceof hw.b_2)
+        else if (key instanceof BCLMSPublicKey)
         {
             if (X509EncodedKeySpec.class.isAssignableFrom(keySpec))
             {
@@ -194,7 +196,7 @@ public class LmsKeyFactory
             throw new InvalidKeyException("unsupported key type");
         }
 
-        if (key instanceof hw.a_2 || key instanceof hw.b_2)
+        if (key instanceof BCLMSPrivateKey || key instanceof BCLMSPublicKey)
         {
             return key;
         }
@@ -207,24 +209,24 @@ public class LmsKeyFactory
      * the caller unchanged.
      */
     @Override
-    public PrivateKey generatePrivate(q_2 keyInfo)
+    public PrivateKey generatePrivate(PrivateKeyInfo keyInfo)
         throws IOException
     {
         if (mode == 0)
         {
             return new LmsPrivateKey(keyInfo);
         }
-        return new hw.a_2(keyInfo);
+        return new BCLMSPrivateKey(keyInfo);
     }
 
     @Override
-    public PublicKey generatePublic(m0_2 keyInfo)
+    public PublicKey generatePublic(SubjectPublicKeyInfo keyInfo)
         throws IOException
     {
         if (mode == 0)
         {
             return new LmsPublicKey(keyInfo);
         }
-        return new hw.b_2(keyInfo);
+        return new BCLMSPublicKey(keyInfo);
     }
 }

@@ -13,12 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for SettingFragment. It builds the fragment's component on demand and injects on
  * attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements op.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object injectionLock;
     public ContextWrapper componentContext;
@@ -52,14 +53,14 @@ public abstract class HiltFragmentBase extends Fragment implements op.b_2 {
         // injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((SettingFragmentInjector) e()).injectSettingFragment((SettingFragment) this);
+            ((SettingFragmentInjector) generatedComponent()).injectSettingFragment((SettingFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field ensures only one manager is ever created,
-        // even if threads race into e().
+        // even if threads race into generatedComponent().
         if (this.componentManager == null) {
             synchronized (this.injectionLock) {
                 if (this.componentManager == null) {

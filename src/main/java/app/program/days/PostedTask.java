@@ -3,16 +3,18 @@ package app.program.days;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 
-import bh.k_2;
-import bh.o_2;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import gf.h_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import k3.r_2;
+import androidx.profileinstaller.ProfileInstaller;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * One Runnable type for several posted callbacks. The constructor used fixes kind, and run casts
@@ -32,7 +34,7 @@ public final class PostedTask implements Runnable {
         this.payload = payload;
     }
 
-    public PostedTask(androidx.profileinstaller.a_2 target, int index, Object payload) {
+    public PostedTask(ProfileInstaller.DiagnosticsCallback target, int index, Object payload) {
         this.kind = 3;
         this.target = target;
         this.index = index;
@@ -57,7 +59,7 @@ public final class PostedTask implements Runnable {
         this.index = index;
     }
 
-    public PostedTask(CopyOnWriteArraySet listeners, int index, o_2.a_2 action) {
+    public PostedTask(CopyOnWriteArraySet listeners, int index, ListenerSet.a_2 action) {
         this.kind = 6;
         this.target = listeners;
         this.index = index;
@@ -104,7 +106,7 @@ public final class PostedTask implements Runnable {
                 return;
             }
             case 3: {
-                androidx.profileinstaller.a_2 profileTask = (androidx.profileinstaller.a_2) target;
+                ProfileInstaller.DiagnosticsCallback profileTask = (ProfileInstaller.DiagnosticsCallback) target;
                 profileTask.c.a(index, payload);
                 return;
             }
@@ -123,21 +125,21 @@ public final class PostedTask implements Runnable {
             }
             // Handles kind 6 and any other value.
             default: {
-                CopyOnWriteArraySet<o_2.c_2> listeners = (CopyOnWriteArraySet<o_2.c_2>) target;
+                CopyOnWriteArraySet<ListenerSet.c_2> listeners = (CopyOnWriteArraySet<ListenerSet.c_2>) target;
                 int flag = index;
-                o_2.a_2 event = (o_2.a_2) payload;
+                ListenerSet.a_2 event = (ListenerSet.a_2) payload;
                 // The set's iterator walks a snapshot, so listeners added or removed during an
                 // event take effect only on the next run.
-                for (o_2.c_2 listenerHolder : listeners) {
+                for (ListenerSet.c_2 listenerHolder : listeners) {
                     if (!listenerHolder.d) {
                         // A flag of -1 appends nothing to the entry's builder.
                         if (flag != -1) {
-                            k_2.b_2 builder = listenerHolder.b;
+                            FlagSet.b_2 builder = listenerHolder.b;
                             boolean notBuilt = false;
                             if (!builder.b) {
                                 notBuilt = true;
                             }
-                            bh.a_2.d(notBuilt);
+                            Assertions.checkState(notBuilt);
                             builder.a.append(flag, true);
                         }
                         listenerHolder.c = true;

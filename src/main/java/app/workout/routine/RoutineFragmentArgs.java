@@ -10,9 +10,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinchecks.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * RoutineFragment 的导航参数封装类。

@@ -15,13 +15,13 @@ import app.coroutines.GeneratorRestTimerStartCoroutine;
 import app.coroutines.PauseRestTimerCoroutine;
 import app.coroutines.ProgramRestTimerStartCoroutine;
 
-import branches.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinchecks.Intrinsics;
 
 import launcher.BuildersKt;
 
-import lifecyclescope.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import navutils.FragmentNavUtils;
 
@@ -108,11 +108,11 @@ public final class RoutineFragmentClickListener
                 return;
             }
             case 3:
-                BuildersKt.launch(LifecycleScopes.lifecycleScope(this.fragment), null, 0,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
                         new ShowAddLogDialogTask(this.fragment, null), 3, null);
                 return;
             default:
-                BuildersKt.launch(LifecycleScopes.lifecycleScope(this.fragment), null, 0,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
                         new ShowCompleteRoutineDialogTask(this.fragment, null), 3, null);
                 return;
         }

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentResultListener;
 import fragmentui.FragmentNavKt;
 import kotlinchecks.Intrinsics;
 import launcher.BuildersKt;
-import lifecyclescope.LifecycleScopes;
-import navigation.NavDirections;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavDirections;
 
 /**
  * One listener class serves several fragment results. id 0 plays the superset explainer, 1 opens a
@@ -47,7 +47,7 @@ public final class RoutineFragmentResultListener
                 Parcelable parcelable = result.getParcelable("historicalExerciseLog");
                 Intrinsics.checkNotNull(parcelable);
                 ExerciseLog log = (ExerciseLog) parcelable;
-                BuildersKt.launch(LifecycleScopes.lifecycleScope(this.fragment), null, 0,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
                         new HistoricalExerciseLogTask(this.fragment, log, null), 3, null);
                 return;
             }

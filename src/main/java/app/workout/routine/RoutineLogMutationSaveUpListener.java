@@ -12,13 +12,13 @@ import app.coroutines.DeleteHistoricalSetLogContinuation;
 import app.coroutines.DeleteHistoricalSetLogCoroutine;
 import app.today.header.BundleHelper;
 
-import listutil.ExerciseLogExtractor;
+import kotlin.collections.CollectionsKt;
 
 import launcher.BuildersKt;
 
-import kotlinbase.Unit;
-import functions.Function2;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import navutils.FragmentNavUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class RoutineLogMutationSaveUpListener
                 "wasConfirmed")) {
             // The routine id and set ordinal of the extracted log pick which historical set is
             // deleted.
-            ExerciseLog exerciseLogExtract = ExerciseLogExtractor.extract(
+            ExerciseLog exerciseLogExtract = CollectionsKt.extract(
                     this.fragment.getMutationState().getExerciseLogs());
             String routineId = exerciseLogExtract.getRoutineId();
             int setOrdinal = exerciseLogExtract.getSetOrdinal();

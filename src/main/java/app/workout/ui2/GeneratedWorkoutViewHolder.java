@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AvatarSubtitleBinding;
 import app.forum.ui.MultiActionClickListener;
 import app.pageindicator.ItemSelectListener;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
@@ -37,14 +39,14 @@ public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
         int detailRes;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new li.o8_2();
+                throw new NoWhenBranchMatchedException();
             }
             detailRes = R.string.home_workout_resumption_detail;
         } else {
             detailRes = R.string.gym_workout_resumption_detail;
         }
         textView.setText(detailRes);
-        ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.f(this.binding.avatarImage).q(generatedWorkout.getInfo().getImageUrl())
+        ((RequestBuilder) com.bumptech.glide.b_2.f(this.binding.avatarImage).q(generatedWorkout.getInfo().getImageUrl())
                 .m(R.drawable.landscape_image_placeholder)).H(this.binding.avatarImage);
         this.binding.titleText.setText(generatedWorkout.getInfo().getTitle());
     }

@@ -13,9 +13,9 @@ import app.databinding.ButtonTextBinding;
 
 import intrinsics.Intrinsics;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sylevan.SwipeTipDialogArgs;
 import sylevan.SwipeTipDialogBase;

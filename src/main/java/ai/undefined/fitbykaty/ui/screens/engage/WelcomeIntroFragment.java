@@ -35,18 +35,18 @@ import app.factory.ProgressItemFactory;
 import fragments.Hilt_WelcomeIntroFragment;
 import app.ui.engage.WelcomeIntroFragmentArgs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import javax.inject.Inject;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import navigation.NavArgsLazy;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavigationController;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import repository.PreferencesRepository;
 import repository.ProfileRepository;
