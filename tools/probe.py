@@ -20,7 +20,11 @@ class path from target/compile-classpath.txt (written by the build's antrun step
 the files that compiled leave it, the files that failed stand in their part's block with their first error
 as the reason ("first error: ..."; a reason someone wrote by hand is kept). Last, `mvn -q compile` verifies
 the result; files it reports are dropped and the loop goes on.
-Scratch files: target/probe/. Timing on 8 cores: about 1-3 minutes a round over the whole tree.
+javac reports a missing class file only once and lets its other uses pass; files that name that class, or
+subclass, construct or statically call a library class whose class file names it, leave with the reported
+one (a guess on the safe side: such a file is tried again on the next probe).
+Scratch files: target/probe/. Timing on 8 cores: a round over the whole tree takes 4-15 s (kotlinc) or
+7-14 s (javac); trying all 2,585 files took 14 rounds, 2 minutes, plus 15 s for the mvn check.
 """
 import argparse, os, re, shutil, subprocess, sys, time, zipfile, xml.etree.ElementTree as ET
 
@@ -410,6 +414,7 @@ def main():
                 break
             errs = {}
             for line in r.stdout.splitlines():
+                line = re.sub(r"\x1b\[[0-9;]*m", "", line)
                 m = re.match(r"^\[ERROR\] (/\S+\.(?:java|kt)):\[(\d+),(\d+)\] (.*)$", line) or \
                     re.match(r"^\[ERROR\] (?:e: )?(?:file://)?(/\S+\.(?:java|kt)):(\d+):(\d+) (.*)$", line)
                 if m:
