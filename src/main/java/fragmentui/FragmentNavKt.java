@@ -152,7 +152,7 @@ public final class FragmentNavKt {
 
     public static final void triggerBackPress(Fragment fragment) {
         e_2.g(fragment, "<this>");
-        fragment.requireActivity().getOnBackPressedDispatcher().b();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -162,7 +162,7 @@ public final class FragmentNavKt {
     public static final BackPressCallback addBackPressHandler(Fragment fragment, Function0<Unit> backPressHandlerAction) {
         e_2.g(backPressHandlerAction, "backPressHandlerAction");
         BackPressCallback backPressCallback = new BackPressCallback(backPressHandlerAction);
-        fragment.requireActivity().getOnBackPressedDispatcher().a(fragment, backPressCallback);
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment, backPressCallback);
         return backPressCallback;
     }
 }

@@ -24,7 +24,7 @@ public final class NavigateUpAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        c0_2.m(this.fragment).r();
+        c0_2.m(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

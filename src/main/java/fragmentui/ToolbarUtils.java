@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
@@ -25,8 +26,7 @@ public final class ToolbarUtils {
      */
     public static final void setNavigationIconFromRes(MaterialToolbar materialToolbar, int i) {
         Resources resources = materialToolbar.getResources();
-        ThreadLocal<TypedValue> typedValueCache = y7.g_2.a_5;
-        Drawable drawable = y7.g_2.a_2.a(resources, i, (Resources.Theme) null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, i, (Resources.Theme) null);
         // If the resource yields no drawable, the toolbar keeps its current navigation icon.
         if (drawable != null) {
             // mutate gives this toolbar its own drawable state, so later tinting does not spread

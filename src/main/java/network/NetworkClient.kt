@@ -199,13 +199,13 @@ class NetworkClient(
 
     suspend fun updateUser(changes: UserChanges) {
         // This when has no else branch, so a new FitnessLevel value stops compiling until it gets
-        // a mapping. BeginnerToTraining maps to BRAND_NEW, not BEGINNER.
+        // a mapping. BRAND_NEW maps to BRAND_NEW, not BEGINNER.
         val fitness: ExperienceLevel? = changes.fitnessLevel?.let {
             when(it) {
-                FitnessLevel.BeginnerToTraining -> ExperienceLevel.BRAND_NEW
-                FitnessLevel.Beginner -> ExperienceLevel.BEGINNER
-                FitnessLevel.Intermediate -> ExperienceLevel.INTERMEDIATE
-                FitnessLevel.Advanced -> ExperienceLevel.ADVANCED
+                FitnessLevel.BRAND_NEW -> ExperienceLevel.BRAND_NEW
+                FitnessLevel.BEGINNER -> ExperienceLevel.BEGINNER
+                FitnessLevel.INTERMEDIATE -> ExperienceLevel.INTERMEDIATE
+                FitnessLevel.ADVANCED -> ExperienceLevel.ADVANCED
             }
         }
 

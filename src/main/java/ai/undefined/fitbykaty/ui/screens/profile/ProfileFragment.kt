@@ -208,7 +208,7 @@ class ProfileFragment : ProfileFragmentBase() {
                     }
 
                     when (fitnessLevel) {
-                        FitnessLevel.NEW -> {
+                        FitnessLevel.BRAND_NEW -> {
                             binding.fitnessLevelText.text = getString(R.string.fitness_level_new)
                         }
                         FitnessLevel.BEGINNER -> {
