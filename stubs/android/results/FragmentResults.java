@@ -1,5 +1,6 @@
 // Stands in for the static helpers merged under the name results.FragmentResults: each method hands
-// the call on to the real library method (BundleKt.bundleOf, FragmentKt.setFragmentResult).
+// the call on to the real library method (BundleKt.bundleOf, FragmentKt.setFragmentResult,
+// FragmentKt.setFragmentResultListener for the two listener registrations).
 package results;
 
 import android.os.Bundle;
@@ -9,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FragmentResults {
     private FragmentResults() {
@@ -21,5 +24,14 @@ public final class FragmentResults {
 
     public static void setFragmentResult(Fragment fragment, String requestKey, Bundle result) {
         FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void registerRetryHandler(Fragment fragment, String requestKey, Function2 listener) {
+        FragmentKt.setFragmentResultListener(fragment, requestKey, (Function2<? super String, ? super Bundle, Unit>) listener);
+    }
+
+    public static void registerResultListener(Fragment fragment, String requestKey, Function2 listener) {
+        registerRetryHandler(fragment, requestKey, listener);
     }
 }

@@ -11,4 +11,9 @@ public final class FragmentTextBuilder {
         sb.append(str);
         return sb.toString();
     }
+
+    /** The same as buildText, under the other name the callers use. */
+    public static String appendToString(StringBuilder sb, Fragment fragment, String str) {
+        return buildText(sb, fragment, str);
+    }
 }

@@ -13,4 +13,31 @@ public final class StringBuilderUtils {
         builder.append(separator);
         return builder.toString();
     }
+
+    /**
+     * The same as appendAndBuild under the other names the callers use: appends the value (any
+     * object, as StringBuilder.append prints it) and the closing character, and returns the whole
+     * text.
+     */
+    @NotNull
+    public static String finish(@NotNull final StringBuilder builder, final Object value, final char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    @NotNull
+    public static String appendLast(@NotNull final StringBuilder builder, final Object value, final char last) {
+        return finish(builder, value, last);
+    }
+
+    @NotNull
+    public static String appendAndClose(@NotNull final StringBuilder builder, final Object value, final char last) {
+        return finish(builder, value, last);
+    }
+
+    @NotNull
+    public static String appendStringAndChar(@NotNull final StringBuilder builder, final Object value, final char last) {
+        return finish(builder, value, last);
+    }
 }

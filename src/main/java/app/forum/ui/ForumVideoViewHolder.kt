@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * View holder for a video post. Playback is held by the shared VideoPlaybackController and looked
  * up by this holder's key.
  */
-class ForumVideoViewHolder(
+open class ForumVideoViewHolder(
     parent: ViewGroup,
     val videoPlaybackController: VideoPlaybackController
 ) : RecyclerView.ViewHolder(

@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import fragmentui.ToolbarUtils;
 import fragmentui.ViewKeyboardUtils;
 
-import validation.ValidResult;
+import results.ValidResult;
 
 import nr.e0_2;
 

@@ -23,10 +23,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import validation.ValidResult;
-import validation.ValidationResult;
+import results.ValidResult;
+import results.ValidationResult;
 import validation.NameValidationError;
-import validation.EmptyResult;
+import results.EmptyResult;
 import validation.ForbiddenCharactersError;
 import validation.IncorrectLengthError;
 

@@ -1,0 +1,16 @@
+package util;
+
+/**
+ * The end of a generated toString: appends the last value and the closing character, and returns the
+ * whole text.
+ */
+public final class BooleanValueEnding {
+    private BooleanValueEnding() {
+    }
+
+    public static String finish(StringBuilder builder, Object value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+}

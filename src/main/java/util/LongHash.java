@@ -1,0 +1,15 @@
+package util;
+
+import java.util.Objects;
+
+/**
+ * A step of a generated hashCode: (hash of the value, 0 for null, + result) * factor.
+ */
+public final class LongHash {
+    private LongHash() {
+    }
+
+    public static int combine(Object value, int result, int factor) {
+        return (Objects.hashCode(value) + result) * factor;
+    }
+}

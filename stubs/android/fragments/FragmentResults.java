@@ -1,0 +1,21 @@
+// Stands in for the fragment-result helper merged under the name fragments.FragmentResults: hands the
+// call on to the real FragmentKt.setFragmentResultListener.
+package fragments;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FragmentResults {
+    private FragmentResults() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void listen(Fragment fragment, String requestKey, Function2 listener) {
+        FragmentKt.setFragmentResultListener(fragment, requestKey, (Function2<? super String, ? super Bundle, Unit>) listener);
+    }
+}
