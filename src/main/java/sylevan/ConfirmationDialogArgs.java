@@ -26,6 +26,22 @@ public final class ConfirmationDialogArgs implements NavArgs {
         this.explanation = explanation;
     }
 
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getExplanation() {
+        return this.explanation;
+    }
+
+    public final String getPositiveButtonText() {
+        return this.positiveButtonText;
+    }
+
+    public final String getNegativeButtonText() {
+        return this.negativeButtonText;
+    }
+
     /**
      * Checks run in this order: requestKey, message, positiveButtonText, negativeButtonText. The
      * first failing key decides the exception. An absent key and a key present with a null value

@@ -34,6 +34,38 @@ public final class ErrorDialogArgs implements NavArgs {
         this.isCancellable = isCancellable;
     }
 
+    public final boolean isInternetError() {
+        return this.isInternetError;
+    }
+
+    public final int getImageRes() {
+        return this.imageRes;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getPositiveButtonText() {
+        return this.positiveButtonText;
+    }
+
+    public final boolean isNegativeButtonIncluded() {
+        return this.isNegativeButtonIncluded;
+    }
+
+    public final String getNegativeButtonText() {
+        return this.negativeButtonText;
+    }
+
+    public final boolean isCancellable() {
+        return this.isCancellable;
+    }
+
     /**
      * Only requestKey is validated: a missing key and a null value throw distinct messages.
      * Defaults for absent keys are isInternetError false, imageRes 0, strings null,

@@ -16,6 +16,10 @@ public final class SwipeTipDialogArgs implements NavArgs {
         this.messageRes = messageRes;
     }
 
+    public final int getMessageRes() {
+        return this.messageRes;
+    }
+
     /**
      * Only the presence of messageRes is checked. An int value cannot be null, so there is no null
      * branch.

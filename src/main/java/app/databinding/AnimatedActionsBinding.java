@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AnimatedActionsBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView animation;
-    public final android.widget.ImageView icon;
+    public final android.widget.ImageView image;
     public final android.widget.TextView message;
-    public final android.widget.Button primaryButton;
-    public final android.widget.Button secondaryButton;
-    public final android.widget.Button thirdButton;
+    public final android.widget.Button negativeButton;
+    public final android.widget.Button positiveButton;
+    public final android.widget.Button prominentPositiveButton;
     public final android.widget.TextView caption;
 
     /**
@@ -24,20 +24,20 @@ public abstract class AnimatedActionsBinding extends ViewDataBinding {
     public AnimatedActionsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.airbnb.lottie.LottieAnimationView animation
         , com.google.android.flexbox.FlexboxLayout flexLayout
-        , android.widget.ImageView icon
+        , android.widget.ImageView image
         , android.widget.TextView message
-        , android.widget.Button primaryButton
-        , android.widget.Button secondaryButton
-        , android.widget.Button thirdButton
+        , android.widget.Button negativeButton
+        , android.widget.Button positiveButton
+        , android.widget.Button prominentPositiveButton
         , android.widget.TextView caption
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animation = animation;
-        this.icon = icon;
+        this.image = image;
         this.message = message;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.thirdButton = thirdButton;
+        this.negativeButton = negativeButton;
+        this.positiveButton = positiveButton;
+        this.prominentPositiveButton = prominentPositiveButton;
         this.caption = caption;
     }
 }

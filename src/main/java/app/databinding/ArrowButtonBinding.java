@@ -49,6 +49,11 @@ public class ArrowButtonBinding extends ButtonTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;

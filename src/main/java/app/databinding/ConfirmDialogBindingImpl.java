@@ -74,6 +74,11 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to bind; clearing the flag lets hasPendingBindings return false.
         synchronized(this) {

@@ -38,13 +38,21 @@ public class DialogBinding extends AnimatedActionsBinding {
     public DialogBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Nine slots: 0 is the root LinearLayout, and 1 to 8 follow the ids above. The super
         // arguments reorder them, so each cast must match its slot.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
+    }
+
+    private DialogBinding(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         super(component, view, 0, (LottieAnimationView) os[1], (FlexboxLayout) os[5], (ImageView) os[2], (TextView) os[4], (Button) os[6], (Button) os[7], (Button) os[8], (TextView) os[3]);
         mDirtyFlags = -1L;
         ((LinearLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first executeBindings.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -62,6 +62,6 @@ public final class ConfirmationDialog extends ConfirmationDialogBase {
         binding.negativeButton.setOnClickListener(new ConfirmationDialogClickListener(this, 0));
         binding.positiveButton.setText(getArgs().getPositiveButtonText());
         binding.positiveButton.setOnClickListener(new ConfirmationDialogClickListener(this, 1));
-        return new MaterialAlertDialogBuilder(requireContext()).h(binding.getRoot()).create();
+        return new MaterialAlertDialogBuilder(requireContext()).setView(binding.getRoot()).create();
     }
 }

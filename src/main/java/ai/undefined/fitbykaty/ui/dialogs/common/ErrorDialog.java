@@ -118,6 +118,6 @@ public final class ErrorDialog extends ErrorDialogBase {
         ErrorDialogClickListener listener = new ErrorDialogClickListener(this, 1);
         binding.positiveButton.setOnClickListener(listener);
         binding.prominentPositiveButton.setOnClickListener(listener);
-        return new MaterialAlertDialogBuilder(requireContext()).h(binding.getRoot()).create();
+        return new MaterialAlertDialogBuilder(requireContext()).setView(binding.getRoot()).create();
     }
 }

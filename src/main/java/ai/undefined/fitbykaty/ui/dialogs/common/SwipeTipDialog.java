@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ButtonTextBinding;
 
@@ -43,7 +43,7 @@ public final class SwipeTipDialog extends SwipeTipDialogBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ButtonTextBinding binding = (ButtonTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.swipe_tip_fragment, container, false, null);
+        ButtonTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.swipe_tip_fragment, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // The value is passed to setText as a string resource id, not as literal text.
         binding.messageText.setText(((SwipeTipDialogArgs) this.args.getValue()).getMessageRes());
