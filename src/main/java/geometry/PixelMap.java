@@ -1,6 +1,6 @@
 package geometry;
 
-import arrays.ShortArrays;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
 
 import org.bouncycastle.util.Arrays;
 
@@ -24,10 +24,10 @@ public class PixelMap {
             return this.startIndex == pixelMap.startIndex &&
                     this.endIndex == pixelMap.endIndex &&
                     this.length == pixelMap.length &&
-                    ShortArrays.equals3d(this.layerOne, pixelMap.layerOne) &&
-                    ShortArrays.equals3d(this.layerTwo, pixelMap.layerTwo) &&
-                    ShortArrays.equals2d(this.grid, pixelMap.grid) &&
-                    ShortArrays.equals1d(this.palette, pixelMap.palette);
+                    RainbowUtil.equals(this.layerOne, pixelMap.layerOne) &&
+                    RainbowUtil.equals(this.layerTwo, pixelMap.layerTwo) &&
+                    RainbowUtil.equals(this.grid, pixelMap.grid) &&
+                    RainbowUtil.equals(this.palette, pixelMap.palette);
         }
         return false;
     }
@@ -49,6 +49,6 @@ public class PixelMap {
     public int hashCode() {
         // This nests each field's hash with a factor of 37, and int overflow wraps silently. It
         // must cover the same fields as equals.
-        return Arrays.hash1d(this.palette) + ((Arrays.hash2d(this.grid) + ((Arrays.hash3d(this.layerTwo) + ((Arrays.hash3d(this.layerOne) + (((((this.startIndex * 37) + this.endIndex) * 37) + this.length) * 37)) * 37)) * 37)) * 37);
+        return Arrays.hashCode(this.palette) + ((Arrays.hashCode(this.grid) + ((Arrays.hashCode(this.layerTwo) + ((Arrays.hashCode(this.layerOne) + (((((this.startIndex * 37) + this.endIndex) * 37) + this.length) * 37)) * 37)) * 37)) * 37);
     }
 }

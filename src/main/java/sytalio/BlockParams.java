@@ -20,10 +20,10 @@ public class BlockParams extends ASN1Object {
 
     public BlockParams(ASN1Sequence seq) {
         // The octet string is always the first element, so an empty sequence fails here.
-        this.bytes = ASN1OctetString.getInstance(seq.getObjectAt(0)).string;
+        this.bytes = ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets();
         // Any sequence size other than 2 takes the default of 12, so a one-element sequence
         // decodes to 12 rounds.
-        this.rounds = (seq.size() == 2) ? ASN1Integer.getInstance(seq.getObjectAt(1)).M() : 12;
+        this.rounds = (seq.size() == 2) ? ASN1Integer.getInstance(seq.getObjectAt(1)).intValueExact() : 12;
     }
 
     public BlockParams(byte[] bytes, int rounds) {

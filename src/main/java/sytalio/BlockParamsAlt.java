@@ -19,9 +19,9 @@ public class BlockParamsAlt extends ASN1Object {
     public int rounds;
 
     public BlockParamsAlt(ASN1Sequence seq) {
-        this.bytes = ASN1OctetString.getInstance(seq.getObjectAt(0)).string;
+        this.bytes = ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets();
         // Only a two-element sequence carries the round count; any other size yields 12.
-        this.rounds = (seq.size() == 2) ? ASN1Integer.getInstance(seq.getObjectAt(1)).M() : 12;
+        this.rounds = (seq.size() == 2) ? ASN1Integer.getInstance(seq.getObjectAt(1)).intValueExact() : 12;
     }
 
     public BlockParamsAlt(byte[] bytes, int rounds) {

@@ -5,12 +5,12 @@ import org.bouncycastle.util.Arrays;
 /**
  * EncryptedBytes passes true as the first super argument where PlainBytes passes false.
  */
-public class EncryptedBytes extends yv.a_2 {
+public class EncryptedBytes extends org.bouncycastle.pqc.crypto.sphincs.SPHINCSKeyParameters {
 
     public final byte[] data;
 
     public EncryptedBytes(byte[] data, String accountId) {
-        super(true, accountId, 1);
+        super(true, accountId);
 
         this.data = Arrays.clone(data);
     }

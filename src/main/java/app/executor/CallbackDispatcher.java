@@ -6,7 +6,7 @@ import taskqueue.Dispatcher;
 import taskqueue.Task;
 
 public class CallbackDispatcher implements Dispatcher {
-   public static volatile ScheduledExecutorService scheduledExecutor;
+   public static volatile ScheduledExecutorService mainThreadScheduler;
 
    public CallbackDispatcher(int kind) {
    }

@@ -113,7 +113,7 @@ public final class SequentialExecutor implements Executor {
                try {
                   task.run();
                } catch (RuntimeException e) {
-                  Logger.warn("SequentialExecutor", "Exception while executing runnable " + task, e);
+                  Logger.w("SequentialExecutor", "Exception while executing runnable " + task, e);
                }
             }
          } finally {

@@ -2,7 +2,6 @@ package app.galois;
 
 import java.util.Arrays;
 
-import app.util.ArrayHasher;
 
 /**
  * Equality and hashing go by the exponent array, so the same terms in another order count as a
@@ -13,7 +12,7 @@ public class Polynomial {
     public final int[] exponents;
 
     public Polynomial(int[] exponents) {
-        this.exponents = ArrayHasher.copy(exponents);
+        this.exponents = org.bouncycastle.util.Arrays.clone(exponents);
     }
 
     /**
@@ -25,12 +24,12 @@ public class Polynomial {
     }
 
     public int[] copyExponents() {
-        return ArrayHasher.copy(exponents);
+        return org.bouncycastle.util.Arrays.clone(exponents);
     }
 
     @Override
     public int hashCode() {
-        return ArrayHasher.hash(exponents);
+        return org.bouncycastle.util.Arrays.hashCode(exponents);
     }
 
     @Override

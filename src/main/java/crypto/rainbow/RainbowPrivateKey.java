@@ -1,6 +1,6 @@
 package crypto.rainbow;
 
-import ds.k_2;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
 
 import org.bouncycastle.asn1.DERNull;
 
@@ -8,8 +8,9 @@ import java.io.IOException;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import wv.e_2;
-import wv.f_2;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.crypto.rainbow.Layer;
+import org.bouncycastle.pqc.crypto.rainbow.RainbowPrivateKeyParameters;
 
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
@@ -23,20 +24,20 @@ public class RainbowPrivateKey
     public short[][] sk3;
     public short[]   sk4;
     public int[]   vi;
-    public bw.a_2[] polynomialsSet;
+    public Layer[] polynomialsSet;
 
     /**
      * The fields hold the same array references as material, so later changes to those arrays show
      * in this key.
      */
-    public RainbowPrivateKey(mw.a_2 material)
+    public RainbowPrivateKey(RainbowPrivateKeyParameters material)
     {
-        short[][] sk1 = material.c;
-        short[] sk2 = material.d;
-        short[][] sk3 = material.q;
-        short[] sk4 = material.x;
-        int[] vi = material.y;
-        bw.a_2[] polynomialsSet = material.R1;
+        short[][] sk1 = material.getInvA1();
+        short[] sk2 = material.getB1();
+        short[][] sk3 = material.getInvA2();
+        short[] sk4 = material.getB2();
+        int[] vi = material.getVi();
+        Layer[] polynomialsSet = material.getLayers();
         this.sk1 = sk1;
         this.sk2 = sk2;
         this.sk3 = sk3;
@@ -53,9 +54,9 @@ public class RainbowPrivateKey
 
         RainbowPrivateKey otherKey = (RainbowPrivateKey)o;
         boolean same;
-        same = k_2.z(sk1, otherKey.sk1) && k_2.z(sk3, otherKey.sk3);
-        same = same && k_2.y(sk2, otherKey.sk2);
-        same = same && k_2.y(sk4, otherKey.sk4);
+        same = RainbowUtil.equals(sk1, otherKey.sk1) && RainbowUtil.equals(sk3, otherKey.sk3);
+        same = same && RainbowUtil.equals(sk2, otherKey.sk2);
+        same = same && RainbowUtil.equals(sk4, otherKey.sk4);
         same = same && Arrays.equals(vi, otherKey.vi);
         // Checking the lengths first keeps the loop below inside the other key's array.
         if (polynomialsSet.length != otherKey.polynomialsSet.length)
@@ -84,7 +85,7 @@ public class RainbowPrivateKey
      */
     public byte[] getEncoded()
     {
-        f_2 key = new f_2(
+        org.bouncycastle.pqc.asn1.RainbowPrivateKey key = new org.bouncycastle.pqc.asn1.RainbowPrivateKey(
                 sk1,
                 sk2,
                 sk3,
@@ -97,7 +98,7 @@ public class RainbowPrivateKey
         try
         {
             // Uses the same algorithm identifier as RainbowPublicKey.getEncoded.
-            AlgorithmIdentifier algID = new AlgorithmIdentifier(e_2.a, DERNull.c);
+            AlgorithmIdentifier algID = new AlgorithmIdentifier(PQCObjectIdentifiers.rainbow, DERNull.INSTANCE);
             PrivateKeyInfo privateKeyInfo = new PrivateKeyInfo(algID,key,null,null);
             encoded = privateKeyInfo.getEncoded();
         }
@@ -113,7 +114,7 @@ public class RainbowPrivateKey
         return "PKCS#8";
     }
 
-    public RainbowPrivateKey(short[][] sk1, short[] sk2, short[][] sk3, short[]  sk4, int[] vi, bw.a_2[] polynomialsSet)
+    public RainbowPrivateKey(short[][] sk1, short[] sk2, short[][] sk3, short[]  sk4, int[] vi, Layer[] polynomialsSet)
     {
         this.sk1 = sk1;
         this.sk2 = sk2;
@@ -132,11 +133,11 @@ public class RainbowPrivateKey
     public int hashCode()
     {
         int hash = polynomialsSet.length;
-        hash = hash * 37 + ow.a_2.v(sk1);
-        hash = hash * 37 + ow.a_2.u(sk2);
-        hash = hash * 37 + ow.a_2.v(sk3);
-        hash = hash * 37 + ow.a_2.u(sk4);
-        hash = hash * 37 + ow.a_2.r((vi));
+        hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(sk1);
+        hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(sk2);
+        hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(sk3);
+        hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(sk4);
+        hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode((vi));
         for (int i = polynomialsSet.length - 1; i >= 0; i--)
         {
             hash = hash * 37 + polynomialsSet[i].hashCode();

@@ -1,6 +1,6 @@
 package crypto.rainbow;
 
-import ds.k_2;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
 
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
@@ -8,8 +8,8 @@ import org.bouncycastle.asn1.DERNull;
 
 import java.security.PublicKey;
 
-import wv.e_2;
-import wv.g_2;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.crypto.rainbow.RainbowPublicKeyParameters;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public class RainbowPublicKey
@@ -23,12 +23,12 @@ public class RainbowPublicKey
     /**
      * The fields hold the same array references as mat; no array is copied here.
      */
-    public RainbowPublicKey(mw.b_2 mat)
+    public RainbowPublicKey(RainbowPublicKeyParameters mat)
     {
-        int docLength = mat.x;
-        short[][] coeffQuadratic = mat.c;
-        short[][] coeffSingular = mat.d;
-        short[] coeffScalar = mat.q;
+        int docLength = mat.getDocLength();
+        short[][] coeffQuadratic = mat.getCoeffQuadratic();
+        short[][] coeffSingular = mat.getCoeffSingular();
+        short[] coeffScalar = mat.getCoeffScalar();
         this.docLength = docLength;
         this.coeffQuadratic = coeffQuadratic;
         this.coeffSingular = coeffSingular;
@@ -46,9 +46,9 @@ public class RainbowPublicKey
 
         // Short-circuits, so once one field differs the later comparisons are skipped.
         eq = eq && docLength == otherKey.docLength;
-        eq = eq && k_2.z(coeffQuadratic, otherKey.coeffQuadratic);
-        eq = eq && k_2.z(coeffSingular, otherKey.copyMatrixB());
-        eq = eq && k_2.y(coeffScalar, ow.a_2.h(otherKey.coeffScalar));
+        eq = eq && RainbowUtil.equals(coeffQuadratic, otherKey.coeffQuadratic);
+        eq = eq && RainbowUtil.equals(coeffSingular, otherKey.copyMatrixB());
+        eq = eq && RainbowUtil.equals(coeffScalar, org.bouncycastle.util.Arrays.clone(otherKey.coeffScalar));
 
         return eq;
     }
@@ -60,13 +60,13 @@ public class RainbowPublicKey
      */
     public byte[] getEncoded()
     {
-        g_2 key = new g_2(
+        org.bouncycastle.pqc.asn1.RainbowPublicKey key = new org.bouncycastle.pqc.asn1.RainbowPublicKey(
                 docLength,
                 coeffQuadratic,
                 coeffSingular,
                 coeffScalar);
 
-        AlgorithmIdentifier  algId = new AlgorithmIdentifier(e_2.a, DERNull.c);
+        AlgorithmIdentifier  algId = new AlgorithmIdentifier(PQCObjectIdentifiers.rainbow, DERNull.INSTANCE);
 
         byte[] encoded = null;
 
@@ -75,7 +75,7 @@ public class RainbowPublicKey
         try
         {
             encoded = new SubjectPublicKeyInfo(algId,
-                    key).t("DER");
+                    key).getEncoded("DER");
         }
         catch (Exception e)
         {
@@ -109,15 +109,15 @@ public class RainbowPublicKey
         // Starts from docLength and folds in each array with multiplier 37. For example, docLength
         // 10 gives 370 plus the coeffQuadratic hash.
         int hash = docLength;
-        hash = hash * 37 + ow.a_2.v(coeffQuadratic);
-        hash = hash * 37 + ow.a_2.v(coeffSingular);
-        hash = hash * 37 + ow.a_2.u(coeffScalar);
+        hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(coeffQuadratic);
+        hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(coeffSingular);
+        hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(coeffScalar);
         return hash;
     }
 
     /**
      * Builds a new outer array with one entry per row of coeffSingular, each row passed through
-     * ow.a_2.h. A matrix with zero rows gives an empty array.
+     * Arrays.clone. A matrix with zero rows gives an empty array.
      */
     public short[][] copyMatrixB()
     {
@@ -125,7 +125,7 @@ public class RainbowPublicKey
 
         for (int t = 0; t != rtn.length; t++)
         {
-            rtn[t] = ow.a_2.h(coeffSingular[t]);
+            rtn[t] = org.bouncycastle.util.Arrays.clone(coeffSingular[t]);
         }
 
         return rtn;

@@ -2,9 +2,9 @@ package math.bits;
 
 import android.support.v4.media.c_2;
 
-import galois.BinaryMatrix;
-import galois.GaloisField;
-import galois.GfPolynomial;
+import org.bouncycastle.pqc.math.linearalgebra.GF2Matrix;
+import org.bouncycastle.pqc.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.math.linearalgebra.PolynomialGF2mSmallM;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +16,8 @@ public class BitOps {
      * Builds a binary matrix with one column per field element (2^degree columns) and
      * polynomial-degree times field-degree rows.
      */
-    public static BinaryMatrix buildLookupTables(GaloisField field, GfPolynomial polynomial) {
-        int n = field.degree;
+    public static GF2Matrix buildLookupTables(GF2mField field, PolynomialGF2mSmallM polynomial) {
+        int n = field.getDegree();
         int n2 = 1 << n;
         int n3 = polynomial.getDegree();
         int[][] nArray = new int[n3][n2];
@@ -25,10 +25,7 @@ public class BitOps {
         for (int i = 0; i < n2; ++i) {
             int[] nArray3 = nArray2[0];
             // Horner evaluation of the polynomial at i
-            int n4 = polynomial.coefficients[polynomial.degree];
-            for (int j = polynomial.degree - 1; j >= 0; --j) {
-                n4 = polynomial.field.multiply(n4, i) ^ polynomial.coefficients[j];
-            }
+            int n4 = polynomial.evaluateAt(i);
             // Row 0 of nArray2 holds, for each element i, the inverse of the polynomial's value at
             // i.
             nArray3[i] = field.inverse(n4);
@@ -36,7 +33,7 @@ public class BitOps {
         for (int i = 1; i < n3; ++i) {
             for (int j = 0; j < n2; ++j) {
                 // Row i is row 0 times j^i, built from the previous row.
-                nArray2[i][j] = field.multiply(nArray2[i - 1][j], j);
+                nArray2[i][j] = field.mult(nArray2[i - 1][j], j);
             }
         }
         for (int i = 0; i < n3; ++i) {
@@ -45,7 +42,7 @@ public class BitOps {
                 // is row0*g(n3-1) ^ row1*g(n3).
                 for (int k = 0; k <= i; ++k) {
                     int[] nArray4 = nArray[i];
-                    nArray4[j] = nArray4[j] ^ field.multiply(nArray2[k][j], polynomial.getCoefficient(n3 + k - i));
+                    nArray4[j] = nArray4[j] ^ field.mult(nArray2[k][j], polynomial.getCoefficient(n3 + k - i));
                 }
             }
         }
@@ -67,7 +64,7 @@ public class BitOps {
                 }
             }
         }
-        return new BinaryMatrix(n2, nArray5);
+        return new GF2Matrix(n2, nArray5);
     }
 
     /**
@@ -140,7 +137,7 @@ public class BitOps {
         }
         // The trailing dot makes every part dot-terminated. An empty part stops the loop, so
         // "1..2" ends with a count of 1 and returns false.
-        String string3 = Intrinsics.concat(string2, ".");
+        String string3 = Intrinsics.stringPlus(string2, ".");
         int n = 0;
         int n2 = 0;
         while (n < string3.length()) {
@@ -172,7 +169,7 @@ public class BitOps {
             return false;
         }
         // The trailing colon makes every group colon-terminated; 58 is ':'.
-        string2 = Intrinsics.concat(string2, ":");
+        string2 = Intrinsics.stringPlus(string2, ":");
         boolean bl = false;
         int n = 0;
         int n2 = 0;

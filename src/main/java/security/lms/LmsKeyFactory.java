@@ -2,7 +2,7 @@ package security.lms;
 
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import ft.u_2;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -23,7 +23,7 @@ import org.bouncycastle.pqc.jcajce.provider.lms.BCLMSPublicKey;
 
 /**
  * One factory serving two key families. Every method branches on mode: mode 0 gives the LMS
- * classes, and any other value gives hw.a_2 for private keys and hw.b_2 for public keys.
+ * classes, and any other value gives the library's BCLMSPrivateKey and BCLMSPublicKey.
  */
 public class LmsKeyFactory
     extends KeyFactorySpi
@@ -53,7 +53,7 @@ public class LmsKeyFactory
                 {
                     // Any failure while parsing or building the key, including malformed bytes, is
                     // reported as InvalidKeySpecException.
-                    return generatePrivate(PrivateKeyInfo.u(u_2.z(encoded)));
+                    return generatePrivate(PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(encoded)));
                 }
                 catch (Exception e)
                 {
@@ -72,7 +72,7 @@ public class LmsKeyFactory
 
             try
             {
-                return generatePrivate(PrivateKeyInfo.u(u_2.z(encoded)));
+                return generatePrivate(PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(encoded)));
             }
             catch (Exception e)
             {
@@ -97,7 +97,7 @@ public class LmsKeyFactory
                 {
                     // generatePublic picks the public key class by mode, so this branch and the
                     // one below share the same parsing.
-                    return generatePublic(SubjectPublicKeyInfo.u(encoded));
+                    return generatePublic(SubjectPublicKeyInfo.getInstance(encoded));
                 }
                 catch (Exception e)
                 {
@@ -115,7 +115,7 @@ public class LmsKeyFactory
 
             try
             {
-                return generatePublic(SubjectPublicKeyInfo.u(encoded));
+                return generatePublic(SubjectPublicKeyInfo.getInstance(encoded));
             }
             catch (Exception e)
             {
@@ -134,7 +134,7 @@ public class LmsKeyFactory
             // A private key yields only a PKCS8 spec and a public key only an X509 spec. Asking
             // for the other spec falls through to the unknown-specification error below. A key of
             // any other type is rejected first.
-            if (key instanceof LmsPrivateKey)
+            if (key instanceof BCLMSPrivateKey)
             {
                 if (PKCS8EncodedKeySpec.class.isAssignableFrom(keySpec))
                 {
@@ -188,7 +188,7 @@ public class LmsKeyFactory
         {
             // Keys already of this family are returned as the same instance, with no re-encoding.
             // Keys of the other family are rejected, even if valid for it.
-            if (key instanceof LmsPrivateKey || key instanceof LmsPublicKey)
+            if (key instanceof BCLMSPrivateKey || key instanceof LmsPublicKey)
             {
                 return key;
             }
@@ -214,7 +214,7 @@ public class LmsKeyFactory
     {
         if (mode == 0)
         {
-            return new LmsPrivateKey(keyInfo);
+            return new BCLMSPrivateKey(keyInfo);
         }
         return new BCLMSPrivateKey(keyInfo);
     }

@@ -7,11 +7,11 @@ import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
-import xv.f_2;
+import org.bouncycastle.pqc.crypto.lms.LMSKeyParameters;
 
-import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
 
 
 /**
@@ -24,12 +24,12 @@ public class LmsPublicKey
     /**
      * Transient, so default Java serialization leaves the key out.
      */
-    public transient f_2 lmsKey;
+    public transient LMSKeyParameters lmsKey;
 
     public LmsPublicKey(SubjectPublicKeyInfo info)
         throws IOException
     {
-        this.lmsKey = (f_2)PrivateKeyFactory.a(info);
+        this.lmsKey = (LMSKeyParameters)PublicKeyFactory.createKey(info);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LmsPublicKey
     {
         try
         {
-            return PrivateKeyInfoFactory.e(lmsKey).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(lmsKey).getEncoded();
         }
         catch (IOException e)
         {
@@ -89,7 +89,7 @@ public class LmsPublicKey
     {
         try
         {
-            return org.bouncycastle.util.Arrays.q(this.lmsKey.getEncoded());
+            return org.bouncycastle.util.Arrays.hashCode(this.lmsKey.getEncoded());
         }
         catch (IOException e)
         {

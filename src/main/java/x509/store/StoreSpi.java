@@ -2,7 +2,7 @@ package x509.store;
 
 import java.util.Collection;
 
-import match.MatchSelector;
+import org.bouncycastle.util.Selector;
 
 /**
  * Service provider interface of a store.
@@ -24,5 +24,5 @@ public abstract class StoreSpi
      *            the selector used to query the store for matching objects.
      * @return a <code>Collection</code> with the matching objects
      */
-    public abstract Collection engineGetMatches(MatchSelector selector);
+    public abstract Collection engineGetMatches(Selector selector);
 }
