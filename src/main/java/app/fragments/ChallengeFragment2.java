@@ -105,7 +105,6 @@ public final class ChallengeFragment2 {
      * order.
      */
     public ResponseFieldMarshaller marshaller() {
-        int companion = ResponseFieldMarshaller.a_5;
         return new ResponseFieldMarshaller() {
             @Override // ResponseFieldMarshaller
             public void marshal(ResponseWriter responseWriter) {

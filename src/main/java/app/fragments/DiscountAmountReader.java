@@ -10,7 +10,7 @@ import p3.Intrinsics;
  * Stateless, so one shared INSTANCE serves every read. Builds a DiscountAmount from the type name
  * and its money fragment.
  */
-public final class DiscountAmountReader extends Lambda implements Function1<ResponseReader, DiscountFragment.DiscountAmount> {
+public final class DiscountAmountReader extends Lambda<DiscountFragment.DiscountAmount> implements Function1<ResponseReader, DiscountFragment.DiscountAmount> {
     public static final DiscountAmountReader INSTANCE = new DiscountAmountReader();
 
     public DiscountAmountReader() {

@@ -263,7 +263,6 @@ public final class DiscountFragment {
      * when created.
      */
     public ResponseFieldMarshaller marshaller() {
-        int i = ResponseFieldMarshaller.$r8$clinit;
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {

@@ -27,7 +27,6 @@ public final class EntryListWriter extends Lambda implements Function2 {
             for (TrackingEntryFragment.Set2 set : (Iterable<TrackingEntryFragment.Set2>) sets) {
                 Objects.requireNonNull(set);
                 // marshaller companion access; the value is not used
-                int marshallerCompanion = ec.n_2.a_5;
                 listItemWriter.b(new EntryWriter(set));
             }
         }

@@ -11,7 +11,7 @@ import p3.Intrinsics;
  * Maps one list item string to an AnalyticsEventType by each constant's value field. It has no
  * state, so INSTANCE is shared.
  */
-public final class EnumTypeReader extends Lambda implements Function1<ResponseReader.ListItemReader, AnalyticsEventType> {
+public final class EnumTypeReader extends Lambda<AnalyticsEventType> implements Function1<ResponseReader.ListItemReader, AnalyticsEventType> {
     public static final EnumTypeReader INSTANCE = new EnumTypeReader();
 
     public EnumTypeReader() {

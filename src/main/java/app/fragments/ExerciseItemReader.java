@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Reads one exercise item from an entry of the exerciseItems list.
-public final class ExerciseItemReader extends Lambda implements Function1<ResponseReader.ListItemReader, TrackingEntryFragment.ExerciseItem> {
+public final class ExerciseItemReader extends Lambda<TrackingEntryFragment.ExerciseItem> implements Function1<ResponseReader.ListItemReader, TrackingEntryFragment.ExerciseItem> {
    public static final ExerciseItemReader INSTANCE = new ExerciseItemReader();
 
    public ExerciseItemReader() {

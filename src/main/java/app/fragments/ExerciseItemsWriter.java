@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Writes each exercise item of the list as an object.
-public final class ExerciseItemsWriter extends Lambda implements Function2<List<? extends TrackingEntryFragment.ExerciseItem>, ResponseWriter.ListItemWriter, Unit> {
+public final class ExerciseItemsWriter extends Lambda<Unit> implements Function2<List<? extends TrackingEntryFragment.ExerciseItem>, ResponseWriter.ListItemWriter, Unit> {
    public static final ExerciseItemsWriter INSTANCE = new ExerciseItemsWriter();
 
    public ExerciseItemsWriter() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Reads a routine with its optional list of strength trainings.
-public final class ExerciseListReader extends Lambda implements Function1<ResponseReader, ProgramWeekFragment.Routine2> {
+public final class ExerciseListReader extends Lambda<ProgramWeekFragment.Routine2> implements Function1<ResponseReader, ProgramWeekFragment.Routine2> {
    public static final ExerciseListReader INSTANCE = new ExerciseListReader();
 
    public ExerciseListReader() {

@@ -2,7 +2,7 @@ package app.fragments;
 
 import java.time.Instant;
 
-import app.request.CustomType;
+import app.request.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -80,9 +80,9 @@ public final class ForumPostFragment {
     ResponseField.forString("authorProfilePhotoUrl", "authorProfilePhotoUrl", null, true, null),
     ResponseField.forString("authorUid", "authorUid", null, false, null),
     ResponseField.forList("comments", "comments", null, false, null),
-    ResponseField.forCustomType("dateCreated", "dateCreated", null, false, CustomType.DATETIME, null),
-    ResponseField.forCustomType("dateDeleted", "dateDeleted", null, true, CustomType.DATETIME, null),
-    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+    ResponseField.forCustomType("dateCreated", "dateCreated", null, false, ScalarType.DATETIME, null),
+    ResponseField.forCustomType("dateDeleted", "dateDeleted", null, true, ScalarType.DATETIME, null),
+    ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null),
     ResponseField.forList("images", "images", null, true, null),
     ResponseField.forBoolean("isLiked", "isLiked", null, false, null),
     ResponseField.forBoolean("isTeamFbk", "isTeamFbk", null, false, null),

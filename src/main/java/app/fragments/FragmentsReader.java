@@ -8,7 +8,7 @@ import p3.Intrinsics;
 /**
  * Per-item reader for a list of edges. Each item is read as a nested object through ItemReader.
  */
-public final class FragmentsReader extends Lambda implements Function1<ResponseReader.ListItemReader, ProgramsFragment.Edge> {
+public final class FragmentsReader extends Lambda<ProgramsFragment.Edge> implements Function1<ResponseReader.ListItemReader, ProgramsFragment.Edge> {
     public static final FragmentsReader INSTANCE = new FragmentsReader();
 
     public FragmentsReader() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Reads a challenge size object together with its fragment.
-public final class GlobalFieldReader extends Lambda implements Function1<ResponseReader, ChallengeFragment.Size> {
+public final class GlobalFieldReader extends Lambda<ChallengeFragment.Size> implements Function1<ResponseReader, ChallengeFragment.Size> {
    public static final GlobalFieldReader INSTANCE = new GlobalFieldReader();
 
    public GlobalFieldReader() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Reads one challenge size from a list entry.
-public final class GlobalItemReader extends Lambda implements Function1<ResponseReader.ListItemReader, ChallengeFragment.Size> {
+public final class GlobalItemReader extends Lambda<ChallengeFragment.Size> implements Function1<ResponseReader.ListItemReader, ChallengeFragment.Size> {
    public static final GlobalItemReader INSTANCE = new GlobalItemReader();
 
    public GlobalItemReader() {

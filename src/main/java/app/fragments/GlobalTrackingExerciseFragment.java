@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import types.CustomType;
+import app.request.ScalarType;
 
 /**
  * Exercise with its id and an optional global object carrying a tracking entry. typename and id
@@ -25,7 +25,7 @@ public final class GlobalTrackingExerciseFragment {
    * The parser reads by index: __typename, then id as an ID custom type, then the optional global
    * object.
    */
-  public static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forObject("global", "global", null, true, null)};
+  public static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null), ResponseField.forObject("global", "global", null, true, null)};
   public final String typename;
   public final String id;
   public final GlobalTrackingExerciseFragment.Global global;
@@ -100,7 +100,7 @@ public final class GlobalTrackingExerciseFragment {
     static {
       ResponseField.Type stringType = ResponseField.Type.STRING;
       // GlobalTrackingReader reads only index 0 of this array.
-      fields = new ResponseField[]{new ResponseField(stringType, "__typename", "__typename", (Map) EmptyMap.INSTANCE, false, (List) EmptyList.INSTANCE), new ResponseField(stringType, "__typename", "__typename", (Map) EmptyMap.INSTANCE, false, (List) EmptyList.INSTANCE)};
+      fields = new ResponseField[]{new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, (List) EmptyList.INSTANCE), new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, (List) EmptyList.INSTANCE)};
     }
 
     public Global(String typename, GlobalTrackingExerciseFragment.Global.GlobalFragments fragments) {
@@ -161,7 +161,7 @@ public final class GlobalTrackingExerciseFragment {
 
       static {
         // GlobalTrackingReader reads the fragment through this FRAGMENT field with readFragment.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", (Map) EmptyMap.INSTANCE, false, (List) EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, (List) EmptyList.INSTANCE)};
       }
 
       public GlobalFragments(TrackingEntryFragment trackingEntryFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Reads the global object together with its tracking entry fragment.
-public final class GlobalTrackingReader extends Lambda implements Function1<ResponseReader, GlobalTrackingExerciseFragment.Global> {
+public final class GlobalTrackingReader extends Lambda<GlobalTrackingExerciseFragment.Global> implements Function1<ResponseReader, GlobalTrackingExerciseFragment.Global> {
    public static final GlobalTrackingReader INSTANCE = new GlobalTrackingReader();
 
    public GlobalTrackingReader() {

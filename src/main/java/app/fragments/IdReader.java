@@ -10,7 +10,7 @@ import p3.Intrinsics;
  * Reads one list element as a ScalarType.ID value. The cast throws ClassCastException if that
  * value is not a String.
  */
-public final class IdReader extends Lambda implements Function1<ResponseReader.ListItemReader, String> {
+public final class IdReader extends Lambda<String> implements Function1<ResponseReader.ListItemReader, String> {
     public static final IdReader INSTANCE = new IdReader();
 
     public IdReader() {

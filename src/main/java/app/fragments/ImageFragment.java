@@ -42,7 +42,6 @@ public final class ImageFragment {
      */
     public ResponseFieldMarshaller marshaller() {
         // marshaller companion access; the value is not used
-        int marshallerCompanion = ec.n_2.a_5;
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {

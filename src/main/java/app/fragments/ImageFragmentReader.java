@@ -9,7 +9,7 @@ import p3.Intrinsics;
  * Stateless adapter that passes ImageFragment's reader where a Function1 over ResponseReader is
  * needed.
  */
-public final class ImageFragmentReader extends Lambda implements Function1<ResponseReader, ImageFragment> {
+public final class ImageFragmentReader extends Lambda<ImageFragment> implements Function1<ResponseReader, ImageFragment> {
     public static final ImageFragmentReader INSTANCE = new ImageFragmentReader();
 
     public ImageFragmentReader() {

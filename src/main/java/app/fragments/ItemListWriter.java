@@ -27,7 +27,6 @@ public final class ItemListWriter extends Lambda implements Function2 {
             for (ChallengeFragment2.Image image : (Iterable<ChallengeFragment2.Image>) images) {
                 Objects.requireNonNull(image);
                 // marshaller companion access; the value is not used
-                int marshallerCompanion = ec.n_2.a_5;
                 listItemWriter.b(new ImageWriter(image));
             }
         }

@@ -31,7 +31,6 @@ public final class ItemListWriter2 extends Lambda implements Function2 {
 
          while(iterator.hasNext()) {
             ProgramWeekFragment.Day day = (ProgramWeekFragment.Day)iterator.next();
-            int marshallerMarker = ResponseFieldMarshaller.a_5;
             listItemWriter.b(new DayItemMarshaller(day));
          }
       }

@@ -25,7 +25,6 @@ public final class LastEventFragment {
 
    public ResponseFieldMarshaller marshaller() {
       // reads the marshaller companion; the value is not used
-      int companionMarker = ec.n_2.a_5;
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {

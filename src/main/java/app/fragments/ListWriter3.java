@@ -27,7 +27,6 @@ public final class ListWriter3 extends Lambda implements Function2 {
             for (AvailableChallengesFragment.OnSale onSale : (Iterable<AvailableChallengesFragment.OnSale>) onSaleItems) {
                 Objects.requireNonNull(onSale);
                 // marshaller companion access; the value is not used
-                int marshallerCompanion = ec.n_2.a_5;
                 listItemWriter.b(new OnSaleWriter(onSale));
             }
         }

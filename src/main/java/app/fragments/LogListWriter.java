@@ -30,7 +30,6 @@ public final class LogListWriter extends Lambda implements Function2 {
         if (list != null) {
             for (ProgramWeekFragment.ExerciseItem exerciseItem : list) {
                 Objects.requireNonNull(exerciseItem);
-                int i = ResponseFieldMarshaller.$r8$clinit;
                 listItemWriter.b(new ProfileWriter(exerciseItem));
             }
         }

@@ -113,7 +113,6 @@ public final class MacrosFragment {
     }
 
     public ResponseFieldMarshaller marshaller() {
-        int i = ResponseFieldMarshaller.$r8$clinit;
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {

@@ -105,7 +105,6 @@ public final class MacrosLoggedFragment {
     }
 
     public ResponseFieldMarshaller marshaller() {
-        int i = ResponseFieldMarshaller.$r8$clinit;
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {

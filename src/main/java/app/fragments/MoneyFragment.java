@@ -33,7 +33,6 @@ public final class MoneyFragment {
    }
 
    public ResponseFieldMarshaller marshaller() {
-      int marshallerMarker = ResponseFieldMarshaller.a_5;
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {

@@ -9,7 +9,7 @@ import p3.Intrinsics;
  * Stateless adapter shared through INSTANCE. Reading is left entirely to
  * MoneyFragment.Companion.fromReader.
  */
-public final class MoneyFragmentReader extends Lambda implements Function1<ResponseReader, MoneyFragment> {
+public final class MoneyFragmentReader extends Lambda<MoneyFragment> implements Function1<ResponseReader, MoneyFragment> {
     public static final MoneyFragmentReader INSTANCE = new MoneyFragmentReader();
 
     public MoneyFragmentReader() {

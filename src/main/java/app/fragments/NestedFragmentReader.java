@@ -9,7 +9,7 @@ import p3.Intrinsics;
  * Stateless adapter shared through INSTANCE. Reading is left entirely to
  * CoachFragment.Companion.fromReader.
  */
-public final class NestedFragmentReader extends Lambda implements Function1<ResponseReader, CoachFragment> {
+public final class NestedFragmentReader extends Lambda<CoachFragment> implements Function1<ResponseReader, CoachFragment> {
     public static final NestedFragmentReader INSTANCE = new NestedFragmentReader();
 
     public NestedFragmentReader() {

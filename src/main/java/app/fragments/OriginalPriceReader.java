@@ -10,7 +10,7 @@ import p3.Intrinsics;
  * Stateless, so one shared INSTANCE serves every read. Builds an OriginalPrice from the type name
  * and its money fragment.
  */
-public final class OriginalPriceReader extends Lambda implements Function1<ResponseReader, DiscountFragment.OriginalPrice> {
+public final class OriginalPriceReader extends Lambda<DiscountFragment.OriginalPrice> implements Function1<ResponseReader, DiscountFragment.OriginalPrice> {
     public static final OriginalPriceReader INSTANCE = new OriginalPriceReader();
 
     public OriginalPriceReader() {

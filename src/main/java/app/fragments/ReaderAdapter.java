@@ -8,7 +8,7 @@ import p3.Intrinsics;
 /**
  * Stateless adapter that lets DiscountFragment's reader be passed where a Function1 is expected.
  */
-public final class ReaderAdapter extends Lambda implements Function1<ResponseReader, DiscountFragment> {
+public final class ReaderAdapter extends Lambda<DiscountFragment> implements Function1<ResponseReader, DiscountFragment> {
     public static final ReaderAdapter INSTANCE = new ReaderAdapter();
 
     public ReaderAdapter() {

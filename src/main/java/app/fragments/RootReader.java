@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Reads a whole challenge fragment.
-public final class RootReader extends Lambda implements Function1<ResponseReader, ChallengeFragment> {
+public final class RootReader extends Lambda<ChallengeFragment> implements Function1<ResponseReader, ChallengeFragment> {
    public static final RootReader INSTANCE = new RootReader();
 
    public RootReader() {

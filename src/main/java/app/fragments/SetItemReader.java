@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Reads one set from an entry of the sets list.
-public final class SetItemReader extends Lambda implements Function1<ResponseReader.ListItemReader, TrackingEntryFragment.Set> {
+public final class SetItemReader extends Lambda<TrackingEntryFragment.Set> implements Function1<ResponseReader.ListItemReader, TrackingEntryFragment.Set> {
    public static final SetItemReader INSTANCE = new SetItemReader();
 
    public SetItemReader() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Reads one set of an exercise item.
-public final class SetReader extends Lambda implements Function1<ResponseReader, TrackingEntryFragment.Set> {
+public final class SetReader extends Lambda<TrackingEntryFragment.Set> implements Function1<ResponseReader, TrackingEntryFragment.Set> {
    public static final SetReader INSTANCE = new SetReader();
 
    public SetReader() {

@@ -11,4 +11,20 @@ public final class StringBuilders {
       String result = builder.toString();
       return result;
    }
+
+   public static StringBuilder start(String text) {
+      return new StringBuilder(text);
+   }
+
+   public static StringBuilder of(String text) {
+      return new StringBuilder(text);
+   }
+
+   public static StringBuilder create(String text) {
+      return new StringBuilder(text);
+   }
+
+   public static String finish(StringBuilder builder, Object value, char suffix) {
+      return appendWith(builder, value, suffix);
+   }
 }

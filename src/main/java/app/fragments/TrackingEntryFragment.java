@@ -14,13 +14,13 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import types.CustomType;
+import app.request.ScalarType;
 
 /**
  * Tracking entry from a GraphQL response: its type name, its exercise items and when it was last
@@ -36,7 +36,7 @@ public final class TrackingEntryFragment {
    * Order matters. The marshaller and the parser address these by index: 0 is __typename, 1 is
    * exerciseItems and 2 is the DATETIME value for updated.
    */
-  public static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("exerciseItems", "exerciseItems", null, false, null), ResponseField.forCustomType("updated", "updated", null, false, CustomType.DATETIME, null)};
+  public static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("exerciseItems", "exerciseItems", null, false, null), ResponseField.forCustomType("updated", "updated", null, false, ScalarType.DATETIME, null)};
   public final String typename;
   public final List<TrackingEntryFragment.ExerciseItem> exerciseItems;
   public final Instant updated;
@@ -155,7 +155,7 @@ public final class TrackingEntryFragment {
 
     static {
       // Positions are fixed: index 0 is __typename and index 1 is lbs.
-      fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", (Map) EmptyMap.INSTANCE, false, (List) EmptyList.INSTANCE), new ResponseField(ResponseField.Type.DOUBLE, "lbs", "lbs", (Map) EmptyMap.INSTANCE, false, (List) EmptyList.INSTANCE)};
+      fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, (List) EmptyList.INSTANCE), new ResponseField(ResponseField.Type.DOUBLE, "lbs", "lbs", MapsKt.emptyMap(), false, (List) EmptyList.INSTANCE)};
     }
 
     public Weight(String typename, double lbs) {
@@ -323,7 +323,7 @@ public final class TrackingEntryFragment {
       Companion = new ExerciseItemParser((DefaultConstructorMarker)null);
       // Order: __typename, then exerciseItemId as an ID custom type, then sets. All three are
       // required.
-      fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("exerciseItemId", "exerciseItemId", null, false, CustomType.ID, null), ResponseField.forList("sets", "sets", null, false, null)};
+      fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("exerciseItemId", "exerciseItemId", null, false, ScalarType.ID, null), ResponseField.forList("sets", "sets", null, false, null)};
     }
 
     public ExerciseItem(String typename, String value, List<TrackingEntryFragment.Set> sets) {

@@ -7,7 +7,7 @@ import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
 import app.request.ActivityLevel2;
 import app.request.AnalyticsEventType;
-import app.request.CustomType;
+import app.request.ScalarType;
 import app.request.ExperienceLevel;
 import app.request.Gender;
 import app.request.PaymentProvider;
@@ -398,11 +398,11 @@ public final class UserFragment {
       // birthdate, dateDidAcceptTerms and dateRegistered are DATETIME entries held as Instant. uid
       // is an ID entry held as a String, and phoneNumber is a PHONENUMBER entry held as a plain
       // Object.
-      fields[1] = cc.p_2.b("birthdate", "birthdate", null, true, CustomType.DATETIME, null);
+      fields[1] = cc.p_2.b("birthdate", "birthdate", null, true, ScalarType.DATETIME, null);
       fields[2] = cc.p_2.f("blockedUsers", "blockedUsers", null, false, null);
       fields[3] = cc.p_2.e("cardio", "cardio", null, true, null);
-      fields[4] = cc.p_2.b("dateDidAcceptTerms", "dateDidAcceptTerms", null, true, CustomType.DATETIME, null);
-      fields[5] = cc.p_2.b("dateRegistered", "dateRegistered", null, true, CustomType.DATETIME, null);
+      fields[4] = cc.p_2.b("dateDidAcceptTerms", "dateDidAcceptTerms", null, true, ScalarType.DATETIME, null);
+      fields[5] = cc.p_2.b("dateRegistered", "dateRegistered", null, true, ScalarType.DATETIME, null);
       fields[6] = cc.p_2.h("displayName", "displayName", null, false, null);
       fields[7] = cc.p_2.h("email", "email", null, true, null);
       fields[8] = cc.p_2.a("emailVerified", "emailVerified", null, false, null);
@@ -413,7 +413,7 @@ public final class UserFragment {
       fields[13] = cc.p_2.g("height", "height", null, true, null);
       fields[14] = cc.p_2.h("lastName", "lastName", null, true, null);
       fields[15] = cc.p_2.g("macros", "macros", null, true, null);
-      fields[16] = cc.p_2.b("phoneNumber", "phoneNumber", null, false, CustomType.PHONENUMBER, null);
+      fields[16] = cc.p_2.b("phoneNumber", "phoneNumber", null, false, ScalarType.PHONENUMBER, null);
       fields[17] = cc.p_2.a("phoneNumberVerified", "phoneNumberVerified", null, false, null);
       fields[18] = cc.p_2.h("photoUrl", "photoUrl", null, true, null);
       fields[19] = cc.p_2.a("prefersImperialUnits", "prefersImperialUnits", null, false, null);
@@ -421,7 +421,7 @@ public final class UserFragment {
       fields[21] = cc.p_2.d("sex", "sex", null, false, null);
       fields[22] = cc.p_2.g("subscription", "subscription", null, true, null);
       fields[23] = cc.p_2.d("trainingRepScheme", "trainingRepScheme", null, false, null);
-      fields[24] = cc.p_2.b("uid", "uid", null, false, CustomType.ID, null);
+      fields[24] = cc.p_2.b("uid", "uid", null, false, ScalarType.ID, null);
       fields[25] = cc.p_2.g("weight", "weight", null, true, null);
       fields[26] = cc.p_2.a("breastfeeding", "breastfeeding", null, true, null);
       fields[27] = cc.p_2.d("fitnessLevel", "fitnessLevel", null, true, null);
@@ -493,7 +493,7 @@ public final class UserFragment {
          ResponseField[] fields = new ResponseField[3];
          fields[0] = cc.p_2.h("__typename", "__typename", null, false, null);
          fields[1] = cc.p_2.e("maxAge", "maxAge", null, false, null);
-         fields[2] = cc.p_2.b("expires", "expires", null, false, CustomType.DATETIME, null);
+         fields[2] = cc.p_2.b("expires", "expires", null, false, ScalarType.DATETIME, null);
          FIELDS = fields;
       }
 
@@ -762,7 +762,7 @@ public final class UserFragment {
          fields[0] = cc.p_2.h("__typename", "__typename", null, false, null);
          fields[1] = cc.p_2.a("isActive", "isActive", null, false, null);
          fields[2] = cc.p_2.a("isPremium", "isPremium", null, false, null);
-         fields[3] = cc.p_2.b("dateExpires", "dateExpires", null, false, CustomType.DATETIME, null);
+         fields[3] = cc.p_2.b("dateExpires", "dateExpires", null, false, ScalarType.DATETIME, null);
          fields[4] = cc.p_2.d("platform", "platform", null, false, null);
          fields[5] = cc.p_2.d("type", "type", null, false, null);
          FIELDS = fields;

@@ -75,7 +75,6 @@ public final class AreMacrosLockedQuery implements Query {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        int mapperCompanion = ec.m_2.a_5;
         // A new DataFieldMapper is returned on every call.
         return new DataFieldMapper();
     }
@@ -192,7 +191,7 @@ public final class AreMacrosLockedQuery implements Query {
 
         @Override
         public String toString() {
-            return StringBuilderFinisher.finish(StringBuilderFactory.create("User(__typename=").append(this.typename).append(", macrosLocked="), this.macrosLocked, ')');
+            return StringBuilderUtil.appendPair(StringBuilderFactory.create("User(__typename=").append(this.typename).append(", macrosLocked="), this.macrosLocked, ')');
         }
     }
 
@@ -225,7 +224,6 @@ public final class AreMacrosLockedQuery implements Query {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int marshallerCompanion = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -262,5 +260,30 @@ public final class AreMacrosLockedQuery implements Query {
         public String toString() {
             return StringBuilderFactory.create("Data(user=").append(this.user).append(')').toString();
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

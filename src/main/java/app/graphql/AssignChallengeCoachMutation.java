@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import app.fragments.StringBuilders;
 
 /**
  * Mutation that assigns a coach to a challenge. The request is sent as the single variable
@@ -61,7 +62,6 @@ public final class AssignChallengeCoachMutation implements Mutation {
             @Override
             public InputFieldMarshaller marshaller() {
                 // the value is not used
-                int companion = ec.f_2.a;
                 final AssignChallengeCoachMutation assignChallengeCoachMutation = AssignChallengeCoachMutation.this;
                 // A new writer on every call. It reads input at write time, not at construction.
                 return new VariablesWriter(assignChallengeCoachMutation);
@@ -99,7 +99,6 @@ public final class AssignChallengeCoachMutation implements Mutation {
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // the value is not used
-        int companion = ec.m_2.a_5;
         return new DataMapper();
     }
 
@@ -174,7 +173,6 @@ public final class AssignChallengeCoachMutation implements Mutation {
         @Override
         public ResponseFieldMarshaller marshaller() {
             // the value is not used
-            int companion = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
@@ -283,5 +281,30 @@ public final class AssignChallengeCoachMutation implements Mutation {
                 return (obj instanceof Fragments) && p3.e_2.b(this.coachFragment, ((Fragments) obj).coachFragment);
             }
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -15,7 +15,7 @@ public final class BlockOrReportVariablesWriter implements InputFieldMarshaller 
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     writer.writeCustom("id", ScalarType.ID, mutation.id);
     // The action is sent as its wireValue. A null action throws a NullPointerException here.
     writer.writeString("action", mutation.action.wireValue);

@@ -60,10 +60,9 @@ public final class CalculateMacrosQuery implements Query {
 
         @Override
         public InputFieldMarshaller marshaller() {
-            int i = ec.f_2.a;
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     p3.e_2.h(writer, "writer");
                     CalculateMacrosRequest calculateMacrosRequestInput = CalculateMacrosQuery.this.input;
                     // The constructor accepts null, so a null input only fails here, with
@@ -93,7 +92,6 @@ public final class CalculateMacrosQuery implements Query {
 
   @Override
   public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-    int i = ec.m_2.a_5;
     return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
       @Override
       public CalculateMacrosQuery.Data map(ResponseReader responseReader) {
@@ -179,7 +177,6 @@ public final class CalculateMacrosQuery implements Query {
 
     @Override
     public ResponseFieldMarshaller marshaller() {
-      int i = ec.n_2.a_5;
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
@@ -389,5 +386,30 @@ public final class CalculateMacrosQuery implements Query {
       // Both entries use the response name __typename with type STRING.
       RESPONSE_FIELDS = new ResponseField[]{first, second};
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -78,7 +78,6 @@ public final class CheckInDetailsQuery implements Query {
         this.variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                int i = ec.f_2.a;
                 InputFieldMarshaller inputFieldMarshaller = new InputFieldMarshaller() {
                     @Override
                     public void marshal(InputFieldWriter writer) {
@@ -123,7 +122,6 @@ public final class CheckInDetailsQuery implements Query {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        int i = ec.m_2.a_5;
         com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper = new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
             public Data map(ResponseReader responseReader) {
@@ -230,7 +228,6 @@ public final class CheckInDetailsQuery implements Query {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int i = ec.n_2.a_5;
             ResponseFieldMarshaller marshaller = new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -329,7 +326,7 @@ public final class CheckInDetailsQuery implements Query {
         }
 
         public String toString() {
-            return ListJoiner.joinTo(StringBuilderFactory.create("CheckInDetails(__typename=").append(this.typename).append(", checkIn=").append(this.checkIn).append(", messages="), this.messages, ')');
+            return CollectionJoiner.joinTo(StringBuilderFactory.create("CheckInDetails(__typename=").append(this.typename).append(", checkIn=").append(this.checkIn).append(", messages="), this.messages, ')');
         }
     }
 
@@ -1247,5 +1244,30 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("Message(__typename=").append(this.typename).append(", id=").append(this.id).append(", comment=").append(this.comment).append(", firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", isTeamFbk=").append(this.isTeamFbk).append(", profilePhotoUrl=").append(this.profilePhotoUrl).append(", timestamp=").append(this.timestamp).append(", uid="), this.uid, ')');
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -9,6 +9,7 @@ import app.request.CheckInsByWeekRequest;
 import app.request.ScalarType;
 import app.request.WeightGoal;
 import java.time.Instant;
+import app.fragments.StringBuilders;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -159,7 +160,7 @@ public final class CheckInsByWeekQuery implements Query {
         }
 
         public String toString() {
-            return ListTail.close(StringBuilders.start("CheckInsByWeek(__typename=").append(typename).append(", stats=").append(stats)
+            return CollectionJoiner.joinTo(StringBuilders.start("CheckInsByWeek(__typename=").append(typename).append(", stats=").append(stats)
                     .append(", pageInfo=").append(pageInfo).append(", edges="), edges, ')');
         }
 
@@ -214,7 +215,7 @@ public final class CheckInsByWeekQuery implements Query {
         @Override
         public int hashCode() {
             int result = this.typename.hashCode() * 31;
-            result = IntHash.add(this.checkInsThisWeek, result, 31);
+            result = HashUtil2.combineHashes(this.checkInsThisWeek, result, 31);
             // A null streak adds 0, and so does a streak of 0, since Integer.hashCode(0) is 0.
             // Those two Stats hash alike, which hashCode allows for unequal objects.
             Integer weekStreak = this.weekStreak;
@@ -295,7 +296,7 @@ public final class CheckInsByWeekQuery implements Query {
         }
 
         public String toString() {
-            return StringTail.close(StringBuilders.start("PageInfo(__typename=").append(this.typename).append(", endCursor=").append(this.endCursor)
+            return StringBuilderUtils.appendAndBuild(StringBuilders.start("PageInfo(__typename=").append(this.typename).append(", endCursor=").append(this.endCursor)
                     .append(", hasNextPage=").append(this.hasNextPage).append(", hasPreviousPage=").append(this.hasPreviousPage).append(", startCursor="),
                     this.startCursor, ')');
         }
@@ -348,7 +349,7 @@ public final class CheckInsByWeekQuery implements Query {
 
         @Override
         public int hashCode() {
-            int result = StringHash.add(cursor, this.typename.hashCode() * 31, 31);
+            int result = HashUtil.combineHash(cursor, this.typename.hashCode() * 31, 31);
             return node.hashCode() + result;
         }
 
@@ -445,7 +446,7 @@ public final class CheckInsByWeekQuery implements Query {
             int result = this.typename.hashCode() * 31;
             result = (this.startDate.hashCode() + result) * 31;
             result = (this.endDate.hashCode() + result) * 31;
-            result = ListHash.add(this.checkIns, result, 31);
+            result = ListHashUtil.combineListHashes(this.checkIns, result, 31);
             String str = this.comment;
             result = (result + (str == null ? 0 : str.hashCode())) * 31;
             CheckInsByWeekQuery.PhotoBack photoBack = this.photoBack;
@@ -458,7 +459,7 @@ public final class CheckInsByWeekQuery implements Query {
         }
 
         public String toString() {
-            return ListTail.close(StringBuilders.start("Node(__typename=").append(typename).append(", startDate=").append(startDate).append(", endDate=")
+            return CollectionJoiner.joinTo(StringBuilders.start("Node(__typename=").append(typename).append(", startDate=").append(startDate).append(", endDate=")
                     .append(endDate).append(", checkIns=").append(checkIns).append(", comment=").append(comment).append(", photoBack=")
                     .append(photoBack).append(", photoFront=").append(photoFront).append(", photoSide=").append(photoSide).append(", hashtags="),
                     hashtags, ')');
@@ -531,13 +532,13 @@ public final class CheckInsByWeekQuery implements Query {
             // Double.hashCode works on the bit pattern. As a result 0.0 hashes to 0 while -0.0
             // hashes to -2147483648.
             result = (Double.hashCode(this.aspectRatio) + result) * 31;
-            result = IntHash.add(this.height, result, 31);
-            result = IntHash.add(this.width, result, 31);
+            result = HashUtil2.combineHashes(this.height, result, 31);
+            result = HashUtil2.combineHashes(this.width, result, 31);
             return url.hashCode() + result;
         }
 
         public String toString() {
-            return StringTail.close(StringBuilders.start("PhotoBack(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
+            return StringBuilderUtils.appendAndBuild(StringBuilders.start("PhotoBack(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
                     .append(", height=").append(height).append(", width=").append(width).append(", url="), url, ')');
         }
 
@@ -599,13 +600,13 @@ public final class CheckInsByWeekQuery implements Query {
         public int hashCode() {
             int result = this.typename.hashCode() * 31;
             result = (Double.hashCode(this.aspectRatio) + result) * 31;
-            result = IntHash.add(this.height, result, 31);
-            result = IntHash.add(this.width, result, 31);
+            result = HashUtil2.combineHashes(this.height, result, 31);
+            result = HashUtil2.combineHashes(this.width, result, 31);
             return url.hashCode() + result;
         }
 
         public String toString() {
-            return StringTail.close(StringBuilders.start("PhotoFront(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
+            return StringBuilderUtils.appendAndBuild(StringBuilders.start("PhotoFront(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
                     .append(", height=").append(height).append(", width=").append(width).append(", url="), url, ')');
         }
 
@@ -668,13 +669,13 @@ public final class CheckInsByWeekQuery implements Query {
         public int hashCode() {
             int result = this.typename.hashCode() * 31;
             result = (Double.hashCode(this.aspectRatio) + result) * 31;
-            result = IntHash.add(this.height, result, 31);
-            result = IntHash.add(this.width, result, 31);
+            result = HashUtil2.combineHashes(this.height, result, 31);
+            result = HashUtil2.combineHashes(this.width, result, 31);
             return url.hashCode() + result;
         }
 
         public String toString() {
-            return StringTail.close(StringBuilders.start("PhotoSide(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
+            return StringBuilderUtils.appendAndBuild(StringBuilders.start("PhotoSide(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
                     .append(", height=").append(height).append(", width=").append(width).append(", url="), url, ')');
         }
 
@@ -850,7 +851,7 @@ public final class CheckInsByWeekQuery implements Query {
             // non-null. Every boxed or object field that may be null adds 0 when null. Each
             // primitive boolean adds 1 or 0.
             int result = this.typename.hashCode() * 31;
-            result = StringHash.add(this.id, result, 31);
+            result = HashUtil.combineHash(this.id, result, 31);
             ActivityLevel activityLevel = this.activityLevel;
             result = (result + (activityLevel == null ? 0 : activityLevel.hashCode())) * 31;
             Boolean breastfeeding = this.breastfeeding;
@@ -868,7 +869,7 @@ public final class CheckInsByWeekQuery implements Query {
             result = (this.date.hashCode() + result) * 31;
             WeightGoal goal = this.goal;
             result = (result + (goal == null ? 0 : goal.hashCode())) * 31;
-            result = ListHash.add(this.hashtags, result, 31);
+            result = ListHashUtil.combineListHashes(this.hashtags, result, 31);
             CheckInsByWeekQuery.Height2 height2 = this.height;
             result = (result + (height2 == null ? 0 : height2.hashCode())) * 31;
             AdherenceLevel adherenceLevel = this.macroAdherence;
@@ -1298,7 +1299,7 @@ public final class CheckInsByWeekQuery implements Query {
         public int hashCode() {
             int result = this.typename.hashCode() * 31;
             result = (Double.hashCode(this.cm) + result) * 31;
-            result = IntHash.add(this.ft, result, 31);
+            result = HashUtil2.combineHashes(this.ft, result, 31);
             return Double.hashCode(this.inches) + result;
         }
 
@@ -1384,7 +1385,7 @@ public final class CheckInsByWeekQuery implements Query {
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a new mapper. ResponseFieldMapper keeps no state between reads.
-        return new ResponseFieldMapper();
+        return new CheckInsByWeekDataMapper();
     }
 
     // Variables of this query
@@ -1442,5 +1443,30 @@ public final class CheckInsByWeekQuery implements Query {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

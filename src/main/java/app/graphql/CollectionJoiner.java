@@ -11,4 +11,12 @@ public final class CollectionJoiner {
       builder.append(suffix);
       return builder.toString();
    }
+
+   public static String appendAndClose(StringBuilder builder, List list, char suffix) {
+      return joinTo(builder, list, suffix);
+   }
+
+   public static String appendClosing(StringBuilder builder, List list, char suffix) {
+      return joinTo(builder, list, suffix);
+   }
 }

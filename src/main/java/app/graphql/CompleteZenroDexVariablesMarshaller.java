@@ -13,7 +13,7 @@ public final class CompleteZenroDexVariablesMarshaller implements InputFieldMars
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         MarkZenroDexCompleteRequest input = this.mutation.input;
         // The key must match the $input variable in the query text. input is read when a() runs,

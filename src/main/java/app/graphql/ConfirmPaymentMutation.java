@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.type.CustomType;
+import app.request.ScalarType;
 import app.request.PaymentConfirmationInput;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import app.fragments.StringBuilders;
 
 /**
  * Mutation with one variable, input; the nested types below mirror the reply shape level by level:
@@ -59,7 +60,6 @@ public final class ConfirmPaymentMutation implements Mutation {
         variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                int inputMarshallerCompanion = ec.f_2.a;
                 return new VariablesMarshaller(ConfirmPaymentMutation.this);
             }
 
@@ -88,7 +88,6 @@ public final class ConfirmPaymentMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        int mapperCompanion = ec.m_2.a_5;
         return new DataMapper();
     }
 
@@ -165,7 +164,6 @@ public final class ConfirmPaymentMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int marshallerCompanion = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -296,7 +294,7 @@ public final class ConfirmPaymentMutation implements Mutation {
 
         @Override
         public String toString() {
-            return ListSuffix.finish(StringBuilders.of("Programs(__typename=").append(__typename).append(", edges="), edges, ')');
+            return CollectionJoiner.joinTo(StringBuilders.of("Programs(__typename=").append(__typename).append(", edges="), edges, ')');
         }
 
         @Override
@@ -404,7 +402,7 @@ public final class ConfirmPaymentMutation implements Mutation {
 
         @Override
         public String toString() {
-            return StringSuffix.finish(StringBuilders.of("Node(__typename=").append(__typename).append(", id="), id, ')');
+            return StringBuilderUtils.appendAndBuild(StringBuilders.of("Node(__typename=").append(__typename).append(", id="), id, ')');
         }
 
         @Override
@@ -435,11 +433,36 @@ public final class ConfirmPaymentMutation implements Mutation {
         static {
             ResponseField[] fields = new ResponseField[2];
             fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            CustomType idType = CustomType.ID;
+            ScalarType idType = ScalarType.ID;
             // id is declared with the ID custom type rather than STRING, so the scalar adapters
             // handle it.
             fields[1] = new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, idType);
             FIELDS = fields;
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads one program progress Day: a typename, two int fields and one boolean field.
  */
-public final class CountsReader extends Lambda implements Function1<ResponseReader, GetProgramProgressQuery.Day> {
+public final class CountsReader extends Lambda<GetProgramProgressQuery.Day> implements Function1<ResponseReader, GetProgramProgressQuery.Day> {
 
     public static final CountsReader INSTANCE = new CountsReader();
 

@@ -61,7 +61,6 @@ public final class CreateForumCommentMutation implements Mutation {
 
         @Override
         public InputFieldMarshaller marshaller() {
-            int i = ec.f_2.a;
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) {
@@ -94,7 +93,6 @@ public final class CreateForumCommentMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        int i = ec.m_2.a_5;
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
             public CreateForumCommentMutation.Data map(ResponseReader responseReader) {
@@ -178,7 +176,6 @@ public final class CreateForumCommentMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -327,5 +324,30 @@ public final class CreateForumCommentMutation implements Mutation {
             // Both entries use the response name __typename with type STRING.
             RESPONSE_FIELDS = new ResponseField[]{first, second};
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

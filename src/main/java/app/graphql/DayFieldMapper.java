@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DayFieldMapper extends Lambda implements Function1<ResponseReader, ItemsQuery.Item> {
+public final class DayFieldMapper extends Lambda<ItemsQuery.Item> implements Function1<ResponseReader, ItemsQuery.Item> {
     public static final DayFieldMapper INSTANCE = new DayFieldMapper();
 
     public DayFieldMapper() {

@@ -64,7 +64,7 @@ public final class DeleteForumCommentMutation implements Mutation {
 
             public final class InputMarshaller implements InputFieldMarshaller {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                     p3.e_2.h(inputFieldWriter, "writer");
                     // Uses the ID scalar type to match the $input: ID! declaration in the
                     // document.
@@ -74,7 +74,6 @@ public final class DeleteForumCommentMutation implements Mutation {
 
             @Override
             public InputFieldMarshaller marshaller() {
-                int i = ec.f_2.a;
                 return new InputMarshaller();
             }
 
@@ -279,7 +278,6 @@ public final class DeleteForumCommentMutation implements Mutation {
          */
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
@@ -323,5 +321,30 @@ public final class DeleteForumCommentMutation implements Mutation {
     @Override
     public String toString() {
         return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("DeleteForumCommentMutation(input="), this.input, ')');
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.request.CustomType;
+import app.request.ScalarType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -81,8 +81,8 @@ public final class DeleteForumPostMutation implements Mutation {
                     public void marshal(@NotNull InputFieldWriter writer) {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         // Written through the ID custom type, so the adapter registered for
-                        // CustomType.ID encodes it.
-                        writer.writeCustom("id", CustomType.ID, DeleteForumPostMutation.this.id);
+                        // ScalarType.ID encodes it.
+                        writer.writeCustom("id", ScalarType.ID, DeleteForumPostMutation.this.id);
                     }
                 };
             }
@@ -239,5 +239,30 @@ public final class DeleteForumPostMutation implements Mutation {
             public DataCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -9,8 +9,12 @@ public final class DoubleFieldReader {
      * Double throws NullPointerException.
      */
     public static final double readDouble(ResponseReader $this$readDouble, ResponseField field) {
-        Double c = $this$readDouble.c(field);
+        Double c = $this$readDouble.readDouble(field);
         p3.e_2.d(c);
         return c.doubleValue();
+    }
+
+    public static final double read(ResponseReader reader, ResponseField field) {
+        return readDouble(reader, field);
     }
 }

@@ -151,7 +151,6 @@ public final class EditCheckInMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int ignored = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -203,7 +202,6 @@ public final class EditCheckInMutation implements Mutation {
             public InputFieldMarshaller marshaller() {
                 // Each call returns a new marshaller. It reads input through the mutation, and
                 // since input is final the result is the same each time.
-                int ignored = ec.f_2.a;
                 return new EditCheckInInputMarshaller(EditCheckInMutation.this);
             }
 
@@ -232,7 +230,6 @@ public final class EditCheckInMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        int ignored = ec.m_2.a_5;
         return new DataFieldMapper();
     }
 
@@ -350,7 +347,32 @@ public final class EditCheckInMutation implements Mutation {
             StringBuilder builder = StringBuilderFactory.create("CheckIn(__typename=");
             builder.append(this.typename);
             builder.append(", id=");
-            return StringBuilderFinisher.finish(builder, this.id, ')');
+            return StringBuilderUtils.appendAndBuild(builder, this.id, ')');
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import app.fragments.StringBuilders;
 
 /**
  * Query for one program, its weeks and the up-next entry. The only state is the ProgramRequest, so
@@ -338,7 +339,7 @@ public final class EntireProgramInfoQuery implements Query {
         @Override
         public int hashCode() {
             int hashCode = this.typename.hashCode() * 31;
-            int combined = HashCodes.combine(this.weeks, hashCode, 31);
+            int combined = ListHashUtil.combineListHashes(this.weeks, hashCode, 31);
             return this.fragments.hashCode() + combined;
         }
 
@@ -631,5 +632,30 @@ public final class EntireProgramInfoQuery implements Query {
 
         public Companion(DefaultConstructorMarker marker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -6,13 +6,13 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes a list of BlogPost items, one object per element, through DataMarshaller3.
  */
-public final class ExerciseListWriter extends Lambda implements Function2<List<? extends BlogArticlesQuery.BlogPost>, ResponseWriter.ListItemWriter, Unit> {
+public final class ExerciseListWriter extends Lambda<Unit> implements Function2<List<? extends BlogArticlesQuery.BlogPost>, ResponseWriter.ListItemWriter, Unit> {
     public static final ExerciseListWriter INSTANCE = new ExerciseListWriter();
 
     public ExerciseListWriter() {
@@ -30,7 +30,6 @@ public final class ExerciseListWriter extends Lambda implements Function2<List<?
                 // earlier elements were already written.
                 Objects.requireNonNull(exercise);
                 // static field of the marshaller interface; read, value not used
-                int marshallerField = ResponseFieldMarshaller.a_5;
                 listItemWriter2.writeObject(new DataMarshaller3(exercise));
             }
         }

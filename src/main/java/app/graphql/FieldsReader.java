@@ -31,8 +31,8 @@ public final class FieldsReader extends Lambda implements Function1 {
         // Unlike index 0, the strings at indices 1 and 4 are not passed through p3.e_2.d before
         // use.
         String strReadString = reader.readString(responseFieldArr[1]);
-        boolean zBooleanValue = ResponseReaderUtil.readBoolean(reader, responseFieldArr[2]);
-        boolean zBooleanValue2 = ResponseReaderUtil.readBoolean(reader, responseFieldArr[3]);
+        boolean zBooleanValue = BooleanFieldReader.read(reader, responseFieldArr[2]);
+        boolean zBooleanValue2 = BooleanFieldReader.read(reader, responseFieldArr[3]);
         return new CheckInsByWeekQuery.PageInfo(name, strReadString, zBooleanValue, zBooleanValue2, reader.readString(responseFieldArr[4]));
     }
 }

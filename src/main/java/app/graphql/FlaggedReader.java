@@ -2,12 +2,15 @@ package app.graphql;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads PreviousCheckInQuery.PreviousCheckIn: a required string and a required boolean, then an
  * optional nested CheckIn.
  */
-public final class FlaggedReader extends Lambda implements Function1<ResponseReader, PreviousCheckInQuery.PreviousCheckIn> {
+public final class FlaggedReader extends Lambda<PreviousCheckInQuery.PreviousCheckIn> implements Function1<ResponseReader, PreviousCheckInQuery.PreviousCheckIn> {
 
     public static final FlaggedReader INSTANCE = new FlaggedReader();
 

@@ -59,7 +59,6 @@ public final class ForumPostsQuery implements Query {
       this.variables = new Operation.Variables() {
          @Override
          public InputFieldMarshaller marshaller() {
-            int marshallerFlag = ec.f_2.a;
             return new InputFieldMarshaller() {
                @Override
                public void marshal(InputFieldWriter writer) {
@@ -101,7 +100,6 @@ public final class ForumPostsQuery implements Query {
 
    @Override
    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-      int mapperFlag = ec.m_2.a_5;
       // Reads the single "forumPosts" field into a Data instance
       return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
          @Override
@@ -208,7 +206,6 @@ public final class ForumPostsQuery implements Query {
 
       @Override
       public ResponseFieldMarshaller marshaller() {
-         int marshallerFlag = ec.n_2.a_5;
          return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
@@ -689,5 +686,30 @@ public final class ForumPostsQuery implements Query {
    public static final class QueryCompanion {
       public QueryCompanion(DefaultConstructorMarker marker) {
       }
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public okio.ByteString composeRequestBody() {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentReader4 extends Lambda implements Function1<ResponseReader, DeleteForumCommentMutation.ForumDeleteComment> {
+public final class FragmentReader4 extends Lambda<DeleteForumCommentMutation.ForumDeleteComment> implements Function1<ResponseReader, DeleteForumCommentMutation.ForumDeleteComment> {
   public static final FragmentReader4 INSTANCE = new FragmentReader4();
 
   public FragmentReader4() {

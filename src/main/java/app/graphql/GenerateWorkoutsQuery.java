@@ -24,6 +24,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import app.fragments.StringBuilders;
 
 /**
  * Query object for the GenerateWorkouts operation. Equality and hash depend only on input, so two
@@ -335,8 +336,8 @@ public final class GenerateWorkoutsQuery implements Query {
     @Override
     public int hashCode() {
       int result = this.typename.hashCode() * 31;
-      result = HashMixer.mix(this.name, result, 31);
-      result = HashMixer.mix(this.imageUrl, result, 31);
+      result = HashUtil.combineHash(this.name, result, 31);
+      result = HashUtil.combineHash(this.imageUrl, result, 31);
       // routine, target and workoutLocation are dereferenced directly, so each must be non-null
       // for hashCode.
       result = (this.routine.hashCode() + result) * 31;
@@ -416,9 +417,9 @@ public final class GenerateWorkoutsQuery implements Query {
     @Override
     public int hashCode() {
       int result = this.typename.hashCode() * 31;
-      result = HashMixer.mix(this.id, result, 31);
-      result = HashMixer.mix(this.sets, result, 31);
-      result = IntHashMixer.mix(this.setsCount, result, 31);
+      result = HashUtil.combineHash(this.id, result, 31);
+      result = HashUtil.combineHash(this.sets, result, 31);
+      result = HashUtil2.combineHashes(this.setsCount, result, 31);
       // A null rest adds 0 before the multiply, and so does a rest of 0 (Integer 0 hashes to 0).
       // The two hash alike, but equals still tells them apart.
       result = (result + (this.rest == null ? 0 : this.rest.hashCode())) * 31;
@@ -485,7 +486,7 @@ public final class GenerateWorkoutsQuery implements Query {
 
     @Override
     public String toString() {
-      return StringFinisher.finish(StringBuilders.of("Target(__typename=").append(this.typename).append(", id="), this.id, ')');
+      return StringBuilderUtils.appendAndBuild(StringBuilders.of("Target(__typename=").append(this.typename).append(", id="), this.id, ')');
     }
 
     public static final class Companion {
@@ -633,8 +634,8 @@ public final class GenerateWorkoutsQuery implements Query {
     @Override
     public int hashCode() {
       int result = this.typename.hashCode() * 31;
-      result = HashMixer.mix(this.id, result, 31);
-      result = HashMixer.mix(this.name, result, 31);
+      result = HashUtil.combineHash(this.id, result, 31);
+      result = HashUtil.combineHash(this.name, result, 31);
       // Booleans add 1 or 0 rather than Boolean.hashCode's 1231/1237. Changing this changes every
       // ExerciseItem hash.
       result = (result + (this.trackReps ? 1 : 0)) * 31;
@@ -642,8 +643,8 @@ public final class GenerateWorkoutsQuery implements Query {
       result = (result + (this.trackWeight ? 1 : 0)) * 31;
       result = (result + (this.reps == null ? 0 : this.reps.hashCode())) * 31;
       result = (result + (this.time == null ? 0 : this.time.hashCode())) * 31;
-      result = HashMixer.mix(this.thumbnailUrl, result, 31);
-      result = HashMixer.mix(this.videoUrl, result, 31);
+      result = HashUtil.combineHash(this.thumbnailUrl, result, 31);
+      result = HashUtil.combineHash(this.videoUrl, result, 31);
       result = (result + (this.properFormVideoUrl != null ? this.properFormVideoUrl.hashCode() : 0)) * 31;
       // typename and instruction are dereferenced directly and must be non-null here.
       return this.instruction.hashCode() + result;
@@ -651,7 +652,7 @@ public final class GenerateWorkoutsQuery implements Query {
 
     @Override
     public String toString() {
-      return StringFinisher.finish(StringBuilders.of("ExerciseItem(__typename=").append(this.typename)
+      return StringBuilderUtils.appendAndBuild(StringBuilders.of("ExerciseItem(__typename=").append(this.typename)
           .append(", id=").append(this.id).append(", name=").append(this.name)
           .append(", trackReps=").append(this.trackReps).append(", trackTime=").append(this.trackTime)
           .append(", trackWeight=").append(this.trackWeight).append(", reps=").append(this.reps)
@@ -675,5 +676,30 @@ public final class GenerateWorkoutsQuery implements Query {
      */
     public Companion(DefaultConstructorMarker marker) {
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -65,7 +65,6 @@ public final class GetPaymentSessionQuery implements Query {
         this.variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                int i = InputFieldMarshaller.MARKER;
                 return new InputFieldMarshaller() {
                     @Override
                     public void marshal(InputFieldWriter writer) {
@@ -107,7 +106,6 @@ public final class GetPaymentSessionQuery implements Query {
 
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        int i = ResponseFieldMapper.MARKER;
         return new ResponseFieldMapper<Data>() {
             @Override
             public GetPaymentSessionQuery.Data map(ResponseReader responseReader) {
@@ -199,7 +197,6 @@ public final class GetPaymentSessionQuery implements Query {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int i = ResponseFieldMarshaller.MARKER;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
@@ -343,11 +340,11 @@ public final class GetPaymentSessionQuery implements Query {
             // Multiply-by-31 chain in field order, so reordering the steps changes the hash
             // values. typename and price must be non-null. A null discount or promoCode adds 0.
             int typenameHash = typename.hashCode() * 31;
-            int withCustomerId = HashHelper.combine(customerId, typenameHash, 31);
-            int withEphemeralKey = HashHelper.combine(ephemeralKey, withCustomerId, 31);
-            int withIntentId = HashHelper.combine(paymentIntentId, withEphemeralKey, 31);
-            int withIntentSecret = HashHelper.combine(paymentIntentSecret, withIntentId, 31);
-            int withPublishableKey = HashHelper.combine(publishableKey, withIntentSecret, 31);
+            int withCustomerId = HashUtil.combineHash(customerId, typenameHash, 31);
+            int withEphemeralKey = HashUtil.combineHash(ephemeralKey, withCustomerId, 31);
+            int withIntentId = HashUtil.combineHash(paymentIntentId, withEphemeralKey, 31);
+            int withIntentSecret = HashUtil.combineHash(paymentIntentSecret, withIntentId, 31);
+            int withPublishableKey = HashUtil.combineHash(publishableKey, withIntentSecret, 31);
             int withPrice = (price.hashCode() + withPublishableKey) * 31;
             Discount2 discountValue = discount;
             int withDiscount = (withPrice + (discountValue == null ? 0 : discountValue.hashCode())) * 31;
@@ -655,7 +652,7 @@ public final class GetPaymentSessionQuery implements Query {
         @Override
         public int hashCode() {
             int typenameHash = typename.hashCode() * 31;
-            int withCode = HashHelper.combine(code, typenameHash, 31);
+            int withCode = HashUtil.combineHash(code, typenameHash, 31);
             int validBit = valid ? 1 : 0;
             // validBit is already 0 or 1, so it is added unchanged. Valid true adds 1 and false
             // adds 0, before the multiply by 31.
@@ -666,7 +663,7 @@ public final class GetPaymentSessionQuery implements Query {
 
         @Override
         public String toString() {
-            return ToStringHelper.finish(StringBuilderFactory.create("PromoCode(__typename=").append(typename).append(", code=").append(code).append(", valid=")
+            return StringBuilderUtil.appendPair(StringBuilderFactory.create("PromoCode(__typename=").append(typename).append(", code=").append(code).append(", valid=")
                     .append(valid).append(", reason="), reason, ')');
         }
 
@@ -679,5 +676,30 @@ public final class GetPaymentSessionQuery implements Query {
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import app.fragments.StringBuilders;
 
 /**
  * Apollo query that fetches progress for one program request as weeks, each holding days with a
@@ -287,7 +288,7 @@ public final class GetProgramProgressQuery implements Query {
             builder.append(", day=");
             builder.append(this.day);
             builder.append(", complete=");
-            return BooleanAppender.appendAndClose(builder, this.complete, ')');
+            return StringBuilderUtil.appendPair(builder, this.complete, ')');
         }
     }
 
@@ -347,7 +348,7 @@ public final class GetProgramProgressQuery implements Query {
             builder.append(", week=");
             builder.append(this.week);
             builder.append(", days=");
-            return ValueAppender.appendAndClose(builder, this.days, ')');
+            return CollectionJoiner.joinTo(builder, this.days, ')');
         }
     }
 
@@ -403,7 +404,7 @@ public final class GetProgramProgressQuery implements Query {
             StringBuilder builder = StringBuilders.start("GetProgramProgress(__typename=");
             builder.append(this.typename);
             builder.append(", weeks=");
-            return ValueAppender.appendAndClose(builder, this.weeks, ')');
+            return CollectionJoiner.joinTo(builder, this.weeks, ')');
         }
     }
 
@@ -424,5 +425,30 @@ public final class GetProgramProgressQuery implements Query {
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

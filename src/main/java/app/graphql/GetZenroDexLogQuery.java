@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
+import app.fragments.StringBuilders;
 
 /**
  * Typed query for the GetZenroDexLog GraphQL operation. It carries one request input, and its
@@ -274,7 +275,7 @@ public final class GetZenroDexLogQuery implements Query {
 
       @Override
       public String toString() {
-         return StringBuilderEnds.finish(StringBuilders.start("GetProgramTracking(__typename=").append(this.typename).append(", exercises="), this.exercises, ')');
+         return CollectionJoiner.joinTo(StringBuilders.start("GetProgramTracking(__typename=").append(this.typename).append(", exercises="), this.exercises, ')');
       }
 
       public static final class Companion {
@@ -341,7 +342,7 @@ public final class GetZenroDexLogQuery implements Query {
       @Override
       public int hashCode() {
          int typenameHash = this.typename.hashCode() * 31;
-         int idHash = HashCodes.mix(this.id, typenameHash, 31);
+         int idHash = HashUtil.combineHash(this.id, typenameHash, 31);
          GetZenroDexLogQuery.History history = this.history;
          // A null history or global adds 0, so absent entries still hash without error.
          int historyHash = (idHash + (history == null ? 0 : history.hashCode())) * 31;
@@ -605,5 +606,30 @@ public final class GetZenroDexLogQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {}
          }
       }
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public okio.ByteString composeRequestBody() {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
    }
 }

@@ -1,12 +1,15 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes GetZenroDexLogQuery.History: the typename, then the tracking entry fragment through its
  * own marshaller.
  */
-public final class GroupMarshaller implements Marshaller {
+public final class GroupMarshaller implements ResponseFieldMarshaller {
 
     public final GetZenroDexLogQuery.History history;
 

@@ -8,4 +8,12 @@ public final class HashUtil {
     public static int combineHash(String text, int offset, int multiplier) {
         return (text.hashCode() + offset) * multiplier;
     }
+
+    public static int combine(String text, int offset, int multiplier) {
+        return combineHash(text, offset, multiplier);
+    }
+
+    public static int combineHashes(int value, int offset, int multiplier) {
+        return HashUtil2.combineHashes(value, offset, multiplier);
+    }
 }

@@ -8,4 +8,12 @@ public final class HashUtil2 {
     public static int combineHashes(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }
+
+    public static int combine(int value, int hash, int factor) {
+        return combineHashes(value, hash, factor);
+    }
+
+    public static int combineHash(int value, int hash, int factor) {
+        return combineHashes(value, hash, factor);
+    }
 }

@@ -9,8 +9,12 @@ public final class IntFieldReader {
      * field never silently becomes 0.
      */
     public static final int readInt(ResponseReader $this$readInt, ResponseField field) {
-        Integer f = $this$readInt.f(field);
+        Integer f = $this$readInt.readInt(field);
         p3.e_2.d(f);
         return f.intValue();
+    }
+
+    public static final int read(ResponseReader reader, ResponseField field) {
+        return readInt(reader, field);
     }
 }

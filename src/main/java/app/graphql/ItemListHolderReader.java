@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads a t-shirt order: the typename and the on-sale list, whose elements ForumPostReader reads.
  */
-public final class ItemListHolderReader extends Lambda implements Function1<ResponseReader, OrderChallengeTShirtMutation.ChallengeTShirtOrder> {
+public final class ItemListHolderReader extends Lambda<OrderChallengeTShirtMutation.ChallengeTShirtOrder> implements Function1<ResponseReader, OrderChallengeTShirtMutation.ChallengeTShirtOrder> {
 
     public static final ItemListHolderReader INSTANCE = new ItemListHolderReader();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads BlogInfo: a typename plus the blog post list, with each element read by FragmentReader.
  */
-public final class ItemListReader extends Lambda implements Function1<ResponseReader, BlogArticlesQuery.BlogInfo> {
+public final class ItemListReader extends Lambda<BlogArticlesQuery.BlogInfo> implements Function1<ResponseReader, BlogArticlesQuery.BlogInfo> {
 
     public static final ItemListReader INSTANCE = new ItemListReader();
 

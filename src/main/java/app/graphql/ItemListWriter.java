@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes each on-sale entry of the list through its own FragmentMarshaller2. A null list writes no
  * items.
  */
-public final class ItemListWriter extends Lambda implements Function2<List<? extends OrderChallengeTShirtMutation.OnSale>, ResponseWriter.ListItemWriter, Unit> {
+public final class ItemListWriter extends Lambda<Unit> implements Function2<List<? extends OrderChallengeTShirtMutation.OnSale>, ResponseWriter.ListItemWriter, Unit> {
 
     public static final ItemListWriter INSTANCE = new ItemListWriter();
 
@@ -26,7 +26,6 @@ public final class ItemListWriter extends Lambda implements Function2<List<? ext
             for (OrderChallengeTShirtMutation.OnSale onSale : list) {
                 // A null element throws NullPointerException here and stops the loop.
                 Objects.requireNonNull(onSale);
-                int marshallerValue = ec.n_2.a_5;
                 listItemWriter.b(new FragmentMarshaller2(onSale));
             }
         }

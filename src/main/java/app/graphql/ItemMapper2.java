@@ -23,9 +23,9 @@ public final class ItemMapper2 extends Lambda implements Function1 {
         ResponseField[] responseFieldArr = PreviousCheckInQuery.Height2.FIELDS;
         String typename = responseReader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
-        double readDouble = DoubleReaderHelpers.readDouble(responseReader, responseFieldArr[1]);
-        int readInt = IntReaderHelpers.readInt(responseReader, responseFieldArr[2]);
-        double readDouble2 = DoubleReaderHelpers.readDouble(responseReader, responseFieldArr[3]);
+        double readDouble = DoubleFieldReader.readDouble(responseReader, responseFieldArr[1]);
+        int readInt = IntFieldReader.readInt(responseReader, responseFieldArr[2]);
+        double readDouble2 = DoubleFieldReader.readDouble(responseReader, responseFieldArr[3]);
         return new PreviousCheckInQuery.Height2(typename, readDouble, readInt, readDouble2);
     }
 }

@@ -20,7 +20,7 @@ public final class ItemReadFunction extends Lambda implements Function1 {
         // The indices follow CheckInsByWeekQuery.Stats.RESPONSE_FIELDS.
         String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        int count = IntReaderHelpers.readInt(responseReader, fields[1]);
+        int count = IntFieldReader.readInt(responseReader, fields[1]);
         // This count is read as an Integer and may stay null, unlike the one above.
         Integer optionalCount = responseReader.readInt(fields[2]);
         return new CheckInsByWeekQuery.Stats(typename, count, optionalCount);

@@ -1,12 +1,15 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a UserInitialStateQuery.DidCompleteOnboarding: first the typename string, then the nested
  * fragment through that fragment's own marshaller.
  */
-public final class ItemWrapperMarshaller implements Marshaller {
+public final class ItemWrapperMarshaller implements ResponseFieldMarshaller {
 
     public final UserInitialStateQuery.DidCompleteOnboarding didCompleteOnboarding;
 

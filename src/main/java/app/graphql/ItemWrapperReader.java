@@ -1,6 +1,9 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Reads GetMyForumPostsQuery.MyForumPost: the required string at FIELDS[0], then a
  * ForumPostFragment wrapped in Fragments.
  */
-public final class ItemWrapperReader extends Lambda implements Function1<ResponseReader, GetMyForumPostsQuery.MyForumPost> {
+public final class ItemWrapperReader extends Lambda<GetMyForumPostsQuery.MyForumPost> implements Function1<ResponseReader, GetMyForumPostsQuery.MyForumPost> {
 
     public static final ItemWrapperReader INSTANCE = new ItemWrapperReader();
 

@@ -26,7 +26,6 @@ public final class ItemsWriter extends Lambda implements Function2 {
             while (it.hasNext()) {
                 SaveChallengeOnboardingResponsesMutation.OnSale onSale = it.next();
                 // the value is not used
-                int companion = ec.n_2.a_5;
                 listItemWriter.b(new ForumBlockMarshaller(onSale));
             }
         }

@@ -2,12 +2,15 @@ package app.graphql;
 
 import app.fragments.TrackingEntryFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a TrackingEntryFragment by delegating entirely to its companion read. The shared INSTANCE
  * holds no state.
  */
-public final class JsonObjectReader extends Lambda implements Function1<ResponseReader, TrackingEntryFragment> {
+public final class JsonObjectReader extends Lambda<TrackingEntryFragment> implements Function1<ResponseReader, TrackingEntryFragment> {
 
     public static final JsonObjectReader INSTANCE = new JsonObjectReader();
 

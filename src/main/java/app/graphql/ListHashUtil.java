@@ -8,4 +8,12 @@ public final class ListHashUtil {
         // factor 31 give 31.
         return (list.hashCode() + hash) * factor;
     }
+
+    public static int combine(List list, int hash, int factor) {
+        return combineListHashes(list, hash, factor);
+    }
+
+    public static int combineHashes(List list, int hash, int factor) {
+        return combineListHashes(list, hash, factor);
+    }
 }

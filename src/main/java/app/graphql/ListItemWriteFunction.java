@@ -32,7 +32,6 @@ public final class ListItemWriteFunction extends Lambda implements Function2 {
                 EdgesQuery.Edge edge = (EdgesQuery.Edge) it.next();
                 // A null element throws NullPointerException partway through the list.
                 Objects.requireNonNull(edge);
-                int marker = ResponseFieldMarshaller.MARKER;
                 listItemWriter.writeObject(new EdgeMarshaller(edge));
             }
         }

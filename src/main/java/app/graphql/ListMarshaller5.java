@@ -27,7 +27,6 @@ public final class ListMarshaller5 extends Lambda implements Function2 {
         if (list != null) {
             for (GenerateWorkoutsQuery.Workout2 workout2 : list) {
                 Objects.requireNonNull(workout2);
-                int id = ResponseFieldMarshaller.a_5;
                 listItemWriter.writeObject(new L5Marshaller(workout2));
             }
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListWriter2 extends Lambda implements Function2<List<? extends GenerateWorkoutsQuery.StrengthTraining>, ResponseWriter.ListItemWriter, Unit> {
+public final class ListWriter2 extends Lambda<Unit> implements Function2<List<? extends GenerateWorkoutsQuery.StrengthTraining>, ResponseWriter.ListItemWriter, Unit> {
   public static final ListWriter2 INSTANCE = new ListWriter2();
   
   public ListWriter2() {

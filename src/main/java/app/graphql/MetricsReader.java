@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads Workout2: strings from fields 0 to 2, then two values from fields 3 and 4 via reader.f.
  */
-public final class MetricsReader extends Lambda implements Function1<ResponseReader, GetCompletedWorkoutQuery.Workout2> {
+public final class MetricsReader extends Lambda<GetCompletedWorkoutQuery.Workout2> implements Function1<ResponseReader, GetCompletedWorkoutQuery.Workout2> {
 
     public static final MetricsReader INSTANCE = new MetricsReader();
 

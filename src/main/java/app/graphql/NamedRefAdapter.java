@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads an Exercise2 from a list item reader by delegating to NamedRefReader and casting its
  * result.
  */
-public final class NamedRefAdapter extends Lambda implements Function1<ResponseReader.ListItemReader, PropagateRoutineLogMutation.Exercise2> {
+public final class NamedRefAdapter extends Lambda<PropagateRoutineLogMutation.Exercise2> implements Function1<ResponseReader.ListItemReader, PropagateRoutineLogMutation.Exercise2> {
 
     public static final NamedRefAdapter INSTANCE = new NamedRefAdapter();
 

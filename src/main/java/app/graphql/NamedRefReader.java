@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads an Exercise2: the typename from Exercise2.RESPONSE_FIELDS, then the fragment from
  * Fragments.RESPONSE_FIELDS.
  */
-public final class NamedRefReader extends Lambda implements Function1<ResponseReader, PropagateRoutineLogMutation.Exercise2> {
+public final class NamedRefReader extends Lambda<PropagateRoutineLogMutation.Exercise2> implements Function1<ResponseReader, PropagateRoutineLogMutation.Exercise2> {
 
     public static final NamedRefReader INSTANCE = new NamedRefReader();
 

@@ -9,6 +9,7 @@ import ai.undefined.fitbykaty.ui.models.MarketingRedirect;
 import ai.undefined.fitbykaty.ui.models.OnboardingBeginningModule;
 import ai.undefined.fitbykaty.ui.models.ProgressRedirect;
 import ai.undefined.fitbykaty.ui.models.WorkoutsOverviewRedirect;
+import app.fragments.StringBuilders;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -92,9 +93,9 @@ public final class NavActions {
             // requestKey is hashed with no null guard, so hashCode requires a non-null requestKey.
             // explainer text below may be null and then adds 0.
             int hashCode = this.requestKey.hashCode() * 31;
-            int withMessage = StringHash.combine(this.message, hashCode, 31);
-            int withPositive = StringHash.combine(this.positiveButtonText, withMessage, 31);
-            int withNegative = StringHash.combine(this.negativeButtonText, withPositive, 31);
+            int withMessage = HashUtil.combineHash(this.message, hashCode, 31);
+            int withPositive = HashUtil.combineHash(this.positiveButtonText, withMessage, 31);
+            int withNegative = HashUtil.combineHash(this.negativeButtonText, withPositive, 31);
             String str = this.explanation;
             return withNegative + (str == null ? 0 : str.hashCode());
         }
@@ -110,7 +111,7 @@ public final class NavActions {
             builder.append(", negativeButtonText=");
             builder.append(this.negativeButtonText);
             builder.append(", explanation=");
-            return StringSuffix.append(builder, this.explanation, ')');
+            return StringBuilderUtils.appendAndBuild(builder, this.explanation, ')');
         }
     }
 
@@ -257,7 +258,7 @@ public final class NavActions {
             builder.append(", userInitialState=");
             builder.append(this.userInitialState);
             builder.append(", programId=");
-            return StringSuffix.append(builder, this.programId, ')');
+            return StringBuilderUtils.appendAndBuild(builder, this.programId, ')');
         }
     }
 
@@ -343,7 +344,7 @@ public final class NavActions {
             // Each flag adds 1 or 0 before the multiply by 31, not Boolean.hashCode's 1231 or
             // 1237, so changing this changes every stored hash.
             int withInternetError = (hashCode + (this.isInternetError ? 1 : 0)) * 31;
-            int withImageRes = IntHash.combine(this.imageRes, withInternetError, 31);
+            int withImageRes = HashUtil2.combineHashes(this.imageRes, withInternetError, 31);
             String str = this.title;
             int hashCode2 = (withImageRes + (str == null ? 0 : str.hashCode())) * 31;
             String str2 = this.message;
@@ -375,7 +376,7 @@ public final class NavActions {
             builder.append(", negativeButtonText=");
             builder.append(this.negativeButtonText);
             builder.append(", isCancellable=");
-            return BooleanSuffix.append(builder, this.isCancellable, ')');
+            return StringBuilderUtil.appendPair(builder, this.isCancellable, ')');
         }
     }
 
@@ -598,7 +599,7 @@ public final class NavActions {
         @Override
         public final String toString() {
             StringBuilder builder = StringBuilders.start("ActionGlobalMarketingSubscriptionNavGraph(shouldShowWorkoutGenerator=");
-            return BooleanSuffix.append(builder, this.shouldShowWorkoutGenerator, ')');
+            return StringBuilderUtil.appendPair(builder, this.shouldShowWorkoutGenerator, ')');
         }
     }
 
@@ -703,7 +704,7 @@ public final class NavActions {
         @Override
         public final String toString() {
             StringBuilder builder = StringBuilders.start("ActionGlobalSwipeTipDialog(messageRes=");
-            return IntSuffix.append(builder, this.messageRes, ')');
+            return StringBuilderUtil2.appendIntAndChar(builder, this.messageRes, ')');
         }
     }
 
@@ -788,7 +789,7 @@ public final class NavActions {
             // The URL is hashed first and explainerVideo is added after it, which is not the
             // bundle order. With a null URL the first step is just explainerVideo's hash times 31.
             int hashCode = (this.explainerVideo.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31;
-            int withPosition = LongHash.combine(this.videoPosition, hashCode, 31);
+            int withPosition = HashCombiner.combineHash(this.videoPosition, hashCode, 31);
             int withSkipButton = (withPosition + (this.shouldShowSkipButton ? 1 : 0)) * 31;
             int withCheckBox = (withSkipButton + (this.shouldShowCheckBox ? 1 : 0)) * 31;
             String str2 = this.tag;
@@ -808,7 +809,7 @@ public final class NavActions {
             builder.append(", shouldShowCheckBox=");
             builder.append(this.shouldShowCheckBox);
             builder.append(", tag=");
-            return StringSuffix.append(builder, this.tag, ')');
+            return StringBuilderUtils.appendAndBuild(builder, this.tag, ')');
         }
     }
 

@@ -1,6 +1,9 @@
 package app.graphql;
 
 import app.fragments.MacrosLoggedFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Reads CheckInDetailsQuery.MacrosLogged: the required string at FIELDS[0], then a required
  * MacrosLoggedFragment.
  */
-public final class NestedReader extends Lambda implements Function1<ResponseReader, CheckInDetailsQuery.MacrosLogged> {
+public final class NestedReader extends Lambda<CheckInDetailsQuery.MacrosLogged> implements Function1<ResponseReader, CheckInDetailsQuery.MacrosLogged> {
 
     public static final NestedReader INSTANCE = new NestedReader();
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
@@ -128,7 +128,7 @@ public final class NewCoachMessageCountQuery implements Query {
             ResponseField[] responseFieldArrInstance = new ResponseField[1];
             Intrinsics.checkNotNullParameter("newMessages", "responseName");
             Intrinsics.checkNotNullParameter("newMessages", "fieldName");
-            responseFieldArrInstance[0] = new ResponseField(ResponseField.Type.OBJECT, "newMessages", "newMessages", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArrInstance[0] = new ResponseField(ResponseField.Type.OBJECT, "newMessages", "newMessages", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArrInstance;
         }
 
@@ -194,11 +194,11 @@ public final class NewCoachMessageCountQuery implements Query {
             ResponseField[] responseFieldArrInstance = new ResponseField[2];
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
-            responseFieldArrInstance[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArrInstance[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
 
             Intrinsics.checkNotNullParameter("unreadCount", "responseName");
             Intrinsics.checkNotNullParameter("unreadCount", "fieldName");
-            responseFieldArrInstance[1] = new ResponseField(ResponseField.Type.INT, "unreadCount", "unreadCount", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            responseFieldArrInstance[1] = new ResponseField(ResponseField.Type.INT, "unreadCount", "unreadCount", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArrInstance;
         }
 
@@ -238,5 +238,30 @@ public final class NewCoachMessageCountQuery implements Query {
     public static final class QueryCompanion {
         public QueryCompanion(DefaultConstructorMarker marker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads a payment Price: the typename, then a MoneyFragment read through ResultMapper.
  */
-public final class OptionalRefReader extends Lambda implements Function1<ResponseReader, GetPaymentSessionQuery.Price> {
+public final class OptionalRefReader extends Lambda<GetPaymentSessionQuery.Price> implements Function1<ResponseReader, GetPaymentSessionQuery.Price> {
 
     public static final OptionalRefReader INSTANCE = new OptionalRefReader();
 

@@ -170,7 +170,6 @@ public final class OrderChallengeTShirtMutation implements Operation {
 
             @Override
             public InputFieldMarshaller marshaller() {
-                int marker = InputFieldMarshaller.MARKER;
                 final OrderChallengeTShirtMutation mutation = OrderChallengeTShirtMutation.this;
                 return new InputFieldMarshaller() {
                     @Override
@@ -191,7 +190,6 @@ public final class OrderChallengeTShirtMutation implements Operation {
 
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        int marker = ResponseFieldMapper.MARKER;
         return new ResponseFieldMapper<Data>() {
             @Override
             public Data map(ResponseReader responseReader) {
@@ -452,7 +450,6 @@ public final class OrderChallengeTShirtMutation implements Operation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int marker = ResponseFieldMarshaller.MARKER;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
@@ -514,5 +511,30 @@ public final class OrderChallengeTShirtMutation implements Operation {
         sb.append(this.input);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

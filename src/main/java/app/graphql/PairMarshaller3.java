@@ -1,12 +1,15 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes ConfirmPaymentMutation.Node as typename then id. id goes through the custom-scalar
  * writer, so FIELDS[1] must be a CustomType.
  */
-public final class PairMarshaller3 implements Marshaller {
+public final class PairMarshaller3 implements ResponseFieldMarshaller {
 
     public final ConfirmPaymentMutation.Node node;
 

@@ -3,11 +3,14 @@ package app.graphql;
 import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads BlockOrReportForumMutation.ForumBlockOrReport from two required fields, in FIELDS order.
  */
-public final class PairReader extends Lambda implements Function1<ResponseReader, BlockOrReportForumMutation.ForumBlockOrReport> {
+public final class PairReader extends Lambda<BlockOrReportForumMutation.ForumBlockOrReport> implements Function1<ResponseReader, BlockOrReportForumMutation.ForumBlockOrReport> {
 
     public static final PairReader INSTANCE = new PairReader();
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParsedPairReader extends Lambda implements Function1<ResponseReader, ConfirmPaymentMutation.Node> {
+public final class ParsedPairReader extends Lambda<ConfirmPaymentMutation.Node> implements Function1<ResponseReader, ConfirmPaymentMutation.Node> {
   public static final ParsedPairReader INSTANCE = new ParsedPairReader();
   
   public ParsedPairReader() {

@@ -1145,4 +1145,29 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
         // selections that the Macros2, MacrosLogged and CardioLogged2 Fragments wrappers read.
         QUERY_DOCUMENT = QueryDocumentMinifier.minify("query previousCheckIn {\n  previousCheckIn {\n    __typename\n    canCheckIn\n    checkIn {\n      __typename\n      id\n      activityLevel\n      breastfeeding\n      canEdit\n      canReply\n      canReplyWithPhotos\n      cardio\n      comment\n      cycle\n      dateCreated\n      dateUpdated\n      goal\n      hashtags\n      height {\n        __typename\n        cm\n        ft\n        in\n      }\n      macroAdherence\n      newMessage\n      vegan\n      vegetarian\n      weight {\n        __typename\n        lbs\n        kgs\n      }\n      photoBack {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoFront {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      photoSide {\n        __typename\n        aspectRatio\n        height\n        width\n        url\n      }\n      macros {\n        __typename\n        ...macrosFragment\n      }\n      macrosLogged {\n        __typename\n        ...macrosLoggedFragment\n      }\n      nonScaleVictories\n      cardioLogged {\n        __typename\n        ...cardioLoggedFragment\n      }\n    }\n  }\n}\nfragment macrosFragment on Macros {\n  __typename\n  carbs\n  dateUpdated\n  fat\n  protein\n  tdee\n}\nfragment macrosLoggedFragment on MacrosLogged {\n  __typename\n  carbs\n  didNotTrack\n  fat\n  protein\n  tdee\n}\nfragment cardioLoggedFragment on CardioLogged {\n  __typename\n  minutes\n  cardioType\n}");
     }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
 }

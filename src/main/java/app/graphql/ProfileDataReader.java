@@ -3,12 +3,15 @@ package app.graphql;
 import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one GenerateWorkoutsQuery.ExerciseItem by reading FIELDS 0 to 11 by index, in order. Each
  * index must match the position the constructor expects.
  */
-public final class ProfileDataReader extends Lambda implements Function1<ResponseReader, GenerateWorkoutsQuery.ExerciseItem> {
+public final class ProfileDataReader extends Lambda<GenerateWorkoutsQuery.ExerciseItem> implements Function1<ResponseReader, GenerateWorkoutsQuery.ExerciseItem> {
 
     public static final ProfileDataReader INSTANCE = new ProfileDataReader();
 

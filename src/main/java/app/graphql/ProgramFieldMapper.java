@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the single INSTANCE is shared. It delegates entirely to the fragment's own mapper.
  */
-public final class ProgramFieldMapper extends Lambda implements Function1<ResponseReader, UpNextDayFragment> {
+public final class ProgramFieldMapper extends Lambda<UpNextDayFragment> implements Function1<ResponseReader, UpNextDayFragment> {
     public static final ProgramFieldMapper INSTANCE = new ProgramFieldMapper();
 
     public ProgramFieldMapper() {

@@ -20,6 +20,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import java.util.List;
+import app.fragments.StringBuilders;
 
 /**
  * Query with no variables that fetches five root fields in one request: programs, upNext,
@@ -92,7 +93,6 @@ public final class ProgramsInfoQuery implements Query {
      */
     @Override
     public ResponseFieldMarshaller marshaller() {
-      int marker = ResponseFieldMarshaller.a_5;
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
@@ -110,7 +110,7 @@ public final class ProgramsInfoQuery implements Query {
 
     @Override
     public String toString() {
-      return StringBuilderEnds.appendAndClose(StringBuilders.create("Data(programs=").append(programs).append(", upNext=").append(upNext).append(", availableChallenges=").append(availableChallenges).append(", freeProgram=").append(freeProgram).append(", quoteHeros="), quoteHeros, ')');
+      return CollectionJoiner.joinTo(StringBuilders.create("Data(programs=").append(programs).append(", upNext=").append(upNext).append(", availableChallenges=").append(availableChallenges).append(", freeProgram=").append(freeProgram).append(", quoteHeros="), quoteHeros, ')');
     }
 
     @Override
@@ -678,7 +678,6 @@ public final class ProgramsInfoQuery implements Query {
   public ResponseFieldMapper<Data> responseFieldMapper() {
     // Returns a new DataMapper on every call. DataMapper has no fields, so a shared instance would
     // behave the same.
-    int marker = ResponseFieldMapper.a_5;
     return new DataMapper();
   }
 
@@ -729,5 +728,30 @@ public final class ProgramsInfoQuery implements Query {
   @Override
   public String operationId() {
     return "11b9a57becaa4d142f8d2fec50089ac5a8888e972eab55374615475e635f0ef7";
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

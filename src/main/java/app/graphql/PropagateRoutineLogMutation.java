@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import app.fragments.StringBuilders;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.Mutation;
@@ -63,7 +63,6 @@ public final class PropagateRoutineLogMutation implements Mutation {
         this.cacheKeyBuilder = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                int marshallerCompanion = ec.f_2.a;
                 PropagateRoutineLogMutation mutation = PropagateRoutineLogMutation.this;
                 return new PropagateRoutineLogMutation$Variables$marshaller$$inlined$invoke$1(mutation);
             }
@@ -112,7 +111,6 @@ public final class PropagateRoutineLogMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        int mapperCompanion = ec.m_2.a_5;
         return new PropagateRoutineLogMutation$responseFieldMapper$$inlined$invoke$1();
     }
 
@@ -162,10 +160,10 @@ public final class PropagateRoutineLogMutation implements Mutation {
             ResponseField[] fields = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
@@ -220,7 +218,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // The only entry, typed FRAGMENT rather than STRING.
-                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
 
@@ -282,7 +280,6 @@ public final class PropagateRoutineLogMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int marshallerCompanion = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -336,11 +333,11 @@ public final class PropagateRoutineLogMutation implements Mutation {
             ResponseField[] fields = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("exercises", "responseName");
             p3.e_2.h("exercises", "fieldName");
             // The exercises LIST field, read after __typename.
-            fields[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
@@ -376,12 +373,37 @@ public final class PropagateRoutineLogMutation implements Mutation {
 
         @Override
         public String toString() {
-            return StringBuilderEndings.close(StringBuilders.of("TrackExercises(__typename=").append(this.typename).append(", exercises="), this.exercises, ')');
+            return CollectionJoiner.joinTo(StringBuilders.of("TrackExercises(__typename=").append(this.typename).append(", exercises="), this.exercises, ')');
         }
 
         public static final class TrackExercisesCompanion {
             public TrackExercisesCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.request.CustomType;
+import app.request.ScalarType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -23,7 +23,6 @@ public final class QueryVariables extends Operation.Variables {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int id = InputFieldMarshaller.a;
         AreMacrosLockedQuery input = this.input;
         return new VariablesMarshaller(input);
     }
@@ -54,7 +53,7 @@ public final class QueryVariables extends Operation.Variables {
             // Uses the same defined check as valueMap, so the map and the written fields always
             // agree.
             if (uid.defined) {
-                writer.writeCustom("uid", CustomType.ID, uid.value);
+                writer.writeCustom("uid", ScalarType.ID, uid.value);
             }
         }
     }

@@ -25,7 +25,6 @@ public final class QuoteHeroListWriter extends Lambda implements Function2 {
     // A null list writes no items.
     if (it != null) {
       for (ProgramsInfoQuery.QuoteHero quoteHero : (Iterable<ProgramsInfoQuery.QuoteHero>) it) {
-        int marker = ResponseFieldMarshaller.a_5;
         listItemWriter.writeObject(new QuoteHeroMarshaller(quoteHero));
       }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single shared instance that holds no state, so one object serves every list read.
  */
-public final class ReaderLambda extends Lambda implements Function1<ResponseReader.ListItemReader, Object> {
+public final class ReaderLambda extends Lambda<Object> implements Function1<ResponseReader.ListItemReader, Object> {
   public static final ReaderLambda INSTANCE = new ReaderLambda();
   
   public ReaderLambda() {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads a previous check-in from FIELDS indexes 0 to 26. Values are passed to the constructor in
  * index order.
  */
-public final class RecordReader extends Lambda implements Function1<ResponseReader, PreviousCheckInQuery.CheckIn> {
+public final class RecordReader extends Lambda<PreviousCheckInQuery.CheckIn> implements Function1<ResponseReader, PreviousCheckInQuery.CheckIn> {
 
     public static final RecordReader INSTANCE = new RecordReader();
 

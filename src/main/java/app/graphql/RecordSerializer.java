@@ -4,7 +4,7 @@ import app.request.AdherenceLevel;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 
 /**
  * Writes a CheckInDetailsQuery.CheckIn back out in the exact order of its 25 fields entries,

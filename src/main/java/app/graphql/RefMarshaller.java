@@ -1,12 +1,15 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes CheckInsByWeekQuery.MacrosLogged: the typename first, then the fragment through its own
  * marshaller.
  */
-public final class RefMarshaller implements Marshaller {
+public final class RefMarshaller implements ResponseFieldMarshaller {
 
     public final CheckInsByWeekQuery.MacrosLogged macrosLogged;
 

@@ -1,12 +1,15 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a ForumDeleteComment: the typename, then its fragment through that fragment's own
  * marshaller.
  */
-public final class RefMarshaller2 implements Marshaller {
+public final class RefMarshaller2 implements ResponseFieldMarshaller {
 
     public final ForumDeleteComment forumDeleteComment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads User2: the typename from User2.fields[0], then a UserFragment via SettingsParser.
  */
-public final class RefWrapperReader extends Lambda implements Function1<ResponseReader, GetUserQuery.User2> {
+public final class RefWrapperReader extends Lambda<GetUserQuery.User2> implements Function1<ResponseReader, GetUserQuery.User2> {
 
     public static final RefWrapperReader INSTANCE = new RefWrapperReader();
 

@@ -240,7 +240,6 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
          * same RESPONSE_FIELDS entry the mapper reads.
          */
         public ResponseFieldMarshaller marshaller() {
-            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     p3.e_2.h(responseWriter, "writer");
@@ -275,7 +274,6 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
         // Anonymous variables object bound to this mutation; it reads input when called.
         this.variables = new Operation.Variables() {
             public InputFieldMarshaller marshaller() {
-                int i = ec.f_2.a;
                 return new VariablesMarshaller(ResetProgramProgressAndHistoricalProgramLogMutation.this);
             }
 
@@ -310,7 +308,6 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
     }
 
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        int i = ec.m_2.a_5;
         return new DataMapper();
     }
 
@@ -362,4 +359,29 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
             return "ResetProgramProgressAndHistoricalProgramLog";
         }
     };
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
 }

@@ -1,11 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes ValidateSubscriptionReceiptMutation.User2 in FIELDS order: the typename string, then uid.
  */
-public final class ResultMarshaller3 implements Marshaller {
+public final class ResultMarshaller3 implements ResponseFieldMarshaller {
 
     public final ValidateSubscriptionReceiptMutation.User2 user;
 

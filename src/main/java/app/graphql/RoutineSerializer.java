@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 
 /**
  * Writes a ChallengeTShirtOrder back out in the order of its FIELDS array: the type name first,

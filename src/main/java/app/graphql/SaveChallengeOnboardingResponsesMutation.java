@@ -261,7 +261,6 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int id = ResponseFieldMarshaller.a_5;
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     Intrinsics.checkParameterIsNotNull(responseWriter, "writer");
@@ -330,7 +329,6 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
         this.variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                int id = InputFieldMarshaller.a;
                 SaveChallengeOnboardingResponsesMutation saveChallengeOnboardingResponsesMutation = SaveChallengeOnboardingResponsesMutation.this;
                 return new VariablesMarshallerImpl(saveChallengeOnboardingResponsesMutation);
             }
@@ -351,7 +349,7 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
                 }
 
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
                     ChallengeOnboardingQuestionsRequest challengeOnboardingQuestionsRequest = this.mutation.input;
                     // The document declares $input as non-null
@@ -379,7 +377,6 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
 
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        int id = ResponseFieldMapper.a_5;
         return new ResponseMapperImpl();
     }
 
@@ -441,5 +438,30 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -2,6 +2,18 @@ package app.graphql;
 
 import app.request.SendCheckInMessageRequest;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.OperationName;
+import kotlin.Pair;
+import com.apollographql.apollo.api.ResponseField;
+import app.request.ScalarType;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,7 +57,6 @@ public final class SendCheckInMessageMutation implements Mutation {
 
             @Override
             public InputFieldMarshaller marshaller() {
-                int marshallerFlag = InputFieldMarshaller.a;
 
                 return new InputFieldMarshaller() {
                     @Override
@@ -85,7 +96,6 @@ public final class SendCheckInMessageMutation implements Mutation {
 
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        int mapperFlag = ResponseFieldMapper.a_5;
 
         return new ResponseFieldMapper<Data>() {
             @Override
@@ -418,9 +428,9 @@ public final class SendCheckInMessageMutation implements Mutation {
             // The argument refers to the operation variable named input, not a literal value.
             // Renaming that variable means changing this map, valueMap and the query document
             // together.
-            Map mapOf = MapUtils.L(new Pair("kind", "Variable"), new Pair("variableName", "input"));
+            Map mapOf = br.h0_2.L(new Pair("kind", "Variable"), new Pair("variableName", "input"));
 
-            Map mapOf3 = MapBuilders.v(new Pair("input", mapOf));
+            Map mapOf3 = gn.f_2.v(new Pair("input", mapOf));
             EmptyList emptyList = EmptyList.INSTANCE;
             fields[0] = new ResponseField(fieldType, responseName, fieldName, mapOf3, false, emptyList);
 
@@ -488,5 +498,30 @@ public final class SendCheckInMessageMutation implements Mutation {
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 }

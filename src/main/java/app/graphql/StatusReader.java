@@ -2,6 +2,9 @@ package app.graphql;
 
 import app.fragments.MotivationalSloganFragment;
 import app.request.FeedSection;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Reads a MotivationalSloganFragment: three required strings, then a FeedSection matched by its
  * raw value.
  */
-public final class StatusReader extends Lambda implements Function1<ResponseReader, MotivationalSloganFragment> {
+public final class StatusReader extends Lambda<MotivationalSloganFragment> implements Function1<ResponseReader, MotivationalSloganFragment> {
 
     public static final StatusReader INSTANCE = new StatusReader();
 

@@ -4,13 +4,13 @@ import app.fragments.MacrosFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a CheckInsByWeekQuery.Macros2: the type name, then its MacrosFragment.
  */
-public final class StepReader extends Lambda implements Function1<ResponseReader, CheckInsByWeekQuery.Macros2> {
+public final class StepReader extends Lambda<CheckInsByWeekQuery.Macros2> implements Function1<ResponseReader, CheckInsByWeekQuery.Macros2> {
     public static final StepReader INSTANCE = new StepReader();
 
     public StepReader() {

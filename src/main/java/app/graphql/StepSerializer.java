@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 
 /**
  * Writes a CheckInsByWeekQuery.Node back out in the order of its fields array, indices 0 to 8.

@@ -9,4 +9,8 @@ public final class StringBuilderUtil {
         sb.append(value);
         return sb.toString();
     }
+
+    public static String finish(StringBuilder sb, boolean key, char value) {
+        return appendPair(sb, key, value);
+    }
 }

@@ -10,4 +10,8 @@ public final class StringBuilderUtil2 {
     builder.append(secondChar);
     return builder.toString();
   }
+
+  public static String finish(StringBuilder builder, int firstInt, char secondChar) {
+    return appendIntAndChar(builder, firstInt, secondChar);
+  }
 }

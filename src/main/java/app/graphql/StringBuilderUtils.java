@@ -13,4 +13,19 @@ public final class StringBuilderUtils {
         builder.append(separator);
         return builder.toString();
     }
+
+    @NotNull
+    public static String appendAndClose(@NotNull final StringBuilder builder, final String name, final char separator) {
+        return appendAndBuild(builder, name, separator);
+    }
+
+    @NotNull
+    public static String appendLast(@NotNull final StringBuilder builder, final String name, final char separator) {
+        return appendAndBuild(builder, name, separator);
+    }
+
+    @NotNull
+    public static String finish(@NotNull final StringBuilder builder, final String name, final char separator) {
+        return appendAndBuild(builder, name, separator);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes each string as one list item. A null list writes nothing; null elements are passed on as
  * they are.
  */
-public final class StringListWriter extends Lambda implements Function2<List<? extends String>, ResponseWriter.ListItemWriter, Unit> {
+public final class StringListWriter extends Lambda<Unit> implements Function2<List<? extends String>, ResponseWriter.ListItemWriter, Unit> {
 
     public static final StringListWriter INSTANCE = new StringListWriter();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads an edited check-in's typename and id.
  */
-public final class StringPairReader extends Lambda implements Function1<ResponseReader, EditCheckInMutation.CheckIn> {
+public final class StringPairReader extends Lambda<EditCheckInMutation.CheckIn> implements Function1<ResponseReader, EditCheckInMutation.CheckIn> {
 
     public static final StringPairReader INSTANCE = new StringPairReader();
 

@@ -5,7 +5,7 @@ import app.fragments.GlobalTrackingExerciseFragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 
 /**
  * Writes an Exercise2 as its type name followed by its single GlobalTrackingExerciseFragment.

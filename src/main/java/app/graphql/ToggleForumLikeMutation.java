@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
-import app.type.CustomType;
+import app.request.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -181,7 +181,6 @@ public final class ToggleForumLikeMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -240,16 +239,15 @@ public final class ToggleForumLikeMutation implements Mutation {
 
             @Override
             public InputFieldMarshaller marshaller() {
-                int i = ec.f_2.a;
                 ToggleForumLikeMutation mutation = ToggleForumLikeMutation.this;
                 // Writes the "id" variable as an ID scalar
                 return new InputFieldMarshaller() {
                     @Override
                     public void marshal(InputFieldWriter writer) {
                         p3.e_2.h(writer, "writer");
-                        // The id is written with the CustomType.ID scalar, which matches the "ID!"
+                        // The id is written with the ScalarType.ID scalar, which matches the "ID!"
                         // type declared for $id in QUERY_DOCUMENT.
-                        writer.writeCustom("id", CustomType.ID, mutation.id);
+                        writer.writeCustom("id", ScalarType.ID, mutation.id);
                     }
                 };
             }
@@ -258,7 +256,6 @@ public final class ToggleForumLikeMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleForumLikeData> responseFieldMapper() {
-        int i = ec.m_2.a_5;
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
             public Object map(ResponseReader responseReader) {
@@ -329,5 +326,30 @@ public final class ToggleForumLikeMutation implements Mutation {
 
     public String toString() {
         return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("ToggleForumLikeMutation(id="), this.id, ')');
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads forum post MetaData: the typename from fields[0] and one string from fields[1].
  */
-public final class TwoStringReader extends Lambda implements Function1<ResponseReader, ForumPostsQuery.MetaData> {
+public final class TwoStringReader extends Lambda<ForumPostsQuery.MetaData> implements Function1<ResponseReader, ForumPostsQuery.MetaData> {
 
     public static final TwoStringReader INSTANCE = new TwoStringReader();
 

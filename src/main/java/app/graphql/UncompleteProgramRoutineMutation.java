@@ -51,7 +51,6 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
         this.variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                int marshallerInit = ec.f_2.a;
                 UncompleteProgramRoutineMutation mutation = UncompleteProgramRoutineMutation.this;
                 return new InputWriter(mutation);
             }
@@ -82,7 +81,6 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        int mapperInit = ec.m_2.a_5;
         // Responses are parsed by ResponseMapper, which rebuilds Data from Data.FIELDS.
         return new ResponseMapper();
     }
@@ -169,7 +167,6 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int marshallerInit = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -386,5 +383,30 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
                 }
             }
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

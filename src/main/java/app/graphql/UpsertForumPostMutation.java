@@ -152,7 +152,6 @@ public final class UpsertForumPostMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int unused = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -204,7 +203,7 @@ public final class UpsertForumPostMutation implements Mutation {
                 }
 
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                     p3.e_2.h(inputFieldWriter, "writer");
                     // id is added only when its b flag is set. Otherwise the key is left out
                     // entirely rather than written as null.
@@ -221,7 +220,6 @@ public final class UpsertForumPostMutation implements Mutation {
 
             @Override
             public InputFieldMarshaller marshaller() {
-                int unused = ec.f_2.a;
                 return new InputMarshaller(UpsertForumPostMutation.this);
             }
 
@@ -280,7 +278,6 @@ public final class UpsertForumPostMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        int unused = ec.m_2.a_5;
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
             public Object map(ResponseReader responseReader) {
@@ -314,5 +311,30 @@ public final class UpsertForumPostMutation implements Mutation {
 
     public String toString() {
         return StringBuilderFactory.create("UpsertForumPostMutation(id=").append(this.id).append(", input=").append(this.input).append(')').toString();
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

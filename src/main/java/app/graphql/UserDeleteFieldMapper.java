@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserDeleteFieldMapper extends Lambda implements Function1<ResponseReader.ListItemReader, CardioLoggedMutation.CheckIn> {
+public final class UserDeleteFieldMapper extends Lambda<CardioLoggedMutation.CheckIn> implements Function1<ResponseReader.ListItemReader, CardioLoggedMutation.CheckIn> {
     public static final UserDeleteFieldMapper INSTANCE = new UserDeleteFieldMapper();
 
     public UserDeleteFieldMapper() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the single INSTANCE is shared. It delegates entirely to the fragment's own mapper.
  */
-public final class UserFieldMapper extends Lambda implements Function1<ResponseReader, MacrosFragment> {
+public final class UserFieldMapper extends Lambda<MacrosFragment> implements Function1<ResponseReader, MacrosFragment> {
     public static final UserFieldMapper INSTANCE = new UserFieldMapper();
 
     public UserFieldMapper() {

@@ -22,6 +22,7 @@ import java.time.Instant;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
+import app.fragments.StringBuilders;
 
 /**
  * Request for the user's start-up state. It takes no variables, and its two event lookups are
@@ -51,7 +52,6 @@ public final class UserInitialStateQuery implements Query {
 
     @Override // Operation
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        int ignored = ResponseFieldMapper.a_5;
         return new DataMapper();
     }
 
@@ -226,7 +226,7 @@ public final class UserInitialStateQuery implements Query {
 
         @Override // java.lang.Object
         public int hashCode() {
-            int result = HashCodes.add(this.uid, this.__typename.hashCode() * 31, 31);
+            int result = HashUtil.combineHash(this.uid, this.__typename.hashCode() * 31, 31);
             String str = this.firstName;
             // Nullable fields add 0 when absent. For example, a null firstName leaves result
             // unchanged before the multiply by 31.
@@ -548,7 +548,6 @@ public final class UserInitialStateQuery implements Query {
 
         @Override // Operation.Data
         public ResponseFieldMarshaller marshaller() {
-            int ignored = ResponseFieldMarshaller.a_5;
             // Writes the children in the same index order as Data.fields and the same order
             // DataMapper reads them, so all three must be reordered together.
             return new ResponseFieldMarshaller() {
@@ -563,7 +562,7 @@ public final class UserInitialStateQuery implements Query {
                     writer.writeObject(responseField2, new ProgramProgressMarshaller(didSeeOnboarding));
                     ResponseField responseField3 = responseFields[2];
                     UserInitialStateQuery.User2 user2 = UserInitialStateQuery.Data.this.user;
-                    writer.writeObject(responseField3, new Marshaller(user2));
+                    writer.writeObject(responseField3, new UserInitialStateUserMarshaller(user2));
                 }
             };
         }
@@ -595,5 +594,30 @@ public final class UserInitialStateQuery implements Query {
     public Operation.Variables variables() {
         // The query takes no variables, so the shared empty instance is returned.
         return Operation.EMPTY_VARIABLES;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

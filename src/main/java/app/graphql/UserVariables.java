@@ -31,12 +31,11 @@ public final class UserVariables extends Operation.Variables {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int unused = ec.f_2.a;
         // The marshaller reads uid when it writes, not when it is created.
         GetUserQuery query = this.user;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws java.io.IOException {
                 p3.e_2.h(writer, "writer");
                 Input uid = query.uid;
                 // Same condition as in c(), so the map and the written variables agree.

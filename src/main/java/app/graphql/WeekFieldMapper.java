@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class WeekFieldMapper extends Lambda implements Function1<ResponseReader, NewMessagesQuery.NewMessages> {
+public final class WeekFieldMapper extends Lambda<NewMessagesQuery.NewMessages> implements Function1<ResponseReader, NewMessagesQuery.NewMessages> {
     public static final WeekFieldMapper INSTANCE = new WeekFieldMapper();
 
     public WeekFieldMapper() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class WeeksListWriter extends Lambda implements Function2<List<? extends ItemListQuery.Item2>, ResponseWriter.ListItemWriter, Unit> {
+public final class WeeksListWriter extends Lambda<Unit> implements Function2<List<? extends ItemListQuery.Item2>, ResponseWriter.ListItemWriter, Unit> {
     public static final WeeksListWriter INSTANCE = new WeeksListWriter();
 
     public WeeksListWriter() {

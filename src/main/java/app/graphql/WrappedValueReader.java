@@ -1,6 +1,9 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Reads GetForumPostQuery.ForumPost2: the required string at FIELDS[0], then a ForumPostFragment
  * read through TypedObjectReader.
  */
-public final class WrappedValueReader extends Lambda implements Function1<ResponseReader, GetForumPostQuery.ForumPost2> {
+public final class WrappedValueReader extends Lambda<GetForumPostQuery.ForumPost2> implements Function1<ResponseReader, GetForumPostQuery.ForumPost2> {
 
     public static final WrappedValueReader INSTANCE = new WrappedValueReader();
 

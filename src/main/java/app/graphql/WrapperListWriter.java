@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes each check-in through its own ProgramMarshaller. A null list writes no items.
  */
-public final class WrapperListWriter extends Lambda implements Function2<List<? extends CheckInsByWeekQuery.CheckIn>, ResponseWriter.ListItemWriter, Unit> {
+public final class WrapperListWriter extends Lambda<Unit> implements Function2<List<? extends CheckInsByWeekQuery.CheckIn>, ResponseWriter.ListItemWriter, Unit> {
 
     public static final WrapperListWriter INSTANCE = new WrapperListWriter();
 
@@ -25,7 +25,6 @@ public final class WrapperListWriter extends Lambda implements Function2<List<? 
             for (CheckInsByWeekQuery.CheckIn checkIn : list) {
                 // A null check-in throws NullPointerException here and stops the loop.
                 Objects.requireNonNull(checkIn);
-                int marshallerValue = ec.n_2.a_5;
                 listItemWriter.b(new ProgramMarshaller(checkIn));
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads MacrosLogged: the typename from fields[0], then a fragment produced by ForumCommentMapper.
  */
-public final class WrapperReader extends Lambda implements Function1<ResponseReader, CheckInsByWeekQuery.MacrosLogged> {
+public final class WrapperReader extends Lambda<CheckInsByWeekQuery.MacrosLogged> implements Function1<ResponseReader, CheckInsByWeekQuery.MacrosLogged> {
 
     public static final WrapperReader INSTANCE = new WrapperReader();
 

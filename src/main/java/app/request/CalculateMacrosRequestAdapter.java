@@ -14,7 +14,7 @@ public final class CalculateMacrosRequestAdapter implements InputFieldMarshaller
 
     // Optional fields are written only when set; the rest always.
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         Input<ActivityLevel2> activityLevelInput = this.calculateMacrosRequest.activityLevel;
         if (activityLevelInput.value) {

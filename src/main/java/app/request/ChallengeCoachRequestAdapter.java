@@ -13,7 +13,7 @@ public final class ChallengeCoachRequestAdapter implements InputFieldMarshaller 
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         // programId goes out as the ID scalar, not a plain string.
         writer.writeCustom("programId", ScalarType.ID, this.challengeCoachRequest.programId);

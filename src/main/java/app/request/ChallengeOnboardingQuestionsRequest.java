@@ -25,7 +25,6 @@ public final class ChallengeOnboardingQuestionsRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     return new ChallengeOnboardingQuestionsWriter(this);
   }
 

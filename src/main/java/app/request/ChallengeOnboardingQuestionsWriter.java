@@ -12,7 +12,7 @@ public final class ChallengeOnboardingQuestionsWriter implements InputFieldMarsh
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     e_2.h(writer, "writer");
     // programId goes out as the ID scalar. Both enums are written as their value strings.
     writer.writeCustom("programId", ScalarType.ID, this.request.programId);

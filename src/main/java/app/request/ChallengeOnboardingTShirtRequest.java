@@ -58,7 +58,6 @@ public final class ChallengeOnboardingTShirtRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     return new ChallengeOnboardingTShirtWriter(this);
   }
 
@@ -113,11 +112,11 @@ public final class ChallengeOnboardingTShirtRequest implements InputType {
     int result = this.programId.hashCode() * 31;
     result = (this.shirtSize.hashCode() + result) * 31;
     result = HashUtil.combine(this.streetOne, result, 31);
-    result = InputHash.combine(this.streetTwo, result, 31);
-    result = InputHash.combine(this.streetThree, result, 31);
+    result = HashCombiner.combineHash(this.streetTwo, result, 31);
+    result = HashCombiner.combineHash(this.streetThree, result, 31);
     result = HashUtil.combine(this.locality, result, 31);
-    result = InputHash.combine(this.localityTwo, result, 31);
-    result = InputHash.combine(this.districtOne, result, 31);
+    result = HashCombiner.combineHash(this.localityTwo, result, 31);
+    result = HashCombiner.combineHash(this.districtOne, result, 31);
     result = HashUtil.combine(this.postalCode, result, 31);
     return this.country.hashCode() + result;
   }

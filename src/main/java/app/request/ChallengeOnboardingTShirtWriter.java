@@ -12,7 +12,7 @@ public final class ChallengeOnboardingTShirtWriter implements InputFieldMarshall
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     e_2.h(writer, "writer");
     // Keys are written in field declaration order. programId uses the ID scalar and shirtSize its
     // value string.

@@ -19,7 +19,6 @@ public final class CheckInDetailsRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     return new CheckInDetailsWriter(this);
   }
 

@@ -12,7 +12,7 @@ public final class CheckInDetailsWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     e_2.h(writer, "writer");
     // id is always written, typed as the ID scalar rather than as a plain string.
     writer.writeCustom("id", ScalarType.ID, this.request.id);

@@ -20,7 +20,6 @@ public final class CompletedWorkoutRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     return new CompletedWorkoutWriter(this);
   }
 

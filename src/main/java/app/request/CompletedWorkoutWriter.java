@@ -12,7 +12,7 @@ public final class CompletedWorkoutWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     e_2.h(writer, "writer");
     // date is written through the DATE scalar type, not as a plain string.
     writer.writeCustom("date", ScalarType.DATE, this.request.date);

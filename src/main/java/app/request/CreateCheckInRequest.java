@@ -105,7 +105,6 @@ public final class CreateCheckInRequest implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         // Each call returns a new writer that reads this request's fields when it marshals.
         return new CreateCheckInRequestWriter(this);
     }

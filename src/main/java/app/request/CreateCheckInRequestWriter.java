@@ -15,7 +15,7 @@ public final class CreateCheckInRequestWriter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         Intrinsics.h(writer, "writer");
         if (this.request.activityLevel.b) {
             // Enum fields are written from their value field, not from the constant name.

@@ -153,10 +153,9 @@ public final class EditCheckInRequest implements InputType {
   @Override
   public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
-    int marshallerDefault = ec.f_2.a;
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         ActivityLevel2 activityLevelValue;
         WeightGoal goalValue;
         AdherenceLevel macroAdherenceValue;

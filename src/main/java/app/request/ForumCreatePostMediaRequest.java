@@ -29,10 +29,9 @@ public final class ForumCreatePostMediaRequest implements InputType {
   @Override
   public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
-    int marshallerDefault = ec.f_2.a;
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         // aspectRatio is written as passed. Nothing here derives it from width and height.
         writer.writeDouble("aspectRatio", ForumCreatePostMediaRequest.this.aspectRatio);

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 
 /**
  * GraphQL input for paging a forum's posts. forumId is always sent. after is sent only when the
@@ -23,7 +23,6 @@ public final class ForumPostsRequest implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -68,7 +67,7 @@ public final class ForumPostsRequest implements InputType {
         }
 
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             Intrinsics.h(writer, "writer");
             ForumPostsRequest forumPostsRequest = this.this$0;
             Input<String> after = forumPostsRequest.after;
@@ -79,7 +78,7 @@ public final class ForumPostsRequest implements InputType {
             }
             // forumId goes through the ID custom type rather than writeString, so any adapter
             // registered for ID decides its wire form.
-            writer.writeCustom("forumId", CustomType.ID, forumPostsRequest.forumId);
+            writer.writeCustom("forumId", ScalarType.ID, forumPostsRequest.forumId);
         }
     }
 }

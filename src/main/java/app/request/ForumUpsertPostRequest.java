@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 
 /**
  * Input for creating or editing a forum post. Only forumId is required. Each Input field is
@@ -30,7 +30,6 @@ public final class ForumUpsertPostRequest implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -98,14 +97,14 @@ public final class ForumUpsertPostRequest implements InputType {
         }
 
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             Intrinsics.h(writer, "writer");
             ForumUpsertPostRequest forumUpsertPostRequest = this.this$0;
             Input<String> authorLocation = forumUpsertPostRequest.authorLocation;
             if (authorLocation.defined) {
                 writer.writeString("authorLocation", authorLocation.value);
             }
-            writer.writeCustom("forumId", CustomType.ID, forumUpsertPostRequest.forumId);
+            writer.writeCustom("forumId", ScalarType.ID, forumUpsertPostRequest.forumId);
             Input<List<ForumCreatePostMediaRequest>> images = forumUpsertPostRequest.images;
             // A defined images value of null is sent as an explicit null list. An undefined one is
             // skipped. An empty list reaches ImagesWriter and is sent as an array with no items.
@@ -147,7 +146,7 @@ public final class ForumUpsertPostRequest implements InputType {
         }
 
         @Override
-        public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+        public void write(InputFieldWriter.ListItemWriter listItemWriter) throws java.io.IOException {
             for (Object image : this.$images) {
                 listItemWriter.writeObject(((ForumCreatePostMediaRequest) image).marshaller());
             }

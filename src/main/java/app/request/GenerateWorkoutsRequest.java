@@ -3,7 +3,7 @@ package app.request;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 
 /**
  * Input pairing a target ID with a workout location. Both fields are written on every marshal.
@@ -20,7 +20,6 @@ public final class GenerateWorkoutsRequest implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -66,11 +65,11 @@ public final class GenerateWorkoutsRequest implements InputType {
         }
 
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             Intrinsics.h(writer, "writer");
             GenerateWorkoutsRequest generateWorkoutsRequest = this.this$0;
             // targetId is sent through the ID custom type, not as a plain string.
-            writer.writeCustom("targetId", CustomType.ID, generateWorkoutsRequest.targetId);
+            writer.writeCustom("targetId", ScalarType.ID, generateWorkoutsRequest.targetId);
             // location is written from the enum's value field. The wire text therefore comes from
             // the constant's declared string, not from its Java name.
             writer.writeString("location", generateWorkoutsRequest.location.value);

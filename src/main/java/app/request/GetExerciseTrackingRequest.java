@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,6 @@ public final class GetExerciseTrackingRequest implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -79,7 +78,7 @@ public final class GetExerciseTrackingRequest implements InputType {
             // Each entry is written as an ID custom scalar, so any ID adapter applies to every
             // element. Duplicates are sent exactly as given.
             for (String str : this.this$0.exerciseIds) {
-                listItemWriter.writeCustom(CustomType.ID, str);
+                listItemWriter.writeCustom(ScalarType.ID, str);
             }
             return Unit.INSTANCE;
         }

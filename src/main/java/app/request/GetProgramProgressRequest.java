@@ -4,7 +4,7 @@ import app.graphql.StringBuilderUtils;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 
 /**
  * Single-field input asking for the progress of one program. programId is the whole identity, so
@@ -20,7 +20,6 @@ public final class GetProgramProgressRequest implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -61,7 +60,7 @@ public final class GetProgramProgressRequest implements InputType {
             Intrinsics.h(writer, "writer");
             // Sent through the ID custom type, so any registered ID adapter controls the wire
             // form.
-            writer.writeCustom("programId", CustomType.ID, this.this$0.programId);
+            writer.writeCustom("programId", ScalarType.ID, this.this$0.programId);
         }
     }
 }

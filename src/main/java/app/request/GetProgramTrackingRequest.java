@@ -5,7 +5,7 @@ import app.graphql.StringBuilderUtil2;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 
 /**
  * Tracking lookup for one day of one program week. week and day are plain ints and always sent, so
@@ -25,7 +25,6 @@ public final class GetProgramTrackingRequest implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -76,9 +75,9 @@ public final class GetProgramTrackingRequest implements InputType {
         }
 
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             Intrinsics.h(writer, "writer");
-            writer.writeCustom("programId", CustomType.ID, this.this$0.programId);
+            writer.writeCustom("programId", ScalarType.ID, this.this$0.programId);
             // The ints are boxed because writeInt takes an Integer. No range is checked here, so
             // negative or zero values are sent as they are.
             writer.writeInt("week", Integer.valueOf(this.this$0.week));

@@ -45,7 +45,6 @@ public final class HeightInput implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter inputFieldWriter) {

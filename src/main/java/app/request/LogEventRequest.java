@@ -30,7 +30,6 @@ public final class LogEventRequest implements InputType {
      */
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new LogEventRequestWriter(this);
     }
 

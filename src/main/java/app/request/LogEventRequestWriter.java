@@ -18,7 +18,7 @@ public final class LogEventRequestWriter implements InputFieldMarshaller {
      * goes out as an ID scalar.
      */
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         writer.writeString("type", request.type.value);
         Input<String> payload = request.payload;

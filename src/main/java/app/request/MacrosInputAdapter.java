@@ -14,7 +14,7 @@ public final class MacrosInputAdapter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         // carbs, fat, protein and tdee are written unconditionally. dateUpdated follows as a
         // DATETIME scalar only when its b is true.

@@ -33,10 +33,9 @@ public final class MacrosLoggedInput implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         // Only inputs that were set are written
         Input<Integer> carbs = MacrosLoggedInput.this.carbs;
@@ -103,8 +102,8 @@ public final class MacrosLoggedInput implements InputType {
   public int hashCode() {
     // Folds the same four fields that equals compares, in the same order, with multiplier 31.
     int result = this.carbs.hashCode() * 31;
-    result = InputHash.combine(this.fat, result, 31);
-    result = InputHash.combine(this.protein, result, 31);
+    result = HashCombiner.combineHash(this.fat, result, 31);
+    result = HashCombiner.combineHash(this.protein, result, 31);
     return this.didNotTrack.hashCode() + result;
   }
 

@@ -27,7 +27,6 @@ public final class MarkZenroDexCompleteRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     return new MarkZenroDexCompleteWriter(this);
   }
 

@@ -12,7 +12,7 @@ public final class MarkZenroDexCompleteWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     e_2.h(writer, "writer");
     // programId uses the ID scalar. week and day are always written as plain ints.
     writer.writeCustom("programId", ScalarType.ID, this.request.programId);

@@ -27,10 +27,9 @@ public final class MediaInput implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         // All three fields are written every time. Nothing here is optional.
         writer.writeInt("height", MediaInput.this.height);

@@ -29,7 +29,6 @@ public final class PaymentConfirmationInput implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     return new PaymentConfirmationWriter(this);
   }
 

@@ -12,7 +12,7 @@ public final class PaymentConfirmationWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     e_2.h(writer, "writer");
     // isCoached is written only when its b flag is true. paymentIntentId goes as a plain string
     // and programId as ID.

@@ -12,7 +12,7 @@ public final class PaymentSessionWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     e_2.h(writer, "writer");
     // Both optional fields are skipped unless their b flag is true. programId always goes out as
     // ID.

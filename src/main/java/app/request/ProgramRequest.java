@@ -20,12 +20,11 @@ public final class ProgramRequest implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     // The anonymous writer reads id from the enclosing instance each time it runs. id goes out as
     // the ID scalar.
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         writer.writeCustom("id", ScalarType.ID, ProgramRequest.this.id);
       }

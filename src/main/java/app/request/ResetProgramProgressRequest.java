@@ -20,10 +20,9 @@ public final class ResetProgramProgressRequest implements InputType {
   @Override
   public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
-    int marshallerDefault = ec.f_2.a;
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         writer.writeCustom("programId", ScalarType.ID, ResetProgramProgressRequest.this.programId);
       }

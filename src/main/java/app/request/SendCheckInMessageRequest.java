@@ -24,10 +24,9 @@ public final class SendCheckInMessageRequest implements InputType {
   @Override
   public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
-    int marshallerDefault = ec.f_2.a;
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         writer.writeCustom("checkInId", ScalarType.ID, SendCheckInMessageRequest.this.checkInId);
         writer.writeString("comment", SendCheckInMessageRequest.this.comment);

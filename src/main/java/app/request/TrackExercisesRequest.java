@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,6 @@ public final class TrackExercisesRequest implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -83,7 +82,6 @@ public final class TrackExercisesRequest implements InputType {
             // The list order is kept in the payload. Each exercise is wrapped in its own Body, so
             // its nested item lists are written recursively.
             for (TrackExercisesRequestExercise trackExercisesRequestExercise : this.this$0.exercises) {
-                int i = InputFieldMarshaller.a;
                 listItemWriter.writeObject(new TrackExercisesRequestExercise.Body(trackExercisesRequestExercise));
             }
             // Function1 must return a value, and Unit stands for none.

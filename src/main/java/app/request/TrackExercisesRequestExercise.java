@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +25,6 @@ public final class TrackExercisesRequestExercise implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -76,7 +75,7 @@ public final class TrackExercisesRequestExercise implements InputType {
             // exerciseItems is written before id, and the field order in the payload follows these
             // calls.
             writer.writeList("exerciseItems", new ExerciseItemsWriter(this.this$0));
-            writer.writeCustom("id", CustomType.ID, this.this$0.id);
+            writer.writeCustom("id", ScalarType.ID, this.this$0.id);
         }
     }
 
@@ -95,7 +94,6 @@ public final class TrackExercisesRequestExercise implements InputType {
             // Each item becomes a nested object through its Body. An empty list yields an empty
             // array.
             for (TrackExercisesRequestExerciseItem trackExercisesRequestExerciseItem : this.this$0.exerciseItems) {
-                int i = InputFieldMarshaller.a;
                 listItemWriter.writeObject(new TrackExercisesRequestExerciseItem.Body(trackExercisesRequestExerciseItem));
             }
             return Unit.INSTANCE;

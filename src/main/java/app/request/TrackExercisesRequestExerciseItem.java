@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +25,6 @@ public final class TrackExercisesRequestExerciseItem implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -74,7 +73,7 @@ public final class TrackExercisesRequestExerciseItem implements InputType {
             Intrinsics.h(writer, "writer");
             // exerciseItemId is written first, then sets. The payload field order follows these
             // calls.
-            writer.writeCustom("exerciseItemId", CustomType.ID, this.this$0.exerciseItemId);
+            writer.writeCustom("exerciseItemId", ScalarType.ID, this.this$0.exerciseItemId);
             writer.writeList("sets", new SetsWriter(this.this$0));
         }
     }
@@ -94,7 +93,6 @@ public final class TrackExercisesRequestExerciseItem implements InputType {
             // Sets keep their list order. Each is serialized by TrackExercisesRequestMetrics.Body,
             // which itself leaves out undefined metrics, so a set can be sent as an empty object.
             for (TrackExercisesRequestMetrics trackExercisesRequestMetrics : this.this$0.sets) {
-                int i = InputFieldMarshaller.a;
                 listItemWriter.writeObject(new TrackExercisesRequestMetrics.Body(trackExercisesRequestMetrics));
             }
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,6 @@ public final class TrackProgramProgressRequest implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        int i = InputFieldMarshaller.a;
         return new Body(this);
     }
 
@@ -77,7 +76,7 @@ public final class TrackProgramProgressRequest implements InputType {
             Intrinsics.g(listItemWriter, "listItemWriter");
             // Each entry is written as an ID custom scalar. Order and duplicates are kept.
             for (String str : this.this$0.exercises) {
-                listItemWriter.writeCustom(CustomType.ID, str);
+                listItemWriter.writeCustom(ScalarType.ID, str);
             }
             return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ public final class UserUpsertRequestAdapter implements InputFieldMarshaller {
 
     // Only fields that have been set are written.
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         Input<ActivityLevel2> activityLevelInput = this.userUpsertRequest.activityLevel;
         if (activityLevelInput.value) {

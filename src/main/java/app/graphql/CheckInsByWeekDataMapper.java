@@ -4,7 +4,7 @@ import app.graphql.CheckInsByWeekQuery.CheckInsByWeek;
 import app.graphql.CheckInsByWeekQuery.Data;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ResponseFieldMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+public final class CheckInsByWeekDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
             // Reads the root field with the same Data.FIELDS[0] entry that Data.a writes with,

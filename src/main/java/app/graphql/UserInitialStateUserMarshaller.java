@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class Marshaller implements ResponseFieldMarshaller {
+public final class UserInitialStateUserMarshaller implements ResponseFieldMarshaller {
     public final UserInitialStateQuery.User2 user;
 
-    public Marshaller(UserInitialStateQuery.User2 user) {
+    public UserInitialStateUserMarshaller(UserInitialStateQuery.User2 user) {
         this.user = user;
     }
 
