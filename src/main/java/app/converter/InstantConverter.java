@@ -26,6 +26,6 @@ public final class InstantConverter implements CustomTypeAdapter {
         // The value must be an Instant. Anything else throws ClassCastException.
         String string = ((Instant) value).toString();
         RuntimeChecks.checkNotNullExpressionValue(string, "value.toString()");
-        return new CustomTypeValue.StringValue(string);
+        return new CustomTypeValue.GraphQLString(string);
     }
 }

@@ -24,7 +24,9 @@ public final class DbZenroDex {
      */
     public DbZenroDex(String programId, int weekOrdinal, int ordinal, String title, String subtitle,
             String imageUrl) {
-        Intrinsics.checkNotNull(programId, "programId", title, "title", imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.programId = programId;
         this.weekOrdinal = weekOrdinal;
         this.ordinal = ordinal;

@@ -217,8 +217,8 @@ public final class DbUser {
         result = (result + (this.dateDidAcceptTerms == null ? 0 : this.dateDidAcceptTerms.hashCode())) * 31;
         result = (result + (this.dateRegistered == null ? 0 : this.dateRegistered.hashCode())) * 31;
         // displayName, phoneNumber and userExpiredTimestamp, all required non-null, are folded in
-        // through HashUtil.addHash with the same multiplier instead of the inline null check.
-        result = HashUtil.addHash(this.displayName, result, 31);
+        // through HashUtil.combineHash with the same multiplier instead of the inline null check.
+        result = HashUtil.combineHash(this.displayName, result, 31);
         result = (result + (this.email == null ? 0 : this.email.hashCode())) * 31;
         result = (result + (this.emailVerified ? 1 : 0)) * 31;
         result = (result + (this.fcmToken == null ? 0 : this.fcmToken.hashCode())) * 31;
@@ -229,7 +229,7 @@ public final class DbUser {
         result = (result + (this.heightFt == null ? 0 : this.heightFt.hashCode())) * 31;
         result = (result + (this.heightIn == null ? 0 : this.heightIn.hashCode())) * 31;
         result = (result + (this.lastName == null ? 0 : this.lastName.hashCode())) * 31;
-        result = HashUtil.addHash(this.phoneNumber, result, 31);
+        result = HashUtil.combineHash(this.phoneNumber, result, 31);
         result = (result + (this.phoneNumberVerified ? 1 : 0)) * 31;
         result = (result + (this.photoUrl == null ? 0 : this.photoUrl.hashCode())) * 31;
         result = (result + (this.prefersImperialUnits ? 1 : 0)) * 31;
@@ -244,7 +244,7 @@ public final class DbUser {
         result = (result + (this.vegan == null ? 0 : this.vegan.hashCode())) * 31;
         result = (result + (this.vegetarian == null ? 0 : this.vegetarian.hashCode())) * 31;
         result = (result + (this.isTeamFbk ? 1 : 0)) * 31;
-        result = HashUtil.addHash(this.userExpiredTimestamp, result, 31);
+        result = HashUtil.combineHash(this.userExpiredTimestamp, result, 31);
         result = (result + (this.activityLevel == null ? 0 : this.activityLevel.hashCode())) * 31;
         result = (result + (this.areMacrosLocked ? 1 : 0)) * 31;
         result = (result + (this.didUserCompleteOnboarding ? 1 : 0)) * 31;

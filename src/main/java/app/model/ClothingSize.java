@@ -3,7 +3,7 @@ package app.model;
 import com.google.protobuf.Internal;
 
 public enum ClothingSize
-        implements Internal.a_2 {
+        implements Internal.EnumLite {
     XXS(0),
     XS(1),
     SM(2),
@@ -16,7 +16,7 @@ public enum ClothingSize
     ;
 
     @Override
-    public final int d() {
+    public final int getNumber() {
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException(
                     "Can't get the number of an unknown enum value.");

@@ -2,14 +2,13 @@ package app.model;
 
 import java.util.Objects;
 
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class Image extends
         GeneratedMessageLite<Image, Image.Builder> implements
-        GeneratedMessageLite {
+        MessageLiteOrBuilder {
     public Image() {
         url_ = "";
     }
@@ -69,12 +68,12 @@ public final class Image extends
     }
 
     public static app.model.Image.Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.t();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(GeneratedMessageLite.f_2 method,
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -90,8 +89,8 @@ public final class Image extends
                         "width_",
                         "url_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE,
+                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0001\u0002\u0004\u0003\u0004\u0004\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -112,7 +111,7 @@ public final class Image extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -126,7 +125,7 @@ public final class Image extends
     static {
         Image defaultInstance = new Image();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.D(Image.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Image.class, defaultInstance);
     }
 
     public static app.model.Image defaultInstance() {
@@ -136,8 +135,8 @@ public final class Image extends
     private static volatile Parser<Image> PARSER;
 
     public static final class Builder extends
-            GeneratedMessageLite.a_2<app.model.Image, Builder> implements
-            GeneratedMessageLite {
+            GeneratedMessageLite.Builder<app.model.Image, Builder> implements
+            MessageLiteOrBuilder {
         public Builder() {
             super(app.model.Image.defaultInstance());
         }

@@ -2,14 +2,13 @@ package app.model;
 
 import java.util.Objects;
 
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class Money2 extends
         GeneratedMessageLite<Money2, Money2.Builder> implements
-        GeneratedMessageLite {
+        MessageLiteOrBuilder {
     public Money2() {
         currency_ = "";
     }
@@ -45,12 +44,12 @@ public final class Money2 extends
     }
 
     public static Money2.Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.t();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(GeneratedMessageLite.f_2 method,
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -64,8 +63,8 @@ public final class Money2 extends
                         "amount_",
                         "currency_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE,
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -86,7 +85,7 @@ public final class Money2 extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -100,7 +99,7 @@ public final class Money2 extends
     static {
         Money2 defaultInstance = new Money2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.D(Money2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Money2.class, defaultInstance);
     }
 
     public static Money2 defaultInstance() {
@@ -110,8 +109,8 @@ public final class Money2 extends
     private static volatile Parser<Money2> PARSER;
 
     public static final class Builder extends
-            GeneratedMessageLite.a_2<Money2, Builder> implements
-            GeneratedMessageLite {
+            GeneratedMessageLite.Builder<Money2, Builder> implements
+            MessageLiteOrBuilder {
         public Builder() {
             super(Money2.defaultInstance());
         }

@@ -2,14 +2,13 @@ package app.model;
 
 import java.util.Objects;
 
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class PriceAdjustment extends
         GeneratedMessageLite<PriceAdjustment, PriceAdjustment.Builder> implements
-        GeneratedMessageLite {
+        MessageLiteOrBuilder {
     public PriceAdjustment() {
         reason_ = "";
     }
@@ -63,12 +62,12 @@ public final class PriceAdjustment extends
     }
 
     public static PriceAdjustment.Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.t();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(GeneratedMessageLite.f_2 method,
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -83,8 +82,8 @@ public final class PriceAdjustment extends
                         "amount_",
                         "originalPrice_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE,
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0009\u0003\u0009";
+                return newMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -105,7 +104,7 @@ public final class PriceAdjustment extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -119,7 +118,7 @@ public final class PriceAdjustment extends
     static {
         PriceAdjustment defaultInstance = new PriceAdjustment();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.D(PriceAdjustment.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PriceAdjustment.class, defaultInstance);
     }
 
     public static PriceAdjustment defaultInstance() {
@@ -129,8 +128,8 @@ public final class PriceAdjustment extends
     private static volatile Parser<PriceAdjustment> PARSER;
 
     public static final class Builder extends
-            GeneratedMessageLite.a_2<PriceAdjustment, Builder> implements
-            GeneratedMessageLite {
+            GeneratedMessageLite.Builder<PriceAdjustment, Builder> implements
+            MessageLiteOrBuilder {
         public Builder() {
             super(PriceAdjustment.defaultInstance());
         }

@@ -2,14 +2,12 @@ package app.model;
 
 import java.util.List;
 
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal;
 
-public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, ProgramOffer.Builder> implements GeneratedMessageLite {
+public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, ProgramOffer.Builder> implements MessageLiteOrBuilder {
   public static final int IMAGES_FIELD_NUMBER = 3;
 
   public static final int OFFERDESCRIPTION_FIELD_NUMBER = 2;
@@ -26,17 +24,17 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
 
   private String offerDescription_ = "";
 
-  private Internal.e_2<Image> images_ = (Internal.e_2<Image>) (Internal.e_2) ProtobufArrayList.x;
+  private Internal.ProtobufList<Image> images_ = emptyProtobufList();
 
-  private Internal.e_2<SizeOption> sizes_ = (Internal.e_2<SizeOption>) (Internal.e_2) ProtobufArrayList.x;
+  private Internal.ProtobufList<SizeOption> sizes_ = emptyProtobufList();
 
   static {
     ProgramOffer programOffer = new ProgramOffer();
     DEFAULT_INSTANCE = programOffer;
-    GeneratedMessageLite.D(ProgramOffer.class, programOffer);
+    GeneratedMessageLite.registerDefaultInstance(ProgramOffer.class, programOffer);
   }
 
-  public static final class Builder extends GeneratedMessageLite.a_2<ProgramOffer, ProgramOffer.Builder> implements GeneratedMessageLite {
+  public static final class Builder extends GeneratedMessageLite.Builder<ProgramOffer, ProgramOffer.Builder> implements MessageLiteOrBuilder {
     public Builder() {
       super(ProgramOffer.getDefaultInstance());
     }
@@ -53,17 +51,17 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
 
     public static void addAllImages(ProgramOffer offer, Iterable<? extends Image> values) {
         // Copy the list before writing if it is still the shared immutable one.
-        Internal.e_2<Image> list = offer.images_;
-        if (!list.m())
-            offer.images_ = GeneratedMessageLite.A(list);
-        vn.a_2.g(values, offer.images_);
+        Internal.ProtobufList<Image> list = offer.images_;
+        if (!list.isModifiable())
+            offer.images_ = GeneratedMessageLite.mutableCopy(list);
+        addAll(values, offer.images_);
     }
 
     public static void addAllSizes(ProgramOffer offer, Iterable<? extends SizeOption> values) {
-        Internal.e_2<SizeOption> list = offer.sizes_;
-        if (!list.m())
-            offer.sizes_ = GeneratedMessageLite.A(list);
-        vn.a_2.g(values, offer.sizes_);
+        Internal.ProtobufList<SizeOption> list = offer.sizes_;
+        if (!list.isModifiable())
+            offer.sizes_ = GeneratedMessageLite.mutableCopy(list);
+        addAll(values, offer.sizes_);
     }
 
 
@@ -76,7 +74,7 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
     }
 
     public static Builder newBuilder() {
-        return (Builder)DEFAULT_INSTANCE.t();
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
     public List<Image> getImagesList() {
         return images_;
@@ -96,14 +94,14 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
 
     // Answers the message runtime's requests for this type by ordinal.
     @Override
-    public final Object u(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { 
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0208\u0002\u0208\u0003\u001b\u0004\u001b", new Object[] { 
                             "offerName_", "offerDescription_", "images_", Image.class, "sizes_", SizeOption.class });
             case 3:
                 return new ProgramOffer();
@@ -117,7 +115,7 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
                     synchronized (ProgramOffer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,18 +3,16 @@ package app.model;
 import java.io.InputStream;
 import java.util.List;
 
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.CodedInputStream;
 
-public final class ProgramSales extends GeneratedMessageLite<ProgramSales, ProgramSales.Builder> implements GeneratedMessageLite {
+public final class ProgramSales extends GeneratedMessageLite<ProgramSales, ProgramSales.Builder> implements MessageLiteOrBuilder {
   public static final int CURRENT_FIELD_NUMBER = 3;
 
   public static final int ONSALE_FIELD_NUMBER = 1;
@@ -29,7 +27,7 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
 
   private WorkoutProgram current_;
 
-  private Internal.e_2<WorkoutProgram> onSale_ = (Internal.e_2<WorkoutProgram>) (Internal.e_2) ProtobufArrayList.x;
+  private Internal.ProtobufList<WorkoutProgram> onSale_ = emptyProtobufList();
 
   private WorkoutProgram previous_;
 
@@ -38,12 +36,36 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
   static {
     ProgramSales programSales = new ProgramSales();
     DEFAULT_INSTANCE = programSales;
-    GeneratedMessageLite.D(ProgramSales.class, programSales);
+    GeneratedMessageLite.registerDefaultInstance(ProgramSales.class, programSales);
   }
 
-  public static final class Builder extends GeneratedMessageLite.a_2<ProgramSales, ProgramSales.Builder> implements GeneratedMessageLite {
+  public static final class Builder extends GeneratedMessageLite.Builder<ProgramSales, ProgramSales.Builder> implements MessageLiteOrBuilder {
       public Builder() {
           super(ProgramSales.getDefaultInstance());
+      }
+
+      public Builder addAllOnSale(Iterable<? extends WorkoutProgram> values) {
+          copyOnWrite();
+          ProgramSales.addAllOnSale(instance, values);
+          return this;
+      }
+
+      public Builder setUpcoming(WorkoutProgram value) {
+          copyOnWrite();
+          ProgramSales.setUpcoming(instance, value);
+          return this;
+      }
+
+      public Builder setCurrent(WorkoutProgram value) {
+          copyOnWrite();
+          ProgramSales.setCurrent(instance, value);
+          return this;
+      }
+
+      public Builder setPrevious(WorkoutProgram value) {
+          copyOnWrite();
+          ProgramSales.setPrevious(instance, value);
+          return this;
       }
   }
 
@@ -63,10 +85,10 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
 
     public static void addAllOnSale(ProgramSales sales, Iterable<? extends WorkoutProgram> values) {
         // Copy the list before writing if it is still the shared immutable one.
-        Internal.e_2<WorkoutProgram> list = sales.onSale_;
-        if (!list.m())
-            sales.onSale_ = GeneratedMessageLite.A(list);
-        vn.a_2.g(values, sales.onSale_);
+        Internal.ProtobufList<WorkoutProgram> list = sales.onSale_;
+        if (!list.isModifiable())
+            sales.onSale_ = GeneratedMessageLite.mutableCopy(list);
+        addAll(values, sales.onSale_);
     }
 
     public static void setUpcoming(ProgramSales sales, WorkoutProgram value) {
@@ -79,18 +101,18 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
     }
 
     public static Builder newBuilder() {
-        return (Builder)DEFAULT_INSTANCE.t();
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProgramSales parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         ProgramSales programSales = DEFAULT_INSTANCE;
-        CodedInputStream input = (stream == null) ? vn.h_2.f(Internal.b, 0, Internal.b.length, false) : new vn.h_2.c_2(
-      stream, 4096, null);
-        GeneratedMessageLite message = GeneratedMessageLite.C(programSales, input, ExtensionRegistryLite.a());
-        if (message.f()) {
+        CodedInputStream input = (stream == null) ? CodedInputStream.newInstance(Internal.EMPTY_BYTE_ARRAY) : CodedInputStream.newInstance(
+      stream, 4096);
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(programSales, input);
+        if (message.isInitialized()) {
             return (ProgramSales)message;
         }
-        throw (new UninitializedMessageException()).a();
+        throw (new UninitializedMessageException(message)).asInvalidProtocolBufferException();
     }
 
     public WorkoutProgram getCurrent() {
@@ -120,14 +142,14 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
 
     // Answers the message runtime's requests for this type by ordinal.
     @Override
-    public final Object u(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "onSale_", WorkoutProgram.class, "upcoming_", "current_", "previous_" });
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u001b\u0002\u0009\u0003\u0009\u0004\u0009", new Object[] { "onSale_", WorkoutProgram.class, "upcoming_", "current_", "previous_" });
             case 3:
                 return new ProgramSales();
             case 4:
@@ -140,7 +162,7 @@ public final class ProgramSales extends GeneratedMessageLite<ProgramSales, Progr
                     synchronized (ProgramSales.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,14 +2,13 @@ package app.model;
 
 import java.util.Objects;
 
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class SizeOption extends
         GeneratedMessageLite<SizeOption, SizeOption.Builder> implements
-        GeneratedMessageLite {
+        MessageLiteOrBuilder {
     public SizeOption() {
         label_ = "";
     }
@@ -26,7 +25,7 @@ public final class SizeOption extends
     public static void setAbbreviation(
             SizeOption instance, ClothingSize value) {
         Objects.requireNonNull(instance);
-        instance.abbreviation_ = value.d();
+        instance.abbreviation_ = value.getNumber();
     }
 
     public static final int LABEL_FIELD_NUMBER = 2;
@@ -44,12 +43,12 @@ public final class SizeOption extends
     }
 
     public static SizeOption.Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.t();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(GeneratedMessageLite.f_2 method,
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -63,8 +62,8 @@ public final class SizeOption extends
                         "abbreviation_",
                         "label_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE,
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000c\u0002\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -85,7 +84,7 @@ public final class SizeOption extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -99,7 +98,7 @@ public final class SizeOption extends
     static {
         SizeOption defaultInstance = new SizeOption();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.D(SizeOption.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SizeOption.class, defaultInstance);
     }
 
     public static SizeOption defaultInstance() {
@@ -109,8 +108,8 @@ public final class SizeOption extends
     private static volatile Parser<SizeOption> PARSER;
 
     public static final class Builder extends
-            GeneratedMessageLite.a_2<SizeOption, Builder> implements
-            GeneratedMessageLite {
+            GeneratedMessageLite.Builder<SizeOption, Builder> implements
+            MessageLiteOrBuilder {
         public Builder() {
             super(SizeOption.defaultInstance());
         }

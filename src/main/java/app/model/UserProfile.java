@@ -2,14 +2,13 @@ package app.model;
 
 import java.util.Objects;
 
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class UserProfile extends
         GeneratedMessageLite<UserProfile, UserProfile.Builder> implements
-        GeneratedMessageLite {
+        MessageLiteOrBuilder {
     public UserProfile() {
         firstName_ = "";
         lastName_ = "";
@@ -108,12 +107,12 @@ public final class UserProfile extends
     }
 
     public static UserProfile.Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.t();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime operations on the message, selected by the operation's ordinal.
     @Override
-    public final Object u(GeneratedMessageLite.f_2 method,
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                           Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -128,11 +127,11 @@ public final class UserProfile extends
                         "lastName_",
                         "fullName_",
                         "status_",
-                        "",
+                        "bio_",
                         "photo_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE,
+                String info = "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0009";
+                return newMessageInfo(DEFAULT_INSTANCE,
                         info,
                         objects);
             }
@@ -153,7 +152,7 @@ public final class UserProfile extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -167,7 +166,7 @@ public final class UserProfile extends
     static {
         UserProfile defaultInstance = new UserProfile();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.D(UserProfile.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UserProfile.class, defaultInstance);
     }
 
     public static UserProfile defaultInstance() {
@@ -177,8 +176,8 @@ public final class UserProfile extends
     private static volatile Parser<UserProfile> PARSER;
 
     public static final class Builder extends
-            GeneratedMessageLite.a_2<UserProfile, Builder> implements
-            GeneratedMessageLite {
+            GeneratedMessageLite.Builder<UserProfile, Builder> implements
+            MessageLiteOrBuilder {
         public Builder() {
             super(UserProfile.defaultInstance());
         }

@@ -2,15 +2,12 @@ package app.model;
 
 import java.util.List;
 
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
-import com.google.protobuf.AbstractProtobufList;
 
-public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, WorkoutProgram.Builder> implements GeneratedMessageLite {
+public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, WorkoutProgram.Builder> implements MessageLiteOrBuilder {
   public static final int BODYIMAGE_FIELD_NUMBER = 8;
 
   public static final int BUTTONTEXT_FIELD_NUMBER = 9;
@@ -35,9 +32,9 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
 
     private static volatile Parser<WorkoutProgram> PARSER;
 
-    private static final Internal.d_2.a_2<Integer, SignupStep> signupSteps_converter_ = new Internal.d_2.a_2<Integer, SignupStep> () {
+    private static final Internal.ListAdapter.Converter<Integer, SignupStep> signupSteps_converter_ = new Internal.ListAdapter.Converter<Integer, SignupStep> () {
             @Override
-            public SignupStep a(Integer value) {
+            public SignupStep convert(Integer value) {
                 SignupStep signupStep = SignupStep.forNumber(value);
                 if (signupStep == null)
                     signupStep = SignupStep.UNRECOGNIZED;
@@ -89,7 +86,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
 
     private String discountReason_ = "";
 
-    private Internal.c_2 signupSteps_ = IntArrayList.x;
+    private Internal.IntList signupSteps_ = emptyIntList();
 
     private int signupStepsMemoizedSerializedSize;
 
@@ -100,7 +97,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
     static {
         WorkoutProgram workoutProgram = new WorkoutProgram();
         DEFAULT_INSTANCE = workoutProgram;
-        GeneratedMessageLite.D(WorkoutProgram.class, workoutProgram);
+        GeneratedMessageLite.registerDefaultInstance(WorkoutProgram.class, workoutProgram);
     }
 
   private String programId_ = "";
@@ -111,7 +108,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
   private String hashtag_ = "";
   private String imageUrl_ = "";
 
-  public static final class Builder extends GeneratedMessageLite.a_2<WorkoutProgram, WorkoutProgram.Builder> implements GeneratedMessageLite {
+  public static final class Builder extends GeneratedMessageLite.Builder<WorkoutProgram, WorkoutProgram.Builder> implements MessageLiteOrBuilder {
     public Builder() {
       super(WorkoutProgram.getDefaultInstance());
     }
@@ -206,11 +203,11 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
 
     public static void addAllSignupSteps(WorkoutProgram program, Iterable<? extends SignupStep> values) {
         // Copy the list before writing if it is still the shared immutable one.
-        Internal.c_2 steps = program.signupSteps_;
-        if (!((AbstractProtobufList) steps).c)
-            program.signupSteps_ = GeneratedMessageLite.z(steps);
+        Internal.IntList steps = program.signupSteps_;
+        if (!steps.isModifiable())
+            program.signupSteps_ = GeneratedMessageLite.mutableCopy(steps);
         for (SignupStep signupStep : values)
-            ((IntArrayList)program.signupSteps_).e(signupStep.getNumber());
+            program.signupSteps_.addInt(signupStep.getNumber());
     }
 
     public static void setSignupStepsTotal(WorkoutProgram program, int value) {
@@ -232,7 +229,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
     }
 
     public static Builder newBuilder() {
-        return (Builder)DEFAULT_INSTANCE.t();
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public Image getBodyImage() {
@@ -309,7 +306,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
     return this.programId_;
   }
     public List<SignupStep> getSignupStepsList() {
-        return new Internal.d_2<>(this.signupSteps_, signupSteps_converter_);
+        return new Internal.ListAdapter<>(this.signupSteps_, signupSteps_converter_);
     }
 
 
@@ -333,14 +330,14 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
 
     // Answers the message runtime's requests for this type by ordinal.
     @Override
-    public final Object u(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { 
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0015\u0000\u0000\u0001\u0015\u0015\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0009\u0009\u0208\n\u000c\u000b\u0007\u000c\u0009\r\u0007\u000e\u0009\u000f\u0009\u0010\u0009\u0011\u0009\u0012\u0208\u0013\u002c\u0014\u0004\u0015\u0009", new Object[] { 
                             "programId_", "startTime_", "endTime_", "title_", "name_", "hashtag_", "imageUrl_", "bodyImage_", "buttonText_", "type_", 
                             "wasPurchasedAsCoached_", "coach_", "isPurchasableAsCoached_", "priceCoached_", "priceUncoached_", "discountCoached_", "discountUncoached_", "discountReason_", "signupSteps_", "signupStepsTotal_", 
                             "tShirt_" });
@@ -356,7 +353,7 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
                     synchronized (WorkoutProgram.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStore
+import androidx.datastore.dataStoreFile
 import app.model.ProgramSales
+import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -25,7 +27,7 @@ class ProtoAvailableChallengesStore(
         override suspend fun readFrom(input: InputStream): ProgramSales {
             try {
                 return ProgramSales.parseFrom(input)
-            } catch (exception: x8.b0_2) {
+            } catch (exception: InvalidProtocolBufferException) {
                 // Wrapping the parse failure in CorruptionException lets DataStore treat an
                 // unreadable file as corrupt rather than as an ordinary read error.
                 throw CorruptionException("Cannot read proto.", exception)
@@ -65,7 +67,7 @@ class ProtoAvailableChallengesStore(
             // Delete the older proto files
             launch {
                 protoFileNames.forEach {
-                    i8.p_2.d(context, it).apply {
+                    context.dataStoreFile(it).apply {
                         if (exists()) delete()
                     }
                 }

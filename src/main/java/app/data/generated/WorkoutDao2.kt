@@ -127,14 +127,14 @@ abstract class WorkoutDao2() {
 
             // Fields not present in the changes are copied from the stored user. An empty first or
             // last name is still stored, even though the display name is not rebuilt from it.
-            val updated = workout.copy(uid = workout.uid, birthday = birthday, cardio = workout.cardio, dateDidAcceptTerms = workout.dateDidAcceptTerms, dateRegistered = workout.dateRegistered, displayName = displayName, email = item.email ?: workout.email, emailVerified = workout.emailVerified, fcmToken = workout.fcmToken, firstName = item.firstName ?: workout.firstName, goal = item.goal ?: workout.goal, hasRequiredInfo = workout.hasRequiredInfo, heightCm = item.heightCm ?: workout.heightCm, heightFt = item.heightFt ?: workout.heightFt, heightIn = item.heightIn ?: workout.heightIn, lastName = item.lastName ?: workout.lastName, phoneNumber = item.phoneNumber ?: workout.phoneNumber, phoneNumberVerified = workout.phoneNumberVerified, photoUrl = item.photoUrl ?: workout.photoUrl, prefersImperialUnits = item.prefersImperialUnits ?: workout.prefersImperialUnits, sex = item.sex ?: workout.sex, trainingRepScheme = workout.trainingRepScheme, weightLbs = item.weightLbs ?: workout.weightLbs, weightKgs = item.weightKg ?: workout.weightKgs, breastfeeding = item.breastfeeding ?: workout.breastfeeding, fitnessLevel = item.fitnessLevel ?: workout.fitnessLevel, vegan = item.vegan ?: workout.vegan, vegetarian = item.vegetarian ?: workout.vegetarian, isTeamMember = workout.isTeamMember, userExpiredTimestamp = workout.userExpiredTimestamp, activityLevel = item.activityLevel ?: workout.activityLevel, areMacrosLocked = workout.areMacrosLocked, didUserCompleteOnboarding = workout.didUserCompleteOnboarding, didUserSeeOnboarding = workout.didUserSeeOnboarding, motivation = item.motivation ?: workout.motivation)
+            val updated = DbUser(workout.uid, birthday, workout.cardio, workout.dateDidAcceptTerms, workout.dateRegistered, displayName, item.email ?: workout.email, workout.emailVerified, workout.fcmToken, item.firstName ?: workout.firstName, item.goal ?: workout.goal, workout.hasRequiredInfo, item.heightCm ?: workout.heightCm, item.heightFt ?: workout.heightFt, item.heightIn ?: workout.heightIn, item.lastName ?: workout.lastName, item.phoneNumber ?: workout.phoneNumber, workout.phoneNumberVerified, item.photoUrl ?: workout.photoUrl, item.prefersImperialUnits ?: workout.prefersImperialUnits, item.sex ?: workout.sex, workout.trainingRepScheme, item.weightLbs ?: workout.weightLbs, item.weightKg ?: workout.weightKgs, item.breastfeeding ?: workout.breastfeeding, item.fitnessLevel ?: workout.fitnessLevel, item.vegan ?: workout.vegan, item.vegetarian ?: workout.vegetarian, workout.isTeamFbk, workout.userExpiredTimestamp, item.activityLevel ?: workout.activityLevel, workout.areMacrosLocked, workout.didUserCompleteOnboarding, workout.didUserSeeOnboarding, item.motivation ?: workout.motivation)
             request.insertWorkout(updated)
 
             // Macros are optional. When present, syncWorkouts is awaited before the log is
             // inserted under the stored user's uid.
             val macros = item.macros ?: return
             request.syncWorkouts()
-            val log = Macros2(id = macros.id, userUid = workout.uid, protein = macros.protein, carbs = macros.carbs, fat = macros.fat, calories = macros.calories, dateUpdated = macros.dateUpdated)
+            val log = Macros2(id = macros.id, userUid = workout.uid, protein = macros.protein, carbs = macros.carbs, fat = macros.fat, tdee = macros.tdee, dateUpdated = macros.dateUpdated)
             request.insertProgramLog(log)
         }
 
@@ -143,7 +143,7 @@ abstract class WorkoutDao2() {
         private suspend fun saveWorkoutTree(request: WorkoutDao2, item: BlockedUserChange): Unit {
             // syncPrograms is awaited before any tree data is written.
             request.syncPrograms()
-            request.updateWorkout(item.workout)
+            request.updateWorkout(item.user)
             request.insertExercises(item.exercises)
 
             // A missing macros or note skips only that insert; the rest of the tree is still
@@ -154,9 +154,9 @@ abstract class WorkoutDao2() {
             }
             )
 
-            request.insertSets(item.sets)
+            request.insertSets(item.mealPlan)
 
-            item.note?.let({ change ->
+            item.subscription?.let({ change ->
                 request.insertNote(change)
                 null
             }

@@ -11,7 +11,7 @@ public final class CollectionHelper {
      * Replaces any earlier value for key. Returns a new empty set sized to rowCount; a negative
      * rowCount throws.
      */
-    public static HashSet putAndCreateSet(HashMap map, String key, TableInfo.a_2 value, int rowCount) {
+    public static HashSet putAndCreateSet(HashMap map, String key, TableInfo.Column value, int rowCount) {
         map.put(key, value);
         return new HashSet(rowCount);
     }

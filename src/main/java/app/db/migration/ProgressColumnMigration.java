@@ -14,17 +14,17 @@ public class ProgressColumnMigration extends Migration {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase connection) {
+    public void migrate(SupportSQLiteDatabase connection) {
         switch (this.variant) {
             case 0:
-                connection.F("ALTER TABLE `program_days_progress` ADD COLUMN `startTimestamp` INTEGER DEFAULT NULL");
+                connection.execSQL("ALTER TABLE `program_days_progress` ADD COLUMN `startTimestamp` INTEGER DEFAULT NULL");
                 return;
             case 1:
                 // NOT NULL needs a default here; existing workouts read 0 timers.
-                connection.F("ALTER TABLE `generated_workouts` ADD COLUMN `restTimerCount` INTEGER NOT NULL DEFAULT 0");
+                connection.execSQL("ALTER TABLE `generated_workouts` ADD COLUMN `restTimerCount` INTEGER NOT NULL DEFAULT 0");
                 return;
             default:
-                connection.F("ALTER TABLE `user` ADD COLUMN `motivation` TEXT DEFAULT NULL");
+                connection.execSQL("ALTER TABLE `user` ADD COLUMN `motivation` TEXT DEFAULT NULL");
                 return;
         }
     }

@@ -17,24 +17,24 @@ public class WorkoutColumnMigration extends Migration {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase connection) {
+    public void migrate(SupportSQLiteDatabase connection) {
         switch (this.variant) {
             case 0:
-                connection.F("ALTER TABLE `program_routines` ADD COLUMN `restSeconds` INTEGER DEFAULT NULL");
+                connection.execSQL("ALTER TABLE `program_routines` ADD COLUMN `restSeconds` INTEGER DEFAULT NULL");
                 return;
             case 1:
-                connection.F("ALTER TABLE `generated_workouts` ADD COLUMN `startTimestamp` INTEGER DEFAULT NULL");
+                connection.execSQL("ALTER TABLE `generated_workouts` ADD COLUMN `startTimestamp` INTEGER DEFAULT NULL");
                 return;
             case 2:
                 // Both routine tables gain setCount in the same step.
-                connection.F("ALTER TABLE `generated_routines` ADD COLUMN `setCount` INTEGER DEFAULT NULL");
-                connection.F("ALTER TABLE `program_routines` ADD COLUMN `setCount` INTEGER DEFAULT NULL");
+                connection.execSQL("ALTER TABLE `generated_routines` ADD COLUMN `setCount` INTEGER DEFAULT NULL");
+                connection.execSQL("ALTER TABLE `program_routines` ADD COLUMN `setCount` INTEGER DEFAULT NULL");
                 return;
             default:
                 // Three nullable columns, one statement each; existing check-ins get NULL.
-                connection.F("ALTER TABLE `progress_check_in` ADD COLUMN `macrosExtended` TEXT DEFAULT NULL");
-                connection.F("ALTER TABLE `progress_check_in` ADD COLUMN `nsv` TEXT DEFAULT NULL");
-                connection.F("ALTER TABLE `progress_check_in` ADD COLUMN `cardioExtended` TEXT DEFAULT NULL");
+                connection.execSQL("ALTER TABLE `progress_check_in` ADD COLUMN `macrosExtended` TEXT DEFAULT NULL");
+                connection.execSQL("ALTER TABLE `progress_check_in` ADD COLUMN `nsv` TEXT DEFAULT NULL");
+                connection.execSQL("ALTER TABLE `progress_check_in` ADD COLUMN `cardioExtended` TEXT DEFAULT NULL");
                 return;
         }
     }

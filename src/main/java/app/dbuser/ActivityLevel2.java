@@ -1,0 +1,7 @@
+package app.dbuser;
+
+public enum ActivityLevel2 {
+    SEDENTARY,
+    MODERATE,
+    ACTIVE
+}

@@ -1,0 +1,8 @@
+package app.dbuser;
+
+public enum FitnessLevel {
+    BRAND_NEW,
+    BEGINNER,
+    INTERMEDIATE,
+    ADVANCED
+}

@@ -1,0 +1,7 @@
+package app.dbuser;
+
+public enum Goal2 {
+    LOSE,
+    GAIN,
+    MAINTAIN
+}

@@ -1,0 +1,8 @@
+package app.dbuser;
+
+public enum Platform {
+    APPLE,
+    GOOGLE,
+    STRIPE,
+    OTHER
+}

@@ -1,0 +1,7 @@
+package app.dbuser;
+
+public enum Sex2 {
+    MALE,
+    FEMALE,
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package app.dbuser;
+
+public enum SubscriptionType2 {
+    BASIC,
+    PREMIUM
+}

@@ -1,0 +1,7 @@
+package app.dbuser;
+
+public enum TrainingRepScheme {
+    HYPERTROPHY,
+    ENDURANCE,
+    STRENGTH
+}

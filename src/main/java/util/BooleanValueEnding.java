@@ -1,0 +1,11 @@
+package util;
+
+/** The end of a data class's toString: the last field's value and the closing character. */
+public final class BooleanValueEnding {
+    private BooleanValueEnding() {
+    }
+
+    public static String finish(StringBuilder builder, boolean value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}
