@@ -16,6 +16,6 @@ public final class DrawableHelper {
      * The class-level lint suppression covers this call into an API restricted by its library.
      */
     public static Drawable getDrawable(Context context, int d) {
-        return ResourceManagerInternal.c().e(context,d);
+        return ResourceManagerInternal.get().getDrawable(context,d);
     }
 }

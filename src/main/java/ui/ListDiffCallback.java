@@ -23,22 +23,22 @@ public final class ListDiffCallback<D> extends DiffUtil.Callback {
      * as changed.
      */
     @Override // DiffUtil.Callback
-    public boolean a(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         return e_2.b(this.oldList.get(oldPosition), this.newList.get(newPosition));
     }
 
     @Override // DiffUtil.Callback
-    public boolean b(int oldPosition, int newPosition) {
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
         return e_2.b(this.oldList.get(oldPosition), this.newList.get(newPosition));
     }
 
     @Override // DiffUtil.Callback
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override // DiffUtil.Callback
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 }

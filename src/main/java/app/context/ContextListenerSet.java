@@ -2,6 +2,8 @@ package app.context;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -9,7 +11,7 @@ public final class ContextListenerSet {
     /**
      * CopyOnWriteArraySet lets iteration proceed while listeners are added or removed.
      */
-    public final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
+    public final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
     public volatile Context context;
 
     public ContextListenerSet() {

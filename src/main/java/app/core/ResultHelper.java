@@ -7,7 +7,7 @@ public final class ResultHelper {
      * callback must not be null; the message is wrapped before being passed on.
      */
     public static void fail(String message, CallbackToFutureAdapter.Completer callback) {
-        callback.d(new p3.n_2.a_2(message));
+        callback.setException(new androidx.camera.core.CameraControl.OperationCanceledException(message));
     }
 
 }

@@ -18,25 +18,25 @@ public final class SavedStateFlow<T> {
     public SavedStateFlow(SavedStateHandle savedStateHandle, String key, T defaultValue) {
         this.savedStateHandle = savedStateHandle;
         this.key = key;
-        Object stored = savedStateHandle.b(key);
-        this.state = StateFlowKt.a(stored != null ? (T) stored : defaultValue);
+        Object stored = savedStateHandle.get(key);
+        this.state = StateFlowKt.MutableStateFlow(stored != null ? (T) stored : defaultValue);
     }
 
     public final StateFlow<T> asFlow() {
-        return po.f_2.d(state);
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 
     public final void updateState(Function1<? super T, ? extends T> function) {
         p3.e_2.g(function, "function");
         T oldValue;
         T newValue;
-        // function runs again on the latest value whenever state.c returns false, so it may run
+        // function runs again on the latest value whenever state.compareAndSet returns false, so it may run
         // several times and should have no side effects.
         do {
             oldValue = state.getValue();
             newValue = function.invoke((T) oldValue);
-        } while (!state.c((T) oldValue, newValue));
-        savedStateHandle.g(key, newValue);
+        } while (!state.compareAndSet((T) oldValue, newValue));
+        savedStateHandle.set(key, newValue);
     }
 
     public final T getState() {
@@ -45,7 +45,7 @@ public final class SavedStateFlow<T> {
 
     public final void setState(T newValue) {
         state.setValue(newValue);
-        savedStateHandle.g(key, newValue);
+        savedStateHandle.set(key, newValue);
     }
 
 }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * PlaceholderBinding is a data binding class for a placeholder view without bound child views.
  */
 public abstract class PlaceholderBinding extends ViewDataBinding {
+    // the layout's root view (page_indicator_item's dot), which PageIndicatorAdapter selects
+    public final View indicator;
 
     /**
      * Constructor for PlaceholderBinding.
@@ -20,6 +22,7 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
         // Only the base state is set up. With no stored views, subclasses work from the root
         // alone.
         super(bindingComponent, root, localFieldCount);
+        this.indicator = root;
     }
 
     public static final int NO_ID = 0;

@@ -30,6 +30,11 @@ public class PlaceholderBindingImpl extends PlaceholderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;

@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Old and new lists have the same size, itemCount, as returned by e() and d(). b() pairs each
- * position only with itself.
+ * Old and new lists have the same size, itemCount, as returned by getOldListSize() and
+ * getNewListSize(). areItemsTheSame() pairs each position only with itself.
  */
 public final class PageIndicatorDiffCallback extends DiffUtil.Callback {
 
@@ -21,29 +21,29 @@ public final class PageIndicatorDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return itemCount;
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return itemCount;
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return newItemPosition == oldItemPosition;
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         boolean shouldSelect = selectedPosition != null && position == selectedPosition;
         return shouldSelect;
     }
 
     @Nullable
     @Override
-    public Object c(int oldItemPosition, int newItemPosition) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         return new Object();
     }
 }

@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.R;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkin5.Inflaters;
@@ -20,6 +20,6 @@ public final class PageIndicatorViewHolder extends RecyclerView.ViewHolder {
         // The cast requires the binding generated for page_indicator_item to be
         // PlaceholderBinding. Binding to itemView reuses the view inflated above instead of
         // inflating again.
-        binding = (PlaceholderBinding) ViewDataBinding.bind(null, itemView, R.layout.page_indicator_item);
+        binding = (PlaceholderBinding) DataBindingUtil.bind(itemView);
     }
 }

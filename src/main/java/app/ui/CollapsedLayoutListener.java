@@ -21,7 +21,7 @@ public final class CollapsedLayoutListener implements View.OnLayoutChangeListene
         // Only text longer than showingLines is collapsed. Shorter text is left as it was laid
         // out.
         if (this.view.showingLines < this.view.getLineCount()) {
-            CollapsedTextView.access$applyCollapsedText(this.view);
+            CollapsedTextView.applyCollapsedText(this.view);
             if (expand) {
                 final CollapsedTextView collapsedTextView = this.view;
                 // The expansion runs 100 ms later so the collapsed text is applied first.

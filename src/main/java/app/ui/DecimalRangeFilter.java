@@ -18,7 +18,7 @@ public final class DecimalRangeFilter implements InputFilter {
         Intrinsics.checkNotNullParameter((Object)source, "source");
         Intrinsics.checkNotNullParameter((Object)dest, "dest");
         try {
-            final float parseFloat = Float.parseFloat(StringsKt.p1(dest, dstart, dend, source.subSequence(start, end).toString()).toString());
+            final float parseFloat = Float.parseFloat(StringsKt.replaceRange(dest, dstart, dend, source.subSequence(start, end).toString()).toString());
             final float min = this.min;
             boolean inRange;
             // The range runs from zero to min: min 5 accepts 0 to 5, and min -5 accepts -5 to 0.
@@ -35,8 +35,8 @@ public final class DecimalRangeFilter implements InputFilter {
                     // Scale after stripping zeros: 2.5 gives 1, and 20.0 gives -1, which is
                     // treated as 0. A result under 2 allows at most one decimal place.
                     final int scale = new BigDecimal(String.valueOf(parseFloat)).stripTrailingZeros().scale();
-                    if ((scale <= 0 ? 0 : scale) < 2 && (!StringsKt.Z0(dest, ".", false, 2)
-                            || StringsKt.Z0(dest, ".", false, 2) && !Intrinsics.areEqual(source.toString(), "0"))) {
+                    if ((scale <= 0 ? 0 : scale) < 2 && (!StringsKt.contains(dest, ".", false)
+                            || StringsKt.contains(dest, ".", false) && !Intrinsics.areEqual(source.toString(), "0"))) {
                         return source.toString();
                     }
                 }

@@ -23,7 +23,7 @@ public final class IntRangeFilter implements InputFilter {
         try {
             // Empty text, a lone "-" or a value beyond int range throws here, and the edit is
             // rejected.
-            int input = Integer.parseInt(StringsKt.p1(dest, dstart, dend, source.subSequence(start, end).toString()).toString());
+            int input = Integer.parseInt(StringsKt.replaceRange(dest, dstart, dend, source.subSequence(start, end).toString()).toString());
             final int lower = min;
             final int upper = max;
             int inRange = 1;

@@ -16,11 +16,11 @@ public final class OrdinalSuffixes {
             value = o.c_2.a(string, "th");
         } else if (Intrinsics.areEqual(string, "13")) {
             value = o.c_2.a(string, "th");
-        } else if (StringsKt.O0(string, "1", false, 2)) {
+        } else if (StringsKt.endsWith(string, "1", false)) {
             value = o.c_2.a(string, "st");
-        } else if (StringsKt.O0(string, "2", false, 2)) {
+        } else if (StringsKt.endsWith(string, "2", false)) {
             value = o.c_2.a(string, "nd");
-        } else if (StringsKt.O0(string, "3", false, 2)) {
+        } else if (StringsKt.endsWith(string, "3", false)) {
             value = o.c_2.a(string, "rd");
         } else {
             value = o.c_2.a(string, "th");

@@ -85,7 +85,7 @@ public final class ScreenshotSharer {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.close();
             // The authority must match a FileProvider declared by the app.
-            uri = FileProvider.getPathStrategy(this.context, "com.example.fitness.provider", 0).getUriForFile(imageFile);
+            uri = FileProvider.getUriForFile(this.context, "com.example.fitness.provider", imageFile);
         }
         catch (IOException ex) {}
         final Intent putExtra = new Intent().setType("image/*").setAction("android.intent.action.SEND").putExtra("android.intent.extra.STREAM", uri);

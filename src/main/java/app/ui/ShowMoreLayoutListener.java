@@ -18,7 +18,7 @@ public final class ShowMoreLayoutListener implements View.OnLayoutChangeListener
         // registration. It is applied only when the text needs more lines than showingLines.
         view.removeOnLayoutChangeListener(this);
         if (this.view.showingLines < this.view.getLineCount()) {
-            ShowMoreTextView.access$applyShowMoreText(this.view);
+            ShowMoreTextView.applyShowMoreText(this.view);
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
-import platform.PlatformChecks;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * A thin layer over PackageManager.
@@ -45,7 +45,7 @@ public class PackageQuery {
       return ActivityLevel2.isInstantApp2(context);
     }
     // For other callers, ask the package manager about the calling package.
-    if (PlatformChecks.supportsInstantApps()) {
+    if (PlatformVersion.isAtLeastO()) {
       // getNameForUid can return null for a uid that has no package; the caller is then reported
       // as not an instant app.
       String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
