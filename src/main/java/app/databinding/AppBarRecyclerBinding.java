@@ -38,7 +38,7 @@ public class AppBarRecyclerBinding extends CoordinatorListBinding
     			(RecyclerView) bindings[1]);
     		ViewDataBinding toolbar = this.toolbar;
     		if (toolbar != null) {
-    			toolbar.k = this;
+    			setContainedBinding(toolbar);
     		}
     		this.coordinator.setTag(null);
     		this.recycler.setTag(null);
@@ -89,6 +89,11 @@ public class AppBarRecyclerBinding extends CoordinatorListBinding
     	}
 
     	@Override
+    	public boolean setVariable(int variableId, Object variable) {
+    	    return true;
+    	}
+
+    	@Override
     	public void executeBindings() {
     		long dirtyFlags = 0;
     		synchronized(this) {
@@ -103,6 +108,6 @@ public class AppBarRecyclerBinding extends CoordinatorListBinding
     			this.recycler.setHasFixedSize(true);
     		}
     		// Runs on every pass, whatever the flags.
-    		this.toolbar.e();
+    		executeBindingsOn(this.toolbar);
     	}
     }

@@ -50,7 +50,7 @@ public class ErrorBannerBindingImpl extends ErrorBannerBinding  {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -69,6 +69,11 @@ public class ErrorBannerBindingImpl extends ErrorBannerBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -84,7 +89,7 @@ public class ErrorBannerBindingImpl extends ErrorBannerBinding  {
 
 
 
-        isVisibleAppBinderUiUtilsShowIfHasBoolean = u(null);
+        isVisibleAppBinderUiUtilsShowIfHasBoolean = safeUnbox((java.lang.Boolean) null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

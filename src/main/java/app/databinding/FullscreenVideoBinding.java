@@ -42,33 +42,38 @@ public class FullscreenVideoBinding extends VideoListBinding {
     ((ConstraintLayout)objects[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Called last, after the root is tagged. It sets dirtyFlags to 1.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int sourceId, Object observable,
+  public boolean onFieldChange(int sourceId, Object observable,
       int fieldId) {
     // No observable fields are tracked, so a change never marks this binding dirty.
     return false;

@@ -24,7 +24,7 @@ public abstract class PagerToolbarBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final MaterialToolbar toolbar;
     public Integer mTabPosition;
-    public Integer mTabCount;
+    public Integer mUnit;
 
     /**
      * Views are passed by position. Subclass constructors must keep this argument order, because
@@ -51,6 +51,6 @@ public abstract class PagerToolbarBinding extends ViewDataBinding {
     }
     public abstract void setTabPosition(Integer TabPosition);
 
-    public abstract void setTabCount(Integer TabCount);
+    public abstract void setUnit(Integer Unit);
 
 }

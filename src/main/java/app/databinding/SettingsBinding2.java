@@ -59,7 +59,10 @@ public class SettingsBinding2 extends SettingsBinding {
     public SettingsBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // Twenty-five slots. Slot 0 is the root CoordinatorLayout, and 1 to 24 follow the ids
         // above.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 25, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 25, null, sViewsWithIds));
+    }
+
+    private SettingsBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         // The superclass takes views in its own order, not slot order: the toolbar (slot 2) comes
         // before the app bar container (slot 1). Each cast must match the view type at its slot,
         // or construction throws ClassCastException.
@@ -69,6 +72,11 @@ public class SettingsBinding2 extends SettingsBinding {
         ((CoordinatorLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

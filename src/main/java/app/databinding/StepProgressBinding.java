@@ -40,39 +40,56 @@ public class StepProgressBinding extends AppBarBinding  {
                 , (android.widget.LinearLayout) bindings[4]
                 );
         this.toolbar.setTag(null);
-        this.detailButton.setTag(null);
+        this.actionButton.setTag(null);
         this.appBarLayout.setTag(null);
         // Slot 3 is kept here rather than in AppBarBinding, and it receives the progress fraction.
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
     public void setProgress(@Nullable java.lang.Integer Progress) {
-        // Each setter stores its value and sets its own bit, which decides what d() recomputes. It
-        // then notifies and calls s().
-        this.mProgress = Progress;
+        // Each setter stores its value and sets its own bit, which decides what executeBindings() recomputes.
+        // It then notifies and calls requestRebind().
+        this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        s();
+        requestRebind();
     }
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(37);
-        s();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, Object variable) {
+        // the variable ids each setter notifies: 33 progress, 32 maxProgress, 7 detail, 37 title
+        if (33 == variableId) {
+            setProgress((java.lang.Integer) variable);
+        } else if (32 == variableId) {
+            setMaxProgress((java.lang.Integer) variable);
+        } else if (7 == variableId) {
+            setDetail((java.lang.String) variable);
+        } else if (37 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -80,10 +97,10 @@ public class StepProgressBinding extends AppBarBinding  {
         }
         // Bits: 0x1 progress, 0x2 maxProgress, 0x4 detail, 0x8 title, 0x10 full rebind. 0x20/0x40
         // and 0x80/0x100 are set below for this pass only and never stored.
-        java.lang.Integer progress = mProgress;
-        java.lang.Integer maxProgress = mMaxProgress;
-        java.lang.String detail = mDetail;
-        java.lang.String title = mTitle;
+        java.lang.Integer progress = this.progress;
+        java.lang.Integer maxProgress = this.maxProgress;
+        java.lang.String detail = this.detail;
+        java.lang.String title = this.title;
         java.lang.String titleText = null;
         float progressFraction = 0f;
         boolean detailIsNotNull = false;
@@ -133,7 +150,7 @@ public class StepProgressBinding extends AppBarBinding  {
                             detailButtonText = detail;
                     }
                     else {
-                            detailButtonText = this.detailButton.getResources().getString(R.string.skip);
+                            detailButtonText = this.actionButton.getResources().getString(R.string.skip);
                     }
                 }
         }
@@ -149,7 +166,7 @@ public class StepProgressBinding extends AppBarBinding  {
             this.toolbar.setTitle(titleText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setButtonText(this.detailButton, detailButtonText);
+            BindingAdapters.setButtonText(this.actionButton, detailButtonText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             NavigationHelper.setProgressFraction(this.mboundView3, progressFraction);
@@ -157,7 +174,7 @@ public class StepProgressBinding extends AppBarBinding  {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -167,37 +184,37 @@ public class StepProgressBinding extends AppBarBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is in every mask, so a full rebind recomputes the title, the button text and
             // the fraction.
             mDirtyFlags = 0x10L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
     public void setDetail(@Nullable java.lang.String Detail) {
-        this.mDetail = Detail;
+        this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(7);
-        s();
+        requestRebind();
     }
 
     @Override
     public void setMaxProgress(@Nullable java.lang.Integer MaxProgress) {
-        this.mMaxProgress = MaxProgress;
+        this.maxProgress = MaxProgress;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(32);
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
