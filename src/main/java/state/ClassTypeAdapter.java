@@ -19,11 +19,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Adapter for adding typings to all serializable objects when included as `Any`. */
-public final class ClassTypeAdapter implements JsonSerializer<Object>, JsonDeserializer<Object> {
+public final class ClassTypeAdapter<T> implements JsonSerializer<T>, JsonDeserializer<T> {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         Intrinsics.checkNotNullParameter(context, "jsonDeserializationContext");
 
         String type = json.getAsJsonObject().get("class_type").getAsString();
@@ -36,9 +36,9 @@ public final class ClassTypeAdapter implements JsonSerializer<Object>, JsonDeser
     }
 
     @Override
-    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+    public JsonElement serialize(T src, Type typeOfSrc, JsonSerializationContext context) {
         Gson gson = new Gson();
-        gson.g(src, src.getClass());
+        gson.toJsonTree(src, src.getClass());
         JsonTreeWriter asJsonTree = new JsonTreeWriter();
         gson.toJson(src, src.getClass(), asJsonTree);
         JsonElement jsonElement = asJsonTree.get();

@@ -1,5 +1,7 @@
 package app.store;
 
+import sovran.kotlin.State;
+
 /**
  * Computes the next state from the current one.
  */
