@@ -9,16 +9,16 @@ import p3.Intrinsics;
  * UpNextWriter.
  */
 public final class ActionMarshaller implements ResponseFieldMarshaller {
-   public final CoachOffer.Coach2 action;
+   public final ChallengeFragment2.Coach2 action;
 
-   public ActionMarshaller(CoachOffer.Coach2 action) {
+   public ActionMarshaller(ChallengeFragment2.Coach2 action) {
       this.action = action;
    }
 
    @Override
    public void marshal(ResponseWriter writer) {
       Intrinsics.h(writer, "writer");
-      writer.writeString(CoachOffer.Coach2.FIELDS[0], this.action.typename);
+      writer.writeString(ChallengeFragment2.Coach2.FIELDS[0], this.action.typename);
       writer.writeFragment(new UpNextWriter(this.action.fragments.coachFragment));
    }
 }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.graphql.BooleanFieldReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.time.Instant;
@@ -25,9 +26,9 @@ public final class ArticleReader extends Lambda implements Function1 {
     ResponseReader reader = (ResponseReader) input;
     // Each index must line up with the constructor's parameter order. Fields 6 to 8 need the cast,
     // and of those only 6 may be null.
-    ResponseField[] fields = ForumCommentFragment.FIELDS;
+    ResponseField[] fields = ForumCommentFragment2.FIELDS;
     // Arguments are read in field order; required fields throw when missing.
-    return new ForumCommentFragment(
+    return new ForumCommentFragment2(
         Objects.requireNonNull(reader.readString(fields[0])),
         reader.readString(fields[1]),
         Objects.requireNonNull(reader.readString(fields[2])),
@@ -37,7 +38,7 @@ public final class ArticleReader extends Lambda implements Function1 {
         (Instant) reader.readCustomType((ResponseField.CustomTypeField) fields[6]),
         (Instant) Objects.requireNonNull(reader.readCustomType((ResponseField.CustomTypeField) fields[7])),
         (String) Objects.requireNonNull(reader.readCustomType((ResponseField.CustomTypeField) fields[8])),
-        ResponseReader.readBoolean(reader, fields[9]),
-        ResponseReader.readBoolean(reader, fields[10]));
+        BooleanFieldReader.read(reader, fields[9]),
+        BooleanFieldReader.read(reader, fields[10]));
   }
 }

@@ -14,6 +14,6 @@ public final class ArticleRefWriter implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     writer.writeString(ForumPostFragment.Comment.FIELDS[0], value.__typename);
     // After the typename, ForumCommentFragmentWriter writes the nested comment fragment inline.
-    writer.writeFragment(new ForumCommentFragmentWriter(value.fragments.forumCommentFragment));
+    writer.writeFragment(new FragmentWriter2(value.fragments.forumCommentFragment));
   }
 }

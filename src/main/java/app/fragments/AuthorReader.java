@@ -19,13 +19,13 @@ public final class AuthorReader extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object input) {
     ResponseReader reader = (ResponseReader) input;
-    String typename = reader.readString(ProgramFragment.BodyImage.FIELDS[0]);
+    String typename = reader.readString(ProgramFragment2.BodyImage.FIELDS[0]);
     // A null typename or image fragment throws NullPointerException instead of yielding a partial
     // object.
     Objects.requireNonNull(typename);
-    Object imageFragment = reader.readFragment(ProgramFragment.BodyImage.Fragments.FIELDS[0], BodyImageFragmentReader.INSTANCE);
+    Object imageFragment = reader.readFragment(ProgramFragment2.BodyImage.BodyImageFragments.FIELDS[0], ResponseParserLambda.INSTANCE);
     Objects.requireNonNull(imageFragment);
-    ProgramFragment.BodyImage.Fragments fragments = new ProgramFragment.BodyImage.Fragments((ImageFragment) imageFragment);
-    return new ProgramFragment.BodyImage(typename, fragments);
+    ProgramFragment2.BodyImage.BodyImageFragments fragments = new ProgramFragment2.BodyImage.BodyImageFragments((ImageFragment) imageFragment);
+    return new ProgramFragment2.BodyImage(typename, fragments);
   }
 }

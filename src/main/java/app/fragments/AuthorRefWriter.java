@@ -12,8 +12,8 @@ public final class AuthorRefWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ProgramsFragment.Node.FIELDS[0], value.__typename);
+    writer.writeString(ProgramsFragment.Node.FIELDS[0], value.typename);
     // After the typename, ProgramFragmentWriter writes the node's program fragment inline.
-    writer.writeFragment(new ProgramFragmentWriter(value.fragments.programFragment));
+    writer.writeFragment(new FullFragmentWriter(value.fragments.programFragment));
   }
 }

@@ -177,9 +177,9 @@ public final class AvailableChallengesFragment {
        * The one descriptor is of FRAGMENT type and keyed as __typename.
        */
       public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
-      public final ChallengeFragment challengeFragment;
+      public final ChallengeFragment2 challengeFragment;
 
-      public Fragments(ChallengeFragment challengeFragment2) {
+      public Fragments(ChallengeFragment2 challengeFragment2) {
         this.challengeFragment = challengeFragment2;
       }
 
@@ -214,6 +214,7 @@ public final class AvailableChallengesFragment {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
       }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     static {
@@ -225,6 +226,7 @@ public final class AvailableChallengesFragment {
       public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 
   /**
@@ -280,9 +282,9 @@ public final class AvailableChallengesFragment {
     public static final class Fragments {
       public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
       public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
-      public final ChallengeFragment challengeFragment;
+      public final ChallengeFragment2 challengeFragment;
 
-      public Fragments(ChallengeFragment challengeFragment2) {
+      public Fragments(ChallengeFragment2 challengeFragment2) {
         this.challengeFragment = challengeFragment2;
       }
 
@@ -317,6 +319,7 @@ public final class AvailableChallengesFragment {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
       }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     static {
@@ -328,6 +331,7 @@ public final class AvailableChallengesFragment {
       public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 
   /**
@@ -383,9 +387,9 @@ public final class AvailableChallengesFragment {
     public static final class Fragments {
       public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
       public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
-      public final ChallengeFragment challengeFragment;
+      public final ChallengeFragment2 challengeFragment;
 
-      public Fragments(ChallengeFragment challengeFragment2) {
+      public Fragments(ChallengeFragment2 challengeFragment2) {
         this.challengeFragment = challengeFragment2;
       }
 
@@ -420,6 +424,7 @@ public final class AvailableChallengesFragment {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
       }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     static {
@@ -431,6 +436,7 @@ public final class AvailableChallengesFragment {
       public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 
   /**
@@ -486,9 +492,9 @@ public final class AvailableChallengesFragment {
     public static final class Fragments {
       public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
       public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
-      public final ChallengeFragment challengeFragment;
+      public final ChallengeFragment2 challengeFragment;
 
-      public Fragments(ChallengeFragment challengeFragment2) {
+      public Fragments(ChallengeFragment2 challengeFragment2) {
         this.challengeFragment = challengeFragment2;
       }
 
@@ -523,6 +529,7 @@ public final class AvailableChallengesFragment {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
       }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     static {
@@ -534,5 +541,6 @@ public final class AvailableChallengesFragment {
       public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 }

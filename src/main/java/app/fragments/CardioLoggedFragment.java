@@ -29,6 +29,7 @@ public final class CardioLoggedFragment {
 
    public ResponseFieldMarshaller marshaller() {
       // reads the marshaller companion; the value is not used
+      int companionMarker = ec.n_2.a_5;
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {
@@ -102,5 +103,17 @@ public final class CardioLoggedFragment {
          String cardioType = reader.readString(fields[2]);
          return new CardioLoggedFragment(typename, minutes, cardioType);
       }
+
+       public final CardioLoggedFragment map(ResponseReader reader) {
+
+           return read(reader);
+
+       }
+
+       public final CardioLoggedFragment fromResponse(ResponseReader reader) {
+
+           return read(reader);
+
+       }
    }
 }

@@ -128,37 +128,37 @@ public final class ChallengeFragment2 {
                 // bodyImage is required. A null throws NullPointerException here, after fields 0
                 // to 7 have already gone to the writer.
                 Objects.requireNonNull(bodyImage);
-                responseWriter.writeObject(responseField, new BodyImageMarshaller(bodyImage));
+                responseWriter.writeObject(responseField, new FragmentWriter(bodyImage));
                 responseWriter.writeString(responseFieldArr[9], ChallengeFragment2.this.buttonText);
                 responseWriter.writeBoolean(responseFieldArr[10], ChallengeFragment2.this.isCoached);
                 ResponseField responseField2 = responseFieldArr[11];
                 ChallengeFragment2.Coach2 coach2 = ChallengeFragment2.this.coach;
                 // Starts as null, so an absent discountUncoached reaches writeObject as a null
                 // marshaller.
-                DiscountUncoachedMarshaller discountUncoachedMarshaller = null;
+                ProgramsFragmentMarshaller discountUncoachedMarshaller = null;
                 // coach is optional, because FIELDS[11] passes true as its optional flag. A null
                 // coach is handed to the writer as a null marshaller.
-                responseWriter.writeObject(responseField2, coach2 != null ? new CoachMarshaller(coach2) : null);
+                responseWriter.writeObject(responseField2, coach2 != null ? new ActionMarshaller(coach2) : null);
                 responseWriter.writeBoolean(responseFieldArr[12], ChallengeFragment2.this.isCoachedAvailable);
                 ResponseField responseField3 = responseFieldArr[13];
                 ChallengeFragment2.PriceCoached priceCoached = ChallengeFragment2.this.priceCoached;
                 // priceCoached is required. A null throws before anything is written for
                 // FIELDS[13].
                 Objects.requireNonNull(priceCoached);
-                responseWriter.writeObject(responseField3, new PriceCoachedMarshaller(priceCoached));
+                responseWriter.writeObject(responseField3, new CountWriter(priceCoached));
                 ResponseField responseField4 = responseFieldArr[14];
                 ChallengeFragment2.PriceUncoached priceUncoached = ChallengeFragment2.this.priceUncoached;
                 // priceUncoached follows the same rule.
                 Objects.requireNonNull(priceUncoached);
-                responseWriter.writeObject(responseField4, new PriceUncoachedMarshaller(priceUncoached));
+                responseWriter.writeObject(responseField4, new ThemeWriter(priceUncoached));
                 ResponseField responseField5 = responseFieldArr[15];
                 ChallengeFragment2.DiscountCoached discountCoached = ChallengeFragment2.this.discountCoached;
                 // discountCoached is optional and is handled like coach.
-                responseWriter.writeObject(responseField5, discountCoached != null ? new DiscountCoachedMarshaller(discountCoached) : null);
+                responseWriter.writeObject(responseField5, discountCoached != null ? new CommentMarshaller(discountCoached) : null);
                 ResponseField responseField6 = responseFieldArr[16];
                 ChallengeFragment2.DiscountUncoached discountUncoached = ChallengeFragment2.this.discountUncoached;
                 if (discountUncoached != null) {
-                    discountUncoachedMarshaller = new DiscountUncoachedMarshaller(discountUncoached);
+                    discountUncoachedMarshaller = new ProgramsFragmentMarshaller(discountUncoached);
                 }
                 responseWriter.writeObject(responseField6, discountUncoachedMarshaller);
                 // discountReason is the only optional plain string. A null is passed straight
@@ -174,7 +174,7 @@ public final class ChallengeFragment2 {
                 // tShirt is required and written last. A null throws after every earlier field has
                 // been written.
                 Objects.requireNonNull(tShirt);
-                responseWriter.writeObject(responseField7, new TShirtMarshaller(tShirt));
+                responseWriter.writeObject(responseField7, new SectionWriter(tShirt));
             }
         };
     }
@@ -646,6 +646,7 @@ public final class ChallengeFragment2 {
             public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     /**
@@ -1098,6 +1099,12 @@ public final class ChallengeFragment2 {
             // Argument order must match the constructor. The instance receives arrayList by
             // reference.
             return new ChallengeFragment2(typename, programId, dateStart, dateEnd, heroTitle, name, hashtag, heroImageUrl, bodyImage, buttonText, isCoached, coach2, isCoachedAvailable, priceCoached, priceUncoached, discountCoached, discountUncoached, discountReason, arrayList, signupStepsTotal, (TShirt) tShirtValue);
+        }
+        public final ChallengeFragment2 parse(ResponseReader reader) {
+            return map(reader);
+        }
+        public final ChallengeFragment2 read(ResponseReader reader) {
+            return map(reader);
         }
     }
 

@@ -20,6 +20,6 @@ public final class ChallengeFragmentReader extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         Intrinsics.g(responseReader, "reader");
-        return ChallengeFragment.Companion.read(responseReader);
+        return ChallengeFragment2.Companion.map(responseReader);
     }
 }

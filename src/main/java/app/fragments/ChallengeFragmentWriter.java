@@ -9,17 +9,17 @@ import p3.Intrinsics;
  * and tShirtSizeFragment must be non-null.
  */
 public final class ChallengeFragmentWriter implements ResponseFieldMarshaller {
-  public final ChallengeFragment.Size2 data;
+  public final ChallengeFragment2.Size2 data;
 
-  public ChallengeFragmentWriter(ChallengeFragment.Size2 size2) {
+  public ChallengeFragmentWriter(ChallengeFragment2.Size2 size2) {
     this.data = size2;
   }
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
     Intrinsics.h(responseWriter, "writer");
-    responseWriter.writeString(ChallengeFragment.Size2.fields[0], this.data.typename);
-    ChallengeFragment.Size2.Fragments fragments = this.data.fragments;
+    responseWriter.writeString(ChallengeFragment2.Size2.FIELDS[0], this.data.typename);
+    ChallengeFragment2.Size2.Fragments fragments = this.data.fragments;
     TShirtSizeFragment tShirtSizeFragment = fragments.tShirtSizeFragment;
     responseWriter.writeFragment(new TShirtSizeFragmentWriter(tShirtSizeFragment));
   }

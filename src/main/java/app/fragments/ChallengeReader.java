@@ -23,7 +23,7 @@ public final class ChallengeReader extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         Intrinsics.g(responseReader, "reader");
-        VideoFragment.Companion companion = VideoFragment.Companion;
+        VideoFragment.VideoFragmentParser companion = VideoFragment.Companion;
         Objects.requireNonNull(companion);
         Intrinsics.g(responseReader, "reader");
         ResponseField[] responseFieldArr = VideoFragment.fields;

@@ -112,6 +112,12 @@ public final class CoachFragment {
             Photo photo = (Photo) photoObject;
             return new CoachFragment(typename, firstName, lastName, name, title, bio, photo);
         }
+        public final CoachFragment fromReader(ResponseReader reader) {
+            return parse(reader);
+        }
+        public final CoachFragment invoke(ResponseReader reader) {
+            return parse(reader);
+        }
     }
 
     /**

@@ -28,7 +28,7 @@ public final class CoachMapper extends Lambda implements Function1 {
         Objects.requireNonNull(ChallengeFragment2.Coach2.Fragments.Companion);
         Intrinsics.g(responseReader, "reader");
         // The fragment is read through the Fragments entry, not the outer FIELDS.
-        Object fragment = responseReader.readFragment(ChallengeFragment2.Coach2.Fragments.FIELDS[0], CoachFragmentReader.INSTANCE);
+        Object fragment = responseReader.readFragment(ChallengeFragment2.Coach2.Fragments.FIELDS[0], NestedFragmentReader.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new ChallengeFragment2.Coach2(typename, new ChallengeFragment2.Coach2.Fragments((CoachFragment) fragment));
     }

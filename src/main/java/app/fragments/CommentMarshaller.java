@@ -9,16 +9,16 @@ import p3.Intrinsics;
  * fragment's own marshaller on the same writer.
  */
 public final class CommentMarshaller implements ResponseFieldMarshaller {
-   public final CoachOffer.DiscountCoached wrapper;
+   public final ChallengeFragment2.DiscountCoached wrapper;
 
-   public CommentMarshaller(CoachOffer.DiscountCoached wrapper) {
+   public CommentMarshaller(ChallengeFragment2.DiscountCoached wrapper) {
       this.wrapper = wrapper;
    }
 
    @Override
    public void marshal(ResponseWriter writer) {
       Intrinsics.h(writer, "writer");
-      writer.writeString(CoachOffer.DiscountCoached.FIELDS[0], this.wrapper.typename);
+      writer.writeString(ChallengeFragment2.DiscountCoached.FIELDS[0], this.wrapper.typename);
       writer.writeFragment(this.wrapper.fragments.discountFragment.marshaller());
    }
 }

@@ -23,9 +23,9 @@ public final class CommentReader extends Lambda implements Function1 {
     // Typename and challenge fragment are both required. Either being null throws
     // NullPointerException.
     Objects.requireNonNull(typename);
-    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.OnSale.Fragments.FIELDS[0], OnSaleFragmentReader.INSTANCE);
+    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.OnSale.Fragments.FIELDS[0], ChallengeFragmentReader.INSTANCE);
     Objects.requireNonNull(challengeFragment);
-    AvailableChallengesFragment.OnSale.Fragments fragments = new AvailableChallengesFragment.OnSale.Fragments((ChallengeFragment) challengeFragment);
+    AvailableChallengesFragment.OnSale.Fragments fragments = new AvailableChallengesFragment.OnSale.Fragments((ChallengeFragment2) challengeFragment);
     return new AvailableChallengesFragment.OnSale(typename, fragments);
   }
 }

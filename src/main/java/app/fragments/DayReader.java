@@ -31,7 +31,7 @@ public final class DayReader extends Lambda implements Function1 {
             String subtitle = responseReader.readString(fields[2]);
             String imageUrl = responseReader.readString(fields[3]);
             Intrinsics.d(imageUrl);
-            Object obj = responseReader.readObject(fields[4], RoutineReader.INSTANCE);
+            Object obj = responseReader.readObject(fields[4], ExerciseListReader.INSTANCE);
             Intrinsics.d(obj);
             // The routine object must be a ProgramWeekFragment.Routine2, or the cast throws
             // ClassCastException.

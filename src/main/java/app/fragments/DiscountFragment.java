@@ -217,6 +217,7 @@ public final class DiscountFragment {
         public String toString() {
             return StringBuilderFactory.create("OriginalPrice(__typename=").append(this.typename).append(", fragments=").append(this.fragments).append(')').toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public DiscountFragment(String __typename, String reason2, DiscountAmount discountAmount2, OriginalPrice originalPrice2) {
@@ -281,7 +282,7 @@ public final class DiscountFragment {
                 ResponseField originalPriceField = fields[3];
                 OriginalPrice originalPrice = DiscountFragment.this.originalPrice;
                 Objects.requireNonNull(originalPrice);
-                writer.writeObject(originalPriceField, new OriginalPriceWriter(originalPrice));
+                writer.writeObject(originalPriceField, new CommentDataMarshaller(originalPrice));
             }
         };
     }
@@ -310,6 +311,10 @@ public final class DiscountFragment {
             Object originalPrice = responseReader.readObject(DiscountFragment.fields[3], OriginalPriceReader.INSTANCE);
             Intrinsics.d(originalPrice);
             return new DiscountFragment(typename, reasonText, (DiscountAmount) discountAmount, (OriginalPrice) originalPrice);
+        }
+
+        public final DiscountFragment read(ResponseReader reader) {
+            return fromReader(reader);
         }
     }
 }

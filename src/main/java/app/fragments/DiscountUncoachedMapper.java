@@ -27,7 +27,7 @@ public final class DiscountUncoachedMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(ChallengeFragment2.DiscountUncoached.Fragments.Companion);
         Intrinsics.g(responseReader, "reader");
-        Object fragment = responseReader.readFragment(ChallengeFragment2.DiscountUncoached.Fragments.FIELDS[0], DiscountUncoachedFragmentReader.INSTANCE);
+        Object fragment = responseReader.readFragment(ChallengeFragment2.DiscountUncoached.Fragments.FIELDS[0], ReaderAdapter.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new ChallengeFragment2.DiscountUncoached(typename, new ChallengeFragment2.DiscountUncoached.Fragments((DiscountFragment) fragment));
     }

@@ -24,7 +24,7 @@ public final class EditorReader extends Lambda implements Function1 {
     Objects.requireNonNull(typename);
     Object forumCommentFragment = reader.readFragment(ForumPostFragment.Comment.Fragments.FIELDS[0], ArticleReader.INSTANCE);
     Objects.requireNonNull(forumCommentFragment);
-    ForumPostFragment.Comment.Fragments fragments = new ForumPostFragment.Comment.Fragments((ForumCommentFragment) forumCommentFragment);
+    ForumPostFragment.Comment.Fragments fragments = new ForumPostFragment.Comment.Fragments((ForumCommentFragment2) forumCommentFragment);
     return new ForumPostFragment.Comment(typename, fragments);
   }
 }

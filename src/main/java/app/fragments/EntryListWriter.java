@@ -24,10 +24,11 @@ public final class EntryListWriter extends Lambda implements Function2 {
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) itemWriter;
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (sets != null) {
-            for (TrackingEntryFragment.Set2 set : (Iterable<TrackingEntryFragment.Set2>) sets) {
+            for (TrackingEntryFragment.Set set : (Iterable<TrackingEntryFragment.Set>) sets) {
                 Objects.requireNonNull(set);
                 // marshaller companion access; the value is not used
-                listItemWriter.b(new EntryWriter(set));
+                int marshallerCompanion = ec.n_2.a_5;
+                listItemWriter.writeObject(new EntryWriter(set));
             }
         }
         return Unit.INSTANCE;

@@ -5,21 +5,21 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class EntryWriter implements ResponseFieldMarshaller {
-    public final TrackingEntryFragment.Set2 entry;
+    public final TrackingEntryFragment.Set entry;
 
-    public EntryWriter(TrackingEntryFragment.Set2 entry) {
+    public EntryWriter(TrackingEntryFragment.Set entry) {
         this.entry = entry;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        ResponseField[] fields = TrackingEntryFragment.Set2.fields;
+        ResponseField[] fields = TrackingEntryFragment.Set.fields;
         writer.writeString(fields[0], this.entry.typename);
         writer.writeInt(fields[1], this.entry.reps);
         writer.writeInt(fields[2], this.entry.time);
         ResponseField weightField = fields[3];
-        TrackingEntryFragment.Weight2 weight2 = this.entry.weight;
+        TrackingEntryFragment.Weight weight2 = this.entry.weight;
         // weight is optional. When it is null, null is passed instead of a ValueWriter, but the
         // call still happens.
         writer.writeObject(weightField, weight2 != null ? new ValueWriter(weight2) : null);

@@ -21,7 +21,7 @@ public final class EnumTypeReader extends Lambda<AnalyticsEventType> implements 
     public final AnalyticsEventType invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.g(reader, "reader");
 
-        AnalyticsEventType.AnalyticsEventTypeCompanion companion = AnalyticsEventType.Companion;
+        AnalyticsEventType.Companion companion = AnalyticsEventType.Companion;
         String rawValue = reader.readString();
         Objects.requireNonNull(companion);
         Intrinsics.g(rawValue, "rawValue");

@@ -23,7 +23,7 @@ public final class ExerciseIdListWriter extends Lambda implements Function2 {
         if (eventTypes != null) {
             Iterator<AnalyticsEventType> it = eventTypes.iterator();
             while (it.hasNext()) {
-                listItemWriter.c(it.next().rawValue);
+                listItemWriter.writeString(it.next().getRawValue());
             }
         }
         return Unit.INSTANCE;

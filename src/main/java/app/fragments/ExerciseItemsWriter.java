@@ -28,7 +28,7 @@ public final class ExerciseItemsWriter extends Lambda<Unit> implements Function2
             TrackingEntryFragment.ExerciseItem item = iterator.next();
             // A null item throws NullPointerException, and the items before it stay written.
             Objects.requireNonNull(item);
-            listItemWriter.writeObject(new ExerciseItemMarshaller(item));
+            listItemWriter.writeObject(new ScoreWriter(item));
          }
 
       }

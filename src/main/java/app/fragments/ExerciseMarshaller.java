@@ -27,6 +27,6 @@ public final class ExerciseMarshaller implements ResponseFieldMarshaller {
     // routine must be set. A null throws NullPointerException after the four strings are already
     // written.
     Objects.requireNonNull(routine);
-    writer.writeObject(routineField, new RoutineMarshaller(routine));
+    writer.writeObject(routineField, new NameWriter(routine));
   }
 }

@@ -51,7 +51,7 @@ public final class ExerciseRoutineReader extends Lambda implements Function1 {
         // cast throws ClassCastException.
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            TrackingEntryFragment.Set2 set2 = (TrackingEntryFragment.Set2) item;
+            TrackingEntryFragment.Set set2 = (TrackingEntryFragment.Set) item;
             Intrinsics.d(set2);
             destination.add(set2);
         }

@@ -16,9 +16,9 @@ public final class ForumCommentMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(final ResponseWriter writer) {
-    writer.writeString(ProgramFragment2.BodyImage.fields[0], forumComment.__typename);
-    ProgramFragment2.BodyImage.Fragments fragments = forumComment.fragments;
+    writer.writeString(ProgramFragment2.BodyImage.fields[0], forumComment.typeName);
+    ProgramFragment2.BodyImage.BodyImageFragments fragments = forumComment.fragments;
     // Both fragments and its fragment must be non-null, or marshal throws NullPointerException.
-    writer.writeFragment(fragments.fragment.marshaller());
+    writer.writeFragment(fragments.imageFragment.marshaller());
   }
 }

@@ -21,7 +21,7 @@ public final class ForumCommentReader extends Lambda implements Function1 {
     Objects.requireNonNull(__typename);
     // Reads the program fragment from the same object as __typename, keyed by the Node's FRAGMENT
     // field.
-    Object fragment = reader.readFragment(ProgramsFragment.Node.Fragments.RESPONSE_FIELDS[0], ProgramFragment2Reader.INSTANCE);
+    Object fragment = reader.readFragment(ProgramsFragment.Node.Fragments.RESPONSE_FIELDS[0], ImageReader.INSTANCE);
     Objects.requireNonNull(fragment);
     ProgramFragment2 programFragment = (ProgramFragment2) fragment;
     ProgramsFragment.Node.Fragments fragments = new ProgramsFragment.Node.Fragments(programFragment);

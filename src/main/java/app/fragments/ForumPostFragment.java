@@ -140,7 +140,7 @@ public final class ForumPostFragment {
         writer.writeInt(RESPONSE_FIELDS[13], likes);
         writer.writeString(RESPONSE_FIELDS[14], post);
         // A null video is written as a null object rather than wrapped in a marshaller.
-        writer.writeObject(RESPONSE_FIELDS[15], video != null ? new VideoMarshaller(video) : null);
+        writer.writeObject(RESPONSE_FIELDS[15], video != null ? new ProgramWeekMarshaller(video) : null);
       }
     };
   }
@@ -209,6 +209,12 @@ public final class ForumPostFragment {
       // The Boolean and Integer values are unboxed here; all of them were checked non-null above.
       return new ForumPostFragment(__typename, authorLocation, authorName, authorProfilePhotoUrl, authorUid, __comments, dateCreated, dateDeleted, id, __images, isLiked, isTeamFbk, isMyPost, likes, post, video);
     }
+      public final ForumPostFragment read(ResponseReader reader) {
+          return map(reader);
+      }
+      public final ForumPostFragment invoke(ResponseReader reader) {
+          return map(reader);
+      }
   }
 
   // Compares all sixteen fields, with a nullable field equal to null only when both sides are
@@ -443,7 +449,9 @@ public final class ForumPostFragment {
         public Mapper(DefaultConstructorMarker marker) {
         }
       }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
+      public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
   }
 
   // One element of the images list, holding its __typename plus the wrapped image fragment.
@@ -545,7 +553,9 @@ public final class ForumPostFragment {
         public Mapper(DefaultConstructorMarker marker) {
         }
       }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
+      public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
   }
 
   // The optional video object, holding its __typename plus the wrapped video fragment. VideoReader
@@ -653,6 +663,7 @@ public final class ForumPostFragment {
         }
       }
     }
+      public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
   }
 
   /**
@@ -668,7 +679,7 @@ public final class ForumPostFragment {
     public Object invoke(Object o) {
       ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
       // The cast fails with ClassCastException if the item reader yields another type.
-      return (Comment) listItemReader.readObject(CommentItemReader.INSTANCE);
+      return (Comment) listItemReader.readObject(EditorReader.INSTANCE);
     }
 
     public CommentsReader() {
@@ -686,7 +697,7 @@ public final class ForumPostFragment {
     @Override
     public Object invoke(Object o) {
       ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
-      return (Image) listItemReader.readObject(ImageItemReader.INSTANCE);
+      return (Image) listItemReader.readObject(SectionReader.INSTANCE);
     }
 
     public ImagesReader() {
@@ -707,7 +718,7 @@ public final class ForumPostFragment {
       ResponseReader reader = (ResponseReader) o;
       String __typename = reader.readString(Video.RESPONSE_FIELDS[0]);
       Objects.requireNonNull(__typename);
-      Object fragment = reader.readFragment(Video.Fragments.RESPONSE_FIELDS[0], VideoFragmentReader.INSTANCE);
+      Object fragment = reader.readFragment(Video.Fragments.RESPONSE_FIELDS[0], ChallengeReader.INSTANCE);
       Objects.requireNonNull(fragment);
       VideoFragment videoFragment = (VideoFragment) fragment;
       Video.Fragments fragments = new Video.Fragments(videoFragment);
@@ -730,7 +741,7 @@ public final class ForumPostFragment {
       // A null list writes no items.
       if (items != null) {
         for (Comment __item : (List<Comment>) items) {
-          listItemWriter.writeObject(new CommentMarshaller(__item));
+          listItemWriter.writeObject(new ArticleRefWriter(__item));
         }
       }
       // Function2 must return a value, so Unit.INSTANCE stands for none.

@@ -10,17 +10,17 @@ import p3.Intrinsics;
  * marshaller.
  */
 public final class FragmentWriter implements ResponseFieldMarshaller {
-    public final TrainerReviewFragment.BodyImage fragment;
+    public final ChallengeFragment2.BodyImage fragment;
 
-    public FragmentWriter(TrainerReviewFragment.BodyImage bodyImage) {
+    public FragmentWriter(ChallengeFragment2.BodyImage bodyImage) {
         this.fragment = bodyImage;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.writeString(TrainerReviewFragment.BodyImage.fields[0], this.fragment.typename);
-        TrainerReviewFragment.BodyImage.Fragments fragments = this.fragment.fragments;
+        responseWriter.writeString(ChallengeFragment2.BodyImage.FIELDS[0], this.fragment.typename);
+        ChallengeFragment2.BodyImage.Fragments fragments = this.fragment.fragments;
         // A null fragments holder throws NullPointerException here, not inside the writer.
         Objects.requireNonNull(fragments);
         responseWriter.writeFragment(fragments.imageFragment.marshaller());

@@ -45,7 +45,7 @@ public final class FragmentWriter2 implements ResponseFieldMarshaller {
         writer.writeCustom((ResponseField.CustomTypeField) dateDeletedField, fragment.dateDeleted);
         writer.writeCustom((ResponseField.CustomTypeField) dateCreatedField, fragment.dateCreated);
         writer.writeCustom((ResponseField.CustomTypeField) idField, fragment.id);
-        writer.writeBoolean(isTeamMemberField, fragment.isTeamMember);
+        writer.writeBoolean(isTeamMemberField, fragment.isTeamFbk);
         writer.writeBoolean(isMyCommentField, fragment.isMyComment);
     }
 }

@@ -15,7 +15,7 @@ public final class FreeProgramReader extends Lambda implements Function1 {
         Intrinsics.g(reader, "reader");
         // Each list element is read as a nested object through FreeProgramManifestFieldReader,
         // giving one ChallengeFragment2.Image per item.
-        return (ChallengeFragment2.Image) reader.a(FreeProgramManifestFieldReader.INSTANCE);
+        return (ChallengeFragment2.Image) reader.readObject(FreeProgramManifestFieldReader.INSTANCE);
     }
 
     public FreeProgramReader() {

@@ -21,7 +21,7 @@ public final class FullFragmentWriter implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter responseWriter) {
     Intrinsics.h(responseWriter, "writer");
     ResponseField[] responseFieldArr = ProgramFragment2.fields;
-    responseWriter.writeString(responseFieldArr[0], this.data.typename);
+    responseWriter.writeString(responseFieldArr[0], this.data.typeName);
     responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.data.id);
     responseWriter.writeString(responseFieldArr[2], this.data.name);
     responseWriter.writeString(responseFieldArr[3], this.data.subtitle);
@@ -33,7 +33,7 @@ public final class FullFragmentWriter implements ResponseFieldMarshaller {
     responseWriter.writeBoolean(responseFieldArr[9], this.data.requiresGym);
     responseWriter.writeBoolean(responseFieldArr[10], this.data.isNew);
     // type is dereferenced, so it must be non-null. Its value string is what gets written.
-    responseWriter.writeString(responseFieldArr[11], this.data.type.value);
+    responseWriter.writeString(responseFieldArr[11], this.data.type.getRawValue());
     responseWriter.writeBoolean(responseFieldArr[12], this.data.locked);
     responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[13], this.data.dateUpdated);
     responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[14], this.data.dateStart);

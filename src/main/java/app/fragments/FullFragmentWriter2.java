@@ -76,7 +76,7 @@ public final class FullFragmentWriter2 implements ResponseFieldMarshaller {
     // Unlike the other nested objects, a null cacheControl throws NullPointerException here
     // instead of writing null.
     Objects.requireNonNull(cacheControl);
-    responseWriter.writeObject(responseField7, new CacheControlWriter(cacheControl));
+    responseWriter.writeObject(responseField7, new TimestampedWriter(cacheControl));
     ResponseField responseField8 = responseFieldArr[32];
     ActivityLevel2 activityLevel2 = this.data.activityLevel;
     responseWriter.writeString(responseField8, activityLevel2 != null ? activityLevel2.value : null);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Reads a challenge size object together with its fragment.
-public final class GlobalFieldReader extends Lambda<ChallengeFragment.Size> implements Function1<ResponseReader, ChallengeFragment.Size> {
+public final class GlobalFieldReader extends Lambda<ChallengeFragment2.Size2> implements Function1<ResponseReader, ChallengeFragment2.Size2> {
    public static final GlobalFieldReader INSTANCE = new GlobalFieldReader();
 
    public GlobalFieldReader() {
@@ -19,14 +19,14 @@ public final class GlobalFieldReader extends Lambda<ChallengeFragment.Size> impl
     * checkNotNull rather than yielding a partial Size.
     */
    @Override
-   public final ChallengeFragment.Size invoke(ResponseReader reader) {
-      String typename = reader.readString(ChallengeFragment.Size.fields[0]);
+   public final ChallengeFragment2.Size2 invoke(ResponseReader reader) {
+      String typename = reader.readString(ChallengeFragment2.Size2.FIELDS[0]);
       Intrinsics.checkNotNull(typename);
       // The fragment field comes from Size.Fragments.fields, not Size.fields.
-      Object fragment = reader.readFragment(ChallengeFragment.Size.Fragments.fields[0], (Function1)SizeFragmentReader.INSTANCE);
+      Object fragment = reader.readFragment(ChallengeFragment2.Size2.Fragments.FIELDS[0], (Function1)TShirtSizeFragmentReader.INSTANCE);
       Intrinsics.checkNotNull(fragment);
-      SizeFragment sizeFragment = (SizeFragment)fragment;
-      ChallengeFragment.Size.Fragments fragments = new ChallengeFragment.Size.Fragments(sizeFragment);
-      return new ChallengeFragment.Size(typename, fragments);
+      TShirtSizeFragment sizeFragment = (TShirtSizeFragment)fragment;
+      ChallengeFragment2.Size2.Fragments fragments = new ChallengeFragment2.Size2.Fragments(sizeFragment);
+      return new ChallengeFragment2.Size2(typename, fragments);
    }
 }

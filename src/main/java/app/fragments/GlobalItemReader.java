@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Reads one challenge size from a list entry.
-public final class GlobalItemReader extends Lambda<ChallengeFragment.Size> implements Function1<ResponseReader.ListItemReader, ChallengeFragment.Size> {
+public final class GlobalItemReader extends Lambda<ChallengeFragment2.Size2> implements Function1<ResponseReader.ListItemReader, ChallengeFragment2.Size2> {
    public static final GlobalItemReader INSTANCE = new GlobalItemReader();
 
    public GlobalItemReader() {
@@ -17,7 +17,7 @@ public final class GlobalItemReader extends Lambda<ChallengeFragment.Size> imple
     * Unwraps a list entry and hands the object to GlobalFieldReader.
     */
    @Override
-   public final ChallengeFragment.Size invoke(ResponseReader.ListItemReader reader) {
-      return (ChallengeFragment.Size)reader.readObject((Function1)GlobalFieldReader.INSTANCE);
+   public final ChallengeFragment2.Size2 invoke(ResponseReader.ListItemReader reader) {
+      return (ChallengeFragment2.Size2)reader.readObject((Function1)GlobalFieldReader.INSTANCE);
    }
 }

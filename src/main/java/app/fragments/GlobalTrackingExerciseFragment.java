@@ -229,5 +229,11 @@ public final class GlobalTrackingExerciseFragment {
       // This cast assumes the ID adapter yields a String.
       return new GlobalTrackingExerciseFragment(typename, (String)id, global);
     }
+
+      public final GlobalTrackingExerciseFragment invoke(ResponseReader reader) {
+
+          return fromReader(reader);
+
+      }
   }
 }

@@ -23,7 +23,7 @@ public final class GlobalTrackingReader extends Lambda<GlobalTrackingExerciseFra
       String typename = reader.readString(GlobalTrackingExerciseFragment.Global.fields[0]);
       Intrinsics.checkNotNull(typename);
       // The fragment field comes from GlobalFragments.fields, not Global.fields.
-      Object fragment = reader.readFragment(GlobalTrackingExerciseFragment.Global.GlobalFragments.fields[0], (Function1)TrackingEntryFragmentReader.INSTANCE);
+      Object fragment = reader.readFragment(GlobalTrackingExerciseFragment.Global.GlobalFragments.fields[0], (Function1)SectionParser.INSTANCE);
       Intrinsics.checkNotNull(fragment);
       TrackingEntryFragment trackingEntryFragment = (TrackingEntryFragment)fragment;
       GlobalTrackingExerciseFragment.Global.GlobalFragments fragments = new GlobalTrackingExerciseFragment.Global.GlobalFragments(trackingEntryFragment);

@@ -21,6 +21,6 @@ public final class IdReader extends Lambda<String> implements Function1<Response
     public String invoke(ResponseReader.ListItemReader listItemReader) {
         ResponseReader.ListItemReader listItemReader2 = listItemReader;
         Intrinsics.g(listItemReader2, "reader");
-        return (String) listItemReader2.c(ScalarType.ID);
+        return (String) listItemReader2.readCustomType(ScalarType.ID);
     }
 }

@@ -42,6 +42,7 @@ public final class ImageFragment {
      */
     public ResponseFieldMarshaller marshaller() {
         // marshaller companion access; the value is not used
+        int marshallerCompanion = ec.n_2.a_5;
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
@@ -112,6 +113,24 @@ public final class ImageFragment {
             String url = reader.readString(fields[4]);
             p3.e_2.d(url);
             return new ImageFragment(typename, aspectRatio, height, width, url);
+        }
+
+        public final ImageFragment invoke(ResponseReader reader) {
+
+            return parse(reader);
+
+        }
+
+        public final ImageFragment read(ResponseReader reader) {
+
+            return parse(reader);
+
+        }
+
+        public final ImageFragment map(ResponseReader reader) {
+
+            return parse(reader);
+
         }
     }
 }

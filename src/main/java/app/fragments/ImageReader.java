@@ -16,6 +16,6 @@ public final class ImageReader extends Lambda implements Function1 {
     ResponseReader reader = (ResponseReader) input;
     // Produces a ProgramFragment rather than an image. Parsing is delegated to
     // ProgramFragment.Companion.
-    return ProgramFragment.Companion.invoke(reader);
+    return ProgramFragment2.Companion.invoke(reader);
   }
 }

@@ -27,7 +27,8 @@ public final class ItemListWriter extends Lambda implements Function2 {
             for (ChallengeFragment2.Image image : (Iterable<ChallengeFragment2.Image>) images) {
                 Objects.requireNonNull(image);
                 // marshaller companion access; the value is not used
-                listItemWriter.b(new ImageWriter(image));
+                int marshallerCompanion = ec.n_2.a_5;
+                listItemWriter.writeObject(new NodeWriter(image));
             }
         }
         return Unit.INSTANCE;

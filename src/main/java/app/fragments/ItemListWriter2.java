@@ -31,7 +31,7 @@ public final class ItemListWriter2 extends Lambda implements Function2 {
 
          while(iterator.hasNext()) {
             ProgramWeekFragment.Day day = (ProgramWeekFragment.Day)iterator.next();
-            listItemWriter.b(new DayItemMarshaller(day));
+            listItemWriter.writeObject(new ExerciseMarshaller(day));
          }
       }
 

@@ -25,6 +25,7 @@ public final class LastEventFragment {
 
    public ResponseFieldMarshaller marshaller() {
       // reads the marshaller companion; the value is not used
+      int companionMarker = ec.n_2.a_5;
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {
@@ -194,11 +195,23 @@ public final class LastEventFragment {
          ResponseField[] fields = LastEventFragment.FIELDS;
          String typename = reader.readString(fields[0]);
          p3.e_2.d(typename);
-         Event event = reader.readObject(fields[1], LastEventReader.INSTANCE);
+         Event event = (Event) reader.readObject(fields[1], LastEventReader.INSTANCE);
          return new LastEventFragment(typename, event);
       }
 
       public LastEventFactory(DefaultConstructorMarker marker) {
       }
+
+       public final LastEventFragment parse(ResponseReader reader) {
+
+           return read(reader);
+
+       }
+
+       public final LastEventFragment fromResponse(ResponseReader reader) {
+
+           return read(reader);
+
+       }
    }
 }

@@ -33,7 +33,7 @@ public final class LastEventReader extends Lambda implements Function1 {
       // The creation date arrives as the DATETIME scalar and is cast to Instant. A value of any
       // other type throws ClassCastException here.
       Instant dateCreated = (Instant)dateValue;
-      UserEvent.Companion typeCompanion = UserEvent.Companion;
+      UserEvent.UserEventCompanion typeCompanion = UserEvent.Companion;
       String typeValue = reader.readString(fields[2]);
       p3.e_2.d(typeValue);
       // The event type is carried as its wire string and mapped back with fromValue. EventWriter

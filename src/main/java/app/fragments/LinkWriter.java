@@ -15,7 +15,7 @@ public final class LinkWriter implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
         writer.writeString(GlobalTrackingExerciseFragment.Global.fields[0], this.link.typename);
-        GlobalTrackingExerciseFragment.Global.Fragments fragments = this.link.fragments;
+        GlobalTrackingExerciseFragment.Global.GlobalFragments fragments = this.link.fragments;
         // A Global without fragments throws here, before any nested fields are written.
         Objects.requireNonNull(fragments);
         // The tracking-entry fragment writes its own fields into this same writer, after

@@ -32,7 +32,8 @@ public final class ListItemsWriter extends Lambda implements Function2 {
             // A null element throws NullPointerException, so the list must not contain nulls.
             Objects.requireNonNull(it);
             // reads the marshaller companion; the value is not used
-            listItemWriter.b(new LogWriter(it));
+            int companionMarker = ec.n_2.a_5;
+            listItemWriter.writeObject(new LogWriter(it));
          }
       }
 

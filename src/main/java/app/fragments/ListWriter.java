@@ -12,7 +12,7 @@ public final class ListWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ProgramsFragment.FIELDS[0], value.__typename);
+    writer.writeString(ProgramsFragment.FIELDS[0], value.typename);
     // TagListWriter writes each edge and skips a null list.
     writer.writeList(ProgramsFragment.FIELDS[1], value.edges, TagListWriter.INSTANCE);
   }

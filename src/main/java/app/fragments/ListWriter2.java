@@ -29,7 +29,7 @@ public final class ListWriter2 extends Lambda implements Function2 {
         if (list2 != null) {
             Iterator<? extends OnboardingKind> it = list2.iterator();
             while (it.hasNext()) {
-                listItemWriter2.c(it.next().value);
+                listItemWriter2.writeString(it.next().value);
             }
         }
         return Unit.INSTANCE;

@@ -27,7 +27,8 @@ public final class ListWriter3 extends Lambda implements Function2 {
             for (AvailableChallengesFragment.OnSale onSale : (Iterable<AvailableChallengesFragment.OnSale>) onSaleItems) {
                 Objects.requireNonNull(onSale);
                 // marshaller companion access; the value is not used
-                listItemWriter.b(new OnSaleWriter(onSale));
+                int marshallerCompanion = ec.n_2.a_5;
+                listItemWriter.writeObject(new OnSaleWriter(onSale));
             }
         }
         return Unit.INSTANCE;

@@ -18,14 +18,14 @@ public final class LocationReader extends Lambda implements Function1 {
     // Reads FIELDS 0 to 2 in order, and all three are required. Pounds and kg are read
     // independently, so neither is computed from the other.
     ResponseReader reader = (ResponseReader) o;
-    ResponseField[] fields = LocationFragment.Weight2.FIELDS;
+    ResponseField[] fields = UserFragment.Weight2.FIELDS;
     String __typename = reader.readString(fields[0]);
     Objects.requireNonNull(__typename);
     Double pounds = reader.readDouble(fields[1]);
     Objects.requireNonNull(pounds);
     Double kg = reader.readDouble(fields[2]);
     Objects.requireNonNull(kg);
-    return new LocationFragment.Weight2(__typename, pounds, kg);
+    return new UserFragment.Weight2(__typename, pounds, kg);
   }
 
   public LocationReader() {

@@ -30,7 +30,7 @@ public final class LogListWriter extends Lambda implements Function2 {
         if (list != null) {
             for (ProgramWeekFragment.ExerciseItem exerciseItem : list) {
                 Objects.requireNonNull(exerciseItem);
-                listItemWriter.b(new ProfileWriter(exerciseItem));
+                listItemWriter.writeObject(new ProfileWriter(exerciseItem));
             }
         }
         return Unit.INSTANCE;

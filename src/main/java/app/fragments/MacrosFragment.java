@@ -49,6 +49,24 @@ public final class MacrosFragment {
             // 3, 4 and 5 in that order.
             return new MacrosFragment(typename, carbs, (Instant) dateUpdated, IntFieldReader.readInt(responseReader, MacrosFragment.fields[3]), IntFieldReader.readInt(responseReader, MacrosFragment.fields[4]), IntFieldReader.readInt(responseReader, MacrosFragment.fields[5]));
         }
+
+        public final MacrosFragment invoke(ResponseReader reader) {
+
+            return fromReader(reader);
+
+        }
+
+        public final MacrosFragment map(ResponseReader reader) {
+
+            return fromReader(reader);
+
+        }
+
+        public final MacrosFragment read(ResponseReader reader) {
+
+            return fromReader(reader);
+
+        }
     }
 
     public MacrosFragment(String __typename, int carbs2, Instant dateUpdated2, int fat2, int protein2, int tdee2) {

@@ -41,6 +41,18 @@ public final class MacrosLoggedFragment {
             // null included.
             return new MacrosLoggedFragment(typename, responseReader.readInt(MacrosLoggedFragment.fields[1]), responseReader.readBoolean(MacrosLoggedFragment.fields[2]), responseReader.readInt(MacrosLoggedFragment.fields[3]), responseReader.readInt(MacrosLoggedFragment.fields[4]), responseReader.readInt(MacrosLoggedFragment.fields[5]));
         }
+
+        public final MacrosLoggedFragment parse(ResponseReader reader) {
+
+            return fromReader(reader);
+
+        }
+
+        public final MacrosLoggedFragment read(ResponseReader reader) {
+
+            return fromReader(reader);
+
+        }
     }
 
     public MacrosLoggedFragment(String __typename, Integer carbs2, Boolean didNotTrack2, Integer fat2, Integer protein2, Integer tdee2) {

@@ -93,5 +93,11 @@ public final class MoneyFragment {
          Intrinsics.d(currency);
          return new MoneyFragment(typename, amount, currency);
       }
+
+       public final MoneyFragment invoke(ResponseReader reader) {
+
+           return fromReader(reader);
+
+       }
    }
 }

@@ -20,7 +20,7 @@ public final class NestedItemWriter implements ResponseFieldMarshaller {
    public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
       writer.writeString(CoachFragment.Photo.FIELDS[0], this.item.typename);
-      CoachFragment.Photo.Fragments fragments = this.item.fragments;
+      CoachFragment.Photo.PhotoFragments fragments = this.item.fragments;
       // A photo without fragments throws NullPointerException here.
       Objects.requireNonNull(fragments);
       writer.writeFragment(fragments.imageFragment.marshaller());

@@ -27,7 +27,8 @@ public final class NodeListWriter extends Lambda implements Function2 {
             for (ChallengeFragment2.Size2 size : (Iterable<ChallengeFragment2.Size2>) sizes) {
                 Objects.requireNonNull(size);
                 // marshaller companion access; the value is not used
-                listItemWriter.b(new SizeWriter(size));
+                int marshallerCompanion = ec.n_2.a_5;
+                listItemWriter.writeObject(new ChallengeFragmentWriter(size));
             }
         }
         return Unit.INSTANCE;

@@ -9,17 +9,17 @@ import p3.Intrinsics;
  * marshaller, so fragments must not be null.
  */
 public final class OnSaleWriter implements ResponseFieldMarshaller {
-  public final ChallengesOnSaleFragment.OnSale onSale;
+  public final AvailableChallengesFragment.OnSale onSale;
 
-  public OnSaleWriter(ChallengesOnSaleFragment.OnSale onSale) {
+  public OnSaleWriter(AvailableChallengesFragment.OnSale onSale) {
     this.onSale = onSale;
   }
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
     Intrinsics.h(responseWriter, "writer");
-    responseWriter.writeString(ChallengesOnSaleFragment.OnSale.fields[0], this.onSale.typename);
-    ChallengesOnSaleFragment.OnSale.Fragments fragments = this.onSale.fragments;
+    responseWriter.writeString(AvailableChallengesFragment.OnSale.fields[0], this.onSale.typename);
+    AvailableChallengesFragment.OnSale.Fragments fragments = this.onSale.fragments;
     responseWriter.writeFragment(fragments.challengeFragment.marshaller());
   }
 }

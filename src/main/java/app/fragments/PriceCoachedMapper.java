@@ -27,7 +27,7 @@ public final class PriceCoachedMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(ChallengeFragment2.PriceCoached.Fragments.Companion);
         Intrinsics.g(responseReader, "reader");
-        Object fragment = responseReader.readFragment(ChallengeFragment2.PriceCoached.Fragments.FIELDS[0], PriceCoachedFragmentReader.INSTANCE);
+        Object fragment = responseReader.readFragment(ChallengeFragment2.PriceCoached.Fragments.FIELDS[0], PageInfoReader.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new ChallengeFragment2.PriceCoached(typename, new ChallengeFragment2.PriceCoached.Fragments((MoneyFragment) fragment));
     }

@@ -28,7 +28,7 @@ public final class PriceUncoachedMapper extends Lambda implements Function1 {
         Objects.requireNonNull(ChallengeFragment2.PriceUncoached.Fragments.Companion);
         Intrinsics.g(responseReader, "reader");
         Object fragment = responseReader
-                .readFragment(ChallengeFragment2.PriceUncoached.Fragments.FIELDS[0], PriceUncoachedFragmentReader.INSTANCE);
+                .readFragment(ChallengeFragment2.PriceUncoached.Fragments.FIELDS[0], TimestampReader.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new ChallengeFragment2.PriceUncoached(typename, new ChallengeFragment2.PriceUncoached.Fragments((MoneyFragment) fragment));
     }

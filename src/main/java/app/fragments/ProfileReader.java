@@ -20,12 +20,12 @@ public final class ProfileReader extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object input) {
     ResponseReader reader = (ResponseReader) input;
-    String typename = reader.readString(ProgramFragment.Price.FIELDS[0]);
+    String typename = reader.readString(ProgramFragment2.Price.FIELDS[0]);
     // A missing typename or money fragment throws NullPointerException.
     Objects.requireNonNull(typename);
-    Object moneyFragment = reader.readFragment(ProgramFragment.Price.Fragments.FIELDS[0], ColorReader.INSTANCE);
+    Object moneyFragment = reader.readFragment(ProgramFragment2.Price.PriceFragments.FIELDS[0], ColorReader.INSTANCE);
     Objects.requireNonNull(moneyFragment);
-    ProgramFragment.Price.Fragments fragments = new ProgramFragment.Price.Fragments((MoneyFragment) moneyFragment);
-    return new ProgramFragment.Price(typename, fragments);
+    ProgramFragment2.Price.PriceFragments fragments = new ProgramFragment2.Price.PriceFragments((MoneyFragment) moneyFragment);
+    return new ProgramFragment2.Price(typename, fragments);
   }
 }

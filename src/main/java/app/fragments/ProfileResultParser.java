@@ -16,6 +16,6 @@ public final class ProfileResultParser extends Lambda implements Function1 {
         ResponseReader.ListItemReader objectReader = (ResponseReader.ListItemReader) o;
         p3.e_2.g(objectReader, "reader");
         // Reads one nested object with ProfileParser and casts the result to StrengthTraining.
-        return (ProgramWeekFragment.StrengthTraining) objectReader.a(ProfileParser.INSTANCE);
+        return (ProgramWeekFragment.StrengthTraining) objectReader.readObject(ProfileParser.INSTANCE);
     }
 }

@@ -213,7 +213,7 @@ public final class ProgramFragment2 {
                 PromoType value = values[index];
                 // The search is linear over values(), and the first constant in declaration order
                 // whose rawValue matches wins.
-                if (Intrinsics.areEqual(value.rawValue, typeRawValue)) {
+                if (Intrinsics.areEqual(value.getRawValue(), typeRawValue)) {
                     typeResult = value;
                     break;
                 }
@@ -278,10 +278,10 @@ public final class ProgramFragment2 {
                 Intrinsics.checkNotNull(buttonText);
 
                 // bodyImage and price are nested objects, and each is read by its own reader.
-                BodyImage bodyImage = (BodyImage) reader.readObject(fields[5], BodyImageReader.INSTANCE);
+                BodyImage bodyImage = (BodyImage) reader.readObject(fields[5], AuthorReader.INSTANCE);
                 Intrinsics.checkNotNull(bodyImage);
 
-                Price price = (Price) reader.readObject(fields[6], PriceReader.INSTANCE);
+                Price price = (Price) reader.readObject(fields[6], ProfileReader.INSTANCE);
                 Intrinsics.checkNotNull(price);
 
                 return new Marketing(typeName, heroImageUrl, heroTitle, heroShortDescription, buttonText, bodyImage, price);
@@ -330,6 +330,12 @@ public final class ProgramFragment2 {
             public PrerequisiteTypeReader() {
                 super(1);
             }
+        }
+
+        public final ProgramFragment2 invoke(ResponseReader reader) {
+
+            return read(reader);
+
         }
     }
 
@@ -402,6 +408,7 @@ public final class ProgramFragment2 {
             public MarketingCompanion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -482,7 +489,9 @@ public final class ProgramFragment2 {
                 public PriceFragmentsCompanion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] FIELDS = fields;
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -557,6 +566,8 @@ public final class ProgramFragment2 {
                 public BodyImageFragmentsCompanion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] FIELDS = fields;
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 }

@@ -18,6 +18,6 @@ public final class ProgramMapper extends Lambda implements Function1 {
    public Object invoke(Object input) {
       ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader)input;
       p3.e_2.g(reader, "reader");
-      return (ProgramWeekFragment.ExerciseItem)reader.a(ProgramReader.INSTANCE);
+      return (ProgramWeekFragment.ExerciseItem)reader.readObject(ProgramReader.INSTANCE);
    }
 }

@@ -37,14 +37,14 @@ public final class ProgramMapper2 extends Lambda implements Function1 {
         // The custom scalar at index 3 must arrive as an Instant. Any other type fails this cast
         // with ClassCastException.
         Instant instant = (Instant) customValue;
-        PaymentProvider.Companion providerCompanion = PaymentProvider.Companion;
+        PaymentProvider.PaymentProviderCompanion providerCompanion = PaymentProvider.Companion;
         String providerValue = reader.readString(fields[4]);
         Intrinsics.checkNotNull(providerValue);
-        PaymentProvider provider = providerCompanion.safeValueOf(providerValue);
+        PaymentProvider provider = providerCompanion.fromValue(providerValue);
         Tier.Companion tierCompanion = Tier.Companion;
         String tierValue = reader.readString(fields[5]);
         Intrinsics.checkNotNull(tierValue);
-        Tier tier = tierCompanion.safeValueOf(tierValue);
+        Tier tier = tierCompanion.fromValue(tierValue);
         return new UserFragment.Subscription(typename, firstFlag, secondFlag, instant, provider, tier);
     }
 }

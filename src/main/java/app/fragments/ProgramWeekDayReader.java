@@ -19,7 +19,7 @@ public final class ProgramWeekDayReader extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) p1;
         Intrinsics.g(reader, "reader");
-        return (ProgramWeekFragment.Day) reader.a(DayReader.INSTANCE);
+        return (ProgramWeekFragment.Day) reader.readObject(DayReader.INSTANCE);
     }
 
     public ProgramWeekDayReader() {

@@ -120,6 +120,12 @@ public final class ProgramWeekFragment {
                 }
                 return new ProgramWeekFragment(field, instant, dayList);
             }
+
+            public final ProgramWeekFragment invoke(ResponseReader reader) {
+
+                return map(reader);
+
+            }
         }
 
         /**
@@ -436,6 +442,7 @@ public final class ProgramWeekFragment {
                 public RoutineCompanion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
+            public static final ResponseField[] fields = FIELDS;
         }
 
         /**
@@ -532,5 +539,6 @@ public final class ProgramWeekFragment {
                 public StrengthTrainingCompanion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
+            public static final ResponseField[] fields = FIELDS;
         }
 }

@@ -11,7 +11,7 @@ public final class ProgramWeekMarshaller implements ResponseFieldMarshaller {
         @Override
         public void marshal(ResponseWriter writer) {
             Intrinsics.h(writer, "writer");
-            writer.writeString(ForumPostFragment.Video.FIELDS[0], data.typename);
+            writer.writeString(ForumPostFragment.Video.FIELDS[0], data.__typename);
         VideoFragment videoFragment = data.fragments.videoFragment;
         // Runs after the typename is written, so a null video fragment throws with the typename
         // already on the writer.

@@ -214,6 +214,8 @@ public final class ProgramsFragment {
             public String toString() {
                 return StringBuilderFactory.create("Fragments(programFragment=").append(programFragment).append(')').toString();
             }
+            public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 }

@@ -19,6 +19,6 @@ public final class ProgramsFragmentMarshaller implements ResponseFieldMarshaller
         writer.writeString(ChallengeFragment2.DiscountUncoached.FIELDS[0], this.fragment.typename);
         ChallengeFragment2.DiscountUncoached.Fragments fragments = this.fragment.fragments;
         // fragments must be non-null here, because reading .fragment on null throws.
-        writer.writeFragment(fragments.fragment.marshaller());
+        writer.writeFragment(fragments.discountFragment.marshaller());
     }
 }

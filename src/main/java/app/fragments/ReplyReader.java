@@ -16,6 +16,6 @@ public final class ReplyReader extends Lambda implements Function1 {
     // The input is a list-item reader, not an object reader. CommentReader parses each element.
     ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) input;
     // Reads one list item as an OnSale object.
-    return (AvailableChallengesFragment.OnSale) listItemReader.a(CommentReader.INSTANCE);
+    return (AvailableChallengesFragment.OnSale) listItemReader.readObject(CommentReader.INSTANCE);
   }
 }

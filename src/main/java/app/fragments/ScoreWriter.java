@@ -17,7 +17,7 @@ public final class ScoreWriter implements ResponseFieldMarshaller {
         // Writes an ExerciseItem using TrackingEntryFragment.ExerciseItem.fields, in index order.
         ResponseField[] fields = TrackingEntryFragment.ExerciseItem.fields;
         writer.writeString(fields[0], this.score.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.score.exerciseItemId);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.score.value);
         // Each Set2 in sets is wrapped in an EntryWriter by EntryListWriter.
         writer.writeList(fields[2], this.score.sets, EntryListWriter.INSTANCE);
     }

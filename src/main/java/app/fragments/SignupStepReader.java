@@ -38,7 +38,7 @@ public final class SignupStepReader extends Lambda implements Function1 {
             }
             OnboardingStep onboardingStep = values[i];
             // The first constant whose rawValue matches exactly wins.
-            if (Intrinsics.areEqual(onboardingStep.rawValue, rawValue)) {
+            if (Intrinsics.areEqual(onboardingStep.getRawValue(), rawValue)) {
                 match = onboardingStep;
                 break;
             }

@@ -26,7 +26,7 @@ public final class SignupStepsWriter extends Lambda implements Function2 {
         // A null list writes no items.
         if (list != null) {
             for (OnboardingStep onboardingStep : list) {
-                listItemWriter.writeString(onboardingStep.rawValue);
+                listItemWriter.writeString(onboardingStep.getRawValue());
             }
         }
         // Function2 must return a value, so Unit.INSTANCE stands for none.

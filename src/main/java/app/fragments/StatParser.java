@@ -21,13 +21,13 @@ public final class StatParser extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
-        Objects.requireNonNull(TrackingEntryFragment.Weight2.Companion);
+        Objects.requireNonNull(TrackingEntryFragment.Weight.Companion);
         p3.e_2.g(reader, "reader");
-        ResponseField[] fields = TrackingEntryFragment.Weight2.fields;
+        ResponseField[] fields = TrackingEntryFragment.Weight.fields;
         String typename = reader.readString(fields[0]);
         p3.e_2.d(typename);
         // The value is read as a primitive double through DoubleFieldReader.
         double value = DoubleFieldReader.readDouble(reader, fields[1]);
-        return new TrackingEntryFragment.Weight2(typename, value);
+        return new TrackingEntryFragment.Weight(typename, value);
     }
 }

@@ -29,7 +29,7 @@ public final class StringListWriter extends Lambda implements Function2 {
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                listItemWriter.a(ScalarType.ID, (String) it.next());
+                listItemWriter.writeCustom(ScalarType.ID, (String) it.next());
             }
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class TShirtMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(offerDescription);
         // Images come from TShirtImageReader and sizes from TShirtSizeReader below. Each list is
         // copied into a fresh ArrayList.
-        Iterable<ChallengeFragment2.Image> imageValues = responseReader.readList(responseFieldArr[3], TShirtImageReader.INSTANCE);
+        Iterable<ChallengeFragment2.Image> imageValues = responseReader.readList(responseFieldArr[3], FreeProgramReader.INSTANCE);
         Intrinsics.checkNotNull(imageValues);
         // Capacity is the source size when known, otherwise 10.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageValues, 10));
@@ -45,7 +45,7 @@ public final class TShirtMapper extends Lambda implements Function1 {
             arrayList.add(image);
         }
         Iterable<ChallengeFragment2.Size2> sizeValues = responseReader
-                .readList(ChallengeFragment2.TShirt.FIELDS[4], TShirtSizeReader.INSTANCE);
+                .readList(ChallengeFragment2.TShirt.FIELDS[4], GlobalItemReader.INSTANCE);
         Intrinsics.checkNotNull(sizeValues);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sizeValues, 10));
         for (ChallengeFragment2.Size2 size2 : sizeValues) {

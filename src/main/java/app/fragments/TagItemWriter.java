@@ -12,7 +12,7 @@ public final class TagItemWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ProgramsFragment.Edge.FIELDS[0], value.__typename);
+    writer.writeString(ProgramsFragment.Edge.FIELDS[0], value.typename);
     // After the typename, the node is written as a nested object through AuthorRefWriter.
     writer.writeObject(ProgramsFragment.Edge.FIELDS[1], new AuthorRefWriter(value.node));
   }

@@ -25,7 +25,7 @@ public final class TagListWriter extends Lambda implements Function2 {
     // TagItemWriter.
     if (list != null) {
       for (ProgramsFragment.Edge edge : list) {
-        listItemWriter.b(new TagItemWriter(edge));
+        listItemWriter.writeObject(new TagItemWriter(edge));
       }
     }
     return Unit.INSTANCE;

@@ -24,9 +24,9 @@ public final class ThreadReader extends Lambda implements Function1 {
     // Typename and challenge fragment are both required. A null for either throws
     // NullPointerException.
     Objects.requireNonNull(typename);
-    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.Previous.Fragments.FIELDS[0], PreviousFragmentReader.INSTANCE);
+    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.Previous.Fragments.FIELDS[0], FreeProgramDataReader.INSTANCE);
     Objects.requireNonNull(challengeFragment);
-    AvailableChallengesFragment.Previous.Fragments fragments = new AvailableChallengesFragment.Previous.Fragments((ChallengeFragment) challengeFragment);
+    AvailableChallengesFragment.Previous.Fragments fragments = new AvailableChallengesFragment.Previous.Fragments((ChallengeFragment2) challengeFragment);
     return new AvailableChallengesFragment.Previous(typename, fragments);
   }
 }

@@ -141,6 +141,24 @@ public final class TrackingEntryFragment {
       // ClassCastException.
       return new TrackingEntryFragment(typename, exerciseItems, (Instant) updated);
     }
+
+
+      public final TrackingEntryFragment parse(ResponseReader reader) {
+
+
+          return fromReader(reader);
+
+
+      }
+
+
+      public final TrackingEntryFragment read(ResponseReader reader) {
+
+
+          return fromReader(reader);
+
+
+      }
   }
 
   /**

@@ -54,6 +54,7 @@ public final class UpNextDayFragment {
 
    public ResponseFieldMarshaller marshaller() {
       // reads the marshaller companion; the value is not used
+      int companionMarker = ec.n_2.a_5;
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {
@@ -152,5 +153,17 @@ public final class UpNextDayFragment {
          p3.e_2.d(thumbnailUrl);
          return new UpNextDayFragment(typename, programId, programName, imageUrl, week, day, title, subtitle, thumbnailUrl);
       }
+
+       public final UpNextDayFragment map(ResponseReader reader) {
+
+           return read(reader);
+
+       }
+
+       public final UpNextDayFragment invoke(ResponseReader reader) {
+
+           return read(reader);
+
+       }
    }
 }

@@ -24,9 +24,9 @@ public final class UserReader extends Lambda implements Function1 {
     // Typename and challenge fragment are both required. A null for either throws
     // NullPointerException.
     Objects.requireNonNull(typename);
-    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.Upcoming.Fragments.FIELDS[0], UpcomingFragmentReader.INSTANCE);
+    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.Upcoming.Fragments.FIELDS[0], ResultParser.INSTANCE);
     Objects.requireNonNull(challengeFragment);
-    AvailableChallengesFragment.Upcoming.Fragments fragments = new AvailableChallengesFragment.Upcoming.Fragments((ChallengeFragment) challengeFragment);
+    AvailableChallengesFragment.Upcoming.Fragments fragments = new AvailableChallengesFragment.Upcoming.Fragments((ChallengeFragment2) challengeFragment);
     return new AvailableChallengesFragment.Upcoming(typename, fragments);
   }
 }

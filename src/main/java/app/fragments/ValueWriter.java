@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a Weight2 as its type name at index 0 and its lbs value at index 1 of Weight2.fields.
  */
 public final class ValueWriter implements ResponseFieldMarshaller {
-   public final WeightFragment.Weight2 value;
+   public final TrackingEntryFragment.Weight value;
 
-   public ValueWriter(WeightFragment.Weight2 value) {
+   public ValueWriter(TrackingEntryFragment.Weight value) {
       super();
       this.value = value;
    }
@@ -18,7 +18,7 @@ public final class ValueWriter implements ResponseFieldMarshaller {
    @Override
    public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
-      ResponseField[] fields = WeightFragment.Weight2.fields;
+      ResponseField[] fields = TrackingEntryFragment.Weight.fields;
       writer.writeString(fields[0], this.value.typename);
       writer.writeDouble(fields[1], this.value.lbs);
    }

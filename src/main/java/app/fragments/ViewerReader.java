@@ -24,9 +24,9 @@ public final class ViewerReader extends Lambda implements Function1 {
     // Typename and the nested challenge fragment are both required. A null for either throws
     // NullPointerException before any object is built.
     Objects.requireNonNull(typename);
-    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.Current.Fragments.FIELDS[0], CurrentFragmentReader.INSTANCE);
+    Object challengeFragment = reader.readFragment(AvailableChallengesFragment.Current.Fragments.FIELDS[0], RootReader.INSTANCE);
     Objects.requireNonNull(challengeFragment);
-    AvailableChallengesFragment.Current.Fragments fragments = new AvailableChallengesFragment.Current.Fragments((ChallengeFragment) challengeFragment);
+    AvailableChallengesFragment.Current.Fragments fragments = new AvailableChallengesFragment.Current.Fragments((ChallengeFragment2) challengeFragment);
     return new AvailableChallengesFragment.Current(typename, fragments);
   }
 }

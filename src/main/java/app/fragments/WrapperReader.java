@@ -22,7 +22,7 @@ public final class WrapperReader extends Lambda implements Function1 {
       Intrinsics.g(reader, "reader");
       String typename = reader.readString(UserFragment.Macros2.FIELDS[0]);
       Intrinsics.d(typename);
-      Object fragmentValue = reader.readFragment(UserFragment.Macros2.Fragments.FIELDS[0], MacrosFragmentReader.INSTANCE);
+      Object fragmentValue = reader.readFragment(UserFragment.Macros2.Fragments.FIELDS[0], LinkReader.INSTANCE);
       Intrinsics.d(fragmentValue);
       // This cast requires MacrosFragmentReader to return a MacrosFragment, which is then wrapped
       // in Fragments.

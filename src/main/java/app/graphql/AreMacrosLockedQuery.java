@@ -75,8 +75,9 @@ public final class AreMacrosLockedQuery implements Query {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int mapperCompanion = ec.m_2.a_5;
         // A new DataFieldMapper is returned on every call.
-        return new DataFieldMapper();
+        return new AreMacrosLockedDataMapper();
     }
 
     @Override
@@ -224,6 +225,7 @@ public final class AreMacrosLockedQuery implements Query {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int marshallerCompanion = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {

@@ -18,14 +18,14 @@ public final class ArgumentsWriter implements ResponseFieldMarshaller {
         // Written in the order of FIELDS. stats and pageInfo must not be null, or requireNonNull
         // throws.
         ResponseField[] fields = CheckInsByWeekQuery.CheckInsByWeek.FIELDS;
-        responseWriter.writeString(fields[0], this.data.__typename);
+        responseWriter.writeString(fields[0], this.data.typename);
         CheckInsByWeekQuery.Stats stats = this.data.stats;
         Objects.requireNonNull(stats);
-        responseWriter.writeObject(fields[1], new CheckInsStatsWriter(stats));
+        responseWriter.writeObject(fields[1], new FragmentMarshaller3(stats));
         CheckInsByWeekQuery.PageInfo pageInfo = this.data.pageInfo;
         Objects.requireNonNull(pageInfo);
         responseWriter.writeObject(fields[2], new CheckInsPageInfoWriter(pageInfo));
         // edges are written as a list, each item passed through CheckInsEdgesWriter.
-        responseWriter.writeList(fields[3], this.data.edges, CheckInsEdgesWriter.INSTANCE);
+        responseWriter.writeList(fields[3], this.data.edges, ListItemsWriter.INSTANCE);
     }
 }

@@ -62,9 +62,10 @@ public final class AssignChallengeCoachMutation implements Mutation {
             @Override
             public InputFieldMarshaller marshaller() {
                 // the value is not used
+                int companion = ec.f_2.a;
                 final AssignChallengeCoachMutation assignChallengeCoachMutation = AssignChallengeCoachMutation.this;
                 // A new writer on every call. It reads input at write time, not at construction.
-                return new VariablesWriter(assignChallengeCoachMutation);
+                return new AssignChallengeCoachVariablesWriter(assignChallengeCoachMutation);
             }
         };
     }
@@ -99,7 +100,8 @@ public final class AssignChallengeCoachMutation implements Mutation {
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // the value is not used
-        return new DataMapper();
+        int companion = ec.m_2.a_5;
+        return new AssignChallengeCoachDataMapper();
     }
 
     @Override
@@ -173,12 +175,13 @@ public final class AssignChallengeCoachMutation implements Mutation {
         @Override
         public ResponseFieldMarshaller marshaller() {
             // the value is not used
+            int companion = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     // The anonymous writer reads challengeCoachAssignment when it runs, not when
                     // a() is called.
-                    responseWriter.writeObject(AssignChallengeCoachMutation.Data.FIELDS[0], new ChallengeCoachAssignmentMarshaller(AssignChallengeCoachMutation.Data.this.challengeCoachAssignment));
+                    responseWriter.writeObject(AssignChallengeCoachMutation.Data.FIELDS[0], new FragmentMarshaller6(AssignChallengeCoachMutation.Data.this.challengeCoachAssignment));
                 }
             };
         }

@@ -114,7 +114,7 @@ public final class BlockOrReportForumMutation implements Mutation {
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes autoPersistQueries as false and withQueryDocument as true.
-    return g(false, true, scalarTypeAdapters);
+    return composeRequestBody(false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -257,6 +257,7 @@ public final class BlockOrReportForumMutation implements Mutation {
       public Companion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 
   public static final class Companion {

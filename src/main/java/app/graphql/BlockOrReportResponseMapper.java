@@ -7,7 +7,7 @@ public final class BlockOrReportResponseMapper implements com.apollographql.apol
   public BlockOrReportForumMutation.Data map(ResponseReader responseReader) {
     // There is no null check, so Data may carry a null forumBlockOrReport.
     BlockOrReportForumMutation.ForumBlockOrReport forumBlockOrReport =
-        (BlockOrReportForumMutation.ForumBlockOrReport) responseReader.readObject(BlockOrReportForumMutation.Data.fields[0], ForumBlockOrReportReader.INSTANCE);
+        (BlockOrReportForumMutation.ForumBlockOrReport) responseReader.readObject(BlockOrReportForumMutation.Data.fields[0], PairReader.INSTANCE);
 
     return new BlockOrReportForumMutation.Data(forumBlockOrReport);
   }

@@ -151,6 +151,7 @@ public final class BlogArticlesQuery implements Query {
             // ')'.
             return CollectionJoiner.joinTo(sb, this.posts, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class BlogPost {
@@ -222,6 +223,7 @@ public final class BlogArticlesQuery implements Query {
             sb.append(", url=");
             return StringBuilderUtils.appendAndBuild(sb, this.url, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class BlogArticlesData implements Operation.Data {
@@ -250,6 +252,7 @@ public final class BlogArticlesQuery implements Query {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -289,6 +292,7 @@ public final class BlogArticlesQuery implements Query {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<BlogArticlesData> responseFieldMapper() {
+        int i = ec.m_2.a_5;
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
             public Object map(ResponseReader responseReader) {
@@ -296,7 +300,7 @@ public final class BlogArticlesQuery implements Query {
                 Objects.requireNonNull(BlogArticlesQuery.BlogArticlesData.Companion);
                 p3.e_2.g(responseReader, "reader");
                 // The blog object is built by BlogInfoReader from the nested response.
-                BlogInfo blog = (BlogInfo) responseReader.readObject(BlogArticlesQuery.BlogArticlesData.FIELDS[0], BlogInfoReader.INSTANCE);
+                BlogInfo blog = (BlogInfo) responseReader.readObject(BlogArticlesQuery.BlogArticlesData.FIELDS[0], ItemListReader.INSTANCE);
                 p3.e_2.d(blog);
                 return new BlogArticlesQuery.BlogArticlesData(blog);
             }

@@ -60,6 +60,7 @@ public final class CalculateMacrosQuery implements Query {
 
         @Override
         public InputFieldMarshaller marshaller() {
+            int i = ec.f_2.a;
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws java.io.IOException {
@@ -92,6 +93,7 @@ public final class CalculateMacrosQuery implements Query {
 
   @Override
   public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+    int i = ec.m_2.a_5;
     return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
       @Override
       public CalculateMacrosQuery.Data map(ResponseReader responseReader) {
@@ -177,6 +179,7 @@ public final class CalculateMacrosQuery implements Query {
 
     @Override
     public ResponseFieldMarshaller marshaller() {
+      int i = ec.n_2.a_5;
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
@@ -184,7 +187,7 @@ public final class CalculateMacrosQuery implements Query {
           ResponseField responseField = CalculateMacrosQuery.Data.RESPONSE_FIELDS[0];
           CalculateMacrosQuery.CalculateMacros calculateMacros = Data.this.calculateMacros;
           Objects.requireNonNull(calculateMacros);
-          writer.writeObject(responseField, new CalculateMacrosMarshaller(calculateMacros));
+          writer.writeObject(responseField, new ObjectWriter(calculateMacros));
         }
       };
     }

@@ -7,7 +7,7 @@ import app.fragments.MacrosFragment;
 import app.fragments.MacrosLoggedFragment;
 import app.request.AdherenceLevel;
 import app.request.CheckInDetailsRequest;
-import app.request.CheckInDetailsRequest.CheckInDetailsWriter;
+import app.request.CheckInDetailsWriter;
 import app.request.ScalarType;
 
 import java.util.LinkedHashMap;
@@ -78,9 +78,10 @@ public final class CheckInDetailsQuery implements Query {
         this.variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
+                int i = ec.f_2.a;
                 InputFieldMarshaller inputFieldMarshaller = new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         p3.e_2.h(writer, "writer");
                         // Reads the final field rather than the captured constructor argument.
                         // Both point to the same object, so the value marshalled here and the one
@@ -122,6 +123,7 @@ public final class CheckInDetailsQuery implements Query {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int i = ec.m_2.a_5;
         com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper = new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
             public Data map(ResponseReader responseReader) {
@@ -228,6 +230,7 @@ public final class CheckInDetailsQuery implements Query {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int i = ec.n_2.a_5;
             ResponseFieldMarshaller marshaller = new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -328,6 +331,7 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return CollectionJoiner.joinTo(StringBuilderFactory.create("CheckInDetails(__typename=").append(this.typename).append(", checkIn=").append(this.checkIn).append(", messages="), this.messages, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
     }
 
     /**
@@ -572,6 +576,7 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderFactory.create("CheckIn(__typename=").append(this.typename).append(", id=").append(this.id).append(", breastfeeding=").append(this.breastfeeding).append(", canReply=").append(this.canReply).append(", canReplyWithPhotos=").append(this.canReplyWithPhotos).append(", cardio=").append(this.cardio).append(", comment=").append(this.comment).append(", cycle=").append(this.cycle).append(", dateCreated=").append(this.dateCreated).append(", dateUpdated=").append(this.dateUpdated).append(", date=").append(this.date).append(", hashtags=").append(this.hashtags).append(", macroAdherence=").append(this.macroAdherence).append(", photoBack=").append(this.photoBack).append(", photoFront=").append(this.photoFront).append(", photoSide=").append(this.photoSide).append(", weight=").append(this.weight).append(", cardioTarget=").append(this.cardioTarget).append(", cardioTargetChanged=").append(this.cardioTargetChanged).append(", macros=").append(this.macros).append(", macrosChanged=").append(this.macrosChanged).append(", macrosPrevious=").append(this.macrosPrevious).append(", macrosLogged=").append(this.macrosLogged).append(", nonScaleVictories=").append(this.nonScaleVictories).append(", cardioLogged=").append(this.cardioLogged).append(')').toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -674,6 +679,7 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("PhotoFront(__typename=").append(this.typename).append(", url="), this.url, ')');
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public static final class PhotoSide {
@@ -866,6 +872,7 @@ public final class CheckInDetailsQuery implements Query {
                 return StringBuilderFactory.create("Fragments(macrosFragment=").append(this.macrosFragment).append(')').toString();
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
     }
 
     /**
@@ -957,7 +964,10 @@ public final class CheckInDetailsQuery implements Query {
             public String toString() {
                 return StringBuilderFactory.create("Fragments(macrosFragment=").append(this.macrosFragment).append(')').toString();
             }
+            public static final ResponseField[] FIELDS = fields;
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -1050,6 +1060,7 @@ public final class CheckInDetailsQuery implements Query {
                 return StringBuilderFactory.create("Fragments(macrosLoggedFragment=").append(this.macrosLoggedFragment).append(')').toString();
             }
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -1244,6 +1255,7 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("Message(__typename=").append(this.typename).append(", id=").append(this.id).append(", comment=").append(this.comment).append(", firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", isTeamFbk=").append(this.isTeamFbk).append(", profilePhotoUrl=").append(this.profilePhotoUrl).append(", timestamp=").append(this.timestamp).append(", uid="), this.uid, ')');
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class CheckInsByWeekDataMapper implements com.apollographql.apollo.
     public Object map(ResponseReader responseReader) {
             // Reads the root field with the same Data.FIELDS[0] entry that Data.a writes with,
             // then casts the result to CheckInsByWeek.
-            CheckInsByWeek checkInsByWeek = (CheckInsByWeek) responseReader.readObject(Data.FIELDS[0], ItemListReader.INSTANCE);
+            CheckInsByWeek checkInsByWeek = (CheckInsByWeek) responseReader.readObject(Data.FIELDS[0], ItemListReader2.INSTANCE);
             p3.e_2.d(checkInsByWeek);
             return new Data(checkInsByWeek);
 

@@ -3,7 +3,7 @@ package app.graphql;
 import app.fragments.CardioLoggedFragment;
 import app.fragments.MacrosFragment;
 import app.fragments.MacrosLoggedFragment;
-import app.type.ActivityLevel;
+import app.request.ActivityLevel2;
 import app.request.AdherenceLevel;
 import app.request.CheckInsByWeekRequest;
 import app.request.ScalarType;
@@ -64,7 +64,7 @@ public final class CheckInsByWeekQuery implements Query {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject(CheckInsByWeekQuery.Data.FIELDS[0], new CheckInsByWeekMarshaller(CheckInsByWeekQuery.Data.this.checkInsByWeek));
+                    writer.writeObject(CheckInsByWeekQuery.Data.FIELDS[0], new ArgumentsWriter(CheckInsByWeekQuery.Data.this.checkInsByWeek));
                 }
             };
         }
@@ -168,6 +168,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
     }
     /**
      * Weekly summary. checkInsThisWeek is a primitive int and always has a value. weekStreak is
@@ -231,6 +232,8 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
     /**
      * Paging state for the page. Either cursor may be null, and the hash counts a null cursor as
@@ -305,6 +308,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     /**
@@ -362,6 +366,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     /**
@@ -469,6 +474,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     /**
@@ -614,6 +620,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
     /**
      * Side photo. It has the same shape and the same equals and hashCode rules as PhotoBack, but
@@ -697,7 +704,7 @@ public final class CheckInsByWeekQuery implements Query {
 
         public final String id;
 
-        public final ActivityLevel activityLevel;
+        public final ActivityLevel2 activityLevel;
 
         public final Boolean breastfeeding;
 
@@ -755,7 +762,7 @@ public final class CheckInsByWeekQuery implements Query {
          */
         public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.b("id", "id", null, false, ScalarType.ID, null), cc.p_2.d("activityLevel", "activityLevel", null, true, null), cc.p_2.a("breastfeeding", "breastfeeding", null, true, null), cc.p_2.a("canReply", "canReply", null, false, null), cc.p_2.a("canReplyWithPhotos", "canReplyWithPhotos", null, false, null), cc.p_2.h("cardio", "cardio", null, true, null), cc.p_2.h("comment", "comment", null, true, null), cc.p_2.a("cycle", "cycle", null, true, null), cc.p_2.b("dateCreated", "dateCreated", null, false, ScalarType.DATETIME, null), cc.p_2.b("dateUpdated", "dateUpdated", null, false, ScalarType.DATETIME, null), cc.p_2.b("date", "date", null, false, ScalarType.DATE, null), cc.p_2.d("goal", "goal", null, true, null), cc.p_2.f("hashtags", "hashtags", null, false, null), cc.p_2.g("height", "height", null, true, null), cc.p_2.d("macroAdherence", "macroAdherence", null, true, null), cc.p_2.a("newMessage", "newMessage", null, false, null), cc.p_2.a("vegan", "vegan", null, true, null), cc.p_2.a("vegetarian", "vegetarian", null, true, null), cc.p_2.g("weight", "weight", null, true, null), cc.p_2.g("macros", "macros", null, true, null), cc.p_2.g("macrosLogged", "macrosLogged", null, true, null), cc.p_2.h("nonScaleVictories", "nonScaleVictories", null, true, null), cc.p_2.g("cardioLogged", "cardioLogged", null, true, null)};
 
-        public CheckIn(String typename, String id, ActivityLevel activityLevel, Boolean breastfeeding, boolean canReply, boolean canReplyWithPhotos, String cardio, String comment, Boolean cycle, Instant dateCreated, Instant dateUpdated, Object date, WeightGoal goal, List<String> hashtags, Height2 height, AdherenceLevel macroAdherence, boolean newMessage, Boolean vegan, Boolean vegetarian, Weight2 weight, Macros macros, MacrosLogged macrosLogged, String nonScaleVictories, CardioLogged cardioLogged) {
+        public CheckIn(String typename, String id, ActivityLevel2 activityLevel, Boolean breastfeeding, boolean canReply, boolean canReplyWithPhotos, String cardio, String comment, Boolean cycle, Instant dateCreated, Instant dateUpdated, Object date, WeightGoal goal, List<String> hashtags, Height2 height, AdherenceLevel macroAdherence, boolean newMessage, Boolean vegan, Boolean vegetarian, Weight2 weight, Macros macros, MacrosLogged macrosLogged, String nonScaleVictories, CardioLogged cardioLogged) {
             this.typename = typename;
             this.id = id;
             this.activityLevel = activityLevel;
@@ -852,7 +859,7 @@ public final class CheckInsByWeekQuery implements Query {
             // primitive boolean adds 1 or 0.
             int result = this.typename.hashCode() * 31;
             result = HashUtil.combineHash(this.id, result, 31);
-            ActivityLevel activityLevel = this.activityLevel;
+            ActivityLevel2 activityLevel = this.activityLevel;
             result = (result + (activityLevel == null ? 0 : activityLevel.hashCode())) * 31;
             Boolean breastfeeding = this.breastfeeding;
             result = (result + (breastfeeding == null ? 0 : breastfeeding.hashCode())) * 31;
@@ -1001,7 +1008,9 @@ public final class CheckInsByWeekQuery implements Query {
                 public Companion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     /**
@@ -1188,7 +1197,9 @@ public final class CheckInsByWeekQuery implements Query {
                 public Companion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] fields = FIELDS;
         }
+        public static final ResponseField[] fields = FIELDS;
     }
     /**
      * Body weight in both units. Both values are stored exactly as received. Nothing here converts
@@ -1245,6 +1256,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
     /**
      * Height in metric and imperial form. The response key "in" is stored in the field inches and
@@ -1346,7 +1358,7 @@ public final class CheckInsByWeekQuery implements Query {
         this.operationVariables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                return new VariablesMarshaller(CheckInsByWeekQuery.this);
+                return new CheckInsByWeekVariablesMarshaller(CheckInsByWeekQuery.this);
             }
 
             @Override

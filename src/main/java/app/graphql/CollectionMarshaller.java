@@ -14,8 +14,8 @@ public final class CollectionMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
         // Writes __typename, then checkIn, then messages, each by its RESPONSE_FIELDS index.
-        responseWriter.writeString(CheckInDetails.RESPONSE_FIELDS[0], this.data.__typename);
-        responseWriter.writeObject(CheckInDetails.RESPONSE_FIELDS[1], new CheckInMarshaller(this.data.checkIn));
+        responseWriter.writeString(CheckInDetails.RESPONSE_FIELDS[0], this.data.typename);
+        responseWriter.writeObject(CheckInDetails.RESPONSE_FIELDS[1], new RecordSerializer(this.data.checkIn));
         // Messages go out as a list, with MessageWriter handling each element.
         responseWriter.writeList(CheckInDetails.RESPONSE_FIELDS[2], this.data.messages, MessageWriter.INSTANCE);
     }

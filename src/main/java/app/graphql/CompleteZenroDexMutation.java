@@ -260,6 +260,7 @@ public final class CompleteZenroDexMutation implements Mutation {
             public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
 
     public CompleteZenroDexMutation(MarkZenroDexCompleteRequest markZenroDexCompleteRequest) {

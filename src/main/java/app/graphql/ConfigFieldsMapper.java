@@ -16,7 +16,7 @@ public final class ConfigFieldsMapper extends Lambda implements Function1 {
     public Object invoke(Object reader) {
         ResponseReader responseReader = (ResponseReader) reader;
         p3.e_2.g(responseReader, "reader");
-        AreMacrosLockedQuery.User2.Companion companion = AreMacrosLockedQuery.User2.Companion;
+        AreMacrosLockedQuery.User2.UserCompanion companion = AreMacrosLockedQuery.User2.Companion;
         p3.e_2.g(responseReader, "reader");
         // Index 0 is read as the typename and index 1 as a boolean. User2 receives the two values
         // in that same order.

@@ -60,7 +60,8 @@ public final class ConfirmPaymentMutation implements Mutation {
         variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                return new VariablesMarshaller(ConfirmPaymentMutation.this);
+                int inputMarshallerCompanion = ec.f_2.a;
+                return new ConfirmPaymentVariablesMarshaller(ConfirmPaymentMutation.this);
             }
 
             @Override
@@ -88,7 +89,8 @@ public final class ConfirmPaymentMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        return new DataMapper();
+        int mapperCompanion = ec.m_2.a_5;
+        return new ConfirmPaymentDataMapper();
     }
 
     @Override
@@ -164,6 +166,7 @@ public final class ConfirmPaymentMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int marshallerCompanion = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -439,6 +442,7 @@ public final class ConfirmPaymentMutation implements Mutation {
             fields[1] = new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, idType);
             FIELDS = fields;
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     @Override

@@ -61,6 +61,7 @@ public final class CreateForumCommentMutation implements Mutation {
 
         @Override
         public InputFieldMarshaller marshaller() {
+            int i = ec.f_2.a;
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) {
@@ -93,6 +94,7 @@ public final class CreateForumCommentMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int i = ec.m_2.a_5;
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
             public CreateForumCommentMutation.Data map(ResponseReader responseReader) {
@@ -176,6 +178,7 @@ public final class CreateForumCommentMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {

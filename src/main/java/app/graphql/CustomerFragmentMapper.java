@@ -22,19 +22,19 @@ public final class CustomerFragmentMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         Intrinsics.checkNotNullValue(responseReader, "reader");
-        CheckInsByWeekQuery.CardioLogged2.Companion companion = CheckInsByWeekQuery.CardioLogged2.Companion;
+        CheckInsByWeekQuery.CardioLogged.Companion companion = CheckInsByWeekQuery.CardioLogged.Companion;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullValue(responseReader, "reader");
-        String str = responseReader.readString(CheckInsByWeekQuery.CardioLogged2.FIELDS[0]);
+        String str = responseReader.readString(CheckInsByWeekQuery.CardioLogged.FIELDS[0]);
         Intrinsics.checkNotNull(str);
-        CheckInsByWeekQuery.CardioLogged2.CardioLoggedFragments.Companion companion2 = CheckInsByWeekQuery.CardioLogged2.CardioLoggedFragments.Companion;
+        CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments.Companion companion2 = CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments.Companion;
         Objects.requireNonNull(companion2);
         Intrinsics.checkNotNullValue(responseReader, "reader");
         // The fragment comes from the same reader but through the nested
         // CardioLoggedFragments.FIELDS. ValueReader3 must return a CardioLoggedFragment, or the
         // cast on return throws.
-        Object h = responseReader.readFragment(CheckInsByWeekQuery.CardioLogged2.CardioLoggedFragments.FIELDS[0], ValueReader3.INSTANCE);
+        Object h = responseReader.readFragment(CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments.FIELDS[0], ValueReader3.INSTANCE);
         Intrinsics.checkNotNull(h);
-        return new CheckInsByWeekQuery.CardioLogged2(str, new CheckInsByWeekQuery.CardioLogged2.CardioLoggedFragments((CardioLoggedFragment) h));
+        return new CheckInsByWeekQuery.CardioLogged(str, new CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments((CardioLoggedFragment) h));
     }
 }

@@ -16,6 +16,6 @@ public final class DataReaderMapper extends Lambda implements Function1 {
         ResponseReader.ListItemReader objectReader = (ResponseReader.ListItemReader) o;
         p3.e_2.g(objectReader, "reader");
         // Returns objectReader.b() unchanged, with no field list or cast.
-        return objectReader.b();
+        return objectReader.readString();
     }
 }

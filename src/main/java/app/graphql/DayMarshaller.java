@@ -14,6 +14,6 @@ public final class DayMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(GetPaymentSessionQuery.Price.FIELDS[0], price.typename);
         // The money fragment's own marshaller writes its fields after __typename.
-        responseWriter.writeFragment(price.fragments.moneyFragment.a());
+        responseWriter.writeFragment(price.fragments.moneyFragment.marshaller());
     }
 }

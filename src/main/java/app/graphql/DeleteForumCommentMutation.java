@@ -74,6 +74,7 @@ public final class DeleteForumCommentMutation implements Mutation {
 
             @Override
             public InputFieldMarshaller marshaller() {
+                int i = ec.f_2.a;
                 return new InputMarshaller();
             }
 
@@ -248,7 +249,9 @@ public final class DeleteForumCommentMutation implements Mutation {
                 public Companion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] fields = RESPONSE_FIELDS;
         }
+        public static final ResponseField[] fields = RESPONSE_FIELDS;
     }
 
     public static final class Data implements Operation.Data {
@@ -278,6 +281,7 @@ public final class DeleteForumCommentMutation implements Mutation {
          */
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {

@@ -78,10 +78,10 @@ public final class DeleteForumPostMutation implements Mutation {
             public InputFieldMarshaller marshaller() {
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(@NotNull InputFieldWriter writer) {
+                    public void marshal(@NotNull InputFieldWriter writer) throws java.io.IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         // Written through the ID custom type, so the adapter registered for
-                        // ScalarType.ID encodes it.
+                        // CustomType.ID encodes it.
                         writer.writeCustom("id", ScalarType.ID, DeleteForumPostMutation.this.id);
                     }
                 };

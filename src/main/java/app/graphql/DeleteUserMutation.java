@@ -206,6 +206,7 @@ public final class DeleteUserMutation implements Mutation {
             builder.append(", status=");
             return StringBuilderUtil.appendPair(builder, this.status, ')');
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class DeleteWriter implements ResponseFieldMarshaller {
         // A null fragments object throws NullPointerException before anything beyond the typename
         // is written.
         Objects.requireNonNull(fragments);
-        responseWriter.writeFragment(fragments.macrosFragment.a());
+        responseWriter.writeFragment(fragments.macrosFragment.marshaller());
     }
 }

@@ -19,6 +19,7 @@ public final class EdgeListWriter extends Lambda implements Function2 {
             for (GetZenroDexLogQuery.Exercise2 exercise2 : (Iterable<GetZenroDexLogQuery.Exercise2>) list) {
                 Exercise2Marshaller marshaller;
                 if (exercise2 != null) {
+                    int marshallerCompanion = ec.n_2.a_5;
                     marshaller = new Exercise2Marshaller(exercise2);
                 } else {
                     marshaller = null;

@@ -117,6 +117,7 @@ public final class EditCheckInMutation implements Mutation {
             builder.append(')');
             return builder.toString();
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
 
     public static final class Data implements Operation.Data {
@@ -151,6 +152,7 @@ public final class EditCheckInMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int ignored = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -202,6 +204,7 @@ public final class EditCheckInMutation implements Mutation {
             public InputFieldMarshaller marshaller() {
                 // Each call returns a new marshaller. It reads input through the mutation, and
                 // since input is final the result is the same each time.
+                int ignored = ec.f_2.a;
                 return new EditCheckInInputMarshaller(EditCheckInMutation.this);
             }
 
@@ -230,6 +233,7 @@ public final class EditCheckInMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int ignored = ec.m_2.a_5;
         return new DataFieldMapper();
     }
 
@@ -349,6 +353,7 @@ public final class EditCheckInMutation implements Mutation {
             builder.append(", id=");
             return StringBuilderUtils.appendAndBuild(builder, this.id, ')');
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
 
     @Override

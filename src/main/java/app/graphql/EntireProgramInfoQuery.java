@@ -97,7 +97,7 @@ public final class EntireProgramInfoQuery implements Query {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        return new DataFieldMapper();
+        return new EntireProgramInfoDataMapper();
     }
 
     @Override

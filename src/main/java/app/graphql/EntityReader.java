@@ -21,13 +21,13 @@ public final class EntityReader extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         ResponseReader reader = (ResponseReader) p1;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        String typename = reader.readString(MacrosQuery.MacrosPrevious.FIELDS[0]);
+        String typename = reader.readString(CheckInDetailsQuery.MacrosPrevious.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
-        Object macrosFragment = reader.readFragment(MacrosQuery.MacrosPrevious.Fragments.FIELDS[0], MacrosFragmentReader.INSTANCE);
+        Object macrosFragment = reader.readFragment(CheckInDetailsQuery.MacrosPrevious.Fragments.FIELDS[0], TypeReadFunction.INSTANCE);
         // A missing macros fragment throws here, so MacrosPrevious never carries an empty
         // Fragments.
         Intrinsics.checkNotNull(macrosFragment);
-        MacrosQuery.MacrosPrevious.Fragments fragments = new MacrosQuery.MacrosPrevious.Fragments((MacrosFragment) macrosFragment);
-        return new MacrosQuery.MacrosPrevious(typename, fragments);
+        CheckInDetailsQuery.MacrosPrevious.Fragments fragments = new CheckInDetailsQuery.MacrosPrevious.Fragments((MacrosFragment) macrosFragment);
+        return new CheckInDetailsQuery.MacrosPrevious(typename, fragments);
     }
 }

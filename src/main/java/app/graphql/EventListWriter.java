@@ -27,7 +27,7 @@ public final class EventListWriter extends Lambda implements Function2 {
             while (it.hasNext()) {
                 HistoryTypes.HistoryEntry historyEntry = (HistoryTypes.HistoryEntry) it.next();
                 Objects.requireNonNull(historyEntry);
-                listItemWriter.b(new ProgramMarshaller5(historyEntry));
+                listItemWriter.writeObject(new ProgramMarshaller5(historyEntry));
             }
         }
         return Unit.INSTANCE;

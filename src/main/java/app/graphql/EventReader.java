@@ -49,7 +49,7 @@ public final class EventReader extends Lambda implements Function1 {
         }
         // Fields 4 to 7 are passed on without the checks applied above. Only field 8 goes through
         // toNonNullStrings.
-        CheckInsByWeekQuery.Node node = new Node(a, (Instant) e, (Instant) e2, (List) arrayList, responseReader.readString(responseFieldArr[4]), responseReader.readObject(responseFieldArr[5], MetricMapper.INSTANCE), responseReader.readObject(responseFieldArr[6], ItemDataReader.INSTANCE), responseReader.readObject(responseFieldArr[7], FiveValueParseFunction.INSTANCE), toNonNullStrings(responseReader.readList(responseFieldArr[8], ValueReader.INSTANCE)));
+        CheckInsByWeekQuery.Node node = new Node(a, (Instant) e, (Instant) e2, (List) arrayList, responseReader.readString(responseFieldArr[4]), (CheckInsByWeekQuery.PhotoBack) responseReader.readObject(responseFieldArr[5], MetricMapper.INSTANCE), (CheckInsByWeekQuery.PhotoFront) responseReader.readObject(responseFieldArr[6], ItemDataReader.INSTANCE), (CheckInsByWeekQuery.PhotoSide) responseReader.readObject(responseFieldArr[7], FiveValueParseFunction.INSTANCE), toNonNullStrings(responseReader.readList(responseFieldArr[8], ValueReader.INSTANCE)));
         return node;
     }
 

@@ -20,6 +20,6 @@ public final class ForumBlockMarshaller implements ResponseFieldMarshaller {
     writer.writeString(typenameField, this.fragment.typename);
     SaveChallengeOnboardingResponsesMutation.OnSale.Fragments fragments = this.fragment.fragments;
     // The fragment's own marshaller writes its fields next to __typename.
-    writer.writeFragment(fragments.challengeFragment.a());
+    writer.writeFragment(fragments.challengeFragment.marshaller());
   }
 }

@@ -20,6 +20,6 @@ public final class ForumLikeResponseReader extends Lambda implements Function1 {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
         p3.e_2.g(reader, "reader");
         // The cast throws ClassCastException if ItemMapper returns any type other than Target2.
-        return (WorkoutTargetsQuery.Target2) reader.a(ItemMapper.INSTANCE);
+        return (WorkoutTargetsQuery.Target2) reader.readObject(ItemMapper.INSTANCE);
     }
 }

@@ -23,7 +23,7 @@ public final class ForumPostDataMapper extends Lambda implements Function1 {
     // fields.
     String typename = reader.readString(CheckInDetailsQuery.Macros2.fields[0]);
     Objects.requireNonNull(typename);
-    Object macrosFragment = reader.readFragment(CheckInDetailsQuery.Macros2.Fragments.fields[0], MacrosFragmentReader.INSTANCE);
+    Object macrosFragment = reader.readFragment(CheckInDetailsQuery.Macros2.Fragments.fields[0], AssetReader.INSTANCE);
     // Both are required. A missing value throws a NullPointerException.
     Objects.requireNonNull(macrosFragment);
     // The parsed fragment is wrapped in Fragments before the Macros2 is built.

@@ -24,7 +24,7 @@ public final class ForumPostMapper extends Lambda implements Function1 {
         String typename = reader.readString(AssignChallengeCoachMutation.ChallengeCoachAssignment.FIELDS[0]);
         p3.e_2.d(typename);
         p3.e_2.g(reader, "reader");
-        Object fragment = reader.readFragment(AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments.FIELDS[0], ForumVideoViewHolder.INSTANCE);
+        Object fragment = reader.readFragment(AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments.FIELDS[0], CoachReader.INSTANCE);
         p3.e_2.d(fragment);
         return new AssignChallengeCoachMutation.ChallengeCoachAssignment(typename, new AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments((CoachFragment) fragment));
     }

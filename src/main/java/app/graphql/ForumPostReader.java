@@ -20,6 +20,6 @@ public final class ForumPostReader extends Lambda implements Function1 {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
         p3.e_2.g(reader, "reader");
         // The cast throws ClassCastException if ExerciseMapper yields any type other than OnSale.
-        return (OrderChallengeTShirtMutation.OnSale) reader.a(ExerciseMapper.INSTANCE);
+        return (OrderChallengeTShirtMutation.OnSale) reader.readObject(ExerciseMapper.INSTANCE);
     }
 }

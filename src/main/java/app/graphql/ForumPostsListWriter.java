@@ -25,7 +25,7 @@ public final class ForumPostsListWriter extends Lambda implements Function2 {
     if (items != null) {
       for (GetMyForumPostsQuery.MyForumPost elem : items) {
         // Each post is written through its own EdgeWriter, in list order.
-        listItemWriter.b(new EdgeWriter(elem));
+        listItemWriter.writeObject(new EdgeWriter(elem));
       }
     }
 

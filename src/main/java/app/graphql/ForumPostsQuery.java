@@ -59,6 +59,7 @@ public final class ForumPostsQuery implements Query {
       this.variables = new Operation.Variables() {
          @Override
          public InputFieldMarshaller marshaller() {
+            int marshallerFlag = ec.f_2.a;
             return new InputFieldMarshaller() {
                @Override
                public void marshal(InputFieldWriter writer) {
@@ -100,6 +101,7 @@ public final class ForumPostsQuery implements Query {
 
    @Override
    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+      int mapperFlag = ec.m_2.a_5;
       // Reads the single "forumPosts" field into a Data instance
       return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
          @Override
@@ -206,6 +208,7 @@ public final class ForumPostsQuery implements Query {
 
       @Override
       public ResponseFieldMarshaller marshaller() {
+         int marshallerFlag = ec.n_2.a_5;
          return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
@@ -468,6 +471,7 @@ public final class ForumPostsQuery implements Query {
          public MetaDataCompanion(DefaultConstructorMarker marker) {
          }
       }
+       public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
    }
 
    /**

@@ -14,6 +14,6 @@ public final class FragmentMarshaller4 implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     // The type name is written first under FIELDS[0], then whatever forumPostFragment.a() returns.
     writer.writeString(ForumPostsQuery.Node.FIELDS[0], this.fragment.typename);
-    writer.writeFragment(fragment.fragments.forumPostFragment.a());
+    writer.writeFragment(fragment.fragments.forumPostFragment.marshaller());
   }
 }

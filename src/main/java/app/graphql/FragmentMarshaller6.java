@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class FragmentMarshaller6 implements ResponseFieldMarshaller {
-    public final ChallengeCoachAssignmentQuery.ChallengeCoachAssignment assignment;
+    public final AssignChallengeCoachMutation.ChallengeCoachAssignment assignment;
 
-    public FragmentMarshaller6(ChallengeCoachAssignmentQuery.ChallengeCoachAssignment assignment) {
+    public FragmentMarshaller6(AssignChallengeCoachMutation.ChallengeCoachAssignment assignment) {
         this.assignment = assignment;
     }
 
@@ -16,8 +16,8 @@ public final class FragmentMarshaller6 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // Only __typename is written through FIELDS here. The coach fragment's fields are written
         // by UpNextWriter using the same writer.
-        writer.writeString(ChallengeCoachAssignmentQuery.ChallengeCoachAssignment.FIELDS[0], assignment.__typename);
-        ChallengeCoachAssignmentQuery.ChallengeCoachAssignment.Fragments fragments = assignment.fragments;
+        writer.writeString(AssignChallengeCoachMutation.ChallengeCoachAssignment.FIELDS[0], assignment.__typename);
+        AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments fragments = assignment.fragments;
         CoachFragment coachFragment = fragments.coachFragment;
         writer.writeFragment(new UpNextWriter(coachFragment));
     }

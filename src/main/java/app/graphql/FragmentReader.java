@@ -17,6 +17,6 @@ public final class FragmentReader extends Lambda implements Function1 {
         p3.e_2.g(objectReader, "reader");
         // Throws ClassCastException if the value read for PaymentSessionMapper.FIELD is not a
         // BlogPost.
-        return (BlogArticlesQuery.BlogPost) objectReader.a(PaymentSessionMapper.FIELD);
+        return (BlogArticlesQuery.BlogPost) objectReader.readObject(PaymentSessionMapper.INSTANCE);
     }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class FragmentSpreadWriter implements ResponseFieldMarshaller {
-   public final MacrosQuery.Macros2 fragment;
+   public final PreviousCheckInQuery.Macros2 fragment;
 
-   public FragmentSpreadWriter(MacrosQuery.Macros2 fragment) {
+   public FragmentSpreadWriter(PreviousCheckInQuery.Macros2 fragment) {
       this.fragment = fragment;
    }
 
@@ -16,8 +16,8 @@ public final class FragmentSpreadWriter implements ResponseFieldMarshaller {
       p3.e_2.h(writer, "writer");
       // Only the typename is written from FIELDS. The macros fragment's own marshaller writes the
       // remaining fields.
-      writer.writeString(MacrosQuery.Macros2.FIELDS[0], this.fragment.typename);
-      MacrosQuery.Macros2.MacrosFragments fragments = this.fragment.fragments;
+      writer.writeString(PreviousCheckInQuery.Macros2.FIELDS[0], this.fragment.typename);
+      PreviousCheckInQuery.Macros2.MacrosFragments fragments = this.fragment.fragments;
       // A null fragments throws after the typename has already been written.
       Objects.requireNonNull(fragments);
       writer.writeFragment(fragments.macrosFragment.a());

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class FragmentWriter implements ResponseFieldMarshaller {
-  public final CheckInsByWeekQuery.Macros2 macros;
+  public final CheckInsByWeekQuery.Macros macros;
 
-  public FragmentWriter(CheckInsByWeekQuery.Macros2 macros) {
+  public FragmentWriter(CheckInsByWeekQuery.Macros macros) {
     this.macros = macros;
   }
 
@@ -16,7 +16,7 @@ public final class FragmentWriter implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(CheckInsByWeekQuery.Macros2.fields[0], macros.typename);
+    writer.writeString(CheckInsByWeekQuery.Macros.FIELDS[0], macros.typename);
     writer.writeFragment(macros.fragments.macrosFragment.marshaller());
   }
 }

@@ -20,6 +20,6 @@ public final class FragmentsMarshaller implements ResponseFieldMarshaller {
     writer.writeString(typenameField, global.typename);
     GetZenroDexLogQuery.Global.Fragments fragments = global.fragments;
     // The fragment supplies its own marshaller, and its fields are written alongside __typename.
-    writer.writeFragment(fragments.trackingEntryFragment.a());
+    writer.writeFragment(fragments.trackingEntryFragment.marshaller());
   }
 }

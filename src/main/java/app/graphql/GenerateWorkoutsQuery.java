@@ -282,6 +282,7 @@ public final class GenerateWorkoutsQuery implements Query {
       public Companion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
   }
 
 

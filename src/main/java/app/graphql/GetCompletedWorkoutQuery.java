@@ -366,6 +366,7 @@ public final class GetCompletedWorkoutQuery implements Query {
       public WorkoutCompanion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
   }
 
   /**

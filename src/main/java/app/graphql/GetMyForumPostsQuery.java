@@ -117,7 +117,7 @@ public final class GetMyForumPostsQuery implements Query {
     this.variables = new Operation.Variables() {
       @Override
       public InputFieldMarshaller marshaller() {
-        return new VariablesWriter(GetMyForumPostsQuery.this);
+        return new GetMyForumPostsVariablesWriter(GetMyForumPostsQuery.this);
       }
 
       @Override
@@ -353,6 +353,7 @@ public final class GetMyForumPostsQuery implements Query {
       public Companion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 
   public static final class Companion {

@@ -482,6 +482,7 @@ public final class GetPaymentSessionQuery implements Query {
                 }
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**

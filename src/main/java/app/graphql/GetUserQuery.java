@@ -500,6 +500,7 @@ public final class GetUserQuery implements Query {
                 }
             }
 
+            public static final ResponseField[] RESPONSE_FIELDS = fields;
         }
 
         public static final class  Companion {
@@ -729,12 +730,14 @@ public final class GetUserQuery implements Query {
                 fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
             }
 
+        public static final ResponseField[] FIELDS = fields;
     }
 
         public static final class  Companion {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**

@@ -62,7 +62,7 @@ public final class GetZenroDexLogQuery implements Query {
          @Override
          public InputFieldMarshaller marshaller() {
             // Writes the variable through the request's own marshaller, not through valueMap.
-            return new VariablesMarshaller(GetZenroDexLogQuery.this);
+            return new GetZenroDexLogVariablesMarshaller(GetZenroDexLogQuery.this);
          }
 
          @Override
@@ -281,6 +281,8 @@ public final class GetZenroDexLogQuery implements Query {
       public static final class Companion {
          public Companion(DefaultConstructorMarker marker) {}
       }
+       public static final ResponseField[] RESPONSE_FIELDS = fields;
+       public static final ResponseField[] FIELDS = fields;
    }
 
    /**

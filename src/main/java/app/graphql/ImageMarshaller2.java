@@ -21,7 +21,7 @@ public final class ImageMarshaller2 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.writeString(CheckInDetailsQuery.MacrosPrevious.RESPONSE_FIELDS[0], image.typename);
-        CheckInDetailsQuery.MacrosPrevious.MacrosPreviousFragments macrosPreviousFragments = image.fragments;
+        CheckInDetailsQuery.MacrosPrevious.Fragments macrosPreviousFragments = image.fragments;
         // Only the fragments holder is checked here. A null macrosFragment throws on the next
         // line.
         Objects.requireNonNull(macrosPreviousFragments);

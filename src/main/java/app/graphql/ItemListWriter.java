@@ -26,6 +26,7 @@ public final class ItemListWriter extends Lambda<Unit> implements Function2<List
             for (OrderChallengeTShirtMutation.OnSale onSale : list) {
                 // A null element throws NullPointerException here and stops the loop.
                 Objects.requireNonNull(onSale);
+                int marshallerValue = ec.n_2.a_5;
                 listItemWriter.b(new FragmentMarshaller2(onSale));
             }
         }

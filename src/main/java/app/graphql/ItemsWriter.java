@@ -26,7 +26,8 @@ public final class ItemsWriter extends Lambda implements Function2 {
             while (it.hasNext()) {
                 SaveChallengeOnboardingResponsesMutation.OnSale onSale = it.next();
                 // the value is not used
-                listItemWriter.b(new ForumBlockMarshaller(onSale));
+                int companion = ec.n_2.a_5;
+                listItemWriter.writeObject(new ForumBlockMarshaller(onSale));
             }
         }
         return Unit.INSTANCE;

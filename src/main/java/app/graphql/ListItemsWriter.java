@@ -27,7 +27,7 @@ public final class ListItemsWriter extends Lambda implements Function2 {
             while (it.hasNext()) {
                 CheckInsByWeekQuery.Edge edge = (CheckInsByWeekQuery.Edge) it.next();
                 Objects.requireNonNull(edge);
-                listItemWriter.b(new EdgeMarshaller(edge));
+                listItemWriter.writeObject(new ChallengeMarshaller(edge));
             }
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ListItemsWriter2 extends Lambda implements Function2 {
         if (list != null) {
             for (Week week : list) {
                 Objects.requireNonNull(week);
-                listItemWriter.b(new WeekMarshaller(week));
+                listItemWriter.writeObject(new WeekMarshaller(week));
             }
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ListWriter extends Lambda implements Function2 {
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (list != null) {
             for (GetGlobalGeneratedWorkoutLogQuery.Exercise2 exercise2 : list) {
-                listItemWriter.b(exercise2 != null ? new DataMarshaller4(exercise2) : null);
+                listItemWriter.writeObject(exercise2 != null ? new DataMarshaller4(exercise2) : null);
             }
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class LogUserEventMutation implements Mutation {
 
       @Override
       public InputFieldMarshaller marshaller() {
-        return new VariablesWriter(LogUserEventMutation.this);
+        return new LogUserEventVariablesWriter(LogUserEventMutation.this);
       }
 
       @Override
@@ -91,7 +91,7 @@ public final class LogUserEventMutation implements Mutation {
 
   @Override
   public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-    return new DataMapper();
+    return new LogUserEventDataMapper();
   }
 
   @Override
@@ -290,6 +290,7 @@ public final class LogUserEventMutation implements Mutation {
       public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
   }
 
   public static final class Event {
@@ -359,6 +360,7 @@ public final class LogUserEventMutation implements Mutation {
       public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
   }
 
   public static final class Companion {

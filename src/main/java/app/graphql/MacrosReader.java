@@ -22,7 +22,7 @@ public final class MacrosReader extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
         p3.e_2.g(reader, "reader");
-        CheckInDetailsQuery.CheckInDetails.Companion companion = CheckInDetailsQuery.CheckInDetails.Companion;
+        CheckInDetailsQuery.CheckInDetails.CheckInDetailsCompanion companion = CheckInDetailsQuery.CheckInDetails.Companion;
         Objects.requireNonNull(companion);
         p3.e_2.g(reader, "reader");
         ResponseField[] fields = CheckInDetailsQuery.CheckInDetails.fields;
@@ -33,7 +33,7 @@ public final class MacrosReader extends Lambda implements Function1 {
         Object objReadObject = reader.readObject(fields[1], ProgramRoutineReader.INSTANCE);
         p3.e_2.d(objReadObject);
         CheckInDetailsQuery.CheckIn checkIn = (CheckInDetailsQuery.CheckIn) objReadObject;
-        Iterable list = reader.readList(fields[2], ProgramMapper2.INSTANCE);
+        Iterable list = reader.readList(fields[2], MessagesReader.INSTANCE);
         p3.e_2.d(list);
         // Copies the list into a new ArrayList, passing each element through p3.e_2.d before
         // adding it.

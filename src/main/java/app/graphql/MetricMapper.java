@@ -18,9 +18,9 @@ public final class MetricMapper extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
-        Objects.requireNonNull(CheckInPhotoQuery.PhotoBack.Companion);
+        Objects.requireNonNull(CheckInsByWeekQuery.PhotoBack.Companion);
         p3.e_2.g(responseReader, "reader");
-        ResponseField[] fields = CheckInPhotoQuery.PhotoBack.FIELDS;
+        ResponseField[] fields = CheckInsByWeekQuery.PhotoBack.FIELDS;
         String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         // Indices 1 to 4 are read in order as one double, two ints and a string, matching
@@ -30,6 +30,6 @@ public final class MetricMapper extends Lambda implements Function1 {
         int secondInt = IntFieldReader.readInt(responseReader, fields[3]);
         String text = responseReader.readString(fields[4]);
         p3.e_2.d(text);
-        return new CheckInPhotoQuery.PhotoBack(typename, doubleValue, firstInt, secondInt, text);
+        return new CheckInsByWeekQuery.PhotoBack(typename, doubleValue, firstInt, secondInt, text);
     }
 }

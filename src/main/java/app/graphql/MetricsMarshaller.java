@@ -5,15 +5,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class MetricsMarshaller implements ResponseFieldMarshaller {
-    public final CheckInsByWeekQuery.Height height;
+    public final CheckInsByWeekQuery.Height2 height;
 
-    public MetricsMarshaller(CheckInsByWeekQuery.Height height) {
+    public MetricsMarshaller(CheckInsByWeekQuery.Height2 height) {
         this.height = height;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] fields = CheckInsByWeekQuery.Height.FIELDS;
+        ResponseField[] fields = CheckInsByWeekQuery.Height2.FIELDS;
         responseWriter.writeString(fields[0], this.height.typename);
         responseWriter.writeDouble(fields[1], this.height.cm);
         responseWriter.writeInt(fields[2], this.height.ft);

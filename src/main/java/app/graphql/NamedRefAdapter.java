@@ -19,6 +19,6 @@ public final class NamedRefAdapter extends Lambda<PropagateRoutineLogMutation.Ex
     @Override
     public PropagateRoutineLogMutation.Exercise2 invoke(ResponseReader.ListItemReader reader) {
         p3.e_2.g(reader, "reader");
-        return (PropagateRoutineLogMutation.Exercise2) reader.a(NamedRefReader.INSTANCE);
+        return (PropagateRoutineLogMutation.Exercise2) reader.readObject(NamedRefReader.INSTANCE);
     }
 }

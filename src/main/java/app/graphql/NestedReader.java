@@ -25,7 +25,7 @@ public final class NestedReader extends Lambda<CheckInDetailsQuery.MacrosLogged>
         ResponseReader reader = responseReader;
         Intrinsics.checkNotNullParameter(reader, "reader");
 
-        CheckInDetailsQuery.MacrosLogged.Companion items = CheckInDetailsQuery.MacrosLogged.Companion;
+        CheckInDetailsQuery.MacrosLogged.MacrosLoggedCompanion items = CheckInDetailsQuery.MacrosLogged.Companion;
 
         Objects.requireNonNull(items);
 
@@ -33,15 +33,15 @@ public final class NestedReader extends Lambda<CheckInDetailsQuery.MacrosLogged>
         String readString = reader.readString(CheckInDetailsQuery.MacrosLogged.FIELDS[0]);
         Intrinsics.checkNotNull(readString);
 
-        CheckInDetailsQuery.MacrosLogged.MacrosLoggedFragments.Companion entries = CheckInDetailsQuery.MacrosLogged.MacrosLoggedFragments.Companion;
+        CheckInDetailsQuery.MacrosLogged.Fragments.MacrosLoggedFragmentsCompanion entries = CheckInDetailsQuery.MacrosLogged.Fragments.Companion;
 
         Objects.requireNonNull(entries);
 
         Intrinsics.checkNotNullParameter(reader, "reader");
         // The fragment field comes from MacrosLoggedFragments.fields, not the outer FIELDS. A null
         // result throws rather than building an empty wrapper.
-        Object readNested = reader.readFragment(CheckInDetailsQuery.MacrosLogged.MacrosLoggedFragments.fields[0], MacrosLoggedFragmentReader.INSTANCE);
+        Object readNested = reader.readFragment(CheckInDetailsQuery.MacrosLogged.Fragments.fields[0], MacrosLoggedFragmentMapper.INSTANCE);
         Intrinsics.checkNotNull(readNested);
-        return new CheckInDetailsQuery.MacrosLogged(readString, new CheckInDetailsQuery.MacrosLogged.MacrosLoggedFragments((MacrosLoggedFragment) readNested));
+        return new CheckInDetailsQuery.MacrosLogged(readString, new CheckInDetailsQuery.MacrosLogged.Fragments((MacrosLoggedFragment) readNested));
     }
 }

@@ -22,7 +22,7 @@ public final class ObjectReadFunction extends Lambda implements Function1 {
         p3.e_2.d(typename);
         Object macrosValue = responseReader.readObject(fields[1], MacrosReadFunction.INSTANCE);
         p3.e_2.d(macrosValue);
-        CalculateMacrosQuery.Macros macros = (CalculateMacrosQuery.Macros) macrosValue;
+        CalculateMacrosQuery.Macros2 macros = (CalculateMacrosQuery.Macros2) macrosValue;
         // A missing macrosLocked fails in readBoolean instead of defaulting to false.
         boolean macrosLocked = ReaderHelpers.readBoolean(responseReader, fields[2]);
         return new CalculateMacrosQuery.CalculateMacros(typename, macros, macrosLocked);

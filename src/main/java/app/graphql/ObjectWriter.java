@@ -17,10 +17,10 @@ public final class ObjectWriter implements ResponseFieldMarshaller {
         p3.e_2.h(responseWriter, "writer");
         ResponseField[] fields = CalculateMacrosQuery.CalculateMacros.RESPONSE_FIELDS;
         responseWriter.writeString(fields[0], this.data.typename);
-        CalculateMacrosQuery.Macros macros = this.data.macros;
+        CalculateMacrosQuery.Macros2 macros = this.data.macros;
         // A null macros object throws NullPointerException instead of being written.
         Objects.requireNonNull(macros);
-        responseWriter.writeObject(fields[1], new MacrosWriter(macros));
+        responseWriter.writeObject(fields[1], new SingleFieldMarshaller(macros));
         responseWriter.writeBoolean(fields[2], Boolean.valueOf(this.data.macrosLocked));
     }
 }

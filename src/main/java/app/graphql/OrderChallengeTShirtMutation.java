@@ -422,6 +422,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
             sb.append(", onSale=");
             return CollectionJoiner.joinTo(sb, this.onSale, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**

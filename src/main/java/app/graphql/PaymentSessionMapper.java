@@ -22,10 +22,10 @@ public final class PaymentSessionMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         Intrinsics.checkNotNullValue(responseReader, "reader");
-        ProgramOperation.ProgramData.Companion companion = ProgramOperation.ProgramData.Companion;
+        BlogArticlesQuery.BlogPost.BlogPostCompanion companion = BlogArticlesQuery.BlogPost.Companion;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullValue(responseReader, "reader");
-        ResponseField[] responseFieldArr = ProgramOperation.ProgramData.FIELDS;
+        ResponseField[] responseFieldArr = BlogArticlesQuery.BlogPost.FIELDS;
         // Values are read by position in ProgramData.FIELDS and all are required. A missing value
         // fails checkNotNull instead of producing partial data.
         String str = responseReader.readString(responseFieldArr[0]);
@@ -36,9 +36,9 @@ public final class PaymentSessionMapper extends Lambda implements Function1 {
         // below throws.
         Object obj2 = responseReader.readObject(responseFieldArr[2], PairMapper.INSTANCE);
         Intrinsics.checkNotNull(obj2);
-        ProgramOperation.ProgramItem programItem = (ProgramOperation.ProgramItem) obj2;
+        BlogArticlesQuery.BlogImage programItem = (BlogArticlesQuery.BlogImage) obj2;
         String str3 = responseReader.readString(responseFieldArr[3]);
         Intrinsics.checkNotNull(str3);
-        return new ProgramOperation.ProgramData(str, str2, programItem, str3);
+        return new BlogArticlesQuery.BlogPost(str, str2, programItem, str3);
     }
 }

@@ -17,6 +17,6 @@ public final class ProgramProgressReader extends Lambda implements Function1 {
         p3.e_2.g(objectReader, "reader");
         // Hands the given reader to CountsReader and casts the result to
         // GetProgramProgressQuery.Day.
-        return (GetProgramProgressQuery.Day) objectReader.a(CountsReader.INSTANCE);
+        return (GetProgramProgressQuery.Day) objectReader.readObject(CountsReader.INSTANCE);
     }
 }

@@ -51,7 +51,7 @@ public final class ProgramRoutineReader extends Lambda implements Function1 {
         // Index 10 is passed on as an untyped Object.
         Object field10 = reader.readCustomType((ResponseField.CustomTypeField) fields[10]);
         p3.e_2.d(field10);
-        Iterable items = reader.readList(fields[11], StringItemReader.INSTANCE);
+        Iterable items = reader.readList(fields[11], ReaderLambda.INSTANCE);
         p3.e_2.d(items);
         // Copies the list into an ArrayList<String>, applying to each element the same step the
         // list itself got.
@@ -67,18 +67,18 @@ public final class ProgramRoutineReader extends Lambda implements Function1 {
         // AdherenceLevel.Companion.safeValueOf.
         AdherenceLevel adherenceLevel = adherenceValue != null ? AdherenceLevel.Companion.safeValueOf(adherenceValue) : null;
         // Object fields 13 to 24 each use their own reader and are passed on as returned.
-        CheckInDetailsQuery.ObjectField13 field13 = reader.readObject(sameFields[13], ObjectField13Reader.INSTANCE);
-        CheckInDetailsQuery.ObjectField14 field14 = reader.readObject(sameFields[14], ObjectField14Reader.INSTANCE);
-        CheckInDetailsQuery.ObjectField15 field15 = reader.readObject(sameFields[15], ObjectField15Reader.INSTANCE);
-        CheckInDetailsQuery.ObjectField16 field16 = reader.readObject(sameFields[16], ObjectField16Reader.INSTANCE);
+        CheckInDetailsQuery.PhotoBack field13 = (CheckInDetailsQuery.PhotoBack) reader.readObject(sameFields[13], PhotoBackReader.INSTANCE);
+        CheckInDetailsQuery.PhotoFront field14 = (CheckInDetailsQuery.PhotoFront) reader.readObject(sameFields[14], PromoCodeKeyMapper.INSTANCE);
+        CheckInDetailsQuery.PhotoSide field15 = (CheckInDetailsQuery.PhotoSide) reader.readObject(sameFields[15], PhotoSideReader.INSTANCE);
+        CheckInDetailsQuery.Weight2 field16 = (CheckInDetailsQuery.Weight2) reader.readObject(sameFields[16], WeightReader.INSTANCE);
         String field17 = reader.readString(sameFields[17]);
         boolean field18 = ReaderHelpers.readBoolean(reader, sameFields[18]);
-        CheckInDetailsQuery.ObjectField19 field19 = reader.readObject(sameFields[19], ObjectField19Reader.INSTANCE);
+        CheckInDetailsQuery.Macros2 field19 = (CheckInDetailsQuery.Macros2) reader.readObject(sameFields[19], ForumPostDataMapper.INSTANCE);
         boolean field20 = ReaderHelpers.readBoolean(reader, sameFields[20]);
-        CheckInDetailsQuery.ObjectField21 field21 = reader.readObject(sameFields[21], ObjectField21Reader.INSTANCE);
-        CheckInDetailsQuery.ObjectField22 field22 = reader.readObject(sameFields[22], ObjectField22Reader.INSTANCE);
+        CheckInDetailsQuery.MacrosPrevious field21 = (CheckInDetailsQuery.MacrosPrevious) reader.readObject(sameFields[21], EntityReader.INSTANCE);
+        CheckInDetailsQuery.MacrosLogged field22 = reader.readObject(sameFields[22], NestedReader.INSTANCE);
         String field23 = reader.readString(sameFields[23]);
-        CheckInDetailsQuery.ObjectField24 field24 = reader.readObject(sameFields[24], ObjectField24Reader.INSTANCE);
+        CheckInDetailsQuery.CardioLogged2 field24 = (CheckInDetailsQuery.CardioLogged2) reader.readObject(sameFields[24], CheckInDetailsCardioLoggedMapper.INSTANCE);
         return new CheckInDetailsQuery.CheckIn(typename, id, field2, field3, field4, field5, field6, field7, field8, field9,
                 field10, field11, adherenceLevel, field13, field14, field15, field16, field17, field18, field19,
                 field20, field21, field22, field23, field24);

@@ -361,11 +361,13 @@ public final class ProgramsInfoQuery implements Query {
       public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
       }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {}
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 
   /**
@@ -464,11 +466,13 @@ public final class ProgramsInfoQuery implements Query {
       public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
       }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
     }
 
     public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {}
     }
+      public static final ResponseField[] RESPONSE_FIELDS = fields;
   }
 
   /**
@@ -678,7 +682,7 @@ public final class ProgramsInfoQuery implements Query {
   public ResponseFieldMapper<Data> responseFieldMapper() {
     // Returns a new DataMapper on every call. DataMapper has no fields, so a shared instance would
     // behave the same.
-    return new DataMapper();
+    return new ProgramsInfoDataMapper();
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class PromoCodeKeyMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         Intrinsics.checkNotNullValue(responseReader, "reader");
-        CheckInDetailsQuery.PhotoFront.Companion companion = CheckInDetailsQuery.PhotoFront.Companion;
+        CheckInDetailsQuery.PhotoFront.PhotoFrontCompanion companion = CheckInDetailsQuery.PhotoFront.Companion;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullValue(responseReader, "reader");
         ResponseField[] responseFieldArr = CheckInDetailsQuery.PhotoFront.FIELDS;

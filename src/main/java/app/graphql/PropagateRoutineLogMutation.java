@@ -63,6 +63,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
         this.cacheKeyBuilder = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
+                int marshallerCompanion = ec.f_2.a;
                 PropagateRoutineLogMutation mutation = PropagateRoutineLogMutation.this;
                 return new PropagateRoutineLogMutation$Variables$marshaller$$inlined$invoke$1(mutation);
             }
@@ -111,6 +112,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int mapperCompanion = ec.m_2.a_5;
         return new PropagateRoutineLogMutation$responseFieldMapper$$inlined$invoke$1();
     }
 
@@ -280,6 +282,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int marshallerCompanion = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {

@@ -47,7 +47,7 @@ public final class QueryVariables extends Operation.Variables {
         }
 
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
             Input uid = input.uid;
             // Uses the same defined check as valueMap, so the map and the written fields always

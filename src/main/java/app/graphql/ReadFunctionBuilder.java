@@ -16,6 +16,6 @@ public final class ReadFunctionBuilder extends Lambda implements Function1 {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) argument;
         p3.e_2.g(listItemReader, "reader");
         // The item is returned as it is read, with no cast or check.
-        return listItemReader.b();
+        return listItemReader.readString();
     }
 }

@@ -18,6 +18,6 @@ public final class ReaderFunction extends Lambda implements Function1 {
         p3.e_2.g(listItemReader, "reader");
         // Reads one list item with ItemListMapper. The cast fails if the mapper yields anything
         // other than a Week.
-        return (GetProgramProgressQuery.Week) listItemReader.a(ItemListMapper.INSTANCE);
+        return (GetProgramProgressQuery.Week) listItemReader.readObject(ItemListMapper.INSTANCE);
     }
 }

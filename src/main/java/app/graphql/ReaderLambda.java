@@ -16,6 +16,6 @@ public final class ReaderLambda extends Lambda<Object> implements Function1<Resp
 
   @Override
   public Object invoke(ResponseReader.ListItemReader reader) {
-    return reader.b();
+    return reader.readString();
   }
 }

@@ -240,6 +240,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
          * same RESPONSE_FIELDS entry the mapper reads.
          */
         public ResponseFieldMarshaller marshaller() {
+            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     p3.e_2.h(responseWriter, "writer");
@@ -274,6 +275,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
         // Anonymous variables object bound to this mutation; it reads input when called.
         this.variables = new Operation.Variables() {
             public InputFieldMarshaller marshaller() {
+                int i = ec.f_2.a;
                 return new VariablesMarshaller(ResetProgramProgressAndHistoricalProgramLogMutation.this);
             }
 
@@ -308,6 +310,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
     }
 
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int i = ec.m_2.a_5;
         return new DataMapper();
     }
 

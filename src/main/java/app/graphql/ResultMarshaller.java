@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.PhotosQuery.PhotoFront;
+import app.graphql.CheckInsByWeekQuery.PhotoFront;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
@@ -13,7 +13,7 @@ public final class ResultMarshaller implements ResponseFieldMarshaller {
 
     public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        responseWriter.writeString(PhotoFront.RESPONSE_FIELDS[0], this.data.__typename);
+        responseWriter.writeString(PhotoFront.RESPONSE_FIELDS[0], this.data.typename);
         // Each field uses the writer method for its value type; aspectRatio and the two sizes use
         // different methods.
         responseWriter.writeDouble(PhotoFront.RESPONSE_FIELDS[1], this.data.aspectRatio);

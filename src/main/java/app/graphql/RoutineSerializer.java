@@ -14,7 +14,7 @@ public final class RoutineSerializer implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(OrderChallengeTShirtMutation.ChallengeTShirtOrder.FIELDS[0], this.routine.typename);
+        responseWriter.writeString(OrderChallengeTShirtMutation.ChallengeTShirtOrder.FIELDS[0], this.routine.typename);
         // Each element of onSale is handed to ItemListWriter; the list itself is passed through as
         // it is.
         responseWriter.writeList(OrderChallengeTShirtMutation.ChallengeTShirtOrder.FIELDS[1], this.routine.onSale, ItemListWriter.INSTANCE);

@@ -170,6 +170,7 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
             public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
+        public static final ResponseField[] fields = RESPONSE_FIELDS;
     }
 
     /**

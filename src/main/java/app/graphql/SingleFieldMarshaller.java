@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.MacrosQuery.Macros2;
+import app.graphql.CalculateMacrosQuery.Macros2;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
@@ -20,6 +20,6 @@ public final class SingleFieldMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
         responseWriter.writeString(Macros2.RESPONSE_FIELDS[0], this.data.typename);
-        responseWriter.writeFragment(this.data.fragments.macrosFragment.a());
+        responseWriter.writeFragment(this.data.fragments.macrosFragment.marshaller());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads a CheckInsByWeekQuery.Macros2: the type name, then its MacrosFragment.
  */
-public final class StepReader extends Lambda<CheckInsByWeekQuery.Macros2> implements Function1<ResponseReader, CheckInsByWeekQuery.Macros2> {
+public final class StepReader extends Lambda<CheckInsByWeekQuery.Macros> implements Function1<ResponseReader, CheckInsByWeekQuery.Macros> {
     public static final StepReader INSTANCE = new StepReader();
 
     public StepReader() {
@@ -18,20 +18,20 @@ public final class StepReader extends Lambda<CheckInsByWeekQuery.Macros2> implem
     }
 
     @Override
-    public CheckInsByWeekQuery.Macros2 invoke(ResponseReader responseReader) {
+    public CheckInsByWeekQuery.Macros invoke(ResponseReader responseReader) {
         ResponseReader responseReader2 = responseReader;
         Intrinsics.g(responseReader2, "reader");
-        Objects.requireNonNull(CheckInsByWeekQuery.Macros2.Companion);
+        Objects.requireNonNull(CheckInsByWeekQuery.Macros.Companion);
         Intrinsics.g(responseReader2, "reader");
-        String typename = responseReader2.readString(CheckInsByWeekQuery.Macros2.fields[0]);
+        String typename = responseReader2.readString(CheckInsByWeekQuery.Macros.fields[0]);
         // The type name is required. A missing one throws here before the fragment is read.
         Intrinsics.checkNotNull(typename);
-        Objects.requireNonNull(CheckInsByWeekQuery.Macros2.MacrosFragments.Companion);
+        Objects.requireNonNull(CheckInsByWeekQuery.Macros.MacrosFragments.Companion);
         Intrinsics.g(responseReader2, "reader");
         // The fragment is parsed by UserQueryMapper and must be present. The result is cast to
         // MacrosFragment, so the mapper must return that type.
-        Object fragment = responseReader2.readFragment(CheckInsByWeekQuery.Macros2.MacrosFragments.fields[0], UserQueryMapper.INSTANCE);
+        Object fragment = responseReader2.readFragment(CheckInsByWeekQuery.Macros.MacrosFragments.fields[0], UserQueryMapper.INSTANCE);
         Intrinsics.checkNotNull(fragment);
-        return new CheckInsByWeekQuery.Macros2(typename, new CheckInsByWeekQuery.Macros2.MacrosFragments((MacrosFragment) fragment));
+        return new CheckInsByWeekQuery.Macros(typename, new CheckInsByWeekQuery.Macros.MacrosFragments((MacrosFragment) fragment));
     }
 }

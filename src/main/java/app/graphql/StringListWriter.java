@@ -23,7 +23,7 @@ public final class StringListWriter extends Lambda<Unit> implements Function2<Li
         p3.e_2.g(listItemWriter, "listItemWriter");
         if (list != null) {
             for (String str : list) {
-                listItemWriter.c(str);
+                listItemWriter.writeString(str);
             }
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class StringListWriter2 extends Lambda implements Function2 {
         // A null list is treated as empty: nothing is written and the call still returns normally.
         if (strings != null) {
             for (String str : (Iterable<String>) strings) {
-                listItemWriter.c(str);
+                listItemWriter.writeString(str);
             }
         }
         return Unit.INSTANCE;

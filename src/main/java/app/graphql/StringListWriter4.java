@@ -25,7 +25,7 @@ public final class StringListWriter4 extends Lambda implements Function2 {
     if (items != null) {
       for (String s : items) {
         // Elements are passed as they are, including any null entries.
-        listItemWriter.c(s);
+        listItemWriter.writeString(s);
       }
     }
 

@@ -156,6 +156,7 @@ public final class ToggleForumLikeMutation implements Mutation {
                 return sb.toString();
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class ToggleForumLikeData implements Operation.Data {
@@ -181,6 +182,7 @@ public final class ToggleForumLikeMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -239,13 +241,14 @@ public final class ToggleForumLikeMutation implements Mutation {
 
             @Override
             public InputFieldMarshaller marshaller() {
+                int i = ec.f_2.a;
                 ToggleForumLikeMutation mutation = ToggleForumLikeMutation.this;
                 // Writes the "id" variable as an ID scalar
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         p3.e_2.h(writer, "writer");
-                        // The id is written with the ScalarType.ID scalar, which matches the "ID!"
+                        // The id is written with the CustomType.ID scalar, which matches the "ID!"
                         // type declared for $id in QUERY_DOCUMENT.
                         writer.writeCustom("id", ScalarType.ID, mutation.id);
                     }
@@ -256,6 +259,7 @@ public final class ToggleForumLikeMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleForumLikeData> responseFieldMapper() {
+        int i = ec.m_2.a_5;
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
             public Object map(ResponseReader responseReader) {

@@ -51,6 +51,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
         this.variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
+                int marshallerInit = ec.f_2.a;
                 UncompleteProgramRoutineMutation mutation = UncompleteProgramRoutineMutation.this;
                 return new InputWriter(mutation);
             }
@@ -81,6 +82,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int mapperInit = ec.m_2.a_5;
         // Responses are parsed by ResponseMapper, which rebuilds Data from Data.FIELDS.
         return new ResponseMapper();
     }
@@ -167,6 +169,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int marshallerInit = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {

@@ -152,6 +152,7 @@ public final class UpsertForumPostMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int unused = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -207,8 +208,8 @@ public final class UpsertForumPostMutation implements Mutation {
                     p3.e_2.h(inputFieldWriter, "writer");
                     // id is added only when its b flag is set. Otherwise the key is left out
                     // entirely rather than written as null.
-                    if (this.mutation.id.value) {
-                        inputFieldWriter.writeCustom("id", ScalarType.ID, this.mutation.id.defined);
+                    if (this.mutation.id.defined) {
+                        inputFieldWriter.writeCustom("id", ScalarType.ID, this.mutation.id.value);
                     }
                     ForumUpsertPostRequest request = this.mutation.input;
                     // input is required by the mutation, so a null input throws
@@ -220,6 +221,7 @@ public final class UpsertForumPostMutation implements Mutation {
 
             @Override
             public InputFieldMarshaller marshaller() {
+                int unused = ec.f_2.a;
                 return new InputMarshaller(UpsertForumPostMutation.this);
             }
 
@@ -228,8 +230,8 @@ public final class UpsertForumPostMutation implements Mutation {
                 // LinkedHashMap keeps insertion order, so id, when present, always comes before
                 // input.
                 LinkedHashMap mapOf = new LinkedHashMap();
-                if (id.value) {
-                    mapOf.put("id", id.defined);
+                if (id.defined) {
+                    mapOf.put("id", id.value);
                 }
                 mapOf.put("input", input);
                 return mapOf;
@@ -278,6 +280,7 @@ public final class UpsertForumPostMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int unused = ec.m_2.a_5;
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
             public Object map(ResponseReader responseReader) {

@@ -14,7 +14,7 @@ public final class UpsertUserResponseMapper implements ResponseFieldMapper {
         Intrinsics.h(responseReader, "responseReader");
         Objects.requireNonNull(UpsertUserMutation.Data.Companion);
         Intrinsics.g(responseReader, "reader");
-        Object g = responseReader.readObject(UpsertUserMutation.Data.RESPONSE_FIELDS[0], OnSaleMapper.INSTANCE);
+        Object g = responseReader.readObject(UpsertUserMutation.Data.RESPONSE_FIELDS[0], UpsertUserPayloadMapper.INSTANCE);
         Intrinsics.d(g);
         return new UpsertUserMutation.Data((UpsertUserMutation.UserUpsertPayload) g);
     }

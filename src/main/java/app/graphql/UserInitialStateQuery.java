@@ -52,7 +52,7 @@ public final class UserInitialStateQuery implements Query {
 
     @Override // Operation
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        return new DataMapper();
+        return new UserInitialStateDataMapper();
     }
 
     /**
@@ -166,6 +166,7 @@ public final class UserInitialStateQuery implements Query {
             sb.append(')');
             return sb.toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public static final class User2 {
@@ -264,6 +265,7 @@ public final class UserInitialStateQuery implements Query {
             sb.append(')');
             return sb.toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -344,6 +346,7 @@ public final class UserInitialStateQuery implements Query {
                 sb.append(')');
                 return sb.toString();
             }
+            public static final ResponseField[] FIELDS = fields;
         }
 
         public DidSeeOnboarding(String __typename, Fragments fragments) {
@@ -377,6 +380,7 @@ public final class UserInitialStateQuery implements Query {
             sb.append(')');
             return sb.toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**

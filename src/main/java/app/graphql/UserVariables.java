@@ -23,14 +23,15 @@ public final class UserVariables extends Operation.Variables {
         LinkedHashMap mapOf = new LinkedHashMap();
         Input<String> uid = this.user.uid;
         // uid is added only when its b flag is set, so the map may be empty.
-        if (uid.value) {
-            mapOf.put("uid", uid.defined);
+        if (uid.defined) {
+            mapOf.put("uid", uid.value);
         }
         return mapOf;
     }
 
     @Override
     public InputFieldMarshaller marshaller() {
+        int unused = ec.f_2.a;
         // The marshaller reads uid when it writes, not when it is created.
         GetUserQuery query = this.user;
         return new InputFieldMarshaller() {
@@ -39,8 +40,8 @@ public final class UserVariables extends Operation.Variables {
                 p3.e_2.h(writer, "writer");
                 Input uid = query.uid;
                 // Same condition as in c(), so the map and the written variables agree.
-                if (uid.value) {
-                    writer.writeCustom("uid", ScalarType.ID, uid.defined);
+                if (uid.defined) {
+                    writer.writeCustom("uid", ScalarType.ID, uid.value);
                 }
             }
         };

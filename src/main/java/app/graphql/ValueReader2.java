@@ -21,6 +21,6 @@ public final class ValueReader2 extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
         Intrinsics.g(listItemReader, "reader");
-        return (Workout2) listItemReader.a(SettingsMapper.INSTANCE);
+        return (Workout2) listItemReader.readObject(SettingsMapper.INSTANCE);
     }
 }

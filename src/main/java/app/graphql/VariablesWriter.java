@@ -11,8 +11,8 @@ public final class VariablesWriter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
         // The key must match $input in QUERY_DOCUMENT and the variables map.
-        inputFieldWriter.writeObject("input", query.input.a());
+        inputFieldWriter.writeObject("input", query.input.marshaller());
     }
 }

@@ -15,11 +15,11 @@ public final class WorkoutSerializer implements ResponseFieldMarshaller {
         // Each FIELDS index must match the slot of the value beside it. Reordering FIELDS without
         // updating these indices pairs values with the wrong fields.
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(PreviousCheckInQuery.PhotoFront.FIELDS[0], this.workout.typename);
-        responseWriter.f(PreviousCheckInQuery.PhotoFront.FIELDS[1], this.workout.aspectRatio);
-        responseWriter.h(PreviousCheckInQuery.PhotoFront.FIELDS[2], this.workout.height);
-        responseWriter.h(PreviousCheckInQuery.PhotoFront.FIELDS[3], this.workout.width);
-        responseWriter.d(PreviousCheckInQuery.PhotoFront.FIELDS[4], this.workout.url);
+        responseWriter.writeString(PreviousCheckInQuery.PhotoFront.FIELDS[0], this.workout.typename);
+        responseWriter.writeDouble(PreviousCheckInQuery.PhotoFront.FIELDS[1], this.workout.aspectRatio);
+        responseWriter.writeInt(PreviousCheckInQuery.PhotoFront.FIELDS[2], this.workout.height);
+        responseWriter.writeInt(PreviousCheckInQuery.PhotoFront.FIELDS[3], this.workout.width);
+        responseWriter.writeString(PreviousCheckInQuery.PhotoFront.FIELDS[4], this.workout.url);
     }
 
     public WorkoutSerializer(PreviousCheckInQuery.PhotoFront workout) {

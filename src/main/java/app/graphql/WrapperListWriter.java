@@ -25,6 +25,7 @@ public final class WrapperListWriter extends Lambda<Unit> implements Function2<L
             for (CheckInsByWeekQuery.CheckIn checkIn : list) {
                 // A null check-in throws NullPointerException here and stops the loop.
                 Objects.requireNonNull(checkIn);
+                int marshallerValue = ec.n_2.a_5;
                 listItemWriter.b(new ProgramMarshaller(checkIn));
             }
         }

@@ -40,6 +40,18 @@ public enum ActivityLevel2 implements EnumValue {
             // The literal "UNKNOWN__" also reaches UNKNOWN__ through the normal match.
             return activityLevel == null ? ActivityLevel2.UNKNOWN__ : activityLevel;
         }
+
+        public final ActivityLevel2 safeValueOf(String rawValue) {
+
+            return fromValue(rawValue);
+
+        }
+
+        public final ActivityLevel2 fromRawValue(String rawValue) {
+
+            return fromValue(rawValue);
+
+        }
     }
 
     ActivityLevel2(String str) {

@@ -53,5 +53,17 @@ public enum AdherenceLevel implements EnumValue {
             AdherenceLevel adherenceLevel2 = adherenceLevel;
             return adherenceLevel2 == null ? AdherenceLevel.UNKNOWN__ : adherenceLevel2;
         }
+
+        public final AdherenceLevel safeValueOf(String rawValue) {
+
+            return fromValue(rawValue);
+
+        }
+
+        public final AdherenceLevel fromRawValue(String rawValue) {
+
+            return fromValue(rawValue);
+
+        }
     }
 }

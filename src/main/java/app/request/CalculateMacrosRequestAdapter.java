@@ -17,13 +17,13 @@ public final class CalculateMacrosRequestAdapter implements InputFieldMarshaller
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         Input<ActivityLevel2> activityLevelInput = this.calculateMacrosRequest.activityLevel;
-        if (activityLevelInput.value) {
-            ActivityLevel2 activityLevel2 = activityLevelInput.defined;
+        if (activityLevelInput.defined) {
+            ActivityLevel2 activityLevel2 = activityLevelInput.value;
             writer.writeString("activityLevel", activityLevel2 != null ? activityLevel2.value : null);
         }
         Input<Boolean> breastfeedingInput = this.calculateMacrosRequest.breastfeeding;
-        if (breastfeedingInput.value) {
-            writer.writeBoolean("breastfeeding", breastfeedingInput.defined);
+        if (breastfeedingInput.defined) {
+            writer.writeBoolean("breastfeeding", breastfeedingInput.value);
         }
         // age is an int, so 0 is sent as 0 and cannot be left out.
         writer.writeInt("age", this.calculateMacrosRequest.age);
@@ -31,7 +31,7 @@ public final class CalculateMacrosRequestAdapter implements InputFieldMarshaller
         // NullPointerException in these lines.
         writer.writeString("sex", this.calculateMacrosRequest.sex.wireValue);
         writer.writeString("goal", this.calculateMacrosRequest.goal.value);
-        writer.writeObject("height", this.calculateMacrosRequest.height.a());
-        writer.writeObject("weight", this.calculateMacrosRequest.weight.a());
+        writer.writeObject("height", this.calculateMacrosRequest.height.marshaller());
+        writer.writeObject("weight", this.calculateMacrosRequest.weight.marshaller());
     }
 }

@@ -29,15 +29,15 @@ public final class CardioLoggedInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws java.io.IOException {
                 e_2.h(writer, "writer");
                 Input<Integer> minutesInput = CardioLoggedInput.this.minutes;
-                if (minutesInput.value) {
-                    writer.writeInt("minutes", minutesInput.defined);
+                if (minutesInput.defined) {
+                    writer.writeInt("minutes", minutesInput.value);
                 }
                 Input<String> cardioTypeInput = CardioLoggedInput.this.cardioType;
-                if (cardioTypeInput.value) {
-                    writer.writeString("cardioType", cardioTypeInput.defined);
+                if (cardioTypeInput.defined) {
+                    writer.writeString("cardioType", cardioTypeInput.value);
                 }
             }
         };

@@ -18,8 +18,8 @@ public final class ChallengeCoachRequestAdapter implements InputFieldMarshaller 
         // programId goes out as the ID scalar, not a plain string.
         writer.writeCustom("programId", ScalarType.ID, this.challengeCoachRequest.programId);
         Input<String> codeInput = this.challengeCoachRequest.code;
-        if (codeInput.value) {
-            writer.writeString("code", codeInput.defined);
+        if (codeInput.defined) {
+            writer.writeString("code", codeInput.value);
         }
     }
 }

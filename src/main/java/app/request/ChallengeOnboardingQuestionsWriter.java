@@ -16,7 +16,7 @@ public final class ChallengeOnboardingQuestionsWriter implements InputFieldMarsh
     e_2.h(writer, "writer");
     // programId goes out as the ID scalar. Both enums are written as their value strings.
     writer.writeCustom("programId", ScalarType.ID, this.request.programId);
-    writer.writeString("fitnessLevel", this.request.fitnessLevel.value);
+    writer.writeString("fitnessLevel", this.request.fitnessLevel.getRawValue());
     writer.writeString("goal", this.request.goal.value);
   }
 }

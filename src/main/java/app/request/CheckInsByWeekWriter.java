@@ -12,15 +12,15 @@ public final class CheckInsByWeekWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     e_2.h(writer, "writer");
     // limit goes through its own ScalarType constant, not a plain int write. after is written as a
     // plain string.
-    if (this.request.limit.b) {
-      writer.writeCustom("limit", ScalarType.LIMIT_INT_MIN_7, this.request.limit.a_5);
+    if (this.request.limit.defined) {
+      writer.writeCustom("limit", ScalarType.LIMIT_INT_MIN_7, this.request.limit.value);
     }
-    if (this.request.after.b) {
-      writer.writeString("after", this.request.after.a_5);
+    if (this.request.after.defined) {
+      writer.writeString("after", this.request.after.value);
     }
   }
 }

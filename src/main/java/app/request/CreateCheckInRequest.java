@@ -26,9 +26,9 @@ public final class CreateCheckInRequest implements InputType {
      * carries the Instant held in birthdate.
      */
     public final Input<Object> date;
-    public final Input<Goal2> goal;
+    public final Input<WeightGoal> goal;
     public final Input<HeightInput> height;
-    public final Input<MacroAdherence> macroAdherence;
+    public final Input<AdherenceLevel> macroAdherence;
     public final Input<MacrosLoggedInput> macrosLogged;
     public final Input<Object> nonScaleVictories;
     public final Input<MediaInput> photoBack;

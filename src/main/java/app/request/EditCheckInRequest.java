@@ -153,6 +153,7 @@ public final class EditCheckInRequest implements InputType {
   @Override
   public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
+    int marshallerDefault = ec.f_2.a;
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {
@@ -167,138 +168,138 @@ public final class EditCheckInRequest implements InputType {
         // wrapper is dereferenced, so a null argument whose default bit was clear fails with
         // NullPointerException.
         Input input = EditCheckInRequest.this.activityLevel;
-        if(input.value) {
-          activityLevelValue = (ActivityLevel2)input.defined;
+        if(input.defined) {
+          activityLevelValue = (ActivityLevel2)input.value;
           // Enum values are sent by wireValue. A null value inside a flagged input is written as
           // null rather than skipped.
-          writer.writeString("activityLevel", activityLevelValue != null?activityLevelValue.wireValue:null);
+          writer.writeString("activityLevel", activityLevelValue != null?activityLevelValue.getRawValue():null);
         }
         input = EditCheckInRequest.this.birthdate;
-        if(input.value) {
-          writer.writeCustom("birthdate", ScalarType.DATETIME, input.defined);
+        if(input.defined) {
+          writer.writeCustom("birthdate", ScalarType.DATETIME, input.value);
         }
 
         input = EditCheckInRequest.this.breastfeeding;
-        if(input.value) {
-          writer.writeBoolean("breastfeeding", (Boolean)input.defined);
+        if(input.defined) {
+          writer.writeBoolean("breastfeeding", (Boolean)input.value);
         }
 
         input = EditCheckInRequest.this.cardio;
-        if(input.value) {
-          writer.writeCustom("cardio", ScalarType.CARDIO_STRING_MAXLENGTH_3500, input.defined);
+        if(input.defined) {
+          writer.writeCustom("cardio", ScalarType.CARDIO_STRING_MAXLENGTH_3500, input.value);
         }
 
         input = EditCheckInRequest.this.cardioLogged;
-        if(input.value) {
-          CardioLoggedInput cardioLoggedValue = (CardioLoggedInput)input.defined;
+        if(input.defined) {
+          CardioLoggedInput cardioLoggedValue = (CardioLoggedInput)input.value;
           InputFieldMarshaller cardioLoggedMarshaller = null;
           // Nested inputs are written through the marshaller their own a() returns. A null value
           // passes a null marshaller to writer.c.
           if(cardioLoggedValue != null) {
-            cardioLoggedMarshaller = cardioLoggedValue.a();
+            cardioLoggedMarshaller = cardioLoggedValue.marshaller();
           }
 
           writer.writeObject("cardioLogged", cardioLoggedMarshaller);
         }
 
         input = EditCheckInRequest.this.comment;
-        if(input.value) {
-          writer.writeCustom("comment", ScalarType.COMMENT_STRING_MAXLENGTH_3500, input.defined);
+        if(input.defined) {
+          writer.writeCustom("comment", ScalarType.COMMENT_STRING_MAXLENGTH_3500, input.value);
         }
 
         input = EditCheckInRequest.this.cycle;
-        if(input.value) {
-          writer.writeBoolean("cycle", (Boolean)input.defined);
+        if(input.defined) {
+          writer.writeBoolean("cycle", (Boolean)input.value);
         }
 
         input = EditCheckInRequest.this.goal;
-        if(input.value) {
-          goalValue = (WeightGoal)input.defined;
-          writer.writeString("goal", goalValue != null?goalValue.wireValue:null);
+        if(input.defined) {
+          goalValue = (WeightGoal)input.value;
+          writer.writeString("goal", goalValue != null?goalValue.getRawValue():null);
         }
 
         input = EditCheckInRequest.this.height;
-        if(input.value) {
-          HeightInput heightValue = (HeightInput)input.defined;
+        if(input.defined) {
+          HeightInput heightValue = (HeightInput)input.value;
           InputFieldMarshaller heightMarshaller = null;
           if(heightValue != null) {
-            heightMarshaller = heightValue.a();
+            heightMarshaller = heightValue.marshaller();
           }
 
           writer.writeObject("height", heightMarshaller);
         }
 
         input = EditCheckInRequest.this.macroAdherence;
-        if(input.value) {
-          macroAdherenceValue = (AdherenceLevel)input.defined;
-          writer.writeString("macroAdherence", macroAdherenceValue != null?macroAdherenceValue.wireValue:null);
+        if(input.defined) {
+          macroAdherenceValue = (AdherenceLevel)input.value;
+          writer.writeString("macroAdherence", macroAdherenceValue != null?macroAdherenceValue.getRawValue():null);
         }
 
         input = EditCheckInRequest.this.macrosLogged;
-        if(input.value) {
-          MacrosLoggedInput macrosLoggedValue = (MacrosLoggedInput)input.defined;
+        if(input.defined) {
+          MacrosLoggedInput macrosLoggedValue = (MacrosLoggedInput)input.value;
           InputFieldMarshaller macrosLoggedMarshaller = null;
           if(macrosLoggedValue != null) {
-            macrosLoggedMarshaller = macrosLoggedValue.a();
+            macrosLoggedMarshaller = macrosLoggedValue.marshaller();
           }
 
           writer.writeObject("macrosLogged", macrosLoggedMarshaller);
         }
 
         input = EditCheckInRequest.this.nonScaleVictories;
-        if(input.value) {
-          writer.writeCustom("nonScaleVictories", ScalarType.NONSCALEVICTORIES_STRING_MAXLENGTH_300, input.defined);
+        if(input.defined) {
+          writer.writeCustom("nonScaleVictories", ScalarType.NONSCALEVICTORIES_STRING_MAXLENGTH_300, input.value);
         }
 
         input = EditCheckInRequest.this.photoBack;
-        if(input.value) {
-          MediaInput photoBackValue = (MediaInput)input.defined;
+        if(input.defined) {
+          MediaInput photoBackValue = (MediaInput)input.value;
           InputFieldMarshaller photoBackMarshaller = null;
           if(photoBackValue != null) {
-            photoBackMarshaller = photoBackValue.a();
+            photoBackMarshaller = photoBackValue.marshaller();
           }
 
           writer.writeObject("photoBack", photoBackMarshaller);
         }
 
         input = EditCheckInRequest.this.photoFront;
-        if(input.value) {
-          MediaInput photoFrontValue = (MediaInput)input.defined;
+        if(input.defined) {
+          MediaInput photoFrontValue = (MediaInput)input.value;
           InputFieldMarshaller photoFrontMarshaller = null;
           if(photoFrontValue != null) {
-            photoFrontMarshaller = photoFrontValue.a();
+            photoFrontMarshaller = photoFrontValue.marshaller();
           }
 
           writer.writeObject("photoFront", photoFrontMarshaller);
         }
 
         input = EditCheckInRequest.this.photoSide;
-        if(input.value) {
-          MediaInput photoSideValue = (MediaInput)input.defined;
+        if(input.defined) {
+          MediaInput photoSideValue = (MediaInput)input.value;
           InputFieldMarshaller photoSideMarshaller = null;
           if(photoSideValue != null) {
-            photoSideMarshaller = photoSideValue.a();
+            photoSideMarshaller = photoSideValue.marshaller();
           }
 
           writer.writeObject("photoSide", photoSideMarshaller);
         }
 
         input = EditCheckInRequest.this.vegan;
-        if(input.value) {
-          writer.writeBoolean("vegan", (Boolean)input.defined);
+        if(input.defined) {
+          writer.writeBoolean("vegan", (Boolean)input.value);
         }
 
         input = EditCheckInRequest.this.vegetarian;
-        if(input.value) {
-          writer.writeBoolean("vegetarian", (Boolean)input.defined);
+        if(input.defined) {
+          writer.writeBoolean("vegetarian", (Boolean)input.value);
         }
 
         input = EditCheckInRequest.this.weight;
-        if(input.value) {
-          WeightInput weightValue = (WeightInput)input.defined;
+        if(input.defined) {
+          WeightInput weightValue = (WeightInput)input.value;
           InputFieldMarshaller weightMarshaller = null;
           if(weightValue != null) {
-            weightMarshaller = weightValue.a();
+            weightMarshaller = weightValue.marshaller();
           }
 
           writer.writeObject("weight", weightMarshaller);

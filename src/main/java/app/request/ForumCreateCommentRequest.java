@@ -32,13 +32,14 @@ public final class ForumCreateCommentRequest implements InputType {
   @Override
   public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
+    int marshallerDefault = ec.f_2.a;
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         Input<String> input = ForumCreateCommentRequest.this.authorLocation;
-        if(input.value) {
-          writer.writeString("authorLocation", input.defined);
+        if(input.defined) {
+          writer.writeString("authorLocation", input.value);
         }
 
         writer.writeString("comment", ForumCreateCommentRequest.this.comment);

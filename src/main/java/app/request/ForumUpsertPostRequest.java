@@ -112,7 +112,6 @@ public final class ForumUpsertPostRequest implements InputType {
                 List<ForumCreatePostMediaRequest> list = images.value;
                 ImagesWriter imagesWriter;
                 if (list != null) {
-                    int i = InputFieldWriter.ListWriter.a;
                     imagesWriter = new ImagesWriter(list);
                 } else {
                     imagesWriter = null;

@@ -78,7 +78,7 @@ public final class GetExerciseTrackingRequest implements InputType {
             // Each entry is written as an ID custom scalar, so any ID adapter applies to every
             // element. Duplicates are sent exactly as given.
             for (String str : this.this$0.exerciseIds) {
-                listItemWriter.writeCustom(ScalarType.ID, str);
+                ListItemWrites.writeCustom(listItemWriter, ScalarType.ID, str);
             }
             return Unit.INSTANCE;
         }

@@ -56,7 +56,7 @@ public final class GetProgramProgressRequest implements InputType {
         }
 
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             Intrinsics.h(writer, "writer");
             // Sent through the ID custom type, so any registered ID adapter controls the wire
             // form.

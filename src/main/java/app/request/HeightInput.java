@@ -47,18 +47,18 @@ public final class HeightInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                 e_2.h(inputFieldWriter, "writer");
                 // Keys are "cm", "ft" and "in". Feet, an Integer, goes through a different writer
                 // call than the two Double parts.
-                if (HeightInput.this.centimeters.value) {
-                    inputFieldWriter.writeDouble("cm", HeightInput.this.centimeters.defined);
+                if (HeightInput.this.centimeters.defined) {
+                    inputFieldWriter.writeDouble("cm", HeightInput.this.centimeters.value);
                 }
-                if (HeightInput.this.feet.value) {
-                    inputFieldWriter.writeInt("ft", HeightInput.this.feet.defined);
+                if (HeightInput.this.feet.defined) {
+                    inputFieldWriter.writeInt("ft", HeightInput.this.feet.value);
                 }
-                if (HeightInput.this.inches.value) {
-                    inputFieldWriter.writeDouble("in", HeightInput.this.inches.defined);
+                if (HeightInput.this.inches.defined) {
+                    inputFieldWriter.writeDouble("in", HeightInput.this.inches.value);
                 }
             }
         };

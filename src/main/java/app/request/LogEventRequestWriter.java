@@ -20,14 +20,14 @@ public final class LogEventRequestWriter implements InputFieldMarshaller {
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
-        writer.writeString("type", request.type.value);
+        writer.writeString("type", request.type.getRawValue());
         Input<String> payload = request.payload;
-        if (payload.value) {
-            writer.writeString("payload", payload.defined);
+        if (payload.defined) {
+            writer.writeString("payload", payload.value);
         }
         Input<String> uid = request.uid;
-        if (uid.value) {
-            writer.writeCustom("uid", ScalarType.ID, uid.defined);
+        if (uid.defined) {
+            writer.writeCustom("uid", ScalarType.ID, uid.value);
         }
     }
 }

@@ -23,8 +23,8 @@ public final class MacrosInputAdapter implements InputFieldMarshaller {
         writer.writeInt("protein", this.macrosInput.protein);
         writer.writeInt("tdee", this.macrosInput.tdee);
         Input<Instant> dateUpdatedInput = this.macrosInput.dateUpdated;
-        if (dateUpdatedInput.value) {
-            writer.writeCustom("dateUpdated", ScalarType.DATETIME, dateUpdatedInput.defined);
+        if (dateUpdatedInput.defined) {
+            writer.writeCustom("dateUpdated", ScalarType.DATETIME, dateUpdatedInput.value);
         }
     }
 }

@@ -39,21 +39,21 @@ public final class MacrosLoggedInput implements InputType {
         e_2.h(writer, "writer");
         // Only inputs that were set are written
         Input<Integer> carbs = MacrosLoggedInput.this.carbs;
-        if (carbs.value) {
-          writer.writeInt("carbs", carbs.defined);
+        if (carbs.defined) {
+          writer.writeInt("carbs", carbs.value);
         }
         Input<Integer> fat = MacrosLoggedInput.this.fat;
-        if (fat.value) {
-          writer.writeInt("fat", fat.defined);
+        if (fat.defined) {
+          writer.writeInt("fat", fat.value);
         }
         Input<Integer> protein = MacrosLoggedInput.this.protein;
-        if (protein.value) {
-          writer.writeInt("protein", protein.defined);
+        if (protein.defined) {
+          writer.writeInt("protein", protein.value);
         }
         Input<Boolean> didNotTrack = MacrosLoggedInput.this.didNotTrack;
-        if (didNotTrack.value) {
+        if (didNotTrack.defined) {
           // didNotTrack goes through writer.h, not writer.a like the three Integer fields.
-          writer.writeBoolean("didNotTrack", didNotTrack.defined);
+          writer.writeBoolean("didNotTrack", didNotTrack.value);
         }
       }
     };

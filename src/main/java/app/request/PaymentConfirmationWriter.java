@@ -16,8 +16,8 @@ public final class PaymentConfirmationWriter implements InputFieldMarshaller {
     e_2.h(writer, "writer");
     // isCoached is written only when its b flag is true. paymentIntentId goes as a plain string
     // and programId as ID.
-    if (this.request.isCoached.b) {
-      writer.writeBoolean("isCoached", this.request.isCoached.a_5);
+    if (this.request.isCoached.defined) {
+      writer.writeBoolean("isCoached", this.request.isCoached.value);
     }
     writer.writeString("paymentIntentId", this.request.paymentIntentId);
     writer.writeCustom("programId", ScalarType.ID, this.request.programId);

@@ -16,12 +16,12 @@ public final class PaymentSessionWriter implements InputFieldMarshaller {
     e_2.h(writer, "writer");
     // Both optional fields are skipped unless their b flag is true. programId always goes out as
     // ID.
-    if (this.request.isCoached.b) {
-      writer.writeBoolean("isCoached", this.request.isCoached.a_5);
+    if (this.request.isCoached.defined) {
+      writer.writeBoolean("isCoached", this.request.isCoached.value);
     }
     writer.writeCustom("programId", ScalarType.ID, this.request.programId);
-    if (this.request.promoCode.b) {
-      writer.writeString("promoCode", this.request.promoCode.a_5);
+    if (this.request.promoCode.defined) {
+      writer.writeString("promoCode", this.request.promoCode.value);
     }
   }
 }

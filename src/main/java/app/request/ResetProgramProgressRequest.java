@@ -20,6 +20,7 @@ public final class ResetProgramProgressRequest implements InputType {
   @Override
   public InputFieldMarshaller marshaller() {
     // Reads the marshaller's static field; the value is not used.
+    int marshallerDefault = ec.f_2.a;
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {

@@ -82,7 +82,7 @@ public final class TrackExercisesRequest implements InputType {
             // The list order is kept in the payload. Each exercise is wrapped in its own Body, so
             // its nested item lists are written recursively.
             for (TrackExercisesRequestExercise trackExercisesRequestExercise : this.this$0.exercises) {
-                listItemWriter.writeObject(new TrackExercisesRequestExercise.Body(trackExercisesRequestExercise));
+                ListItemWrites.writeObject(listItemWriter, new TrackExercisesRequestExercise.Body(trackExercisesRequestExercise));
             }
             // Function1 must return a value, and Unit stands for none.
             return Unit.INSTANCE;

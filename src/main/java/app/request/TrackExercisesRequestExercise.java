@@ -70,7 +70,7 @@ public final class TrackExercisesRequestExercise implements InputType {
         }
 
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             Intrinsics.h(writer, "writer");
             // exerciseItems is written before id, and the field order in the payload follows these
             // calls.
@@ -94,7 +94,7 @@ public final class TrackExercisesRequestExercise implements InputType {
             // Each item becomes a nested object through its Body. An empty list yields an empty
             // array.
             for (TrackExercisesRequestExerciseItem trackExercisesRequestExerciseItem : this.this$0.exerciseItems) {
-                listItemWriter.writeObject(new TrackExercisesRequestExerciseItem.Body(trackExercisesRequestExerciseItem));
+                ListItemWrites.writeObject(listItemWriter, new TrackExercisesRequestExerciseItem.Body(trackExercisesRequestExerciseItem));
             }
             return Unit.INSTANCE;
         }

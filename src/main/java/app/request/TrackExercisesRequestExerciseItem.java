@@ -69,7 +69,7 @@ public final class TrackExercisesRequestExerciseItem implements InputType {
         }
 
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             Intrinsics.h(writer, "writer");
             // exerciseItemId is written first, then sets. The payload field order follows these
             // calls.
@@ -93,7 +93,7 @@ public final class TrackExercisesRequestExerciseItem implements InputType {
             // Sets keep their list order. Each is serialized by TrackExercisesRequestMetrics.Body,
             // which itself leaves out undefined metrics, so a set can be sent as an empty object.
             for (TrackExercisesRequestMetrics trackExercisesRequestMetrics : this.this$0.sets) {
-                listItemWriter.writeObject(new TrackExercisesRequestMetrics.Body(trackExercisesRequestMetrics));
+                ListItemWrites.writeObject(listItemWriter, new TrackExercisesRequestMetrics.Body(trackExercisesRequestMetrics));
             }
             return Unit.INSTANCE;
         }

@@ -76,7 +76,7 @@ public final class TrackProgramProgressRequest implements InputType {
             Intrinsics.g(listItemWriter, "listItemWriter");
             // Each entry is written as an ID custom scalar. Order and duplicates are kept.
             for (String str : this.this$0.exercises) {
-                listItemWriter.writeCustom(ScalarType.ID, str);
+                ListItemWrites.writeCustom(listItemWriter, ScalarType.ID, str);
             }
             return Unit.INSTANCE;
         }

@@ -52,5 +52,17 @@ public enum WeightGoal implements EnumValue {
             }
             return weightGoal == null ? WeightGoal.UNKNOWN__ : weightGoal;
         }
+
+        public final WeightGoal safeValueOf(String rawValue) {
+
+            return fromValue(rawValue);
+
+        }
+
+        public final WeightGoal fromRawValue(String rawValue) {
+
+            return fromValue(rawValue);
+
+        }
     }
 }

@@ -26,15 +26,15 @@ public final class WeightInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws java.io.IOException {
                 e_2.h(writer, "writer");
                 Input<Double> lbsInput = WeightInput.this.lbs;
-                if (lbsInput.value) {
-                    writer.writeDouble("lbs", lbsInput.defined);
+                if (lbsInput.defined) {
+                    writer.writeDouble("lbs", lbsInput.value);
                 }
                 Input<Double> kgsInput = WeightInput.this.kgs;
-                if (kgsInput.value) {
-                    writer.writeDouble("kgs", kgsInput.defined);
+                if (kgsInput.defined) {
+                    writer.writeDouble("kgs", kgsInput.value);
                 }
             }
         };

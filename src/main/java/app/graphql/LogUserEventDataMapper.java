@@ -2,9 +2,9 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+public final class LogUserEventDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
-  public DataMapper() {
+  public LogUserEventDataMapper() {
   }
 
   @Override

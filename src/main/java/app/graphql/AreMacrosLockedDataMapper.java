@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Creates instances of [AreMacrosLockedQuery.Data] from a response reader.
  */
-public final class DataFieldMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+public final class AreMacrosLockedDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         p3.e_2.h(responseReader, "responseReader");

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
-public final class ProgramProgressMarshaller implements ResponseFieldMarshaller {
+public final class DidSeeOnboardingMarshaller implements ResponseFieldMarshaller {
     public final DidSeeOnboardingMutation.DidSeeOnboarding progress;
 
-    public ProgramProgressMarshaller(DidSeeOnboardingMutation.DidSeeOnboarding didSeeOnboarding) {
+    public DidSeeOnboardingMarshaller(DidSeeOnboardingMutation.DidSeeOnboarding didSeeOnboarding) {
         this.progress = didSeeOnboarding;
     }
 

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+public final class ConfirmPaymentDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         // Reads the single Data field at index 0; its reader's result must be a

@@ -12,8 +12,8 @@ import p3.Intrinsics;
  * Reads UpsertUserMutation.UserUpsertPayload: typename, then the user object through
  * CustomScalarReader. Both are required.
  */
-public final class OnSaleMapper extends Lambda implements Function1 {
-    public static final OnSaleMapper INSTANCE = new OnSaleMapper();
+public final class UpsertUserPayloadMapper extends Lambda implements Function1 {
+    public static final UpsertUserPayloadMapper INSTANCE = new UpsertUserPayloadMapper();
 
     @Override
     public Object invoke(Object obj) {
@@ -32,7 +32,7 @@ public final class OnSaleMapper extends Lambda implements Function1 {
         return new UpsertUserMutation.UserUpsertPayload(typename, userPayload);
     }
 
-    public OnSaleMapper() {
+    public UpsertUserPayloadMapper() {
         super(1);
     }
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class ForumPostWriter implements ResponseFieldMarshaller {
+public final class ForumPostWriter2 implements ResponseFieldMarshaller {
    public final SubscriptionQuery.Subscription post;
 
-   public ForumPostWriter(SubscriptionQuery.Subscription post) {
+   public ForumPostWriter2(SubscriptionQuery.Subscription post) {
       this.post = post;
    }
 

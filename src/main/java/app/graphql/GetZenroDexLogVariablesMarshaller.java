@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 /**
  * Serializes the query's variables. The key must stay "input" to bind to $input in the document.
  */
-public final class VariablesMarshaller implements InputFieldMarshaller {
+public final class GetZenroDexLogVariablesMarshaller implements InputFieldMarshaller {
    public final GetZenroDexLogQuery query;
 
-   public VariablesMarshaller(GetZenroDexLogQuery query) {
+   public GetZenroDexLogVariablesMarshaller(GetZenroDexLogQuery query) {
       this.query = query;
    }
 

@@ -7,10 +7,10 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class VariablesWriter implements InputFieldMarshaller {
+public final class LogUserEventVariablesWriter implements InputFieldMarshaller {
     public final LogUserEventMutation mutation;
 
-    public VariablesWriter(LogUserEventMutation mutation) {
+    public LogUserEventVariablesWriter(LogUserEventMutation mutation) {
         this.mutation = mutation;
     }
 

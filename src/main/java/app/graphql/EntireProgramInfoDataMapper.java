@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class DataFieldMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+public final class EntireProgramInfoDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         ResponseField[] responseFields = EntireProgramInfoQuery.Data.RESPONSE_FIELDS;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+public final class AssignChallengeCoachDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         // Reads the single root field with ForumPostMapper.INSTANCE. The cast below throws

@@ -9,8 +9,8 @@ import p3.Intrinsics;
  * Reads one list item as ProgramsInfoQuery.QuoteHero by delegating to GroupReader. The cast throws
  * if another type comes back.
  */
-public final class ResponseMapper extends Lambda implements Function1 {
-    public static final ResponseMapper INSTANCE = new ResponseMapper();
+public final class QuoteHeroMapper extends Lambda implements Function1 {
+    public static final QuoteHeroMapper INSTANCE = new QuoteHeroMapper();
 
     @Override
     public Object invoke(Object obj) {
@@ -19,7 +19,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
         return (ProgramsInfoQuery.QuoteHero) reader.readObject(GroupReader.INSTANCE);
     }
 
-    public ResponseMapper() {
+    public QuoteHeroMapper() {
         super(1);
     }
 }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ForumPostFragmentMapper extends Lambda implements Function1 {
-    public static final ForumPostFragmentMapper INSTANCE = new ForumPostFragmentMapper();
+public final class ForumPostFragmentMapper2 extends Lambda implements Function1 {
+    public static final ForumPostFragmentMapper2 INSTANCE = new ForumPostFragmentMapper2();
 
-    public ForumPostFragmentMapper() {
+    public ForumPostFragmentMapper2() {
         super(1);
     }
 

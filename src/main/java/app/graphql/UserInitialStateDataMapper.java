@@ -8,7 +8,7 @@ import p3.Intrinsics;
  * Builds Data from a response by reading the three top-level fields in Data.fields order, with a
  * separate reader for each child type.
  */
-public final class DataMapper implements ResponseFieldMapper<UserInitialStateQuery.Data> {
+public final class UserInitialStateDataMapper implements ResponseFieldMapper<UserInitialStateQuery.Data> {
     @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
     public UserInitialStateQuery.Data map(ResponseReader responseReader) {
         ResponseField[] fields = UserInitialStateQuery.Data.fields;

@@ -10,7 +10,7 @@ import p3.Intrinsics;
  * Builds ProgramsInfoQuery.Data from a response, reading the root fields in the index order of
  * Data.fields.
  */
-public final class DataMapper implements ResponseFieldMapper {
+public final class ProgramsInfoDataMapper implements ResponseFieldMapper {
   @Override
   public Object map(ResponseReader responseReader) {
     ResponseField[] fields = ProgramsInfoQuery.Data.fields;

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ForumPostFragmentMapper extends Lambda implements Function1 {
-    public static final ForumPostFragmentMapper INSTANCE = new ForumPostFragmentMapper();
+public final class CheckInDetailsCardioLoggedMapper extends Lambda implements Function1 {
+    public static final CheckInDetailsCardioLoggedMapper INSTANCE = new CheckInDetailsCardioLoggedMapper();
 
-    public ForumPostFragmentMapper() {
+    public CheckInDetailsCardioLoggedMapper() {
         super(1);
     }
 
@@ -24,8 +24,8 @@ public final class ForumPostFragmentMapper extends Lambda implements Function1 {
         String typename = reader.readString(CheckInDetailsQuery.CardioLogged2.fields[0]);
         p3.e_2.d(typename);
         p3.e_2.g(reader, "reader");
-        Object fragment = reader.readFragment(CheckInDetailsQuery.CardioLogged2.CardioLoggedFragments.fields[0], QuestionMapper.INSTANCE);
+        Object fragment = reader.readFragment(CheckInDetailsQuery.CardioLogged2.Fragments.fields[0], QuestionMapper.INSTANCE);
         p3.e_2.d(fragment);
-        return new CheckInDetailsQuery.CardioLogged2(typename, new CheckInDetailsQuery.CardioLogged2.CardioLoggedFragments((CardioLoggedFragment) fragment));
+        return new CheckInDetailsQuery.CardioLogged2(typename, new CheckInDetailsQuery.CardioLogged2.Fragments((CardioLoggedFragment) fragment));
     }
 }
