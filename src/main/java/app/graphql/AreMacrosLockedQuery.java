@@ -234,7 +234,7 @@ public final class AreMacrosLockedQuery implements Query {
                     User2 currentUser = Data.this.user;
                     // A null user throws NullPointerException before the user field is written.
                     Objects.requireNonNull(currentUser);
-                    writer.writeObject(userField, new UserMarshaller(currentUser));
+                    writer.writeObject(userField, new PairMarshaller(currentUser));
                 }
             };
         }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class ArgsWriter implements ResponseFieldMarshaller {
-   public final NewMessagesQuery.NewMessages args;
+   public final NewCoachMessageCountQuery.NewMessages args;
 
-   public ArgsWriter(NewMessagesQuery.NewMessages args) {
+   public ArgsWriter(NewCoachMessageCountQuery.NewMessages args) {
       this.args = args;
    }
 
@@ -15,7 +15,7 @@ public final class ArgsWriter implements ResponseFieldMarshaller {
    public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
       // Writes typename and unreadCount at indices 0 and 1 of NewMessages.FIELDS.
-      ResponseField[] fields = NewMessagesQuery.NewMessages.FIELDS;
+      ResponseField[] fields = NewCoachMessageCountQuery.NewMessages.FIELDS;
       writer.writeString(fields[0], this.args.typename);
       writer.writeInt(fields[1], this.args.unreadCount);
    }

@@ -22,7 +22,7 @@ public final class ArrayReadFunction extends Lambda implements Function1 {
         p3.e_2.d(typename);
         // The list is kept as it is returned. Unlike ListReadFunction, the single items are not
         // copied or checked one by one.
-        List list = responseReader.readList(fields[1], ProgramTrackingItemReadFunction.INSTANCE);
+        List list = responseReader.readList(fields[1], MutationMapper.INSTANCE);
         p3.e_2.d(list);
         return new GetZenroDexLogQuery.GetProgramTracking(typename, list);
     }

@@ -12,22 +12,22 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ArticleMarshaller implements ResponseFieldMarshaller {
 
-    public final StrengthTrainingQuery.StrengthTraining value;
+    public final GenerateWorkoutsQuery.StrengthTraining value;
 
-    public ArticleMarshaller(StrengthTrainingQuery.StrengthTraining value) {
+    public ArticleMarshaller(GenerateWorkoutsQuery.StrengthTraining value) {
         this.value = value;
     }
 
     @Override
     public void marshal(@NotNull ResponseWriter writer) {
         Intrinsics.checkNotNullParameter(writer, "writer");
-        writer.writeString(StrengthTrainingQuery.StrengthTraining.FIELDS[0], this.value.__typename);
+        writer.writeString(GenerateWorkoutsQuery.StrengthTraining.FIELDS[0], this.value.typename);
         // FIELDS[1] must be a CustomTypeField for this cast. id goes through its scalar adapter.
-        writer.writeCustomType((ResponseField.CustomTypeField) StrengthTrainingQuery.StrengthTraining.FIELDS[1], value.id);
-        writer.writeString(StrengthTrainingQuery.StrengthTraining.FIELDS[2], value.sets);
-        writer.writeInt(StrengthTrainingQuery.StrengthTraining.FIELDS[3], value.setsCount);
-        writer.writeInt(StrengthTrainingQuery.StrengthTraining.FIELDS[4], value.rest);
+        writer.writeCustom((ResponseField.CustomTypeField) GenerateWorkoutsQuery.StrengthTraining.FIELDS[1], value.id);
+        writer.writeString(GenerateWorkoutsQuery.StrengthTraining.FIELDS[2], value.sets);
+        writer.writeInt(GenerateWorkoutsQuery.StrengthTraining.FIELDS[3], value.setsCount);
+        writer.writeInt(GenerateWorkoutsQuery.StrengthTraining.FIELDS[4], value.rest);
         // Each element of exerciseItems is written by WeeksListWriter.
-        writer.writeList(StrengthTrainingQuery.StrengthTraining.FIELDS[5], value.exerciseItems, WeeksListWriter.INSTANCE);
+        writer.writeList(GenerateWorkoutsQuery.StrengthTraining.FIELDS[5], value.exerciseItems, WeeksListWriter.INSTANCE);
     }
 }

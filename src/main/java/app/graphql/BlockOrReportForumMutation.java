@@ -258,6 +258,7 @@ public final class BlockOrReportForumMutation implements Mutation {
       }
     }
       public static final ResponseField[] FIELDS = fields;
+      public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
   }
 
   public static final class Companion {

@@ -22,9 +22,9 @@ public final class CheckInDetailsMessageReader extends Lambda implements Functio
    public Object invoke(Object input) {
       ResponseReader reader = (ResponseReader) input;
       p3.e_2.g(reader, "reader");
-      Objects.requireNonNull(MessagesQuery.Message.Companion);
+      Objects.requireNonNull(SendCheckInMessageMutation.Message.Companion);
       p3.e_2.g(reader, "reader");
-      ResponseField[] fields = MessagesQuery.Message.FIELDS;
+      ResponseField[] fields = SendCheckInMessageMutation.Message.FIELDS;
 
       String typename = reader.readString(fields[0]);
       p3.e_2.d(typename);
@@ -57,6 +57,6 @@ public final class CheckInDetailsMessageReader extends Lambda implements Functio
       p3.e_2.d(customValue8);
       String value8 = (String) customValue8;
 
-      return new MessagesQuery.Message(typename, value1, value2, value3, value4, flag, value6, instant, value8);
+      return new SendCheckInMessageMutation.Message(typename, value1, value2, value3, value4, flag, value6, instant, value8);
    }
 }

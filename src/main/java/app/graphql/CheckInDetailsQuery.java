@@ -634,6 +634,8 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("PhotoBack(__typename=").append(this.typename).append(", url="), this.url, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public static final class PhotoFront {
@@ -778,6 +780,7 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderFactory.create("Weight(__typename=").append(this.typename).append(", lbs=").append(this.lbs).append(')').toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -1152,6 +1155,7 @@ public final class CheckInDetailsQuery implements Query {
                 return StringBuilderFactory.create("Fragments(cardioLoggedFragment=").append(this.cardioLoggedFragment).append(')').toString();
             }
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**

@@ -22,13 +22,13 @@ public final class CheckInMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         p3.e_2.g(responseReader, "reader");
-        Objects.requireNonNull(GenerateWorkoutsQuery.Node.Companion);
+        Objects.requireNonNull(GenerateWorkoutsQuery.Target.Companion);
         p3.e_2.g(responseReader, "reader");
-        ResponseField[] responseFields = GenerateWorkoutsQuery.Node.RESPONSE_FIELDS;
+        ResponseField[] responseFields = GenerateWorkoutsQuery.Target.RESPONSE_FIELDS;
         String typename = responseReader.readString(responseFields[0]);
         p3.e_2.d(typename);
         Object id = responseReader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         p3.e_2.d(id);
-        return new GenerateWorkoutsQuery.Node(typename, (String) id);
+        return new GenerateWorkoutsQuery.Target(typename, (String) id);
     }
 }

@@ -20,6 +20,6 @@ public final class CheckInMarshaller implements ResponseFieldMarshaller {
         RuntimeChecks.checkParameter(responseWriter, "writer");
         responseWriter.writeString(EditCheckInMutation.CheckIn.FIELDS[0], this.data.typename);
         // FIELDS[1] must be a CustomTypeField, otherwise the cast throws.
-        responseWriter.writeCustom((ResponseField.CustomTypeField) EditCheckInMutation.CheckIn.FIELDS[1], this.data.printedValue);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) EditCheckInMutation.CheckIn.FIELDS[1], this.data.id);
     }
 }

@@ -367,6 +367,7 @@ public final class CheckInsByWeekQuery implements Query {
             }
         }
         public static final ResponseField[] fields = FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**

@@ -77,7 +77,7 @@ public final class CompleteZenroDexMutation implements Mutation {
                     ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     MarkZenroDexComplete markZenroDexComplete = Data.this.markZenroDexComplete;
                     // Writes the object back under the same field that the response mapper reads.
-                    writer.writeObject(responseField, new MarkZenroDexCompleteMarshaller(markZenroDexComplete));
+                    writer.writeObject(responseField, new ContainerMarshaller(markZenroDexComplete));
                 }
             };
         }
@@ -231,6 +231,7 @@ public final class CompleteZenroDexMutation implements Mutation {
                 public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
+            public static final ResponseField[] fields = RESPONSE_FIELDS;
         }
 
         public boolean equals(Object obj) {
@@ -261,6 +262,7 @@ public final class CompleteZenroDexMutation implements Mutation {
             }
         }
         public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
+        public static final ResponseField[] fields = FIELDS;
     }
 
     public CompleteZenroDexMutation(MarkZenroDexCompleteRequest markZenroDexCompleteRequest) {

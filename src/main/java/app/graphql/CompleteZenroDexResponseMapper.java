@@ -9,7 +9,7 @@ public final class CompleteZenroDexResponseMapper implements com.apollographql.a
         p3.e_2.g(responseReader, "reader");
         // Index 0 must line up with Data.RESPONSE_FIELDS. MarkZenroDexCompleteMapper builds the
         // nested object.
-        Object markZenroDexComplete = responseReader.readObject(CompleteZenroDexMutation.Data.RESPONSE_FIELDS[0], MarkZenroDexCompleteMapper.INSTANCE);
+        Object markZenroDexComplete = responseReader.readObject(CompleteZenroDexMutation.Data.RESPONSE_FIELDS[0], KeyedMapper.INSTANCE);
         p3.e_2.d(markZenroDexComplete);
         return new CompleteZenroDexMutation.Data((CompleteZenroDexMutation.MarkZenroDexComplete) markZenroDexComplete);
     }

@@ -15,6 +15,6 @@ public final class CompletedWorkoutDataReader extends Lambda implements Function
   public Object invoke(Object obj) {
     ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) obj;
     // Reads one list item as a ForumPostsQuery.Edge and casts it without a null check.
-    return (ForumPostsQuery.Edge) listItemReader.readObject(ForumPostsEdgeReader.INSTANCE);
+    return (ForumPostsQuery.Edge) listItemReader.readObject(NodeEdgeParseFunction.INSTANCE);
   }
 }

@@ -21,7 +21,7 @@ public final class CompletedWorkoutFieldsReader extends Lambda implements Functi
     String typename = responseReader.readString(GetUserQuery.DidSeeOnboarding.FIELDS[0]);
     Intrinsics.checkNotNull(typename);
     LastEventFragment lastEventFragment = (LastEventFragment) responseReader.readFragment(
-        GetUserQuery.DidSeeOnboarding.Fragments.FIELDS[0], ResultMapper2.INSTANCE);
+        GetUserQuery.DidSeeOnboarding.Fragments.FIELDS[0], ProgramStatusReader.INSTANCE);
     Intrinsics.checkNotNull(lastEventFragment);
     return new GetUserQuery.DidSeeOnboarding(typename, new GetUserQuery.DidSeeOnboarding.Fragments(lastEventFragment));
   }

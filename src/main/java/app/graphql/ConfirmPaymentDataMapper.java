@@ -7,7 +7,7 @@ public final class ConfirmPaymentDataMapper implements com.apollographql.apollo.
     public Object map(ResponseReader responseReader) {
         // Reads the single Data field at index 0; its reader's result must be a
         // PaymentConfirmation for the cast.
-        Object paymentConfirmation = responseReader.readObject(ConfirmPaymentMutation.Data.FIELDS[0], PaymentConfirmationReader.INSTANCE);
+        Object paymentConfirmation = responseReader.readObject(ConfirmPaymentMutation.Data.FIELDS[0], ForumCommentsMapper.INSTANCE);
         p3.e_2.d(paymentConfirmation);
         ConfirmPaymentMutation.PaymentConfirmation confirmation = (ConfirmPaymentMutation.PaymentConfirmation) paymentConfirmation;
         return new ConfirmPaymentMutation.Data(confirmation);

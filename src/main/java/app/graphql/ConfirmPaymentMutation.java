@@ -173,7 +173,7 @@ public final class ConfirmPaymentMutation implements Mutation {
                     // Index 0 must match the order set in the static block below.
                     ResponseField field = Data.FIELDS[0];
                     PaymentConfirmation paymentConfirmation = Data.this.paymentConfirmation;
-                    writer.writeObject(field, new PaymentConfirmationMarshaller(paymentConfirmation));
+                    writer.writeObject(field, new DataMarshaller5(paymentConfirmation));
                 }
             };
         }
@@ -274,6 +274,7 @@ public final class ConfirmPaymentMutation implements Mutation {
             fields[1] = new ResponseField(ResponseField.Type.OBJECT, "programs", "programs", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class Programs {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.MarkZenroDexCompleteMutation.MarkZenroDexComplete;
+import app.graphql.CompleteZenroDexMutation.MarkZenroDexComplete;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -22,6 +22,6 @@ public final class ContainerMarshaller implements ResponseFieldMarshaller {
         Intrinsics.h(responseWriter, "writer");
         ResponseField[] responseFieldArr = MarkZenroDexComplete.RESPONSE_FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.data.typename);
-        responseWriter.writeObject(responseFieldArr[1], this.data.upNext != null ? new FullFragmentData(this.data.upNext): null);
+        responseWriter.writeObject(responseFieldArr[1], this.data.upNext != null ? new WrapperMarshaller2(this.data.upNext): null);
     }
 }

@@ -21,8 +21,8 @@ public final class CreateCheckInFieldsReader extends Lambda implements Function1
     String typename = responseReader.readString(GetPaymentSessionQuery.Discount2.FIELDS[0]);
     Intrinsics.checkNotNull(typename);
     DiscountFragment discountFragment = (DiscountFragment) responseReader.readFragment(
-        GetPaymentSessionQuery.Discount2.DiscountFragments.FIELDS[0], PayloadParser.INSTANCE);
+        GetPaymentSessionQuery.Discount2.Fragments.FIELDS[0], PayloadParser.INSTANCE);
     Intrinsics.checkNotNull(discountFragment);
-    return new GetPaymentSessionQuery.Discount2(typename, new GetPaymentSessionQuery.Discount2.DiscountFragments(discountFragment));
+    return new GetPaymentSessionQuery.Discount2(typename, new GetPaymentSessionQuery.Discount2.Fragments(discountFragment));
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.request.CreateCheckInRequest;
-import app.request.CreateCheckInRequest.CreateCheckInRequestWriter;
+import app.request.CreateCheckInRequestWriter;
 import app.request.ScalarType;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -24,6 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Operation that sends one CreateCheckInRequest as the variable $input and reads back the
@@ -94,7 +95,7 @@ public final class CreateCheckInMutation implements Mutation {
       public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
           @Override
-          public void marshal(InputFieldWriter writer) {
+          public void marshal(InputFieldWriter writer) throws java.io.IOException {
             // Input is written through CreateCheckInRequestWriter under the same name "input" that
             // valueMap uses.
             writer.writeObject("input", new CreateCheckInRequestWriter(input));
@@ -439,7 +440,7 @@ public final class CreateCheckInMutation implements Mutation {
     public Data map(ResponseReader responseReader) {
       // The object is read with CreateCheckInObjectReader and must be present. The null check
       // keeps Data from holding a null createCheckIn.
-      Object createCheckIn = responseReader.readObject(Data.FIELDS[0], CreateCheckInObjectReader.INSTANCE);
+      Object createCheckIn = responseReader.readObject(Data.FIELDS[0], ProgramReader.INSTANCE);
       Intrinsics.checkNotNull(createCheckIn);
       return new Data((CreateCheckIn) createCheckIn);
     }

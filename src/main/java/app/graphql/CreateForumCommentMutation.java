@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.fragments.ForumPostFragment;
 import app.request.ForumCreateCommentRequest;
-import app.request.ForumCreateCommentRequestWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -64,13 +63,13 @@ public final class CreateForumCommentMutation implements Mutation {
             int i = ec.f_2.a;
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     p3.e_2.h(writer, "writer");
                     ForumCreateCommentRequest forumCreateCommentRequestInput = CreateForumCommentMutation.this.input;
                     // The constructor accepts null, so a null input only fails here, with
                     // NullPointerException, when the variables are written.
                     Objects.requireNonNull(forumCreateCommentRequestInput);
-                    writer.writeObject("input", new ForumCreateCommentRequestWriter(forumCreateCommentRequestInput));
+                    writer.writeObject("input", forumCreateCommentRequestInput.marshaller());
                 }
             };
         }

@@ -7,22 +7,22 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class DataMarshaller2 implements ResponseFieldMarshaller {
 
-    public final ForumPostsQuery.Entry entry;
+    public final ForumPostsQuery.Edge entry;
 
-    public DataMarshaller2(ForumPostsQuery.Entry entry) {
+    public DataMarshaller2(ForumPostsQuery.Edge entry) {
         this.entry = entry;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        ResponseField[] responseFields = ForumPostsQuery.Entry.RESPONSE_FIELDS;
+        ResponseField[] responseFields = ForumPostsQuery.Edge.RESPONSE_FIELDS;
         writer.writeString(responseFields[0], this.entry.typename);
-        writer.writeString(responseFields[1], this.entry.label);
+        writer.writeString(responseFields[1], this.entry.cursor);
         // Fields are written in RESPONSE_FIELDS order. A null content throws after typename and
         // label have already been written.
         ResponseField contentField = responseFields[2];
-        ForumPostsQuery.Content content = this.entry.content;
+        ForumPostsQuery.Node content = this.entry.node;
         Objects.requireNonNull(content);
         writer.writeObject(contentField, new FragmentMarshaller4(content));
     }

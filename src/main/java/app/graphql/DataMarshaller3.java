@@ -18,7 +18,7 @@ public final class DataMarshaller3 implements ResponseFieldMarshaller {
         responseWriter.writeString(BlogPost.RESPONSE_FIELDS[0], this.data.typename);
         responseWriter.writeString(BlogPost.RESPONSE_FIELDS[1], this.data.title);
         // Image is always wrapped, so it is handled here as a required object.
-        responseWriter.writeObject(BlogPost.RESPONSE_FIELDS[2], new BlogImageMarshaller(this.data.image));
+        responseWriter.writeObject(BlogPost.RESPONSE_FIELDS[2], new UpNextWriter(this.data.image));
         responseWriter.writeString(BlogPost.RESPONSE_FIELDS[3], this.data.url);
     }
 }

@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
 public final class DataMarshaller5 implements ResponseFieldMarshaller {
-    public final PaymentConfirmationMutation.PaymentConfirmation paymentConfirmation;
+    public final ConfirmPaymentMutation.PaymentConfirmation paymentConfirmation;
 
-    public DataMarshaller5(PaymentConfirmationMutation.PaymentConfirmation paymentConfirmation2) {
+    public DataMarshaller5(ConfirmPaymentMutation.PaymentConfirmation paymentConfirmation2) {
         this.paymentConfirmation = paymentConfirmation2;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] fields = PaymentConfirmationMutation.PaymentConfirmation.RESPONSE_FIELDS;
+        ResponseField[] fields = ConfirmPaymentMutation.PaymentConfirmation.RESPONSE_FIELDS;
         responseWriter.writeString(fields[0], this.paymentConfirmation.__typename);
         ResponseField programsField = fields[1];
-        PaymentConfirmationMutation.Programs programs = this.paymentConfirmation.programs;
+        ConfirmPaymentMutation.Programs programs = this.paymentConfirmation.programs;
         Objects.requireNonNull(programs);
-        responseWriter.writeObject(programsField, new ProgramsMarshaller(programs));
+        responseWriter.writeObject(programsField, new ResponseFieldsMarshaller(programs));
     }
 }

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import p3.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Builds Data from a response. The root field is required, so a missing getProgramTracking throws
@@ -10,7 +11,7 @@ import p3.Intrinsics;
 public final class DataParser implements ResponseFieldMapper<GetZenroDexLogQuery.Data> {
    @Override
    public GetZenroDexLogQuery.Data map(ResponseReader responseReader) {
-      Object tracking = responseReader.readObject(GetZenroDexLogQuery.Data.fields[0], GetProgramTrackingReader.INSTANCE);
+      Object tracking = responseReader.readObject(GetZenroDexLogQuery.Data.fields[0], ArrayReadFunction.INSTANCE);
       Intrinsics.checkNotNull(tracking);
       GetZenroDexLogQuery.GetProgramTracking getProgramTracking = (GetZenroDexLogQuery.GetProgramTracking) tracking;
       return new GetZenroDexLogQuery.Data(getProgramTracking);

@@ -14,6 +14,6 @@ public final class DataReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) obj;
-        return (GetGlobalGeneratedWorkoutLogQuery.Exercise) listItemReader.readObject(ChallengeDataMapper.INSTANCE);
+        return (GetGlobalGeneratedWorkoutLogQuery.Exercise2) listItemReader.readObject(ChallengeDataMapper.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DayFieldMapper extends Lambda<ItemsQuery.Item> implements Function1<ResponseReader, ItemsQuery.Item> {
+public final class DayFieldMapper extends Lambda<CheckInDetailsQuery.PhotoBack> implements Function1<ResponseReader, CheckInDetailsQuery.PhotoBack> {
     public static final DayFieldMapper INSTANCE = new DayFieldMapper();
 
     public DayFieldMapper() {
@@ -18,12 +18,12 @@ public final class DayFieldMapper extends Lambda<ItemsQuery.Item> implements Fun
      * passed to the constructor in index order.
      */
     @Override
-    public ItemsQuery.Item invoke(ResponseReader responseReader) {
-        ResponseField[] fields = ItemsQuery.Item.RESPONSE_FIELDS;
+    public CheckInDetailsQuery.PhotoBack invoke(ResponseReader responseReader) {
+        ResponseField[] fields = CheckInDetailsQuery.PhotoBack.RESPONSE_FIELDS;
         String readString = responseReader.readString(fields[0]);
         Objects.requireNonNull(readString);
         String readString2 = responseReader.readString(fields[1]);
         Objects.requireNonNull(readString2);
-        return new ItemsQuery.Item(readString, readString2);
+        return new CheckInDetailsQuery.PhotoBack(readString, readString2);
     }
 }

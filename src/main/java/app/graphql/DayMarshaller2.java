@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class DayMarshaller2 implements ResponseFieldMarshaller {
-    public final ForumBlockOrReportMutation.ForumBlockOrReport day;
+    public final BlockOrReportForumMutation.ForumBlockOrReport day;
 
-    public DayMarshaller2(ForumBlockOrReportMutation.ForumBlockOrReport forumBlockOrReport) {
+    public DayMarshaller2(BlockOrReportForumMutation.ForumBlockOrReport forumBlockOrReport) {
         this.day = forumBlockOrReport;
     }
 
@@ -17,7 +17,7 @@ public final class DayMarshaller2 implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] fields = ForumBlockOrReportMutation.ForumBlockOrReport.RESPONSE_FIELDS;
+        ResponseField[] fields = BlockOrReportForumMutation.ForumBlockOrReport.RESPONSE_FIELDS;
         responseWriter.writeString(fields[0], this.day.__typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], this.day.id);
     }

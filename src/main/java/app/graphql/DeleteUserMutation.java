@@ -90,7 +90,7 @@ public final class DeleteUserMutation implements Mutation {
         public Data map(ResponseReader responseReader) {
             // userDelete is declared non-null, so a missing object throws NullPointerException
             // instead of yielding an empty Data.
-            Object readObject = responseReader.readObject(Data.RESPONSE_FIELDS[0], UserDeleteMapper.INSTANCE);
+            Object readObject = responseReader.readObject(Data.RESPONSE_FIELDS[0], FlaggedFieldMapper.INSTANCE);
             Objects.requireNonNull(readObject);
             return new Data((UserDelete) readObject);
         }
@@ -127,7 +127,7 @@ public final class DeleteUserMutation implements Mutation {
                     UserDelete value = userDelete;
                     // A Data built with a null userDelete fails here on write.
                     Objects.requireNonNull(value);
-                    responseWriter.writeObject(RESPONSE_FIELDS[0], new UserDeleteMarshaller(value));
+                    responseWriter.writeObject(RESPONSE_FIELDS[0], new DataMarshaller(value));
                 }
             };
         }

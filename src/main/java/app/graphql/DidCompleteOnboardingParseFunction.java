@@ -22,19 +22,19 @@ public final class DidCompleteOnboardingParseFunction extends Lambda implements 
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         RuntimeChecks.checkArgument(responseReader, "reader");
-        Objects.requireNonNull(DidCompleteOnboardingQuery.DidCompleteOnboarding.Companion);
+        Objects.requireNonNull(GetUserQuery.DidCompleteOnboarding.Companion);
         RuntimeChecks.checkArgument(responseReader, "reader");
-        String typename = responseReader.readString(DidCompleteOnboardingQuery.DidCompleteOnboarding.FIELDS[0]);
+        String typename = responseReader.readString(GetUserQuery.DidCompleteOnboarding.FIELDS[0]);
         // __typename is required; parsing stops before the fragment is read.
         RuntimeChecks.checkNotNull(typename);
-        Objects.requireNonNull(DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments.Companion);
+        Objects.requireNonNull(GetUserQuery.DidCompleteOnboarding.Fragments.Companion);
         RuntimeChecks.checkArgument(responseReader, "reader");
-        Object fragment = responseReader.readFragment(DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments.FIELDS[0], LastEventFragmentParseFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(GetUserQuery.DidCompleteOnboarding.Fragments.FIELDS[0], ForumPostMapper2.INSTANCE);
         // The fragment is required as well. It is cast to LastEventFragment, wrapped in Fragments,
         // and then passed with typename into the result.
         RuntimeChecks.checkNotNull(fragment);
         LastEventFragment lastEventFragment = (LastEventFragment) fragment;
-        DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments fragments = new DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments(lastEventFragment);
-        return new DidCompleteOnboardingQuery.DidCompleteOnboarding(typename, fragments);
+        GetUserQuery.DidCompleteOnboarding.Fragments fragments = new GetUserQuery.DidCompleteOnboarding.Fragments(lastEventFragment);
+        return new GetUserQuery.DidCompleteOnboarding(typename, fragments);
     }
 }

@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
 public final class DidSeeOnboardingMarshaller implements ResponseFieldMarshaller {
-    public final DidSeeOnboardingMutation.DidSeeOnboarding progress;
+    public final UserInitialStateQuery.DidSeeOnboarding progress;
 
-    public DidSeeOnboardingMarshaller(DidSeeOnboardingMutation.DidSeeOnboarding didSeeOnboarding) {
+    public DidSeeOnboardingMarshaller(UserInitialStateQuery.DidSeeOnboarding didSeeOnboarding) {
         this.progress = didSeeOnboarding;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(DidSeeOnboardingMutation.DidSeeOnboarding.RESPONSE_FIELDS[0], this.progress.__typename);
-        DidSeeOnboardingMutation.DidSeeOnboarding.Fragments fragments = this.progress.fragments;
+        responseWriter.writeString(UserInitialStateQuery.DidSeeOnboarding.RESPONSE_FIELDS[0], this.progress.__typename);
+        UserInitialStateQuery.DidSeeOnboarding.Fragments fragments = this.progress.fragments;
         Objects.requireNonNull(fragments);
         // The fragment supplies its own marshaller, so its fields are written at this same object
         // level.
-        responseWriter.writeFragment(fragments.fragment.marshaller());
+        responseWriter.writeFragment(fragments.lastEventFragment.marshaller());
     }
 }

@@ -20,12 +20,12 @@ public final class DoubleFieldParseFunction extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         RuntimeChecks.checkArgument(responseReader, "reader");
-        Objects.requireNonNull(CheckInQuery.Weight2.Companion);
+        Objects.requireNonNull(CheckInDetailsQuery.Weight2.Companion);
         RuntimeChecks.checkArgument(responseReader, "reader");
-        String typename = responseReader.readString(CheckInQuery.Weight2.FIELDS[0]);
+        String typename = responseReader.readString(CheckInDetailsQuery.Weight2.FIELDS[0]);
         // __typename is required; parsing stops before the double is read.
         RuntimeChecks.checkNotNull(typename);
-        double doubleValue = DoubleFieldReader.readDouble(responseReader, CheckInQuery.Weight2.FIELDS[1]);
-        return new CheckInQuery.Weight2(typename, doubleValue);
+        double doubleValue = DoubleFieldReader.readDouble(responseReader, CheckInDetailsQuery.Weight2.FIELDS[1]);
+        return new CheckInDetailsQuery.Weight2(typename, doubleValue);
     }
 }

@@ -16,15 +16,15 @@ public final class EdgeListWriter extends Lambda implements Function2 {
         // A null list writes nothing. A null element still writes a null marshaller, so the
         // positions of the other elements stay the same.
         if (list != null) {
-            for (GetZenroDexLogQuery.Exercise2 exercise2 : (Iterable<GetZenroDexLogQuery.Exercise2>) list) {
-                Exercise2Marshaller marshaller;
+            for (GetZenroDexLogQuery.Exercise exercise2 : (Iterable<GetZenroDexLogQuery.Exercise>) list) {
+                ChildMarshaller marshaller;
                 if (exercise2 != null) {
                     int marshallerCompanion = ec.n_2.a_5;
-                    marshaller = new Exercise2Marshaller(exercise2);
+                    marshaller = new ChildMarshaller(exercise2);
                 } else {
                     marshaller = null;
                 }
-                listItemWriter.b(marshaller);
+                listItemWriter.writeObject(marshaller);
             }
         }
         return Unit.INSTANCE;

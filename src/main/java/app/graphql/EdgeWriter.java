@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * output inline.
  */
 public final class EdgeWriter implements ResponseFieldMarshaller {
-   public final MyForumPostsQuery.MyForumPost edge;
+   public final GetMyForumPostsQuery.MyForumPost edge;
 
-   public EdgeWriter(MyForumPostsQuery.MyForumPost edge) {
+   public EdgeWriter(GetMyForumPostsQuery.MyForumPost edge) {
       this.edge = edge;
    }
 
    @Override
    public void marshal(ResponseWriter writer) {
       p3.e_2.h(writer, "writer");
-      writer.writeString(MyForumPostsQuery.MyForumPost.FIELDS[0], this.edge.typename);
-      MyForumPostsQuery.MyForumPost.Fragments fragments = this.edge.fragments;
+      writer.writeString(GetMyForumPostsQuery.MyForumPost.FIELDS[0], this.edge.typename);
+      GetMyForumPostsQuery.MyForumPost.Fragments fragments = this.edge.fragments;
       // A null fragments throws after the typename has already been written.
       Objects.requireNonNull(fragments);
       writer.writeFragment(fragments.forumPostFragment.a());

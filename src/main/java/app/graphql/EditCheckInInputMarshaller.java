@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.request.EditCheckInRequest;
-import app.request.EditCheckInRequestWriter;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -15,12 +14,12 @@ public final class EditCheckInInputMarshaller implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         EditCheckInRequest input = this.mutation.input;
         // A null input throws here, before anything reaches the writer.
         Objects.requireNonNull(input);
         // The key "input" must match the $input variable name in QUERY_DOCUMENT.
-        writer.writeObject("input", new EditCheckInRequestWriter(input));
+        writer.writeObject("input", input.marshaller());
     }
 }

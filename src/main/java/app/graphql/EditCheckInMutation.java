@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.request.EditCheckInRequest;
+import app.request.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -162,7 +163,7 @@ public final class EditCheckInMutation implements Mutation {
                     // A null editCheckIn throws here when the data is written, not when Data is
                     // constructed.
                     Objects.requireNonNull(payload);
-                    writer.writeObject(responseField, new EditCheckInMarshaller(payload));
+                    writer.writeObject(responseField, new ProgramWriter(payload));
                 }
             };
         }
@@ -310,7 +311,7 @@ public final class EditCheckInMutation implements Mutation {
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            q0.m_2 scalarType = q0.m_2.ID;
+            ScalarType scalarType = ScalarType.ID;
             p3.e_2.h("id", "responseName");
             p3.e_2.h("id", "fieldName");
             p3.e_2.h(scalarType, "scalarType");

@@ -13,7 +13,7 @@ public final class EntireProgramInfoDataMapper implements com.apollographql.apol
         p3.e_2.d(programObject);
 
         EntireProgramInfoQuery.Program2 program = (EntireProgramInfoQuery.Program2) programObject;
-        EntireProgramInfoQuery.UpNext upNext = responseReader.readObject(responseFields[1], ExerciseItemMapper.INSTANCE);
+        EntireProgramInfoQuery.UpNext upNext = (EntireProgramInfoQuery.UpNext) responseReader.readObject(responseFields[1], ExerciseItemMapper.INSTANCE);
         return new EntireProgramInfoQuery.Data(program, upNext);
     }
 

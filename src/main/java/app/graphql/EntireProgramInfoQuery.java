@@ -534,6 +534,7 @@ public final class EntireProgramInfoQuery implements Query {
                 public Companion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
         }
     }
 

@@ -19,9 +19,9 @@ public final class Exercise2Mapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader reader = (ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        Objects.requireNonNull(GetZenroDexLogQuery.Exercise2.Companion);
+        Objects.requireNonNull(GetZenroDexLogQuery.Exercise.Companion);
         Intrinsics.checkNotNullParameter(reader, "reader");
-        ResponseField[] fields = GetZenroDexLogQuery.Exercise2.fields;
+        ResponseField[] fields = GetZenroDexLogQuery.Exercise.fields;
         String typename = reader.readString(fields[0]);
         // typename and id must be present, or checkNotNull throws. history and global can come
         // back null.
@@ -30,9 +30,9 @@ public final class Exercise2Mapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(rawId);
         // The id custom type is cast to String, so any other value type throws ClassCastException.
         String id = (String) rawId;
-        GetZenroDexLogQuery.History history = reader.readObject(fields[2], TypedItemMapper.INSTANCE);
-        GetZenroDexLogQuery.Global global = reader.readObject(fields[3], ExerciseMapper3.INSTANCE);
-        return new GetZenroDexLogQuery.Exercise2(typename, id, history, global);
+        GetZenroDexLogQuery.History history = (GetZenroDexLogQuery.History) reader.readObject(fields[2], TypedItemMapper.INSTANCE);
+        GetZenroDexLogQuery.Global global = (GetZenroDexLogQuery.Global) reader.readObject(fields[3], GlobalMapper.INSTANCE);
+        return new GetZenroDexLogQuery.Exercise(typename, id, history, global);
     }
 
     public Exercise2Mapper() {

@@ -14,12 +14,12 @@ public final class ExerciseItemMapper extends Lambda implements Function1 {
     // Builds an UpNextQuery.UpNext rather than an exercise item: it reads the type name, then
     // wraps the UpNextDayFragment in Fragments. A non-ec.p_2 argument throws ClassCastException.
     ResponseReader reader = (ResponseReader)value;
-    String typename = reader.readString(UpNextQuery.UpNext.RESPONSE_FIELDS[0]);
+    String typename = reader.readString(EntireProgramInfoQuery.UpNext.RESPONSE_FIELDS[0]);
     p3.e_2.d(typename);
-    Object fragment = reader.readFragment(UpNextQuery.UpNext.Fragments.FIELDS[0], UpNextDayFragmentReader.INSTANCE);
+    Object fragment = reader.readFragment(EntireProgramInfoQuery.UpNext.Fragments.FIELDS[0], DiscountMapper.INSTANCE);
     p3.e_2.d(fragment);
-    UpNextQuery.UpNext.Fragments fragments = new UpNextQuery.UpNext.Fragments((UpNextDayFragment)fragment);
-    return new UpNextQuery.UpNext(typename, fragments);
+    EntireProgramInfoQuery.UpNext.Fragments fragments = new EntireProgramInfoQuery.UpNext.Fragments((UpNextDayFragment)fragment);
+    return new EntireProgramInfoQuery.UpNext(typename, fragments);
   }
 
   public ExerciseItemMapper() {

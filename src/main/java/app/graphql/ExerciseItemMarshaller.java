@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class ExerciseItemMarshaller implements ResponseFieldMarshaller {
-    public final ExerciseItemsQuery.ExerciseItem exerciseItem;
+    public final GenerateWorkoutsQuery.ExerciseItem exerciseItem;
 
-    public ExerciseItemMarshaller(ExerciseItemsQuery.ExerciseItem exerciseItem) {
+    public ExerciseItemMarshaller(GenerateWorkoutsQuery.ExerciseItem exerciseItem) {
         this.exerciseItem = exerciseItem;
     }
 
@@ -17,7 +17,7 @@ public final class ExerciseItemMarshaller implements ResponseFieldMarshaller {
         // Writes fields by position, so these indexes must follow the order of
         // ExerciseItem.FIELDS. Reordering that array means reordering these calls. Slot 1 is cast
         // because id is written with its own field type.
-        ResponseField[] responseFieldArr = ExerciseItemsQuery.ExerciseItem.FIELDS;
+        ResponseField[] responseFieldArr = GenerateWorkoutsQuery.ExerciseItem.FIELDS;
         writer.writeString(responseFieldArr[0], exerciseItem.typename);
         writer.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], exerciseItem.id);
         writer.writeString(responseFieldArr[2], exerciseItem.name);

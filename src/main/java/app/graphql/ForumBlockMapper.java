@@ -24,10 +24,10 @@ public final class ForumBlockMapper extends Lambda implements Function1 {
     // order in the fields array.
     String typename = reader.readString(fields[0]);
     Objects.requireNonNull(typename);
-    Object receipt = reader.readObject(fields[1], ReceiptReader.INSTANCE);
+    Object receipt = reader.readObject(fields[1], PairReader2.INSTANCE);
     // Both values are required. A missing value throws a NullPointerException instead of returning
     // a partial object.
     Objects.requireNonNull(receipt);
-    return new ValidateSubscriptionReceiptMutation.ValidateSubscriptionReceipt(typename, (ValidateSubscriptionReceiptMutation.Receipt) receipt);
+    return new ValidateSubscriptionReceiptMutation.ValidateSubscriptionReceipt(typename, (ValidateSubscriptionReceiptMutation.User2) receipt);
   }
 }

@@ -17,7 +17,7 @@ public final class ForumCommentMarshaller implements ResponseFieldMarshaller {
   @Override
   public final void marshal(ResponseWriter writer) {
     ResponseField[] fields = ConfirmPaymentMutation.Edge.FIELDS;
-    writer.writeString(fields[0], this.edge.typename);
+    writer.writeString(fields[0], this.edge.__typename);
     ResponseField nodeField = fields[1];
     ConfirmPaymentMutation.Node node = this.edge.node;
     // The node is always wrapped, so a marshaller is passed even when the node is null.

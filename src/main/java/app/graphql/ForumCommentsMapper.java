@@ -24,7 +24,7 @@ public final class ForumCommentsMapper extends Lambda implements Function1 {
         ResponseField[] responseFieldArr = ConfirmPaymentMutation.PaymentConfirmation.FIELDS;
         String typename = reader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
-        Object programs = reader.readObject(responseFieldArr[1], ProgramsReader.INSTANCE);
+        Object programs = reader.readObject(responseFieldArr[1], ListReader.INSTANCE);
         p3.e_2.d(programs);
         return new ConfirmPaymentMutation.PaymentConfirmation(typename, (ConfirmPaymentMutation.Programs) programs);
     }

@@ -20,7 +20,7 @@ public final class ForumPostReadFunction extends Lambda implements Function1 {
         // from fields[0], then the fragment from Fragments.RESPONSE_FIELDS.
         String typename = responseReader.readString(UpsertForumPostMutation.ForumUpsertPost.fields[0]);
         p3.e_2.d(typename);
-        Object fragment = responseReader.readFragment(UpsertForumPostMutation.ForumUpsertPost.Fragments.RESPONSE_FIELDS[0], ForumUpsertPostFragmentReadFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(UpsertForumPostMutation.ForumUpsertPost.Fragments.RESPONSE_FIELDS[0], ForumPostFragmentMapper2.INSTANCE);
         p3.e_2.d(fragment);
         // The cast requires the fragment reader to return a ForumPostFragment.
         ForumPostFragment forumPostFragment = (ForumPostFragment) fragment;

@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.fragments.ForumPostFragment;
 import app.request.ForumPostsRequest;
-import app.request.ForumPostsRequestMarshaller;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,7 +61,7 @@ public final class ForumPostsQuery implements Query {
             int marshallerFlag = ec.f_2.a;
             return new InputFieldMarshaller() {
                @Override
-               public void marshal(InputFieldWriter writer) {
+               public void marshal(InputFieldWriter writer) throws java.io.IOException {
                   p3.e_2.h(writer, "writer");
                   ForumPostsRequest request = ForumPostsQuery.this.input;
                   // A null request throws NullPointerException before anything is written under
@@ -70,7 +69,7 @@ public final class ForumPostsQuery implements Query {
                   Objects.requireNonNull(request);
                   // The key "input" must match the $input variable in QUERY_DOCUMENT and the
                   // variableName in Data.FIELDS.
-                  writer.writeObject("input", new ForumPostsRequestMarshaller(request));
+                  writer.writeObject("input", new ForumPostsRequest.Body(request));
                }
             };
          }
@@ -111,7 +110,7 @@ public final class ForumPostsQuery implements Query {
             p3.e_2.g(responseReader, "reader");
             // Data.FIELDS has one entry, so index 0 is the forumPosts object, parsed by
             // ForumPostsReader.
-            Object forumPosts = responseReader.readObject(Data.FIELDS[0], ForumPostsReader.INSTANCE);
+            Object forumPosts = responseReader.readObject(Data.FIELDS[0], PaymentSessionListMapper.INSTANCE);
             // A missing forumPosts object is rejected here rather than producing a Data with a
             // null field.
             p3.e_2.d(forumPosts);
@@ -323,6 +322,7 @@ public final class ForumPostsQuery implements Query {
          public EdgeCompanion(DefaultConstructorMarker marker) {
          }
       }
+       public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
    }
 
    public static final class ForumPosts {

@@ -11,7 +11,7 @@ public final class ForumPostsResponseMapper implements com.apollographql.apollo.
   @Override
   @SuppressWarnings("unchecked")
   public GetMyForumPostsQuery.Data map(ResponseReader responseReader) {
-    Iterable items = responseReader.readList(GetMyForumPostsQuery.Data.fields[0], ForumPostItemReader.INSTANCE);
+    Iterable items = responseReader.readList(GetMyForumPostsQuery.Data.fields[0], ItemDataReader2.INSTANCE);
     // A missing list throws a NullPointerException instead of producing empty Data.
     Objects.requireNonNull(items);
     ArrayList<GetMyForumPostsQuery.MyForumPost> myForumPosts = new ArrayList<>(br.p_2.U(items, 10));

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class ForumWriter implements ResponseFieldMarshaller {
-    public final GenerateWorkoutsQuery.Routine2 routine;
+    public final GenerateWorkoutsQuery.Routine routine;
 
-    public ForumWriter(GenerateWorkoutsQuery.Routine2 routine) {
+    public ForumWriter(GenerateWorkoutsQuery.Routine routine) {
         this.routine = routine;
     }
 
@@ -18,7 +18,7 @@ public final class ForumWriter implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        ResponseField[] responseFieldArr = GenerateWorkoutsQuery.Routine2.FIELDS;
+        ResponseField[] responseFieldArr = GenerateWorkoutsQuery.Routine.FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.routine.typename);
         responseWriter.writeList(responseFieldArr[1], this.routine.strengthTraining, ListWriter2.INSTANCE);
     }

@@ -16,6 +16,6 @@ public final class FragmentMapper extends Lambda implements Function1 {
         ResponseReader.ListItemReader objectReader = (ResponseReader.ListItemReader) o;
         p3.e_2.g(objectReader, "reader");
         // Throws ClassCastException if the value read for NestedObjectMapper.FIELD is not an Edge.
-        return (ConfirmPaymentMutation.Edge) objectReader.a(NestedObjectMapper.FIELD);
+        return (ConfirmPaymentMutation.Edge) objectReader.readObject(NestedObjectMapper.INSTANCE);
     }
 }

@@ -15,13 +15,13 @@ public final class FragmentReader3 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        String typename = responseReader.readString(DidCompleteOnboardingQuery.DidCompleteOnboarding.FIELDS[0]);
+        String typename = responseReader.readString(UserInitialStateQuery.DidCompleteOnboarding.FIELDS[0]);
         p3.e_2.d(typename);
-        Object readFragment = responseReader.readFragment(DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments.FIELDS[0], LastEventFragmentReader.INSTANCE);
+        Object readFragment = responseReader.readFragment(UserInitialStateQuery.DidCompleteOnboarding.Fragments.FIELDS[0], ObjectReader4.INSTANCE);
         p3.e_2.d(readFragment);
         // Throws ClassCastException if LastEventFragmentReader yields another type.
         LastEventFragment lastEventFragment = (LastEventFragment) readFragment;
-        DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments fragments = new DidCompleteOnboardingQuery.DidCompleteOnboarding.Fragments(lastEventFragment);
-        return new DidCompleteOnboardingQuery.DidCompleteOnboarding(typename, fragments);
+        UserInitialStateQuery.DidCompleteOnboarding.Fragments fragments = new UserInitialStateQuery.DidCompleteOnboarding.Fragments(lastEventFragment);
+        return new UserInitialStateQuery.DidCompleteOnboarding(typename, fragments);
     }
 }

@@ -22,19 +22,19 @@ public final class FragmentedParseFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         RuntimeChecks.checkArgument(responseReader, "reader");
-        Objects.requireNonNull(ForumPostsQuery.Edge.Companion);
+        Objects.requireNonNull(ToggleForumLikeMutation.ForumToggleLike.Companion);
         RuntimeChecks.checkArgument(responseReader, "reader");
-        String typename = responseReader.readString(ForumPostsQuery.Edge.FIELDS[0]);
+        String typename = responseReader.readString(ToggleForumLikeMutation.ForumToggleLike.FIELDS[0]);
         // __typename is required; parsing stops here rather than building an Edge without it.
         RuntimeChecks.checkNotNull(typename);
-        Objects.requireNonNull(ForumPostsQuery.Edge.Fragments.Companion);
+        Objects.requireNonNull(ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments.Companion);
         RuntimeChecks.checkArgument(responseReader, "reader");
-        Object fragment = responseReader.readFragment(ForumPostsQuery.Edge.Fragments.FIELDS[0], ForumPostFragmentParseFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments.FIELDS[0], ObjectReader3.INSTANCE);
         // The fragment is required as well, and the result is cast to ForumPostFragment before
         // being wrapped.
         RuntimeChecks.checkNotNull(fragment);
         ForumPostFragment forumPostFragment = (ForumPostFragment) fragment;
-        ForumPostsQuery.Edge.Fragments fragments = new ForumPostsQuery.Edge.Fragments(forumPostFragment);
-        return new ForumPostsQuery.Edge(typename, fragments);
+        ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments fragments = new ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments(forumPostFragment);
+        return new ToggleForumLikeMutation.ForumToggleLike(typename, fragments);
     }
 }

@@ -20,7 +20,7 @@ public final class FragmentsReadFunction extends Lambda implements Function1 {
         // fragment.
         String typename = responseReader.readString(CreateForumCommentMutation.ForumCreateComment.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
-        Object fragment = responseReader.readFragment(CreateForumCommentMutation.ForumCreateComment.Fragments.RESPONSE_FIELDS[0], ForumCreateCommentFragmentReadFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(CreateForumCommentMutation.ForumCreateComment.Fragments.RESPONSE_FIELDS[0], ForumPostFragmentMapper.INSTANCE);
         p3.e_2.d(fragment);
         // The comment mutation's result carries a ForumPostFragment, so the cast fails if the
         // fragment reader returns another type.

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a GenerateWorkoutsQuery.Target2 back in Target2.FIELDS order, typename first and then id.
  */
 public final class FragmentsWriter implements ResponseFieldMarshaller {
-    public final GenerateWorkoutsQuery.Target2 target;
+    public final GenerateWorkoutsQuery.Target target;
 
-    public FragmentsWriter(GenerateWorkoutsQuery.Target2 target2) {
+    public FragmentsWriter(GenerateWorkoutsQuery.Target target2) {
         this.target = target2;
     }
 
     @Override // ResponseFieldMarshaller
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.checkNotNullParameter(responseWriter, "writer");
-        ResponseField[] responseFieldArr = GenerateWorkoutsQuery.Target2.FIELDS;
+        ResponseField[] responseFieldArr = GenerateWorkoutsQuery.Target.FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.target.typename);
         // Index 1 must be declared as a ResponseField.CustomTypeField, or this cast throws
         // ClassCastException.

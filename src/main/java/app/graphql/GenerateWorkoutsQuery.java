@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.request.GenerateWorkoutsRequest;
-import app.request.GenerateWorkoutsRequestMarshaller;
 import app.request.ScalarType;
 import app.request.WorkoutLocation;
 import kotlin.Pair;
@@ -143,7 +142,6 @@ public final class GenerateWorkoutsQuery implements Query {
 
   public static final class Data implements Operation.Data {
 
-    public static final ResponseFieldsHolder HOLDER = null;
 
     public static final ResponseField[] FIELDS;
 
@@ -170,7 +168,7 @@ public final class GenerateWorkoutsQuery implements Query {
         public void marshal(ResponseWriter writer) {
           // Writes under the same FIELDS[0] entry that DataMapper reads with, so the written and
           // read keys agree.
-          writer.writeObject(Data.FIELDS[0], new GenerateWorkoutsMarshaller(Data.this.generateWorkouts));
+          writer.writeObject(Data.FIELDS[0], new ListMarshaller4(Data.this.generateWorkouts));
         }
       };
     }
@@ -207,7 +205,7 @@ public final class GenerateWorkoutsQuery implements Query {
     public Object map(ResponseReader responseReader) {
       // Reads the single root field. The cast below throws ClassCastException if the reader
       // returns anything other than a GenerateWorkouts.
-      Object generateWorkouts = responseReader.readObject(Data.FIELDS[0], GenerateWorkoutsReader.INSTANCE);
+      Object generateWorkouts = responseReader.readObject(Data.FIELDS[0], ListReadFunction.INSTANCE);
       p3.e_2.d(generateWorkouts);
       return new Data((GenerateWorkouts)generateWorkouts);
     }
@@ -223,10 +221,10 @@ public final class GenerateWorkoutsQuery implements Query {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
       // The key "input" must match the variable name in QUERY_DOCUMENT and the key in
       // variables.valueMap().
-      writer.writeObject("input", new GenerateWorkoutsRequestMarshaller(this.query.input));
+      writer.writeObject("input", new GenerateWorkoutsRequest.Body(this.query.input));
     }
   }
 
@@ -239,7 +237,7 @@ public final class GenerateWorkoutsQuery implements Query {
 
     public final String typename;
 
-    public final List<Workout> workouts;
+    public final List<Workout2> workouts;
 
     static {
       ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
@@ -249,7 +247,7 @@ public final class GenerateWorkoutsQuery implements Query {
       FIELDS = responseFieldArr;
     }
 
-    public GenerateWorkouts(String typename, List<Workout> workouts) {
+    public GenerateWorkouts(String typename, List<Workout2> workouts) {
       this.typename = typename;
       this.workouts = workouts;
     }
@@ -286,7 +284,7 @@ public final class GenerateWorkoutsQuery implements Query {
   }
 
 
-  public static final class Workout {
+  public static final class Workout2 {
 
     /**
      * Entry order follows the selection set. The response key "location" is held in
@@ -311,7 +309,7 @@ public final class GenerateWorkoutsQuery implements Query {
 
     public final WorkoutLocation workoutLocation;
 
-    public Workout(String typename, String name, String imageUrl, Routine routine, Target target, WorkoutLocation workoutLocation) {
+    public Workout2(String typename, String name, String imageUrl, Routine routine, Target target, WorkoutLocation workoutLocation) {
       this.typename = typename;
       this.name = name;
       this.imageUrl = imageUrl;
@@ -323,8 +321,8 @@ public final class GenerateWorkoutsQuery implements Query {
     @Override
     public boolean equals(Object bool) {
       if(this == (Object)bool) return true;
-      if(!(bool instanceof Workout)) return false;
-      Workout that = (Workout)bool;
+      if(!(bool instanceof Workout2)) return false;
+      Workout2 that = (Workout2)bool;
       if(!p3.e_2.b(this.typename, that.typename)) return false;
       if(!p3.e_2.b(this.name, that.name)) return false;
       if(!p3.e_2.b(this.imageUrl, that.imageUrl)) return false;
@@ -495,6 +493,7 @@ public final class GenerateWorkoutsQuery implements Query {
       public Companion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
   }
 
 

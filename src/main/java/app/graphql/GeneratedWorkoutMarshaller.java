@@ -25,11 +25,11 @@ public final class GeneratedWorkoutMarshaller implements ResponseFieldMarshaller
         // routine and target are required. A null throws after the earlier string fields have
         // already been written, so the output is left partial.
         Objects.requireNonNull(routine);
-        responseWriter.writeObject(GenerateWorkoutsQuery.Workout2.FIELDS[3], new GeneratedWorkoutRoutineMarshaller(routine));
+        responseWriter.writeObject(GenerateWorkoutsQuery.Workout2.FIELDS[3], new ForumWriter(routine));
         GenerateWorkoutsQuery.Target target = this.data.target;
         Objects.requireNonNull(target);
-        responseWriter.writeObject(GenerateWorkoutsQuery.Workout2.FIELDS[4], new GeneratedWorkoutTargetMarshaller(target));
+        responseWriter.writeObject(GenerateWorkoutsQuery.Workout2.FIELDS[4], new FragmentsWriter(target));
         // location is written as its rawValue string. A null location throws here.
-        responseWriter.writeString(GenerateWorkoutsQuery.Workout2.FIELDS[5], this.data.location.rawValue);
+        responseWriter.writeString(GenerateWorkoutsQuery.Workout2.FIELDS[5], this.data.workoutLocation.getRawValue());
     }
 }

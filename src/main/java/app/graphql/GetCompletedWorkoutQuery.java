@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.request.CompletedWorkoutRequest;
-import app.request.CompletedWorkoutRequest.CompletedWorkoutWriter;
+import app.request.CompletedWorkoutWriter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -23,6 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Query sending one CompletedWorkoutRequest as $input and reading completedWorkout with an
@@ -193,7 +194,7 @@ public final class GetCompletedWorkoutQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new CompletedWorkoutDataWriter(completedWorkout));
+          writer.writeObject(FIELDS[0], new ExerciseWriter(completedWorkout));
         }
       };
     }
@@ -380,7 +381,7 @@ public final class GetCompletedWorkoutQuery implements Query {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
       writer.writeObject("input", new CompletedWorkoutWriter(query.input));
     }
   }

@@ -146,7 +146,7 @@ public final class GetForumPostQuery implements Query<GetForumPostQuery.Data, Ge
 
   // The post's typename plus the spread forumPostFragment. The post's own fields are reached
   // through fragments.forumPostFragment.
-  public static final class ForumPost {
+  public static final class ForumPost2 {
     public static final Companion Companion = new Companion(null);
     /**
      * Readers and writers address these entries by index, so keep their order.
@@ -164,7 +164,7 @@ public final class GetForumPostQuery implements Query<GetForumPostQuery.Data, Ge
       }
     }
 
-    public ForumPost(String __typename, Fragments fragments) {
+    public ForumPost2(String __typename, Fragments fragments) {
       this.__typename = __typename;
       this.fragments = fragments;
     }
@@ -183,8 +183,8 @@ public final class GetForumPostQuery implements Query<GetForumPostQuery.Data, Ge
       if (o == this) {
         return true;
       }
-      if (o instanceof ForumPost) {
-        ForumPost that = (ForumPost) o;
+      if (o instanceof ForumPost2) {
+        ForumPost2 that = (ForumPost2) o;
         return Objects.equals(this.__typename, that.__typename)
          && Objects.equals(this.fragments, that.fragments);
       }
@@ -255,13 +255,13 @@ public final class GetForumPostQuery implements Query<GetForumPostQuery.Data, Ge
         true, CollectionsKt.emptyList())
     };
 
-    public final ForumPost forumPost;
+    public final ForumPost2 forumPost;
     public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
       }
     }
 
-    public Data(ForumPost forumPost) {
+    public Data(ForumPost2 forumPost) {
       this.forumPost = forumPost;
     }
 
@@ -271,7 +271,7 @@ public final class GetForumPostQuery implements Query<GetForumPostQuery.Data, Ge
         @Override
         public void marshal(ResponseWriter writer) {
           // A null post is written as an explicit null instead of going through a writer.
-          writer.writeObject($responseFields[0], forumPost != null ? new ForumPostWriter(forumPost) : null);
+          writer.writeObject($responseFields[0], forumPost != null ? new UserMarshaller(forumPost) : null);
         }
       };
     }
@@ -307,7 +307,7 @@ public final class GetForumPostQuery implements Query<GetForumPostQuery.Data, Ge
       public Data map(ResponseReader responseReader) {
         // There is no null check here, because the field is optional. A missing post yields Data
         // with forumPost set to null.
-        final ForumPost forumPost = responseReader.readObject($responseFields[0], ForumPostReader.INSTANCE);
+        final ForumPost2 forumPost = (ForumPost2) responseReader.readObject($responseFields[0], WrappedValueReader.INSTANCE);
         return new Data(forumPost);
       }
     }

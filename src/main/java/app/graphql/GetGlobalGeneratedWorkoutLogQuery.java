@@ -75,7 +75,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
                     ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     GetExerciseTracking getExerciseTracking = Data.this.getExerciseTracking;
                     // Writes the object back under the same field that the response mapper reads.
-                    writer.writeObject(responseField, new GetExerciseTrackingMarshaller(getExerciseTracking));
+                    writer.writeObject(responseField, new NodeMarshaller2(getExerciseTracking));
                 }
             };
         }
@@ -105,7 +105,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
         }
     }
 
-    public static final class Exercise {
+    public static final class Exercise2 {
         public static final Companion Companion = new Companion(null);
         public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
@@ -126,7 +126,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
             RESPONSE_FIELDS = responseFieldArr;
         }
 
-        public Exercise(String str, Fragments fragments) {
+        public Exercise2(String str, Fragments fragments) {
             this.typename = str;
             this.fragments = fragments;
         }
@@ -177,10 +177,10 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Exercise)) {
+            if (!(obj instanceof Exercise2)) {
                 return false;
             }
-            Exercise exercise = (Exercise) obj;
+            Exercise2 exercise = (Exercise2) obj;
             if (!p3.e_2.b(this.typename, exercise.typename) || !p3.e_2.b(this.fragments, exercise.fragments)) {
                 return false;
             }
@@ -206,7 +206,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
         public static final Companion Companion = new Companion(null);
         public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
-        public final List<Exercise> exercises;
+        public final List<Exercise2> exercises;
 
         static {
             ResponseField[] responseFieldArr = new ResponseField[2];
@@ -221,7 +221,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
             RESPONSE_FIELDS = responseFieldArr;
         }
 
-        public GetExerciseTracking(String str, List<Exercise> list) {
+        public GetExerciseTracking(String str, List<Exercise2> list) {
             this.typename = str;
             this.exercises = list;
         }

@@ -9,7 +9,7 @@ public final class GetGlobalGeneratedWorkoutLogResponseMapper implements com.apo
         p3.e_2.g(responseReader, "reader");
         // Index 0 must line up with Data.RESPONSE_FIELDS. GetExerciseTrackingMapper builds the
         // nested object.
-        Object getExerciseTracking = responseReader.readObject(GetGlobalGeneratedWorkoutLogQuery.Data.RESPONSE_FIELDS[0], GetExerciseTrackingMapper.INSTANCE);
+        Object getExerciseTracking = responseReader.readObject(GetGlobalGeneratedWorkoutLogQuery.Data.RESPONSE_FIELDS[0], ListMapper2.INSTANCE);
         p3.e_2.d(getExerciseTracking);
         return new GetGlobalGeneratedWorkoutLogQuery.Data((GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking) getExerciseTracking);
     }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.request.GetExerciseTrackingRequest;
-import app.request.GetExerciseTrackingWriter;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -13,10 +12,10 @@ public final class GetGlobalGeneratedWorkoutLogVariablesMarshaller implements In
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         GetExerciseTrackingRequest input = this.query.input;
         // The key must match $input in the query text. input is read when a() runs.
-        writer.writeObject("input", new GetExerciseTrackingWriter(input));
+        writer.writeObject("input", new GetExerciseTrackingRequest.Body(input));
     }
 }

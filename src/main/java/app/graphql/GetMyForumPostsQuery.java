@@ -167,7 +167,7 @@ public final class GetMyForumPostsQuery implements Query {
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes autoPersistQueries as false and withQueryDocument as true.
-    return g(false, true, scalarTypeAdapters);
+    return composeRequestBody(false, true, scalarTypeAdapters);
   }
 
   @Override

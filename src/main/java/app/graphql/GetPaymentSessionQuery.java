@@ -27,6 +27,7 @@ import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * GraphQL query for one payment session. Equality, hash and toString depend only on input, and the
@@ -67,7 +68,7 @@ public final class GetPaymentSessionQuery implements Query {
             public InputFieldMarshaller marshaller() {
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         PaymentSessionInput paymentSessionInput2 = GetPaymentSessionQuery.this.input;
                         // A null input fails here with NullPointerException rather than writing an
@@ -75,7 +76,7 @@ public final class GetPaymentSessionQuery implements Query {
                         Objects.requireNonNull(paymentSessionInput2);
                         // The key "input" must match the $input variable declared in
                         // queryDocument.
-                        writer.writeObject("input", new PaymentSessionInput.PaymentSessionWriter(paymentSessionInput2));
+                        writer.writeObject("input", new app.request.PaymentSessionWriter(paymentSessionInput2));
                     }
                 };
             }
@@ -92,7 +93,7 @@ public final class GetPaymentSessionQuery implements Query {
     }
 
     @Override
-    public OperationName getOperation() {
+    public OperationName name() {
         return operation;
     }
 
@@ -130,23 +131,23 @@ public final class GetPaymentSessionQuery implements Query {
     }
 
     @Override
-    public String getQueryDocument() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public ByteString composeRequestBodyWithFlags(boolean optimizeVariables, boolean serializeNulls, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean optimizeVariables, boolean serializeNulls, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullValue(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, optimizeVariables, serializeNulls, scalarTypeAdapters);
     }
 
     @Override
-    public Operation.Variables getVariables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String getOperationId() {
+    public String operationId() {
         // A fixed constant. Nothing here derives it from queryDocument, so editing the document
         // does not change it.
         return "9bc07c5557477b140de42b10ef2f6bedf8f4e839e35b17b91e0e02b3185fbadc";
@@ -245,7 +246,7 @@ public final class GetPaymentSessionQuery implements Query {
             // Binds the field's "input" argument to the $input variable rather than to a literal
             // value. That lets one field definition serve every input.
             Map variableArguments = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-            Map arguments = MapsKt.singletonMap(new Pair<>("input", variableArguments));
+            Map arguments = MapsKt.mapOf(new Pair<>("input", variableArguments));
             Intrinsics.checkNotNullParameter("paymentSession", "responseName");
             Intrinsics.checkNotNullParameter("paymentSession", "fieldName");
             // The false here matches the required fields of PaymentSession2. There, only discount
@@ -481,6 +482,7 @@ public final class GetPaymentSessionQuery implements Query {
                 public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
+            public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
         }
         public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
@@ -664,7 +666,7 @@ public final class GetPaymentSessionQuery implements Query {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendPair(StringBuilderFactory.create("PromoCode(__typename=").append(typename).append(", code=").append(code).append(", valid=")
+            return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("PromoCode(__typename=").append(typename).append(", code=").append(code).append(", valid=")
                     .append(valid).append(", reason="), reason, ')');
         }
 

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.request.GetProgramProgressRequest;
-import app.request.GetProgramProgressRequestMarshaller;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -72,12 +71,12 @@ public final class GetProgramProgressQuery implements Query {
             public InputFieldMarshaller marshaller() {
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter inputFieldWriter) {
+                    public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                         GetProgramProgressRequest input = GetProgramProgressQuery.this.variables;
                         // The document declares $input as non-null (GetProgramProgressRequest!),
                         // so a missing request fails here instead of sending null.
                         Objects.requireNonNull(input);
-                        inputFieldWriter.writeObject("input", new GetProgramProgressRequestMarshaller(input));
+                        inputFieldWriter.writeObject("input", new GetProgramProgressRequest.Body(input));
                     }
                 };
             }
@@ -184,7 +183,7 @@ public final class GetProgramProgressQuery implements Query {
                     ProgramProgress programProgress = getProgramProgress;
                     // Writing needs the nested object, so a Data built with null throws here.
                     Objects.requireNonNull(programProgress);
-                    responseWriter.writeObject(RESPONSE_FIELDS[0], new GetProgramProgressMarshaller(programProgress));
+                    responseWriter.writeObject(RESPONSE_FIELDS[0], new ProgramProgressMarshaller(programProgress));
                 }
             };
         }
@@ -212,7 +211,7 @@ public final class GetProgramProgressQuery implements Query {
     /**
      * One day entry. It carries its own week number alongside day and complete.
      */
-    public static final class Days {
+    public static final class Day {
         public static final Companion Companion = new Companion(null);
         public static final ResponseField[] RESPONSE_FIELDS;
         public final int day;
@@ -239,7 +238,7 @@ public final class GetProgramProgressQuery implements Query {
         /**
          * Arguments come in the order typename, week, day, complete, mirroring RESPONSE_FIELDS.
          */
-        public Days(String str, int i, int i2, boolean z) {
+        public Day(String str, int i, int i2, boolean z) {
             this.typename = str;
             this.week = i;
             this.day = i2;
@@ -251,10 +250,10 @@ public final class GetProgramProgressQuery implements Query {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Days)) {
+            if (!(obj instanceof Day)) {
                 return false;
             }
-            Days days = (Days) obj;
+            Day days = (Day) obj;
             if (!Objects.equals(this.typename, days.typename)) {
                 return false;
             }
@@ -292,7 +291,7 @@ public final class GetProgramProgressQuery implements Query {
         }
     }
 
-    public static final class Weeks {
+    public static final class Week {
         public static final Companion Companion = new Companion(null);
         /**
          * Order is __typename, week, days; days is a non-null list of Days.
@@ -303,14 +302,14 @@ public final class GetProgramProgressQuery implements Query {
                 ResponseField.Companion.forList("days", "days", null, false, null)};
         public final String typename;
         public final int week;
-        public final List<Days> days;
+        public final List<Day> days;
 
         public static final class Companion {
             public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
-        public Weeks(String str, int i, List<Days> list) {
+        public Week(String str, int i, List<Day> list) {
             this.typename = str;
             this.week = i;
             this.days = list;
@@ -321,10 +320,10 @@ public final class GetProgramProgressQuery implements Query {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Weeks)) {
+            if (!(obj instanceof Week)) {
                 return false;
             }
-            Weeks weeks = (Weeks) obj;
+            Week weeks = (Week) obj;
             if (!Objects.equals(this.typename, weeks.typename)) {
                 return false;
             }
@@ -359,7 +358,7 @@ public final class GetProgramProgressQuery implements Query {
         public static final Companion Companion = new Companion(null);
         public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
-        public final List<Weeks> weeks;
+        public final List<Week> weeks;
 
         public static final class Companion {
             public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -372,7 +371,7 @@ public final class GetProgramProgressQuery implements Query {
                     ResponseField.Companion.forList("weeks", "weeks", null, false, null)};
         }
 
-        public ProgramProgress(String str, List<Weeks> list) {
+        public ProgramProgress(String str, List<Week> list) {
             this.typename = str;
             this.weeks = list;
         }
@@ -416,7 +415,7 @@ public final class GetProgramProgressQuery implements Query {
         public Data map(ResponseReader responseReader) {
             // The root field is declared non-null, so a null read throws NullPointerException
             // instead of building an empty Data.
-            Object readObject = responseReader.readObject(Data.RESPONSE_FIELDS[0], ProgramProgressMapper.INSTANCE);
+            Object readObject = responseReader.readObject(Data.RESPONSE_FIELDS[0], ForumPostsEdgesReader.INSTANCE);
             Objects.requireNonNull(readObject);
             return new Data((ProgramProgress) readObject);
         }

@@ -261,7 +261,7 @@ public final class GetUserQuery implements Query {
             ResponseField[] dataFields = GetUserQuery.Data.fields;
             Object user = responseReader.readObject(dataFields[0], RefWrapperReader.INSTANCE);
             Intrinsics.checkNotNull(user);
-            Object didCompleteOnboarding = responseReader.readObject(dataFields[1], CaParseFunction.INSTANCE);
+            Object didCompleteOnboarding = responseReader.readObject(dataFields[1], DidCompleteOnboardingParseFunction.INSTANCE);
             Intrinsics.checkNotNull(didCompleteOnboarding);
             Object didSeeOnboarding = responseReader.readObject(dataFields[2], CompletedWorkoutFieldsReader.INSTANCE);
             Intrinsics.checkNotNull(didSeeOnboarding);
@@ -342,9 +342,9 @@ public final class GetUserQuery implements Query {
                 public void marshal(@org.jetbrains.annotations.NotNull  ResponseWriter writer) {
                     // Writes use the same indexes DataFieldMapper reads, so a marshalled result
                     // maps back into equal parts.
-                    writer.writeObject(GetUserQuery.Data.fields[0], new UserMarshaller(GetUserQuery.Data.this.user));
+                    writer.writeObject(GetUserQuery.Data.fields[0], new TrackingEntryMarshaller(GetUserQuery.Data.this.user));
                     writer.writeObject(GetUserQuery.Data.fields[1], new DidCompleteOnboardingMarshaller(GetUserQuery.Data.this.didCompleteOnboarding));
-                    writer.writeObject(GetUserQuery.Data.fields[2], new DidSeeOnboardingMarshaller(GetUserQuery.Data.this.didSeeOnboarding));
+                    writer.writeObject(GetUserQuery.Data.fields[2], new GetUserDidSeeOnboardingMarshaller(GetUserQuery.Data.this.didSeeOnboarding));
                 }
             };
         }
@@ -613,12 +613,14 @@ public final class GetUserQuery implements Query {
                 }
             }
 
+            public static final ResponseField[] FIELDS = fields;
         }
 
         public static final class  Companion {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
 

@@ -25,6 +25,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import app.fragments.StringBuilders;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Typed query for the GetZenroDexLog GraphQL operation. It carries one request input, and its
@@ -77,7 +78,7 @@ public final class GetZenroDexLogQuery implements Query {
    }
 
    @Override
-   public OperationName getOperationName() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
@@ -139,7 +140,7 @@ public final class GetZenroDexLogQuery implements Query {
    }
 
    @Override
-   public ByteString composeRequestBodyFlags(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
       // Lets the caller choose between sending the hash alone and sending the document as well.
       return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
@@ -208,7 +209,7 @@ public final class GetZenroDexLogQuery implements Query {
             public void marshal(ResponseWriter writer) {
                // Writes back the same single field the parser reads, so a response can round-trip
                // through this class.
-               writer.writeObject(GetZenroDexLogQuery.Data.fields[0], new GetProgramTrackingMarshaller(GetZenroDexLogQuery.Data.this.getProgramTracking));
+               writer.writeObject(GetZenroDexLogQuery.Data.fields[0], new ListFieldMarshaller(GetZenroDexLogQuery.Data.this.getProgramTracking));
             }
          };
       }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.request.GetProgramTrackingRequestMarshaller;
+import app.request.GetProgramTrackingRequest;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -15,7 +15,7 @@ public final class GetZenroDexLogVariablesMarshaller implements InputFieldMarsha
    }
 
    @Override
-   public void marshal(InputFieldWriter writer) {
-      writer.writeObject("input", new GetProgramTrackingRequestMarshaller(this.query.input));
+   public void marshal(InputFieldWriter writer) throws java.io.IOException {
+      writer.writeObject("input", new GetProgramTrackingRequest.Body(this.query.input));
    }
 }

@@ -25,7 +25,7 @@ public final class GlobalMapper extends Lambda implements Function1 {
         p3.e_2.g(responseReader, "reader");
         // The fragment is read under Global.Fragments.fields[0], which is keyed by __typename like
         // slot 0.
-        Object fragment = responseReader.readFragment(GetZenroDexLogQuery.Global.Fragments.fields[0], TrackingEntryFragmentMapper.INSTANCE);
+        Object fragment = responseReader.readFragment(GetZenroDexLogQuery.Global.Fragments.fields[0], ImageMapper.INSTANCE);
         p3.e_2.d(fragment);
         TrackingEntryFragment trackingEntryFragment = (TrackingEntryFragment) fragment;
         // Wraps the fragment so the result matches the Global(typename, fragments) constructor.

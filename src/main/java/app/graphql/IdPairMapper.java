@@ -18,15 +18,15 @@ public final class IdPairMapper extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
-        Objects.requireNonNull(CheckInsByWeekQuery.PhotoSide.Companion);
+        Objects.requireNonNull(EditCheckInMutation.CheckIn.Companion);
         p3.e_2.g(responseReader, "reader");
-        ResponseField[] fields = CheckInsByWeekQuery.PhotoSide.FIELDS;
+        ResponseField[] fields = EditCheckInMutation.CheckIn.FIELDS;
         // Reads a two-field PhotoSide: the typename at index 0, then the value at index 1, in
         // constructor order.
         String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         String value = responseReader.readString(fields[1]);
         p3.e_2.d(value);
-        return new CheckInsByWeekQuery.PhotoSide(typename, value);
+        return new EditCheckInMutation.CheckIn(typename, value);
     }
 }

@@ -20,7 +20,7 @@ public final class ImageReadFunction extends Lambda implements Function1 {
         // through WeekFragmentReadFunction.
         String typename = responseReader.readString(EntireProgramInfoQuery.Week.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
-        Object fragment = responseReader.readFragment(EntireProgramInfoQuery.Week.Fragments.RESPONSE_FIELDS[0], WeekFragmentReadFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(EntireProgramInfoQuery.Week.Fragments.RESPONSE_FIELDS[0], ProgramWeekReader.INSTANCE);
         p3.e_2.d(fragment);
         // A fragment of any other type throws ClassCastException here.
         ProgramWeekFragment programWeekFragment = (ProgramWeekFragment) fragment;

@@ -19,7 +19,7 @@ public final class ImageReader extends Lambda implements Function1 {
         ResponseField[] fields = LogUserEventMutation.Event.FIELDS;
         String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        UserEvent.Companion companion = UserEvent.Companion;
+        UserEvent.UserEventCompanion companion = UserEvent.Companion;
         String rawValue = responseReader.readString(fields[1]);
         p3.e_2.d(rawValue);
         // The raw string is turned into a UserEvent through the companion's fromValue.

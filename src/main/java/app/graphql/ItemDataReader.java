@@ -20,20 +20,20 @@ public final class ItemDataReader extends Lambda implements Function1 {
     public Object invoke(Object reader) {
         ResponseReader reader2 = (ResponseReader) reader;
         p3.e_2.g(reader2, "reader");
-        Objects.requireNonNull(ItemListReader.ResultData.Companion);
+        Objects.requireNonNull(CheckInsByWeekQuery.PhotoFront.Companion);
         p3.e_2.g(reader2, "reader");
         // The five fields are read by index in the order string, double, int, int, string, which
         // matches the ResultData constructor. Reordering FIELDS would send values to the wrong
         // parameters.
-        String str2 = reader2.readString(ItemListReader.ResultData.FIELDS[0]);
+        String str2 = reader2.readString(CheckInsByWeekQuery.PhotoFront.FIELDS[0]);
         p3.e_2.d(str2);
         // Numeric fields go through the primitive helpers, so an absent value fails instead of
         // turning into zero.
-        double doubleValue = DoubleFieldReader.readDouble(reader2, ItemListReader.ResultData.FIELDS[1]);
-        int intValue = IntFieldReader.readInt(reader2, ItemListReader.ResultData.FIELDS[2]);
-        int intValue2 = IntFieldReader.readInt(reader2, ItemListReader.ResultData.FIELDS[3]);
-        String str3 = reader2.readString(ItemListReader.ResultData.FIELDS[4]);
+        double doubleValue = DoubleFieldReader.readDouble(reader2, CheckInsByWeekQuery.PhotoFront.FIELDS[1]);
+        int intValue = IntFieldReader.readInt(reader2, CheckInsByWeekQuery.PhotoFront.FIELDS[2]);
+        int intValue2 = IntFieldReader.readInt(reader2, CheckInsByWeekQuery.PhotoFront.FIELDS[3]);
+        String str3 = reader2.readString(CheckInsByWeekQuery.PhotoFront.FIELDS[4]);
         p3.e_2.d(str3);
-        return new ItemListReader.ResultData(str2, doubleValue, intValue, intValue2, str3);
+        return new CheckInsByWeekQuery.PhotoFront(str2, doubleValue, intValue, intValue2, str3);
     }
 }

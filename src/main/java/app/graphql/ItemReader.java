@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.fragments.MacrosLoggedFragment;
-import app.graphql.LogMacrosMutation.MacrosLogged;
-import app.graphql.LogMacrosMutation.MacrosLogged.MacrosLoggedFragments;
+import app.graphql.PreviousCheckInQuery.MacrosLogged;
+import app.graphql.PreviousCheckInQuery.MacrosLogged.MacrosLoggedFragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;

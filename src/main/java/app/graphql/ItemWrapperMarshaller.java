@@ -22,9 +22,9 @@ public final class ItemWrapperMarshaller implements ResponseFieldMarshaller {
         ResponseWriter writer2 = writer;
 
         Intrinsics.checkParameterIsNotNull(writer2, "writer");
-        writer2.writeString(UserInitialStateQuery.DidCompleteOnboarding.fields[0], this.didCompleteOnboarding.typename);
+        writer2.writeString(UserInitialStateQuery.DidCompleteOnboarding.fields[0], this.didCompleteOnboarding.__typename);
 
-        UserInitialStateQuery.DidCompleteOnboarding.DidCompleteOnboardingFragments listCandidatesFragment = this.didCompleteOnboarding.fragments;
+        UserInitialStateQuery.DidCompleteOnboarding.Fragments listCandidatesFragment = this.didCompleteOnboarding.fragments;
         // A null fragments holder throws here, after the typename has already been written.
         Objects.requireNonNull(listCandidatesFragment);
 

@@ -42,8 +42,8 @@ public final class ItemsMapper extends Lambda implements Function1 {
         // The cast throws ClassCastException if OptionalRefReader returns something other than a
         // Price.
         GetPaymentSessionQuery.Price price = (GetPaymentSessionQuery.Price) priceValue;
-        GetPaymentSessionQuery.Discount2 discount = responseReader.readObject(fields[7], CreateCheckInFieldsReader.INSTANCE);
-        GetPaymentSessionQuery.PromoCode2 promoCode = responseReader.readObject(fields[8], ProgramDetailReader.INSTANCE);
+        GetPaymentSessionQuery.Discount2 discount = (GetPaymentSessionQuery.Discount2) responseReader.readObject(fields[7], CreateCheckInFieldsReader.INSTANCE);
+        GetPaymentSessionQuery.PromoCode2 promoCode = (GetPaymentSessionQuery.PromoCode2) responseReader.readObject(fields[8], ProgramDetailReader.INSTANCE);
         return new GetPaymentSessionQuery.PaymentSession2(typename, customText, firstText, secondText, thirdText, fourthText, price, discount, promoCode);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import checks.RuntimeChecks;
-import core.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
@@ -29,13 +29,13 @@ public final class ListItemWriteFunction extends Lambda implements Function2 {
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                EdgesQuery.Edge edge = (EdgesQuery.Edge) it.next();
+                ConfirmPaymentMutation.Edge edge = (ConfirmPaymentMutation.Edge) it.next();
                 // A null element throws NullPointerException partway through the list.
                 Objects.requireNonNull(edge);
-                listItemWriter.writeObject(new EdgeMarshaller(edge));
+                listItemWriter.writeObject(new ForumCommentMarshaller(edge));
             }
         }
         // Returns NoValue because the function contract needs a result.
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.ProgramQuery.Week;
+import app.graphql.EntireProgramInfoQuery.Week;
 import kotlin.Unit;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ListItemsWriter2 extends Lambda implements Function2 {
         if (list != null) {
             for (Week week : list) {
                 Objects.requireNonNull(week);
-                listItemWriter.writeObject(new WeekMarshaller(week));
+                listItemWriter.writeObject(new ForumCommentWriter(week));
             }
         }
         return Unit.INSTANCE;

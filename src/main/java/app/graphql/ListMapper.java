@@ -20,9 +20,9 @@ public final class ListMapper extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
-        Objects.requireNonNull(GenerateWorkoutsQuery.Routine2.Companion);
+        Objects.requireNonNull(GenerateWorkoutsQuery.Routine.Companion);
         p3.e_2.g(responseReader, "reader");
-        ResponseField[] fields = GenerateWorkoutsQuery.Routine2.FIELDS;
+        ResponseField[] fields = GenerateWorkoutsQuery.Routine.FIELDS;
         String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
         Iterable items = responseReader.readList(fields[1], ProgramsReader.INSTANCE);
@@ -40,6 +40,6 @@ public final class ListMapper extends Lambda implements Function1 {
             }
             arrayList = trainings;
         }
-        return new GenerateWorkoutsQuery.Routine2(typename, arrayList);
+        return new GenerateWorkoutsQuery.Routine(typename, arrayList);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.GenerateWorkoutsMutation.GenerateWorkouts;
+import app.graphql.GenerateWorkoutsQuery.GenerateWorkouts;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;

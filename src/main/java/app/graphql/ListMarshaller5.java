@@ -27,7 +27,7 @@ public final class ListMarshaller5 extends Lambda implements Function2 {
         if (list != null) {
             for (GenerateWorkoutsQuery.Workout2 workout2 : list) {
                 Objects.requireNonNull(workout2);
-                listItemWriter.writeObject(new L5Marshaller(workout2));
+                listItemWriter.writeObject(new GeneratedWorkoutMarshaller(workout2));
             }
         }
         return Unit.INSTANCE;

@@ -22,12 +22,12 @@ public final class ListReadFunction extends Lambda implements Function1 {
         ResponseField[] fields = GenerateWorkoutsQuery.GenerateWorkouts.RESPONSE_FIELDS;
         String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        Iterable items = responseReader.readList(fields[1], GenerateWorkoutsItemReadFunction.INSTANCE);
+        Iterable items = responseReader.readList(fields[1], ValueReader2.INSTANCE);
         p3.e_2.d(items);
         // The copy turns the raw Iterable into a typed list of workouts.
-        ArrayList<GenerateWorkoutsQuery.Workout> list = new ArrayList<>(br.p_2.U(items, 10));
+        ArrayList<GenerateWorkoutsQuery.Workout2> list = new ArrayList<>(br.p_2.U(items, 10));
         // Every item of the list is required to be non-null
-        for (GenerateWorkoutsQuery.Workout workout : (Iterable<GenerateWorkoutsQuery.Workout>) items) {
+        for (GenerateWorkoutsQuery.Workout2 workout : (Iterable<GenerateWorkoutsQuery.Workout2>) items) {
             p3.e_2.d(workout);
             list.add(workout);
         }

@@ -23,20 +23,20 @@ public final class ListReader extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         ResponseReader reader = (ResponseReader) p1;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        ResponseField[] fields = ProgramsQuery.Programs.FIELDS;
+        ResponseField[] fields = ConfirmPaymentMutation.Programs.FIELDS;
         String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        Iterable items = reader.readList(fields[1], ProgramItemReader.INSTANCE);
+        Iterable items = reader.readList(fields[1], FragmentMapper.INSTANCE);
         Intrinsics.checkNotNull(items);
         // Capacity equals the source size when items is a Collection, otherwise 10. This copy
         // turns the raw Iterable into a typed list.
-        ArrayList<ProgramsQuery.Program> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-        for (ProgramsQuery.Program program : (Iterable<ProgramsQuery.Program>) items) {
+        ArrayList<ConfirmPaymentMutation.Edge> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (ConfirmPaymentMutation.Edge program : (Iterable<ConfirmPaymentMutation.Edge>) items) {
             // One null entry throws, failing the whole Programs read instead of skipping the
             // entry.
             Intrinsics.checkNotNull(program);
             list.add(program);
         }
-        return new ProgramsQuery.Programs(typename, list);
+        return new ConfirmPaymentMutation.Programs(typename, list);
     }
 }

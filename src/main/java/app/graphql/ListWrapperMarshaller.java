@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.FullFragmentWriter;
-import app.graphql.ProgramQuery.Program2;
+import app.graphql.EntireProgramInfoQuery.Program2;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;

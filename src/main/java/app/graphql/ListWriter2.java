@@ -17,7 +17,7 @@ public final class ListWriter2 extends Lambda<Unit> implements Function2<List<? 
   public Unit invoke(List<? extends GenerateWorkoutsQuery.StrengthTraining> list, ResponseWriter.ListItemWriter listItemWriter) {
     if (list != null) {
       for (GenerateWorkoutsQuery.StrengthTraining strengthTraining : list) {
-        listItemWriter.writeObject(new StrengthTrainingWriter(strengthTraining));
+        listItemWriter.writeObject(new ArticleMarshaller(strengthTraining));
       }
     }
     return Unit.INSTANCE;

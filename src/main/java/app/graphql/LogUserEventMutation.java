@@ -183,7 +183,7 @@ public final class LogUserEventMutation implements Mutation {
           final LogEvent logEvent = Data.this.logEvent;
           // If logEvent is null, this throws NullPointerException before anything is written.
           Objects.requireNonNull(logEvent);
-          responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new LogEventMarshaller(logEvent));
+          responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new ObjectFieldMarshaller(logEvent));
         }
       };
     }

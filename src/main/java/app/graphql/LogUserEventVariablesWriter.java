@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.request.LogEventRequest;
-import app.request.LogEventRequest.LogEventRequestWriter;
+import app.request.LogEventRequestWriter;
 
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -15,7 +15,7 @@ public final class LogUserEventVariablesWriter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
         p3.e_2.h(inputFieldWriter, "writer");
         LogEventRequest logEventRequest = mutation.input;
         Objects.requireNonNull(logEventRequest);

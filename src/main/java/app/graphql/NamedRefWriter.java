@@ -24,6 +24,6 @@ public final class NamedRefWriter implements ResponseFieldMarshaller {
         // Null fragments throw NullPointerException after the typename is written and before the
         // fragment.
         Objects.requireNonNull(forumToggleLikeFragments);
-        writer.writeFragment(forumToggleLikeFragments.fragment.marshaller());
+        writer.writeFragment(forumToggleLikeFragments.forumPostFragment.marshaller());
     }
 }

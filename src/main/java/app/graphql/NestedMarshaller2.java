@@ -23,6 +23,6 @@ public final class NestedMarshaller2 implements ResponseFieldMarshaller {
         // If fragments is null, this throws NullPointerException after the typename has already
         // been written.
         Objects.requireNonNull(fragments);
-        responseWriter.writeFragment(fragments.fragment.marshaller());
+        responseWriter.writeFragment(fragments.forumPostFragment.marshaller());
     }
 }

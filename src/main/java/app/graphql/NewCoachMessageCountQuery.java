@@ -76,7 +76,7 @@ public final class NewCoachMessageCountQuery implements Query {
                 // Parses newMessages with the NewMessage reader. A null result throws here instead
                 // of building Data with a null field, which matches FIELDS[0] being declared not
                 // optional.
-                Object newMessages = responseReader.readObject(Data.FIELDS[0], NewMessage.INSTANCE);
+                Object newMessages = responseReader.readObject(Data.FIELDS[0], WeekFieldMapper.INSTANCE);
                 Intrinsics.checkNotNull(newMessages);
                 return new Data((NewMessages) newMessages);
             }
@@ -143,7 +143,7 @@ public final class NewCoachMessageCountQuery implements Query {
                 public void marshal(ResponseWriter writer) {
                     // Mirror of the mapper. Writes newMessages back under the same FIELDS[0] that
                     // was used to read it.
-                    writer.writeObject(Data.FIELDS[0], new NewMessagesMarshaller(Data.this.newMessages));
+                    writer.writeObject(Data.FIELDS[0], new ArgsWriter(Data.this.newMessages));
                 }
             };
         }
@@ -233,6 +233,7 @@ public final class NewCoachMessageCountQuery implements Query {
             public NewMessagesCompanion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class QueryCompanion {

@@ -20,16 +20,16 @@ public final class NodeEdgeParseFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         RuntimeChecks.checkArgument(responseReader, "reader");
-        Objects.requireNonNull(NodeEdgesQuery.Edge.Companion);
+        Objects.requireNonNull(ForumPostsQuery.Edge.Companion);
         RuntimeChecks.checkArgument(responseReader, "reader");
-        String typename = responseReader.readString(NodeEdgesQuery.Edge.FIELDS[0]);
+        String typename = responseReader.readString(ForumPostsQuery.Edge.FIELDS[0]);
         RuntimeChecks.checkNotNull(typename);
-        String cursor = responseReader.readString(NodeEdgesQuery.Edge.FIELDS[1]);
+        String cursor = responseReader.readString(ForumPostsQuery.Edge.FIELDS[1]);
         RuntimeChecks.checkNotNull(cursor);
-        Object node = responseReader.readObject(NodeEdgesQuery.Edge.FIELDS[2], NodeParseFunction.INSTANCE);
+        Object node = responseReader.readObject(ForumPostsQuery.Edge.FIELDS[2], FragmentWrapperMapper.INSTANCE);
         // All three values are required. The node is parsed by NodeParseFunction and then cast to
         // NodeEdgesQuery.Node.
         RuntimeChecks.checkNotNull(node);
-        return new NodeEdgesQuery.Edge(typename, cursor, (NodeEdgesQuery.Node) node);
+        return new ForumPostsQuery.Edge(typename, cursor, (ForumPostsQuery.Node) node);
     }
 }

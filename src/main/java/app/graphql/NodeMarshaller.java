@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * @property data the [ProgramDetailsQuery.ProgramDetails] to marshal
  */
 public final class NodeMarshaller implements ResponseFieldMarshaller {
-    public final ProgramDetailsQuery.ProgramDetails data;
+    public final CreateCheckInMutation.Stats data;
 
-    public NodeMarshaller(ProgramDetailsQuery.ProgramDetails programDetails) {
+    public NodeMarshaller(CreateCheckInMutation.Stats programDetails) {
         this.data = programDetails;
     }
 
@@ -24,7 +24,7 @@ public final class NodeMarshaller implements ResponseFieldMarshaller {
         p3.e_2.h(writer, "writer");
         // Each value goes to the FIELDS entry at the same index, so FIELDS must keep typename,
         // weeks and fragments at positions 0, 1 and 2.
-        ResponseField[] responseFieldArr = ProgramDetailsQuery.ProgramDetails.FIELDS;
+        ResponseField[] responseFieldArr = CreateCheckInMutation.Stats.FIELDS;
         writer.writeString(responseFieldArr[0], this.data.typename);
         writer.writeInt(responseFieldArr[1], this.data.weeks);
         writer.writeInt(responseFieldArr[2], this.data.fragments);

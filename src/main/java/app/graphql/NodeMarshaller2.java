@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class NodeMarshaller2 implements ResponseFieldMarshaller {
-    public final ExerciseTrackingQuery.GetExerciseTracking tracking;
+    public final GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking tracking;
 
-    public NodeMarshaller2(ExerciseTrackingQuery.GetExerciseTracking tracking) {
+    public NodeMarshaller2(GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking tracking) {
         this.tracking = tracking;
     }
 
@@ -15,8 +15,8 @@ public final class NodeMarshaller2 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // Writes in RESPONSE_FIELDS order: index 0 is __typename, index 1 the exercises list
         // through ExerciseListWriter.
-        ResponseField[] fields = ExerciseTrackingQuery.GetExerciseTracking.RESPONSE_FIELDS;
-        writer.writeString(fields[0], tracking.__typename);
-        writer.writeList(fields[1], tracking.exercises, ExerciseListWriter.INSTANCE);
+        ResponseField[] fields = GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking.RESPONSE_FIELDS;
+        writer.writeString(fields[0], tracking.typename);
+        writer.writeList(fields[1], tracking.exercises, ListWriter.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ public final class NodeReader2 extends Lambda implements Function1 {
         // Fragments.
         String typename = reader.readString(UserInitialStateQuery.DidSeeOnboarding.FIELDS[0]);
         p3.e_2.d(typename);
-        Object fragment = reader.readFragment(UserInitialStateQuery.DidSeeOnboarding.Fragments.FIELDS[0], LastEventFragmentReader.INSTANCE);
+        Object fragment = reader.readFragment(UserInitialStateQuery.DidSeeOnboarding.Fragments.FIELDS[0], ObjectReader4.INSTANCE);
         p3.e_2.d(fragment);
         LastEventFragment lastEventFragment = (LastEventFragment) fragment;
         UserInitialStateQuery.DidSeeOnboarding.Fragments fragments = new UserInitialStateQuery.DidSeeOnboarding.Fragments(lastEventFragment);

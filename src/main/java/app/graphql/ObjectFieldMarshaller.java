@@ -16,6 +16,6 @@ public final class ObjectFieldMarshaller implements ResponseFieldMarshaller {
         ResponseField[] fields = LogUserEventMutation.LogEvent.FIELDS;
         responseWriter.writeString(fields[0], this.logEvent.typename);
         LogUserEventMutation.Event event = this.logEvent.event;
-        responseWriter.writeObject(fields[1], new EventMarshaller(event));
+        responseWriter.writeObject(fields[1], new ResultMarshaller2(event));
     }
 }

@@ -5,15 +5,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class ObjectMarshaller implements ResponseFieldMarshaller {
-    public final GetReadingsQuery.Message message;
+    public final CheckInDetailsQuery.Message message;
 
-    public ObjectMarshaller(GetReadingsQuery.Message message) {
+    public ObjectMarshaller(CheckInDetailsQuery.Message message) {
         this.message = message;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] fields = GetReadingsQuery.Message.FIELDS;
+        ResponseField[] fields = CheckInDetailsQuery.Message.FIELDS;
         responseWriter.writeString(fields[0], this.message.typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], this.message.id);
         responseWriter.writeString(fields[2], this.message.comment);

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import app.graphql.PhotosQuery.Edge;
-import app.graphql.PhotosQuery.Node;
+import app.graphql.CheckInsByWeekQuery.Edge;
+import app.graphql.CheckInsByWeekQuery.Node;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ public final class ObjectWriterFields implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
         ResponseField[] fields = ForumPostsQuery.PageInfo.FIELDS;
-        responseWriter.writeString(fields[0], this.data.__typename);
+        responseWriter.writeString(fields[0], this.data.typename);
         responseWriter.writeString(fields[1], this.data.endCursor);
         responseWriter.writeBoolean(fields[2], this.data.hasNextPage);
         responseWriter.writeBoolean(fields[3], this.data.hasPreviousPage);

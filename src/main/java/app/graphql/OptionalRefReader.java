@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.fragments.MoneyFragmentReader;
 import app.fragments.MoneyFragment;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -24,12 +25,12 @@ public final class OptionalRefReader extends Lambda<GetPaymentSessionQuery.Price
         p3.e_2.g(reader, "reader");
         String typename = reader.readString(GetPaymentSessionQuery.Price.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
-        Objects.requireNonNull(GetPaymentSessionQuery.Price.PriceFragments.Companion);
+        Objects.requireNonNull(GetPaymentSessionQuery.Price.Fragments.Companion);
         p3.e_2.g(reader, "reader");
         // This field comes from PriceFragments.RESPONSE_FIELDS, not from Price's own array. The
         // result is cast to MoneyFragment.
-        Object fragment = reader.readFragment(GetPaymentSessionQuery.Price.PriceFragments.RESPONSE_FIELDS[0], ResultMapper.INSTANCE);
+        Object fragment = reader.readFragment(GetPaymentSessionQuery.Price.Fragments.RESPONSE_FIELDS[0], MoneyFragmentReader.INSTANCE);
         p3.e_2.d(fragment);
-        return new GetPaymentSessionQuery.Price(typename, new GetPaymentSessionQuery.Price.PriceFragments((MoneyFragment) fragment));
+        return new GetPaymentSessionQuery.Price(typename, new GetPaymentSessionQuery.Price.Fragments((MoneyFragment) fragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.MacrosLockedQuery.User2;
+import app.graphql.AreMacrosLockedQuery.User2;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;

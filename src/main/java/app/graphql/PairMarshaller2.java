@@ -5,15 +5,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class PairMarshaller2 implements ResponseFieldMarshaller {
-    public final GetReadingsQuery.PhotoBack photoBack;
+    public final CheckInDetailsQuery.PhotoBack photoBack;
 
-    public PairMarshaller2(GetReadingsQuery.PhotoBack photoBack) {
+    public PairMarshaller2(CheckInDetailsQuery.PhotoBack photoBack) {
         this.photoBack = photoBack;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] fields = GetReadingsQuery.PhotoBack.FIELDS;
+        ResponseField[] fields = CheckInDetailsQuery.PhotoBack.FIELDS;
         responseWriter.writeString(fields[0], this.photoBack.typename);
         responseWriter.writeString(fields[1], this.photoBack.url);
     }

@@ -23,7 +23,7 @@ public final class PairMarshaller3 implements ResponseFieldMarshaller {
         Intrinsics.checkParameterIsNotNull(writer2, "writer");
         ConfirmPaymentMutation.Node node = this.node;
         ResponseField[] fields = ConfirmPaymentMutation.Node.FIELDS;
-        writer2.writeString(fields[0], node.typename);
+        writer2.writeString(fields[0], node.__typename);
         writer2.writeCustom((ResponseField.CustomTypeField) fields[1], node.id);
     }
 }

@@ -25,7 +25,7 @@ public final class PaymentSessionListMapper extends Lambda implements Function1 
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         Intrinsics.checkNotNullValue(responseReader, "reader");
-        ForumPostsQuery.ForumPosts.Companion companion = ForumPostsQuery.ForumPosts.Companion;
+        ForumPostsQuery.ForumPosts.ForumPostsCompanion companion = ForumPostsQuery.ForumPosts.Companion;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullValue(responseReader, "reader");
         ResponseField[] responseFieldArr = ForumPostsQuery.ForumPosts.FIELDS;

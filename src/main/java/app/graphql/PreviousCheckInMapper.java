@@ -3,6 +3,7 @@ package app.graphql;
 import checks.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Declared with the raw ResponseFieldMapper type, so map returns Object; responseFieldMapper()

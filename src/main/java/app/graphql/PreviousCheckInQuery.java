@@ -26,6 +26,7 @@ import types.ActivityLevel2;
 import app.request.AdherenceLevel;
 import app.request.ScalarType;
 import app.request.WeightGoal;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * GraphQL query with no variables that fetches the previous check-in. The nested classes mirror

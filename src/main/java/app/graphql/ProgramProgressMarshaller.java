@@ -19,6 +19,6 @@ public final class ProgramProgressMarshaller implements ResponseFieldMarshaller 
         RuntimeChecks.checkParameter(responseWriter, "writer");
         responseWriter.writeString(GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS[0], this.data.typename);
         // weeks is written item by item through ProgressWeekWriter.
-        responseWriter.writeList(GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS[1], this.data.weeks, ProgressWeekWriter.INSTANCE);
+        responseWriter.writeList(GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS[1], this.data.weeks, CheckInListWriter.INSTANCE);
     }
 }

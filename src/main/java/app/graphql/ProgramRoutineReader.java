@@ -67,10 +67,10 @@ public final class ProgramRoutineReader extends Lambda implements Function1 {
         // AdherenceLevel.Companion.safeValueOf.
         AdherenceLevel adherenceLevel = adherenceValue != null ? AdherenceLevel.Companion.safeValueOf(adherenceValue) : null;
         // Object fields 13 to 24 each use their own reader and are passed on as returned.
-        CheckInDetailsQuery.PhotoBack field13 = (CheckInDetailsQuery.PhotoBack) reader.readObject(sameFields[13], PhotoBackReader.INSTANCE);
+        CheckInDetailsQuery.PhotoBack field13 = (CheckInDetailsQuery.PhotoBack) reader.readObject(sameFields[13], DayFieldMapper.INSTANCE);
         CheckInDetailsQuery.PhotoFront field14 = (CheckInDetailsQuery.PhotoFront) reader.readObject(sameFields[14], PromoCodeKeyMapper.INSTANCE);
         CheckInDetailsQuery.PhotoSide field15 = (CheckInDetailsQuery.PhotoSide) reader.readObject(sameFields[15], PhotoSideReader.INSTANCE);
-        CheckInDetailsQuery.Weight2 field16 = (CheckInDetailsQuery.Weight2) reader.readObject(sameFields[16], WeightReader.INSTANCE);
+        CheckInDetailsQuery.Weight2 field16 = (CheckInDetailsQuery.Weight2) reader.readObject(sameFields[16], DoubleFieldParseFunction.INSTANCE);
         String field17 = reader.readString(sameFields[17]);
         boolean field18 = ReaderHelpers.readBoolean(reader, sameFields[18]);
         CheckInDetailsQuery.Macros2 field19 = (CheckInDetailsQuery.Macros2) reader.readObject(sameFields[19], ForumPostDataMapper.INSTANCE);

@@ -26,6 +26,6 @@ public final class ProgramWriter implements ResponseFieldMarshaller {
         // A null checkIn throws NullPointerException here, after typename has already been
         // written.
         Objects.requireNonNull(checkIn);
-        responseWriter.writeObject(checkInField, new EditedCheckInWriter(checkIn));
+        responseWriter.writeObject(checkInField, new CheckInMarshaller(checkIn));
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.ArrayList;
 import p3.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Builds ProgramsInfoQuery.Data from a response, reading the root fields in the index order of

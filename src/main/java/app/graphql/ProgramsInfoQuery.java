@@ -21,6 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import java.util.List;
 import app.fragments.StringBuilders;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Query with no variables that fetches five root fields in one request: programs, upNext,

@@ -12,7 +12,7 @@ public final class ProgramsReader extends Lambda implements Function1 {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) o;
         // Each list item is read with ResultReader2 and cast to
         // StrengthTrainingQuery.StrengthTraining.
-        return (StrengthTrainingQuery.StrengthTraining) reader.readObject(ResultReader2.INSTANCE);
+        return (GenerateWorkoutsQuery.StrengthTraining) reader.readObject(ResultReader2.INSTANCE);
     }
 
     public ProgramsReader() {

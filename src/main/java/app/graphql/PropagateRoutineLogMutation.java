@@ -150,7 +150,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
         return StringBuilders.of("PropagateRoutineLogMutation(input=").append(this.variables).append(')').toString();
     }
 
-    public static final class Exercise {
+    public static final class Exercise2 {
         public static final ExerciseCompanion Companion;
         public static final ResponseField[] FIELDS;
         public final String typename;
@@ -169,7 +169,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
             FIELDS = fields;
         }
 
-        public Exercise(String str, Fragments fragments) {
+        public Exercise2(String str, Fragments fragments) {
             this.typename = str;
             this.fragments = fragments;
         }
@@ -179,10 +179,10 @@ public final class PropagateRoutineLogMutation implements Mutation {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Exercise)) {
+            if (!(obj instanceof Exercise2)) {
                 return false;
             }
-            Exercise exercise = (Exercise) obj;
+            Exercise2 exercise = (Exercise2) obj;
             if (!p3.e_2.b(this.typename, exercise.typename)) {
                 return false;
             }
@@ -256,7 +256,9 @@ public final class PropagateRoutineLogMutation implements Mutation {
                 public FragmentsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
+            public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class Data implements Operation.Data {
@@ -330,7 +332,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
         public static final TrackExercisesCompanion Companion = new TrackExercisesCompanion(null);
         public static final ResponseField[] FIELDS;
         public final String typename;
-        public final List<Exercise> exercises;
+        public final List<Exercise2> exercises;
 
         static {
             ResponseField[] fields = new ResponseField[2];
@@ -344,7 +346,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
             FIELDS = fields;
         }
 
-        public TrackExercises(String str, List<Exercise> list) {
+        public TrackExercises(String str, List<Exercise2> list) {
             this.typename = str;
             this.exercises = list;
         }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.MacrosLoggedQuery.MacrosLogged;
+import app.graphql.CheckInDetailsQuery.MacrosLogged;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;
@@ -20,6 +20,6 @@ public final class ReferenceMarshaller2 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
         responseWriter.writeString(MacrosLogged.fields[0], this.data.typename);
-        responseWriter.writeFragment(this.data.fragments.macrosLoggedFragment.a());
+        responseWriter.writeFragment(this.data.fragments.macrosLoggedFragment.marshaller());
     }
 }

@@ -14,6 +14,6 @@ public final class ReferenceMarshaller3 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(EntireProgramInfoQuery.UpNext.RESPONSE_FIELDS[0], this.upNext.typename);
         EntireProgramInfoQuery.UpNext.Fragments fragments = this.upNext.fragments;
-        responseWriter.writeFragment(fragments.fragment.a());
+        responseWriter.writeFragment(fragments.upNextDayFragment.marshaller());
     }
 }

@@ -16,9 +16,9 @@ public final class ResponseFieldsMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.writeString(ConfirmPaymentMutation.Programs.FIELDS[0], this.programs.typename);
+        writer.writeString(ConfirmPaymentMutation.Programs.FIELDS[0], this.programs.__typename);
         // Each element of items is written by ListItemWriteFunction. FIELDS[1] must stay the list
         // entry.
-        writer.writeList(ConfirmPaymentMutation.Programs.FIELDS[1], this.programs.items, ListItemWriteFunction.INSTANCE);
+        writer.writeList(ConfirmPaymentMutation.Programs.FIELDS[1], this.programs.edges, ListItemWriteFunction.INSTANCE);
     }
 }

@@ -21,6 +21,6 @@ public final class ResultMarshaller2 implements ResponseFieldMarshaller {
         ResponseField[] fields = LogUserEventMutation.Event.RESPONSE_FIELDS;
         writer.writeString(fields[0], result.typename);
         // Throws NullPointerException if result.data is null.
-        writer.writeString(fields[1], result.data.value);
+        writer.writeString(fields[1], result.type.getRawValue());
     }
 }

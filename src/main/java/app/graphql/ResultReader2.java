@@ -27,7 +27,7 @@ public final class ResultReader2 extends Lambda implements Function1 {
         int number = IntFieldReader.read(responseReader, fields[3]);
         // Kept boxed, and unlike the other reads it is not passed through p3.e_2.d.
         Integer optionalNumber = responseReader.readInt(fields[4]);
-        Iterable items = responseReader.readList(fields[5], ExerciseItemReader.INSTANCE);
+        Iterable items = responseReader.readList(fields[5], ProfileDataFieldReader.INSTANCE);
         p3.e_2.d(items);
         // Copies the items element by element into a new list, keeping the order in which they
         // were read. Each element goes through p3.e_2.d first.

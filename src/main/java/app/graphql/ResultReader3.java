@@ -21,11 +21,11 @@ public final class ResultReader3 extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         ResponseReader reader = (ResponseReader) p1;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        ResponseField[] fields = SendCheckInMutation.SendCheckInPayload.FIELDS;
+        ResponseField[] fields = EditCheckInMutation.EditCheckIn.FIELDS;
         String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        Object checkIn = reader.readObject(fields[1], SentCheckInReader.INSTANCE);
+        Object checkIn = reader.readObject(fields[1], IdPairMapper.INSTANCE);
         Intrinsics.checkNotNull(checkIn);
-        return new SendCheckInMutation.SendCheckInPayload(typename, (SendCheckInMutation.CheckIn) checkIn);
+        return new EditCheckInMutation.EditCheckIn(typename, (EditCheckInMutation.CheckIn) checkIn);
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import app.fragments.ChallengeFragment2;
 import app.request.ChallengeOnboardingQuestionsRequest;

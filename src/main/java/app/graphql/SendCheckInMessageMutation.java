@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -315,6 +316,7 @@ public final class SendCheckInMessageMutation implements Mutation {
             }
         }
 
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**

@@ -17,11 +17,11 @@ public final class SettingsMapper extends Lambda implements Function1 {
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
-        WorkoutTypes.Workout2.Companion companion = WorkoutTypes.Workout2.Companion;
+        GenerateWorkoutsQuery.Workout2.Companion companion = GenerateWorkoutsQuery.Workout2.Companion;
         p3.e_2.g(responseReader, "reader");
         // Fields 0 to 5 are read in index order and passed to Workout2 in that order. Index 5
         // holds the location as a raw string, not as a constant.
-        ResponseField[] responseFieldArr = WorkoutTypes.Workout2.FIELDS;
+        ResponseField[] responseFieldArr = GenerateWorkoutsQuery.Workout2.FIELDS;
         String typename = responseReader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
         String secondValue = responseReader.readString(responseFieldArr[1]);
@@ -43,7 +43,7 @@ public final class SettingsMapper extends Lambda implements Function1 {
         // the first in declaration order wins.
         for (int i = 0; i < length; ++i) {
             WorkoutLocation candidate = values[i];
-            if (p3.e_2.b(candidate.rawValue, rawLocation)) {
+            if (p3.e_2.b(candidate.getRawValue(), rawLocation)) {
                 workoutLocation = candidate;
                 break;
             }
@@ -52,6 +52,6 @@ public final class SettingsMapper extends Lambda implements Function1 {
         if (workoutLocation == null) {
             workoutLocation = WorkoutLocation.UNKNOWN__;
         }
-        return new WorkoutTypes.Workout2(typename, secondValue, thirdValue, (WorkoutTypes.Routine2) routine, (WorkoutTypes.Target2) target, workoutLocation);
+        return new GenerateWorkoutsQuery.Workout2(typename, secondValue, thirdValue, (GenerateWorkoutsQuery.Routine) routine, (GenerateWorkoutsQuery.Target) target, workoutLocation);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.fragments.UpNextDayFragment;
-import app.graphql.MarkZenroDexCompleteMutation.UpNext;
-import app.graphql.MarkZenroDexCompleteMutation.UpNext.Fragments;
+import app.graphql.CompleteZenroDexMutation.UpNext;
+import app.graphql.CompleteZenroDexMutation.UpNext.Fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class SingleObjectReader extends Lambda implements Function1 {
         Intrinsics.g(responseReader, "reader");
         // The fragment's field is taken from Fragments.fields, which is a separate array from
         // UpNext.fields.
-        Object h = responseReader.readFragment(Fragments.fields[0], ApiProgramSummary.INSTANCE);
+        Object h = responseReader.readFragment(Fragments.fields[0], ProgramFieldMapper.INSTANCE);
         Intrinsics.d(h);
         return new UpNext(a, new Fragments((UpNextDayFragment) h));
     }

@@ -16,7 +16,7 @@ public final class SummarySerializer implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
-        responseWriter.d(PropagateRoutineLogMutation.Exercise2.FIELDS[0], this.exercise.typename);
+        responseWriter.writeString(PropagateRoutineLogMutation.Exercise2.FIELDS[0], this.exercise.typename);
         // The type name is already written by this point. If either null check below throws, the
         // writer is left holding a partial object.
         PropagateRoutineLogMutation.Exercise2.Fragments fragments = this.exercise.fragments;

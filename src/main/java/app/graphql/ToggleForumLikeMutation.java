@@ -267,7 +267,7 @@ public final class ToggleForumLikeMutation implements Mutation {
                 Objects.requireNonNull(ToggleForumLikeMutation.ToggleForumLikeData.Companion);
                 p3.e_2.g(responseReader, "reader");
                 // Only FIELDS[0] is read. The nested object comes from ForumToggleLikeReader.
-                ForumToggleLike forumToggleLike = (ForumToggleLike) responseReader.readObject(ToggleForumLikeMutation.ToggleForumLikeData.FIELDS[0], ForumToggleLikeReader.INSTANCE);
+                ForumToggleLike forumToggleLike = (ForumToggleLike) responseReader.readObject(ToggleForumLikeMutation.ToggleForumLikeData.FIELDS[0], FragmentedParseFunction.INSTANCE);
                 p3.e_2.d(forumToggleLike);
                 return new ToggleForumLikeMutation.ToggleForumLikeData(forumToggleLike);
             }

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * index 1.
  */
 public final class UpNextWriter implements ResponseFieldMarshaller {
-    public final ProgramItemOperation.ProgramItem item;
+    public final BlogArticlesQuery.BlogImage item;
 
-    public UpNextWriter(ProgramItemOperation.ProgramItem programItem) {
+    public UpNextWriter(BlogArticlesQuery.BlogImage programItem) {
         this.item = programItem;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
-        ResponseField[] fieldArr1 = ProgramItemOperation.ProgramItem.FIELDS;
+        ResponseField[] fieldArr1 = BlogArticlesQuery.BlogImage.FIELDS;
         responseWriter.writeString(fieldArr1[0], this.item.typename);
         responseWriter.writeString(fieldArr1[1], this.item.value);
     }

@@ -129,6 +129,7 @@ public final class UpsertForumPostMutation implements Mutation {
         public String toString() {
             return "ForumUpsertPost(__typename=" + this.typename + ", fragments=" + this.fragments + ')';
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
     }
 
     public static final class Data implements Operation.Data {

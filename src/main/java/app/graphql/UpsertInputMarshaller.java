@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.ForumUpsertPostMutation.ForumUpsertPost;
+import app.graphql.UpsertForumPostMutation.ForumUpsertPost;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import p3.Intrinsics;

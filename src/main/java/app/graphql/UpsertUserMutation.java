@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Mutation that sends one UserUpsertRequest as the $user variable and reads back the upserted

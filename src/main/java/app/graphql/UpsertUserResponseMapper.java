@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import p3.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Maps the root of the mutation's response into Data. It reads the userUpsert object through

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserDeleteFieldMapper extends Lambda<CardioLoggedMutation.CheckIn> implements Function1<ResponseReader.ListItemReader, CardioLoggedMutation.CheckIn> {
+public final class UserDeleteFieldMapper extends Lambda<CheckInsByWeekQuery.CheckIn> implements Function1<ResponseReader.ListItemReader, CheckInsByWeekQuery.CheckIn> {
     public static final UserDeleteFieldMapper INSTANCE = new UserDeleteFieldMapper();
 
     public UserDeleteFieldMapper() {
@@ -12,7 +12,7 @@ public final class UserDeleteFieldMapper extends Lambda<CardioLoggedMutation.Che
     }
 
     @Override
-    public CardioLoggedMutation.CheckIn invoke(ResponseReader.ListItemReader listItemReader) {
-        return (CardioLoggedMutation.CheckIn) listItemReader.readObject(ProfileReader.INSTANCE);
+    public CheckInsByWeekQuery.CheckIn invoke(ResponseReader.ListItemReader listItemReader) {
+        return (CheckInsByWeekQuery.CheckIn) listItemReader.readObject(ProfileReader.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import p3.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Builds Data from a response by reading the three top-level fields in Data.fields order, with a
@@ -12,15 +13,15 @@ public final class UserInitialStateDataMapper implements ResponseFieldMapper<Use
     @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
     public UserInitialStateQuery.Data map(ResponseReader responseReader) {
         ResponseField[] fields = UserInitialStateQuery.Data.fields;
-        Object objReadObject = responseReader.readObject(fields[0], FragmentReader2.INSTANCE);
+        Object objReadObject = responseReader.readObject(fields[0], FragmentReader3.INSTANCE);
         // Every top-level field is declared non-nullable. The read result is checked here so that
         // a null never reaches the cast or the Data constructor.
         Intrinsics.checkNotNull(objReadObject);
         UserInitialStateQuery.DidCompleteOnboarding didCompleteOnboarding = (UserInitialStateQuery.DidCompleteOnboarding) objReadObject;
-        Object objReadObject2 = responseReader.readObject(fields[1], FragmentReader.INSTANCE);
+        Object objReadObject2 = responseReader.readObject(fields[1], NodeReader2.INSTANCE);
         Intrinsics.checkNotNull(objReadObject2);
         UserInitialStateQuery.DidSeeOnboarding didSeeOnboarding = (UserInitialStateQuery.DidSeeOnboarding) objReadObject2;
-        Object objReadObject3 = responseReader.readObject(fields[2], UserMapper.INSTANCE);
+        Object objReadObject3 = responseReader.readObject(fields[2], VideoMapper.INSTANCE);
         Intrinsics.checkNotNull(objReadObject3);
         UserInitialStateQuery.User2 user2 = (UserInitialStateQuery.User2) objReadObject3;
         return new UserInitialStateQuery.Data(didCompleteOnboarding, didSeeOnboarding, user2);

@@ -23,6 +23,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import app.fragments.StringBuilders;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Request for the user's start-up state. It takes no variables, and its two event lookups are
@@ -381,6 +382,7 @@ public final class UserInitialStateQuery implements Query {
             return sb.toString();
         }
         public static final ResponseField[] FIELDS = fields;
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**
@@ -455,6 +457,7 @@ public final class UserInitialStateQuery implements Query {
                 sb.append(')');
                 return sb.toString();
             }
+            public static final ResponseField[] FIELDS = fields;
         }
 
         public DidCompleteOnboarding(String __typename, Fragments fragments) {
@@ -487,6 +490,7 @@ public final class UserInitialStateQuery implements Query {
             sb.append(')');
             return sb.toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -563,7 +567,7 @@ public final class UserInitialStateQuery implements Query {
                     writer.writeObject(responseField, new ItemWrapperMarshaller(didCompleteOnboarding));
                     ResponseField responseField2 = responseFields[1];
                     UserInitialStateQuery.DidSeeOnboarding didSeeOnboarding = UserInitialStateQuery.Data.this.didSeeOnboarding;
-                    writer.writeObject(responseField2, new ProgramProgressMarshaller(didSeeOnboarding));
+                    writer.writeObject(responseField2, new DidSeeOnboardingMarshaller(didSeeOnboarding));
                     ResponseField responseField3 = responseFields[2];
                     UserInitialStateQuery.User2 user2 = UserInitialStateQuery.Data.this.user;
                     writer.writeObject(responseField3, new UserInitialStateUserMarshaller(user2));

@@ -15,7 +15,7 @@ public final class UserInitialStateUserMarshaller implements ResponseFieldMarsha
     public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
         ResponseField[] fields = UserInitialStateQuery.User2.FIELDS;
-        responseWriter.writeString(fields[0], this.user.typename);
+        responseWriter.writeString(fields[0], this.user.__typename);
         // uid and phoneNumber go through the custom-type write. The cast throws ClassCastException
         // if their FIELDS entries are not cc.p_2.c_2.
         responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], this.user.uid);

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.GenerateWorkoutsMutation.Workout2;
+import app.graphql.GenerateWorkoutsQuery.Workout2;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class WeekFieldMapper extends Lambda<NewMessagesQuery.NewMessages> implements Function1<ResponseReader, NewMessagesQuery.NewMessages> {
+public final class WeekFieldMapper extends Lambda<NewCoachMessageCountQuery.NewMessages> implements Function1<ResponseReader, NewCoachMessageCountQuery.NewMessages> {
     public static final WeekFieldMapper INSTANCE = new WeekFieldMapper();
 
     public WeekFieldMapper() {
@@ -18,11 +18,11 @@ public final class WeekFieldMapper extends Lambda<NewMessagesQuery.NewMessages> 
      * int.
      */
     @Override
-    public NewMessagesQuery.NewMessages invoke(ResponseReader responseReader) {
-        ResponseField[] fields = NewMessagesQuery.NewMessages.RESPONSE_FIELDS;
+    public NewCoachMessageCountQuery.NewMessages invoke(ResponseReader responseReader) {
+        ResponseField[] fields = NewCoachMessageCountQuery.NewMessages.RESPONSE_FIELDS;
         String readString = responseReader.readString(fields[0]);
         // A missing __typename throws rather than producing a partial object.
         Objects.requireNonNull(readString);
-        return new NewMessagesQuery.NewMessages(readString, IntFieldReader.readInt(responseReader, fields[1]));
+        return new NewCoachMessageCountQuery.NewMessages(readString, IntFieldReader.readInt(responseReader, fields[1]));
     }
 }

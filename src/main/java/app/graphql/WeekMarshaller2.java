@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class WeekMarshaller2 implements ResponseFieldMarshaller {
-    public final MessagesQuery.Message week;
+    public final SendCheckInMessageMutation.Message week;
 
-    public WeekMarshaller2(MessagesQuery.Message message) {
+    public WeekMarshaller2(SendCheckInMessageMutation.Message message) {
         this.week = message;
     }
 
@@ -18,7 +18,7 @@ public final class WeekMarshaller2 implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] fields = MessagesQuery.Message.RESPONSE_FIELDS;
+        ResponseField[] fields = SendCheckInMessageMutation.Message.RESPONSE_FIELDS;
         responseWriter.writeString(fields[0], this.week.__typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], this.week.messageId);
         responseWriter.writeString(fields[2], this.week.comment);

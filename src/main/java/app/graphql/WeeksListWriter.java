@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class WeeksListWriter extends Lambda<Unit> implements Function2<List<? extends ItemListQuery.Item2>, ResponseWriter.ListItemWriter, Unit> {
+public final class WeeksListWriter extends Lambda<Unit> implements Function2<List<? extends GenerateWorkoutsQuery.ExerciseItem>, ResponseWriter.ListItemWriter, Unit> {
     public static final WeeksListWriter INSTANCE = new WeeksListWriter();
 
     public WeeksListWriter() {
@@ -19,13 +19,13 @@ public final class WeeksListWriter extends Lambda<Unit> implements Function2<Lis
      * throws NullPointerException partway through.
      */
     @Override
-    public Unit invoke(List<? extends ItemListQuery.Item2> list, ResponseWriter.ListItemWriter listItemWriter) {
-        List<? extends ItemListQuery.Item2> list2 = list;
+    public Unit invoke(List<? extends GenerateWorkoutsQuery.ExerciseItem> list, ResponseWriter.ListItemWriter listItemWriter) {
+        List<? extends GenerateWorkoutsQuery.ExerciseItem> list2 = list;
         ResponseWriter.ListItemWriter listItemWriter2 = listItemWriter;
         if (list2 != null) {
-            for (ItemListQuery.Item2 item2 : list2) {
+            for (GenerateWorkoutsQuery.ExerciseItem item2 : list2) {
                 Objects.requireNonNull(item2);
-                listItemWriter2.writeObject(new Item2Marshaller(item2));
+                listItemWriter2.writeObject(new ExerciseItemMarshaller(item2));
             }
         }
         // Unit is returned only to satisfy Kotlin's Function2 shape.

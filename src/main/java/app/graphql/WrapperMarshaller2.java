@@ -14,6 +14,6 @@ public final class WrapperMarshaller2 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(CompleteZenroDexMutation.UpNext.FIELDS[0], this.upNext.typename);
         CompleteZenroDexMutation.UpNext.Fragments fragments = this.upNext.fragments;
-        responseWriter.writeFragment(fragments.fragment.a());
+        responseWriter.writeFragment(fragments.upNextDayFragment.marshaller());
     }
 }
