@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.request.EditCheckInRequest;
+import app.request.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -117,6 +118,7 @@ public final class EditCheckInMutation implements Mutation {
             builder.append(')');
             return builder.toString();
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
 
     public static final class Data implements Operation.Data {
@@ -151,6 +153,7 @@ public final class EditCheckInMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int ignored = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
@@ -160,7 +163,7 @@ public final class EditCheckInMutation implements Mutation {
                     // A null editCheckIn throws here when the data is written, not when Data is
                     // constructed.
                     Objects.requireNonNull(payload);
-                    writer.writeObject(responseField, new EditCheckInMarshaller(payload));
+                    writer.writeObject(responseField, new ProgramWriter(payload));
                 }
             };
         }
@@ -202,6 +205,7 @@ public final class EditCheckInMutation implements Mutation {
             public InputFieldMarshaller marshaller() {
                 // Each call returns a new marshaller. It reads input through the mutation, and
                 // since input is final the result is the same each time.
+                int ignored = ec.f_2.a;
                 return new EditCheckInInputMarshaller(EditCheckInMutation.this);
             }
 
@@ -230,6 +234,7 @@ public final class EditCheckInMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int ignored = ec.m_2.a_5;
         return new DataFieldMapper();
     }
 
@@ -306,7 +311,7 @@ public final class EditCheckInMutation implements Mutation {
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            q0.m_2 scalarType = q0.m_2.ID;
+            ScalarType scalarType = ScalarType.ID;
             p3.e_2.h("id", "responseName");
             p3.e_2.h("id", "fieldName");
             p3.e_2.h(scalarType, "scalarType");
@@ -349,6 +354,7 @@ public final class EditCheckInMutation implements Mutation {
             builder.append(", id=");
             return StringBuilderUtils.appendAndBuild(builder, this.id, ')');
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
 
     @Override

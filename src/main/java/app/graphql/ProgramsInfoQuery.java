@@ -21,6 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import java.util.List;
 import app.fragments.StringBuilders;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Query with no variables that fetches five root fields in one request: programs, upNext,
@@ -361,11 +362,13 @@ public final class ProgramsInfoQuery implements Query {
       public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
       }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {}
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 
   /**
@@ -464,11 +467,13 @@ public final class ProgramsInfoQuery implements Query {
       public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
       }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
     }
 
     public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {}
     }
+      public static final ResponseField[] RESPONSE_FIELDS = fields;
   }
 
   /**
@@ -678,7 +683,7 @@ public final class ProgramsInfoQuery implements Query {
   public ResponseFieldMapper<Data> responseFieldMapper() {
     // Returns a new DataMapper on every call. DataMapper has no fields, so a shared instance would
     // behave the same.
-    return new DataMapper();
+    return new ProgramsInfoDataMapper();
   }
 
   @Override

@@ -23,6 +23,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
 import app.fragments.StringBuilders;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Request for the user's start-up state. It takes no variables, and its two event lookups are
@@ -52,7 +53,7 @@ public final class UserInitialStateQuery implements Query {
 
     @Override // Operation
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        return new DataMapper();
+        return new UserInitialStateDataMapper();
     }
 
     /**
@@ -166,6 +167,7 @@ public final class UserInitialStateQuery implements Query {
             sb.append(')');
             return sb.toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public static final class User2 {
@@ -264,6 +266,7 @@ public final class UserInitialStateQuery implements Query {
             sb.append(')');
             return sb.toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -344,6 +347,7 @@ public final class UserInitialStateQuery implements Query {
                 sb.append(')');
                 return sb.toString();
             }
+            public static final ResponseField[] FIELDS = fields;
         }
 
         public DidSeeOnboarding(String __typename, Fragments fragments) {
@@ -377,6 +381,8 @@ public final class UserInitialStateQuery implements Query {
             sb.append(')');
             return sb.toString();
         }
+        public static final ResponseField[] FIELDS = fields;
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**
@@ -451,6 +457,7 @@ public final class UserInitialStateQuery implements Query {
                 sb.append(')');
                 return sb.toString();
             }
+            public static final ResponseField[] FIELDS = fields;
         }
 
         public DidCompleteOnboarding(String __typename, Fragments fragments) {
@@ -483,6 +490,7 @@ public final class UserInitialStateQuery implements Query {
             sb.append(')');
             return sb.toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -559,7 +567,7 @@ public final class UserInitialStateQuery implements Query {
                     writer.writeObject(responseField, new ItemWrapperMarshaller(didCompleteOnboarding));
                     ResponseField responseField2 = responseFields[1];
                     UserInitialStateQuery.DidSeeOnboarding didSeeOnboarding = UserInitialStateQuery.Data.this.didSeeOnboarding;
-                    writer.writeObject(responseField2, new ProgramProgressMarshaller(didSeeOnboarding));
+                    writer.writeObject(responseField2, new DidSeeOnboardingMarshaller(didSeeOnboarding));
                     ResponseField responseField3 = responseFields[2];
                     UserInitialStateQuery.User2 user2 = UserInitialStateQuery.Data.this.user;
                     writer.writeObject(responseField3, new UserInitialStateUserMarshaller(user2));

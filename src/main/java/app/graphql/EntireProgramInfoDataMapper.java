@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class DataFieldMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+public final class EntireProgramInfoDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         ResponseField[] responseFields = EntireProgramInfoQuery.Data.RESPONSE_FIELDS;
@@ -13,7 +13,7 @@ public final class DataFieldMapper implements com.apollographql.apollo.api.inter
         p3.e_2.d(programObject);
 
         EntireProgramInfoQuery.Program2 program = (EntireProgramInfoQuery.Program2) programObject;
-        EntireProgramInfoQuery.UpNext upNext = responseReader.readObject(responseFields[1], ExerciseItemMapper.INSTANCE);
+        EntireProgramInfoQuery.UpNext upNext = (EntireProgramInfoQuery.UpNext) responseReader.readObject(responseFields[1], ExerciseItemMapper.INSTANCE);
         return new EntireProgramInfoQuery.Data(program, upNext);
     }
 

@@ -1,21 +1,21 @@
 package app.graphql;
 
 import app.request.LogEventRequest;
-import app.request.LogEventRequest.LogEventRequestWriter;
+import app.request.LogEventRequestWriter;
 
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class VariablesWriter implements InputFieldMarshaller {
+public final class LogUserEventVariablesWriter implements InputFieldMarshaller {
     public final LogUserEventMutation mutation;
 
-    public VariablesWriter(LogUserEventMutation mutation) {
+    public LogUserEventVariablesWriter(LogUserEventMutation mutation) {
         this.mutation = mutation;
     }
 
     @Override
-    public void marshal(InputFieldWriter inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
         p3.e_2.h(inputFieldWriter, "writer");
         LogEventRequest logEventRequest = mutation.input;
         Objects.requireNonNull(logEventRequest);

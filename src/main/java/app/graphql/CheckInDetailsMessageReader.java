@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Reads a MessagesQuery.Message from fields 0 to 8 in order. Every value except the boolean at
  * index 5 must be present, or p3.e_2.d rejects it.
  */
-public final class ForumPostFragmentReader extends Lambda implements Function1 {
-   public static final ForumPostFragmentReader INSTANCE = new ForumPostFragmentReader();
+public final class CheckInDetailsMessageReader extends Lambda implements Function1 {
+   public static final CheckInDetailsMessageReader INSTANCE = new CheckInDetailsMessageReader();
 
-   public ForumPostFragmentReader() {
+   public CheckInDetailsMessageReader() {
       super(1);
    }
 
@@ -22,9 +22,9 @@ public final class ForumPostFragmentReader extends Lambda implements Function1 {
    public Object invoke(Object input) {
       ResponseReader reader = (ResponseReader) input;
       p3.e_2.g(reader, "reader");
-      Objects.requireNonNull(MessagesQuery.Message.Companion);
+      Objects.requireNonNull(SendCheckInMessageMutation.Message.Companion);
       p3.e_2.g(reader, "reader");
-      ResponseField[] fields = MessagesQuery.Message.FIELDS;
+      ResponseField[] fields = SendCheckInMessageMutation.Message.FIELDS;
 
       String typename = reader.readString(fields[0]);
       p3.e_2.d(typename);
@@ -57,6 +57,6 @@ public final class ForumPostFragmentReader extends Lambda implements Function1 {
       p3.e_2.d(customValue8);
       String value8 = (String) customValue8;
 
-      return new MessagesQuery.Message(typename, value1, value2, value3, value4, flag, value6, instant, value8);
+      return new SendCheckInMessageMutation.Message(typename, value1, value2, value3, value4, flag, value6, instant, value8);
    }
 }

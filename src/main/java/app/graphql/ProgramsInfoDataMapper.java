@@ -5,12 +5,13 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.ArrayList;
 import p3.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Builds ProgramsInfoQuery.Data from a response, reading the root fields in the index order of
  * Data.fields.
  */
-public final class DataMapper implements ResponseFieldMapper {
+public final class ProgramsInfoDataMapper implements ResponseFieldMapper {
   @Override
   public Object map(ResponseReader responseReader) {
     ResponseField[] fields = ProgramsInfoQuery.Data.fields;
