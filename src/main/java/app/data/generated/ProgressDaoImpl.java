@@ -21,13 +21,15 @@ import java.util.concurrent.Callable;
 
 import androidx.paging.PagingSource;
 import androidx.collection.ArrayMap;
-import androidx.collection.SimpleArrayMap;
+import androidx.collection.LongSparseArray;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -76,7 +78,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     this.__db = __db;
     this.__insertionAdapterOfCheckInGroup2 = new EntityInsertionAdapter<CheckInGroup2>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL before it reaches the table. Records still holding the
         // default 0 therefore don't all claim id 0. A nonzero id is kept, and with OR IGNORE a
         // clash with an existing row is skipped silently.
@@ -84,60 +86,60 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
 
       @Override
-      public void d(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CheckInGroup2 entity) {
         // Positions 1 to 8 follow the column list above. id, startDate and endDate are primitives
         // and always bound.
-        statement.h0(1, entity.id);
-        statement.h0(2, entity.startDate);
-        statement.h0(3, entity.endDate);
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.startDate);
+        statement.bindLong(3, entity.endDate);
         if (entity.comment == null) {
-          statement.T0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.comment);
+          statement.bindString(4, entity.comment);
         }
         if (entity.hashtags == null) {
-          statement.T0(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, entity.hashtags);
+          statement.bindString(5, entity.hashtags);
         }
         // A missing media object and a media object with a null url both end up in the T0 branch
         // for front_url. Reading cannot tell these two cases apart.
         final ProgressMedia2 _tmpPhotoFront = entity.photoFront;
         if (_tmpPhotoFront != null) {
           if (_tmpPhotoFront.url == null) {
-            statement.T0(6);
+            statement.bindNull(6);
           } else {
-            statement.o(6, _tmpPhotoFront.url);
+            statement.bindString(6, _tmpPhotoFront.url);
           }
         } else {
-          statement.T0(6);
+          statement.bindNull(6);
         }
         final ProgressMedia2 _tmpPhotoSide = entity.photoSide;
         if (_tmpPhotoSide != null) {
           if (_tmpPhotoSide.url == null) {
-            statement.T0(7);
+            statement.bindNull(7);
           } else {
-            statement.o(7, _tmpPhotoSide.url);
+            statement.bindString(7, _tmpPhotoSide.url);
           }
         } else {
-          statement.T0(7);
+          statement.bindNull(7);
         }
         final ProgressMedia2 _tmpPhotoBack = entity.photoBack;
         if (_tmpPhotoBack != null) {
           if (_tmpPhotoBack.url == null) {
-            statement.T0(8);
+            statement.bindNull(8);
           } else {
-            statement.o(8, _tmpPhotoBack.url);
+            statement.bindString(8, _tmpPhotoBack.url);
           }
         } else {
-          statement.T0(8);
+          statement.bindNull(8);
         }
       }
     };
     this.__insertionAdapterOfProgressCheckIn2 = new EntityInsertionAdapter<ProgressCheckIn2>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // The id is text and bound as given, with no nullif, so a null id goes to T0 as is. Under
         // OR IGNORE a check-in that clashes with a stored row is skipped and the stored fields
         // stay, so updated values are not written by this insert.
@@ -145,369 +147,369 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
 
       @Override
-      public void d(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ProgressCheckIn2 entity) {
         if (entity.id == null) {
-          statement.T0(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, entity.id);
+          statement.bindString(1, entity.id);
         }
         // checkInGroupId is a primitive long and always bound. loadCheckInsForGroups matches on
         // this value.
-        statement.h0(2, entity.checkInGroupId);
+        statement.bindLong(2, entity.checkInGroupId);
         if (entity.activityLevel == null) {
-          statement.T0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.activityLevel);
+          statement.bindString(3, entity.activityLevel);
         }
         // Nullable Booleans keep three states: null stays null, true is stored as 1 and false as
         // 0. On read any nonzero value is true, so a stored 2 also comes back as true.
         final Integer _tmp = entity.breastfeeding == null ? null : (entity.breastfeeding ? 1 : 0);
         if (_tmp == null) {
-          statement.T0(4);
+          statement.bindNull(4);
         } else {
-          statement.h0(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final Integer _tmp_1 = entity.canCheckIn == null ? null : (entity.canCheckIn ? 1 : 0);
         if (_tmp_1 == null) {
-          statement.T0(5);
+          statement.bindNull(5);
         } else {
-          statement.h0(5, _tmp_1);
+          statement.bindLong(5, _tmp_1);
         }
         final Integer _tmp_2 = entity.canEdit == null ? null : (entity.canEdit ? 1 : 0);
         if (_tmp_2 == null) {
-          statement.T0(6);
+          statement.bindNull(6);
         } else {
-          statement.h0(6, _tmp_2);
+          statement.bindLong(6, _tmp_2);
         }
         final Integer _tmp_3 = entity.canReply == null ? null : (entity.canReply ? 1 : 0);
         if (_tmp_3 == null) {
-          statement.T0(7);
+          statement.bindNull(7);
         } else {
-          statement.h0(7, _tmp_3);
+          statement.bindLong(7, _tmp_3);
         }
         final Integer _tmp_4 = entity.canReplyWithPhotos == null ? null : (entity.canReplyWithPhotos ? 1 : 0);
         if (_tmp_4 == null) {
-          statement.T0(8);
+          statement.bindNull(8);
         } else {
-          statement.h0(8, _tmp_4);
+          statement.bindLong(8, _tmp_4);
         }
         if (entity.cardio == null) {
-          statement.T0(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, entity.cardio);
+          statement.bindString(9, entity.cardio);
         }
         if (entity.comment == null) {
-          statement.T0(10);
+          statement.bindNull(10);
         } else {
-          statement.o(10, entity.comment);
+          statement.bindString(10, entity.comment);
         }
         final Integer _tmp_5 = entity.cycle == null ? null : (entity.cycle ? 1 : 0);
         if (_tmp_5 == null) {
-          statement.T0(11);
+          statement.bindNull(11);
         } else {
-          statement.h0(11, _tmp_5);
+          statement.bindLong(11, _tmp_5);
         }
         if (entity.dateCreated == null) {
-          statement.T0(12);
+          statement.bindNull(12);
         } else {
-          statement.h0(12, entity.dateCreated);
+          statement.bindLong(12, entity.dateCreated);
         }
         if (entity.dateUpdated == null) {
-          statement.T0(13);
+          statement.bindNull(13);
         } else {
-          statement.h0(13, entity.dateUpdated);
+          statement.bindLong(13, entity.dateUpdated);
         }
         if (entity.date == null) {
-          statement.T0(14);
+          statement.bindNull(14);
         } else {
-          statement.o(14, entity.date);
+          statement.bindString(14, entity.date);
         }
         if (entity.goal == null) {
-          statement.T0(15);
+          statement.bindNull(15);
         } else {
-          statement.o(15, entity.goal);
+          statement.bindString(15, entity.goal);
         }
         if (entity.hashtags == null) {
-          statement.T0(16);
+          statement.bindNull(16);
         } else {
-          statement.o(16, entity.hashtags);
+          statement.bindString(16, entity.hashtags);
         }
         if (entity.heightFt == null) {
-          statement.T0(17);
+          statement.bindNull(17);
         } else {
-          statement.h0(17, entity.heightFt);
+          statement.bindLong(17, entity.heightFt);
         }
         if (entity.heightIn == null) {
-          statement.T0(18);
+          statement.bindNull(18);
         } else {
           // heightIn is a Float and goes through Q, while heightFt is an Integer and goes through
           // h0. It is read back with getFloat, so fractional inches survive.
-          statement.Q(18, entity.heightIn);
+          statement.bindDouble(18, entity.heightIn);
         }
         if (entity.macroAdherence == null) {
-          statement.T0(19);
+          statement.bindNull(19);
         } else {
-          statement.o(19, entity.macroAdherence);
+          statement.bindString(19, entity.macroAdherence);
         }
         final Integer _tmp_6 = entity.newMessage == null ? null : (entity.newMessage ? 1 : 0);
         if (_tmp_6 == null) {
-          statement.T0(20);
+          statement.bindNull(20);
         } else {
-          statement.h0(20, _tmp_6);
+          statement.bindLong(20, _tmp_6);
         }
         final Integer _tmp_7 = entity.vegan == null ? null : (entity.vegan ? 1 : 0);
         if (_tmp_7 == null) {
-          statement.T0(21);
+          statement.bindNull(21);
         } else {
-          statement.h0(21, _tmp_7);
+          statement.bindLong(21, _tmp_7);
         }
         final Integer _tmp_8 = entity.vegetarian == null ? null : (entity.vegetarian ? 1 : 0);
         if (_tmp_8 == null) {
-          statement.T0(22);
+          statement.bindNull(22);
         } else {
-          statement.h0(22, _tmp_8);
+          statement.bindLong(22, _tmp_8);
         }
         // Both weights are Floats, written through Q and read back with getFloat.
         if (entity.lbsWeight == null) {
-          statement.T0(23);
+          statement.bindNull(23);
         } else {
-          statement.Q(23, entity.lbsWeight);
+          statement.bindDouble(23, entity.lbsWeight);
         }
         if (entity.kgsWeight == null) {
-          statement.T0(24);
+          statement.bindNull(24);
         } else {
-          statement.Q(24, entity.kgsWeight);
+          statement.bindDouble(24, entity.kgsWeight);
         }
         if (entity.macrosExtended == null) {
-          statement.T0(25);
+          statement.bindNull(25);
         } else {
-          statement.o(25, entity.macrosExtended);
+          statement.bindString(25, entity.macrosExtended);
         }
         if (entity.cardioExtended == null) {
-          statement.T0(26);
+          statement.bindNull(26);
         } else {
-          statement.o(26, entity.cardioExtended);
+          statement.bindString(26, entity.cardioExtended);
         }
         if (entity.nsv == null) {
-          statement.T0(27);
+          statement.bindNull(27);
         } else {
-          statement.o(27, entity.nsv);
+          statement.bindString(27, entity.nsv);
         }
         // Photos are bound last, at positions 28 to 30, to match front_url, side_url and back_url
         // at the end of the column list. The same null folding as in check_in_group applies.
         final ProgressMedia2 _tmpPhotoFront = entity.photoFront;
         if (_tmpPhotoFront != null) {
           if (_tmpPhotoFront.url == null) {
-            statement.T0(28);
+            statement.bindNull(28);
           } else {
-            statement.o(28, _tmpPhotoFront.url);
+            statement.bindString(28, _tmpPhotoFront.url);
           }
         } else {
-          statement.T0(28);
+          statement.bindNull(28);
         }
         final ProgressMedia2 _tmpPhotoSide = entity.photoSide;
         if (_tmpPhotoSide != null) {
           if (_tmpPhotoSide.url == null) {
-            statement.T0(29);
+            statement.bindNull(29);
           } else {
-            statement.o(29, _tmpPhotoSide.url);
+            statement.bindString(29, _tmpPhotoSide.url);
           }
         } else {
-          statement.T0(29);
+          statement.bindNull(29);
         }
         final ProgressMedia2 _tmpPhotoBack = entity.photoBack;
         if (_tmpPhotoBack != null) {
           if (_tmpPhotoBack.url == null) {
-            statement.T0(30);
+            statement.bindNull(30);
           } else {
-            statement.o(30, _tmpPhotoBack.url);
+            statement.bindString(30, _tmpPhotoBack.url);
           }
         } else {
-          statement.T0(30);
+          statement.bindNull(30);
         }
       }
     };
     this.__insertionAdapterOfProgressCheckInDetails = new EntityInsertionAdapter<ProgressCheckInDetails>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // As in check_in_group, an id of 0 is sent as NULL. OR IGNORE means a details row that
         // clashes with one already stored is skipped and the stored photos stay.
         return "INSERT OR IGNORE INTO `progress_check_in_details` (`id`,`checkInId`,`details_front_url`,`details_side_url`,`details_back_url`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void d(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ProgressCheckInDetails entity) {
-        statement.h0(1, entity.id);
+        statement.bindLong(1, entity.id);
         if (entity.checkInId == null) {
-          statement.T0(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.checkInId);
+          statement.bindString(2, entity.checkInId);
         }
         final ProgressMedia2 _tmpDetailPhotoFront = entity.detailPhotoFront;
         if (_tmpDetailPhotoFront != null) {
           if (_tmpDetailPhotoFront.url == null) {
-            statement.T0(3);
+            statement.bindNull(3);
           } else {
-            statement.o(3, _tmpDetailPhotoFront.url);
+            statement.bindString(3, _tmpDetailPhotoFront.url);
           }
         } else {
-          statement.T0(3);
+          statement.bindNull(3);
         }
         final ProgressMedia2 _tmpDetailPhotoSide = entity.detailPhotoSide;
         if (_tmpDetailPhotoSide != null) {
           if (_tmpDetailPhotoSide.url == null) {
-            statement.T0(4);
+            statement.bindNull(4);
           } else {
-            statement.o(4, _tmpDetailPhotoSide.url);
+            statement.bindString(4, _tmpDetailPhotoSide.url);
           }
         } else {
-          statement.T0(4);
+          statement.bindNull(4);
         }
         final ProgressMedia2 _tmpDetailPhotoBack = entity.detailPhotoBack;
         if (_tmpDetailPhotoBack != null) {
           if (_tmpDetailPhotoBack.url == null) {
-            statement.T0(5);
+            statement.bindNull(5);
           } else {
-            statement.o(5, _tmpDetailPhotoBack.url);
+            statement.bindString(5, _tmpDetailPhotoBack.url);
           }
         } else {
-          statement.T0(5);
+          statement.bindNull(5);
         }
       }
     };
     this.__insertionAdapterOfProgressMessage2 = new EntityInsertionAdapter<ProgressMessage2>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Message ids are text and bound as given. A clashing message is skipped without error
         // because of OR IGNORE.
         return "INSERT OR IGNORE INTO `progress_message` (`id`,`checkInId`,`comment`,`firstName`,`isTeamFbk`,`lastName`,`profilePhotoUrl`,`timestamp`,`uid`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ProgressMessage2 entity) {
         if (entity.id == null) {
-          statement.T0(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, entity.id);
+          statement.bindString(1, entity.id);
         }
         if (entity.checkInId == null) {
-          statement.T0(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.checkInId);
+          statement.bindString(2, entity.checkInId);
         }
         if (entity.comment == null) {
-          statement.T0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.comment);
+          statement.bindString(3, entity.comment);
         }
         if (entity.firstName == null) {
-          statement.T0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.firstName);
+          statement.bindString(4, entity.firstName);
         }
         // isTeamFbk is a primitive, so it is always bound as 1 or 0 and never takes the T0 branch.
         final int _tmp = entity.isTeamFbk ? 1 : 0;
-        statement.h0(5, _tmp);
+        statement.bindLong(5, _tmp);
         if (entity.lastName == null) {
-          statement.T0(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, entity.lastName);
+          statement.bindString(6, entity.lastName);
         }
         if (entity.profilePhotoUrl == null) {
-          statement.T0(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.profilePhotoUrl);
+          statement.bindString(7, entity.profilePhotoUrl);
         }
         // timestamp is a primitive and always bound.
-        statement.h0(8, entity.timestamp);
+        statement.bindLong(8, entity.timestamp);
         if (entity.uid == null) {
-          statement.T0(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, entity.uid);
+          statement.bindString(9, entity.uid);
         }
       }
     };
     this.__insertionAdapterOfProgressMacrosCardio = new EntityInsertionAdapter<ProgressMacrosCardio>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // An id of 0 becomes NULL through nullif. Because of OR IGNORE, a widget row clashing with
         // a stored one does not overwrite it.
         return "INSERT OR IGNORE INTO `progress_macros_cardio_widget` (`id`,`messageId`,`cardioTarget`,`cardioTargetChanged`,`macrosChanged`,`carbs`,`protein`,`fat`,`tdee`,`carbsChangeStatus`,`proteinChangeStatus`,`fatChangeStatus`,`tdeeChangeStatus`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ProgressMacrosCardio entity) {
-        statement.h0(1, entity.id);
+        statement.bindLong(1, entity.id);
         if (entity.messageId == null) {
-          statement.T0(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.messageId);
+          statement.bindString(2, entity.messageId);
         }
         if (entity.cardioTarget == null) {
-          statement.T0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.cardioTarget);
+          statement.bindString(3, entity.cardioTarget);
         }
         // Both flags are primitives, so they are always written as 1 or 0.
         final int _tmp = entity.cardioTargetChanged ? 1 : 0;
-        statement.h0(4, _tmp);
+        statement.bindLong(4, _tmp);
         final int _tmp_1 = entity.macrosChanged ? 1 : 0;
-        statement.h0(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
         if (entity.carbs == null) {
-          statement.T0(6);
+          statement.bindNull(6);
         } else {
-          statement.h0(6, entity.carbs);
+          statement.bindLong(6, entity.carbs);
         }
         if (entity.protein == null) {
-          statement.T0(7);
+          statement.bindNull(7);
         } else {
-          statement.h0(7, entity.protein);
+          statement.bindLong(7, entity.protein);
         }
         if (entity.fat == null) {
-          statement.T0(8);
+          statement.bindNull(8);
         } else {
-          statement.h0(8, entity.fat);
+          statement.bindLong(8, entity.fat);
         }
         if (entity.tdee == null) {
-          statement.T0(9);
+          statement.bindNull(9);
         } else {
-          statement.h0(9, entity.tdee);
+          statement.bindLong(9, entity.tdee);
         }
         if (entity.carbsChangeStatus == null) {
-          statement.T0(10);
+          statement.bindNull(10);
         } else {
           // A status is stored as its constant's exact name. Renaming a ChangeStatus constant
           // changes what new rows hold and makes older rows fail to convert on read.
           final String _tmp_2 = ProgressDaoImpl.__ChangeStatus_enumToString(ProgressDaoImpl.this, entity.carbsChangeStatus);
-          statement.o(10, _tmp_2);
+          statement.bindString(10, _tmp_2);
         }
         if (entity.proteinChangeStatus == null) {
-          statement.T0(11);
+          statement.bindNull(11);
         } else {
           final String _tmp_3 = ProgressDaoImpl.__ChangeStatus_enumToString(ProgressDaoImpl.this, entity.proteinChangeStatus);
-          statement.o(11, _tmp_3);
+          statement.bindString(11, _tmp_3);
         }
         if (entity.fatChangeStatus == null) {
-          statement.T0(12);
+          statement.bindNull(12);
         } else {
           final String _tmp_4 = ProgressDaoImpl.__ChangeStatus_enumToString(ProgressDaoImpl.this, entity.fatChangeStatus);
-          statement.o(12, _tmp_4);
+          statement.bindString(12, _tmp_4);
         }
         if (entity.tdeeChangeStatus == null) {
-          statement.T0(13);
+          statement.bindNull(13);
         } else {
           final String _tmp_5 = ProgressDaoImpl.__ChangeStatus_enumToString(ProgressDaoImpl.this, entity.tdeeChangeStatus);
-          statement.o(13, _tmp_5);
+          statement.bindString(13, _tmp_5);
         }
       }
     };
     this.__insertionAdapterOfIdLabel = new EntityInsertionAdapter<IdLabel>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // This is the only adapter using OR REPLACE. Saving an IdLabel whose id is already stored
         // replaces that row's nextCursor instead of being ignored. The label field is what lands
         // in nextCursor.
@@ -515,25 +517,25 @@ public final class ProgressDaoImpl implements ProgressDao {
       }
 
       @Override
-      public void d(final SupportSQLiteStatement statement, final IdLabel entity) {
-        statement.h0(1, entity.id);
+      public void bind(final SupportSQLiteStatement statement, final IdLabel entity) {
+        statement.bindLong(1, entity.id);
         if (entity.label == null) {
-          statement.T0(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.label);
+          statement.bindString(2, entity.label);
         }
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM check_in_group";
         return _query;
       }
     };
     this.__preparedStmtOfRefresh = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Removes every check-in. Groups, details, messages and remote keys are left alone.
         final String _query = "DELETE FROM progress_check_in";
         return _query;
@@ -541,7 +543,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     };
     this.__preparedStmtOfSync = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Clears newMessage only for the check-in with this id. Other columns and other rows are
         // not touched.
         final String _query = "UPDATE progress_check_in SET newMessage = 0 WHERE id = ?";
@@ -550,7 +552,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     };
     this.__preparedStmtOfDeleteByName = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Despite the method name, no name is taken. This removes every row of
         // progress_check_in_details.
         final String _query = "DELETE FROM progress_check_in_details";
@@ -559,14 +561,14 @@ public final class ProgressDaoImpl implements ProgressDao {
     };
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM progress_message";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteItem = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Despite the field name, this deletes the messages of one check-in.
         // __preparedStmtOfDeleteItem_1 is the one for details.
         final String _query = "DELETE FROM progress_message WHERE checkInId=?";
@@ -575,7 +577,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     };
     this.__preparedStmtOfDeleteItem_1 = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // This statement backs deleteDetailsForCheckIn, not deleteMessagesForCheckIn.
         final String _query = "DELETE FROM progress_check_in_details WHERE checkInId = ?";
         return _query;
@@ -583,7 +585,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     };
     this.__preparedStmtOfClearCache = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM progress_remote_keys";
         return _query;
       }
@@ -599,27 +601,14 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          final SupportSQLiteStatement _stmt = __insertionAdapterOfCheckInGroup2.a();
-          final long _result;
-          try {
-            __insertionAdapterOfCheckInGroup2.d(_stmt, record);
-            _result = _stmt.D1();
-          } catch (Throwable e) {
-            __insertionAdapterOfCheckInGroup2.c(_stmt);
-            throw e;
-          }
-          // Only the shared instance held in c resets the flag. A statement that is not that
-          // instance is left alone.
-          if (_stmt == __insertionAdapterOfCheckInGroup2.c) {
-            __insertionAdapterOfCheckInGroup2.a.set(false);
-          }
-          __db.o();
+          final long _result = __insertionAdapterOfCheckInGroup2.insertAndReturnId(record);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -631,16 +620,16 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
           // All items go through e() between j() and o(). A throw on any item skips o() and goes
           // straight to k() in the finally block.
-          __insertionAdapterOfProgressMessage2.e(items);
-          __db.o();
+          __insertionAdapterOfProgressMessage2.insert(items);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -651,22 +640,20 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-        __db.a();
-        __db.j();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
         } catch (Throwable e) {
-          __db.k();
-          __preparedStmtOfDeleteAll.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
           throw e;
         }
         // On success k() runs first, and the shared-statement flag is reset after it.
-        __db.k();
-        if (_stmt == __preparedStmtOfDeleteAll.c) {
-          __preparedStmtOfDeleteAll.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfDeleteAll.release(_stmt);
         return Unit.INSTANCE;
       }
     }, $completion);
@@ -677,21 +664,19 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRefresh.a();
-        __db.a();
-        __db.j();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRefresh.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
         } catch (Throwable e) {
-          __db.k();
-          __preparedStmtOfRefresh.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfRefresh.release(_stmt);
           throw e;
         }
-        __db.k();
-        if (_stmt == __preparedStmtOfRefresh.c) {
-          __preparedStmtOfRefresh.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfRefresh.release(_stmt);
         return Unit.INSTANCE;
       }
     }, $completion);
@@ -703,15 +688,15 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
           // Every entry goes through one e() call. A failing entry skips o() for the whole list.
-          __insertionAdapterOfProgressCheckIn2.e(entries);
-          __db.o();
+          __insertionAdapterOfProgressCheckIn2.insert(entries);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -722,27 +707,25 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfSync.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSync.acquire();
         int _argIndex = 1;
         if (id == null) {
-          _stmt.T0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.o(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
         } catch (Throwable e) {
-          __db.k();
-          __preparedStmtOfSync.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfSync.release(_stmt);
           throw e;
         }
-        __db.k();
-        if (_stmt == __preparedStmtOfSync.c) {
-          __preparedStmtOfSync.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfSync.release(_stmt);
         return Unit.INSTANCE;
       }
     }, $completion);
@@ -754,16 +737,16 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
           // Runs the single-row path f() on the details adapter. OR IGNORE in its SQL means a
           // clashing row is not replaced.
-          __insertionAdapterOfProgressCheckInDetails.f(entry);
-          __db.o();
+          __insertionAdapterOfProgressCheckInDetails.insert(entry);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -774,21 +757,19 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.a();
-        __db.a();
-        __db.j();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
         } catch (Throwable e) {
-          __db.k();
-          __preparedStmtOfDeleteByName.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteByName.release(_stmt);
           throw e;
         }
-        __db.k();
-        if (_stmt == __preparedStmtOfDeleteByName.c) {
-          __preparedStmtOfDeleteByName.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfDeleteByName.release(_stmt);
         return Unit.INSTANCE;
       }
     }, $completion);
@@ -800,27 +781,25 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItem_1.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItem_1.acquire();
         int _argIndex = 1;
         if (checkInId == null) {
-          _stmt.T0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.o(_argIndex, checkInId);
+          _stmt.bindString(_argIndex, checkInId);
         }
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
         } catch (Throwable e) {
-          __db.k();
-          __preparedStmtOfDeleteItem_1.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteItem_1.release(_stmt);
           throw e;
         }
-        __db.k();
-        if (_stmt == __preparedStmtOfDeleteItem_1.c) {
-          __preparedStmtOfDeleteItem_1.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfDeleteItem_1.release(_stmt);
         return Unit.INSTANCE;
       }
     }, $completion);
@@ -831,21 +810,19 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.a();
-        __db.a();
-        __db.j();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
         } catch (Throwable e) {
-          __db.k();
-          __preparedStmtOfClearAll.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfClearAll.release(_stmt);
           throw e;
         }
-        __db.k();
-        if (_stmt == __preparedStmtOfClearAll.c) {
-          __preparedStmtOfClearAll.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfClearAll.release(_stmt);
         return Unit.INSTANCE;
       }
     }, $completion);
@@ -857,27 +834,25 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItem.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItem.acquire();
         int _argIndex = 1;
         if (checkInId == null) {
-          _stmt.T0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.o(_argIndex, checkInId);
+          _stmt.bindString(_argIndex, checkInId);
         }
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
         } catch (Throwable e) {
-          __db.k();
-          __preparedStmtOfDeleteItem.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteItem.release(_stmt);
           throw e;
         }
-        __db.k();
-        if (_stmt == __preparedStmtOfDeleteItem.c) {
-          __preparedStmtOfDeleteItem.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfDeleteItem.release(_stmt);
         return Unit.INSTANCE;
       }
     }, $completion);
@@ -889,15 +864,15 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
           // The OR REPLACE adapter is used, so an IdLabel with an existing id overwrites that row.
-          __insertionAdapterOfIdLabel.f(record);
-          __db.o();
+          __insertionAdapterOfIdLabel.insert(record);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -909,16 +884,16 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
           // Despite the method name, this inserts with OR IGNORE. A stored widget row that clashes
           // is not changed.
-          __insertionAdapterOfProgressMacrosCardio.f(entry);
-          __db.o();
+          __insertionAdapterOfProgressMacrosCardio.insert(entry);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -929,19 +904,19 @@ public final class ProgressDaoImpl implements ProgressDao {
       final Continuation<? super CheckInAndProgressDetails> $completion) {
     // The parameter is named messageId but is compared with the check-in's id.
     final String _sql = "SELECT * FROM progress_check_in WHERE id=?";
-    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (messageId == null) {
-      _statement.T0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, messageId);
+      _statement.bindString(_argIndex, messageId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, true, _cancellationSignal, new Callable<CheckInAndProgressDetails>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<CheckInAndProgressDetails>() {
       @Override
       public CheckInAndProgressDetails call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
@@ -1239,15 +1214,15 @@ public final class ProgressDaoImpl implements ProgressDao {
             } else {
               _result = null;
             }
-            __db.o();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             // The cursor is closed and e() runs even when building the result throws.
             _cursor.close();
-            _statement.e();
+            _statement.release();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -1258,12 +1233,12 @@ public final class ProgressDaoImpl implements ProgressDao {
       final Continuation<? super ProgressCheckInDetails> $completion) {
     // The parameter is named messageId but is compared with checkInId.
     final String _sql = "SELECT * FROM progress_check_in_details WHERE checkInId=?";
-    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (messageId == null) {
-      _statement.T0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, messageId);
+      _statement.bindString(_argIndex, messageId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // This read passes false and has no j()/o()/k() bracket, unlike findItem and findByKey. The
@@ -1333,7 +1308,7 @@ public final class ProgressDaoImpl implements ProgressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1344,21 +1319,19 @@ public final class ProgressDaoImpl implements ProgressDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearCache.a();
-        __db.a();
-        __db.j();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearCache.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
         } catch (Throwable e) {
-          __db.k();
-          __preparedStmtOfClearCache.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfClearCache.release(_stmt);
           throw e;
         }
-        __db.k();
-        if (_stmt == __preparedStmtOfClearCache.c) {
-          __preparedStmtOfClearCache.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfClearCache.release(_stmt);
         return Unit.INSTANCE;
       }
     }, $completion);
@@ -1368,12 +1341,12 @@ public final class ProgressDaoImpl implements ProgressDao {
   public PagingSource<Integer, CheckInGroupWeek> observeItems() {
     // All groups are read with no ordering clause, so row order is whatever the query returns.
     final String _sql = "SELECT * FROM check_in_group";
-    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables read here are passed in: check_in_group directly, and progress_check_in through
     // loadCheckInsForGroups.
-    return new y9.c_2<CheckInGroupWeek>(_statement, __db, "progress_check_in", "check_in_group") {
+    return new LimitOffsetPagingSource<CheckInGroupWeek>(_statement, __db, "progress_check_in", "check_in_group") {
       @Override
-      public List<CheckInGroupWeek> e(final Cursor cursor) {
+      public List<CheckInGroupWeek> convertRows(final Cursor cursor) {
         final int _cursorIndexOfId = z9.b_2.b(cursor, "id");
         final int _cursorIndexOfStartDate = z9.b_2.b(cursor, "startDate");
         final int _cursorIndexOfEndDate = z9.b_2.b(cursor, "endDate");
@@ -1384,14 +1357,14 @@ public final class ProgressDaoImpl implements ProgressDao {
         final int _cursorIndexOfBackUrl = z9.b_2.b(cursor, "back_url");
         // Keys are group ids as longs, matching the checkInGroupId column used by
         // loadCheckInsForGroups.
-        final SimpleArrayMap<ArrayList<ProgressCheckIn2>> _collectionCheckIns = new SimpleArrayMap<ArrayList<ProgressCheckIn2>>(10);
+        final LongSparseArray<ArrayList<ProgressCheckIn2>> _collectionCheckIns = new LongSparseArray<ArrayList<ProgressCheckIn2>>(10);
         // First pass: collect every group id once as a key, each with an empty list, so that one
         // batched query can fill all groups.
         while (cursor.moveToNext()) {
           final long _tmpKey;
           _tmpKey = cursor.getLong(_cursorIndexOfId);
-          if (_collectionCheckIns.e(_tmpKey) == null) {
-            _collectionCheckIns.j(_tmpKey, new ArrayList<ProgressCheckIn2>());
+          if (_collectionCheckIns.get(_tmpKey) == null) {
+            _collectionCheckIns.put(_tmpKey, new ArrayList<ProgressCheckIn2>());
           }
         }
         // Rewind so the second loop sees every row again after loadCheckInsForGroups has filled
@@ -1467,7 +1440,7 @@ public final class ProgressDaoImpl implements ProgressDao {
           }
           // The key is read again from the cursor rather than taken from _tmpGroup, so it works
           // even when _tmpGroup is null.
-          final ArrayList<ProgressCheckIn2> _tmpCheckInsCollection = _collectionCheckIns.e(cursor.getLong(_cursorIndexOfId));
+          final ArrayList<ProgressCheckIn2> _tmpCheckInsCollection = _collectionCheckIns.get(cursor.getLong(_cursorIndexOfId));
           final ArrayList<ProgressCheckIn2> _tmpCheckIns = _tmpCheckInsCollection != null ? _tmpCheckInsCollection : new ArrayList<ProgressCheckIn2>();
           _result.add(new CheckInGroupWeek(_tmpGroup,_tmpCheckIns));
         }
@@ -1480,19 +1453,19 @@ public final class ProgressDaoImpl implements ProgressDao {
   public Object findByKey(final String messageId,
       final Continuation<? super ProgressMacrosCardio> $completion) {
     final String _sql = "SELECT * FROM progress_macros_cardio_widget WHERE messageId=?";
-    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (messageId == null) {
-      _statement.T0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, messageId);
+      _statement.bindString(_argIndex, messageId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<ProgressMacrosCardio>() {
       @Override
       public ProgressMacrosCardio call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
@@ -1582,14 +1555,14 @@ public final class ProgressDaoImpl implements ProgressDao {
             } else {
               _result = null;
             }
-            __db.o();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -1604,8 +1577,8 @@ public final class ProgressDaoImpl implements ProgressDao {
     // Only the row whose id is 1 is read. An IdLabel saved through updateProfile under any other
     // id is never returned here. With no such row the result is null.
     final String _sql = "SELECT * FROM progress_remote_keys WHERE id=1";
-    final RoomSQLiteQuery _statement = w9.v_2.c(_sql, 0);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
@@ -1628,7 +1601,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -1636,28 +1609,28 @@ public final class ProgressDaoImpl implements ProgressDao {
    * Fills each group's list with the check-ins whose checkInGroupId equals the group's id.
    */
   public final void loadCheckInsForGroups(
-      final SimpleArrayMap<ArrayList<ProgressCheckIn2>> _map) {
+      final LongSparseArray<ArrayList<ProgressCheckIn2>> _map) {
     // An empty map means no query and no change.
-    if (_map.h()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in batches of at most 999 keys
-    if (_map.l() > 999) {
+    if (_map.size() > 999) {
       // Each key becomes one SQL placeholder, and SQLite's long-standing default limit is 999 host
       // parameters per statement, so larger maps are split and each part recurses. For example,
       // 2,500 groups run as three queries of 999, 999 and 502 keys. No list is created in this
       // loop, so check-ins found during a batch land in the objects that _map already held.
-      SimpleArrayMap<ArrayList<ProgressCheckIn2>> _tmpInnerMap = new SimpleArrayMap<ArrayList<ProgressCheckIn2>>(999);
+      LongSparseArray<ArrayList<ProgressCheckIn2>> _tmpInnerMap = new LongSparseArray<ArrayList<ProgressCheckIn2>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.l();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.j(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadCheckInsForGroups(_tmpInnerMap);
-          _tmpInnerMap = new SimpleArrayMap<ArrayList<ProgressCheckIn2>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<ProgressCheckIn2>>(999);
           _tmpIndex = 0;
         }
       }
@@ -1669,18 +1642,18 @@ public final class ProgressDaoImpl implements ProgressDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `id`,`checkInGroupId`,`activityLevel`,`breastfeeding`,`canCheckIn`,`canEdit`,`canReply`,`canReplyWithPhotos`,`cardio`,`comment`,`cycle`,`dateCreated`,`dateUpdated`,`date`,`goal`,`hashtags`,`heightFt`,`heightIn`,`macroAdherence`,`newMessage`,`vegan`,`vegetarian`,`lbsWeight`,`kgsWeight`,`macrosExtended`,`cardioExtended`,`nsv`,`front_url`,`side_url`,`back_url` FROM `progress_check_in` WHERE `checkInGroupId` IN (");
     // One placeholder per group id. For example, 3 ids make IN (?,?,?).
-    final int _inputSize = _map.l();
-    z9.d_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = w9.v_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Placeholders are filled in the map's own index order, one per key, starting at 1. The count
     // must equal _inputSize, or the statement has unbound or missing arguments.
-    for (int _i = 0; _i < _map.l(); _i++) {
-      final long _item = _map.i(_i);
-      _stmt.h0(_argIndex, _item);
+    for (int _i = 0; _i < _map.size(); _i++) {
+      final long _item = _map.keyAt(_i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
@@ -1728,7 +1701,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         final long _tmpKey;
         // The key is read as a long, the same type as the group ids collected in observeItems.
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<ProgressCheckIn2> _tmpRelation = _map.e(_tmpKey);
+        final ArrayList<ProgressCheckIn2> _tmpRelation = _map.get(_tmpKey);
         // Rows whose group id is not a key of this map are dropped. In a batched run each query
         // only fills the lists of its own batch.
         if (_tmpRelation != null) {
@@ -1967,16 +1940,16 @@ public final class ProgressDaoImpl implements ProgressDao {
       return;
     }
     // Query in batches of at most 999 keys
-    if (_map.q > 999) {
+    if (_map.size() > 999) {
       // Same split as for groups. 1,200 check-in ids run as one query of 999 keys and one of 201,
       // each built from a map under the limit. No new lists are made here, so messages added
       // during a batch go into the lists _map handed over.
       ArrayMap<String, ArrayList<ProgressMessage2>> _tmpInnerMap = new ArrayMap<String, ArrayList<ProgressMessage2>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.h(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1995,19 +1968,19 @@ public final class ProgressDaoImpl implements ProgressDao {
     // The placeholder count is taken from the key set, the same set iterated when binding, so the
     // two always agree.
     final int _inputSize = __mapKeySet.size();
-    z9.d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = w9.v_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in key-set order. A null key goes to T0 instead of o, so a check-in read with
     // a null id still takes a placeholder and the count stays equal to _inputSize.
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.T0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.o(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }

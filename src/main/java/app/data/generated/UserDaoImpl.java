@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
+import z9.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -89,7 +89,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__insertionAdapterOfDbUser = new EntityInsertionAdapter<DbUser>(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // The 35 columns listed here set the bind positions used in bind() below: uid is 1, goal
         // is 11, isTeamFbk is 29 and motivation is 35. A new column has to go in at the same place
         // in both this list and bind(), or values land in the wrong column. With OR IGNORE, an
@@ -290,7 +290,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__insertionAdapterOfBlockedUserEntity = new EntityInsertionAdapter<BlockedUserEntity>(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `blocked_user` (`id`,`userUid`,`blockedUserId`) VALUES (nullif(?, 0),?,?)";
       }
 
@@ -315,7 +315,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__insertionAdapterOfMacros2 = new EntityInsertionAdapter<Macros2>(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // Same key rule as blocked_user: an id of 0 lets SQLite assign the key. carbs, protein,
         // fat and tdee are bound as integers and are never NULL.
         return "INSERT OR IGNORE INTO `macros` (`id`,`userUid`,`carbs`,`protein`,`fat`,`tdee`,`dateUpdated`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
@@ -344,7 +344,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__insertionAdapterOfPrivilegeEntity = new EntityInsertionAdapter<PrivilegeEntity>(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // Same key rule: nullif turns an id of 0 into NULL so SQLite picks the key.
         return "INSERT OR IGNORE INTO `privilege` (`id`,`userUid`,`privilege`) VALUES (nullif(?, 0),?,?)";
       }
@@ -371,7 +371,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__insertionAdapterOfSubscriptionEntity = new EntityInsertionAdapter<SubscriptionEntity>(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // Same key rule: nullif turns an id of 0 into NULL. isActive and isPremium keep NULL
         // distinct from false.
         return "INSERT OR IGNORE INTO `subscription` (`id`,`userUid`,`isActive`,`isPremium`,`dateExpires`,`platform`,`type`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
@@ -433,7 +433,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__updateAdapterOfDbUser = new EntityDeletionOrUpdateAdapter<DbUser>(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // There are 36 placeholders. The first 35 set every column, uid included, and the 36th is
         // the uid in the WHERE clause. The row is found by the uid the entity already carries, so
         // this statement only rewrites a row whose uid matches. OR IGNORE makes a constraint clash
@@ -630,7 +630,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__preparedStmtOfDeleteAllUsers = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // Removes every user row; syncPrograms runs this.
         final String _query = "DELETE FROM user";
         return _query;
@@ -639,7 +639,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__preparedStmtOfDeleteAllMacros = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // Removes every macros row; syncWorkouts runs this.
         final String _query = "DELETE FROM macros";
         return _query;
@@ -648,7 +648,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__preparedStmtOfSetAreMacrosLocked = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // There is no WHERE clause, so the flag is set on every user row at once. The single
         // placeholder takes the new value as 1 or 0.
         final String _query = "UPDATE user SET areMacrosLocked = ?";
@@ -658,7 +658,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__preparedStmtOfUpdatePhotoUrl = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // There is no WHERE clause, so photoUrl is set on every user row. Binding NULL clears it
         // on all of them.
         final String _query = "UPDATE user SET photoUrl = ?";
@@ -668,7 +668,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__preparedStmtOfUpdateDidUserCompleteOnboarding = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // There is no WHERE clause, so didUserCompleteOnboarding is set on every user row.
         final String _query = "UPDATE user SET didUserCompleteOnboarding = ?";
         return _query;
@@ -677,7 +677,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
     this.__preparedStmtOfUpdateDidUserSeeOnboarding = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // There is no WHERE clause, so didUserSeeOnboarding is set on every user row.
         final String _query = "UPDATE user SET didUserSeeOnboarding = ?";
         return _query;
@@ -697,19 +697,19 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDidUserSeeOnboarding.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDidUserSeeOnboarding.acquire();
         // The UPDATE has exactly one placeholder, so the value always goes to index 1.
         final int _argIndex = 1;
         final int _tmp = value ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
           // release sits in finally so the shared statement is handed back even when the UPDATE
           // throws, and the next call can reuse it.
           __preparedStmtOfUpdateDidUserSeeOnboarding.release(_stmt);
@@ -727,18 +727,18 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfSetAreMacrosLocked.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetAreMacrosLocked.acquire();
         final int _argIndex = 1;
         final int _tmp = value ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
           __preparedStmtOfSetAreMacrosLocked.release(_stmt);
         }
       }
@@ -755,16 +755,16 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
           // handle returns the number of changed rows, which is not used here. Zero changed rows
           // is not treated as a failure.
           __updateAdapterOfDbUser.handle(user);
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -798,7 +798,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePhotoUrl.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePhotoUrl.acquire();
         int _argIndex = 1;
         // NULL has its own bind call, so bindString is only reached with a non-null string.
         if (photoUrl == null) {
@@ -806,14 +806,14 @@ public final class UserDaoImpl extends WorkoutDao2 {
         } else {
           _stmt.bindString(_argIndex, photoUrl);
         }
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
           __preparedStmtOfUpdatePhotoUrl.release(_stmt);
         }
       }
@@ -831,14 +831,14 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfBlockedUserEntity.e(blockedUsers);
-          __db.o();
+          __insertionAdapterOfBlockedUserEntity.insert(blockedUsers);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -872,14 +872,14 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfMacros2.f(macros);
-          __db.o();
+          __insertionAdapterOfMacros2.insert(macros);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -896,14 +896,14 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfPrivilegeEntity.e(privilege);
-          __db.o();
+          __insertionAdapterOfPrivilegeEntity.insert(privilege);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -920,14 +920,14 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfSubscriptionEntity.f(subscription);
-          __db.o();
+          __insertionAdapterOfSubscriptionEntity.insert(subscription);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -944,14 +944,14 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfDbUser.f(user);
-          __db.o();
+          __insertionAdapterOfDbUser.insert(user);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -1006,7 +1006,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
       // call() may run again after every change to user.
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -1048,7 +1048,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -1101,7 +1101,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
           _cursor.close();
           // _statement is used for a single read here, so it is dealt with in the same finally as
           // the cursor.
-          _statement.e();
+          _statement.release();
         }
       }
     }, p0);
@@ -1162,7 +1162,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, p0);
@@ -1224,7 +1224,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -1269,7 +1269,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, p0);
@@ -1315,7 +1315,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -1400,7 +1400,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, p0);
@@ -1486,7 +1486,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -1763,7 +1763,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, p0);
@@ -1801,7 +1801,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -1837,7 +1837,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -2107,7 +2107,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -2143,7 +2143,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -2179,7 +2179,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -2215,7 +2215,7 @@ public final class UserDaoImpl extends WorkoutDao2 {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -2230,15 +2230,15 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMacros.a();
-        __db.a();
-        __db.j();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMacros.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
           __preparedStmtOfDeleteAllMacros.release(_stmt);
         }
       }
@@ -2255,15 +2255,15 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUsers.a();
-        __db.a();
-        __db.j();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUsers.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
           __preparedStmtOfDeleteAllUsers.release(_stmt);
         }
       }
@@ -2279,18 +2279,18 @@ public final class UserDaoImpl extends WorkoutDao2 {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDidUserCompleteOnboarding.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDidUserCompleteOnboarding.acquire();
         final int _argIndex = 1;
         final int _tmp = value ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.L();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
           __preparedStmtOfUpdateDidUserCompleteOnboarding.release(_stmt);
         }
       }

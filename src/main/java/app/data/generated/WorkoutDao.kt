@@ -23,7 +23,7 @@ abstract class WorkoutDao {
     abstract suspend fun upsert(entity: DbForumRemoteKey)
 
     @Query("SELECT * FROM routines WHERE id = :id ORDER BY routineOrdinal")
-    abstract fun fetchSegmentsOf(id: String): Flow<List<DbForumPostComment>>
+    abstract fun getRoutinesFlow(id: String): Flow<List<DbForumPostComment>>
 
     @Query("SELECT * FROM workouts WHERE id = :id ORDER BY name")
     abstract fun getWorkoutsFlow(id: String): Flow<List<DbForumPostWithCommentsAndMedia>>
@@ -43,7 +43,7 @@ abstract class WorkoutDao {
      * earlier insert.
      */
     @Transaction
-    open suspend fun syncAll(
+    open suspend fun syncWorkouts(
         remoteWorkouts: List<DbForumPostWithCommentsAndMedia>,
         clearOld: Boolean = false
     ) {

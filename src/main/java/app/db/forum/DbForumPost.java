@@ -162,4 +162,64 @@ public final class DbForumPost {
                 + hasError
                 + ')';
     }
+
+    public String getCity() {
+        return city;
+    }
+
+    public long getDateCreated() {
+        return dateCreated;
+    }
+
+    public String getForumId() {
+        return forumId;
+    }
+
+    public boolean getHasError() {
+        return hasError;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getLikeCount() {
+        return likeCount;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserPhoto() {
+        return userPhoto;
+    }
+
+    public boolean isLikedMe() {
+        return isLikedMe;
+    }
+
+    public boolean isLocal() {
+        return isLocal;
+    }
+
+    public boolean isMyPost() {
+        return isMyPost;
+    }
+
+    public boolean isTeamFbk() {
+        return isTeamFbk;
+    }
+
+    public boolean isUserPremium() {
+        return isUserPremium;
+    }
 }

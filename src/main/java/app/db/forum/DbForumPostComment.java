@@ -155,4 +155,60 @@ public final class DbForumPostComment {
                 + hasError
                 + ')';
     }
+
+    public String getCity() {
+        return city;
+    }
+
+    public long getDateCreated() {
+        return dateCreated;
+    }
+
+    public boolean getHasError() {
+        return hasError;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPostId() {
+        return postId;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserPhoto() {
+        return userPhoto;
+    }
+
+    public boolean isDeleted() {
+        return isDeleted;
+    }
+
+    public boolean isLocal() {
+        return isLocal;
+    }
+
+    public boolean isMyComment() {
+        return isMyComment;
+    }
+
+    public boolean isTeamFbk() {
+        return isTeamFbk;
+    }
+
+    public boolean isUserPremium() {
+        return isUserPremium;
+    }
 }

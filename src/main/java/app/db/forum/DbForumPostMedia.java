@@ -111,5 +111,39 @@ public final class DbForumPostMedia {
                 + ')';
     }
 
+    public float getAspectRatio() {
+        return aspectRatio;
+    }
 
+    public int getHeight() {
+        return height;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public MediaType getMediaType() {
+        return mediaType;
+    }
+
+    public String getPostId() {
+        return postId;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public boolean isOldMedia() {
+        return isOldMedia;
+    }
+
+    public boolean isSavedFirebase() {
+        return isSavedFirebase;
+    }
 }

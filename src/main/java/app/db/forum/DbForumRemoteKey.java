@@ -41,4 +41,12 @@ public final class DbForumRemoteKey {
         StringBuilder sb = new StringBuilder("DbForumRemoteKey(forumId=").append(forumId).append(", nextKey=");
         return StringBuilderUtils.appendAndBuild(sb, nextKey, ')');
     }
+
+    public String getForumId() {
+        return forumId;
+    }
+
+    public String getNextKey() {
+        return nextKey;
+    }
 }

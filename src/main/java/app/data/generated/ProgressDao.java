@@ -17,18 +17,18 @@ import androidx.paging.PagingSource;
  * Methods returning Object take a Continuation as their last argument, and its type argument names
  * the result. That is Unit for most, Long for insertRecord and a lookup type for each find method.
  */
-public interface WorkoutRepository {
+public interface ProgressDao {
   /**
    * observeItems and getSettings are the only members without a Continuation. They return their
    * values directly.
    */
   PagingSource<Integer, CheckInGroupWeek> observeItems();
 
-  Object sync(Continuation<? super Unit> $completion);
+  Object sync(String id, Continuation<? super Unit> $completion);
 
-  Object deleteItem(String group, Continuation<? super Unit> $completion);
+  Object deleteDetailsForCheckIn(String checkInId, Continuation<? super Unit> $completion);
 
-  Object deleteEntry(String id, Continuation<? super Unit> $completion);
+  Object deleteMessagesForCheckIn(String checkInId, Continuation<? super Unit> $completion);
 
   IdLabel getSettings();
 
@@ -53,13 +53,13 @@ public interface WorkoutRepository {
   /**
    * findByName and deleteByName take a userId. findItem, findByKey and deleteEntry take an id.
    */
-  Object findByName(String userId, Continuation<? super ProgressMacrosCardio> $completion);
+  Object findByName(String checkInId, Continuation<? super ProgressCheckInDetails> $completion);
 
   Object findItem(String id, Continuation<? super CheckInAndProgressDetails> $completion);
 
-  Object deleteByName(String userId, Continuation<? super Unit> $completion);
+  Object deleteByName(Continuation<? super Unit> $completion);
 
-  Object findByKey(String id, Continuation<? super ProgressCheckInDetails> $completion);
+  Object findByKey(String messageId, Continuation<? super ProgressMacrosCardio> $completion);
 
   Object updateEntry(ProgressMacrosCardio details, Continuation<? super Unit> $completion);
 }
