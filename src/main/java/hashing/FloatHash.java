@@ -1,15 +1,11 @@
 package hashing;
 
-import java.util.Objects;
-
-/**
- * A step of a generated hashCode: (hash of the value, 0 for null, + result) * factor.
- */
+/** One step of a data class's hashCode: adds the field's hash to the running value, then multiplies. */
 public final class FloatHash {
     private FloatHash() {
     }
 
-    public static int combine(Object value, int result, int factor) {
-        return (Objects.hashCode(value) + result) * factor;
+    public static int combine(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
     }
 }

@@ -1,16 +1,11 @@
 package util;
 
-/**
- * The end of a generated toString: appends the last value and the closing character, and returns the
- * whole text.
- */
+/** The end of a data class's toString: the last field's value and the closing character. */
 public final class StringValueEnding {
     private StringValueEnding() {
     }
 
-    public static String finish(StringBuilder builder, Object value, char last) {
-        builder.append(value);
-        builder.append(last);
-        return builder.toString();
+    public static String finish(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

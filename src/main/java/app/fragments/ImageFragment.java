@@ -114,5 +114,23 @@ public final class ImageFragment {
             p3.e_2.d(url);
             return new ImageFragment(typename, aspectRatio, height, width, url);
         }
+
+        public final ImageFragment invoke(ResponseReader reader) {
+
+            return parse(reader);
+
+        }
+
+        public final ImageFragment read(ResponseReader reader) {
+
+            return parse(reader);
+
+        }
+
+        public final ImageFragment map(ResponseReader reader) {
+
+            return parse(reader);
+
+        }
     }
 }

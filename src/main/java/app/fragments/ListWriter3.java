@@ -28,7 +28,7 @@ public final class ListWriter3 extends Lambda implements Function2 {
                 Objects.requireNonNull(onSale);
                 // marshaller companion access; the value is not used
                 int marshallerCompanion = ec.n_2.a_5;
-                listItemWriter.b(new OnSaleWriter(onSale));
+                listItemWriter.writeObject(new OnSaleWriter(onSale));
             }
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class NodeListWriter extends Lambda implements Function2 {
                 Objects.requireNonNull(size);
                 // marshaller companion access; the value is not used
                 int marshallerCompanion = ec.n_2.a_5;
-                listItemWriter.b(new SizeWriter(size));
+                listItemWriter.writeObject(new ChallengeFragmentWriter(size));
             }
         }
         return Unit.INSTANCE;

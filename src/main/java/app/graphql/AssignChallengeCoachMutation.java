@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import app.fragments.StringBuilders;
 
 /**
  * Mutation that assigns a coach to a challenge. The request is sent as the single variable
@@ -64,7 +65,7 @@ public final class AssignChallengeCoachMutation implements Mutation {
                 int companion = ec.f_2.a;
                 final AssignChallengeCoachMutation assignChallengeCoachMutation = AssignChallengeCoachMutation.this;
                 // A new writer on every call. It reads input at write time, not at construction.
-                return new VariablesWriter(assignChallengeCoachMutation);
+                return new AssignChallengeCoachVariablesWriter(assignChallengeCoachMutation);
             }
         };
     }
@@ -100,7 +101,7 @@ public final class AssignChallengeCoachMutation implements Mutation {
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // the value is not used
         int companion = ec.m_2.a_5;
-        return new DataMapper();
+        return new AssignChallengeCoachDataMapper();
     }
 
     @Override
@@ -180,7 +181,7 @@ public final class AssignChallengeCoachMutation implements Mutation {
                 public void marshal(ResponseWriter responseWriter) {
                     // The anonymous writer reads challengeCoachAssignment when it runs, not when
                     // a() is called.
-                    responseWriter.writeObject(AssignChallengeCoachMutation.Data.FIELDS[0], new ChallengeCoachAssignmentMarshaller(AssignChallengeCoachMutation.Data.this.challengeCoachAssignment));
+                    responseWriter.writeObject(AssignChallengeCoachMutation.Data.FIELDS[0], new FragmentMarshaller6(AssignChallengeCoachMutation.Data.this.challengeCoachAssignment));
                 }
             };
         }
@@ -283,5 +284,30 @@ public final class AssignChallengeCoachMutation implements Mutation {
                 return (obj instanceof Fragments) && p3.e_2.b(this.coachFragment, ((Fragments) obj).coachFragment);
             }
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

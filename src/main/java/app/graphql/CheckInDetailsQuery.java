@@ -7,7 +7,7 @@ import app.fragments.MacrosFragment;
 import app.fragments.MacrosLoggedFragment;
 import app.request.AdherenceLevel;
 import app.request.CheckInDetailsRequest;
-import app.request.CheckInDetailsRequest.CheckInDetailsWriter;
+import app.request.CheckInDetailsWriter;
 import app.request.ScalarType;
 
 import java.util.LinkedHashMap;
@@ -81,7 +81,7 @@ public final class CheckInDetailsQuery implements Query {
                 int i = ec.f_2.a;
                 InputFieldMarshaller inputFieldMarshaller = new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         p3.e_2.h(writer, "writer");
                         // Reads the final field rather than the captured constructor argument.
                         // Both point to the same object, so the value marshalled here and the one
@@ -329,8 +329,9 @@ public final class CheckInDetailsQuery implements Query {
         }
 
         public String toString() {
-            return ListJoiner.joinTo(StringBuilderFactory.create("CheckInDetails(__typename=").append(this.typename).append(", checkIn=").append(this.checkIn).append(", messages="), this.messages, ')');
+            return CollectionJoiner.joinTo(StringBuilderFactory.create("CheckInDetails(__typename=").append(this.typename).append(", checkIn=").append(this.checkIn).append(", messages="), this.messages, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
     }
 
     /**
@@ -575,6 +576,7 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderFactory.create("CheckIn(__typename=").append(this.typename).append(", id=").append(this.id).append(", breastfeeding=").append(this.breastfeeding).append(", canReply=").append(this.canReply).append(", canReplyWithPhotos=").append(this.canReplyWithPhotos).append(", cardio=").append(this.cardio).append(", comment=").append(this.comment).append(", cycle=").append(this.cycle).append(", dateCreated=").append(this.dateCreated).append(", dateUpdated=").append(this.dateUpdated).append(", date=").append(this.date).append(", hashtags=").append(this.hashtags).append(", macroAdherence=").append(this.macroAdherence).append(", photoBack=").append(this.photoBack).append(", photoFront=").append(this.photoFront).append(", photoSide=").append(this.photoSide).append(", weight=").append(this.weight).append(", cardioTarget=").append(this.cardioTarget).append(", cardioTargetChanged=").append(this.cardioTargetChanged).append(", macros=").append(this.macros).append(", macrosChanged=").append(this.macrosChanged).append(", macrosPrevious=").append(this.macrosPrevious).append(", macrosLogged=").append(this.macrosLogged).append(", nonScaleVictories=").append(this.nonScaleVictories).append(", cardioLogged=").append(this.cardioLogged).append(')').toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -632,6 +634,8 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("PhotoBack(__typename=").append(this.typename).append(", url="), this.url, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public static final class PhotoFront {
@@ -677,6 +681,7 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("PhotoFront(__typename=").append(this.typename).append(", url="), this.url, ')');
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public static final class PhotoSide {
@@ -775,6 +780,7 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderFactory.create("Weight(__typename=").append(this.typename).append(", lbs=").append(this.lbs).append(')').toString();
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -869,6 +875,7 @@ public final class CheckInDetailsQuery implements Query {
                 return StringBuilderFactory.create("Fragments(macrosFragment=").append(this.macrosFragment).append(')').toString();
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
     }
 
     /**
@@ -960,7 +967,10 @@ public final class CheckInDetailsQuery implements Query {
             public String toString() {
                 return StringBuilderFactory.create("Fragments(macrosFragment=").append(this.macrosFragment).append(')').toString();
             }
+            public static final ResponseField[] FIELDS = fields;
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -1053,6 +1063,7 @@ public final class CheckInDetailsQuery implements Query {
                 return StringBuilderFactory.create("Fragments(macrosLoggedFragment=").append(this.macrosLoggedFragment).append(')').toString();
             }
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -1144,6 +1155,7 @@ public final class CheckInDetailsQuery implements Query {
                 return StringBuilderFactory.create("Fragments(cardioLoggedFragment=").append(this.cardioLoggedFragment).append(')').toString();
             }
         }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     /**
@@ -1247,5 +1259,31 @@ public final class CheckInDetailsQuery implements Query {
         public String toString() {
             return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("Message(__typename=").append(this.typename).append(", id=").append(this.id).append(", comment=").append(this.comment).append(", firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", isTeamFbk=").append(this.isTeamFbk).append(", profilePhotoUrl=").append(this.profilePhotoUrl).append(", timestamp=").append(this.timestamp).append(", uid="), this.uid, ')');
         }
+        public static final ResponseField[] FIELDS = fields;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

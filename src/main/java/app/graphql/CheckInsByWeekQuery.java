@@ -3,12 +3,13 @@ package app.graphql;
 import app.fragments.CardioLoggedFragment;
 import app.fragments.MacrosFragment;
 import app.fragments.MacrosLoggedFragment;
-import app.type.ActivityLevel;
+import app.request.ActivityLevel2;
 import app.request.AdherenceLevel;
 import app.request.CheckInsByWeekRequest;
 import app.request.ScalarType;
 import app.request.WeightGoal;
 import java.time.Instant;
+import app.fragments.StringBuilders;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class CheckInsByWeekQuery implements Query {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject(CheckInsByWeekQuery.Data.FIELDS[0], new CheckInsByWeekMarshaller(CheckInsByWeekQuery.Data.this.checkInsByWeek));
+                    writer.writeObject(CheckInsByWeekQuery.Data.FIELDS[0], new ArgumentsWriter(CheckInsByWeekQuery.Data.this.checkInsByWeek));
                 }
             };
         }
@@ -159,7 +160,7 @@ public final class CheckInsByWeekQuery implements Query {
         }
 
         public String toString() {
-            return ListTail.close(StringBuilders.start("CheckInsByWeek(__typename=").append(typename).append(", stats=").append(stats)
+            return CollectionJoiner.joinTo(StringBuilders.start("CheckInsByWeek(__typename=").append(typename).append(", stats=").append(stats)
                     .append(", pageInfo=").append(pageInfo).append(", edges="), edges, ')');
         }
 
@@ -167,6 +168,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
     }
     /**
      * Weekly summary. checkInsThisWeek is a primitive int and always has a value. weekStreak is
@@ -214,7 +216,7 @@ public final class CheckInsByWeekQuery implements Query {
         @Override
         public int hashCode() {
             int result = this.typename.hashCode() * 31;
-            result = IntHash.add(this.checkInsThisWeek, result, 31);
+            result = HashUtil2.combineHashes(this.checkInsThisWeek, result, 31);
             // A null streak adds 0, and so does a streak of 0, since Integer.hashCode(0) is 0.
             // Those two Stats hash alike, which hashCode allows for unequal objects.
             Integer weekStreak = this.weekStreak;
@@ -230,6 +232,8 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
     /**
      * Paging state for the page. Either cursor may be null, and the hash counts a null cursor as
@@ -295,7 +299,7 @@ public final class CheckInsByWeekQuery implements Query {
         }
 
         public String toString() {
-            return StringTail.close(StringBuilders.start("PageInfo(__typename=").append(this.typename).append(", endCursor=").append(this.endCursor)
+            return StringBuilderUtils.appendAndBuild(StringBuilders.start("PageInfo(__typename=").append(this.typename).append(", endCursor=").append(this.endCursor)
                     .append(", hasNextPage=").append(this.hasNextPage).append(", hasPreviousPage=").append(this.hasPreviousPage).append(", startCursor="),
                     this.startCursor, ')');
         }
@@ -304,6 +308,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     /**
@@ -348,7 +353,7 @@ public final class CheckInsByWeekQuery implements Query {
 
         @Override
         public int hashCode() {
-            int result = StringHash.add(cursor, this.typename.hashCode() * 31, 31);
+            int result = HashUtil.combineHash(cursor, this.typename.hashCode() * 31, 31);
             return node.hashCode() + result;
         }
 
@@ -361,6 +366,8 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**
@@ -445,7 +452,7 @@ public final class CheckInsByWeekQuery implements Query {
             int result = this.typename.hashCode() * 31;
             result = (this.startDate.hashCode() + result) * 31;
             result = (this.endDate.hashCode() + result) * 31;
-            result = ListHash.add(this.checkIns, result, 31);
+            result = ListHashUtil.combineListHashes(this.checkIns, result, 31);
             String str = this.comment;
             result = (result + (str == null ? 0 : str.hashCode())) * 31;
             CheckInsByWeekQuery.PhotoBack photoBack = this.photoBack;
@@ -458,7 +465,7 @@ public final class CheckInsByWeekQuery implements Query {
         }
 
         public String toString() {
-            return ListTail.close(StringBuilders.start("Node(__typename=").append(typename).append(", startDate=").append(startDate).append(", endDate=")
+            return CollectionJoiner.joinTo(StringBuilders.start("Node(__typename=").append(typename).append(", startDate=").append(startDate).append(", endDate=")
                     .append(endDate).append(", checkIns=").append(checkIns).append(", comment=").append(comment).append(", photoBack=")
                     .append(photoBack).append(", photoFront=").append(photoFront).append(", photoSide=").append(photoSide).append(", hashtags="),
                     hashtags, ')');
@@ -468,6 +475,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     /**
@@ -531,13 +539,13 @@ public final class CheckInsByWeekQuery implements Query {
             // Double.hashCode works on the bit pattern. As a result 0.0 hashes to 0 while -0.0
             // hashes to -2147483648.
             result = (Double.hashCode(this.aspectRatio) + result) * 31;
-            result = IntHash.add(this.height, result, 31);
-            result = IntHash.add(this.width, result, 31);
+            result = HashUtil2.combineHashes(this.height, result, 31);
+            result = HashUtil2.combineHashes(this.width, result, 31);
             return url.hashCode() + result;
         }
 
         public String toString() {
-            return StringTail.close(StringBuilders.start("PhotoBack(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
+            return StringBuilderUtils.appendAndBuild(StringBuilders.start("PhotoBack(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
                     .append(", height=").append(height).append(", width=").append(width).append(", url="), url, ')');
         }
 
@@ -599,13 +607,13 @@ public final class CheckInsByWeekQuery implements Query {
         public int hashCode() {
             int result = this.typename.hashCode() * 31;
             result = (Double.hashCode(this.aspectRatio) + result) * 31;
-            result = IntHash.add(this.height, result, 31);
-            result = IntHash.add(this.width, result, 31);
+            result = HashUtil2.combineHashes(this.height, result, 31);
+            result = HashUtil2.combineHashes(this.width, result, 31);
             return url.hashCode() + result;
         }
 
         public String toString() {
-            return StringTail.close(StringBuilders.start("PhotoFront(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
+            return StringBuilderUtils.appendAndBuild(StringBuilders.start("PhotoFront(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
                     .append(", height=").append(height).append(", width=").append(width).append(", url="), url, ')');
         }
 
@@ -613,6 +621,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
     /**
      * Side photo. It has the same shape and the same equals and hashCode rules as PhotoBack, but
@@ -668,13 +677,13 @@ public final class CheckInsByWeekQuery implements Query {
         public int hashCode() {
             int result = this.typename.hashCode() * 31;
             result = (Double.hashCode(this.aspectRatio) + result) * 31;
-            result = IntHash.add(this.height, result, 31);
-            result = IntHash.add(this.width, result, 31);
+            result = HashUtil2.combineHashes(this.height, result, 31);
+            result = HashUtil2.combineHashes(this.width, result, 31);
             return url.hashCode() + result;
         }
 
         public String toString() {
-            return StringTail.close(StringBuilders.start("PhotoSide(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
+            return StringBuilderUtils.appendAndBuild(StringBuilders.start("PhotoSide(__typename=").append(typename).append(", aspectRatio=").append(aspectRatio)
                     .append(", height=").append(height).append(", width=").append(width).append(", url="), url, ')');
         }
 
@@ -696,7 +705,7 @@ public final class CheckInsByWeekQuery implements Query {
 
         public final String id;
 
-        public final ActivityLevel activityLevel;
+        public final ActivityLevel2 activityLevel;
 
         public final Boolean breastfeeding;
 
@@ -754,7 +763,7 @@ public final class CheckInsByWeekQuery implements Query {
          */
         public final static ResponseField[] FIELDS = {cc.p_2.h("__typename", "__typename", null, false, null), cc.p_2.b("id", "id", null, false, ScalarType.ID, null), cc.p_2.d("activityLevel", "activityLevel", null, true, null), cc.p_2.a("breastfeeding", "breastfeeding", null, true, null), cc.p_2.a("canReply", "canReply", null, false, null), cc.p_2.a("canReplyWithPhotos", "canReplyWithPhotos", null, false, null), cc.p_2.h("cardio", "cardio", null, true, null), cc.p_2.h("comment", "comment", null, true, null), cc.p_2.a("cycle", "cycle", null, true, null), cc.p_2.b("dateCreated", "dateCreated", null, false, ScalarType.DATETIME, null), cc.p_2.b("dateUpdated", "dateUpdated", null, false, ScalarType.DATETIME, null), cc.p_2.b("date", "date", null, false, ScalarType.DATE, null), cc.p_2.d("goal", "goal", null, true, null), cc.p_2.f("hashtags", "hashtags", null, false, null), cc.p_2.g("height", "height", null, true, null), cc.p_2.d("macroAdherence", "macroAdherence", null, true, null), cc.p_2.a("newMessage", "newMessage", null, false, null), cc.p_2.a("vegan", "vegan", null, true, null), cc.p_2.a("vegetarian", "vegetarian", null, true, null), cc.p_2.g("weight", "weight", null, true, null), cc.p_2.g("macros", "macros", null, true, null), cc.p_2.g("macrosLogged", "macrosLogged", null, true, null), cc.p_2.h("nonScaleVictories", "nonScaleVictories", null, true, null), cc.p_2.g("cardioLogged", "cardioLogged", null, true, null)};
 
-        public CheckIn(String typename, String id, ActivityLevel activityLevel, Boolean breastfeeding, boolean canReply, boolean canReplyWithPhotos, String cardio, String comment, Boolean cycle, Instant dateCreated, Instant dateUpdated, Object date, WeightGoal goal, List<String> hashtags, Height2 height, AdherenceLevel macroAdherence, boolean newMessage, Boolean vegan, Boolean vegetarian, Weight2 weight, Macros macros, MacrosLogged macrosLogged, String nonScaleVictories, CardioLogged cardioLogged) {
+        public CheckIn(String typename, String id, ActivityLevel2 activityLevel, Boolean breastfeeding, boolean canReply, boolean canReplyWithPhotos, String cardio, String comment, Boolean cycle, Instant dateCreated, Instant dateUpdated, Object date, WeightGoal goal, List<String> hashtags, Height2 height, AdherenceLevel macroAdherence, boolean newMessage, Boolean vegan, Boolean vegetarian, Weight2 weight, Macros macros, MacrosLogged macrosLogged, String nonScaleVictories, CardioLogged cardioLogged) {
             this.typename = typename;
             this.id = id;
             this.activityLevel = activityLevel;
@@ -850,8 +859,8 @@ public final class CheckInsByWeekQuery implements Query {
             // non-null. Every boxed or object field that may be null adds 0 when null. Each
             // primitive boolean adds 1 or 0.
             int result = this.typename.hashCode() * 31;
-            result = StringHash.add(this.id, result, 31);
-            ActivityLevel activityLevel = this.activityLevel;
+            result = HashUtil.combineHash(this.id, result, 31);
+            ActivityLevel2 activityLevel = this.activityLevel;
             result = (result + (activityLevel == null ? 0 : activityLevel.hashCode())) * 31;
             Boolean breastfeeding = this.breastfeeding;
             result = (result + (breastfeeding == null ? 0 : breastfeeding.hashCode())) * 31;
@@ -868,7 +877,7 @@ public final class CheckInsByWeekQuery implements Query {
             result = (this.date.hashCode() + result) * 31;
             WeightGoal goal = this.goal;
             result = (result + (goal == null ? 0 : goal.hashCode())) * 31;
-            result = ListHash.add(this.hashtags, result, 31);
+            result = ListHashUtil.combineListHashes(this.hashtags, result, 31);
             CheckInsByWeekQuery.Height2 height2 = this.height;
             result = (result + (height2 == null ? 0 : height2.hashCode())) * 31;
             AdherenceLevel adherenceLevel = this.macroAdherence;
@@ -1000,7 +1009,9 @@ public final class CheckInsByWeekQuery implements Query {
                 public Companion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     /**
@@ -1187,7 +1198,9 @@ public final class CheckInsByWeekQuery implements Query {
                 public Companion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] fields = FIELDS;
         }
+        public static final ResponseField[] fields = FIELDS;
     }
     /**
      * Body weight in both units. Both values are stored exactly as received. Nothing here converts
@@ -1244,6 +1257,7 @@ public final class CheckInsByWeekQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
     /**
      * Height in metric and imperial form. The response key "in" is stored in the field inches and
@@ -1298,7 +1312,7 @@ public final class CheckInsByWeekQuery implements Query {
         public int hashCode() {
             int result = this.typename.hashCode() * 31;
             result = (Double.hashCode(this.cm) + result) * 31;
-            result = IntHash.add(this.ft, result, 31);
+            result = HashUtil2.combineHashes(this.ft, result, 31);
             return Double.hashCode(this.inches) + result;
         }
 
@@ -1345,7 +1359,7 @@ public final class CheckInsByWeekQuery implements Query {
         this.operationVariables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                return new VariablesMarshaller(CheckInsByWeekQuery.this);
+                return new CheckInsByWeekVariablesMarshaller(CheckInsByWeekQuery.this);
             }
 
             @Override
@@ -1384,7 +1398,7 @@ public final class CheckInsByWeekQuery implements Query {
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a new mapper. ResponseFieldMapper keeps no state between reads.
-        return new ResponseFieldMapper();
+        return new CheckInsByWeekDataMapper();
     }
 
     // Variables of this query
@@ -1442,5 +1456,30 @@ public final class CheckInsByWeekQuery implements Query {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -77,7 +77,7 @@ public final class CompleteZenroDexMutation implements Mutation {
                     ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     MarkZenroDexComplete markZenroDexComplete = Data.this.markZenroDexComplete;
                     // Writes the object back under the same field that the response mapper reads.
-                    writer.writeObject(responseField, new MarkZenroDexCompleteMarshaller(markZenroDexComplete));
+                    writer.writeObject(responseField, new ContainerMarshaller(markZenroDexComplete));
                 }
             };
         }
@@ -231,6 +231,7 @@ public final class CompleteZenroDexMutation implements Mutation {
                 public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
+            public static final ResponseField[] fields = RESPONSE_FIELDS;
         }
 
         public boolean equals(Object obj) {
@@ -260,6 +261,8 @@ public final class CompleteZenroDexMutation implements Mutation {
             public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
+        public static final ResponseField[] fields = FIELDS;
     }
 
     public CompleteZenroDexMutation(MarkZenroDexCompleteRequest markZenroDexCompleteRequest) {
@@ -348,5 +351,30 @@ public final class CompleteZenroDexMutation implements Mutation {
     public ByteString composeRequestBody(boolean z, boolean z1, ScalarTypeAdapters scalarTypeAdapters) {
         p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z1, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

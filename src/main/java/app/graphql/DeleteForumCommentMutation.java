@@ -64,7 +64,7 @@ public final class DeleteForumCommentMutation implements Mutation {
 
             public final class InputMarshaller implements InputFieldMarshaller {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                     p3.e_2.h(inputFieldWriter, "writer");
                     // Uses the ID scalar type to match the $input: ID! declaration in the
                     // document.
@@ -249,7 +249,9 @@ public final class DeleteForumCommentMutation implements Mutation {
                 public Companion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] fields = RESPONSE_FIELDS;
         }
+        public static final ResponseField[] fields = RESPONSE_FIELDS;
     }
 
     public static final class Data implements Operation.Data {
@@ -323,5 +325,30 @@ public final class DeleteForumCommentMutation implements Mutation {
     @Override
     public String toString() {
         return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("DeleteForumCommentMutation(input="), this.input, ')');
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.request.EditCheckInRequest;
+import app.request.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -117,6 +118,7 @@ public final class EditCheckInMutation implements Mutation {
             builder.append(')');
             return builder.toString();
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
 
     public static final class Data implements Operation.Data {
@@ -161,7 +163,7 @@ public final class EditCheckInMutation implements Mutation {
                     // A null editCheckIn throws here when the data is written, not when Data is
                     // constructed.
                     Objects.requireNonNull(payload);
-                    writer.writeObject(responseField, new EditCheckInMarshaller(payload));
+                    writer.writeObject(responseField, new ProgramWriter(payload));
                 }
             };
         }
@@ -309,7 +311,7 @@ public final class EditCheckInMutation implements Mutation {
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
             ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            q0.m_2 scalarType = q0.m_2.ID;
+            ScalarType scalarType = ScalarType.ID;
             p3.e_2.h("id", "responseName");
             p3.e_2.h("id", "fieldName");
             p3.e_2.h(scalarType, "scalarType");
@@ -350,7 +352,33 @@ public final class EditCheckInMutation implements Mutation {
             StringBuilder builder = StringBuilderFactory.create("CheckIn(__typename=");
             builder.append(this.typename);
             builder.append(", id=");
-            return StringBuilderFinisher.finish(builder, this.id, ')');
+            return StringBuilderUtils.appendAndBuild(builder, this.id, ')');
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.request.GenerateWorkoutsRequest;
-import app.request.GenerateWorkoutsRequestMarshaller;
 import app.request.ScalarType;
 import app.request.WorkoutLocation;
 import kotlin.Pair;
@@ -24,6 +23,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import app.fragments.StringBuilders;
 
 /**
  * Query object for the GenerateWorkouts operation. Equality and hash depend only on input, so two
@@ -142,7 +142,6 @@ public final class GenerateWorkoutsQuery implements Query {
 
   public static final class Data implements Operation.Data {
 
-    public static final ResponseFieldsHolder HOLDER = null;
 
     public static final ResponseField[] FIELDS;
 
@@ -169,7 +168,7 @@ public final class GenerateWorkoutsQuery implements Query {
         public void marshal(ResponseWriter writer) {
           // Writes under the same FIELDS[0] entry that DataMapper reads with, so the written and
           // read keys agree.
-          writer.writeObject(Data.FIELDS[0], new GenerateWorkoutsMarshaller(Data.this.generateWorkouts));
+          writer.writeObject(Data.FIELDS[0], new ListMarshaller4(Data.this.generateWorkouts));
         }
       };
     }
@@ -206,7 +205,7 @@ public final class GenerateWorkoutsQuery implements Query {
     public Object map(ResponseReader responseReader) {
       // Reads the single root field. The cast below throws ClassCastException if the reader
       // returns anything other than a GenerateWorkouts.
-      Object generateWorkouts = responseReader.readObject(Data.FIELDS[0], GenerateWorkoutsReader.INSTANCE);
+      Object generateWorkouts = responseReader.readObject(Data.FIELDS[0], ListReadFunction.INSTANCE);
       p3.e_2.d(generateWorkouts);
       return new Data((GenerateWorkouts)generateWorkouts);
     }
@@ -222,10 +221,10 @@ public final class GenerateWorkoutsQuery implements Query {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
       // The key "input" must match the variable name in QUERY_DOCUMENT and the key in
       // variables.valueMap().
-      writer.writeObject("input", new GenerateWorkoutsRequestMarshaller(this.query.input));
+      writer.writeObject("input", new GenerateWorkoutsRequest.Body(this.query.input));
     }
   }
 
@@ -238,7 +237,7 @@ public final class GenerateWorkoutsQuery implements Query {
 
     public final String typename;
 
-    public final List<Workout> workouts;
+    public final List<Workout2> workouts;
 
     static {
       ResponseField TYPENAME = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
@@ -248,7 +247,7 @@ public final class GenerateWorkoutsQuery implements Query {
       FIELDS = responseFieldArr;
     }
 
-    public GenerateWorkouts(String typename, List<Workout> workouts) {
+    public GenerateWorkouts(String typename, List<Workout2> workouts) {
       this.typename = typename;
       this.workouts = workouts;
     }
@@ -281,10 +280,11 @@ public final class GenerateWorkoutsQuery implements Query {
       public Companion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
   }
 
 
-  public static final class Workout {
+  public static final class Workout2 {
 
     /**
      * Entry order follows the selection set. The response key "location" is held in
@@ -309,7 +309,7 @@ public final class GenerateWorkoutsQuery implements Query {
 
     public final WorkoutLocation workoutLocation;
 
-    public Workout(String typename, String name, String imageUrl, Routine routine, Target target, WorkoutLocation workoutLocation) {
+    public Workout2(String typename, String name, String imageUrl, Routine routine, Target target, WorkoutLocation workoutLocation) {
       this.typename = typename;
       this.name = name;
       this.imageUrl = imageUrl;
@@ -321,8 +321,8 @@ public final class GenerateWorkoutsQuery implements Query {
     @Override
     public boolean equals(Object bool) {
       if(this == (Object)bool) return true;
-      if(!(bool instanceof Workout)) return false;
-      Workout that = (Workout)bool;
+      if(!(bool instanceof Workout2)) return false;
+      Workout2 that = (Workout2)bool;
       if(!p3.e_2.b(this.typename, that.typename)) return false;
       if(!p3.e_2.b(this.name, that.name)) return false;
       if(!p3.e_2.b(this.imageUrl, that.imageUrl)) return false;
@@ -335,8 +335,8 @@ public final class GenerateWorkoutsQuery implements Query {
     @Override
     public int hashCode() {
       int result = this.typename.hashCode() * 31;
-      result = HashMixer.mix(this.name, result, 31);
-      result = HashMixer.mix(this.imageUrl, result, 31);
+      result = HashUtil.combineHash(this.name, result, 31);
+      result = HashUtil.combineHash(this.imageUrl, result, 31);
       // routine, target and workoutLocation are dereferenced directly, so each must be non-null
       // for hashCode.
       result = (this.routine.hashCode() + result) * 31;
@@ -416,9 +416,9 @@ public final class GenerateWorkoutsQuery implements Query {
     @Override
     public int hashCode() {
       int result = this.typename.hashCode() * 31;
-      result = HashMixer.mix(this.id, result, 31);
-      result = HashMixer.mix(this.sets, result, 31);
-      result = IntHashMixer.mix(this.setsCount, result, 31);
+      result = HashUtil.combineHash(this.id, result, 31);
+      result = HashUtil.combineHash(this.sets, result, 31);
+      result = HashUtil2.combineHashes(this.setsCount, result, 31);
       // A null rest adds 0 before the multiply, and so does a rest of 0 (Integer 0 hashes to 0).
       // The two hash alike, but equals still tells them apart.
       result = (result + (this.rest == null ? 0 : this.rest.hashCode())) * 31;
@@ -485,7 +485,7 @@ public final class GenerateWorkoutsQuery implements Query {
 
     @Override
     public String toString() {
-      return StringFinisher.finish(StringBuilders.of("Target(__typename=").append(this.typename).append(", id="), this.id, ')');
+      return StringBuilderUtils.appendAndBuild(StringBuilders.of("Target(__typename=").append(this.typename).append(", id="), this.id, ')');
     }
 
     public static final class Companion {
@@ -493,6 +493,7 @@ public final class GenerateWorkoutsQuery implements Query {
       public Companion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
   }
 
 
@@ -633,8 +634,8 @@ public final class GenerateWorkoutsQuery implements Query {
     @Override
     public int hashCode() {
       int result = this.typename.hashCode() * 31;
-      result = HashMixer.mix(this.id, result, 31);
-      result = HashMixer.mix(this.name, result, 31);
+      result = HashUtil.combineHash(this.id, result, 31);
+      result = HashUtil.combineHash(this.name, result, 31);
       // Booleans add 1 or 0 rather than Boolean.hashCode's 1231/1237. Changing this changes every
       // ExerciseItem hash.
       result = (result + (this.trackReps ? 1 : 0)) * 31;
@@ -642,8 +643,8 @@ public final class GenerateWorkoutsQuery implements Query {
       result = (result + (this.trackWeight ? 1 : 0)) * 31;
       result = (result + (this.reps == null ? 0 : this.reps.hashCode())) * 31;
       result = (result + (this.time == null ? 0 : this.time.hashCode())) * 31;
-      result = HashMixer.mix(this.thumbnailUrl, result, 31);
-      result = HashMixer.mix(this.videoUrl, result, 31);
+      result = HashUtil.combineHash(this.thumbnailUrl, result, 31);
+      result = HashUtil.combineHash(this.videoUrl, result, 31);
       result = (result + (this.properFormVideoUrl != null ? this.properFormVideoUrl.hashCode() : 0)) * 31;
       // typename and instruction are dereferenced directly and must be non-null here.
       return this.instruction.hashCode() + result;
@@ -651,7 +652,7 @@ public final class GenerateWorkoutsQuery implements Query {
 
     @Override
     public String toString() {
-      return StringFinisher.finish(StringBuilders.of("ExerciseItem(__typename=").append(this.typename)
+      return StringBuilderUtils.appendAndBuild(StringBuilders.of("ExerciseItem(__typename=").append(this.typename)
           .append(", id=").append(this.id).append(", name=").append(this.name)
           .append(", trackReps=").append(this.trackReps).append(", trackTime=").append(this.trackTime)
           .append(", trackWeight=").append(this.trackWeight).append(", reps=").append(this.reps)
@@ -675,5 +676,30 @@ public final class GenerateWorkoutsQuery implements Query {
      */
     public Companion(DefaultConstructorMarker marker) {
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -117,7 +117,7 @@ public final class GetMyForumPostsQuery implements Query {
     this.variables = new Operation.Variables() {
       @Override
       public InputFieldMarshaller marshaller() {
-        return new VariablesWriter(GetMyForumPostsQuery.this);
+        return new GetMyForumPostsVariablesWriter(GetMyForumPostsQuery.this);
       }
 
       @Override
@@ -167,7 +167,7 @@ public final class GetMyForumPostsQuery implements Query {
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes autoPersistQueries as false and withQueryDocument as true.
-    return g(false, true, scalarTypeAdapters);
+    return composeRequestBody(false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -353,10 +353,36 @@ public final class GetMyForumPostsQuery implements Query {
       public Companion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 
   public static final class Companion {
     public Companion(DefaultConstructorMarker marker) {
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

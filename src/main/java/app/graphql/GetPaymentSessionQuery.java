@@ -27,6 +27,7 @@ import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * GraphQL query for one payment session. Equality, hash and toString depend only on input, and the
@@ -65,10 +66,9 @@ public final class GetPaymentSessionQuery implements Query {
         this.variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                int i = InputFieldMarshaller.MARKER;
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         PaymentSessionInput paymentSessionInput2 = GetPaymentSessionQuery.this.input;
                         // A null input fails here with NullPointerException rather than writing an
@@ -76,7 +76,7 @@ public final class GetPaymentSessionQuery implements Query {
                         Objects.requireNonNull(paymentSessionInput2);
                         // The key "input" must match the $input variable declared in
                         // queryDocument.
-                        writer.writeObject("input", new PaymentSessionInput.PaymentSessionWriter(paymentSessionInput2));
+                        writer.writeObject("input", new app.request.PaymentSessionWriter(paymentSessionInput2));
                     }
                 };
             }
@@ -93,7 +93,7 @@ public final class GetPaymentSessionQuery implements Query {
     }
 
     @Override
-    public OperationName getOperation() {
+    public OperationName name() {
         return operation;
     }
 
@@ -107,7 +107,6 @@ public final class GetPaymentSessionQuery implements Query {
 
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        int i = ResponseFieldMapper.MARKER;
         return new ResponseFieldMapper<Data>() {
             @Override
             public GetPaymentSessionQuery.Data map(ResponseReader responseReader) {
@@ -132,23 +131,23 @@ public final class GetPaymentSessionQuery implements Query {
     }
 
     @Override
-    public String getQueryDocument() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public ByteString composeRequestBodyWithFlags(boolean optimizeVariables, boolean serializeNulls, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean optimizeVariables, boolean serializeNulls, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullValue(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, optimizeVariables, serializeNulls, scalarTypeAdapters);
     }
 
     @Override
-    public Operation.Variables getVariables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String getOperationId() {
+    public String operationId() {
         // A fixed constant. Nothing here derives it from queryDocument, so editing the document
         // does not change it.
         return "9bc07c5557477b140de42b10ef2f6bedf8f4e839e35b17b91e0e02b3185fbadc";
@@ -199,7 +198,6 @@ public final class GetPaymentSessionQuery implements Query {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int i = ResponseFieldMarshaller.MARKER;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
@@ -248,7 +246,7 @@ public final class GetPaymentSessionQuery implements Query {
             // Binds the field's "input" argument to the $input variable rather than to a literal
             // value. That lets one field definition serve every input.
             Map variableArguments = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-            Map arguments = MapsKt.singletonMap(new Pair<>("input", variableArguments));
+            Map arguments = MapsKt.mapOf(new Pair<>("input", variableArguments));
             Intrinsics.checkNotNullParameter("paymentSession", "responseName");
             Intrinsics.checkNotNullParameter("paymentSession", "fieldName");
             // The false here matches the required fields of PaymentSession2. There, only discount
@@ -343,11 +341,11 @@ public final class GetPaymentSessionQuery implements Query {
             // Multiply-by-31 chain in field order, so reordering the steps changes the hash
             // values. typename and price must be non-null. A null discount or promoCode adds 0.
             int typenameHash = typename.hashCode() * 31;
-            int withCustomerId = HashHelper.combine(customerId, typenameHash, 31);
-            int withEphemeralKey = HashHelper.combine(ephemeralKey, withCustomerId, 31);
-            int withIntentId = HashHelper.combine(paymentIntentId, withEphemeralKey, 31);
-            int withIntentSecret = HashHelper.combine(paymentIntentSecret, withIntentId, 31);
-            int withPublishableKey = HashHelper.combine(publishableKey, withIntentSecret, 31);
+            int withCustomerId = HashUtil.combineHash(customerId, typenameHash, 31);
+            int withEphemeralKey = HashUtil.combineHash(ephemeralKey, withCustomerId, 31);
+            int withIntentId = HashUtil.combineHash(paymentIntentId, withEphemeralKey, 31);
+            int withIntentSecret = HashUtil.combineHash(paymentIntentSecret, withIntentId, 31);
+            int withPublishableKey = HashUtil.combineHash(publishableKey, withIntentSecret, 31);
             int withPrice = (price.hashCode() + withPublishableKey) * 31;
             Discount2 discountValue = discount;
             int withDiscount = (withPrice + (discountValue == null ? 0 : discountValue.hashCode())) * 31;
@@ -484,7 +482,9 @@ public final class GetPaymentSessionQuery implements Query {
                 public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
+            public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**
@@ -655,7 +655,7 @@ public final class GetPaymentSessionQuery implements Query {
         @Override
         public int hashCode() {
             int typenameHash = typename.hashCode() * 31;
-            int withCode = HashHelper.combine(code, typenameHash, 31);
+            int withCode = HashUtil.combineHash(code, typenameHash, 31);
             int validBit = valid ? 1 : 0;
             // validBit is already 0 or 1, so it is added unchanged. Valid true adds 1 and false
             // adds 0, before the multiply by 31.
@@ -666,7 +666,7 @@ public final class GetPaymentSessionQuery implements Query {
 
         @Override
         public String toString() {
-            return ToStringHelper.finish(StringBuilderFactory.create("PromoCode(__typename=").append(typename).append(", code=").append(code).append(", valid=")
+            return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("PromoCode(__typename=").append(typename).append(", code=").append(code).append(", valid=")
                     .append(valid).append(", reason="), reason, ')');
         }
 
@@ -679,5 +679,30 @@ public final class GetPaymentSessionQuery implements Query {
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

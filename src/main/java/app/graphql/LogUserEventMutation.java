@@ -57,7 +57,7 @@ public final class LogUserEventMutation implements Mutation {
 
       @Override
       public InputFieldMarshaller marshaller() {
-        return new VariablesWriter(LogUserEventMutation.this);
+        return new LogUserEventVariablesWriter(LogUserEventMutation.this);
       }
 
       @Override
@@ -91,7 +91,7 @@ public final class LogUserEventMutation implements Mutation {
 
   @Override
   public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-    return new DataMapper();
+    return new LogUserEventDataMapper();
   }
 
   @Override
@@ -183,7 +183,7 @@ public final class LogUserEventMutation implements Mutation {
           final LogEvent logEvent = Data.this.logEvent;
           // If logEvent is null, this throws NullPointerException before anything is written.
           Objects.requireNonNull(logEvent);
-          responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new LogEventMarshaller(logEvent));
+          responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new ObjectFieldMarshaller(logEvent));
         }
       };
     }
@@ -290,6 +290,7 @@ public final class LogUserEventMutation implements Mutation {
       public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
   }
 
   public static final class Event {
@@ -359,11 +360,37 @@ public final class LogUserEventMutation implements Mutation {
       public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
   }
 
   public static final class Companion {
 
     public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import app.fragments.StringBuilders;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.Mutation;
@@ -150,7 +150,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
         return StringBuilders.of("PropagateRoutineLogMutation(input=").append(this.variables).append(')').toString();
     }
 
-    public static final class Exercise {
+    public static final class Exercise2 {
         public static final ExerciseCompanion Companion;
         public static final ResponseField[] FIELDS;
         public final String typename;
@@ -162,14 +162,14 @@ public final class PropagateRoutineLogMutation implements Mutation {
             ResponseField[] fields = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[0] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[1] = new ResponseField(fieldType, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
-        public Exercise(String str, Fragments fragments) {
+        public Exercise2(String str, Fragments fragments) {
             this.typename = str;
             this.fragments = fragments;
         }
@@ -179,10 +179,10 @@ public final class PropagateRoutineLogMutation implements Mutation {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Exercise)) {
+            if (!(obj instanceof Exercise2)) {
                 return false;
             }
-            Exercise exercise = (Exercise) obj;
+            Exercise2 exercise = (Exercise2) obj;
             if (!p3.e_2.b(this.typename, exercise.typename)) {
                 return false;
             }
@@ -220,7 +220,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
                 p3.e_2.h("__typename", "responseName");
                 p3.e_2.h("__typename", "fieldName");
                 // The only entry, typed FRAGMENT rather than STRING.
-                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+                fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = fields;
             }
 
@@ -256,7 +256,9 @@ public final class PropagateRoutineLogMutation implements Mutation {
                 public FragmentsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
                 }
             }
+            public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class Data implements Operation.Data {
@@ -330,21 +332,21 @@ public final class PropagateRoutineLogMutation implements Mutation {
         public static final TrackExercisesCompanion Companion = new TrackExercisesCompanion(null);
         public static final ResponseField[] FIELDS;
         public final String typename;
-        public final List<Exercise> exercises;
+        public final List<Exercise2> exercises;
 
         static {
             ResponseField[] fields = new ResponseField[2];
             p3.e_2.h("__typename", "responseName");
             p3.e_2.h("__typename", "fieldName");
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             p3.e_2.h("exercises", "responseName");
             p3.e_2.h("exercises", "fieldName");
             // The exercises LIST field, read after __typename.
-            fields[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+            fields[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
 
-        public TrackExercises(String str, List<Exercise> list) {
+        public TrackExercises(String str, List<Exercise2> list) {
             this.typename = str;
             this.exercises = list;
         }
@@ -376,12 +378,37 @@ public final class PropagateRoutineLogMutation implements Mutation {
 
         @Override
         public String toString() {
-            return StringBuilderEndings.close(StringBuilders.of("TrackExercises(__typename=").append(this.typename).append(", exercises="), this.exercises, ')');
+            return CollectionJoiner.joinTo(StringBuilders.of("TrackExercises(__typename=").append(this.typename).append(", exercises="), this.exercises, ')');
         }
 
         public static final class TrackExercisesCompanion {
             public TrackExercisesCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
-import app.type.CustomType;
+import app.request.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -156,6 +156,7 @@ public final class ToggleForumLikeMutation implements Mutation {
                 return sb.toString();
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class ToggleForumLikeData implements Operation.Data {
@@ -245,11 +246,11 @@ public final class ToggleForumLikeMutation implements Mutation {
                 // Writes the "id" variable as an ID scalar
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         p3.e_2.h(writer, "writer");
                         // The id is written with the CustomType.ID scalar, which matches the "ID!"
                         // type declared for $id in QUERY_DOCUMENT.
-                        writer.writeCustom("id", CustomType.ID, mutation.id);
+                        writer.writeCustom("id", ScalarType.ID, mutation.id);
                     }
                 };
             }
@@ -266,7 +267,7 @@ public final class ToggleForumLikeMutation implements Mutation {
                 Objects.requireNonNull(ToggleForumLikeMutation.ToggleForumLikeData.Companion);
                 p3.e_2.g(responseReader, "reader");
                 // Only FIELDS[0] is read. The nested object comes from ForumToggleLikeReader.
-                ForumToggleLike forumToggleLike = (ForumToggleLike) responseReader.readObject(ToggleForumLikeMutation.ToggleForumLikeData.FIELDS[0], ForumToggleLikeReader.INSTANCE);
+                ForumToggleLike forumToggleLike = (ForumToggleLike) responseReader.readObject(ToggleForumLikeMutation.ToggleForumLikeData.FIELDS[0], FragmentedParseFunction.INSTANCE);
                 p3.e_2.d(forumToggleLike);
                 return new ToggleForumLikeMutation.ToggleForumLikeData(forumToggleLike);
             }
@@ -329,5 +330,30 @@ public final class ToggleForumLikeMutation implements Mutation {
 
     public String toString() {
         return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("ToggleForumLikeMutation(id="), this.id, ')');
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -23,8 +23,8 @@ public final class UserVariables extends Operation.Variables {
         LinkedHashMap mapOf = new LinkedHashMap();
         Input<String> uid = this.user.uid;
         // uid is added only when its b flag is set, so the map may be empty.
-        if (uid.value) {
-            mapOf.put("uid", uid.defined);
+        if (uid.defined) {
+            mapOf.put("uid", uid.value);
         }
         return mapOf;
     }
@@ -36,12 +36,12 @@ public final class UserVariables extends Operation.Variables {
         GetUserQuery query = this.user;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws java.io.IOException {
                 p3.e_2.h(writer, "writer");
                 Input uid = query.uid;
                 // Same condition as in c(), so the map and the written variables agree.
-                if (uid.value) {
-                    writer.writeCustom("uid", ScalarType.ID, uid.defined);
+                if (uid.defined) {
+                    writer.writeCustom("uid", ScalarType.ID, uid.value);
                 }
             }
         };

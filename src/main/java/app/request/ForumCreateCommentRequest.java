@@ -35,11 +35,11 @@ public final class ForumCreateCommentRequest implements InputType {
     int marshallerDefault = ec.f_2.a;
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         Input<String> input = ForumCreateCommentRequest.this.authorLocation;
-        if(input.value) {
-          writer.writeString("authorLocation", input.defined);
+        if(input.defined) {
+          writer.writeString("authorLocation", input.value);
         }
 
         writer.writeString("comment", ForumCreateCommentRequest.this.comment);

@@ -33,28 +33,27 @@ public final class MacrosLoggedInput implements InputType {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    int i = InputFieldMarshaller.a;
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         e_2.h(writer, "writer");
         // Only inputs that were set are written
         Input<Integer> carbs = MacrosLoggedInput.this.carbs;
-        if (carbs.value) {
-          writer.writeInt("carbs", carbs.defined);
+        if (carbs.defined) {
+          writer.writeInt("carbs", carbs.value);
         }
         Input<Integer> fat = MacrosLoggedInput.this.fat;
-        if (fat.value) {
-          writer.writeInt("fat", fat.defined);
+        if (fat.defined) {
+          writer.writeInt("fat", fat.value);
         }
         Input<Integer> protein = MacrosLoggedInput.this.protein;
-        if (protein.value) {
-          writer.writeInt("protein", protein.defined);
+        if (protein.defined) {
+          writer.writeInt("protein", protein.value);
         }
         Input<Boolean> didNotTrack = MacrosLoggedInput.this.didNotTrack;
-        if (didNotTrack.value) {
+        if (didNotTrack.defined) {
           // didNotTrack goes through writer.h, not writer.a like the three Integer fields.
-          writer.writeBoolean("didNotTrack", didNotTrack.defined);
+          writer.writeBoolean("didNotTrack", didNotTrack.value);
         }
       }
     };
@@ -103,8 +102,8 @@ public final class MacrosLoggedInput implements InputType {
   public int hashCode() {
     // Folds the same four fields that equals compares, in the same order, with multiplier 31.
     int result = this.carbs.hashCode() * 31;
-    result = InputHash.combine(this.fat, result, 31);
-    result = InputHash.combine(this.protein, result, 31);
+    result = HashCombiner.combineHash(this.fat, result, 31);
+    result = HashCombiner.combineHash(this.protein, result, 31);
     return this.didNotTrack.hashCode() + result;
   }
 
