@@ -3,6 +3,8 @@ package extensions
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.MaterialToolbar
+import fragmentui.hideKeyboard as hideKeyboardOnView
+import fragmentui.openProgram as openProgramOf
 import fragmentui.postAction as postActionOnView
 import fragmentui.requestFocusAndShowKeyboard as requestFocusAndShowKeyboardOnView
 import fragmentui.setupBackButton
@@ -24,3 +26,7 @@ fun Fragment.showDialogWithOptions(
 fun View.requestFocusAndShowKeyboard() = requestFocusAndShowKeyboardOnView()
 
 fun View.postAction(delay: Long = 0L, block: () -> Unit) = postActionOnView(delay, block)
+
+fun View.hideKeyboard() = hideKeyboardOnView()
+
+fun Fragment.openProgram(id: String) = openProgramOf(id)

@@ -25,3 +25,11 @@ fun navigateToAction(navController: NavController, actionId: Int) = NavigationHe
 
 @JvmName("navigateToDirectionsOf")
 fun NavController.navigateToDirections(directions: NavDirections) = NavigationHelper.navigateToDirections(this, directions)
+
+@JvmName("safeNavigateTo")
+fun NavController.safeNavigate(actionId: Int) = NavigationHelper.navigateSafely(this, actionId)
+
+@JvmName("navigateWith")
+fun navigate(navController: NavController, actionId: Int) = NavigationHelper.navigate(navController, actionId)
+
+fun NavController.nav(actionId: Int) = NavigationHelper.navigate(this, actionId)

@@ -94,3 +94,5 @@ object NavigationHelper {
 fun Duration.toRemainingTime(): RemainingTime = NavigationHelper.toRemainingTime(this)
 
 fun NavController.navigateTo(directions: NavDirections) = NavigationHelper.navigateTo(this, directions)
+
+fun NavController.show(directions: NavDirections) = NavigationHelper.navigate(this, directions)
