@@ -7,7 +7,7 @@ import app.errors.ParseException
 
 suspend fun SplashViewModel.loadUserInitialState() {
     // initial state already present: only signal the splash event, skip the request
-    userInitialState?.let {
+    getUserInitialState()?.let {
         mutableSplashEventFlow.emit(true)
         return
     }

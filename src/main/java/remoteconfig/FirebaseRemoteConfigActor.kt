@@ -18,7 +18,7 @@ import repository.ShareRepository
  */
 class FirebaseRemoteConfigActor(private val appScope: CoroutineScope, private val errorLogsRepo: ShareRepository) {
 
-    private val actions = MutableSharedFlow<Unit>()
+    val actions = MutableSharedFlow<Unit>()
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     // All remote config access is serialized through this actor.

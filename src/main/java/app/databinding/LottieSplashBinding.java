@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LottieSplashBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final com.airbnb.lottie.LottieAnimationView splashAnimationview;
+    public final com.airbnb.lottie.LottieAnimationView animationView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -18,7 +18,7 @@ public abstract class LottieSplashBinding extends ViewDataBinding {
     public LottieSplashBinding(Object bindingComponent, View root, int localFieldCount
         , com.airbnb.lottie.LottieAnimationView splashAnimationview) {
         super(bindingComponent, root, localFieldCount);
-        this.splashAnimationview = splashAnimationview;
+        this.animationView = splashAnimationview;
     }
 
 }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 abstract public class MainNavigationBinding extends ViewDataBinding {
 
   @NonNull
-  public final BottomNavigationView bottomNavigation;
+  public final BottomNavigationView rootTabs;
 
   /**
    * The nav host argument is not stored; only the bottom navigation view is kept as a field.
@@ -19,6 +19,6 @@ abstract public class MainNavigationBinding extends ViewDataBinding {
   public MainNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView navHostFragment, BottomNavigationView bottomNavigation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomNavigation = bottomNavigation;
+    this.rootTabs = bottomNavigation;
   }
 }

@@ -23,7 +23,7 @@ public class MainNavigationBindingImpl extends MainNavigationBinding  {
   public long mDirtyFlags = -1L;
 
   public MainNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // Three slots: root 0, nav host 1 and rootTabs 2; rootTabs feeds the bottomNavigation field.
+    // Three slots: root 0, nav host 1 and rootTabs 2; rootTabs feeds the rootTabs field.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViews));
   }
 
@@ -44,7 +44,7 @@ public class MainNavigationBindingImpl extends MainNavigationBinding  {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -55,6 +55,12 @@ public class MainNavigationBindingImpl extends MainNavigationBinding  {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return true;
   }
 
   @Override

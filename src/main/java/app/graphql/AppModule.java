@@ -3,8 +3,8 @@ package app.graphql;
 import ai.undefined.fitbykaty.App;
 
 /**
- * Hook that is given the App to set up. Each implementation decides what configure does.
+ * Hook that is given the App to set up: the app component injects the App's members.
  */
 public interface AppModule {
-    void configure(App app);
+    void inject(App app);
 }

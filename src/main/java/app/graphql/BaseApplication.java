@@ -1,6 +1,7 @@
 package app.graphql;
 
 import ai.undefined.fitbykaty.App;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -9,6 +10,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentManager  {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(BaseApplication.this)).build();
+        }
     });
 
     @Override

@@ -2,7 +2,8 @@ package app.iterable
 
 import android.content.Context
 import android.content.Intent
-import com.iterable.iterableapi.n_2
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableInAppHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -19,7 +20,7 @@ class MainIterableController(
     private val context: Context,
     private val appScope: CoroutineScope,
     private val repo: PreferencesRepository
-) : ActivityLevel2 {
+) : IterableController {
     private var enabled = false
 
     /**
@@ -29,7 +30,7 @@ class MainIterableController(
     private val actionEvents = MutableSharedFlow<ActionEvent>()
     override val actions: SharedFlow<ActionEvent> = actionEvents.asSharedFlow()
 
-    override val inAppListener: n_2 = IterableCallbacks(this, 0)
+    override val inAppListener: IterableInAppHandler = IterableCallbacks(this, 0)
     override val pushActionHandler: IterableCallbacks = IterableCallbacks(this, 1)
 
     override fun handleStaticAction(action: String) {
@@ -43,11 +44,8 @@ class MainIterableController(
     override fun setEnabled(enabled: Boolean) {
         // Repeated calls with the same value do nothing.
         if (this.enabled != enabled) {
-            val iterableApi = com.iterable.iterableapi.d_2.o.d()
-            iterableApi.W1 = enabled
-            if (!enabled) {
-                iterableApi.h()
-            }
+            val iterableApi = IterableApi.getInstance()
+            iterableApi.inAppManager.setAutoDisplayPaused(!enabled)
             this.enabled = enabled
         }
     }

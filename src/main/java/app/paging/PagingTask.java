@@ -2,12 +2,12 @@ package app.paging;
 
 import kotlinx.coroutines.flow.Flow;
 
-import androidx.paging.PagingData;
+import review.ReviewResult;
 
 /**
  * Work that hands out its paging data and starts on run.
  */
 public interface PagingTask {
-    Flow<PagingData> getPagingData();
+    Flow<ReviewResult> getPagingData();
     void run();
 }

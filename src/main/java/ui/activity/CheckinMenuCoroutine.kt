@@ -4,15 +4,15 @@ import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.MainActivity
 
 suspend fun MainActivity.CheckinMenuCoroutine() {
-    binding.rootTabs.menu.let {
+    getBinding().rootTabs.menu.let {
         if (firebaseConfigClient.isCheckinEnabled()) {
             // Cleared first because inflateMenu adds to the existing items instead of replacing
             // them.
             it.clear()
-            binding.rootTabs.inflateMenu(R.menu.root_tabs_extended)
+            getBinding().rootTabs.inflateMenu(R.menu.root_tabs_extended)
         } else {
             it.clear()
-            binding.rootTabs.inflateMenu(R.menu.root_tabs)
+            getBinding().rootTabs.inflateMenu(R.menu.root_tabs)
         }
     }
 }

@@ -4,16 +4,8 @@ import ai.undefined.fitbykaty.ui.MainActivity;
 
 import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.Task;
-import aj.j_2;
-import com.google.android.play.core.tasks.Tasks;
-
-import android.content.Intent;
-
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-
 import com.google.android.play.core.review.ReviewInfo;
-import lk.e_2;
-import lk.f_2;
+import com.google.android.play.core.review.ReviewManager;
 
 public final class InAppUpdateCompleteListener implements OnCompleteListener {
 
@@ -22,33 +14,21 @@ public final class InAppUpdateCompleteListener implements OnCompleteListener {
      */
     public final MainActivity activity;
 
-    public final f_2 manager;
+    public final ReviewManager manager;
 
-    public InAppUpdateCompleteListener(MainActivity activity, f_2 manager) {
+    public InAppUpdateCompleteListener(MainActivity activity, ReviewManager manager) {
         this.activity = activity;
         this.manager = manager;
     }
 
     @Override
-    public final void a(Task requestTask) {
-        if (!requestTask.r() || activity.isDestroyed()) {
+    public final void onComplete(Task requestTask) {
+        if (!requestTask.isSuccessful() || activity.isDestroyed()) {
             return;
         }
 
-        ReviewInfo result = (ReviewInfo) requestTask.n();
-        if (result.b()) {
-            Tasks.e(null);
-        } else {
-            // Opens the Play Core dialog for the requested info.
-            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", result.a());
-            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-
-            j_2 taskCompletionSource = new j_2<>();
-            e_2 resultReceiver = new e_2(this.manager.b, taskCompletionSource);
-
-            intent.putExtra("result_receiver", resultReceiver);
-            activity.startActivity(intent);
-        }
+        ReviewInfo result = (ReviewInfo) requestTask.getResult();
+        // Opens the Play Core review dialog for the requested info.
+        manager.launchReviewFlow(activity, result);
     }
 }

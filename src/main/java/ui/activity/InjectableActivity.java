@@ -19,6 +19,11 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -27,16 +32,12 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             }
         }
 
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factoryProvider =
-                EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
-        return factoryProvider.a(this,
-                getIntent() != null ? getIntent().getExtras() : null,
-                defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

@@ -18,6 +18,8 @@ import app.segment.SegmentClient;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MainNavigationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
@@ -32,7 +34,7 @@ public final class MainNavigationListener implements NavController.OnDestination
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(newDestination, "newDestination");
 
-        NavBackStackEntry parent = controller.l();
+        NavBackStackEntry parent = controller.getPreviousBackStackEntry();
         NavDestination parentDestinationId;
         if (parent != null) {
             parentDestinationId = parent.getDestination();
@@ -83,8 +85,8 @@ public final class MainNavigationListener implements NavController.OnDestination
             isFetchInAppMessages = true;
         }
 
-        iterableController.update(isFetchInAppMessages);
-        BuildersKt.g0(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new DestinationsCoroutine(isRootTabsVisible, activity, null), 3, null);
+        iterableController.setEnabled(isFetchInAppMessages);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DestinationsCoroutineKt.DestinationsCoroutine(activity, isRootTabsVisible, continuation));
 
         // Screen reported to Segment; UNDEFINED when no screen matches the destination.
         AnalyticsScreen[] values = AnalyticsScreen.values();
@@ -108,7 +110,7 @@ public final class MainNavigationListener implements NavController.OnDestination
             screen = AnalyticsScreen.UNDEFINED;
         }
 
-        SegmentClient segmentClient = activity.segmentClient;
+        SegmentClient segmentClient = activity.analyticsTracker;
         if (segmentClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("segmentClient");
             throw null;

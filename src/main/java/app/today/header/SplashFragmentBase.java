@@ -36,7 +36,7 @@ public abstract class SplashFragmentBase extends ActivityFinishingFragment {
         // Built only once. Later calls reuse the same wrapper, so getContext keeps returning one
         // instance.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = kp.a_2.a(super.getContext());
         }
     }
@@ -52,7 +52,7 @@ public abstract class SplashFragmentBase extends ActivityFinishingFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a FragmentContextWrapper tied to this fragment.
-        return LayoutInflater.from(new FragmentContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

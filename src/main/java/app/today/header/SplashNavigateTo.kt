@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.SplashFragment
 import androidx.navigation.fragment.findNavController
 import app.graphql.NavActions
 import app.graphql.NavigationHelper
+import ai.undefined.fitbykaty.ui.models.OnboardingBeginningModule
 import kotlinx.coroutines.delay
 
 /**
@@ -26,7 +27,7 @@ class SplashNavigateTo(
                 repeatCount = 0
                 delay(duration)
                 // Written only after the wait, so cancelling during delay leaves the flag unset.
-                prefs.put("firstStart", false)
+                prefs["firstStart"] = false
             }
         }
         when (destination) {
@@ -35,8 +36,8 @@ class SplashNavigateTo(
             }
             is SplashFragment.Navigate -> {
                 NavigationHelper.navigate(
-                    fragment.findNavController(), NavActions.actionGlobalEngageNavGraph(
-                        route = destination.route
+                    fragment.findNavController(), NavActions.EngageNavGraphAction(
+                        OnboardingBeginningModule.SPLASH, destination.route, null
                     )
                 )
             }

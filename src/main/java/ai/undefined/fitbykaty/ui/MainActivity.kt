@@ -9,6 +9,7 @@ import ai.undefined.fitbykaty.ui.models.MarketingRedirect
 import ai.undefined.fitbykaty.ui.models.ProgressRedirect
 import ai.undefined.fitbykaty.ui.models.WorkoutsOverviewRedirect
 import app.segment.SegmentClient
+import app.iterable.IterableController
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -21,7 +22,7 @@ import androidx.navigation.ui.setupWithNavController
 import repository.SessionRepository
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.iterable.iterableapi.IterableApi
-import config.FirebaseConfigClient
+import remoteconfig.FirebaseConfigClient
 import app.databinding.MainNavigationBinding
 import app.core.AppNavigator
 import app.core.DispatchingCallback
@@ -35,9 +36,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ui.activity.InjectableActivity
 import ui.activity.MainNavigationListener
-import main.ReviewFlowListener
-import main.handleIterablePayload
-import main.updateCheckinMenu
+import ui.activity.InAppUpdateCompleteListener
+import ui.activity.IterablePayloadCoroutine
+import ui.activity.CheckinMenuCoroutine
 import app.graphql.NavActions
 import app.graphql.NavigationHelper
 import review.ReviewResultSuccess
@@ -63,6 +64,9 @@ class MainActivity : InjectableActivity() {
 
     @Inject
     lateinit var firebaseConfigClient: FirebaseConfigClient
+
+    @Inject
+    lateinit var mainIterableController: IterableController
 
     private val mainViewModel by viewModels<MainViewModel>()
     private lateinit var binding: MainNavigationBinding
@@ -123,7 +127,7 @@ class MainActivity : InjectableActivity() {
                     val reviewManager = ReviewManagerFactory.create(this@MainActivity)
                     val request = reviewManager.requestReviewFlow()
                     request.addOnCompleteListener(
-                        ReviewFlowListener(
+                        InAppUpdateCompleteListener(
                             this@MainActivity,
                             reviewManager
                         )
@@ -145,14 +149,14 @@ class MainActivity : InjectableActivity() {
                 // Launched in lifecycleScope rather than as a child of the collectLatest block, so
                 // a newer config emission does not cancel a menu update already running.
                 lifecycleScope.launch {
-                    updateCheckinMenu(this@MainActivity)
+                    CheckinMenuCoroutine()
                 }
             }
         }
 
         // Runs once at start, independent of whether the config flow has emitted yet.
-        lifecycleScope.launch { updateCheckinMenu(this@MainActivity) }
-        lifecycleScope.launch { handleIterablePayload(this@MainActivity) }
+        lifecycleScope.launch { CheckinMenuCoroutine() }
+        lifecycleScope.launch { IterablePayloadCoroutine() }
         // On a recreated activity the intent is passed as null so the deeplink it carried is not
         // handled a second time.
         handleDeeplinkIfAny(if (savedInstanceState == null) intent else null)
@@ -161,7 +165,7 @@ class MainActivity : InjectableActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        lifecycleScope.launch { handleIterablePayload(this@MainActivity) }
+        lifecycleScope.launch { IterablePayloadCoroutine() }
         handleDeeplinkIfAny(intent)
         // Updates the stored intent so later reads of intent, such as the Branch init in onStart,
         // see the newest one.

@@ -4,6 +4,9 @@ import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.user.UserInitialState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import h2.loadUserInitialState
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,9 +17,9 @@ import repository.PreferencesRepository
 import repository.UserRepository
 
 class SplashViewModel(
-    private val repo: UserRepository,
+    val splashViewRepo: UserRepository,
     private var prefsRepo: PreferencesRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val appScope: CoroutineScope
 ) : ViewModel() {
 
@@ -26,11 +29,14 @@ class SplashViewModel(
      * Without replay, an event emitted while nothing collects is dropped, so collect before
      * emitStartState runs.
      */
-    private val mutableSplashEventFlow = MutableSharedFlow<Boolean>()
+    val mutableSplashEventFlow = MutableSharedFlow<Boolean>()
     val splashEventFlow: SharedFlow<Boolean> = mutableSplashEventFlow.asSharedFlow()
 
-    private val mutableStatusChannel = MutableStateFlow<Status?>(null)
-    val statusFlow = mutableStatusChannel.asStateFlow()
+    val mutableStatus = MutableStateFlow<Status?>(null)
+    val statusFlow = mutableStatus.asStateFlow()
+
+    /** What the splash keeps while it is shown (the first-start flag). */
+    val prefs: SavedStateHandle get() = savedStateHandle
 
     /**
      * Missing saved state emits false. True needs onboarding, required info and a phone number.
@@ -45,6 +51,11 @@ class SplashViewModel(
 
     fun getUserInitialState(): UserInitialState? {
         return savedStateHandle["userInitialState"]
+    }
+
+    /** Loads the user's initial state again (also the first load). */
+    fun retry() {
+        viewModelScope.launch { loadUserInitialState() }
     }
 
     fun resetUserInitialState() {

@@ -1,0 +1,100 @@
+package ai.undefined.fitbykaty.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import stubs.api.ApiServer;
+
+/**
+ * Starts the app as the start command does (the API stand-in, then MainActivity from the launcher
+ * intent) and waits for its work. For Robolectric tests of every part.
+ */
+public final class AppStart {
+    /** Virtual and real time given to the app per step while waiting. */
+    private static final long STEP_MILLIS = 50;
+
+    private AppStart() {
+    }
+
+    /**
+     * Starts the API stand-in (one per JVM) and the activity of the app's launcher intent
+     * (MainActivity), and lets it settle.
+     */
+    public static ActivityController<Activity> start() {
+        ApiServer.startShared();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<Activity> controller = Robolectric.buildActivity(launcherActivity(launch), launch).setup();
+        waitForBackgroundWork();
+        return controller;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> launcherActivity(Intent launch) {
+        try {
+            return (Class<Activity>) Class.forName(launch.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("The launcher activity is not in the build", e);
+        }
+    }
+
+    /**
+     * Runs the main thread's work and lets the app's clock and background threads (network,
+     * coroutines, WorkManager) go on until WorkManager has no work running or due, for at least a
+     * second and at most ten.
+     */
+    public static void waitForBackgroundWork() {
+        waitUntil(() -> false, 1000);
+        waitUntil(() -> !workPending(), 10_000);
+    }
+
+    /** Lets the app run (as waitForBackgroundWork) until the condition holds; false on timeout. */
+    public static boolean waitUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(STEP_MILLIS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    private static boolean workPending() {
+        try {
+            List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfos(WorkQuery.fromStates(Arrays.asList(WorkInfo.State.RUNNING, WorkInfo.State.ENQUEUED)))
+                    .get();
+            long now = System.currentTimeMillis();
+            for (WorkInfo info : infos) {
+                if (info.getState() == WorkInfo.State.RUNNING || info.getNextScheduleTimeMillis() <= now) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package ai.undefined.fitbykaty.testing;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * What the user sees: the visible views of every window (the activity and its dialogs), found by
+ * id name or text, tapped, typed into, and drawn into a PNG.
+ */
+public final class Screen {
+    private Screen() {
+    }
+
+    /** The windows' root views, bottom to top. */
+    public static List<View> windows() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> shown = new ArrayList<>();
+        for (View view : views) {
+            if (view.isShown()) {
+                shown.add(view);
+            }
+        }
+        return shown;
+    }
+
+    /** Every visible view of every window, in drawing order. */
+    public static List<View> visibleViews() {
+        List<View> out = new ArrayList<>();
+        for (View root : windows()) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** One line a visible view: its id name (or -), class and text. */
+    public static String describe() {
+        StringBuilder out = new StringBuilder();
+        for (View view : visibleViews()) {
+            String text = text(view);
+            out.append(idName(view)).append(' ').append(view.getClass().getSimpleName());
+            if (!text.isEmpty()) {
+                out.append(" \"").append(text.replace("\n", "\\n")).append('"');
+            }
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    /** The view's id name, or "-" without one. */
+    public static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return "-";
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return "-";
+        }
+    }
+
+    /** The view's text: a TextView's text (or hint when empty), else its content description. */
+    public static String text(View view) {
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() == 0 && ((TextView) view).getHint() != null) {
+                return ((TextView) view).getHint().toString();
+            }
+            return text.toString();
+        }
+        return view.getContentDescription() == null ? "" : view.getContentDescription().toString();
+    }
+
+    /**
+     * The topmost visible view whose id name is the key, else whose text is it, else whose text
+     * contains it; null if none.
+     */
+    public static View find(String key) {
+        List<View> views = visibleViews();
+        for (int pass = 0; pass < 3; pass++) {
+            for (int i = views.size() - 1; i >= 0; i--) {
+                View view = views.get(i);
+                String text = text(view);
+                if (pass == 0 && idName(view).equals(key)
+                        || pass == 1 && text.equalsIgnoreCase(key)
+                        || pass == 2 && !key.isEmpty() && text.toLowerCase().contains(key.toLowerCase())) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view: the first clickable view from it outwards gets the click. */
+    public static boolean tap(String key) {
+        View view = find(key);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view != null && view.performClick();
+    }
+
+    /** Types into the field (replacing its text). */
+    public static boolean type(String key, String text) {
+        View view = find(key);
+        if (!(view instanceof EditText)) {
+            return false;
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        ((EditText) view).setSelection(text.length());
+        return true;
+    }
+
+    /** Draws every window, bottom to top, into a PNG the size of the screen. */
+    public static void screenshot(String path) throws IOException {
+        List<View> windows = windows();
+        View bottom = windows.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, bottom.getWidth()), Math.max(1, bottom.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View window : windows) {
+            int[] location = new int[2];
+            window.getLocationOnScreen(location);
+            canvas.save();
+            canvas.translate(location[0], location[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
