@@ -1340,6 +1340,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  // The build kept no table of binding-variable names, so no id is named here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Handles local indexes 101 to 148, the third block of getDataBinder. The caller has already
    * rejected a null tag. An index with no case here returns null rather than throwing.
@@ -1665,147 +1671,147 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // written beside its id. Every tag must match, character for character, the literal that
       // getDataBinder compares against. Otherwise getLayoutId and getDataBinder disagree about the
       // same view.
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.app_bar_with_progress, layoutIdsByTag, "layout/app_bar_with_progress_0",
           R.layout.auth_info_fragment, "layout/auth_info_fragment_0",
           R.layout.auth_phone_fragment, "layout/auth_phone_fragment_0",
           R.layout.auth_sms_fragment, "layout/auth_sms_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.available_challenge_header, layoutIdsByTag, "layout/available_challenge_header_0",
           R.layout.camera_fragment, "layout/camera_fragment_0",
           R.layout.camera_preview_fragment, "layout/camera_preview_fragment_0",
           R.layout.challenge_coach_overview_fragment, "layout/challenge_coach_overview_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.challenge_coach_selection_fragment, layoutIdsByTag, "layout/challenge_coach_selection_fragment_0",
           R.layout.challenge_fitness_level_fragment, "layout/challenge_fitness_level_fragment_0",
           R.layout.challenge_goal_fragment, "layout/challenge_goal_fragment_0",
           R.layout.challenge_marketing_fragment, "layout/challenge_marketing_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.challenge_subscription_fragment, layoutIdsByTag, "layout/challenge_subscription_fragment_0",
           R.layout.challenge_t_shirt_fragment, "layout/challenge_t_shirt_fragment_0",
           R.layout.challenge_t_shirt_shipping_fragment, "layout/challenge_t_shirt_shipping_fragment_0",
           R.layout.challenge_welcome_fragment, "layout/challenge_welcome_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.check_in_cardio_fragment, layoutIdsByTag, "layout/check_in_cardio_fragment_0",
           R.layout.check_in_celebration_fragment, "layout/check_in_celebration_fragment_0",
           R.layout.check_in_fragment, "layout/check_in_fragment_0",
           R.layout.check_in_intro_item, "layout/check_in_intro_item_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.check_in_notes_fragment, layoutIdsByTag, "layout/check_in_notes_fragment_0",
           R.layout.check_in_stick_macros_fragment, "layout/check_in_stick_macros_fragment_0",
           R.layout.check_in_summary_fragment, "layout/check_in_summary_fragment_0",
           R.layout.check_in_summary_photo_item, "layout/check_in_summary_photo_item_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.checkin_extended_cardio_fragment, layoutIdsByTag, "layout/checkin_extended_cardio_fragment_0",
           R.layout.checkin_extended_fragment, "layout/checkin_extended_fragment_0",
           R.layout.checkin_extended_goal_fragment, "layout/checkin_extended_goal_fragment_0",
           R.layout.checkin_extended_macros, "layout/checkin_extended_macros_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.checkin_extended_notes_fragment, layoutIdsByTag, "layout/checkin_extended_notes_fragment_0",
           R.layout.checkin_extended_nsv_fragment, "layout/checkin_extended_nsv_fragment_0",
           R.layout.checkin_extended_nsv_item, "layout/checkin_extended_nsv_item_0",
           R.layout.checkin_extended_weekly_photo_fragment, "layout/checkin_extended_weekly_photo_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.checkin_extended_weight_fragment, layoutIdsByTag, "layout/checkin_extended_weight_fragment_0",
           R.layout.checkin_extended_why_fragment, "layout/checkin_extended_why_fragment_0",
           R.layout.checkin_extended_why_item, "layout/checkin_extended_why_item_0",
           R.layout.coach_overview, "layout/coach_overview_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.coach_overview_fragment, layoutIdsByTag, "layout/coach_overview_fragment_0",
           R.layout.coach_response_dialog, "layout/coach_response_dialog_0",
           R.layout.completable_exercise_item, "layout/completable_exercise_item_0",
           R.layout.confirmation_dialog, "layout/confirmation_dialog_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.delete_account_fragment, layoutIdsByTag, "layout/delete_account_fragment_0",
           R.layout.efforts_divider_item, "layout/efforts_divider_item_0",
           R.layout.error_banner, "layout/error_banner_0",
           R.layout.error_dialog, "layout/error_dialog_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.exercise_log_item, layoutIdsByTag, "layout/exercise_log_item_0",
           R.layout.exercise_logs_header_item, "layout/exercise_logs_header_item_0",
           R.layout.exercise_preview_dialog, "layout/exercise_preview_dialog_0",
           R.layout.fitness_level, "layout/fitness_level_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.forum_comment_fragment, layoutIdsByTag, "layout/forum_comment_fragment_0",
           R.layout.forum_comment_item, "layout/forum_comment_item_0",
           R.layout.forum_comment_report_dialog, "layout/forum_comment_report_dialog_0",
           R.layout.forum_fragment, "layout/forum_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.forum_intro_fragment, layoutIdsByTag, "layout/forum_intro_fragment_0",
           R.layout.forum_item, "layout/forum_item_0",
           R.layout.forum_item_error_banner, "layout/forum_item_error_banner_0",
           R.layout.forum_load_state_footer_view_item, "layout/forum_load_state_footer_view_item_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.forum_new_fragment, layoutIdsByTag, "layout/forum_new_fragment_0",
           R.layout.forum_photo_item, "layout/forum_photo_item_0",
           R.layout.forum_post_image_item, "layout/forum_post_image_item_0",
           R.layout.forum_report_dialog, "layout/forum_report_dialog_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.forum_video_item, layoutIdsByTag, "layout/forum_video_item_0",
           R.layout.free_program_header, "layout/free_program_header_0",
           R.layout.loading_animation_fragment, "layout/loading_animation_fragment_0",
           R.layout.loading_auth_animation_fragment, "layout/loading_auth_animation_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.loading_auth_sms_animation_fragment, layoutIdsByTag, "layout/loading_auth_sms_animation_fragment_0",
           R.layout.locked_macros_banner, "layout/locked_macros_banner_0",
           R.layout.macros_card, "layout/macros_card_0",
           R.layout.macros_fragment, "layout/macros_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.main_activity, layoutIdsByTag, "layout/main_activity_0",
           R.layout.marketing_celebration_fragment, "layout/marketing_celebration_fragment_0",
           R.layout.motivational_slogan_header, "layout/motivational_slogan_header_0",
           R.layout.mutable_exercise_log_item, "layout/mutable_exercise_log_item_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.onboarding_activity_level_fragment, layoutIdsByTag, "layout/onboarding_activity_level_fragment_0",
           R.layout.onboarding_birthday_fragment, "layout/onboarding_birthday_fragment_0",
           R.layout.onboarding_breastfeeding_fragment, "layout/onboarding_breastfeeding_fragment_0",
           R.layout.onboarding_challenge_purchase_confirmation_fragment, "layout/onboarding_challenge_purchase_confirmation_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.onboarding_fitness_level_fragment, layoutIdsByTag, "layout/onboarding_fitness_level_fragment_0",
           R.layout.onboarding_gender_fragment, "layout/onboarding_gender_fragment_0",
           R.layout.onboarding_goal_fragment, "layout/onboarding_goal_fragment_0",
           R.layout.onboarding_height_fragment, "layout/onboarding_height_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.onboarding_nutrition_fragment, layoutIdsByTag, "layout/onboarding_nutrition_fragment_0",
           R.layout.onboarding_program_purchase_confirmation_fragment, "layout/onboarding_program_purchase_confirmation_fragment_0",
           R.layout.onboarding_summary_fragment, "layout/onboarding_summary_fragment_0",
           R.layout.onboarding_weight_fragment, "layout/onboarding_weight_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.page_indicator_item, layoutIdsByTag, "layout/page_indicator_item_0",
           R.layout.profile_birthday_fragment, "layout/profile_birthday_fragment_0",
           R.layout.profile_email_fragment, "layout/profile_email_fragment_0",
           R.layout.profile_fragment, "layout/profile_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.profile_height_fragment, layoutIdsByTag, "layout/profile_height_fragment_0",
           R.layout.profile_name_fragment, "layout/profile_name_fragment_0",
           R.layout.profile_phone_fragment, "layout/profile_phone_fragment_0",
           R.layout.profile_sms_fragment, "layout/profile_sms_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.program_day_item, layoutIdsByTag, "layout/program_day_item_0",
           R.layout.program_days_header_item, "layout/program_days_header_item_0",
           R.layout.program_fragment, "layout/program_fragment_0",
           R.layout.program_item, "layout/program_item_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.program_marketing_fragment, layoutIdsByTag, "layout/program_marketing_fragment_0",
           R.layout.program_subscription_fragment, "layout/program_subscription_fragment_0",
           R.layout.program_subscription_item_error, "layout/program_subscription_item_error_0",
           R.layout.program_subscription_item_payment, "layout/program_subscription_item_payment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.program_subscription_item_subscription, layoutIdsByTag, "layout/program_subscription_item_subscription_0",
           R.layout.programs_header_item, "layout/programs_header_item_0",
           R.layout.progress_details_fragment, "layout/progress_details_fragment_0",
           R.layout.progress_fragment, "layout/progress_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.progress_item, layoutIdsByTag, "layout/progress_item_0",
           R.layout.progress_item_empty, "layout/progress_item_empty_0",
           R.layout.progress_macros_cardio_widget, "layout/progress_macros_cardio_widget_0",
           R.layout.progress_macros_circle, "layout/progress_macros_circle_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.progress_message_item, layoutIdsByTag, "layout/progress_message_item_0",
           R.layout.progress_reply_coach_fragment, "layout/progress_reply_coach_fragment_0",
           R.layout.progress_week_fragment, "layout/progress_week_fragment_0",
           R.layout.progress_week_item, "layout/progress_week_item_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.rest_timer_widget, layoutIdsByTag, "layout/rest_timer_widget_0",
           R.layout.rest_timer_widget_mini, "layout/rest_timer_widget_mini_0",
           R.layout.rest_timer_widget_part_active, "layout/rest_timer_widget_part_active_0",
@@ -1825,32 +1831,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout-land/routine_fragment_0", tmpLayoutId47);
       layoutIdsByTag.put("layout/routine_log_mutation_fragment_0", R.layout.routine_log_mutation_fragment);
       layoutIdsByTag.put("layout/setting_fragment_0", R.layout.setting_fragment);
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.splash_fragment, layoutIdsByTag, "layout/splash_fragment_0",
           R.layout.submit_check_in_fragment, "layout/submit_check_in_fragment_0",
           R.layout.subscription_error_fragment, "layout/subscription_error_fragment_0",
           R.layout.subscription_fragment, "layout/subscription_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.subscription_item, layoutIdsByTag, "layout/subscription_item_0",
           R.layout.superset_item, "layout/superset_item_0",
           R.layout.swipe_tip_fragment, "layout/swipe_tip_fragment_0",
           R.layout.t_shirt_item, "layout/t_shirt_item_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.today_blog_article_item, layoutIdsByTag, "layout/today_blog_article_item_0",
           R.layout.today_explainer_video_item, "layout/today_explainer_video_item_0",
           R.layout.today_fragment, "layout/today_fragment_0",
           R.layout.today_option_item, "layout/today_option_item_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.up_next_card, layoutIdsByTag, "layout/up_next_card_0",
           R.layout.video_tip_dialog, "layout/video_tip_dialog_0",
           R.layout.welcome_intro_fragment, "layout/welcome_intro_fragment_0",
           R.layout.welcome_intro_item_fragment, "layout/welcome_intro_item_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.workout_celebration_fragment, layoutIdsByTag, "layout/workout_celebration_fragment_0",
           R.layout.workout_channels_fragment, "layout/workout_channels_fragment_0",
           R.layout.workout_channels_header_item, "layout/workout_channels_header_item_0",
           R.layout.workout_fragment, "layout/workout_fragment_0");
-      MapFiller.putEntries(
+      MapFiller.placeValue(
           R.layout.workout_generation_channel_item, layoutIdsByTag, "layout/workout_generation_channel_item_0",
           R.layout.workout_generator_button, "layout/workout_generator_button_0",
           R.layout.workout_restoration_channel_item, "layout/workout_restoration_channel_item_0",
