@@ -60,7 +60,8 @@ public final class ConfirmPaymentMutation implements Mutation {
         variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                return new VariablesMarshaller(ConfirmPaymentMutation.this);
+                int inputMarshallerCompanion = ec.f_2.a;
+                return new ConfirmPaymentVariablesMarshaller(ConfirmPaymentMutation.this);
             }
 
             @Override
@@ -88,7 +89,8 @@ public final class ConfirmPaymentMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        return new DataMapper();
+        int mapperCompanion = ec.m_2.a_5;
+        return new ConfirmPaymentDataMapper();
     }
 
     @Override
@@ -164,13 +166,14 @@ public final class ConfirmPaymentMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int marshallerCompanion = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // Index 0 must match the order set in the static block below.
                     ResponseField field = Data.FIELDS[0];
                     PaymentConfirmation paymentConfirmation = Data.this.paymentConfirmation;
-                    writer.writeObject(field, new PaymentConfirmationMarshaller(paymentConfirmation));
+                    writer.writeObject(field, new DataMarshaller5(paymentConfirmation));
                 }
             };
         }
@@ -271,6 +274,7 @@ public final class ConfirmPaymentMutation implements Mutation {
             fields[1] = new ResponseField(ResponseField.Type.OBJECT, "programs", "programs", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class Programs {
@@ -439,6 +443,7 @@ public final class ConfirmPaymentMutation implements Mutation {
             fields[1] = new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, idType);
             FIELDS = fields;
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     @Override

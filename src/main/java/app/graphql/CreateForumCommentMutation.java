@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.fragments.ForumPostFragment;
 import app.request.ForumCreateCommentRequest;
-import app.request.ForumCreateCommentRequestWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -61,15 +60,16 @@ public final class CreateForumCommentMutation implements Mutation {
 
         @Override
         public InputFieldMarshaller marshaller() {
+            int i = ec.f_2.a;
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     p3.e_2.h(writer, "writer");
                     ForumCreateCommentRequest forumCreateCommentRequestInput = CreateForumCommentMutation.this.input;
                     // The constructor accepts null, so a null input only fails here, with
                     // NullPointerException, when the variables are written.
                     Objects.requireNonNull(forumCreateCommentRequestInput);
-                    writer.writeObject("input", new ForumCreateCommentRequestWriter(forumCreateCommentRequestInput));
+                    writer.writeObject("input", forumCreateCommentRequestInput.marshaller());
                 }
             };
         }
@@ -93,6 +93,7 @@ public final class CreateForumCommentMutation implements Mutation {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        int i = ec.m_2.a_5;
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
             public CreateForumCommentMutation.Data map(ResponseReader responseReader) {
@@ -176,6 +177,7 @@ public final class CreateForumCommentMutation implements Mutation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
+            int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {

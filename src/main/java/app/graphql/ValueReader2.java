@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.GenerateWorkoutsMutation.Workout2;
+import app.graphql.GenerateWorkoutsQuery.Workout2;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class ValueReader2 extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
         Intrinsics.g(listItemReader, "reader");
-        return (Workout2) listItemReader.a(SettingsMapper.INSTANCE);
+        return (Workout2) listItemReader.readObject(SettingsMapper.INSTANCE);
     }
 }
