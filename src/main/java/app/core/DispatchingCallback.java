@@ -560,7 +560,7 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
                 if (menuItem.getItemId() != R.id.close) {
                     return false;
                 }
-                c0_2.m(this$06).r();
+                c0_2.m(this$06).navigateUp();
                 return true;
             }
             case 11: {
@@ -570,7 +570,7 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
                 if (menuItem.getItemId() != R.id.close) {
                     return false;
                 }
-                c0_2.m(this$07).r();
+                c0_2.m(this$07).navigateUp();
                 return true;
             }
             case 13: {

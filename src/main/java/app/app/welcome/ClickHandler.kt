@@ -284,7 +284,7 @@ class ClickHandler : View.OnClickListener {
             run {
                 val host = target as SwipeTipDialog
 
-                host.findNavController().r()
+                host.findNavController().navigateUp()
             }
 
             5 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
@@ -569,7 +569,7 @@ class ClickHandler : View.OnClickListener {
                 val instant = parseInstant(birthdayInput)!!
                 viewModel.updateChanges(changes.copy(birthday = instant.toEpochMilli()))
                 viewModel.saveChanges()
-                host.findNavController().r()
+                host.findNavController().navigateUp()
             }
 
             28 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
@@ -581,7 +581,7 @@ class ClickHandler : View.OnClickListener {
 
                 viewModel.updateChanges(viewModel.userChanges().copy(email = newEmail))
                 viewModel.saveChanges()
-                host.findNavController().r()
+                host.findNavController().navigateUp()
             }
 
             else -> {
@@ -620,7 +620,7 @@ class ClickHandler : View.OnClickListener {
                         )
                     }
                 }
-                host.findNavController().s()
+                host.findNavController().popBackStack()
             }
         }
     }
