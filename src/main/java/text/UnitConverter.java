@@ -230,7 +230,7 @@ public final class UnitConverter {
         Objects.requireNonNull(jsonCodec);
         Intrinsics.checkNotNullParameter(str, "string");
 
-        return kr.a_2.V(jsonCodec.d(JsonElementSerializer.a_5, str));
+        return kr.a_2.V(jsonCodec.decodeFromString(JsonElementSerializer.INSTANCE, str));
     }
 
     public final double kgToLbs(double d) {
