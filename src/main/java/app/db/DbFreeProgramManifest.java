@@ -111,4 +111,32 @@ public final class DbFreeProgramManifest {
     stringBuilder.append(')');
     return stringBuilder.toString();
   }
+
+    public int getCardioPerWeek() {
+        return cardioPerWeek;
+    }
+
+    public String getHashtag() {
+        return hashtag;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getOverview() {
+        return overview;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getWorkoutsPerWeek() {
+        return workoutsPerWeek;
+    }
 }

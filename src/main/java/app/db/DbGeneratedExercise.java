@@ -183,4 +183,60 @@ public final class DbGeneratedExercise {
     stringBuilder.append(')');
     return stringBuilder.toString();
   }
+
+    public String getId() {
+        return exerciseId;
+    }
+
+    public String getInstruction() {
+        return instruction;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getOrdinal() {
+        return ordinal;
+    }
+
+    public String getProperFormVideoUrl() {
+        return properFormVideoUrl;
+    }
+
+    public String getReps() {
+        return reps;
+    }
+
+    public String getRoutineId() {
+        return routineId;
+    }
+
+    public boolean getShouldTrackReps() {
+        return shouldTrackReps;
+    }
+
+    public boolean getShouldTrackTime() {
+        return shouldTrackTime;
+    }
+
+    public boolean getShouldTrackWeight() {
+        return shouldTrackWeight;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public long getWorkoutId() {
+        return workoutId;
+    }
 }

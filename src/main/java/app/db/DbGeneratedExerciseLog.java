@@ -114,4 +114,40 @@ public final class DbGeneratedExerciseLog {
                 .append(", repCount=").append(repCount).append(", weight=").append(weight).append(", time=")
                 .append(time).append(", timestamp="), timestamp, ')');
     }
+
+    public String getExerciseId() {
+        return exerciseId;
+    }
+
+    public java.lang.Integer getRepCount() {
+        return repCount;
+    }
+
+    public String getRoutineId() {
+        return routineId;
+    }
+
+    public int getSetOrdinal() {
+        return setOrdinal;
+    }
+
+    public java.lang.Integer getTime() {
+        return time;
+    }
+
+    public java.lang.String getTimestamp() {
+        return timestamp;
+    }
+
+    public java.lang.Double getWeight() {
+        return weight;
+    }
+
+    public long getWorkoutId() {
+        return workoutId;
+    }
+
+    public boolean isGlobal() {
+        return isGlobal;
+    }
 }

@@ -93,4 +93,32 @@ public final class DbGeneratedRoutine {
                 .append(setCount).append(", restSeconds=").append(restSeconds).append(", isCompleted="),
                 isCompleted, ')');
     }
+
+    public java.lang.String getId() {
+        return id;
+    }
+
+    public int getOrdinal() {
+        return ordinal;
+    }
+
+    public java.lang.Integer getRestSeconds() {
+        return restSeconds;
+    }
+
+    public java.lang.Integer getSetCount() {
+        return setCount;
+    }
+
+    public java.lang.String getSets() {
+        return sets;
+    }
+
+    public long getWorkoutId() {
+        return workoutId;
+    }
+
+    public boolean isCompleted() {
+        return isCompleted;
+    }
 }

@@ -58,4 +58,16 @@ public final class DbGeneratedRoutineLog {
                 .append(workoutId).append(", routineId=").append(routineId)
                 .append(", isLoggingDirty="), isLoggingDirty, ')');
     }
+
+    public java.lang.String getRoutineId() {
+        return routineId;
+    }
+
+    public long getWorkoutId() {
+        return workoutId;
+    }
+
+    public boolean isLoggingDirty() {
+        return isLoggingDirty;
+    }
 }

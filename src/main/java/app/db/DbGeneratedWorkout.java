@@ -112,4 +112,40 @@ public final class DbGeneratedWorkout {
                 .append(", startTimestamp=").append(startTimestamp)
                 .append(", restTimerCount="), restTimerCount, ')');
     }
+
+    public long getId() {
+        return id;
+    }
+
+    public java.lang.String getImageUrl() {
+        return imageUrl;
+    }
+
+    public ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue getLocation() {
+        return location;
+    }
+
+    public java.lang.String getName() {
+        return name;
+    }
+
+    public int getRestTimerCount() {
+        return restTimerCount;
+    }
+
+    public java.lang.Long getStartTimestamp() {
+        return startTimestamp;
+    }
+
+    public java.lang.String getTargetId() {
+        return targetId;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public boolean isAccepted() {
+        return isAccepted;
+    }
 }

@@ -284,4 +284,116 @@ public final class DbProgram {
                 .append(", marketingPriceCurrency=").append(marketingPriceCurrency)
                 .append(", hasOnboardingAsPrerequisite="), hasOnboardingAsPrerequisite, ')');
     }
+
+    public java.lang.String getClosureTime() {
+        return closureTime;
+    }
+
+    public java.lang.String getEndTime() {
+        return endTime;
+    }
+
+    public java.lang.String getForumId() {
+        return forumId;
+    }
+
+    public java.lang.String getHandbookUrl() {
+        return handbookUrl;
+    }
+
+    public boolean getHasOnboardingAsPrerequisite() {
+        return hasOnboardingAsPrerequisite;
+    }
+
+    public java.lang.String getId() {
+        return id;
+    }
+
+    public java.lang.String getImageUrl() {
+        return imageUrl;
+    }
+
+    public ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue getLocation() {
+        return location;
+    }
+
+    public float getMarketingBodyImageAspectRatio() {
+        return marketingBodyImageAspectRatio;
+    }
+
+    public int getMarketingBodyImageHeight() {
+        return marketingBodyImageHeight;
+    }
+
+    public java.lang.String getMarketingBodyImageUrl() {
+        return marketingBodyImageUrl;
+    }
+
+    public int getMarketingBodyImageWidth() {
+        return marketingBodyImageWidth;
+    }
+
+    public java.lang.String getMarketingButtonText() {
+        return marketingButtonText;
+    }
+
+    public java.lang.String getMarketingHeroImageUrl() {
+        return marketingHeroImageUrl;
+    }
+
+    public java.lang.String getMarketingHeroShortDescription() {
+        return marketingHeroShortDescription;
+    }
+
+    public java.lang.String getMarketingHeroTitle() {
+        return marketingHeroTitle;
+    }
+
+    public int getMarketingPriceAmount() {
+        return marketingPriceAmount;
+    }
+
+    public java.lang.String getMarketingPriceCurrency() {
+        return marketingPriceCurrency;
+    }
+
+    public java.lang.String getName() {
+        return name;
+    }
+
+    public int getOrdinal() {
+        return ordinal;
+    }
+
+    public java.lang.String getOverview() {
+        return overview;
+    }
+
+    public java.lang.String getStartTime() {
+        return startTime;
+    }
+
+    public java.lang.String getSubtitle() {
+        return subtitle;
+    }
+
+    public java.lang.String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public java.lang.String getTimestamp() {
+        return timestamp;
+    }
+
+    public boolean isChallenge() {
+        return isChallenge;
+    }
+
+    public boolean isLocked() {
+        return isLocked;
+    }
+
+    public boolean isNew() {
+        return isNew;
+    }
 }

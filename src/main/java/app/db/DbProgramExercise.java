@@ -135,4 +135,68 @@ public final class DbProgramExercise {
                 .append(")")
                 .toString();
     }
+
+    public int getDayOrdinal() {
+        return dayOrdinal;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getInstruction() {
+        return instruction;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getOrdinal() {
+        return ordinal;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public String getProperFormVideoUrl() {
+        return properFormVideoUrl;
+    }
+
+    public String getReps() {
+        return reps;
+    }
+
+    public String getRoutineId() {
+        return routineId;
+    }
+
+    public boolean getShouldTrackReps() {
+        return shouldTrackReps;
+    }
+
+    public boolean getShouldTrackTime() {
+        return shouldTrackTime;
+    }
+
+    public boolean getShouldTrackWeight() {
+        return shouldTrackWeight;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public int getWeekOrdinal() {
+        return weekOrdinal;
+    }
 }

@@ -100,4 +100,48 @@ public final class DbProgramExerciseLog {
                 .append(")")
                 .toString();
     }
+
+    public int getDayOrdinal() {
+        return dayOrdinal;
+    }
+
+    public String getExerciseId() {
+        return exerciseId;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public Integer getRepCount() {
+        return repCount;
+    }
+
+    public String getRoutineId() {
+        return routineId;
+    }
+
+    public int getSetOrdinal() {
+        return setOrdinal;
+    }
+
+    public Integer getTime() {
+        return time;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public int getWeekOrdinal() {
+        return weekOrdinal;
+    }
+
+    public Double getWeight() {
+        return weight;
+    }
+
+    public boolean isGlobal() {
+        return isGlobal;
+    }
 }

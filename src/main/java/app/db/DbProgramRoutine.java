@@ -78,4 +78,36 @@ public final class DbProgramRoutine {
                 + "restSeconds=" + restSeconds
                 + ")";
     }
+
+    public int getDayOrdinal() {
+        return dayOrdinal;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getOrdinal() {
+        return ordinal;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public Integer getRestSeconds() {
+        return restSeconds;
+    }
+
+    public Integer getSetCount() {
+        return setCount;
+    }
+
+    public String getSets() {
+        return sets;
+    }
+
+    public int getWeekOrdinal() {
+        return weekOrdinal;
+    }
 }

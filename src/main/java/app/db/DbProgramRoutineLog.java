@@ -59,4 +59,24 @@ public final class DbProgramRoutineLog {
                 + "isLoggingDirty=" + isLoggingDirty
                 + ")";
     }
+
+    public int getDayOrdinal() {
+        return dayOrdinal;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public String getRoutineId() {
+        return routineId;
+    }
+
+    public int getWeekOrdinal() {
+        return weekOrdinal;
+    }
+
+    public boolean isLoggingDirty() {
+        return isLoggingDirty;
+    }
 }

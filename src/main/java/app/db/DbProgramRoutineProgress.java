@@ -60,4 +60,24 @@ public final class DbProgramRoutineProgress {
                 + "isCompleted=" + isCompleted
                 + ")";
     }
+
+    public int getDayOrdinal() {
+        return dayOrdinal;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public String getRoutineId() {
+        return routineId;
+    }
+
+    public int getWeekOrdinal() {
+        return weekOrdinal;
+    }
+
+    public boolean isCompleted() {
+        return isCompleted;
+    }
 }

@@ -48,4 +48,16 @@ public final class DbProgramWeek {
                 .append(")")
                 .toString();
     }
+
+    public int getOrdinal() {
+        return ordinal;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public String getUnlockTime() {
+        return unlockTime;
+    }
 }

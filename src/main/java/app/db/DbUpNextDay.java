@@ -121,4 +121,36 @@ public final class DbUpNextDay {
     stringBuilder.append(')');
     return stringBuilder.toString();
   }
+
+    public int getDayOrdinal() {
+        return dayOrdinal;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public String getProgramImageUrl() {
+        return programImageUrl;
+    }
+
+    public String getProgramName() {
+        return programName;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getWeekOrdinal() {
+        return weekOrdinal;
+    }
 }

@@ -25,4 +25,20 @@ public final class DbWorkoutMetadata {
         this.title = title;
         this.type = type;
     }
+
+    public long getId() {
+        return id;
+    }
+
+    public java.lang.String getImageUrl() {
+        return imageUrl;
+    }
+
+    public java.lang.String getTitle() {
+        return title;
+    }
+
+    public ai.undefined.fitbykaty.biz.models.workout.metadata.MotivationalSlogan.SloganType getType() {
+        return type;
+    }
 }

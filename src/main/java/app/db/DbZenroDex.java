@@ -88,4 +88,28 @@ public final class DbZenroDex {
                 .append(subtitle)
                 .append(", imageUrl="), imageUrl, ')');
     }
+
+    public java.lang.String getImageUrl() {
+        return imageUrl;
+    }
+
+    public int getOrdinal() {
+        return ordinal;
+    }
+
+    public java.lang.String getProgramId() {
+        return programId;
+    }
+
+    public java.lang.String getSubtitle() {
+        return subtitle;
+    }
+
+    public java.lang.String getTitle() {
+        return title;
+    }
+
+    public int getWeekOrdinal() {
+        return weekOrdinal;
+    }
 }

@@ -90,4 +90,32 @@ public final class DbZenroDexProgress {
                 .append(restTimerCount).append(", isCompleted=").append(isCompleted)
                 .append(", isCompletionDirty="), isCompletionDirty, ')');
     }
+
+    public int getDayOrdinal() {
+        return dayOrdinal;
+    }
+
+    public java.lang.String getProgramId() {
+        return programId;
+    }
+
+    public int getRestTimerCount() {
+        return restTimerCount;
+    }
+
+    public java.lang.Long getStartTimestamp() {
+        return startTimestamp;
+    }
+
+    public int getWeekOrdinal() {
+        return weekOrdinal;
+    }
+
+    public boolean isCompleted() {
+        return isCompleted;
+    }
+
+    public boolean isCompletionDirty() {
+        return isCompletionDirty;
+    }
 }

@@ -65,4 +65,20 @@ public final class DbZenroDexProgressCore {
                 .append(programId).append(", weekOrdinal=").append(weekOrdinal)
                 .append(", dayOrdinal=").append(dayOrdinal).append(", isCompleted="), isCompleted, ')');
     }
+
+    public int getDayOrdinal() {
+        return dayOrdinal;
+    }
+
+    public java.lang.String getProgramId() {
+        return programId;
+    }
+
+    public int getWeekOrdinal() {
+        return weekOrdinal;
+    }
+
+    public boolean isCompleted() {
+        return isCompleted;
+    }
 }

@@ -24,8 +24,8 @@ class AcceptedWorkoutFlow(
             collector.emit(
                 value?.let {
                     DbEntireGeneratedWorkout(
-                        workout = value,
-                        segments = dao.fetchSegmentsOf(value.id)
+                        value,
+                        dao.fetchSegmentsOf(value.id)
                     )
                 }
             )

@@ -39,7 +39,7 @@ public final class GeneratedWorkoutDao_Impl extends WorkoutStorage {
 
   // One converter instance serves every adapter and query. WorkoutVenue is thus written and read
   // back with the same mapping, and toWorkoutVenue must invert fromWorkoutVenue.
-  public final WorkoutTypeConverters converters = new WorkoutTypeConverters(1);
+  public final WorkoutTypeConverters converters = new WorkoutTypeConverters();
 
   public final EntityInsertionAdapter<DbGeneratedRoutine> routineInsertionAdapter;
 
@@ -1647,7 +1647,7 @@ public final class GeneratedWorkoutDao_Impl extends WorkoutStorage {
   @Override
   public Object resetAll(final Continuation<? super Unit> continuation) {
     // Runs in one transaction: every statement in it commits, or none does.
-    return RoomDatabaseKt.withTransaction(database, new DaoQueryFunction(this), continuation);
+    return RoomDatabaseKt.withTransaction(database, new ContextCall(this), continuation);
   }
 
   @Override
@@ -1868,7 +1868,7 @@ public final class GeneratedWorkoutDao_Impl extends WorkoutStorage {
       final boolean isCompleted, final Long startTimestamp,
       final Continuation<? super Unit> continuation) {
     // Runs in one transaction, so its writes become visible together.
-    return RoomDatabaseKt.withTransaction(database, new RoutineProgressQueryFunction(this, workoutId, routineId, isCompleted, startTimestamp), continuation);
+    return RoomDatabaseKt.withTransaction(database, new ScheduledAction(this, workoutId, routineId, isCompleted, startTimestamp), continuation);
   }
 
   @Override

@@ -21,7 +21,7 @@ class ProgramExerciseLogsFlow(
             for (paged in list) {
                 // Logs with a null detail are skipped; the rest keep their order, and an empty
                 // list is still emitted.
-                val detail = extension.getExerciseDetail(marks, day, calendar, paged) ?: continue
+                val detail = extension.getExtendedExerciseLog(marks, day, calendar, paged) ?: continue
                 value.add(detail)
             }
             collector.emit(value)

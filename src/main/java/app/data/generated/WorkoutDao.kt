@@ -122,4 +122,14 @@ abstract class WorkoutDao {
 
     @Query("DELETE FROM workouts WHERE source = 'GENERATED'")
     abstract suspend fun deleteAllGenerated()
+
+    /**
+     * The same calls under the names the deferred transaction blocks use; each hands on to the
+     * method of the DAO it is given.
+     */
+    companion object {
+        @JvmStatic suspend fun syncAll(dao: WorkoutDao, remoteWorkouts: List<DbForumPostWithCommentsAndMedia>, clearOld: Boolean) = dao.syncWorkouts(remoteWorkouts, clearOld)
+        @JvmStatic suspend fun saveWorkoutWithRelations(dao: WorkoutDao, workout: DbForumPostWithCommentsAndMedia, oldName: String, oldId: String?) = dao.saveWorkout(workout, oldName, oldId)
+    }
+
 }

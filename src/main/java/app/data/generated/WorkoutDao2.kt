@@ -81,7 +81,8 @@ abstract class WorkoutDao2() {
 
     public companion object companion {
         // Merges the given changes into the stored user; fields left null keep their stored value.
-        private suspend fun saveWorkoutEntry(request: WorkoutDao2, item: DbUserChanges): Unit {
+        @JvmStatic
+        suspend fun saveWorkoutEntry(request: WorkoutDao2, item: DbUserChanges): Unit {
             // Without a stored user nothing is written, not even macros.
             val workout = request.getWorkout() ?: return
 
@@ -140,7 +141,8 @@ abstract class WorkoutDao2() {
 
         // Writes run one after another in this order; nothing here undoes earlier writes if a
         // later call throws.
-        private suspend fun saveWorkoutTree(request: WorkoutDao2, item: BlockedUserChange): Unit {
+        @JvmStatic
+        suspend fun saveWorkoutTree(request: WorkoutDao2, item: BlockedUserChange): Unit {
             // syncPrograms is awaited before any tree data is written.
             request.syncPrograms()
             request.updateWorkout(item.user)

@@ -3,7 +3,7 @@ package ai.undefined.fitbykaty.repo.db;
 import app.data.generated.ProgramStore;
 import app.data.generated.WorkoutDao;
 import app.data.generated.WorkoutDao2;
-import app.data.generated.WorkoutRepository;
+import app.data.generated.ProgressDao;
 import app.data.generated.WorkoutStorage;
 
 import androidx.room.RoomDatabase;
@@ -19,7 +19,7 @@ public abstract class Db extends RoomDatabase {
 
     public abstract ProgramStore getNutritionDao();
 
-    public abstract WorkoutRepository getProgressDao();
+    public abstract ProgressDao getProgressDao();
 
     public abstract WorkoutDao2 getReminderDao();
 }

@@ -11,16 +11,16 @@ import app.db.migration.ProgressWidgetMigration;
 import app.db.migration.TableRebuildMigration;
 import app.db.migration.WorkoutColumnMigration;
 
-import app.data.generated.ForumDao_Impl;
+import app.data.generated.ForumDaoImpl;
 import app.data.generated.ProgramStore;
-import app.data.generated.ProgramStore_Impl;
+import app.data.generated.ProgramDaoImpl;
 import app.data.generated.WorkoutDao;
 import app.data.generated.WorkoutDao2;
-import app.data.generated.WorkoutDao2_Impl;
-import app.data.generated.WorkoutRepository;
-import app.data.generated.WorkoutRepository_Impl;
+import app.data.generated.UserDaoImpl;
+import app.data.generated.ProgressDao;
+import app.data.generated.ProgressDaoImpl;
 import app.data.generated.WorkoutStorage;
-import app.data.generated.WorkoutStorage_Impl;
+import app.data.generated.GeneratedWorkoutDao_Impl;
 
 import androidx.room.InvalidationTracker;
 
@@ -63,7 +63,7 @@ public final class Db_Impl extends Db {
 
   public volatile WorkoutDao checkInDao;
 
-  public volatile WorkoutRepository progressDao;
+  public volatile ProgressDao progressDao;
 
   @Override
   public InvalidationTracker createInvalidationTracker() {
@@ -189,7 +189,7 @@ public final class Db_Impl extends Db {
         // database that was just opened.
         mDatabase = db;
         db.execSQL("PRAGMA foreign_keys = ON");
-        internalInit(db);
+        internalInitInvalidationTracker(db);
         // Callbacks run in list order, and only after foreign keys are on and internalInit has
         // finished. A null callback list is skipped. A callback that throws stops the ones after
         // it.
@@ -202,7 +202,7 @@ public final class Db_Impl extends Db {
 
       @Override
       public void onPreMigrate(final SupportSQLiteDatabase db) {
-        DBUtil.prepareForMigrate(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -826,11 +826,19 @@ public final class Db_Impl extends Db {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper, false, false);
     // The factory from the configuration chooses the helper implementation. This method returns
     // whatever that factory creates.
-    final SupportSQLiteOpenHelper _helper = config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  /**
+   * Empties all 32 tables in one transaction, foreign keys deferred until it commits.
+   */
+  @Override
+  public void clearAllTables() {
+    performClear(true, "user", "blocked_user", "macros", "privilege", "subscription", "generated_workouts", "generated_routines", "generated_routine_logs", "generated_exercises", "generated_exercise_logs", "free_program_manifests", "motivational_slogans", "up_next_days", "programs", "program_weeks", "program_days", "program_days_progress", "program_routines", "program_routines_progress", "program_routine_logs", "program_exercises", "program_exercise_logs", "forum_posts", "forum_media", "forum_comments", "forum_remote_keys", "check_in_group", "progress_check_in", "progress_message", "progress_check_in_details", "progress_remote_keys", "progress_macros_cardio_widget");
   }
 
   @Override
@@ -866,19 +874,19 @@ public final class Db_Impl extends Db {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getRequiredDaoClasses() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Lists the five DAO types served by the getters below, each mapped to an empty list.
     final HashMap<Class<?>, List<Class<?>>> _daoMap = new HashMap<Class<?>, List<Class<?>>>();
     _daoMap.put(WorkoutDao2.class, Collections.emptyList());
     _daoMap.put(WorkoutStorage.class, Collections.emptyList());
     _daoMap.put(ProgramStore.class, Collections.emptyList());
     _daoMap.put(WorkoutDao.class, Collections.emptyList());
-    _daoMap.put(WorkoutRepository.class, Collections.emptyList());
+    _daoMap.put(ProgressDao.class, Collections.emptyList());
     return _daoMap;
   }
 
   /**
-   * Builds one ForumDao_Impl on the first call, keeps it in checkInDao, and returns it as a
+   * Builds one ForumDaoImpl on the first call, keeps it in checkInDao, and returns it as a
    * WorkoutDao. After that, the unlocked read answers every call. The second null check inside the
    * lock stops two racing first calls from building two instances.
    */
@@ -892,7 +900,7 @@ public final class Db_Impl extends Db {
       // instance.
       synchronized(this) {
         if(checkInDao == null) {
-          checkInDao = new ForumDao_Impl(this);
+          checkInDao = new ForumDaoImpl(this);
         }
         return checkInDao;
       }
@@ -900,7 +908,7 @@ public final class Db_Impl extends Db {
   }
 
   /**
-   * Same pattern: one WorkoutStorage_Impl per database, kept in workoutDao.
+   * Same pattern: one GeneratedWorkoutDao_Impl per database, kept in workoutDao.
    */
   @Override
   public WorkoutStorage getWorkoutDao() {
@@ -909,7 +917,7 @@ public final class Db_Impl extends Db {
     } else {
       synchronized(this) {
         if(workoutDao == null) {
-          workoutDao = new WorkoutStorage_Impl(this);
+          workoutDao = new GeneratedWorkoutDao_Impl(this);
         }
         return workoutDao;
       }
@@ -917,7 +925,7 @@ public final class Db_Impl extends Db {
   }
 
   /**
-   * Same pattern: one ProgramStore_Impl per database, kept in forumDao and returned as a
+   * Same pattern: one ProgramDaoImpl per database, kept in forumDao and returned as a
    * ProgramStore.
    */
   @Override
@@ -927,7 +935,7 @@ public final class Db_Impl extends Db {
     } else {
       synchronized(this) {
         if(forumDao == null) {
-          forumDao = new ProgramStore_Impl(this);
+          forumDao = new ProgramDaoImpl(this);
         }
         return forumDao;
       }
@@ -935,16 +943,16 @@ public final class Db_Impl extends Db {
   }
 
   /**
-   * Same pattern: one WorkoutRepository_Impl per database, kept in progressDao.
+   * Same pattern: one ProgressDaoImpl per database, kept in progressDao.
    */
   @Override
-  public WorkoutRepository getProgressDao() {
+  public ProgressDao getProgressDao() {
     if (progressDao != null) {
       return progressDao;
     } else {
       synchronized(this) {
         if(progressDao == null) {
-          progressDao = new WorkoutRepository_Impl(this);
+          progressDao = new ProgressDaoImpl(this);
         }
         return progressDao;
       }
@@ -952,7 +960,7 @@ public final class Db_Impl extends Db {
   }
 
   /**
-   * Same pattern: one WorkoutDao2_Impl per database, kept in userDao.
+   * Same pattern: one UserDaoImpl per database, kept in userDao.
    */
   @Override
   public WorkoutDao2 getReminderDao() {
@@ -961,7 +969,7 @@ public final class Db_Impl extends Db {
     } else {
       synchronized(this) {
         if(userDao == null) {
-          userDao = new WorkoutDao2_Impl(this);
+          userDao = new UserDaoImpl(this);
         }
         return userDao;
       }

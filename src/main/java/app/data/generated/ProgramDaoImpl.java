@@ -61,7 +61,7 @@ public final class ProgramDaoImpl extends ProgramStore {
   /**
    * Converter used for the location column in both directions.
    */
-  public final ProgramConverters __converters = new ProgramConverters(1);
+  public final ProgramConverters __converters = new ProgramConverters();
 
   /**
    * Every statement, transaction and observer in this DAO runs against this database.
@@ -4293,7 +4293,7 @@ public final class ProgramDaoImpl extends ProgramStore {
         // positions 1 to 3, then one placeholder per routine id. With two routine ids the SQL
         // holds five placeholders and the ids go to positions 4 and 5. An empty collection leaves
         // NOT IN (), which SQLite treats as true, so every non-global log of that day is deleted.
-        final StringBuilder _stringBuilder = QueryStrings.builder("DELETE FROM program_exercise_logs WHERE programId = ", "?", " AND weekOrdinal = ", "?", " AND dayOrdinal = ");
+        final StringBuilder _stringBuilder = StringConcatenator.concatenate("DELETE FROM program_exercise_logs WHERE programId = ", "?", " AND weekOrdinal = ", "?", " AND dayOrdinal = ");
         _stringBuilder.append("?");
         _stringBuilder.append(" AND routineId NOT IN (");
         final int _inputSize = routineIds.size();
