@@ -103,5 +103,17 @@ public final class CardioLoggedFragment {
          String cardioType = reader.readString(fields[2]);
          return new CardioLoggedFragment(typename, minutes, cardioType);
       }
+
+       public final CardioLoggedFragment map(ResponseReader reader) {
+
+           return read(reader);
+
+       }
+
+       public final CardioLoggedFragment fromResponse(ResponseReader reader) {
+
+           return read(reader);
+
+       }
    }
 }

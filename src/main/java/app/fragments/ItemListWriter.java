@@ -28,7 +28,7 @@ public final class ItemListWriter extends Lambda implements Function2 {
                 Objects.requireNonNull(image);
                 // marshaller companion access; the value is not used
                 int marshallerCompanion = ec.n_2.a_5;
-                listItemWriter.b(new ImageWriter(image));
+                listItemWriter.writeObject(new NodeWriter(image));
             }
         }
         return Unit.INSTANCE;

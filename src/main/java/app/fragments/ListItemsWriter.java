@@ -33,7 +33,7 @@ public final class ListItemsWriter extends Lambda implements Function2 {
             Objects.requireNonNull(it);
             // reads the marshaller companion; the value is not used
             int companionMarker = ec.n_2.a_5;
-            listItemWriter.b(new LogWriter(it));
+            listItemWriter.writeObject(new LogWriter(it));
          }
       }
 

@@ -33,7 +33,6 @@ public final class MoneyFragment {
    }
 
    public ResponseFieldMarshaller marshaller() {
-      int marshallerMarker = ResponseFieldMarshaller.a_5;
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {
@@ -94,5 +93,11 @@ public final class MoneyFragment {
          Intrinsics.d(currency);
          return new MoneyFragment(typename, amount, currency);
       }
+
+       public final MoneyFragment invoke(ResponseReader reader) {
+
+           return fromReader(reader);
+
+       }
    }
 }

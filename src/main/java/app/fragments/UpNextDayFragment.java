@@ -153,5 +153,17 @@ public final class UpNextDayFragment {
          p3.e_2.d(thumbnailUrl);
          return new UpNextDayFragment(typename, programId, programName, imageUrl, week, day, title, subtitle, thumbnailUrl);
       }
+
+       public final UpNextDayFragment map(ResponseReader reader) {
+
+           return read(reader);
+
+       }
+
+       public final UpNextDayFragment invoke(ResponseReader reader) {
+
+           return read(reader);
+
+       }
    }
 }

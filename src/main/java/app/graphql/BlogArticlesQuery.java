@@ -151,6 +151,7 @@ public final class BlogArticlesQuery implements Query {
             // ')'.
             return CollectionJoiner.joinTo(sb, this.posts, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class BlogPost {
@@ -222,6 +223,7 @@ public final class BlogArticlesQuery implements Query {
             sb.append(", url=");
             return StringBuilderUtils.appendAndBuild(sb, this.url, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     public static final class BlogArticlesData implements Operation.Data {
@@ -298,7 +300,7 @@ public final class BlogArticlesQuery implements Query {
                 Objects.requireNonNull(BlogArticlesQuery.BlogArticlesData.Companion);
                 p3.e_2.g(responseReader, "reader");
                 // The blog object is built by BlogInfoReader from the nested response.
-                BlogInfo blog = (BlogInfo) responseReader.readObject(BlogArticlesQuery.BlogArticlesData.FIELDS[0], BlogInfoReader.INSTANCE);
+                BlogInfo blog = (BlogInfo) responseReader.readObject(BlogArticlesQuery.BlogArticlesData.FIELDS[0], ItemListReader.INSTANCE);
                 p3.e_2.d(blog);
                 return new BlogArticlesQuery.BlogArticlesData(blog);
             }
@@ -344,5 +346,30 @@ public final class BlogArticlesQuery implements Query {
     public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if given Data from another operation.
         return (BlogArticlesData) data;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -63,7 +63,7 @@ public final class CalculateMacrosQuery implements Query {
             int i = ec.f_2.a;
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     p3.e_2.h(writer, "writer");
                     CalculateMacrosRequest calculateMacrosRequestInput = CalculateMacrosQuery.this.input;
                     // The constructor accepts null, so a null input only fails here, with
@@ -187,7 +187,7 @@ public final class CalculateMacrosQuery implements Query {
           ResponseField responseField = CalculateMacrosQuery.Data.RESPONSE_FIELDS[0];
           CalculateMacrosQuery.CalculateMacros calculateMacros = Data.this.calculateMacros;
           Objects.requireNonNull(calculateMacros);
-          writer.writeObject(responseField, new CalculateMacrosMarshaller(calculateMacros));
+          writer.writeObject(responseField, new ObjectWriter(calculateMacros));
         }
       };
     }
@@ -389,5 +389,30 @@ public final class CalculateMacrosQuery implements Query {
       // Both entries use the response name __typename with type STRING.
       RESPONSE_FIELDS = new ResponseField[]{first, second};
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import app.fragments.StringBuilders;
 
 /**
  * Mutation with no arguments that calls userDelete. The response carries only __typename and a
@@ -89,7 +90,7 @@ public final class DeleteUserMutation implements Mutation {
         public Data map(ResponseReader responseReader) {
             // userDelete is declared non-null, so a missing object throws NullPointerException
             // instead of yielding an empty Data.
-            Object readObject = responseReader.readObject(Data.RESPONSE_FIELDS[0], UserDeleteMapper.INSTANCE);
+            Object readObject = responseReader.readObject(Data.RESPONSE_FIELDS[0], FlaggedFieldMapper.INSTANCE);
             Objects.requireNonNull(readObject);
             return new Data((UserDelete) readObject);
         }
@@ -126,7 +127,7 @@ public final class DeleteUserMutation implements Mutation {
                     UserDelete value = userDelete;
                     // A Data built with a null userDelete fails here on write.
                     Objects.requireNonNull(value);
-                    responseWriter.writeObject(RESPONSE_FIELDS[0], new UserDeleteMarshaller(value));
+                    responseWriter.writeObject(RESPONSE_FIELDS[0], new DataMarshaller(value));
                 }
             };
         }
@@ -203,7 +204,33 @@ public final class DeleteUserMutation implements Mutation {
             StringBuilder builder = StringBuilders.start("UserDelete(__typename=");
             builder.append(this.typename);
             builder.append(", status=");
-            return BooleanAppender.appendAndClose(builder, this.status, ')');
+            return StringBuilderUtil.appendPair(builder, this.status, ')');
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

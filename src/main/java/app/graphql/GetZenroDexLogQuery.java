@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p3.Intrinsics;
+import app.fragments.StringBuilders;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Typed query for the GetZenroDexLog GraphQL operation. It carries one request input, and its
@@ -61,7 +63,7 @@ public final class GetZenroDexLogQuery implements Query {
          @Override
          public InputFieldMarshaller marshaller() {
             // Writes the variable through the request's own marshaller, not through valueMap.
-            return new VariablesMarshaller(GetZenroDexLogQuery.this);
+            return new GetZenroDexLogVariablesMarshaller(GetZenroDexLogQuery.this);
          }
 
          @Override
@@ -76,7 +78,7 @@ public final class GetZenroDexLogQuery implements Query {
    }
 
    @Override
-   public OperationName getOperationName() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
@@ -138,7 +140,7 @@ public final class GetZenroDexLogQuery implements Query {
    }
 
    @Override
-   public ByteString composeRequestBodyFlags(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
       // Lets the caller choose between sending the hash alone and sending the document as well.
       return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
@@ -207,7 +209,7 @@ public final class GetZenroDexLogQuery implements Query {
             public void marshal(ResponseWriter writer) {
                // Writes back the same single field the parser reads, so a response can round-trip
                // through this class.
-               writer.writeObject(GetZenroDexLogQuery.Data.fields[0], new GetProgramTrackingMarshaller(GetZenroDexLogQuery.Data.this.getProgramTracking));
+               writer.writeObject(GetZenroDexLogQuery.Data.fields[0], new ListFieldMarshaller(GetZenroDexLogQuery.Data.this.getProgramTracking));
             }
          };
       }
@@ -274,12 +276,14 @@ public final class GetZenroDexLogQuery implements Query {
 
       @Override
       public String toString() {
-         return StringBuilderEnds.finish(StringBuilders.start("GetProgramTracking(__typename=").append(this.typename).append(", exercises="), this.exercises, ')');
+         return CollectionJoiner.joinTo(StringBuilders.start("GetProgramTracking(__typename=").append(this.typename).append(", exercises="), this.exercises, ')');
       }
 
       public static final class Companion {
          public Companion(DefaultConstructorMarker marker) {}
       }
+       public static final ResponseField[] RESPONSE_FIELDS = fields;
+       public static final ResponseField[] FIELDS = fields;
    }
 
    /**
@@ -341,7 +345,7 @@ public final class GetZenroDexLogQuery implements Query {
       @Override
       public int hashCode() {
          int typenameHash = this.typename.hashCode() * 31;
-         int idHash = HashCodes.mix(this.id, typenameHash, 31);
+         int idHash = HashUtil.combineHash(this.id, typenameHash, 31);
          GetZenroDexLogQuery.History history = this.history;
          // A null history or global adds 0, so absent entries still hash without error.
          int historyHash = (idHash + (history == null ? 0 : history.hashCode())) * 31;
@@ -605,5 +609,30 @@ public final class GetZenroDexLogQuery implements Query {
             public Companion(DefaultConstructorMarker marker) {}
          }
       }
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public okio.ByteString composeRequestBody() {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes each on-sale entry of the list through its own FragmentMarshaller2. A null list writes no
  * items.
  */
-public final class ItemListWriter extends Lambda implements Function2<List<? extends OrderChallengeTShirtMutation.OnSale>, ResponseWriter.ListItemWriter, Unit> {
+public final class ItemListWriter extends Lambda<Unit> implements Function2<List<? extends OrderChallengeTShirtMutation.OnSale>, ResponseWriter.ListItemWriter, Unit> {
 
     public static final ItemListWriter INSTANCE = new ItemListWriter();
 

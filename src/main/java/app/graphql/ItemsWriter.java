@@ -27,7 +27,7 @@ public final class ItemsWriter extends Lambda implements Function2 {
                 SaveChallengeOnboardingResponsesMutation.OnSale onSale = it.next();
                 // the value is not used
                 int companion = ec.n_2.a_5;
-                listItemWriter.b(new ForumBlockMarshaller(onSale));
+                listItemWriter.writeObject(new ForumBlockMarshaller(onSale));
             }
         }
         return Unit.INSTANCE;

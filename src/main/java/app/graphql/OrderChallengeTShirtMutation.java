@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -170,7 +171,6 @@ public final class OrderChallengeTShirtMutation implements Operation {
 
             @Override
             public InputFieldMarshaller marshaller() {
-                int marker = InputFieldMarshaller.MARKER;
                 final OrderChallengeTShirtMutation mutation = OrderChallengeTShirtMutation.this;
                 return new InputFieldMarshaller() {
                     @Override
@@ -191,7 +191,6 @@ public final class OrderChallengeTShirtMutation implements Operation {
 
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        int marker = ResponseFieldMapper.MARKER;
         return new ResponseFieldMapper<Data>() {
             @Override
             public Data map(ResponseReader responseReader) {
@@ -424,6 +423,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
             sb.append(", onSale=");
             return CollectionJoiner.joinTo(sb, this.onSale, ')');
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**
@@ -452,7 +452,6 @@ public final class OrderChallengeTShirtMutation implements Operation {
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int marker = ResponseFieldMarshaller.MARKER;
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
@@ -514,5 +513,30 @@ public final class OrderChallengeTShirtMutation implements Operation {
         sb.append(this.input);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import app.fragments.ChallengeFragment2;
 import app.request.ChallengeOnboardingQuestionsRequest;
@@ -170,6 +171,7 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
             public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
+        public static final ResponseField[] fields = RESPONSE_FIELDS;
     }
 
     /**
@@ -261,7 +263,6 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            int id = ResponseFieldMarshaller.a_5;
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     Intrinsics.checkParameterIsNotNull(responseWriter, "writer");
@@ -330,7 +331,6 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
         this.variables = new Operation.Variables() {
             @Override
             public InputFieldMarshaller marshaller() {
-                int id = InputFieldMarshaller.a;
                 SaveChallengeOnboardingResponsesMutation saveChallengeOnboardingResponsesMutation = SaveChallengeOnboardingResponsesMutation.this;
                 return new VariablesMarshallerImpl(saveChallengeOnboardingResponsesMutation);
             }
@@ -351,7 +351,7 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
                 }
 
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
                     ChallengeOnboardingQuestionsRequest challengeOnboardingQuestionsRequest = this.mutation.input;
                     // The document declares $input as non-null
@@ -379,7 +379,6 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
 
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        int id = ResponseFieldMapper.a_5;
         return new ResponseMapperImpl();
     }
 
@@ -441,5 +440,30 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

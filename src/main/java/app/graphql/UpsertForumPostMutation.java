@@ -129,6 +129,7 @@ public final class UpsertForumPostMutation implements Mutation {
         public String toString() {
             return "ForumUpsertPost(__typename=" + this.typename + ", fragments=" + this.fragments + ')';
         }
+        public static final ResponseField[] RESPONSE_FIELDS = fields;
     }
 
     public static final class Data implements Operation.Data {
@@ -204,12 +205,12 @@ public final class UpsertForumPostMutation implements Mutation {
                 }
 
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                     p3.e_2.h(inputFieldWriter, "writer");
                     // id is added only when its b flag is set. Otherwise the key is left out
                     // entirely rather than written as null.
-                    if (this.mutation.id.value) {
-                        inputFieldWriter.writeCustom("id", ScalarType.ID, this.mutation.id.defined);
+                    if (this.mutation.id.defined) {
+                        inputFieldWriter.writeCustom("id", ScalarType.ID, this.mutation.id.value);
                     }
                     ForumUpsertPostRequest request = this.mutation.input;
                     // input is required by the mutation, so a null input throws
@@ -230,8 +231,8 @@ public final class UpsertForumPostMutation implements Mutation {
                 // LinkedHashMap keeps insertion order, so id, when present, always comes before
                 // input.
                 LinkedHashMap mapOf = new LinkedHashMap();
-                if (id.value) {
-                    mapOf.put("id", id.defined);
+                if (id.defined) {
+                    mapOf.put("id", id.value);
                 }
                 mapOf.put("input", input);
                 return mapOf;
@@ -314,5 +315,30 @@ public final class UpsertForumPostMutation implements Mutation {
 
     public String toString() {
         return StringBuilderFactory.create("UpsertForumPostMutation(id=").append(this.id).append(", input=").append(this.input).append(')').toString();
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes each check-in through its own ProgramMarshaller. A null list writes no items.
  */
-public final class WrapperListWriter extends Lambda implements Function2<List<? extends CheckInsByWeekQuery.CheckIn>, ResponseWriter.ListItemWriter, Unit> {
+public final class WrapperListWriter extends Lambda<Unit> implements Function2<List<? extends CheckInsByWeekQuery.CheckIn>, ResponseWriter.ListItemWriter, Unit> {
 
     public static final WrapperListWriter INSTANCE = new WrapperListWriter();
 

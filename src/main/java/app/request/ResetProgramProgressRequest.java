@@ -23,7 +23,7 @@ public final class ResetProgramProgressRequest implements InputType {
     int marshallerDefault = ec.f_2.a;
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         writer.writeCustom("programId", ScalarType.ID, ResetProgramProgressRequest.this.programId);
       }

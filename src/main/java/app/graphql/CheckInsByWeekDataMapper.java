@@ -1,0 +1,17 @@
+package app.graphql;
+
+import app.graphql.CheckInsByWeekQuery.CheckInsByWeek;
+import app.graphql.CheckInsByWeekQuery.Data;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class CheckInsByWeekDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+    @Override
+    public Object map(ResponseReader responseReader) {
+            // Reads the root field with the same Data.FIELDS[0] entry that Data.a writes with,
+            // then casts the result to CheckInsByWeek.
+            CheckInsByWeek checkInsByWeek = (CheckInsByWeek) responseReader.readObject(Data.FIELDS[0], ItemListReader2.INSTANCE);
+            p3.e_2.d(checkInsByWeek);
+            return new Data(checkInsByWeek);
+
+    }
+}

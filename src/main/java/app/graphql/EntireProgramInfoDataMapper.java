@@ -1,0 +1,20 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class EntireProgramInfoDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+    @Override
+    public Object map(ResponseReader responseReader) {
+        ResponseField[] responseFields = EntireProgramInfoQuery.Data.RESPONSE_FIELDS;
+        // Reads by the same indexes as Data.RESPONSE_FIELDS: program first, then upNext, which may
+        // come back null.
+        Object programObject = responseReader.readObject(responseFields[0], ItemsParser.INSTANCE);
+        p3.e_2.d(programObject);
+
+        EntireProgramInfoQuery.Program2 program = (EntireProgramInfoQuery.Program2) programObject;
+        EntireProgramInfoQuery.UpNext upNext = (EntireProgramInfoQuery.UpNext) responseReader.readObject(responseFields[1], ExerciseItemMapper.INSTANCE);
+        return new EntireProgramInfoQuery.Data(program, upNext);
+    }
+
+}
