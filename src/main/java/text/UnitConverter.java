@@ -165,7 +165,7 @@ public final class UnitConverter {
         return String.valueOf(value);
     }
 
-    public final Bundle jsonToBundle(JSONObject json) {
+    public static Bundle jsonToBundle(JSONObject json) {
         Bundle bundle = new Bundle();
         try {
             Iterator keys = json.keys();
@@ -211,7 +211,7 @@ public final class UnitConverter {
         }
     }
 
-    public final Bundle jsonStringToBundle(String str) {
+    public static Bundle jsonStringToBundle(String str) {
         // Unlike jsonToBundle, null or malformed input here yields null, not an empty bundle.
         if (str == null) {
             return null;
@@ -223,14 +223,14 @@ public final class UnitConverter {
         }
     }
 
-    public final JsonObject parseJson(String str) {
+    public static JsonObject parseJson(String str) {
         // Null text throws before anything is parsed.
         Intrinsics.checkNotNullParameter(str, "text");
         Json jsonCodec = Json.Default;
         Objects.requireNonNull(jsonCodec);
         Intrinsics.checkNotNullParameter(str, "string");
 
-        return kr.a_2.V(jsonCodec.d(JsonElementSerializer.a_5, str));
+        return kr.a_2.V(jsonCodec.decodeFromString(JsonElementSerializer.INSTANCE, str));
     }
 
     public final double kgToLbs(double d) {

@@ -3,7 +3,8 @@ package app.graphql;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.di.DataModule;
-import app.di.StartFragmentModule;
+import app.di.EngageFragmentModule;
+import app.di.EngageViewModelModule;
 import app.di.StartModule;
 import app.di.StartViewModelModule;
 
@@ -106,7 +107,7 @@ public abstract class AppComponent extends ApiOperationBase {
      */
     @FragmentScoped
     @Subcomponent(modules = {
-            StartFragmentModule.class,
+            EngageFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -133,6 +134,7 @@ public abstract class AppComponent extends ApiOperationBase {
     @Subcomponent(modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
+            EngageViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {

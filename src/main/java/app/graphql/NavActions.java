@@ -59,7 +59,7 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             // A new Bundle is built on every call, so changing the returned one never affects this
             // action or later calls.
             Bundle bundle = new Bundle();
@@ -72,7 +72,7 @@ public final class NavActions {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -201,7 +201,7 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The check is made on the declared class, not the instance, and Parcelable wins if
             // both apply. If neither applies, the argument is silently left out here, while the
@@ -223,7 +223,7 @@ public final class NavActions {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -305,7 +305,7 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("requestKey", this.requestKey);
             bundle.putBoolean("isInternetError", this.isInternetError);
@@ -320,7 +320,7 @@ public final class NavActions {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -395,7 +395,7 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Unlike the engage and progress actions, a type that is neither Parcelable nor
             // Serializable makes a() throw UnsupportedOperationException. The failure comes only
@@ -412,7 +412,7 @@ public final class NavActions {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -456,7 +456,7 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (Parcelable.class.isAssignableFrom(MarketingRedirect.class)) {
                 bundle.putParcelable("redirect", this.redirect);
@@ -470,7 +470,7 @@ public final class NavActions {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -514,7 +514,7 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (Parcelable.class.isAssignableFrom(ProgramMarketingInfo.class)) {
                 bundle.putParcelable("programMarketingInfo", this.programMarketingInfo);
@@ -528,7 +528,7 @@ public final class NavActions {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -574,14 +574,14 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("shouldShowWorkoutGenerator", this.shouldShowWorkoutGenerator);
             return bundle;
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -624,7 +624,7 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // If ProgressRedirect is neither Parcelable nor Serializable, the bundle is returned
             // empty rather than throwing.
@@ -637,7 +637,7 @@ public final class NavActions {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -679,14 +679,14 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("messageRes", this.messageRes);
             return bundle;
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return R.id.action_global_swipeTipDialog;
         }
 
@@ -746,7 +746,7 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("videoUrl", this.videoUrl);
             // As with the engage action, if ExplainerVideo is neither Parcelable nor Serializable,
@@ -766,7 +766,7 @@ public final class NavActions {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -834,7 +834,7 @@ public final class NavActions {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (Parcelable.class.isAssignableFrom(WorkoutsOverviewRedirect.class)) {
                 bundle.putParcelable("redirect", this.redirect);
@@ -845,7 +845,7 @@ public final class NavActions {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 

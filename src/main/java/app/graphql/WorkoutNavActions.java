@@ -53,7 +53,7 @@ public final class WorkoutNavActions {
             if (Parcelable.class.isAssignableFrom(WorkoutExercise.class)) {
                 bundle.putParcelable("workoutExercise", (Parcelable) this.workoutExercise);
             } else if (Serializable.class.isAssignableFrom(WorkoutExercise.class)) {
-                bundle.putSerializable("workoutExercise", (Serializable) this.workoutExercise);
+                bundle.putSerializable("workoutExercise", (Serializable) (Object) this.workoutExercise);
             } else {
                 throw new UnsupportedOperationException(ClassNameUtil.appendClassName(WorkoutExercise.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
@@ -192,7 +192,7 @@ public final class WorkoutNavActions {
             if (Parcelable.class.isAssignableFrom(Workout.class)) {
                 bundle.putParcelable("workout", (Parcelable) this.workout);
             } else if (Serializable.class.isAssignableFrom(Workout.class)) {
-                bundle.putSerializable("workout", (Serializable) this.workout);
+                bundle.putSerializable("workout", (Serializable) (Object) this.workout);
             } else {
                 throw new UnsupportedOperationException(ClassNameUtil.appendClassName(Workout.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
@@ -200,7 +200,7 @@ public final class WorkoutNavActions {
             if (Parcelable.class.isAssignableFrom(ProgramWeekSummary.class)) {
                 bundle.putParcelable("programWeekSummary", this.programWeekSummary);
             } else if (Serializable.class.isAssignableFrom(ProgramWeekSummary.class)) {
-                bundle.putSerializable("programWeekSummary", (Serializable) this.programWeekSummary);
+                bundle.putSerializable("programWeekSummary", (Serializable) (Object) this.programWeekSummary);
             }
             bundle.putString("programName", this.programName);
             return bundle;

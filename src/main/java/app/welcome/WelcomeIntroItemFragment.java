@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import app.databinding.WelcomeIntroItemFragmentBinding;
-import app.factory.PageIndicatorsAdapterFactory;
+import app.databinding.RecyclerPanelBinding;
+import app.factory.ProgressItemFactory;
 import app.pageindicator.PageIndicatorAdapter;
 
 import kotlin.Lazy;
@@ -23,13 +23,16 @@ import kotlin.jvm.internal.Lambda;
 import p3.e_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import javax.inject.Inject;
+
 /**
  * One welcome page. Its content depends on the position argument set by WelcomePagerAdapter.
  */
 public final class WelcomeIntroItemFragment extends InjectableFragment {
     public static final Companion Companion = new Companion(null);
-    public PageIndicatorsAdapterFactory pageIndicatorsAdapterFactory;
-    public WelcomeIntroItemFragmentBinding binding;
+    @Inject
+    public ProgressItemFactory pageIndicatorsAdapterFactory;
+    public RecyclerPanelBinding binding;
     public final int pageCount;
     public final Lazy welcomePosition;
 
@@ -57,8 +60,8 @@ public final class WelcomeIntroItemFragment extends InjectableFragment {
         e_2.g(inflater, "inflater");
 
         // attachToParent is false because the fragment host adds the returned root view itself.
-        binding = (WelcomeIntroItemFragmentBinding) ViewDataBinding.k(inflater, R.layout.welcome_intro_item_fragment,
-                container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.welcome_intro_item_fragment,
+                container, false);
         // Lets data-bound observers follow this fragment's lifecycle.
         binding.setLifecycleOwner(this);
         // The factory is set by injection in onAttach, and onAttach runs before onCreateView.
@@ -73,19 +76,19 @@ public final class WelcomeIntroItemFragment extends InjectableFragment {
             case 0 -> {
                 binding.imageView.setImageResource(R.drawable.welcome_intro_one);
                 binding.titleView.setText(getString(R.string.welcome_intro_title_welcome));
-                binding.detailView.setText(getString(R.string.welcome_intro_detail_welcome));
+                binding.subtitleView.setText(getString(R.string.welcome_intro_detail_welcome));
                 binding.button.setText(getString(R.string.welcome_intro_button_welcome));
             }
             case 1 -> {
                 binding.imageView.setImageResource(R.drawable.welcome_intro_two);
                 binding.titleView.setText(getString(R.string.welcome_intro_title_workout));
-                binding.detailView.setText(getString(R.string.welcome_intro_detail_workout));
+                binding.subtitleView.setText(getString(R.string.welcome_intro_detail_workout));
                 binding.button.setText(getString(R.string.welcome_intro_button_workout));
             }
             case 2 -> {
                 binding.imageView.setImageResource(R.drawable.welcome_intro_three);
                 binding.titleView.setText(getString(R.string.welcome_intro_title_program));
-                binding.detailView.setText(getString(R.string.welcome_intro_detail_program));
+                binding.subtitleView.setText(getString(R.string.welcome_intro_detail_program));
                 binding.button.setText(getString(R.string.welcome_intro_button_program));
             }
         }

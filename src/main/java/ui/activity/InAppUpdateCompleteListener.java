@@ -7,7 +7,7 @@ import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
-public final class InAppUpdateCompleteListener implements OnCompleteListener {
+public final class InAppUpdateCompleteListener implements OnCompleteListener<ReviewInfo> {
 
     /**
      * The activity that this listener is attached to.
@@ -22,7 +22,7 @@ public final class InAppUpdateCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task requestTask) {
+    public final void onComplete(Task<ReviewInfo> requestTask) {
         if (!requestTask.isSuccessful() || activity.isDestroyed()) {
             return;
         }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
- * The component comes from e(), which the superclass supplies. inject() casts this to
+ * The component comes from generatedComponent(), which the superclass supplies. inject() casts this to
  * WelcomeIntroFragment, so only that class may extend this base.
  */
 public abstract class WelcomeIntroFragmentBase extends ActivityFinishingFragment {
@@ -33,7 +33,7 @@ public abstract class WelcomeIntroFragmentBase extends ActivityFinishingFragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((WelcomeIntroInjector) e()).inject(((WelcomeIntroFragment) this));
+      ((WelcomeIntroInjector) generatedComponent()).inject(((WelcomeIntroFragment) this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class WelcomeIntroFragmentBase extends ActivityFinishingFragment
   private void ensureContextWrapper() {
     // Only the first host context is ever wrapped, and later attaches keep it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = kp.a_2.a(super.getContext());
     }
   }
@@ -83,6 +83,6 @@ public abstract class WelcomeIntroFragmentBase extends ActivityFinishingFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

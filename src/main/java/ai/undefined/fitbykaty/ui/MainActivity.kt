@@ -26,6 +26,8 @@ import remoteconfig.FirebaseConfigClient
 import app.databinding.MainNavigationBinding
 import app.core.AppNavigator
 import app.core.DispatchingCallback
+import app.core.subscriptionSaleRedirect
+import app.core.timeToCheckInRedirect
 import featureflags.FeatureFlagsClient
 import io.branch.referral.Branch
 import javax.inject.Inject
@@ -247,7 +249,7 @@ class MainActivity : InjectableActivity() {
                                 nav,
                                 NavActions.MarketingPreparationFragmentAction(
                                     MarketingRedirect.ToChallenge(
-                                        messageContentId = (it)
+                                        (it)
                                     )
                                 )
                             )
@@ -259,7 +261,7 @@ class MainActivity : InjectableActivity() {
                                 nav,
                                 NavActions.MarketingPreparationFragmentAction(
                                     MarketingRedirect.ToProgram(
-                                        messageContentId = it
+                                        it
                                     )
                                 )
                             )
@@ -276,7 +278,7 @@ class MainActivity : InjectableActivity() {
                         if (gen != null) {
                             NavigationHelper.navigate(
                                 nav,
-                                NavActions.ProgressAction(ProgressRedirect.ToProgressDetails(checkInId = gen))
+                                NavActions.ProgressAction(ProgressRedirect.ToProgressDetails(gen))
                             )
                         }
                     }
@@ -287,10 +289,10 @@ class MainActivity : InjectableActivity() {
                         // program routine.
                         val initializeRoutine = when (routine.workoutPointer) {
                             is GeneratedWorkoutPointer -> WorkoutsOverviewRedirect.ToAcceptedRoutine(routine)
-                            is ZenroDexPointer -> WorkoutsOverviewRedirect.ToProgramRoutine(routine)
+                            else -> WorkoutsOverviewRedirect.ToProgramRoutine(routine)
                         }
                         NavigationHelper.navigate(
-                            nav, NavActions.WorkoutsOverviewAction(redirect = initializeRoutine)
+                            nav, NavActions.WorkoutsOverviewAction(initializeRoutine)
                         )
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.SavedStateFlow
-import app.coroutines.SetUpNewCoachMessagesContinuation
+import app.coroutines.setUpNewCoachMessagesObservation
 import app.errors.GenericException
 import app.errors.ParseException
 import kotlinx.coroutines.Job
@@ -28,7 +28,7 @@ class MainViewModel(
     private val repo: UserRepository,
     private val authRepo: SessionRepository,
     private val marketingRepo: SubscriptionRepository,
-    private val progressRepo: ProgressRepository,
+    val progressRepo: ProgressRepository,
 ) : ViewModel() {
     private var refreshJob: Job? = null
     private var blogJob: Job? = null
@@ -72,9 +72,7 @@ class MainViewModel(
                 // Cancel before relaunching so each emission leaves exactly one continuation
                 // running.
                 observeJob?.cancel()
-                observeJob = viewModelScope.launch {
-                    SetUpNewCoachMessagesContinuation()
-                }
+                observeJob = setUpNewCoachMessagesObservation()
 
             }.launchIn(this)
 
@@ -130,21 +128,21 @@ class MainViewModel(
         // Same pattern as the article load: the latest call wins, and each state change is
         // mirrored to the saved state.
         refreshJob?.cancel()
-        val refreshing = UserRefreshState(isLoading = true)
+        val refreshing = UserRefreshState(true, null)
         userState.state.value = refreshing
         userState.savedStateHandle[userState.key] = refreshing
         refreshJob = viewModelScope.launch {
             try {
                 repo.deleteAccount()
-                val done = UserRefreshState(isLoading = false)
+                val done = UserRefreshState(false, null)
                 userState.state.value = done
                 userState.savedStateHandle[userState.key] = done
             } catch (e: GenericException) {
-                val failed = UserRefreshState(isLoading = false, error = e)
+                val failed = UserRefreshState(false, e)
                 userState.state.value = failed
                 userState.savedStateHandle[userState.key] = failed
             } catch (e: ParseException) {
-                val failed = UserRefreshState(isLoading = false, error = e)
+                val failed = UserRefreshState(false, e)
                 userState.state.value = failed
                 userState.savedStateHandle[userState.key] = failed
             }

@@ -28,8 +28,8 @@ data class SegmentOnboardingCompletedProperties(
     val breastfeeding: Boolean? = null
 ) : SegmentProperties() {
     // Encoded anew on every access so later changes to fitnessLevel are reflected
-    override val jsonObject: JsonObject
-        get() {
+    override fun getJsonObject(): JsonObject
+        {
             val format = Json.Default
             // Whether null or default fields such as breastfeeding are written depends on
             // JsonCodec.Default's settings.
@@ -37,6 +37,6 @@ data class SegmentOnboardingCompletedProperties(
                 format.serializersModule.serializer<SegmentOnboardingCompletedProperties>(),
                 this
             )
-            return UnitConverter.parseJsonObject(json)
+            return UnitConverter.parseJson(json)
         }
 }

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@Serializable
 @Keep
 public abstract class SegmentProperties {
 
@@ -46,7 +45,7 @@ public abstract class SegmentProperties {
      */
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SegmentPropertiesSerializer.instance);
 
-    private SegmentProperties() {
+    protected SegmentProperties() {
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import util.JsonUtils
+import text.UnitConverter
 
 @Keep
 @Serializable
@@ -16,6 +16,6 @@ data class SegmentUserVerifiedProperties(
     /**
      * Encoded anew on every read; the JSON keys are the property names userId and phone.
      */
-    override val jsonObject: JsonObject
-        get() = JsonUtils.parseJson(Json.encodeToString(this))
+    override fun getJsonObject(): JsonObject
+        = UnitConverter.parseJson(Json.encodeToString(this))
 }

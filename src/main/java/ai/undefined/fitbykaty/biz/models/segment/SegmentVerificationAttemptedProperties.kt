@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import util.JsonUtils
+import text.UnitConverter
 
 @Keep
 @Serializable
@@ -15,6 +15,6 @@ data class SegmentVerificationAttemptedProperties(
     /**
      * Encoded anew on every read, so the only JSON key is the property name phone.
      */
-    override val jsonObject: JsonObject
-        get() = JsonUtils.parseJson(Json.encodeToString(this))
+    override fun getJsonObject(): JsonObject
+        = UnitConverter.parseJson(Json.encodeToString(this))
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import util.JsonObjectParser
+import text.UnitConverter
 
 /**
  * Property names become the JSON keys, so renaming one changes the key sent.
@@ -30,7 +30,7 @@ data class SegmentWorkoutCompletedProperties(
      * appear as JSON null.
      */
     override fun getJsonObject(): JsonObject =
-        JsonObjectParser.parse(Json.encodeToString(this))
+        UnitConverter.parseJson(Json.encodeToString(this))
 
     fun getStringObject(): String =
         Json.encodeToString(this)

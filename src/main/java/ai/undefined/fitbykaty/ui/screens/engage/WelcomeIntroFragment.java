@@ -32,10 +32,12 @@ import app.databinding.PagerLayoutBinding;
 
 import app.factory.ProgressItemFactory;
 
-import fragments.Hilt_WelcomeIntroFragment;
+import app.ui.engage.WelcomeIntroFragmentBase;
 import app.ui.engage.WelcomeIntroFragmentArgs;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -56,12 +58,12 @@ import app.workout.ui.BackStackEntryStores;
 
 import sylevan.FragmentTextBuilder;
 
-import app.engage.coroutines.SetLocalUserCoroutine;
+import app.engage.coroutines.SetLocalUserCoroutineKt;
 
 import utils.FragmentNavUtils;
 
 @AndroidEntryPoint
-public final class WelcomeIntroFragment extends Hilt_WelcomeIntroFragment {
+public final class WelcomeIntroFragment extends WelcomeIntroFragmentBase {
 
     public static final int DEFAULT_PAGE_INDEX = 0;
 
@@ -213,10 +215,10 @@ public final class WelcomeIntroFragment extends Hilt_WelcomeIntroFragment {
 
                     switch (beginningModule) {
                         case PROFILE:
-                            BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
+                            BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0, (Function2) (scope, continuation) -> SetLocalUserCoroutineKt.setLocalUserCoroutine(viewModel, (Continuation) continuation), 3, null);
                             break;
                         case MARKETING_CHALLENGE:
-                            BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0, new SetLocalUserCoroutine(viewModel, null), 3, null);
+                            BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0, (Function2) (scope, continuation) -> SetLocalUserCoroutineKt.setLocalUserCoroutine(viewModel, (Continuation) continuation), 3, null);
                             break;
                         default:
                             break;
