@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import p3.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Maps the root of the mutation's response into Data. It reads the userUpsert object through
@@ -14,7 +15,7 @@ public final class UpsertUserResponseMapper implements ResponseFieldMapper {
         Intrinsics.h(responseReader, "responseReader");
         Objects.requireNonNull(UpsertUserMutation.Data.Companion);
         Intrinsics.g(responseReader, "reader");
-        Object g = responseReader.readObject(UpsertUserMutation.Data.RESPONSE_FIELDS[0], OnSaleMapper.INSTANCE);
+        Object g = responseReader.readObject(UpsertUserMutation.Data.RESPONSE_FIELDS[0], UpsertUserPayloadMapper.INSTANCE);
         Intrinsics.d(g);
         return new UpsertUserMutation.Data((UpsertUserMutation.UserUpsertPayload) g);
     }
