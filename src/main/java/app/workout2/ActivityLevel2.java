@@ -12,7 +12,7 @@ import logs.LogSource;
 
 import kotlin.collections.SetsKt;
 import checks.Checks;
-import platform.PlatformChecks;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +49,7 @@ public class ActivityLevel2 implements LogSource{
     Checks.checkNotNullParameter(deltaExerciseLogs, "deltaExerciseLogs");
 
     // A new set is always returned; neither input is modified.
-    final TreeSet<ExerciseLog> newLogs = SetsKt.createSortedSet(new ExerciseLog[0]);
+    final TreeSet<ExerciseLog> newLogs = SetsKt.sortedSetOf(new ExerciseLog[0]);
 
     // If candidateLogs is not null...
     if (candidateLogs != null) {
@@ -61,7 +61,7 @@ public class ActivityLevel2 implements LogSource{
       }
       // Ids are collected into a set so each candidate check below is a lookup instead of a scan
       // of the delta list.
-      final HashSet<?> deltaLogIds = CollectionsKt.toIdSet(deltaIds);
+      final HashSet<?> deltaLogIds = CollectionsKt.toHashSet(deltaIds);
 
       // Next we filter the set of logs to exclude those deltaExerciseLog ids.
       final List<ExerciseLog> excludedCandidates = new ArrayList<>();
@@ -114,7 +114,7 @@ public class ActivityLevel2 implements LogSource{
     // The stale value is cleared before recomputing so a failed lookup below cannot leave an
     // answer cached for the old context.
     ActivityLevel2.cachedInstantApp = null;
-    if (PlatformChecks.supportsInstantApps()) {
+    if (PlatformVersion.isAtLeastO()) {
         ActivityLevel2.cachedInstantApp = Boolean.valueOf(appCtx.getPackageManager().isInstantApp());
     } else {
         // Without platform support, the presence of the instant apps runtime class on the class
@@ -147,7 +147,7 @@ public class ActivityLevel2 implements LogSource{
     // A null log set gives an empty result, but the routine id must be non-null.
     Checks.checkNotNullParameter(routineId, "routineId");
 
-    final TreeSet<ExerciseLog> results = SetsKt.createSortedSet(new ExerciseLog[0]);
+    final TreeSet<ExerciseLog> results = SetsKt.sortedSetOf(new ExerciseLog[0]);
 
     if (exerciseLogs != null) {
       // filter to the correct routine id
