@@ -28,4 +28,9 @@ public final class StringBuilderUtils {
     public static String finish(@NotNull final StringBuilder builder, final String name, final char separator) {
         return appendAndBuild(builder, name, separator);
     }
+
+    @NotNull
+    public static String appendStringAndChar(@NotNull final StringBuilder builder, final String name, final char separator) {
+        return appendAndBuild(builder, name, separator);
+    }
 }
