@@ -57,12 +57,12 @@ public final class PatternValidator implements Validator {
 
                 // The order matters: any special character makes the value invalid before length
                 // is checked. Then "" is empty and one character is too short. Otherwise neither
-                // u_2.C1 nor u_2.D1 of the value may be a hyphen, dot or apostrophe.
+                // the first nor the last character of the value may be a hyphen, dot or apostrophe.
                 return
                         matcher.find() ? InvalidResult.INSTANCE
                                 : (value.length() == 0 ? EmptyResult.INSTANCE
                                 : value.length() == 1 ? TooShortResult.INSTANCE
-                                : StringsKt.C1(value) != '-' && StringsKt.D1(value) != '-' && StringsKt.C1(value) != '.' && StringsKt.D1(value) != '.' && StringsKt.C1(value) != '\'' && StringsKt.D1(value) != '\'' ? ValidResult.INSTANCE
+                                : StringsKt.first(value) != '-' && StringsKt.last(value) != '-' && StringsKt.first(value) != '.' && StringsKt.last(value) != '.' && StringsKt.first(value) != '\'' && StringsKt.last(value) != '\'' ? ValidResult.INSTANCE
                                 : InvalidResult.INSTANCE);
         }
     }

@@ -112,7 +112,8 @@ public abstract class AppComponent extends ApiOperationBase {
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
             app.ui.engage.WelcomeIntroInjector,
-            app.welcome.WelcomeIntroInjector {
+            app.welcome.WelcomeIntroInjector,
+            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
