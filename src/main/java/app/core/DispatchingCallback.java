@@ -24,12 +24,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.hardware.camera2.CaptureRequest;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.core.impl.OptionsBundle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.graphql.NavigationHelper;
@@ -38,22 +36,15 @@ import app.progress.coroutine.PhotoSelectionHandler;
 
 import com.hbb20.CountryCodePicker;
 
-import e5.p2_2;
+import androidx.compose.runtime.State;
 
 import fragmentui.FragmentNavKt;
 
-import app.sdk.dispatch.j1_2;
-import app.sdk.dispatch.k1_2;
-import app.sdk.dispatch.y_2;
 
 import java.lang.ref.WeakReference;
-import java.util.Collections;
 
 import org.json.JSONObject;
 
-import p3.a0_2;
-import androidx.camera.core.ImageCapture;
-import p3.x0_2;
 
 import remoteconfig.FirebaseConfigClient;
 
@@ -63,10 +54,6 @@ import text.UnitConverter;
 
 import w6.c0_2;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.core.impl.CaptureConfig;
-import androidx.camera.core.impl.Config;
-import androidx.camera.core.impl.MutableOptionsBundle;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import gun0912.tedimagepicker.builder.TedImagePicker;
 import gun0912.tedimagepicker.builder.type.MediaType;
 import kotlin.jvm.functions.Function1;
@@ -76,8 +63,8 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * One class serving many single-method listener interfaces. Each constructor fixes kind and
  * target, and every callback method switches on kind to choose the behaviour for that target.
  */
-public final class DispatchingCallback implements ActivityResultCallback, io.branch.referral.b_2.c_2, SwipeRefreshLayout.h_2,
-        Toolbar.f_2, CountryCodePicker.h_2, CallbackToFutureAdapter.Resolver, ImageCapture.j_2.b_2, x0_2.e_2 {
+public final class DispatchingCallback implements ActivityResultCallback, io.branch.referral.Branch.BranchReferralInitListener, SwipeRefreshLayout.OnRefreshListener,
+        Toolbar.OnMenuItemClickListener, CountryCodePicker.OnCountryChangeListener {
 
     /**
      * kind must stay paired with the runtime type of target. Branches cast target without
@@ -88,7 +75,7 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
     public final Object target;
 
     /**
-     * Kind 1 matters only to d, which ignores kind and always casts target to MainActivity.
+     * Kind 1 matters only to onInitFinished, which ignores kind and always casts target to MainActivity.
      */
     public DispatchingCallback(MainActivity mainActivity) {
         this.kind = 1;
@@ -182,10 +169,10 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
     }
 
     /**
-     * Kind 19 reaches the default branch of c, which reads the current value of currentOnResult on
+     * Kind 19 reaches the default branch of onActivityResult, which reads the current value of currentOnResult on
      * every call, not once here.
      */
-    public DispatchingCallback(p2_2 currentOnResult) {
+    public DispatchingCallback(State currentOnResult) {
         this.kind = 19;
         this.target = currentOnResult;
     }
@@ -195,143 +182,17 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
         this.target = googleFitConnection;
     }
 
-    public DispatchingCallback(j3.n_2 session) {
-        this.kind = 20;
-        this.target = session;
-    }
-
-    public DispatchingCallback(y_2.a_2 preCaptureTask) {
-        this.kind = 21;
-        this.target = preCaptureTask;
-    }
-
-    public DispatchingCallback(y_2.e_2 resultListener) {
-        this.kind = 22;
-        this.target = resultListener;
-    }
-
-    public DispatchingCallback(y_2.f_2 torchTask) {
-        this.kind = 23;
-        this.target = torchTask;
-    }
-
-    public DispatchingCallback(n3.o_2 captureSession) {
-        this.kind = 24;
-        this.target = captureSession;
-    }
-
-    public DispatchingCallback(a0_2 pipeline) {
-        this.kind = 25;
-        this.target = pipeline;
-    }
-
-    public DispatchingCallback(ImageCapture.i_2 callback) {
-        this.kind = 27;
-        this.target = callback;
-    }
-
-    public DispatchingCallback(ImageCapture processor) {
-        this.kind = 26;
-        this.target = processor;
-    }
-
-    public DispatchingCallback(x0_2 imageReader) {
-        this.kind = 28;
-        this.target = imageReader;
-    }
-
-    public DispatchingCallback(q3.y_2 surface) {
-        this.kind = 29;
-        this.target = surface;
-    }
-
-    /**
-     * Each branch stores or schedules completer and returns a label describing the wait. Kind 29
-     * is served by the default branch.
-     */
+    // The shrunk build served this and onRefresh with one method (b), so they share its body.
     @Override
-    public Object a(CallbackToFutureAdapter.Completer completer) {
-        switch (this.kind) {
-            // Completion is not done inline: session and completer are handed to g2.h_2, which is
-            // run through session.c.
-            case 20: {
-                j3.n_2 session = (j3.n_2) this.target;
-                session.c.execute(new g2.h_2(session, completer));
-                return "updateSessionConfigAsync";
-            }
-            // A pre-capture request is submitted only when control.b is true. Otherwise completer,
-            // if present, is failed with a message.
-            case 21: {
-                y_2.a_2 preCaptureTask = (y_2.a_2) this.target;
-                k1_2 control = preCaptureTask.a.h;
-                if (!control.b) {
-                    if (completer != null) {
-                        ResultHelper.fail("Camera is not active.", completer);
-                    }
-                } else {
-                    CaptureConfig.Builder builder = new CaptureConfig.Builder();
-                    builder.c = control.c;
-                    builder.e = true;
-                    MutableOptionsBundle options = MutableOptionsBundle.create();
-                    // Value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START, set with OPTIONAL priority
-                    // for this single request.
-                    options.G(i3.a_2.D(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), Config.OptionPriority.OPTIONAL, Integer.valueOf(1));
-                    builder.c(new i3.a_2(OptionsBundle.D(options)));
-                    builder.b(new j1_2(control, completer));
-                    control.a.t(Collections.singletonList(builder.d()));
-                }
-                // Set on both paths, including the one where completer has just been failed.
-                preCaptureTask.b.b = true;
-                return "AePreCapture";
-            }
-            // Only stores completer on the target; nothing is completed here.
-            case 22: {
-                ((y_2.e_2) this.target).a = completer;
-                return "waitFor3AResult";
-            }
-            case 23: {
-                ((y_2.f_2) this.target).a.j.a(completer, true);
-                return "TorchOn";
-            }
-            // The label includes the session's string form, so waits on separate sessions can be
-            // told apart.
-            case 24: {
-                n3.o_2 captureSession = (n3.o_2) this.target;
-                captureSession.d = completer;
-                return "WaitForRepeatingRequestStart[" + captureSession + "]";
-            }
-            case 25: {
-                a0_2 pipeline = (a0_2) this.target;
-                // Cases 25, 28 and 29 assign completer while holding the target's own lock object,
-                // so code synchronizing on that same object sees the assignment.
-                synchronized (pipeline.h) {
-                    pipeline.k = completer;
-                }
-                return "CaptureProcessorPipeline-close";
-            }
-            case 28: {
-                Object imageReader = this.target;
-                synchronized (((x0_2) imageReader).a) {
-                    ((x0_2) imageReader).k = completer;
-                }
-                return "ProcessingImageReader-close";
-            }
-            // Serves kind 29; target must be a q3.y_2.
-            default: {
-                Object surface = this.target;
-                synchronized (((q3.y_2) surface).a) {
-                    ((q3.y_2) surface).d = completer;
-                }
-                return "DeferrableSurface-termination(" + surface + ")";
-            }
-        }
+    public void onCountrySelected() {
+        onRefresh();
     }
 
     /**
      * Handles kinds 2, 15 and 18; kind 18 is served by the default branch.
      */
     @Override
-    public void b() {
+    public void onRefresh() {
         switch (this.kind) {
             case 2: {
                 TodayFragment this$0 = (TodayFragment) this.target;
@@ -375,7 +236,7 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
      * branch does anything. The default branch, kind 19, passes obj through untouched.
      */
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {
                 GoogleFitConnection this$0 = (GoogleFitConnection) this.target;
@@ -448,16 +309,15 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
                     p3.e_2.f(requireContext, "requireContext()");
                     // The picker holds the context only through a WeakReference.
                     TedImagePicker.Builder picker = new TedImagePicker.Builder(new WeakReference<>(requireContext));
-                    picker.b(MediaType.IMAGE);
-                    picker.a(0, 0);
+                    picker.mediaType(MediaType.IMAGE);
+                    picker.finishAnimation(0, 0);
                     // Limits selection to 3 images; add_max_photos is the message paired with that
                     // limit.
-                    picker.e2 = 3;
-                    picker.g2 = R.string.add_max_photos;
-                    picker.V1 = R.string.select_photos;
-                    picker.c(17432576, 17432577);
-                    picker.y = false;
-                    picker.f(new PhotoSelectionHandler(this$04));
+                    picker.max(3, R.string.add_max_photos);
+                    picker.title(R.string.select_photos);
+                    picker.startAnimation(17432576, 17432577);
+                    picker.showCameraTile(false);
+                    picker.startMultiImage(new PhotoSelectionHandler(this$04));
                     return;
                 } else if (!this$04.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     this$04.showPermissionRationale();
@@ -470,7 +330,7 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
             default: {
                 // Kind 19 forwards obj to whatever currentOnResult holds at this moment, so
                 // replacing that value redirects later results.
-                p2_2 this$05 = (p2_2) this.target;
+                State this$05 = (State) this.target;
                 p3.e_2.g(this$05, "$currentOnResult");
                 ((Function1) this$05.getValue()).invoke(obj);
                 return;
@@ -602,7 +462,7 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
      * Ignores kind and always treats target as MainActivity. Does nothing when error is set, when
      * result is null, or when payload is empty.
      */
-    public void d(JSONObject result, xl.b_2 error) {
+    public void onInitFinished(JSONObject result, io.branch.referral.BranchError error) {
         MainActivity mainActivity = (MainActivity) this.target;
         int i = MainActivity.DEFAULT_INDEX;
         p3.e_2.g(mainActivity, "this$0");
