@@ -13,7 +13,7 @@ import app.graphql.CalculateMacrosQuery
 import app.graphql.CheckInDetailsQuery
 import app.graphql.CheckInsByWeekQuery
 import app.graphql.CompleteZenroDexMutation
-import graphql.CompletedWorkoutQuery
+import app.graphql.GetCompletedWorkoutQuery
 import app.graphql.ConfirmPaymentMutation
 import app.graphql.CreateCheckInMutation
 import app.graphql.CreateForumCommentMutation
@@ -40,7 +40,7 @@ import app.graphql.UncompleteProgramRoutineMutation
 import app.graphql.UpsertForumPostMutation
 import app.graphql.UpsertUserMutation
 import app.graphql.WorkoutTargetsQuery
-import operations.performOperation
+import app.graphql2.performOperation
 import app.request.ProgramRequest
 import app.request.CheckInDetailsRequest
 import app.request.CheckInsByWeekRequest
@@ -49,24 +49,16 @@ import app.request.CreateCheckInRequest
 import app.request.EditCheckInRequest
 import app.request.ForumCreateCommentRequest
 import app.request.ForumCreatePostMediaRequest
-import app.request.ForumPostsRequest
-import app.request.ForumUpsertPostRequest
 import app.request.GenerateWorkoutsRequest
 import app.request.GetExerciseTrackingRequest
 import app.request.GetProgramProgressRequest
 import app.request.GetProgramTrackingRequest
-import app.request.MacrosInput
-import app.request.MarkZenroDexCompleteRequest
-import app.request.PaymentConfirmationInput
-import app.request.PaymentSessionInput
 import app.request.ResetProgramProgressRequest
 import app.request.SendCheckInMessageRequest
 import app.request.TrackExercisesRequest
 import app.request.TrackExercisesRequestExercise
 import app.request.TrackProgramProgressRequest
-import app.request.UserUpsertRequest
 import app.request.ChallengeCoachRequest
-import app.request.CalculateMacrosRequest
 import app.request.ExperienceLevel
 import app.request.WorkoutLocation
 import ai.undefined.fitbykaty.biz.models.FitnessLevel
@@ -75,7 +67,7 @@ import ai.undefined.fitbykaty.biz.models.forum.ForumCommentRequest
 import ai.undefined.fitbykaty.biz.models.forum.ForumPostUpsertRequest
 import ai.undefined.fitbykaty.biz.models.subscription.Payment
 import ai.undefined.fitbykaty.biz.models.user.UserChanges
-import app.graphql2.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import repository.ShareRepository
@@ -98,7 +90,7 @@ class NetworkClient(
      * skipCache is false, so this read may be answered from the cache handling inside
      * performOperation.
      */
-    suspend fun getWorkoutTargets(): List<WorkoutTargetsQuery.Target> {
+    suspend fun getWorkoutTargets(): List<WorkoutTargetsQuery.Target2> {
         val request = WorkoutTargetsQuery()
         val response = executeRequest(
             request,
@@ -143,7 +135,7 @@ class NetworkClient(
             request,
             skipCache = true
         )
-        return response.sendCheckInMessage.fields
+        return response.sendCheckInMessage.message
 
     }
 
@@ -153,7 +145,7 @@ class NetworkClient(
             request,
             skipCache = false
         )
-        return response.forumToggleLike.fields.forumPostFragment
+        return response.forumToggleLike.fragments.forumPostFragment
 
     }
 
@@ -194,7 +186,7 @@ class NetworkClient(
             skipCache = false
         )
 
-        return response.forumUpsertPost.fields.forumPostFragment
+        return response.forumUpsertPost.fragments.forumPostFragment
     }
 
     suspend fun updateUser(changes: UserChanges) {
@@ -261,7 +253,7 @@ class NetworkClient(
             request,
             skipCache = true
         )
-        return response.user.fields
+        return response.user.macrosLocked
     }
 
     suspend fun assignChallengeCoach(programId: String, code: String?): AssignChallengeCoachMutation.ChallengeCoachAssignment {
@@ -321,7 +313,7 @@ class NetworkClient(
 
     suspend fun confirmPayment(payment: Payment): ConfirmPaymentMutation.PaymentConfirmation {
         val request = ConfirmPaymentMutation(
-            input = PaymentConfirmationInput(
+            PaymentConfirmationInput(
                 isCoached = Input.optional(payment.isCoached),
                 paymentIntentId = payment.paymentIntentId,
                 programId = payment.programId
@@ -359,7 +351,7 @@ class NetworkClient(
             request,
             skipCache = false
         )
-        return response.forumCreateComment.fields.forumPostFragment
+        return response.forumCreateComment.fragments.forumPostFragment
     }
 
     suspend fun deleteForumComment(id: String): ForumPostFragment {
@@ -368,7 +360,7 @@ class NetworkClient(
             request,
             skipCache = false
         )
-        return response.forumDeleteComment.fields.forumPostFragment
+        return response.forumDeleteComment.fragments.forumPostFragment
     }
 
     suspend fun deleteForumPost(id: String): Boolean {
@@ -386,7 +378,7 @@ class NetworkClient(
             request,
             skipCache = false
         )
-        return response.userDelete.fields
+        return response.userDelete.status
 
     }
 
@@ -397,13 +389,13 @@ class NetworkClient(
             request,
             skipCache = true
         )
-        return response.editCheckIn.fields
+        return response.editCheckIn.checkIn
     }
 
     suspend fun generateWorkouts(
         location: String,
         venue: WorkoutVenue
-    ): List<GenerateWorkoutsQuery.Workout> {
+    ): List<GenerateWorkoutsQuery.Workout2> {
         // The local venue shadows the parameter. This when has no else branch, so a new
         // WorkoutVenue value must get a WorkoutLocation before this compiles.
         val venue =  when(venue) {
@@ -416,7 +408,7 @@ class NetworkClient(
             request,
             skipCache = true
         )
-        return response.generateWorkouts.fields
+        return response.generateWorkouts.workouts
     }
 
     /**
@@ -428,7 +420,7 @@ class NetworkClient(
             BlogArticlesQuery(),
             skipCache = forceRefresh
         )
-        return result.blog.fields
+        return result.blog.posts
     }
 
     suspend fun getCheckInDetails(id: String): CheckInDetailsQuery.CheckInDetails {
@@ -444,7 +436,7 @@ class NetworkClient(
      */
     suspend fun getCheckInsByWeek(after: String?): CheckInsByWeekQuery.CheckInsByWeek {
         val request = CheckInsByWeekQuery(
-            CheckInsByWeekRequest(Input.optional(after))
+            CheckInsByWeekRequest(Input.absent<Any>(), Input.optional(after), 0)
         )
 
         val response = executeRequest(
@@ -494,7 +486,7 @@ class NetworkClient(
 
     suspend fun getGlobalGeneratedWorkoutLog(list: List<String>): List<GlobalTrackingExerciseFragment> {
         val request = GetGlobalGeneratedWorkoutLogQuery(
-            request = GetExerciseTrackingRequest(list)
+            GetExerciseTrackingRequest(list)
         )
         val response = executeRequest(
             request,
@@ -510,14 +502,14 @@ class NetworkClient(
             NewCoachMessageCountQuery(),
             skipCache = true
         )
-        return result.newMessages.count
+        return result.newMessages.unreadCount
     }
 
     /**
      * promoCode uses Input.fromNullable and is omitted when null. isCoached uses Input.optional
      * and is sent as an explicit null.
      */
-    suspend fun getPaymentSession(isCoached: Boolean?, programId: String, promoCode: String?): GetPaymentSessionQuery.PaymentSession {
+    suspend fun getPaymentSession(isCoached: Boolean?, programId: String, promoCode: String?): GetPaymentSessionQuery.PaymentSession2 {
         val response = executeRequest(
             GetPaymentSessionQuery(PaymentSessionInput(
                 isCoached = Input.optional(isCoached),
@@ -538,13 +530,13 @@ class NetworkClient(
         return result.previousCheckIn
     }
 
-    suspend fun getZenroDexLog(programId: String, week: Int, day: Int): List<GetZenroDexLogQuery.Exercise> {
+    suspend fun getZenroDexLog(programId: String, week: Int, day: Int): List<GetZenroDexLogQuery.Exercise2> {
         val response = executeRequest(
             GetZenroDexLogQuery(GetProgramTrackingRequest(programId, week, day)),
             skipCache = true
         )
         // Null exercises in the day log are dropped rather than passed on.
-        return response.getProgramTracking.fields.filterNotNull()
+        return response.getProgramTracking.exercises.filterNotNull()
     }
 
     suspend fun getProgramProgress(programId: String): List<GetProgramProgressQuery.Week> {
@@ -564,12 +556,12 @@ class NetworkClient(
         return result.history.entries.map { it.fragments.programWeekFragment }
     }
 
-    suspend fun getWorkoutCompleted(date: String): CompletedWorkoutQuery.Workout {
+    suspend fun getWorkoutCompleted(date: String): GetCompletedWorkoutQuery.Workout2 {
         val response = executeRequest(
-            CompletedWorkoutQuery(CompletedWorkoutRequest(date)),
+            GetCompletedWorkoutQuery(CompletedWorkoutRequest(date)),
             skipCache = true
         )
-        return response.completedWorkout.fields
+        return response.completedWorkout.workout
     }
 
     //HELPERS
@@ -578,6 +570,6 @@ class NetworkClient(
         operation: Operation<D, T, V>,
         skipCache: Boolean,
     ): T {
-        return apolloClient.performOperation(operation, skipCache, errorLogsRepo, dataStore)
+        return performOperation(apolloClient, operation, skipCache, errorLogsRepo, dataStore)
     }
 }

@@ -21,7 +21,7 @@ import okio.ByteString;
  *
  * @property uid The user id.
  */
-public final class AreMacrosLockedQuery implements Query {
+public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Data, AreMacrosLockedQuery.Data, Operation.Variables> {
     public static final QueryCompanion Companion = new QueryCompanion(null);
     /**
      * The document selects __typename and macrosLocked on user(uid: $uid); User2.RESPONSE_FIELDS
@@ -81,7 +81,7 @@ public final class AreMacrosLockedQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Throws ClassCastException for data that is not this query's Data.
         return (Data) data;
     }

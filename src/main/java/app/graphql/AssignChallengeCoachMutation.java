@@ -23,7 +23,7 @@ import app.fragments.StringBuilders;
  * Mutation that assigns a coach to a challenge. The request is sent as the single variable
  * "input", and the selected coach comes back through coachFragment.
  */
-public final class AssignChallengeCoachMutation implements Mutation {
+public final class AssignChallengeCoachMutation implements Mutation<AssignChallengeCoachMutation.Data, AssignChallengeCoachMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
 
     public static final OperationName OPERATION_NAME = new OperationName() {
@@ -92,7 +92,7 @@ public final class AssignChallengeCoachMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Throws ClassCastException if anything other than Data is passed.
         return (Data) data;
     }

@@ -20,7 +20,7 @@ public final class AuthorReadFunction extends Lambda implements Function1 {
         // AvailableChallengesFragment. The typename is read first.
         String typename = responseReader.readString(ProgramsInfoQuery.AvailableChallenges2.RESPONSE_FIELDS[0]);
         p3.e_2.d(typename);
-        Object fragment = responseReader.readFragment(ProgramsInfoQuery.AvailableChallenges2.Fragments.RESPONSE_FIELDS[0], AvailableChallengesFragmentReadFunction.INSTANCE);
+        Object fragment = responseReader.readFragment(ProgramsInfoQuery.AvailableChallenges2.Fragments.RESPONSE_FIELDS[0], ProfileParser.INSTANCE);
         p3.e_2.d(fragment);
         // A fragment of any other type throws ClassCastException here.
         AvailableChallengesFragment availableChallengesFragment = (AvailableChallengesFragment) fragment;

@@ -23,7 +23,7 @@ import okio.ByteString;
  * Mutation taking an ID and a moderation action. Both are required by the document, and the
  * response returns only __typename and id.
  */
-public final class BlockOrReportForumMutation implements Mutation {
+public final class BlockOrReportForumMutation implements Mutation<BlockOrReportForumMutation.Data, BlockOrReportForumMutation.Data, Operation.Variables> {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -107,7 +107,7 @@ public final class BlockOrReportForumMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     return (Data) data;
   }
 

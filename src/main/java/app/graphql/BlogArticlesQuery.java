@@ -18,7 +18,7 @@ import okio.ByteString;
 /**
  * Query with no variables that fetches blog posts, each with a title, an image url and a url.
  */
-public final class BlogArticlesQuery implements Query {
+public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArticlesData, BlogArticlesQuery.BlogArticlesData, Operation.Variables> {
     public static final BlogArticlesQueryCompanion Companion = new BlogArticlesQueryCompanion(null);
     /**
      * Nesting in this document is blog, then posts, then image. Each level has its own FIELDS
@@ -343,7 +343,7 @@ public final class BlogArticlesQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public BlogArticlesData wrapData(BlogArticlesData data) {
         // Throws ClassCastException if given Data from another operation.
         return (BlogArticlesData) data;
     }

@@ -26,7 +26,7 @@ import okio.ByteString;
  * Describes the CalculateMacros query: its text, its variables, how the response is parsed and how
  * instances compare. Everything here depends on the single input request.
  */
-public final class CalculateMacrosQuery implements Query {
+public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Data, CalculateMacrosQuery.Data, Operation.Variables> {
   public static final Companion Companion = new Companion(null);
 
   public static final OperationName OPERATION_NAME = new OperationName() {
@@ -110,7 +110,7 @@ public final class CalculateMacrosQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     // Only Data is accepted. Any other implementation throws ClassCastException.
     return (Data) data;
   }

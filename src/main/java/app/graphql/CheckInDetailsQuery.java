@@ -35,7 +35,7 @@ import okio.ByteString;
  * nested classes mirror the query's selection set one to one. Two queries are equal when their
  * requests are equal.
  */
-public final class CheckInDetailsQuery implements Query {
+public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data, CheckInDetailsQuery.Data, Operation.Variables> {
 
     public static final QueryCompanion Companion = new QueryCompanion(null);
 
@@ -141,7 +141,7 @@ public final class CheckInDetailsQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Throws ClassCastException when given data from another operation; only Data from this
         // query is expected.
         return (Data) data;

@@ -36,7 +36,7 @@ import okio.ByteString;
  * identical. If they differ, the document refers to a variable that is never bound, and the
  * declaration CheckInsByWeekRequest! makes that variable required.
  */
-public final class CheckInsByWeekQuery implements Query {
+public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data, CheckInsByWeekQuery.Data, Operation.Variables> {
 
     /**
      * Root of the response. It holds exactly one object, checkInsByWeek, and every other type here
@@ -1422,7 +1422,7 @@ public final class CheckInsByWeekQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Cast only. Any argument that is not a Data throws ClassCastException, and null passes
         // through as null.
         return (CheckInsByWeekQuery.Data) data;

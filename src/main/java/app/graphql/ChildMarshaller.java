@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.ExerciseQuery.Exercise2;
+import app.graphql.GetZenroDexLogQuery.Exercise2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;

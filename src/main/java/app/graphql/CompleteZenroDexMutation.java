@@ -22,7 +22,7 @@ import okio.ByteString;
  * GraphQL mutation that marks a program day complete and reads back the next day to show.
  * Equality, hashing and the variables all come from input alone.
  */
-public final class CompleteZenroDexMutation implements Mutation {
+public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDexMutation.Data, CompleteZenroDexMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * The fragment definition travels in the same document because the selection spreads
@@ -312,7 +312,7 @@ public final class CompleteZenroDexMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // A Data built for a different operation fails this cast with ClassCastException.
         return (Data) data;
     }

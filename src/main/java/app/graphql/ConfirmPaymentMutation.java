@@ -24,7 +24,7 @@ import app.fragments.StringBuilders;
  * Mutation with one variable, input; the nested types below mirror the reply shape level by level:
  * Data, PaymentConfirmation, Programs, Edge, Node.
  */
-public final class ConfirmPaymentMutation implements Mutation {
+public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMutation.Data, ConfirmPaymentMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * Keep this text and the nested FIELDS arrays in step: each selected field needs a FIELDS
@@ -94,7 +94,7 @@ public final class ConfirmPaymentMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // The cast throws ClassCastException if data is not this operation's Data.
         return (Data) data;
     }

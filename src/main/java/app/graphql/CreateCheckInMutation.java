@@ -30,7 +30,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Operation that sends one CreateCheckInRequest as the variable $input and reads back the
  * createCheckIn result, which holds stats and the new checkIn.
  */
-public final class CreateCheckInMutation implements Mutation {
+public final class CreateCheckInMutation implements Mutation<CreateCheckInMutation.Data, CreateCheckInMutation.Data, Operation.Variables> {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -126,7 +126,7 @@ public final class CreateCheckInMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     // Any Operation.Data other than this class's Data throws ClassCastException here.
     return (Data) data;
   }

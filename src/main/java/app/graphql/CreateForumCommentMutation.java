@@ -25,7 +25,7 @@ import okio.ByteString;
  * Describes the CreateForumComment mutation: its text, its variables, how the response is parsed
  * and how instances compare. Everything here depends on the single input request.
  */
-public final class CreateForumCommentMutation implements Mutation {
+public final class CreateForumCommentMutation implements Mutation<CreateForumCommentMutation.Data, CreateForumCommentMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
 
     public static final OperationName OPERATION_NAME = new OperationName() {
@@ -110,7 +110,7 @@ public final class CreateForumCommentMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Only Data is accepted. Any other implementation throws ClassCastException.
         return (Data) data;
     }

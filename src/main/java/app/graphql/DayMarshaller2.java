@@ -18,7 +18,7 @@ public final class DayMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         ResponseField[] fields = BlockOrReportForumMutation.ForumBlockOrReport.RESPONSE_FIELDS;
-        responseWriter.writeString(fields[0], this.day.__typename);
+        responseWriter.writeString(fields[0], this.day.typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], this.day.id);
     }
 }

@@ -24,7 +24,7 @@ import okio.ByteString;
  * GraphQL mutation that deletes one forum comment by its ID. The response carries the affected
  * post as a forumPostFragment, with nested comment, image and video fragments.
  */
-public final class DeleteForumCommentMutation implements Mutation {
+public final class DeleteForumCommentMutation implements Mutation<DeleteForumCommentMutation.Data, DeleteForumCommentMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * Full operation text, including every fragment it spreads. Selections added here also need
@@ -108,7 +108,7 @@ public final class DeleteForumCommentMutation implements Mutation {
      * Unchecked cast: any data that is not a Data throws ClassCastException.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return (Data) data;
     }
 

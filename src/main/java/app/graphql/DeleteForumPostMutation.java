@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Mutation deleting one forum post by id. Its whole response is a single required boolean.
  */
-public final class DeleteForumPostMutation implements Mutation {
+public final class DeleteForumPostMutation implements Mutation<DeleteForumPostMutation.Data, DeleteForumPostMutation.Data, Operation.Variables> {
 
     @NotNull
     public static final DeleteForumPostCompanion Companion = new DeleteForumPostCompanion(null);
@@ -123,7 +123,7 @@ public final class DeleteForumPostMutation implements Mutation {
 
     @Override
     @NotNull
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return (Data) data;
     }
 

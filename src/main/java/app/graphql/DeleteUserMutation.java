@@ -20,7 +20,7 @@ import app.fragments.StringBuilders;
  * Mutation with no arguments that calls userDelete. The response carries only __typename and a
  * boolean status.
  */
-public final class DeleteUserMutation implements Mutation {
+public final class DeleteUserMutation implements Mutation<DeleteUserMutation.Data, DeleteUserMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     public static final String queryDocument;
     public static final OperationName operationName = new OperationName() {
@@ -59,7 +59,7 @@ public final class DeleteUserMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return (Data) data;
     }
 

@@ -16,7 +16,7 @@ public final class EdgeListWriter extends Lambda implements Function2 {
         // A null list writes nothing. A null element still writes a null marshaller, so the
         // positions of the other elements stay the same.
         if (list != null) {
-            for (GetZenroDexLogQuery.Exercise exercise2 : (Iterable<GetZenroDexLogQuery.Exercise>) list) {
+            for (GetZenroDexLogQuery.Exercise2 exercise2 : (Iterable<GetZenroDexLogQuery.Exercise2>) list) {
                 ChildMarshaller marshaller;
                 if (exercise2 != null) {
                     int marshallerCompanion = ec.n_2.a_5;

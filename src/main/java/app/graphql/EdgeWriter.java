@@ -22,6 +22,6 @@ public final class EdgeWriter implements ResponseFieldMarshaller {
       GetMyForumPostsQuery.MyForumPost.Fragments fragments = this.edge.fragments;
       // A null fragments throws after the typename has already been written.
       Objects.requireNonNull(fragments);
-      writer.writeFragment(fragments.forumPostFragment.a());
+      writer.writeFragment(fragments.forumPostFragment.marshaller());
    }
 }

@@ -23,7 +23,7 @@ import okio.ByteString;
  * Mutation that sends one EditCheckInRequest as $input and selects only __typename and the edited
  * check-in's id. Equality and hash depend only on input.
  */
-public final class EditCheckInMutation implements Mutation {
+public final class EditCheckInMutation implements Mutation<EditCheckInMutation.Data, EditCheckInMutation.Data, Operation.Variables> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -239,7 +239,7 @@ public final class EditCheckInMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // The cast throws ClassCastException if data is not a Data.
         return (Data) data;
     }

@@ -26,7 +26,7 @@ import app.fragments.StringBuilders;
  * Query for one program, its weeks and the up-next entry. The only state is the ProgramRequest, so
  * equality, hashing and the variables all follow from it.
  */
-public final class EntireProgramInfoQuery implements Query {
+public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuery.Data, EntireProgramInfoQuery.Data, Operation.Variables> {
     /**
      * Every fragment spread in the query body must have a matching fragment definition in this
      * same text. The response classes below mirror these selections, so adding or removing a field
@@ -119,7 +119,7 @@ public final class EntireProgramInfoQuery implements Query {
      * Cast only; any other data object fails with ClassCastException.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return (Data) data;
     }
 

@@ -19,9 +19,9 @@ public final class Exercise2Mapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader reader = (ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        Objects.requireNonNull(GetZenroDexLogQuery.Exercise.Companion);
+        Objects.requireNonNull(GetZenroDexLogQuery.Exercise2.Companion);
         Intrinsics.checkNotNullParameter(reader, "reader");
-        ResponseField[] fields = GetZenroDexLogQuery.Exercise.fields;
+        ResponseField[] fields = GetZenroDexLogQuery.Exercise2.fields;
         String typename = reader.readString(fields[0]);
         // typename and id must be present, or checkNotNull throws. history and global can come
         // back null.
@@ -32,7 +32,7 @@ public final class Exercise2Mapper extends Lambda implements Function1 {
         String id = (String) rawId;
         GetZenroDexLogQuery.History history = (GetZenroDexLogQuery.History) reader.readObject(fields[2], TypedItemMapper.INSTANCE);
         GetZenroDexLogQuery.Global global = (GetZenroDexLogQuery.Global) reader.readObject(fields[3], GlobalMapper.INSTANCE);
-        return new GetZenroDexLogQuery.Exercise(typename, id, history, global);
+        return new GetZenroDexLogQuery.Exercise2(typename, id, history, global);
     }
 
     public Exercise2Mapper() {

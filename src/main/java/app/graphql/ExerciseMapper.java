@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.Objects;
 
-import app.fragments.ChallengeFragment;
+import app.fragments.ChallengeFragment2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -32,6 +32,6 @@ public final class ExerciseMapper extends Lambda implements Function1 {
         p3.e_2.d(fragment);
         // The cast throws ClassCastException if ScheduleReader returns something other than a
         // ChallengeFragment.
-        return new OrderChallengeTShirtMutation.OnSale(typename, new OrderChallengeTShirtMutation.OnSale.Fragments((ChallengeFragment) fragment));
+        return new OrderChallengeTShirtMutation.OnSale(typename, new OrderChallengeTShirtMutation.OnSale.Fragments((ChallengeFragment2) fragment));
     }
 }

@@ -25,6 +25,6 @@ public final class ExerciseMarshaller implements ResponseFieldMarshaller {
         // message must not be null; a null message throws NullPointerException instead of being
         // written as null.
         Objects.requireNonNull(message);
-        responseWriter.writeObject(messageField, new MessageMarshaller(message));
+        responseWriter.writeObject(messageField, new WeekMarshaller2(message));
     }
 }

@@ -18,7 +18,7 @@ public final class FieldMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         Intrinsics.checkNotNullParameter(writer, "writer");
-        writer.writeString(PreviousCheckInQuery.Height2.FIELDS[0], this.fragment.__typename);
+        writer.writeString(PreviousCheckInQuery.Height2.FIELDS[0], this.fragment.typename);
         writer.writeDouble(PreviousCheckInQuery.Height2.FIELDS[1], this.fragment.cm);
         writer.writeInt(PreviousCheckInQuery.Height2.FIELDS[2], this.fragment.feet);
         writer.writeDouble(PreviousCheckInQuery.Height2.FIELDS[3], this.fragment.inches);

@@ -28,6 +28,6 @@ public final class ForumBlockMapper extends Lambda implements Function1 {
     // Both values are required. A missing value throws a NullPointerException instead of returning
     // a partial object.
     Objects.requireNonNull(receipt);
-    return new ValidateSubscriptionReceiptMutation.ValidateSubscriptionReceipt(typename, (ValidateSubscriptionReceiptMutation.User2) receipt);
+    return new ValidateSubscriptionReceiptMutation.ValidateSubscriptionReceipt(typename, (ValidateSubscriptionReceiptMutation.User) receipt);
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.fragments.ProgramsEdgeReader;
+import app.fragments.FragmentsReader;
 import app.fragments.ProgramsFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class ForumCommentListMapper extends Lambda implements Function1 {
         ResponseField[] responseFieldArr = ProgramsFragment.FIELDS;
         String typename = reader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
-        Iterable edges = reader.readList(responseFieldArr[1], ProgramsEdgeReader.INSTANCE);
+        Iterable edges = reader.readList(responseFieldArr[1], FragmentsReader.INSTANCE);
         p3.e_2.d(edges);
         ArrayList arrayList = new ArrayList(br.p_2.U(edges, 10));
         Iterator it = edges.iterator();

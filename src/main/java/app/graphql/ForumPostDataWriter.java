@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.request.ActivityLevel;
+import app.request.ActivityLevel2;
 import app.request.AdherenceLevel;
 import app.request.WeightGoal;
 import com.apollographql.apollo.api.ResponseField;
@@ -27,7 +27,7 @@ public final class ForumPostDataWriter implements ResponseFieldMarshaller {
         // kind throws ClassCastException.
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.checkIn.id);
         ResponseField responseField = responseFieldArr[2];
-        ActivityLevel activityLevel = this.checkIn.activityLevel;
+        ActivityLevel2 activityLevel = this.checkIn.activityLevel;
         // Enums are written as their value string. A null enum writes null instead of failing on
         // .value.
         responseWriter.writeString(responseField, activityLevel != null ? activityLevel.value : null);

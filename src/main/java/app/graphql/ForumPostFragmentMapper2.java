@@ -16,7 +16,7 @@ public final class ForumPostFragmentMapper2 extends Lambda implements Function1 
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
-        ForumPostFragment.Companion companion = ForumPostFragment.Companion;
+        ForumPostFragment.Mapper companion = ForumPostFragment.Companion;
         // All field reading is left to ForumPostFragment. This class only casts the untyped
         // argument and hands it on.
         return companion.read(responseReader);

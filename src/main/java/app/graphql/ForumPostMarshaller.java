@@ -21,10 +21,10 @@ public final class ForumPostMarshaller implements ResponseFieldMarshaller {
         // __typename is written before the fragment. If fragments is null, requireNonNull throws
         // after this field has already gone to the writer.
         writer.writeString(PreviousCheckInQuery.MacrosLogged.FIELDS[0], this.macrosLogged.typename);
-        PreviousCheckInQuery.MacrosLogged.MacrosLoggedFragments macrosLoggedFragments = this.macrosLogged.fragments;
+        PreviousCheckInQuery.MacrosLogged.Fragments macrosLoggedFragments = this.macrosLogged.fragments;
         Objects.requireNonNull(macrosLoggedFragments);
         // The fragment's marshaller writes through the same writer, so its fields follow
         // __typename in the same object.
-        writer.writeFragment(macrosLoggedFragments.macrosLoggedFragment.a());
+        writer.writeFragment(macrosLoggedFragments.macrosLoggedFragment.marshaller());
     }
 }

@@ -20,7 +20,7 @@ public final class ForumPostMarshaller2 implements ResponseFieldMarshaller {
     ResponseField typenameField = ProgramsInfoQuery.Programs.fields[0];
 
     writer.writeString(typenameField, this.programs.typename);
-    ProgramsInfoQuery.Programs.ProgramsFragments fragments = this.programs.fragments;
+    ProgramsInfoQuery.Programs.Fragments fragments = this.programs.fragments;
     // The fragment is wrapped in a ListWriter rather than marshalled through a method of its own.
     writer.writeFragment(new ListWriter(fragments.programsFragment));
   }

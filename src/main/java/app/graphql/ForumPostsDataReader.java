@@ -29,7 +29,7 @@ public final class ForumPostsDataReader extends Lambda implements Function1 {
         p3.e_2.d(str);
         // Each list item is read by ExerciseListItemReader. An empty response list gives an empty
         // ArrayList, not null.
-        Iterable list = reader2.readList(PropagateRoutineLogMutation.TrackExercises.FIELDS[1], ExerciseListItemReader.INSTANCE);
+        Iterable list = reader2.readList(PropagateRoutineLogMutation.TrackExercises.FIELDS[1], NamedRefAdapter.INSTANCE);
         p3.e_2.d(list);
         ArrayList<PropagateRoutineLogMutation.Exercise2> arrayList = new ArrayList<>(br.p_2.U(list, 10));
         // The copy keeps the response order. An element that is not an Exercise2 throws

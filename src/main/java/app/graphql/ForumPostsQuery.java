@@ -26,7 +26,7 @@ import okio.ByteString;
  * Query for one page of forum posts. Equality and hashing look only at input, so two queries built
  * from equal requests are interchangeable.
  */
-public final class ForumPostsQuery implements Query {
+public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumPostsQuery.Data, Operation.Variables> {
    public static final QueryCompanion Companion;
    public static final String QUERY_DOCUMENT;
    public static final OperationName OPERATION_NAME;
@@ -120,7 +120,7 @@ public final class ForumPostsQuery implements Query {
    }
 
    @Override
-   public Object wrapData(Operation.Data data) {
+   public Data wrapData(Data data) {
       // This is an unchecked cast, so any other a_2 implementation throws ClassCastException.
       return (Data) data;
    }

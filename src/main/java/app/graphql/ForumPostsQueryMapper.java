@@ -26,7 +26,7 @@ public final class ForumPostsQueryMapper extends Lambda implements Function1 {
         ResponseField[] responseFieldArr = SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses2.RESPONSE_FIELDS;
         String typename = reader.readString(responseFieldArr[0]);
         p3.e_2.d(typename);
-        Iterable items = reader.readList(responseFieldArr[1], OnSaleReader.INSTANCE);
+        Iterable items = reader.readList(responseFieldArr[1], ResultReader.INSTANCE);
         p3.e_2.d(items);
         ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
         Iterator it = items.iterator();

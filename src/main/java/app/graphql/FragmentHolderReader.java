@@ -15,13 +15,13 @@ public final class FragmentHolderReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        String typename = responseReader.readString(ProgramsInfoQuery.UpNext.FIELDS[0]);
+        String typename = responseReader.readString(ProgramsInfoQuery.FreeProgram.FIELDS[0]);
         p3.e_2.d(typename);
-        Object readFragment = responseReader.readFragment(ProgramsInfoQuery.UpNext.Fragments.FIELDS[0], FreeProgramManifestFragmentReader.INSTANCE);
+        Object readFragment = responseReader.readFragment(ProgramsInfoQuery.FreeProgram.Fragments.FIELDS[0], FragmentReader2.INSTANCE);
         p3.e_2.d(readFragment);
         // Throws ClassCastException if the fragment reader returns another type.
         FreeProgramManifestFragment fragment = (FreeProgramManifestFragment) readFragment;
-        ProgramsInfoQuery.UpNext.Fragments fragments = new ProgramsInfoQuery.UpNext.Fragments(fragment);
-        return new ProgramsInfoQuery.UpNext(typename, fragments);
+        ProgramsInfoQuery.FreeProgram.Fragments fragments = new ProgramsInfoQuery.FreeProgram.Fragments(fragment);
+        return new ProgramsInfoQuery.FreeProgram(typename, fragments);
     }
 }

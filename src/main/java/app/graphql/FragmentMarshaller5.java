@@ -14,6 +14,6 @@ public final class FragmentMarshaller5 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(CheckInDetailsQuery.CardioLogged2.FIELDS[0], this.cardioLogged.typename);
         CheckInDetailsQuery.CardioLogged2.Fragments fragments = this.cardioLogged.fragments;
-        responseWriter.writeFragment(fragments.fragment.a());
+        responseWriter.writeFragment(fragments.cardioLoggedFragment.marshaller());
     }
 }

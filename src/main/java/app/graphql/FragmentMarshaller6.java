@@ -16,7 +16,7 @@ public final class FragmentMarshaller6 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // Only __typename is written through FIELDS here. The coach fragment's fields are written
         // by UpNextWriter using the same writer.
-        writer.writeString(AssignChallengeCoachMutation.ChallengeCoachAssignment.FIELDS[0], assignment.__typename);
+        writer.writeString(AssignChallengeCoachMutation.ChallengeCoachAssignment.FIELDS[0], assignment.typename);
         AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments fragments = assignment.fragments;
         CoachFragment coachFragment = fragments.coachFragment;
         writer.writeFragment(new UpNextWriter(coachFragment));

@@ -17,9 +17,9 @@ public final class FragmentSpreadWriter implements ResponseFieldMarshaller {
       // Only the typename is written from FIELDS. The macros fragment's own marshaller writes the
       // remaining fields.
       writer.writeString(PreviousCheckInQuery.Macros2.FIELDS[0], this.fragment.typename);
-      PreviousCheckInQuery.Macros2.MacrosFragments fragments = this.fragment.fragments;
+      PreviousCheckInQuery.Macros2.Fragments fragments = this.fragment.fragments;
       // A null fragments throws after the typename has already been written.
       Objects.requireNonNull(fragments);
-      writer.writeFragment(fragments.macrosFragment.a());
+      writer.writeFragment(fragments.macrosFragment.marshaller());
    }
 }

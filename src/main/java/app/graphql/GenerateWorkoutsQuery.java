@@ -29,7 +29,7 @@ import app.fragments.StringBuilders;
  * Query object for the GenerateWorkouts operation. Equality and hash depend only on input, so two
  * queries built from equal requests compare equal.
  */
-public final class GenerateWorkoutsQuery implements Query {
+public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.Data, GenerateWorkoutsQuery.Data, Operation.Variables> {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -97,7 +97,7 @@ public final class GenerateWorkoutsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     // This is an unchecked downcast, so any value that is not a Data throws ClassCastException.
     return (Data)data;
   }

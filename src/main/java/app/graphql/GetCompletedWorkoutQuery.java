@@ -29,7 +29,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Query sending one CompletedWorkoutRequest as $input and reading completedWorkout with an
  * optional workout.
  */
-public final class GetCompletedWorkoutQuery implements Query {
+public final class GetCompletedWorkoutQuery implements Query<GetCompletedWorkoutQuery.Data, GetCompletedWorkoutQuery.Data, Operation.Variables> {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -116,7 +116,7 @@ public final class GetCompletedWorkoutQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     // Any other Operation.Data type throws ClassCastException.
     return (Data) data;
   }

@@ -240,7 +240,9 @@ public final class GetForumPostQuery implements Query<GetForumPostQuery.Data, Ge
       public int hashCode() {
         return forumPostFragment.hashCode();
       }
+        public static final ResponseField[] fields = $responseFields;
     }
+      public static final ResponseField[] FIELDS = $responseFields;
   }
 
   public static final class Data implements Operation.Data {

@@ -23,7 +23,7 @@ import okio.ByteString;
  * GraphQL query that fetches the global tracking log for each exercise. Equality, hashing and the
  * variables come from input alone.
  */
-public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
+public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalGeneratedWorkoutLogQuery.Data, GetGlobalGeneratedWorkoutLogQuery.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * Both fragments are defined in this document. globalTrackingExerciseFragment nests
@@ -302,7 +302,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // A Data from another operation fails this cast with ClassCastException.
         return (Data) data;
     }

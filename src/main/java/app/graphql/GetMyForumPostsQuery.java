@@ -23,7 +23,7 @@ import okio.ByteString;
  * Query for the posts of one forum that belong to the caller. Equality and hashing depend only on
  * the input value.
  */
-public final class GetMyForumPostsQuery implements Query {
+public final class GetMyForumPostsQuery implements Query<GetMyForumPostsQuery.Data, GetMyForumPostsQuery.Data, Operation.Variables> {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -159,7 +159,7 @@ public final class GetMyForumPostsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     // An argument that is not a Data instance throws a ClassCastException.
     return (Data) data;
   }

@@ -33,7 +33,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * GraphQL query for one payment session. Equality, hash and toString depend only on input, and the
  * variables object is derived from it.
  */
-public final class GetPaymentSessionQuery implements Query {
+public final class GetPaymentSessionQuery implements Query<GetPaymentSessionQuery.Data, GetPaymentSessionQuery.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * The document must carry both fragment definitions. Price spreads moneyFragment, discount
@@ -124,7 +124,7 @@ public final class GetPaymentSessionQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Only Data from this query may be passed. Any other Operation2.Data throws
         // ClassCastException.
         return (Data) data;

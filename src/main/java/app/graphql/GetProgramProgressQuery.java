@@ -29,7 +29,7 @@ import app.fragments.StringBuilders;
  * Apollo query that fetches progress for one program request as weeks, each holding days with a
  * completion flag. Two queries are equal when their request inputs are equal.
  */
-public final class GetProgramProgressQuery implements Query {
+public final class GetProgramProgressQuery implements Query<GetProgramProgressQuery.Data, GetProgramProgressQuery.Data, Operation.Variables> {
 
     public final GetProgramProgressRequest variables;
     public static final Companion Companion = new Companion(null);
@@ -100,7 +100,7 @@ public final class GetProgramProgressQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Cast only; expects the Data built by DataFieldMapper below.
         return (Data) data;
     }

@@ -26,7 +26,7 @@ import kotlin.collections.MapsKt;
  * Apollo query that fetches a user by uid together with the last onboarding-completed and
  * onboarding-seen events in one round trip. Equality, hash and toString depend only on uid.
  */
-public final class GetUserQuery implements Query {
+public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * The two getLastEvent selections need distinct aliases because GraphQL cannot merge one
@@ -207,7 +207,7 @@ public final class GetUserQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Any Data not built for this query fails this cast with ClassCastException.
         return (GetUserQuery.Data) data;
     }

@@ -31,7 +31,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Typed query for the GetZenroDexLog GraphQL operation. It carries one request input, and its
  * nested classes mirror the selection set in OPERATION_DEFINITION.
  */
-public final class GetZenroDexLogQuery implements Query {
+public final class GetZenroDexLogQuery implements Query<GetZenroDexLogQuery.Data, GetZenroDexLogQuery.Data, Operation.Variables> {
    public static final GetZenroDexLogQuery.Companion Companion = new GetZenroDexLogQuery.Companion((DefaultConstructorMarker)null);
    /**
     * The full query text, minified before use. It selects the same trackingEntryFragment under
@@ -83,7 +83,7 @@ public final class GetZenroDexLogQuery implements Query {
    }
 
    @Override
-   public Object wrapData(Operation.Data data) {
+   public Data wrapData(Data data) {
       // Throws ClassCastException if handed any other operation's Data.
       return (GetZenroDexLogQuery.Data) data;
    }
@@ -236,10 +236,10 @@ public final class GetZenroDexLogQuery implements Query {
          new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
          new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", MapsKt.emptyMap(), false, EmptyList.INSTANCE)
       };
-      public final List<GetZenroDexLogQuery.Exercise> exercises;
+      public final List<GetZenroDexLogQuery.Exercise2> exercises;
       public final String typename;
 
-      public GetProgramTracking(final String typename, final List<GetZenroDexLogQuery.Exercise> exercises) {
+      public GetProgramTracking(final String typename, final List<GetZenroDexLogQuery.Exercise2> exercises) {
          super();
          this.typename = typename;
          this.exercises = exercises;
@@ -289,8 +289,8 @@ public final class GetZenroDexLogQuery implements Query {
    /**
     * One exercise, with its id and two optional tracking entries, history and global.
     */
-   public static final class Exercise {
-      public static final GetZenroDexLogQuery.Exercise.Companion Companion = new GetZenroDexLogQuery.Exercise.Companion((DefaultConstructorMarker)null);
+   public static final class Exercise2 {
+      public static final GetZenroDexLogQuery.Exercise2.Companion Companion = new GetZenroDexLogQuery.Exercise2.Companion((DefaultConstructorMarker)null);
       /**
        * history and global are nullable (true). id is read through the ID custom scalar adapter,
        * not as a plain string.
@@ -306,7 +306,7 @@ public final class GetZenroDexLogQuery implements Query {
       public final String id;
       public final String typename;
 
-      public Exercise(final String typename, final String id, final GetZenroDexLogQuery.History history, final GetZenroDexLogQuery.Global global) {
+      public Exercise2(final String typename, final String id, final GetZenroDexLogQuery.History history, final GetZenroDexLogQuery.Global global) {
          super();
          this.typename = typename;
          this.id = id;
@@ -317,8 +317,8 @@ public final class GetZenroDexLogQuery implements Query {
       @Override
       public boolean equals(Object other) {
          if (this != other) {
-            if (other instanceof GetZenroDexLogQuery.Exercise) {
-               GetZenroDexLogQuery.Exercise that = (GetZenroDexLogQuery.Exercise)other;
+            if (other instanceof GetZenroDexLogQuery.Exercise2) {
+               GetZenroDexLogQuery.Exercise2 that = (GetZenroDexLogQuery.Exercise2)other;
                if (!Intrinsics.areEqual(this.typename, that.typename)) {
                   return false;
                }

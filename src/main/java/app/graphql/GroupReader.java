@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.fragments.MotivationalSloganFragment;
-import app.graphql.QuoteHeroQuery.QuoteHero;
-import app.graphql.QuoteHeroQuery.QuoteHero.QuoteHeroFragments;
+import app.graphql.ProgramsInfoQuery.QuoteHero;
+import app.graphql.ProgramsInfoQuery.QuoteHero.Fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +28,8 @@ public final class GroupReader extends Lambda implements Function1 {
         Intrinsics.g(responseReader, "reader");
         String a = responseReader.readString(QuoteHero.fields[0]);
         Intrinsics.d(a);
-        Object h = responseReader.readFragment(QuoteHeroFragments.fields[0], StatusReader.INSTANCE);
+        Object h = responseReader.readFragment(Fragments.fields[0], StatusReader.INSTANCE);
         Intrinsics.d(h);
-        return new QuoteHero(a, new QuoteHeroFragments((MotivationalSloganFragment) h));
+        return new QuoteHero(a, new Fragments((MotivationalSloganFragment) h));
     }
 }

@@ -24,10 +24,10 @@ public final class HistoryMapper extends Lambda implements Function1 {
       Intrinsics.checkNotNull(typename);
       // HistoryFragmentsMapper must yield a CardioLoggedFragment; any other result fails the cast
       // below.
-      Object fragment = reader.readFragment(PreviousCheckInQuery.CardioLogged2.CardioLoggedFragments.FIELDS[0], HistoryFragmentsMapper.INSTANCE);
+      Object fragment = reader.readFragment(PreviousCheckInQuery.CardioLogged2.Fragments.FIELDS[0], QuestionMapper.INSTANCE);
       Intrinsics.checkNotNull(fragment);
       CardioLoggedFragment cardioLoggedFragment = (CardioLoggedFragment) fragment;
-      PreviousCheckInQuery.CardioLogged2.CardioLoggedFragments fragments = new PreviousCheckInQuery.CardioLogged2.CardioLoggedFragments(cardioLoggedFragment);
+      PreviousCheckInQuery.CardioLogged2.Fragments fragments = new PreviousCheckInQuery.CardioLogged2.Fragments(cardioLoggedFragment);
       return new PreviousCheckInQuery.CardioLogged2(typename, fragments);
    }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class ImageFragmentWriter implements ResponseFieldMarshaller {
-   public final UpNextQuery.UpNext image;
+   public final ProgramsInfoQuery.UpNext image;
 
-   public ImageFragmentWriter(UpNextQuery.UpNext image) {
+   public ImageFragmentWriter(ProgramsInfoQuery.UpNext image) {
       this.image = image;
    }
 
@@ -16,9 +16,9 @@ public final class ImageFragmentWriter implements ResponseFieldMarshaller {
       p3.e_2.h(writer, "writer");
       // Writes the UpNext typename, then the upNextDayFragment's marshaller output inline. A null
       // fragments fails after the typename.
-      writer.writeString(UpNextQuery.UpNext.RESPONSE_FIELDS[0], this.image.typename);
-      UpNextQuery.UpNext.UpNextFragments fragments = this.image.fragments;
+      writer.writeString(ProgramsInfoQuery.UpNext.RESPONSE_FIELDS[0], this.image.typename);
+      ProgramsInfoQuery.UpNext.Fragments fragments = this.image.fragments;
       Objects.requireNonNull(fragments);
-      writer.writeFragment(fragments.upNextDayFragment.a());
+      writer.writeFragment(fragments.upNextDayFragment.marshaller());
    }
 }

@@ -5,15 +5,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class InputMarshaller implements ResponseFieldMarshaller {
-    public final HistoryTypes.History data;
-    public InputMarshaller(HistoryTypes.History data) {
+    public final HistoryTypes.HistoryData data;
+    public InputMarshaller(HistoryTypes.HistoryData data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        ResponseField[] responseFieldArr = HistoryTypes.History.FIELDS;
+        ResponseField[] responseFieldArr = HistoryTypes.HistoryData.FIELDS;
         // Fields are written in FIELDS order: the typename at index 0, then the entries list at
         // index 1, with each entry going through EventListWriter.
         writer.writeString(responseFieldArr[0], this.data.typename);

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.request.TrackProgramProgressRequest;
-import app.request.TrackProgramProgressRequestMarshaller;
 
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -18,12 +17,12 @@ public final class InputWriter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         TrackProgramProgressRequest input = this.mutation.input;
         // A mutation built with a null input fails here with NullPointerException, and no variable
         // is written.
         Objects.requireNonNull(input);
-        writer.writeObject("input", new TrackProgramProgressRequestMarshaller(input));
+        writer.writeObject("input", input.marshaller());
     }
 }

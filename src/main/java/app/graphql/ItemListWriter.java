@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.fragments.ExerciseFragmentMarshaller;
 import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -27,7 +28,7 @@ public final class ItemListWriter extends Lambda<Unit> implements Function2<List
                 // A null element throws NullPointerException here and stops the loop.
                 Objects.requireNonNull(onSale);
                 int marshallerValue = ec.n_2.a_5;
-                listItemWriter.b(new FragmentMarshaller2(onSale));
+                listItemWriter.writeObject(new ExerciseFragmentMarshaller(onSale));
             }
         }
         return Unit.INSTANCE;

@@ -21,6 +21,6 @@ public final class ItemMarshaller implements ResponseFieldMarshaller {
         // If fragments is null, this throws NullPointerException after the typename has already
         // been written.
         Objects.requireNonNull(fragments);
-        responseWriter.writeFragment(fragments.fragment.marshaller());
+        responseWriter.writeFragment(fragments.upNextDayFragment.marshaller());
     }
 }

@@ -13,17 +13,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ItemMarshaller2 implements ResponseFieldMarshaller {
 
-    public final QuoteHeroQuery.QuoteHero item;
+    public final ProgramsInfoQuery.QuoteHero item;
 
-    public ItemMarshaller2(QuoteHeroQuery.QuoteHero item) {
+    public ItemMarshaller2(ProgramsInfoQuery.QuoteHero item) {
         this.item = item;
     }
 
     @Override
     public void marshal(@NotNull ResponseWriter writer) {
         Intrinsics.checkNotNullParameter(writer, "writer");
-        writer.writeString(QuoteHeroQuery.QuoteHero.fields[0], item.__typename);
-        QuoteHeroQuery.QuoteHero.QuoteHeroFragments fragments = this.item.fragments;
+        writer.writeString(ProgramsInfoQuery.QuoteHero.fields[0], item.typename);
+        ProgramsInfoQuery.QuoteHero.Fragments fragments = this.item.fragments;
         // Throws NullPointerException if fragments is missing. By then the typename has already
         // been written, but no fragment data has.
         Objects.requireNonNull(fragments);

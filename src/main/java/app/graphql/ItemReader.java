@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.fragments.MacrosLoggedFragment;
 import app.graphql.PreviousCheckInQuery.MacrosLogged;
-import app.graphql.PreviousCheckInQuery.MacrosLogged.MacrosLoggedFragments;
+import app.graphql.PreviousCheckInQuery.MacrosLogged.Fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
@@ -28,10 +28,10 @@ public final class ItemReader extends Lambda implements Function1 {
         Intrinsics.g(responseReader, "reader");
         String a = responseReader.readString(MacrosLogged.FIELDS[0]);
         Intrinsics.d(a);
-        Objects.requireNonNull(MacrosLoggedFragments.Companion);
+        Objects.requireNonNull(Fragments.Companion);
         Intrinsics.g(responseReader, "reader");
-        Object h = responseReader.readFragment(MacrosLoggedFragments.FIELDS[0], UserMapper.INSTANCE);
+        Object h = responseReader.readFragment(Fragments.FIELDS[0], UserMapper.INSTANCE);
         Intrinsics.d(h);
-        return new MacrosLogged(a, new MacrosLoggedFragments((MacrosLoggedFragment) h));
+        return new MacrosLogged(a, new Fragments((MacrosLoggedFragment) h));
     }
 }

@@ -24,7 +24,7 @@ import okio.ByteString;
  * This is one LogUserEvent mutation with a single required input. Equality and hashCode depend
  * only on that input.
  */
-public final class LogUserEventMutation implements Mutation {
+public final class LogUserEventMutation implements Mutation<LogUserEventMutation.Data, LogUserEventMutation.Data, Operation.Variables> {
 
   public static final Companion Companion = new Companion(null);
 
@@ -95,7 +95,7 @@ public final class LogUserEventMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(final Operation.Data dataBase) {
+  public Data wrapData(Data dataBase) {
     // The data is returned unchanged. A value that is not Data fails this cast with
     // ClassCastException.
     final Data data = (Data) dataBase;

@@ -22,12 +22,12 @@ public final class Macros2Mapper extends Lambda implements Function1 {
         // MacrosFragments.FIELDS. Both are read from the same reader.
         String typename = responseReader.readString(PreviousCheckInQuery.Macros2.FIELDS[0]);
         p3.e_2.d(typename);
-        PreviousCheckInQuery.Macros2.MacrosFragments.Companion companion2 = PreviousCheckInQuery.Macros2.MacrosFragments.Companion;
+        PreviousCheckInQuery.Macros2.Fragments.Companion companion2 = PreviousCheckInQuery.Macros2.Fragments.Companion;
         p3.e_2.g(responseReader, "reader");
         // UserFieldMapper must build a MacrosFragment, or the cast below throws
         // ClassCastException.
-        Object fragment = responseReader.readFragment(PreviousCheckInQuery.Macros2.MacrosFragments.FIELDS[0], UserFieldMapper.INSTANCE);
+        Object fragment = responseReader.readFragment(PreviousCheckInQuery.Macros2.Fragments.FIELDS[0], UserFieldMapper.INSTANCE);
         p3.e_2.d(fragment);
-        return new PreviousCheckInQuery.Macros2(typename, new PreviousCheckInQuery.Macros2.MacrosFragments((MacrosFragment) fragment));
+        return new PreviousCheckInQuery.Macros2(typename, new PreviousCheckInQuery.Macros2.Fragments((MacrosFragment) fragment));
     }
 }

@@ -16,7 +16,7 @@ public final class MacrosFragmentMapper extends Lambda implements Function1 {
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
-        MacrosFragment.Companion companion = MacrosFragment.Companion;
+        MacrosFragment.Factory companion = MacrosFragment.Companion;
         // Parsing is left entirely to MacrosFragment. An argument that is not a reader fails at
         // the cast above.
         return companion.read(responseReader);

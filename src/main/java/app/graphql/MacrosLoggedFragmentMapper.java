@@ -16,7 +16,7 @@ public final class MacrosLoggedFragmentMapper extends Lambda implements Function
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
-        MacrosLoggedFragment.Companion companion = MacrosLoggedFragment.Companion;
+        MacrosLoggedFragment.Factory companion = MacrosLoggedFragment.Companion;
         // Parsing is left entirely to MacrosLoggedFragment. An argument that is not a reader fails
         // at the cast above.
         return companion.read(responseReader);

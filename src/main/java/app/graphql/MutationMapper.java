@@ -15,7 +15,7 @@ public final class MutationMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        return (GetZenroDexLogQuery.Exercise) reader.readObject(Exercise2Mapper.INSTANCE);
+        return (GetZenroDexLogQuery.Exercise2) reader.readObject(Exercise2Mapper.INSTANCE);
     }
 
     public MutationMapper() {

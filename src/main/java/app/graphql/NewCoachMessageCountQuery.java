@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Query with no variables that reads the unread message count of newMessages. The response always
  * has exactly one required newMessages object.
  */
-public final class NewCoachMessageCountQuery implements Query {
+public final class NewCoachMessageCountQuery implements Query<NewCoachMessageCountQuery.Data, NewCoachMessageCountQuery.Data, Operation.Variables> {
 
     @NotNull
     public static final QueryCompanion Companion = new QueryCompanion(null);
@@ -92,7 +92,7 @@ public final class NewCoachMessageCountQuery implements Query {
      * Casts only. Passing any other Operation.Data type throws ClassCastException.
      */
     @NotNull
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return (Data) data;
     }
 

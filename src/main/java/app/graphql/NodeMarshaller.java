@@ -26,7 +26,7 @@ public final class NodeMarshaller implements ResponseFieldMarshaller {
         // weeks and fragments at positions 0, 1 and 2.
         ResponseField[] responseFieldArr = CreateCheckInMutation.Stats.FIELDS;
         writer.writeString(responseFieldArr[0], this.data.typename);
-        writer.writeInt(responseFieldArr[1], this.data.weeks);
-        writer.writeInt(responseFieldArr[2], this.data.fragments);
+        writer.writeInt(responseFieldArr[1], this.data.checkInsThisWeek);
+        writer.writeInt(responseFieldArr[2], this.data.weekStreak);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,7 @@ import kotlin.collections.MapsKt;
  * how the response is parsed into Data. Equality and hashing depend only on input, so two
  * instances holding equal requests are interchangeable.
  */
-public final class OrderChallengeTShirtMutation implements Operation {
+public final class OrderChallengeTShirtMutation implements Mutation<OrderChallengeTShirtMutation.Data, OrderChallengeTShirtMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * Minified once, when the class loads. Every fragment definition must stay in this same
@@ -174,7 +175,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
                 final OrderChallengeTShirtMutation mutation = OrderChallengeTShirtMutation.this;
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter inputFieldWriter) {
+                    public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                         RuntimeChecks.checkParameter(inputFieldWriter, "writer");
                         ChallengeOnboardingTShirtRequest request = mutation.input;
                         // A null request fails here with NullPointerException. It is not written
@@ -182,7 +183,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
                         Objects.requireNonNull(request);
                         // The request writes its own fields through its nested InputMarshaller,
                         // all under the single key "input".
-                        inputFieldWriter.writeObject("input", new ChallengeOnboardingTShirtRequest.InputMarshaller(request));
+                        inputFieldWriter.writeObject("input", request.marshaller());
                     }
                 };
             }
@@ -199,7 +200,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
                 RuntimeChecks.checkArgument(responseReader, "reader");
                 // Reads the one root field through Data.FIELDS[0]. The argument map of that field
                 // binds the server argument to the $input variable.
-                Object challengeTShirtOrder = responseReader.readObject(Data.FIELDS[0], ChallengeTShirtOrderParseFunction.INSTANCE);
+                Object challengeTShirtOrder = responseReader.readObject(Data.FIELDS[0], ItemListHolderReader.INSTANCE);
                 // The mutation result is required. A missing object stops parsing here, so Data is
                 // never built with a null order.
                 RuntimeChecks.checkNotNull(challengeTShirtOrder);
@@ -233,7 +234,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Only Data produced by this operation's mapper is expected here. Any other
         // Operation2.Data type throws ClassCastException.
         Data data1 = (Data) data;
@@ -248,7 +249,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
     }
 
     @Override // Operation
-    public ByteString composeRequestBodyWithFlags(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         RuntimeChecks.checkArgument(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
@@ -366,6 +367,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
             sb.append(')');
             return sb.toString();
         }
+        public static final ResponseField[] fields = FIELDS;
     }
 
     /**
@@ -461,7 +463,7 @@ public final class OrderChallengeTShirtMutation implements Operation {
                     // A Data built with a null order is accepted at construction and only fails
                     // here, when written back out.
                     Objects.requireNonNull(order);
-                    responseWriter.writeObject(field, new ChallengeTShirtOrderMarshaller(order));
+                    responseWriter.writeObject(field, new RoutineSerializer(order));
                 }
             };
         }

@@ -21,13 +21,13 @@ public final class PairReader2 extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         ResponseReader reader = (ResponseReader) p1;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        ResponseField[] fields = ValidateSubscriptionReceiptMutation.User2.FIELDS;
+        ResponseField[] fields = ValidateSubscriptionReceiptMutation.User.FIELDS;
         String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
         // FIELDS[1] must be declared as a CustomTypeField or this cast fails. The adapted value is
         // expected to be a String.
         Object value = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         Intrinsics.checkNotNull(value);
-        return new ValidateSubscriptionReceiptMutation.User2(typename, (String) value);
+        return new ValidateSubscriptionReceiptMutation.User(typename, (String) value);
     }
 }

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class PayloadWriter implements ResponseFieldMarshaller {
 
-    public final ProgramsInfoQuery.Payload payload;
+    public final ProgramsInfoQuery.FreeProgram payload;
 
-    public PayloadWriter(ProgramsInfoQuery.Payload payload) {
+    public PayloadWriter(ProgramsInfoQuery.FreeProgram payload) {
         this.payload = payload;
     }
 
@@ -22,8 +22,8 @@ public final class PayloadWriter implements ResponseFieldMarshaller {
     @Override
     public final void marshal(ResponseWriter writer) {
         p3.e_2.h(writer, "writer");
-        writer.writeString(ProgramsInfoQuery.Payload.fields[0], this.payload.typename);
-        ProgramsInfoQuery.Payload.PayloadInfo payloadInfo = this.payload.fragments;
+        writer.writeString(ProgramsInfoQuery.FreeProgram.fields[0], this.payload.typename);
+        ProgramsInfoQuery.FreeProgram.Fragments payloadInfo = this.payload.fragments;
         Objects.requireNonNull(payloadInfo);
         FreeProgramManifestFragment freeProgramManifestFragment = payloadInfo.freeProgramManifestFragment;
         Objects.requireNonNull(freeProgramManifestFragment);

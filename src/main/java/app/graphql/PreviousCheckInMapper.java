@@ -16,7 +16,7 @@ public final class PreviousCheckInMapper implements ResponseFieldMapper {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Reads the single root field "previousCheckIn" declared in Data.FIELDS[0]. The value is
         // cast to PreviousCheckIn below, so the reader passed here must produce that type.
-        final Object object = responseReader.read(PreviousCheckInQuery.Data.FIELDS[0], FlaggedReader.INSTANCE);
+        final Object object = responseReader.readObject(PreviousCheckInQuery.Data.FIELDS[0], FlaggedReader.INSTANCE);
         // The root field is declared non-optional, so a missing value stops here rather than
         // building a Data that holds null.
         Intrinsics.checkNotNull(object);

@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import types.ActivityLevel2;
+import app.request.ActivityLevel2;
 import app.request.AdherenceLevel;
 import app.request.ScalarType;
 import app.request.WeightGoal;
@@ -305,7 +305,7 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
                 public void marshal(@NotNull ResponseWriter writer) {
                     // Writes previousCheckIn back under the same root field the mapper reads, so a
                     // marshalled Data can be read again by PreviousCheckInMapper.
-                    writer.writeObject(Data.FIELDS[0], new PreviousCheckInMarshaller(previousCheckIn));
+                    writer.writeObject(Data.FIELDS[0], new SessionWriter(previousCheckIn));
                 }
             };
         }
@@ -1006,6 +1006,7 @@ public final class PreviousCheckInQuery implements Query<PreviousCheckInQuery.Da
                 public Companion(DefaultConstructorMarker marker) {}
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ProfileReader extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         ResponseReader reader = (ResponseReader) p1;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        ResponseField[] fields = CheckInQuery.CheckIn.FIELDS;
+        ResponseField[] fields = CheckInsByWeekQuery.CheckIn.FIELDS;
         String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
         // Required: id, both instants and custom11 throw NullPointerException when null.
@@ -52,9 +52,9 @@ public final class ProfileReader extends Lambda implements Function1 {
         Intrinsics.checkNotNull(instant10);
         Object custom11 = reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
         Intrinsics.checkNotNull(custom11);
-        String adherenceLevelRaw = reader.readString(fields[12]);
+        String adherenceLevelRaw = reader.readString(fields[15]);
         AdherenceLevel adherenceLevel = adherenceLevelRaw != null ? AdherenceLevel.Companion.safeValueOf(adherenceLevelRaw) : null;
-        Iterable items = reader.readList(fields[13], CheckInStringItemReader.INSTANCE);
+        Iterable items = reader.readList(fields[13], DataReaderMapper.INSTANCE);
         Intrinsics.checkNotNull(items);
         // Presized to the list size when items is a Collection, otherwise to 10. A null element
         // throws, so the copy never holds nulls.
@@ -65,19 +65,19 @@ public final class ProfileReader extends Lambda implements Function1 {
         }
         // Nested objects are optional. Height, weight, macros, measurements and assessment may
         // each be null.
-        CheckInQuery.Height height = (CheckInQuery.Height) reader.readObject(fields[14], CheckInHeightReader.INSTANCE);
-        String weightGoalRaw = reader.readString(fields[15]);
+        CheckInsByWeekQuery.Height2 height = (CheckInsByWeekQuery.Height2) reader.readObject(fields[14], ThreeValueParseFunction.INSTANCE);
+        String weightGoalRaw = reader.readString(fields[12]);
         WeightGoal weightGoal = weightGoalRaw != null ? WeightGoal.Companion.safeValueOf(weightGoalRaw) : null;
         boolean boolean16 = BooleanFieldReader.readRequired(reader, fields[16]);
         Boolean boolean17 = reader.readBoolean(fields[17]);
         Boolean boolean18 = reader.readBoolean(fields[18]);
-        CheckInQuery.Weight weight = (CheckInQuery.Weight) reader.readObject(fields[19], CheckInWeightReader.INSTANCE);
-        CheckInQuery.Macros macros = (CheckInQuery.Macros) reader.readObject(fields[20], CheckInMacrosReader.INSTANCE);
-        CheckInQuery.Measurements measurements = (CheckInQuery.Measurements) reader.readObject(fields[21], CheckInMeasurementsReader.INSTANCE);
+        CheckInsByWeekQuery.Weight2 weight = (CheckInsByWeekQuery.Weight2) reader.readObject(fields[19], ExerciseReader.INSTANCE);
+        CheckInsByWeekQuery.Macros macros = (CheckInsByWeekQuery.Macros) reader.readObject(fields[20], StepReader.INSTANCE);
+        CheckInsByWeekQuery.MacrosLogged measurements = (CheckInsByWeekQuery.MacrosLogged) reader.readObject(fields[21], WrapperReader.INSTANCE);
         String text22 = reader.readString(fields[22]);
-        CheckInQuery.Assessment assessment = (CheckInQuery.Assessment) reader.readObject(fields[23], CheckInAssessmentReader.INSTANCE);
-        return new CheckInQuery.CheckIn(typename, (String) id, activityLevel, boolean3, boolean4, boolean5, text6, text7, boolean8,
-                (Instant) instant9, (Instant) instant10, custom11, adherenceLevel, list, height, weightGoal, boolean16, boolean17,
+        CheckInsByWeekQuery.CardioLogged assessment = (CheckInsByWeekQuery.CardioLogged) reader.readObject(fields[23], CustomerFragmentMapper.INSTANCE);
+        return new CheckInsByWeekQuery.CheckIn(typename, (String) id, activityLevel, boolean3, boolean4, boolean5, text6, text7, boolean8,
+                (Instant) instant9, (Instant) instant10, custom11, weightGoal, list, height, adherenceLevel, boolean16, boolean17,
                 boolean18, weight, macros, measurements, text22, assessment);
     }
 }

@@ -23,6 +23,6 @@ public final class ProgramDataMarshaller implements ResponseFieldMarshaller {
         ResponseField userField = fields[1];
         ValidateSubscriptionReceiptMutation.User user = this.receipt.user;
         Objects.requireNonNull(user);
-        responseWriter.writeObject(userField, new ReceiptUserMarshaller(user));
+        responseWriter.writeObject(userField, new ResultMarshaller3(user));
     }
 }

@@ -16,7 +16,7 @@ public final class ProgramFragmentMapper extends Lambda implements Function1 {
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
         p3.e_2.g(responseReader, "reader");
-        ProgramFragment2.Companion companion = ProgramFragment2.Companion;
+        ProgramFragment2.ProgramFragmentMapper companion = ProgramFragment2.Companion;
         // Parsing is left entirely to ProgramFragment2. An argument that is not a reader fails at
         // the cast above.
         return companion.read(responseReader);

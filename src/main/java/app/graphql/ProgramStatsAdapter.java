@@ -22,13 +22,13 @@ public final class ProgramStatsAdapter extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
         p3.e_2.g(responseReader, "reader");
-        Objects.requireNonNull(PreviousCheckInQuery.ProgramStats.Companion);
+        Objects.requireNonNull(PreviousCheckInQuery.Weight2.Companion);
         p3.e_2.g(responseReader, "reader");
-        ResponseField[] fields = PreviousCheckInQuery.ProgramStats.FIELDS;
+        ResponseField[] fields = PreviousCheckInQuery.Weight2.FIELDS;
         String typename = responseReader.readString(fields[0]);
         p3.e_2.d(typename);
-        double firstValue = DoubleField.read(responseReader, fields[1]);
-        double secondValue = DoubleField.read(responseReader, fields[2]);
-        return new PreviousCheckInQuery.ProgramStats(typename, firstValue, secondValue);
+        double firstValue = DoubleFieldReader.read(responseReader, fields[1]);
+        double secondValue = DoubleFieldReader.read(responseReader, fields[2]);
+        return new PreviousCheckInQuery.Weight2(typename, firstValue, secondValue);
     }
 }

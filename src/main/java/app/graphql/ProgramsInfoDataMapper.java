@@ -15,20 +15,20 @@ public final class ProgramsInfoDataMapper implements ResponseFieldMapper {
   @Override
   public Object map(ResponseReader responseReader) {
     ResponseField[] fields = ProgramsInfoQuery.Data.fields;
-    ProgramsInfoQuery.Programs programs = responseReader.readObject(fields[0], ProgramsReader.INSTANCE);
+    ProgramsInfoQuery.Programs programs = (ProgramsInfoQuery.Programs) responseReader.readObject(fields[0], ProgramsMapper.INSTANCE);
     Intrinsics.checkNotNull(programs);
 
     // upNext skips the non-null check that the other root fields get, which matches its optional
     // flag.
-    ProgramsInfoQuery.UpNext upNext = responseReader.readObject(fields[1], UpNextReader.INSTANCE);
+    ProgramsInfoQuery.UpNext upNext = (ProgramsInfoQuery.UpNext) responseReader.readObject(fields[1], NestedItemMapper.INSTANCE);
 
-    ProgramsInfoQuery.AvailableChallenges2 availableChallenges = responseReader.readObject(fields[2], AvailableChallengesReader.INSTANCE);
+    ProgramsInfoQuery.AvailableChallenges2 availableChallenges = (ProgramsInfoQuery.AvailableChallenges2) responseReader.readObject(fields[2], AuthorReadFunction.INSTANCE);
     Intrinsics.checkNotNull(availableChallenges);
 
-    ProgramsInfoQuery.FreeProgram freeProgram = responseReader.readObject(fields[3], FreeProgramReader.INSTANCE);
+    ProgramsInfoQuery.FreeProgram freeProgram = (ProgramsInfoQuery.FreeProgram) responseReader.readObject(fields[3], FragmentHolderReader.INSTANCE);
     Intrinsics.checkNotNull(freeProgram);
 
-    Iterable quoteHeroItems = responseReader.readList(fields[4], QuoteHeroListReader.INSTANCE);
+    Iterable quoteHeroItems = responseReader.readList(fields[4], QuoteHeroMapper.INSTANCE);
     Intrinsics.checkNotNull(quoteHeroItems);
 
     // Initial capacity comes from collectionSizeOrDefault, with 10 as the fallback. Every element

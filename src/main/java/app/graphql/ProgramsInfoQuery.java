@@ -29,7 +29,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * the one named fragment spread on it, so the detailed field lists live in the fragment classes
  * rather than here.
  */
-public final class ProgramsInfoQuery implements Query {
+public final class ProgramsInfoQuery implements Query<ProgramsInfoQuery.Data, ProgramsInfoQuery.Data, Operation.Variables> {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -97,12 +97,12 @@ public final class ProgramsInfoQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(fields[0], new ProgramsMarshaller(programs));
+          writer.writeObject(fields[0], new ForumPostMarshaller2(programs));
           // A missing upNext is written as null instead of being wrapped, which matches its
           // optional flag.
-          writer.writeObject(fields[1], upNext != null ? new UpNextMarshaller(upNext) : null);
-          writer.writeObject(fields[2], new AvailableChallengesMarshaller(availableChallenges));
-          writer.writeObject(fields[3], new FreeProgramMarshaller(freeProgram));
+          writer.writeObject(fields[1], upNext != null ? new ImageFragmentWriter(upNext) : null);
+          writer.writeObject(fields[2], new GlobalMarshaller(availableChallenges));
+          writer.writeObject(fields[3], new PayloadWriter(freeProgram));
           // quoteHeros goes through writeList, so QuoteHeroListWriter marshals each element.
           writer.writeList(fields[4], quoteHeros, QuoteHeroListWriter.INSTANCE);
         }
@@ -369,6 +369,7 @@ public final class ProgramsInfoQuery implements Query {
       public Companion(DefaultConstructorMarker marker) {}
     }
       public static final ResponseField[] FIELDS = fields;
+      public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
   }
 
   /**
@@ -568,11 +569,13 @@ public final class ProgramsInfoQuery implements Query {
       public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
       }
+        public static final ResponseField[] FIELDS = fields;
     }
 
     public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {}
     }
+      public static final ResponseField[] FIELDS = fields;
   }
 
   /**
@@ -722,7 +725,7 @@ public final class ProgramsInfoQuery implements Query {
    * The cast throws ClassCastException for any Operation.Data other than this query's Data.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     return (Data)data;
   }
 

@@ -22,12 +22,12 @@ public final class ProgramsMapper extends Lambda implements Function1 {
         // ProgramsFragments.fields. Both are read from the same reader.
         String typename = responseReader.readString(ProgramsInfoQuery.Programs.fields[0]);
         p3.e_2.d(typename);
-        ProgramsInfoQuery.Programs.ProgramsFragments.Companion companion2 = ProgramsInfoQuery.Programs.ProgramsFragments.Companion;
+        ProgramsInfoQuery.Programs.Fragments.Companion companion2 = ProgramsInfoQuery.Programs.Fragments.Companion;
         p3.e_2.g(responseReader, "reader");
         // ForumCommentListMapper must build a ProgramsFragment, or the cast below throws
         // ClassCastException.
-        Object fragment = responseReader.readFragment(ProgramsInfoQuery.Programs.ProgramsFragments.fields[0], ForumCommentListMapper.INSTANCE);
+        Object fragment = responseReader.readFragment(ProgramsInfoQuery.Programs.Fragments.fields[0], ForumCommentListMapper.INSTANCE);
         p3.e_2.d(fragment);
-        return new ProgramsInfoQuery.Programs(typename, new ProgramsInfoQuery.Programs.ProgramsFragments((ProgramsFragment) fragment));
+        return new ProgramsInfoQuery.Programs(typename, new ProgramsInfoQuery.Programs.Fragments((ProgramsFragment) fragment));
     }
 }

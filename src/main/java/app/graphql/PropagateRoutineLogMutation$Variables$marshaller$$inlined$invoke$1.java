@@ -3,7 +3,6 @@ package app.graphql;
 import java.util.Objects;
 
 import app.request.TrackExercisesRequest;
-import app.request.TrackExercisesRequestMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -19,11 +18,11 @@ public final class PropagateRoutineLogMutation$Variables$marshaller$$inlined$inv
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         p3.e_2.h(writer, "writer");
         TrackExercisesRequest input = mutation.variables;
         // A null request throws NullPointerException here, at write time.
         Objects.requireNonNull(input);
-        writer.writeObject("input", new TrackExercisesRequestMarshaller(input));
+        writer.writeObject("input", input.marshaller());
     }
 }

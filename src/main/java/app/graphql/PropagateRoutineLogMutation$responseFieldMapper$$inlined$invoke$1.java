@@ -13,7 +13,7 @@ public final class PropagateRoutineLogMutation$responseFieldMapper$$inlined$invo
         p3.e_2.h(responseReader, "responseReader");
         Objects.requireNonNull(PropagateRoutineLogMutation.Data.Companion);
         p3.e_2.g(responseReader, "reader");
-        Object trackExercises = responseReader.readObject(PropagateRoutineLogMutation.Data.FIELDS[0], TrackExercisesReader.INSTANCE);
+        Object trackExercises = responseReader.readObject(PropagateRoutineLogMutation.Data.FIELDS[0], ForumPostsDataReader.INSTANCE);
         p3.e_2.d(trackExercises);
         // The cast throws ClassCastException if the reader returns another type.
         return new PropagateRoutineLogMutation.Data((PropagateRoutineLogMutation.TrackExercises) trackExercises);

@@ -26,7 +26,7 @@ import okio.ByteString;
  * Mutation that sends a TrackExercisesRequest as $input. The operation name, the document and the
  * variables map must agree on the names "PropagateRoutineLog" and "input".
  */
-public final class PropagateRoutineLogMutation implements Mutation {
+public final class PropagateRoutineLogMutation implements Mutation<PropagateRoutineLogMutation.Data, PropagateRoutineLogMutation.Data, Operation.Variables> {
     public static final DefaultsHolder Companion = new DefaultsHolder(null);
     /**
      * globalTrackingExerciseFragment spreads trackingEntryFragment, so both fragment definitions
@@ -117,7 +117,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return (Data) data;
     }
 
@@ -292,7 +292,7 @@ public final class PropagateRoutineLogMutation implements Mutation {
                     ResponseField field = Data.FIELDS[0];
                     TrackExercises trackExercises = Data.this.trackExercises;
                     Objects.requireNonNull(trackExercises);
-                    writer.writeObject(field, new TrackExercisesMarshaller(trackExercises));
+                    writer.writeObject(field, new WorkoutWriter(trackExercises));
                 }
             };
         }

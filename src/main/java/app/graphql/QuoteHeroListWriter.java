@@ -25,7 +25,7 @@ public final class QuoteHeroListWriter extends Lambda implements Function2 {
     // A null list writes no items.
     if (it != null) {
       for (ProgramsInfoQuery.QuoteHero quoteHero : (Iterable<ProgramsInfoQuery.QuoteHero>) it) {
-        listItemWriter.writeObject(new QuoteHeroMarshaller(quoteHero));
+        listItemWriter.writeObject(new ItemMarshaller2(quoteHero));
       }
     }
     return Unit.INSTANCE;

@@ -16,6 +16,6 @@ public final class ReadFunction extends Lambda implements Function1 {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) argument;
         p3.e_2.g(listItemReader, "reader");
         // Each list item is read as an object through ExerciseMapper and cast to HistoryEntry.
-        return (HistoryTypes.HistoryEntry) listItemReader.readObject(ExerciseMapper.INSTANCE);
+        return (HistoryTypes.HistoryEntry) listItemReader.readObject(ExerciseMapper2.INSTANCE);
     }
 }

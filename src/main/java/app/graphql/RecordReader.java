@@ -69,11 +69,11 @@ public final class RecordReader extends Lambda<PreviousCheckInQuery.CheckIn> imp
         }
         // fields2 is the same FIELDS array; indexes continue from 14.
         ResponseField[] fields2 = PreviousCheckInQuery.CheckIn.FIELDS;
-        PreviousCheckInQuery.Height2 height2 = reader.readObject(fields2[14], ItemMapper2.INSTANCE);
+        PreviousCheckInQuery.Height2 height2 = (PreviousCheckInQuery.Height2) reader.readObject(fields2[14], ItemMapper2.INSTANCE);
         String adherenceLevelValue = reader.readString(fields2[15]);
         AdherenceLevel adherenceLevel = adherenceLevelValue != null ? AdherenceLevel.Companion.fromRawValue(adherenceLevelValue) : null;
         // Arguments are evaluated left to right, so fields 16 to 26 are read after 15, in index
         // order.
-        return new PreviousCheckInQuery.CheckIn(typename, id, activityLevel, optionalFlag1, requiredFlag1, requiredFlag2, requiredFlag3, firstText, secondText, optionalFlag2, firstInstant, secondInstant, weightGoal, arrayList, height2, adherenceLevel, BooleanFieldReader.read(reader, fields2[16]), reader.readBoolean(fields2[17]), reader.readBoolean(fields2[18]), reader.readObject(fields2[19], ProgramStatsAdapter.INSTANCE), reader.readObject(fields2[20], ChallengeMapper.INSTANCE), reader.readObject(fields2[21], StatsReader.INSTANCE), reader.readObject(fields2[22], SummaryReader.INSTANCE), reader.readObject(fields2[23], G2Mapper.INSTANCE), reader.readObject(fields2[24], ItemReader.INSTANCE), reader.readString(fields2[25]), reader.readObject(fields2[26], HistoryMapper.INSTANCE));
+        return new PreviousCheckInQuery.CheckIn(typename, id, activityLevel, optionalFlag1, requiredFlag1, requiredFlag2, requiredFlag3, firstText, secondText, optionalFlag2, firstInstant, secondInstant, weightGoal, arrayList, height2, adherenceLevel, BooleanFieldReader.read(reader, fields2[16]), reader.readBoolean(fields2[17]), reader.readBoolean(fields2[18]), (PreviousCheckInQuery.Weight2) reader.readObject(fields2[19], ProgramStatsAdapter.INSTANCE), (PreviousCheckInQuery.PhotoBack) reader.readObject(fields2[20], ChallengeMapper.INSTANCE), (PreviousCheckInQuery.PhotoFront) reader.readObject(fields2[21], StatsReader.INSTANCE), (PreviousCheckInQuery.PhotoSide) reader.readObject(fields2[22], SummaryReader.INSTANCE), (PreviousCheckInQuery.Macros2) reader.readObject(fields2[23], Macros2Mapper.INSTANCE), (PreviousCheckInQuery.MacrosLogged) reader.readObject(fields2[24], ItemReader.INSTANCE), reader.readString(fields2[25]), (PreviousCheckInQuery.CardioLogged2) reader.readObject(fields2[26], HistoryMapper.INSTANCE));
     }
 }

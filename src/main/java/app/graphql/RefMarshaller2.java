@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.graphql.DeleteForumCommentMutation.ForumDeleteComment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +29,6 @@ public final class RefMarshaller2 implements ResponseFieldMarshaller {
         // A null fragments holder throws here, after the typename is written.
         Objects.requireNonNull(fragments);
 
-        writer2.writeFragment(fragments.fragment.marshaller());
+        writer2.writeFragment(fragments.forumPostFragment.marshaller());
     }
 }

@@ -22,7 +22,7 @@ import okio.ByteString;
  * Mutation that resets program progress; its only state is the request, which is sent under the
  * "input" variable and alone decides equality.
  */
-public final class ResetProgramProgressAndHistoricalProgramLogMutation implements Mutation {
+public final class ResetProgramProgressAndHistoricalProgramLogMutation implements Mutation<ResetProgramProgressAndHistoricalProgramLogMutation.Data, ResetProgramProgressAndHistoricalProgramLogMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     public final ResetProgramProgressRequest input;
     /**
@@ -244,7 +244,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     p3.e_2.h(responseWriter, "writer");
-                    responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new ResetProgramProgressMarshaller(Data.this.resetProgramProgress));
+                    responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new ExerciseMarshaller2(Data.this.resetProgramProgress));
                 }
             };
         }
@@ -322,7 +322,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
         return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Casts without checking, so any other data type fails with ClassCastException.
         return (ResetProgramProgressAndHistoricalProgramLogMutation.Data) data;
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import app.graphql.MarkProgramExerciseIncompleteMutation.MarkProgramExerciseIncomplete;
-import app.graphql.MarkProgramExerciseIncompleteMutation.UpNext;
+import app.graphql.UncompleteProgramRoutineMutation.MarkProgramExerciseIncomplete;
+import app.graphql.UncompleteProgramRoutineMutation.UpNext;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -16,10 +16,10 @@ public final class ResetProgressMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         p3.e_2.h(responseWriter, "writer");
         // Writes fields in RESPONSE_FIELDS order: __typename first, then upNext.
-        responseWriter.writeString(MarkProgramExerciseIncomplete.RESPONSE_FIELDS[0], this.data.__typename);
+        responseWriter.writeString(MarkProgramExerciseIncomplete.RESPONSE_FIELDS[0], this.data.typename);
         ResponseField responseField = MarkProgramExerciseIncomplete.RESPONSE_FIELDS[1];
         UpNext upNext = this.data.upNext;
         // A null upNext is written as null rather than wrapped in a marshaller.
-        responseWriter.writeObject(responseField, upNext == null ? null : new UpNextMarshaller(upNext));
+        responseWriter.writeObject(responseField, upNext == null ? null : new NestedMarshaller(upNext));
     }
 }

@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public final class ResultMarshaller3 implements ResponseFieldMarshaller {
 
-    public final ValidateSubscriptionReceiptMutation.User2 user;
+    public final ValidateSubscriptionReceiptMutation.User user;
 
-    public ResultMarshaller3(ValidateSubscriptionReceiptMutation.User2 user2) {
+    public ResultMarshaller3(ValidateSubscriptionReceiptMutation.User user2) {
         this.user = user2;
     }
 
@@ -20,9 +20,9 @@ public final class ResultMarshaller3 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseWriter writer2 = writer;
         Intrinsics.checkParameterIsNotNull(writer2, "writer");
-        ValidateSubscriptionReceiptMutation.User2 user = this.user;
-        ResponseField[] fields = ValidateSubscriptionReceiptMutation.User2.fields;
-        writer2.writeString(fields[0], user.typename);
+        ValidateSubscriptionReceiptMutation.User user = this.user;
+        ResponseField[] fields = ValidateSubscriptionReceiptMutation.User.fields;
+        writer2.writeString(fields[0], user.__typename);
         // uid goes through the custom-scalar writer, so fields[1] must be declared as a CustomType
         // or this cast throws.
         writer2.writeCustom((ResponseField.CustomTypeField) fields[1], user.uid);

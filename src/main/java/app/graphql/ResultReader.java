@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.OnSaleQuery.OnSale;
+import app.graphql.SaveChallengeOnboardingResponsesMutation.OnSale;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class ResultReader extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
         Intrinsics.g(listItemReader, "reader");
-        return (OnSale) listItemReader.a(OnSaleReader.INSTANCE);
+        return (OnSale) listItemReader.readObject(OnSaleMapper.INSTANCE);
     }
 }

@@ -9,20 +9,20 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes the __typename, then hands the rest to the fragment.
  */
 public final class RoutineExerciseMarshaller implements ResponseFieldMarshaller {
-    public final RoutineExerciseBinding.Data data;
+    public final CheckInsByWeekQuery.CardioLogged data;
 
-    public RoutineExerciseMarshaller(RoutineExerciseBinding.Data data) {
+    public RoutineExerciseMarshaller(CheckInsByWeekQuery.CardioLogged data) {
     this.data = data;
 }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
         RuntimeChecks.checkParameter(responseWriter, "writer");
-        responseWriter.writeString(RoutineExerciseBinding.Data.FIELDS[0], this.data.typename);
-        RoutineExerciseBinding.Data.Fragments fragments = this.data.fragments;
+        responseWriter.writeString(CheckInsByWeekQuery.CardioLogged.FIELDS[0], this.data.typename);
+        CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments fragments = this.data.fragments;
         Objects.requireNonNull(fragments);
         // The fragment writes its own fields through its own marshaller, with no field key.
         // fragments must not be null.
-        responseWriter.writeFragment(fragments.fragment.marshaller());
+        responseWriter.writeFragment(fragments.cardioLoggedFragment.marshaller());
     }
 }

@@ -233,6 +233,7 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
             public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
+        public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 import app.request.SendCheckInMessageRequest;
 import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +31,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * GraphQL mutation that sends one check-in message. The input request is its only state: equality,
  * hashing and the variables all derive from it.
  */
-public final class SendCheckInMessageMutation implements Mutation {
+public final class SendCheckInMessageMutation implements Mutation<SendCheckInMessageMutation.Data, SendCheckInMessageMutation.Data, Operation.Variables> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -61,13 +65,13 @@ public final class SendCheckInMessageMutation implements Mutation {
 
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         Intrinsics.checkParameterIsNotNull(writer, "writer");
                         SendCheckInMessageRequest request = input;
                         // A null request throws here, at write time, not when the mutation is
                         // constructed.
                         Objects.requireNonNull(request);
-                        writer.writeObject("input", new SendCheckInMessageRequest.SendCheckInMessageRequestWriter(request));
+                        writer.writeObject("input", request.marshaller());
                     }
                 };
             }
@@ -88,11 +92,11 @@ public final class SendCheckInMessageMutation implements Mutation {
     }
 
     @Override
-    public RequestBody composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // This overload passes autoPersist false and withQueryDocument true, so the full document
         // is always included.
-        return RequestComposer.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -117,7 +121,7 @@ public final class SendCheckInMessageMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data writer) {
+    public Data wrapData(Data writer) {
         // Unchecked cast: any Operation.Data other than this mutation's Data throws
         // ClassCastException.
         return (Data) writer;
@@ -129,9 +133,9 @@ public final class SendCheckInMessageMutation implements Mutation {
     }
 
     @Override
-    public RequestBody composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return RequestComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -335,11 +339,11 @@ public final class SendCheckInMessageMutation implements Mutation {
             // Built directly with an empty argument map, since this field takes no arguments.
             String fieldName = "__typename";
             String responseName = "__typename";
-            ResponseField.FieldType fieldType = ResponseField.FieldType.STRING;
+            ResponseField.Type fieldType = ResponseField.Type.STRING;
 
             Intrinsics.checkParameterIsNotNull(responseName, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             EmptyList emptyList = EmptyList.INSTANCE;
             fields[0] = new ResponseField(fieldType, responseName, fieldName, emptyMap, false, emptyList);
 
@@ -347,10 +351,10 @@ public final class SendCheckInMessageMutation implements Mutation {
             // The message object field is also built with an empty argument map.
             String fieldName2 = "message";
             String responseName2 = "message";
-            ResponseField.FieldType fieldType2 = ResponseField.FieldType.OBJECT;
+            ResponseField.Type fieldType2 = ResponseField.Type.OBJECT;
             Intrinsics.checkParameterIsNotNull(responseName2, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName2, "fieldName");
-            EmptyMap emptyMap2 = EmptyMap.INSTANCE;
+            Map emptyMap2 = MapsKt.emptyMap();
             EmptyList emptyList2 = EmptyList.INSTANCE;
             fields[1] = new ResponseField(fieldType2, responseName2, fieldName2, emptyMap2, false, emptyList2);
             FIELDS = fields;
@@ -422,7 +426,7 @@ public final class SendCheckInMessageMutation implements Mutation {
 
             String responseName = "sendCheckInMessage";
             String fieldName = "sendCheckInMessage";
-            ResponseField.FieldType fieldType = ResponseField.FieldType.OBJECT;
+            ResponseField.Type fieldType = ResponseField.Type.OBJECT;
 
             Intrinsics.checkParameterIsNotNull(responseName, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
@@ -448,9 +452,8 @@ public final class SendCheckInMessageMutation implements Mutation {
          * null.
          */
         @Override
-        public Marshaller marshaller() {
-            int marshallerFlag = Marshaller.a_5;
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");

@@ -67,9 +67,9 @@ public final class SettingsParser extends Lambda implements Function1 {
         // WeightGoal.Companion.safeValueOf.
         WeightGoal weightGoal = weightGoalValue != null ? WeightGoal.Companion.safeValueOf(weightGoalValue) : null;
         boolean flag12 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[12]);
-        UserFragment.Height height = (UserFragment.Height) responseReader.readObject(UserFragment.FIELDS[13], ScoreFragmentReader.INSTANCE);
+        UserFragment.Height2 height = (UserFragment.Height2) responseReader.readObject(UserFragment.FIELDS[13], ScoreFragmentReader.INSTANCE);
         String string14 = responseReader.readString(UserFragment.FIELDS[14]);
-        UserFragment.Macros macros = (UserFragment.Macros) responseReader.readObject(UserFragment.FIELDS[15], WrapperReader.INSTANCE);
+        UserFragment.Macros2 macros = (UserFragment.Macros2) responseReader.readObject(UserFragment.FIELDS[15], WrapperReader.INSTANCE);
         Object custom16 = responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[16]);
         p3.e_2.d(custom16);
         boolean flag17 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[17]);
@@ -107,8 +107,8 @@ public final class SettingsParser extends Lambda implements Function1 {
         if (gender == null) {
             gender = Gender.UNKNOWN__;
         }
-        UserFragment.Subscription subscription = (UserFragment.Subscription) responseReader.readObject(UserFragment.FIELDS[22], ProgramMapper2.instance);
-        TrainingGoal.TrainingGoalCompanion trainingGoalCompanion = TrainingGoal.Companion;
+        UserFragment.Subscription subscription = (UserFragment.Subscription) responseReader.readObject(UserFragment.FIELDS[22], ProgramMapper2.INSTANCE);
+        TrainingGoal.Companion trainingGoalCompanion = TrainingGoal.Companion;
         String trainingGoalValue = responseReader.readString(UserFragment.FIELDS[23]);
         p3.e_2.d(trainingGoalValue);
         Objects.requireNonNull(trainingGoalCompanion);
@@ -137,7 +137,7 @@ public final class SettingsParser extends Lambda implements Function1 {
         p3.e_2.d(custom24);
         // Field 24 is a custom scalar cast to String; another type throws ClassCastException.
         String string24 = (String) custom24;
-        UserFragment.Weight weight = (UserFragment.Weight) responseReader.readObject(UserFragment.FIELDS[25], LocationReader.INSTANCE);
+        UserFragment.Weight2 weight = (UserFragment.Weight2) responseReader.readObject(UserFragment.FIELDS[25], LocationReader.INSTANCE);
         Boolean boolean26 = responseReader.readBoolean(UserFragment.FIELDS[26]);
         String experienceLevelValue = responseReader.readString(UserFragment.FIELDS[27]);
         // A null raw value leaves experienceLevel null; a value matching no constant becomes

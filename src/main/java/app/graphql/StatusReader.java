@@ -60,7 +60,7 @@ public final class StatusReader extends Lambda<MotivationalSloganFragment> imple
 
             feedSection = values[i];
 
-            if (Intrinsics.areEqual(feedSection.rawValue, readString4)) {
+            if (Intrinsics.areEqual(feedSection.getRawValue(), readString4)) {
                 break;
             }
             i++;

@@ -24,7 +24,7 @@ import okio.ByteString;
 /**
  * Mutation that sends one ID and reads back the post as a forumPostFragment.
  */
-public final class ToggleForumLikeMutation implements Mutation {
+public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMutation.ToggleForumLikeData, ToggleForumLikeMutation.ToggleForumLikeData, Operation.Variables> {
     public static final ToggleForumLikeMutationCompanion Companion = new ToggleForumLikeMutationCompanion(null);
     /**
      * Field names in this document must match the names in the FIELDS arrays below. The "$id"
@@ -308,7 +308,7 @@ public final class ToggleForumLikeMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ToggleForumLikeData wrapData(ToggleForumLikeData data) {
         // Throws ClassCastException if given a Data object from a different operation.
         return (ToggleForumLikeData) data;
     }

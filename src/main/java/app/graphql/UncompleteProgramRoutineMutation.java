@@ -24,7 +24,7 @@ import okio.ByteString;
  * Mutation that sends one TrackProgramProgressRequest as $input and reads back the updated upNext
  * entry through the upNextDayFragment fields.
  */
-public final class UncompleteProgramRoutineMutation implements Mutation {
+public final class UncompleteProgramRoutineMutation implements Mutation<UncompleteProgramRoutineMutation.Data, UncompleteProgramRoutineMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * The variable name "input" and the field names here must match the strings used in the
@@ -88,7 +88,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // A value that is not a Data throws ClassCastException here.
         return (Data) data;
     }
@@ -180,7 +180,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
                     // A Data built with a null markProgramExerciseIncomplete fails here with
                     // NullPointerException before anything is written.
                     Objects.requireNonNull(mark);
-                    writer.writeObject(field, new MarkProgramExerciseIncompleteWriter(mark));
+                    writer.writeObject(field, new ResetProgressMarshaller(mark));
                 }
             };
         }
@@ -275,6 +275,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation {
             public Companion(DefaultConstructorMarker marker) {
             }
         }
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     }
 
     /**

@@ -20,6 +20,6 @@ public final class UpNextWriter implements ResponseFieldMarshaller {
         p3.e_2.h(responseWriter, "writer");
         ResponseField[] fieldArr1 = BlogArticlesQuery.BlogImage.FIELDS;
         responseWriter.writeString(fieldArr1[0], this.item.typename);
-        responseWriter.writeString(fieldArr1[1], this.item.value);
+        responseWriter.writeString(fieldArr1[1], this.item.url);
     }
 }

@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.fragments.ForumPostFragment;
 import app.request.ForumUpsertPostRequest;
-import app.request.ForumUpsertPostRequestMarshaller;
 import app.request.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,7 +27,7 @@ import okio.ByteString;
  * Generated operation for the UpsertForumPost mutation: carries its variables, the query document,
  * and how to read and write its result.
  */
-public final class UpsertForumPostMutation implements Mutation {
+public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMutation.Data, UpsertForumPostMutation.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * The variable names $id and $input must match the keys written by InputMarshaller and by the
@@ -163,7 +162,7 @@ public final class UpsertForumPostMutation implements Mutation {
                     // Writing a Data whose forumUpsertPost is null fails here with
                     // NullPointerException rather than writing an empty field.
                     Objects.requireNonNull(post);
-                    writer.writeObject(field, new ForumUpsertPostWriter(post));
+                    writer.writeObject(field, new UpsertInputMarshaller(post));
                 }
             };
         }
@@ -216,7 +215,7 @@ public final class UpsertForumPostMutation implements Mutation {
                     // input is required by the mutation, so a null input throws
                     // NullPointerException here instead of being sent.
                     Objects.requireNonNull(request);
-                    inputFieldWriter.writeObject("input", new ForumUpsertPostRequestMarshaller(request));
+                    inputFieldWriter.writeObject("input", request.marshaller());
                 }
             }
 
@@ -297,7 +296,7 @@ public final class UpsertForumPostMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Any other Data type fails here with ClassCastException.
         return (Data) data;
     }

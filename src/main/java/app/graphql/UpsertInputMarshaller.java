@@ -20,6 +20,6 @@ public final class UpsertInputMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         Intrinsics.h(responseWriter, "writer");
         responseWriter.writeString(ForumUpsertPost.RESPONSE_FIELDS[0], this.data.typename);
-        responseWriter.writeFragment(this.data.fragments.forumPostFragment.a());
+        responseWriter.writeFragment(this.data.fragments.forumPostFragment.marshaller());
     }
 }

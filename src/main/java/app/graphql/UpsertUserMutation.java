@@ -26,14 +26,14 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * Mutation that sends one UserUpsertRequest as the $user variable and reads back the upserted
  * user's typename and uid. Equality and hashing depend on user alone.
  */
-public final class UpsertUserMutation implements Mutation {
+public final class UpsertUserMutation implements Mutation<UpsertUserMutation.Data, UpsertUserMutation.Data, Operation.Variables> {
     public static final UpsertUserMutationCompanion Companion = new UpsertUserMutationCompanion(null);
     /**
      * The document is minified once, when the class loads. Its variable name $user must match the
      * "user" key used in the variables map, in the variables marshaller and in the argument of the
      * userUpsert response field.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("mutation UpsertUser($user: UserUpsertRequest!) {\n  userUpsert(input: $user) {\n    __typename\n    user {\n      __typename\n      uid\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpsertUser($user: UserUpsertRequest!) {\n  userUpsert(input: $user) {\n    __typename\n    user {\n      __typename\n      uid\n    }\n  }\n}");
     /**
      * Matches the operation name declared in QUERY_DOCUMENT.
      */
@@ -97,13 +97,13 @@ public final class UpsertUserMutation implements Mutation {
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.g(scalarTypeAdapters, "scalarTypeAdapters");
         // Always passes the flag pair false and true. g() lets callers choose both flags.
-        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.g(scalarTypeAdapters, "scalarTypeAdapters");
-        return OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class UpsertUserMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // The cast throws ClassCastException for any Operation.Data that is not this mutation's
         // Data.
         return (Data) data;
@@ -190,7 +190,7 @@ public final class UpsertUserMutation implements Mutation {
                 public void marshal(ResponseWriter responseWriter) {
                     Intrinsics.h(responseWriter, "writer");
                     // userUpsert is always wrapped; this writer has no null branch.
-                    responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new UserUpsertPayloadMarshaller(Data.this.userUpsert));
+                    responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new ForumPostWriter(Data.this.userUpsert));
                 }
             };
         }

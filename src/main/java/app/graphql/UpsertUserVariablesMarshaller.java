@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.request.UserUpsertRequest.UserUpsertRequestAdapter;
+import app.request.UserUpsertRequestAdapter;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import p3.Intrinsics;
@@ -17,7 +17,7 @@ public final class UpsertUserVariablesMarshaller implements InputFieldMarshaller
     }
 
     @Override
-    public void marshal(InputFieldWriter inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
         Intrinsics.h(inputFieldWriter, "writer");
         inputFieldWriter.writeObject("user", new UserUpsertRequestAdapter(this.this$0.user));
     }

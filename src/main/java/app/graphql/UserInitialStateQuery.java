@@ -30,7 +30,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * fixed literals in the query text. Each nested class's field array must stay in step with that
  * text.
  */
-public final class UserInitialStateQuery implements Query {
+public final class UserInitialStateQuery implements Query<UserInitialStateQuery.Data, UserInitialStateQuery.Data, Operation.Variables> {
     public static final Companion Companion = new Companion(null);
     /**
      * Both event lookups call getLastEvent and differ only in their alias and input type. The
@@ -61,7 +61,7 @@ public final class UserInitialStateQuery implements Query {
      * operation throws ClassCastException.
      */
     @Override // Operation
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return (Data) data;
     }
 

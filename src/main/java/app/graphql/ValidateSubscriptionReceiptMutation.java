@@ -230,6 +230,8 @@ public final class ValidateSubscriptionReceiptMutation implements Mutation<Valid
       public Companion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] FIELDS = $responseFields;
+      public static final ResponseField[] fields = FIELDS;
   }
 
   // Mutation payload. Both fields are declared non-optional in $responseFields (the optional flag
@@ -282,6 +284,8 @@ public final class ValidateSubscriptionReceiptMutation implements Mutation<Valid
       public Companion(DefaultConstructorMarker marker) {
       }
     }
+      public static final ResponseField[] fields = $responseFields;
+      public static final ResponseField[] RESPONSE_FIELDS = fields;
   }
 
   public static final class Data implements Operation.Data {
@@ -311,7 +315,7 @@ public final class ValidateSubscriptionReceiptMutation implements Mutation<Valid
         @Override
         public void marshal(ResponseWriter writer) {
           // The payload is required, so it is always written through a writer and never as null.
-          writer.writeObject($responseFields[0], new ValidateSubscriptionReceiptWriter(validateSubscriptionReceipt));
+          writer.writeObject($responseFields[0], new ProgramDataMarshaller(validateSubscriptionReceipt));
         }
       };
     }
@@ -351,7 +355,7 @@ public final class ValidateSubscriptionReceiptMutation implements Mutation<Valid
       public Data map(ResponseReader responseReader) {
         // The field is declared non-optional, so a null read counts as a broken response. It
         // throws NullPointerException instead of producing Data with a null payload.
-        final Object validateSubscriptionReceipt = responseReader.readObject($responseFields[0], ValidateSubscriptionReceiptReader.INSTANCE);
+        final Object validateSubscriptionReceipt = responseReader.readObject($responseFields[0], ForumBlockMapper.INSTANCE);
         Objects.requireNonNull(validateSubscriptionReceipt);
         return new Data((ValidateSubscriptionReceipt) validateSubscriptionReceipt);
       }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.request.ResetProgramProgressRequestWriter;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,10 +10,10 @@ public final class VariablesMarshaller implements InputFieldMarshaller {
         this.mutation = resetProgramProgressAndHistoricalProgramLogMutation;
     }
 
-    public void marshal(InputFieldWriter inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
         p3.e_2.h(inputFieldWriter, "writer");
         // Writes the request under "input", the same key used by the variables map and the field
         // argument.
-        inputFieldWriter.writeObject("input", new ResetProgramProgressRequestWriter(this.mutation.input));
+        inputFieldWriter.writeObject("input", this.mutation.input.marshaller());
     }
 }

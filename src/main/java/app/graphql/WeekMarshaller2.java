@@ -19,12 +19,12 @@ public final class WeekMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         ResponseField[] fields = SendCheckInMessageMutation.Message.RESPONSE_FIELDS;
-        responseWriter.writeString(fields[0], this.week.__typename);
+        responseWriter.writeString(fields[0], this.week.typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], this.week.messageId);
         responseWriter.writeString(fields[2], this.week.comment);
         responseWriter.writeString(fields[3], this.week.firstName);
         responseWriter.writeString(fields[4], this.week.lastName);
-        responseWriter.writeBoolean(fields[5], this.week.isTeamMember);
+        responseWriter.writeBoolean(fields[5], this.week.isTeamFbk);
         responseWriter.writeString(fields[6], this.week.profilePhotoUrl);
         responseWriter.writeCustom((ResponseField.CustomTypeField) fields[7], this.week.timestamp);
         responseWriter.writeCustom((ResponseField.CustomTypeField) fields[8], this.week.uid);

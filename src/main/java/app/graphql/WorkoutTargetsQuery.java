@@ -23,7 +23,7 @@ import okio.ByteString;
 /**
  * Query with no variables that fetches every target's typename, id, name and optional subtarget.
  */
-public final class WorkoutTargetsQuery implements Query {
+public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data, WorkoutTargetsQuery.Data, Operation.Variables> {
   public static final QueryCompanion Companion = new QueryCompanion(null);
 
   /**
@@ -95,7 +95,7 @@ public final class WorkoutTargetsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     // Any data object that is not a Data throws ClassCastException.
     return (Data) data;
   }
@@ -252,7 +252,7 @@ public final class WorkoutTargetsQuery implements Query {
         for (Target2 target : list) {
           // A null element throws rather than being written as a null item.
           Objects.requireNonNull(target);
-          listItemWriter.b(new TargetMarshaller(target));
+          listItemWriter.writeObject(new WorkoutTargetMarshaller(target));
         }
       }
       return Unit.INSTANCE;

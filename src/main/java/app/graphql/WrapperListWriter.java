@@ -26,7 +26,7 @@ public final class WrapperListWriter extends Lambda<Unit> implements Function2<L
                 // A null check-in throws NullPointerException here and stops the loop.
                 Objects.requireNonNull(checkIn);
                 int marshallerValue = ec.n_2.a_5;
-                listItemWriter.b(new ProgramMarshaller(checkIn));
+                listItemWriter.writeObject(new ProgramMarshaller(checkIn));
             }
         }
         return Unit.INSTANCE;

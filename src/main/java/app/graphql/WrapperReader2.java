@@ -1,7 +1,7 @@
 package app.graphql;
 
-import app.graphql.LogEventMutation.Event;
-import app.graphql.LogEventMutation.LogEvent;
+import app.graphql.LogUserEventMutation.Event;
+import app.graphql.LogUserEventMutation.LogEvent;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;

@@ -17,6 +17,6 @@ public final class ZenroDexMapper extends Lambda implements Function1 {
         // reader.
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
         p3.e_2.g(listItemReader, "reader");
-        return (ApiProgramInfoResponse.ApiProgramInfoItem) listItemReader.a(ApiProgramInfoItemMapper.INSTANCE);
+        return (EntireProgramInfoQuery.Week) listItemReader.readObject(ImageReadFunction.INSTANCE);
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Reads a MessagesQuery.Message from fields 0 to 8 in order. Every value except the boolean at
  * index 5 must be present, or p3.e_2.d rejects it.
  */
-public final class CheckInDetailsMessageReader extends Lambda implements Function1 {
-   public static final CheckInDetailsMessageReader INSTANCE = new CheckInDetailsMessageReader();
+public final class SendCheckInMessageReader extends Lambda implements Function1 {
+   public static final SendCheckInMessageReader INSTANCE = new SendCheckInMessageReader();
 
-   public CheckInDetailsMessageReader() {
+   public SendCheckInMessageReader() {
       super(1);
    }
 
