@@ -7,7 +7,7 @@ import app.errors.ParseException
 import app.errors.UserInputException
 import app.request.ScalarType
 import com.apollographql.apollo.ApolloCall
-import app.graphql2.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query

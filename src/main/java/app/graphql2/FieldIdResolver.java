@@ -15,11 +15,11 @@ public final class FieldIdResolver extends CacheKeyResolver {
      * "" rather than null.
      */
     @Override
-    public CacheKey a(ResponseField responseField, Operation.Variables operationVariables) {
+    public CacheKey fromFieldArguments(ResponseField responseField, Operation.Variables operationVariables) {
         p3.e_2.g(responseField, "field");
         p3.e_2.g(operationVariables, "variables");
         Map<String, Object> variables = operationVariables.valueMap();
-        Object idKey = responseField.d.get("id");
+        Object idKey = responseField.getArguments().get("id");
         String str = null;
         if (idKey instanceof Map) {
             Map objectMap = (Map) idKey;
@@ -36,7 +36,6 @@ public final class FieldIdResolver extends CacheKeyResolver {
         if (idKey instanceof String) {
             str = (String) idKey;
         }
-        CacheKey fieldResult = CacheKey.b;
         return new CacheKey(str == null ? "" : str);
     }
 
@@ -44,7 +43,7 @@ public final class FieldIdResolver extends CacheKeyResolver {
      * Reads the id from the record's "id" entry. A missing or non-string value gives "".
      */
     @Override
-    public CacheKey b(ResponseField responseField, Map<String, ? extends Object> recordSet) {
+    public CacheKey fromFieldRecordSet(ResponseField responseField, Map<String, Object> recordSet) {
         p3.e_2.g(responseField, "field");
         p3.e_2.g(recordSet, "recordSet");
         Object idKey = recordSet.get("id");
@@ -54,7 +53,6 @@ public final class FieldIdResolver extends CacheKeyResolver {
         } else {
             str = null;
         }
-        CacheKey fieldResult = CacheKey.b;
         return new CacheKey(str == null ? "" : str);
     }
 }

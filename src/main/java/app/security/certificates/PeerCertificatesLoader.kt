@@ -2,6 +2,7 @@ package app.security.certificates
 
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
+import okhttp3.Response as ApiMedia
 
 internal class PeerCertificatesLoader(
     private val owner: ApiMedia,
