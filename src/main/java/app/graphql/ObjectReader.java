@@ -24,7 +24,7 @@ public final class ObjectReader extends Lambda implements Function1 {
         String value = responseReader.readString(responseFieldArr[1]);
         p3.e_2.d(value);
         // The node is read by NodeReader and cast to Node; the two must agree on type.
-        Object node = responseReader.readObject(responseFieldArr[2], NodeReader.INSTANCE);
+        Object node = responseReader.readObject(responseFieldArr[2], EventReader.INSTANCE);
         p3.e_2.d(node);
         return new Edge(typename, value, (Node) node);
     }
