@@ -74,7 +74,7 @@ import repository.ShareRepository
 import java.time.Instant
 import model.CalculateMacrosInput
 import app.mapper.UserMapper
-import util.yearsBetween
+import app.ui2.ExerciseHints.yearsBetween
 
 /**
  * Each public call builds one GraphQL operation and funnels it through executeRequest. The error
@@ -171,9 +171,9 @@ class NetworkClient(
         val input = ForumUpsertPostRequest(
             authorLocation = Input.optional(request.authorLocation),
             forumId = request.forumId,
-            images = Input.optional(request.images?.map { ForumCreatePostMediaRequest(it.aspectRatio, it.height, it.url, it.width) }),
+            images = Input.optional(request.images?.map { ForumCreatePostMediaRequest(it.aspectRatio.toDouble(), it.height, it.url, it.width) }),
             post = Input.optional(request.post),
-            video = Input.optional(request.video?.let { ForumCreatePostMediaRequest( it.aspectRatio, it.height, it.url, it.width) })
+            video = Input.optional(request.video?.let { ForumCreatePostMediaRequest( it.aspectRatio.toDouble(), it.height, it.url, it.width) })
         )
 
         // The argument to this constructor still refers to the id parameter. From here on, the
@@ -219,7 +219,7 @@ class NetworkClient(
         val request = UpsertUserMutation(
             UserUpsertRequest(
                 activityLevel = Input.optional(changes.activityLevel?.let { UserMapper.toDbActivityLevel(it) }),
-                birthdate = Input.optional(changes.birthdayUTC?.let{Instant.parse(it)}),
+                birthdate = Input.optional(changes.getBirthdayUTC()?.let{Instant.parse(it)}),
                 breastfeeding = Input.optional(changes.breastfeeding),
                 email = Input.optional(changes.email),
                 firstName = Input.optional(changes.firstName),

@@ -109,3 +109,7 @@ suspend fun <D : Operation.Data, T, V : Operation.Variables> performOperation(
     }
     return data
 }
+
+/** The error log's entry for a failed operation: its code, the request body and what came back. */
+private fun ShareRepository.report(error: OperationErrorCode, request: String, response: String?) =
+    shareItem(error, request, response)
