@@ -7,7 +7,7 @@ import app.errors.ParseException
 import app.errors.UserInputException
 import app.request.ScalarType
 import com.apollographql.apollo.ApolloCall
-import app.graphql2.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
@@ -109,3 +109,7 @@ suspend fun <D : Operation.Data, T, V : Operation.Variables> performOperation(
     }
     return data
 }
+
+/** The error log's entry for a failed operation: its code, the request body and what came back. */
+private fun ShareRepository.report(error: OperationErrorCode, request: String, response: String?) =
+    shareItem(error, request, response)
