@@ -785,7 +785,7 @@ public final class ForumDaoImpl extends WorkoutDao {
         int _argIndex = 1;
         // Bound without a null check, which relies on forumId being non-null as declared.
         _statement.bindString(_argIndex, forumId);
-        return new LimitOffsetPagingSource<DbForumPostWithCommentsAndMedia>(_statement, database, "forum_media", "forum_comments", "forum_posts") {
+        return new RelationPagingSource<DbForumPostWithCommentsAndMedia>(_statement, database, "forum_media", "forum_comments", "forum_posts") {
             @Override
             @NonNull
             public List<DbForumPostWithCommentsAndMedia> convertRows(

@@ -29,7 +29,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -1344,7 +1343,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables read here are passed in: check_in_group directly, and progress_check_in through
     // loadCheckInsForGroups.
-    return new LimitOffsetPagingSource<CheckInGroupWeek>(_statement, __db, "progress_check_in", "check_in_group") {
+    return new RelationPagingSource<CheckInGroupWeek>(_statement, __db, "progress_check_in", "check_in_group") {
       @Override
       public List<CheckInGroupWeek> convertRows(final Cursor cursor) {
         final int _cursorIndexOfId = z9.b_2.b(cursor, "id");

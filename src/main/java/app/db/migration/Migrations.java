@@ -41,4 +41,33 @@ public final class Migrations {
             database.execSQL("ALTER TABLE user ADD COLUMN didUserSeeOnboarding INTEGER NOT NULL DEFAULT 0");
         }
     };
+
+    /*
+     * 90 to 93: no stored table of version 90 differs from version 93. Every table whose full
+     * definition an earlier step writes (forum_comments, privilege, subscription, macros,
+     * blocked_user and forum_media at 79, program_days_progress at 89, progress_macros_cardio_widget
+     * at 90) reads the same at 96, and 93 to 96 only adds user.motivation and the progress_check_in
+     * columns. These steps carry a version 90 to 92 file on to 93 unchanged, so it keeps its rows
+     * instead of failing to open.
+     */
+    public static final Migration migration90To91 = new Migration(90, 91) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            p3.e_2.g(database, "database");
+        }
+    };
+
+    public static final Migration migration91To92 = new Migration(91, 92) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            p3.e_2.g(database, "database");
+        }
+    };
+
+    public static final Migration migration92To93 = new Migration(92, 93) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            p3.e_2.g(database, "database");
+        }
+    };
 }

@@ -1,0 +1,47 @@
+package app.data.generated
+
+import android.database.Cursor
+import android.database.MatrixCursor
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.RoomSQLiteQuery
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.useReaderConnection
+import androidx.sqlite.SQLITE_DATA_BLOB
+import androidx.sqlite.SQLITE_DATA_FLOAT
+import androidx.sqlite.SQLITE_DATA_INTEGER
+import androidx.sqlite.SQLITE_DATA_NULL
+
+/**
+ * A page source whose convertRows(Cursor) reads its page twice: once for the keys of the related
+ * rows it loads, then for the rows themselves. Room's own page cursor only moves forward, so the
+ * page is read into a MatrixCursor first.
+ */
+abstract class RelationPagingSource<Value : Any>(
+    sourceQuery: RoomSQLiteQuery,
+    db: RoomDatabase,
+    vararg tables: String,
+) : LimitOffsetPagingSource<Value>(sourceQuery, db, *tables) {
+
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<Value> {
+        val page = db.useReaderConnection { connection ->
+            connection.usePrepared(limitOffsetQuery.sql) { statement ->
+                limitOffsetQuery.getBindingFunction().invoke(statement)
+                val rows = MatrixCursor(statement.getColumnNames().toTypedArray())
+                while (statement.step()) {
+                    rows.addRow(Array<Any?>(statement.getColumnCount()) { column ->
+                        when (statement.getColumnType(column)) {
+                            SQLITE_DATA_NULL -> null
+                            SQLITE_DATA_INTEGER -> statement.getLong(column)
+                            SQLITE_DATA_FLOAT -> statement.getDouble(column)
+                            SQLITE_DATA_BLOB -> statement.getBlob(column)
+                            else -> statement.getText(column)
+                        }
+                    })
+                }
+                rows
+            }
+        }
+        return page.use { cursor: Cursor -> convertRows(cursor) }
+    }
+}
