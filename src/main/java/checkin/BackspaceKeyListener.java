@@ -9,12 +9,10 @@ import android.view.View;
 import app.databinding.ActionFormBinding;
 import app.databinding.CustomTimeInputLayoutBinding;
 
-import com.stripe.android.view.StripeEditText;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One key listener serves three targets. type chooses the branch in onKey and fixes the runtime
+ * One key listener serves two targets. type chooses the branch in onKey and fixes the runtime
  * class of target.
  */
 public final class BackspaceKeyListener implements View.OnKeyListener {
@@ -24,11 +22,6 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
   public BackspaceKeyListener(ProfileHeightFragment profileHeightFragment) {
     this.type = 1;
     this.target = profileHeightFragment;
-  }
-
-  public BackspaceKeyListener(StripeEditText stripeEditText) {
-    this.type = 2;
-    this.target = stripeEditText;
   }
 
   public BackspaceKeyListener(ActionFormBinding actionFormBinding) {
@@ -86,9 +79,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
           }
         }
         return false;
-      // Type 2, the StripeEditText case, delegates and returns whatever that call returns.
-      default:
-        return StripeEditText.b((StripeEditText) target, view, keyCode, keyEvent);
     }
+    return false;
   }
 }

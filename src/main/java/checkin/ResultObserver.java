@@ -11,19 +11,10 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Ref.ObjectRef;
 
-import com.stripe.android.paymentsheet.PaymentOptionContract;
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
-import com.stripe.android.paymentsheet.PaymentSheetContract;
-import com.stripe.android.paymentsheet.paymentdatacollection.ComposeFormDataCollectionFragment;
-import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
 /**
- * One observer class for eight owners; the constructor used fixes type, and with it the runtime
+ * One observer class for four owners; the constructor used fixes type, and with it the runtime
  * types of owner and extra.
  */
 public final class ResultObserver implements Observer {
@@ -55,34 +46,10 @@ public final class ResultObserver implements Observer {
             this.extra = savedStateHandle;
         }
 
-        public ResultObserver(PaymentOptionsActivity activity, PaymentOptionContract.Args args) {
-            this.type = 4;
-            this.owner = activity;
-            this.extra = args;
-        }
-
-        public ResultObserver(PaymentSheetActivity activity, PaymentSheetContract.Args args) {
-            this.type = 5;
-            this.owner = activity;
-            this.extra = args;
-        }
-
-        public ResultObserver(ComposeFormDataCollectionFragment fragment, Lazy lazy) {
-            this.type = 6;
-            this.owner = fragment;
-            this.extra = lazy;
-        }
-
-        public ResultObserver(ChallengeActivity activity, Ref.ObjectRef ref) {
-            this.type = 7;
-            this.owner = activity;
-            this.extra = ref;
-        }
-
         @Override
         public final void onChanged(Object obj) {
             switch (type) {
-                // Types 0, 1 and 3 take a photo Uri. A null value is ignored, and f is called only
+                // Types 0, 1 and 3 take a photo Uri. A null value is ignored, and remove is called only
                 // after the photo has been applied.
                 case 0:
                     {
@@ -91,7 +58,7 @@ public final class ResultObserver implements Observer {
                         Uri uri = (Uri) obj;
                         if (uri != null) {
                             summaryFragment.setPhoto(uri);
-                            savedState.f("PHOTO_URL");
+                            savedState.remove("PHOTO_URL");
                         }
                         return;
                     }
@@ -103,7 +70,7 @@ public final class ResultObserver implements Observer {
                         if (uri != null) {
                             // The single Uri is wrapped in a one-element list.
                             forumNewFragment.addPhotos(CollectionsKt.listOf(uri));
-                            savedState.f("PHOTO_URL");
+                            savedState.remove("PHOTO_URL");
                         }
                         return;
                     }
@@ -116,11 +83,11 @@ public final class ResultObserver implements Observer {
                         Boolean sent = (Boolean) obj;
                         if (sent) {
                             String progressId = detailsFragment.getArgs().progressId;
-                            // When progressId is null the reload is skipped, but f still runs.
+                            // When progressId is null the reload is skipped, but remove still runs.
                             if (progressId != null) {
                                 detailsFragment.getViewModel().reload(progressId);
                             }
-                            savedState.f("MESSAGE_SENT");
+                            savedState.remove("MESSAGE_SENT");
                         }
                         return;
                     }
@@ -132,29 +99,10 @@ public final class ResultObserver implements Observer {
                         if (uri != null) {
                             // As in case 1, the Uri goes in as a one-element list.
                             replyFragment.addPhotos(CollectionsKt.listOf(uri));
-                            savedState.f("PHOTO_URL");
+                            savedState.remove("PHOTO_URL");
                         }
                         return;
                     }
-                // Types 4 to 7 hand owner, extra and the value to the owner's static handler. The
-                // casts hold only because each constructor pairs its type with matching owner and
-                // extra types.
-                case 4:
-                    PaymentOptionsActivity.E((PaymentOptionsActivity) owner, (PaymentOptionContract.Args) extra,
-                            (BaseSheetViewModel.Event) obj);
-                    return;
-                case 5:
-                    PaymentSheetActivity.L((PaymentSheetActivity) owner, (PaymentSheetContract.Args) extra,
-                            (BaseSheetViewModel.Event) obj);
-                    return;
-                case 6:
-                    ComposeFormDataCollectionFragment.x((ComposeFormDataCollectionFragment) owner, (Lazy) extra,
-                            (Boolean) obj);
-                    return;
-                // Any type above 6 is treated as the challenge activity.
-                default:
-                    ChallengeActivity.o((ChallengeActivity) owner, (Ref.ObjectRef) extra, (Boolean) obj);
-                    return;
             }
         }
     }
