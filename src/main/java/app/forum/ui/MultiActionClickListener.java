@@ -16,13 +16,9 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CheckInNotesFragment;
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment;
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
 
-import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.stripe.android.view.AddPaymentMethodListAdapter;
-import com.stripe.android.view.PaymentMethodsAdapter;
 
 import java.util.Objects;
 
@@ -41,8 +37,6 @@ import app.program.days.UpNextDayClickListener;
 import app.progress.coroutine.ProgressDetailsFragmentDirections;
 import app.workout.ui2.GeneratedWorkoutViewHolder;
 import blog.BlogArticle;
-import imagepicker.ImageAdapter;
-import kotlin.jvm.functions.Function1;
 import navigation.FragmentNavUtils;
 import androidx.navigation.NavDirections;
 import p3.e_2;
@@ -122,28 +116,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.payload = payload;
     }
 
-    /**
-     * Kind 13 has no case of its own. It runs in the default branch, which also receives any kind
-     * value not listed in the switch.
-     */
-    public MultiActionClickListener(final ImageAdapter target, final ImageAdapter.ImageViewHolder holder) {
-        this.kind = 13;
-        this.target = target;
-        this.payload = holder;
-    }
-
-    public MultiActionClickListener(final PaymentMethodsAdapter target, final RecyclerView.ViewHolder holder) {
-        this.kind = 12;
-        this.target = target;
-        this.payload = holder;
-    }
-
-    public MultiActionClickListener(final AddPaymentMethodListAdapter target, final RecyclerView.ViewHolder holder) {
-        this.kind = 11;
-        this.target = target;
-        this.payload = holder;
-    }
-
     public MultiActionClickListener(final ProgressDetailsFragment target, final ProgressCheckIn checkIn) {
         this.kind = 9;
         this.target = target;
@@ -162,46 +134,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        Integer valueOf = null;
         switch (this.kind) {
-            default: {
-                final ImageAdapter adapter = (ImageAdapter)this.target;
-                final ImageAdapter.ImageViewHolder holder = (ImageAdapter.ImageViewHolder)this.payload;
-                final int initMarker = ImageAdapter.ImageViewHolder.INIT_MARKER;
-                e_2.g(adapter, "this$0");
-                e_2.g(holder, "this$1");
-                // getAdapterPosition returns RecyclerView.NO_POSITION (-1) when the holder is not
-                // bound to a position. In that case valueOf stays null and the click does nothing.
-                final Integer adapterPosition = holder.getAdapterPosition();
-                final int n = adapterPosition;
-                Integer value;
-                if (n != -1) {
-                    value = 1;
-                }
-                else {
-                    value = 0;
-                }
-                if (value != 0) {
-                    valueOf = adapterPosition;
-                }
-                if (valueOf != null) {
-                    final Uri obj = (Uri)adapter.getItem(valueOf);
-                    final Function1 listener = adapter.listener;
-                    // With no listener set, the item is still looked up but nothing is invoked.
-                    if (listener != null) {
-                        listener.invoke(obj);
-                    }
-                }
-                return;
-            }
-            case 12: {
-                PaymentMethodsAdapter.h((PaymentMethodsAdapter)this.target, (RecyclerView.ViewHolder)this.payload, v);
-                return;
-            }
-            case 11: {
-                AddPaymentMethodListAdapter.d((AddPaymentMethodListAdapter)this.target, (RecyclerView.ViewHolder)this.payload, v);
-                return;
-            }
             case 10: {
                 final Challenge challenge = (Challenge)this.target;
                 final WorkoutsOverviewFragment fragment = (WorkoutsOverviewFragment)this.payload;
