@@ -141,5 +141,29 @@ public final class Image extends
             super(app.model.Image.defaultInstance());
         }
 
+        public Builder setAspectRatio(float value) {
+            copyOnWrite();
+            Image.setAspectRatio(instance, value);
+            return this;
+        }
+
+        public Builder setHeight(int value) {
+            copyOnWrite();
+            Image.setHeight(instance, value);
+            return this;
+        }
+
+        public Builder setWidth(int value) {
+            copyOnWrite();
+            Image.setWidth(instance, value);
+            return this;
+        }
+
+        public Builder setUrl(String value) {
+            copyOnWrite();
+            Image.setUrl(instance, value);
+            return this;
+        }
+
     }
 }

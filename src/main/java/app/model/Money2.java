@@ -115,5 +115,17 @@ public final class Money2 extends
             super(Money2.defaultInstance());
         }
 
+        public Builder setAmount(int value) {
+            copyOnWrite();
+            Money2.setAmount(instance, value);
+            return this;
+        }
+
+        public Builder setCurrency(String value) {
+            copyOnWrite();
+            Money2.setCurrency(instance, value);
+            return this;
+        }
+
     }
 }

@@ -134,5 +134,23 @@ public final class PriceAdjustment extends
             super(PriceAdjustment.defaultInstance());
         }
 
+        public Builder setReason(String value) {
+            copyOnWrite();
+            PriceAdjustment.setReason(instance, value);
+            return this;
+        }
+
+        public Builder setAmount(Money2 value) {
+            copyOnWrite();
+            PriceAdjustment.setAmount(instance, value);
+            return this;
+        }
+
+        public Builder setOriginalPrice(Money2 value) {
+            copyOnWrite();
+            PriceAdjustment.setOriginalPrice(instance, value);
+            return this;
+        }
+
     }
 }

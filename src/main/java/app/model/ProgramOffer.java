@@ -38,6 +38,30 @@ public final class ProgramOffer extends GeneratedMessageLite<ProgramOffer, Progr
     public Builder() {
       super(ProgramOffer.getDefaultInstance());
     }
+
+    public Builder setOfferName(String value) {
+      copyOnWrite();
+      ProgramOffer.setOfferName(instance, value);
+      return this;
+    }
+
+    public Builder addAllImages(Iterable<? extends Image> values) {
+      copyOnWrite();
+      ProgramOffer.addAllImages(instance, values);
+      return this;
+    }
+
+    public Builder addAllSizes(Iterable<? extends SizeOption> values) {
+      copyOnWrite();
+      ProgramOffer.addAllSizes(instance, values);
+      return this;
+    }
+
+    public Builder setOfferDescription(String value) {
+      copyOnWrite();
+      ProgramOffer.setOfferDescription(instance, value);
+      return this;
+    }
   }
 
   public static ProgramOffer getDefaultInstance() {

@@ -114,5 +114,17 @@ public final class SizeOption extends
             super(SizeOption.defaultInstance());
         }
 
+        public Builder setAbbreviation(ClothingSize value) {
+            copyOnWrite();
+            SizeOption.setAbbreviation(instance, value);
+            return this;
+        }
+
+        public Builder setLabel(String value) {
+            copyOnWrite();
+            SizeOption.setLabel(instance, value);
+            return this;
+        }
+
     }
 }

@@ -182,5 +182,41 @@ public final class UserProfile extends
             super(UserProfile.defaultInstance());
         }
 
+        public Builder setFirstName(String value) {
+            copyOnWrite();
+            UserProfile.setFirstName(instance, value);
+            return this;
+        }
+
+        public Builder setLastName(String value) {
+            copyOnWrite();
+            UserProfile.setLastName(instance, value);
+            return this;
+        }
+
+        public Builder setFullName(String value) {
+            copyOnWrite();
+            UserProfile.setFullName(instance, value);
+            return this;
+        }
+
+        public Builder setStatus(String value) {
+            copyOnWrite();
+            UserProfile.setStatus(instance, value);
+            return this;
+        }
+
+        public Builder setBio(String value) {
+            copyOnWrite();
+            UserProfile.setBio(instance, value);
+            return this;
+        }
+
+        public Builder setPhoto(Image value) {
+            copyOnWrite();
+            UserProfile.setPhoto(instance, value);
+            return this;
+        }
+
     }
 }

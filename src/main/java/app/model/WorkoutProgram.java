@@ -112,6 +112,132 @@ public final class WorkoutProgram extends GeneratedMessageLite<WorkoutProgram, W
     public Builder() {
       super(WorkoutProgram.getDefaultInstance());
     }
+
+    public Builder setProgramId(String value) {
+      copyOnWrite();
+      WorkoutProgram.setProgramId(instance, value);
+      return this;
+    }
+
+    public Builder setTitle(String value) {
+      copyOnWrite();
+      WorkoutProgram.setTitle(instance, value);
+      return this;
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      WorkoutProgram.setName(instance, value);
+      return this;
+    }
+
+    public Builder setHashtag(String value) {
+      copyOnWrite();
+      WorkoutProgram.setHashtag(instance, value);
+      return this;
+    }
+
+    public Builder setImageUrl(String value) {
+      copyOnWrite();
+      WorkoutProgram.setImageUrl(instance, value);
+      return this;
+    }
+
+    public Builder setBodyImage(Image value) {
+      copyOnWrite();
+      WorkoutProgram.setBodyImage(instance, value);
+      return this;
+    }
+
+    public Builder setButtonText(String value) {
+      copyOnWrite();
+      WorkoutProgram.setButtonText(instance, value);
+      return this;
+    }
+
+    public Builder setType(ProgramType value) {
+      copyOnWrite();
+      WorkoutProgram.setType(instance, value);
+      return this;
+    }
+
+    public Builder setWasPurchasedAsCoached(boolean value) {
+      copyOnWrite();
+      WorkoutProgram.setWasPurchasedAsCoached(instance, value);
+      return this;
+    }
+
+    public Builder setCoach(UserProfile value) {
+      copyOnWrite();
+      WorkoutProgram.setCoach(instance, value);
+      return this;
+    }
+
+    public Builder setIsPurchasableAsCoached(boolean value) {
+      copyOnWrite();
+      WorkoutProgram.setIsPurchasableAsCoached(instance, value);
+      return this;
+    }
+
+    public Builder setPriceCoached(Money2 value) {
+      copyOnWrite();
+      WorkoutProgram.setPriceCoached(instance, value);
+      return this;
+    }
+
+    public Builder setStartTime(String value) {
+      copyOnWrite();
+      WorkoutProgram.setStartTime(instance, value);
+      return this;
+    }
+
+    public Builder setPriceUncoached(Money2 value) {
+      copyOnWrite();
+      WorkoutProgram.setPriceUncoached(instance, value);
+      return this;
+    }
+
+    public Builder setDiscountCoached(PriceAdjustment value) {
+      copyOnWrite();
+      WorkoutProgram.setDiscountCoached(instance, value);
+      return this;
+    }
+
+    public Builder setDiscountUncoached(PriceAdjustment value) {
+      copyOnWrite();
+      WorkoutProgram.setDiscountUncoached(instance, value);
+      return this;
+    }
+
+    public Builder setDiscountReason(String value) {
+      copyOnWrite();
+      WorkoutProgram.setDiscountReason(instance, value);
+      return this;
+    }
+
+    public Builder addAllSignupSteps(Iterable<? extends SignupStep> values) {
+      copyOnWrite();
+      WorkoutProgram.addAllSignupSteps(instance, values);
+      return this;
+    }
+
+    public Builder setSignupStepsTotal(int value) {
+      copyOnWrite();
+      WorkoutProgram.setSignupStepsTotal(instance, value);
+      return this;
+    }
+
+    public Builder setTShirt(ProgramOffer value) {
+      copyOnWrite();
+      WorkoutProgram.setTShirt(instance, value);
+      return this;
+    }
+
+    public Builder setEndTime(String value) {
+      copyOnWrite();
+      WorkoutProgram.setEndTime(instance, value);
+      return this;
+    }
   }
 
   public static WorkoutProgram getDefaultInstance() {
