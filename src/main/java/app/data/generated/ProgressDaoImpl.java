@@ -70,7 +70,7 @@ public final class ProgressDaoImpl implements ProgressDao {
   public final SharedSQLiteStatement __preparedStmtOfClearCache;
 
   /**
-   * Each adapter's SQL lists its columns in the same order as the numbered positions its d()
+   * Each adapter's SQL lists its columns in the same order as the numbered positions its bind()
    * method fills. A column added to one must be added to the other at the same place.
    */
   public ProgressDaoImpl(final RoomDatabase __db) {
@@ -594,9 +594,8 @@ public final class ProgressDaoImpl implements ProgressDao {
   @Override
   public Object insertRecord(final CheckInGroup2 record,
       final Continuation<? super Long> $completion) {
-    // The statement from a() is handed back through c() only when binding or running it throws. On
-    // success the shared instance held in c has flag a reset. o() is reached only when nothing
-    // threw, and k() runs on every path.
+    // setTransactionSuccessful() is reached only when nothing threw, and endTransaction() runs on
+    // every path.
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -622,8 +621,8 @@ public final class ProgressDaoImpl implements ProgressDao {
         __db.assertNotMainThread();
         __db.beginTransaction();
         try {
-          // All items go through e() between j() and o(). A throw on any item skips o() and goes
-          // straight to k() in the finally block.
+          // All items go through insert() between beginTransaction() and setTransactionSuccessful(). A
+          // throw on any item skips the latter and goes straight to endTransaction() in the finally block.
           __insertionAdapterOfProgressMessage2.insert(items);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
@@ -650,7 +649,7 @@ public final class ProgressDaoImpl implements ProgressDao {
           __preparedStmtOfDeleteAll.release(_stmt);
           throw e;
         }
-        // On success k() runs first, and the shared-statement flag is reset after it.
+        // On success endTransaction() runs first, and the statement is released after it.
         __db.endTransaction();
         __preparedStmtOfDeleteAll.release(_stmt);
         return Unit.INSTANCE;
@@ -690,7 +689,8 @@ public final class ProgressDaoImpl implements ProgressDao {
         __db.assertNotMainThread();
         __db.beginTransaction();
         try {
-          // Every entry goes through one e() call. A failing entry skips o() for the whole list.
+          // Every entry goes through one insert() call. A failing entry skips setTransactionSuccessful()
+          // for the whole list.
           __insertionAdapterOfProgressCheckIn2.insert(entries);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
@@ -739,7 +739,7 @@ public final class ProgressDaoImpl implements ProgressDao {
         __db.assertNotMainThread();
         __db.beginTransaction();
         try {
-          // Runs the single-row path f() on the details adapter. OR IGNORE in its SQL means a
+          // Runs the single-row insert() on the details adapter. OR IGNORE in its SQL means a
           // clashing row is not replaced.
           __insertionAdapterOfProgressCheckInDetails.insert(entry);
           __db.setTransactionSuccessful();
@@ -1216,7 +1216,7 @@ public final class ProgressDaoImpl implements ProgressDao {
             __db.setTransactionSuccessful();
             return _result;
           } finally {
-            // The cursor is closed and e() runs even when building the result throws.
+            // The cursor is closed and the statement released even when building the result throws.
             _cursor.close();
             _statement.release();
           }
@@ -1240,7 +1240,7 @@ public final class ProgressDaoImpl implements ProgressDao {
       _statement.bindString(_argIndex, messageId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    // This read passes false and has no j()/o()/k() bracket, unlike findItem and findByKey. The
+    // This read passes false and has no transaction bracket, unlike findItem and findByKey. The
     // cursor and statement are still closed in finally.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProgressCheckInDetails>() {
       @Override
