@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -24,6 +25,11 @@ public final class CoroutineUtils {
 
     public static <T> LiveData<T> asLiveData(Flow<? extends T> flow) {
         return FlowLiveDataConversions.asLiveData(flow);
+    }
+
+    /** A mutable state flow handed on read-only (FlowKt.asStateFlow), as the view models' asLiveData calls on one mean. */
+    public static <T> StateFlow<T> asLiveData(MutableStateFlow<T> flow) {
+        return FlowKt.asStateFlow(flow);
     }
 
     public static void throwOnFailure(Object result) {

@@ -20,6 +20,7 @@ import com.android.billingclient.api.queryPurchasesAsync
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -37,11 +39,11 @@ import kotlinx.coroutines.launch
  */
 class BillingClientController(
     private val context: Context,
-    private val appScope: CoroutineScope,
+    val appScope: CoroutineScope,
     private val productFactory: GetSubscriptionSkuUseCase
 ) : BillingClientStateListener, PurchasesResponseListener, PurchasesUpdatedListener {
 
-    private val billingClient: BillingClient
+    val billingClient: BillingClient
     private var productDetails: List<ProductDetails> = emptyList()
 
     init {
@@ -54,6 +56,7 @@ class BillingClientController(
 
     private val mutableStatus = MutableStateFlow(BillingClientStatus.NONE)
     val status: StateFlow<BillingClientStatus> = mutableStatus.asStateFlow()
+    val connected: Flow<Boolean> = status.map { it == BillingClientStatus.CONNECTED }
 
     /**
      * These flows have no replay or buffer, so values emitted while nothing collects are dropped.
@@ -140,6 +143,8 @@ class BillingClientController(
     override fun onBillingServiceDisconnected() {
         appScope.launch { mutableStatus.emit(BillingClientStatus.DISCONNECTED) }
     }
+
+    suspend fun reconnect() = checkSubscriptionSupport()
 
     suspend fun getPreviousPurchaseToken(): String? {
         // Start the connection and wait until the billing client is connected

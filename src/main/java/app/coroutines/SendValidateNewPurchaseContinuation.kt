@@ -14,8 +14,8 @@ fun BillingViewModel.sendValidateNewPurchase() {
             setValidatingStatus(Status.RUNNING)
             marketingRepo.submitReceipt(
                 SubscriptionReceipt(
-                    receiptToken = purchaseToken,
-                    productId = productId,
+                    receipt = purchaseToken,
+                    subscriptionId = productId,
                     packageName = packageName
                 )
             )

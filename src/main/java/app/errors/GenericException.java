@@ -17,4 +17,12 @@ public class GenericException extends Exception {
     public GenericException() {
         this(null, 1);
     }
+
+    /** A payment session request whose idempotency id could not be made. */
+    public static final class CouldNotGenerateUUID extends GenericException {
+    }
+
+    /** A payment session whose subscription answer could not be read. */
+    public static final class CouldNotParseSubscriptionResponse extends GenericException {
+    }
 }

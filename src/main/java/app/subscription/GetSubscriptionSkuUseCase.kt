@@ -12,6 +12,8 @@ class GetSubscriptionSkuUseCase(
         return toSku(repo.fetchSubscriptionType())
     }
 
+    operator fun invoke(type: SubscriptionType): String = toSku(type)
+
     // Release builds use the store SKUs, all other builds the development ones.
     fun toSku(type: SubscriptionType): String {
         val isProd = BuildConfig.BUILD_TYPE == "release"

@@ -5,8 +5,15 @@ import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeCoachVi
 import app.errors.DefaultGenericException
 import app.errors.GenericException
 import app.errors.ParseException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+
+/** The coach assignment as the coroutine body ChallengeCoachViewModel launches. */
+class AssignCoachContinuation(private val viewModel: ChallengeCoachViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.assignCoach()
+}
 
 /**
  * Runs the coach assignment, moving status from RUNNING to SUCCEEDED or FAILED; exceptions outside

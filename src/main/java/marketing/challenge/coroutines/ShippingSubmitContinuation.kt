@@ -7,7 +7,14 @@ import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeShippin
 import app.errors.DefaultGenericException
 import app.errors.GenericException
 import app.errors.ParseException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+
+/** The shipping submission as the coroutine body ShippingRetryHandler launches. */
+class ShippingSubmitContinuation(private val viewModel: ChallengeShippingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendChallengeOnboardingShipping()
+}
 
 /**
  * Submits the T-shirt shipping request, then cancels the subscription. Returns without changing
@@ -54,11 +61,11 @@ internal suspend fun ChallengeShippingViewModel.sendChallengeOnboardingShipping(
             addressLine1,
             addressLine2,
             null,
-            city = city,
+            locality = city,
             null,
-            stateCode = challengeState,
-            zipCode = postalCode,
-            countryCode = challengeCountry.code
+            districtOne = challengeState,
+            postalCode = postalCode,
+            country = challengeCountry.code
         )
 
         // Enviar el request de T-shirt vía repositorio

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.core.BillingClientController
+import app.coroutines.sendValidateNewPurchase
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -26,9 +27,9 @@ import org.json.JSONObject
 import repository.SubscriptionRepository
 
 class BillingViewModel(
-    private val billingClientController: BillingClientController,
-    private val marketingRepo: SubscriptionRepository,
-    private val savedStateHandle: SavedStateHandle
+    val billingClientController: BillingClientController,
+    val marketingRepo: SubscriptionRepository,
+    val savedStateHandle: SavedStateHandle
     ) : ViewModel() {
 
     val connected = billingClientController.connected
@@ -42,10 +43,11 @@ class BillingViewModel(
     val validatingStatus = savedStateHandle.getLiveData<Status?>("validatingStatus")
         .asFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val validatingStatusFlow get() = validatingStatus
 
-    private var purchaseToken: String = ""
-    private var productId: String = ""
-    private var packageName: String = ""
+    var purchaseToken: String = ""
+    var productId: String = ""
+    var packageName: String = ""
 
     init {
         viewModelScope.launch {
@@ -65,9 +67,9 @@ class BillingViewModel(
                         try {
                             marketingRepo.submitReceipt(
                                 SubscriptionReceipt(
-                                    purchaseToken = purchase.purchaseToken,
+                                    receipt = purchase.purchaseToken,
                                     packageName = purchase.packageName,
-                                    productId = productId
+                                    subscriptionId = productId
                                 )
                             )
                         } catch (e: GenericException) {
@@ -107,7 +109,7 @@ class BillingViewModel(
         }
     }
 
-    private fun saveOriginalPurchaseToken(token: String?) {
+    fun saveOriginalPurchaseToken(token: String?) {
         savedStateHandle["purchaseTokenOfOriginalSubscription"] = token
     }
 
@@ -206,7 +208,7 @@ class BillingViewModel(
             updateBuilder.setOldPurchaseToken(purchaseToken)
             // The proration mode is passed as the raw value 2. It only applies when an earlier
             // subscription's token was saved.
-            updateBuilder.setReplaceProrationMode(2)
+            updateBuilder.setSubscriptionReplacementMode(2)
             billingFlowParamsBuilder.setSubscriptionUpdateParams(updateBuilder.build())
         }
         val billingFlowParams: BillingFlowParams = billingFlowParamsBuilder.build()

@@ -37,11 +37,10 @@ public final class SubscriptionViewModel extends ViewModel {
 
     public SubscriptionViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super();
         this.savedState = savedStateHandle;
         // Defaults to PREMIUM and MONTH until the saved state supplies a value.
-        this.subscriptionType = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionType")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, SubscriptionType.PREMIUM);
-        this.subscriptionPeriod = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionPeriod")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, SubscriptionPeriod.MONTH);
+        this.subscriptionType = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionType")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), SubscriptionType.PREMIUM);
+        this.subscriptionPeriod = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionPeriod")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), SubscriptionPeriod.MONTH);
         // Starts empty and is replaced a few lines below.
         this.mutableDetailItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.detailItems = CoroutineUtils.asLiveData(this.mutableDetailItems);

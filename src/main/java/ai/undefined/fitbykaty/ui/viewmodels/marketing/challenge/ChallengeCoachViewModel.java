@@ -52,13 +52,12 @@ public final class ChallengeCoachViewModel extends ViewModel {
     public ChallengeCoachViewModel(SavedStateHandle savedStateHandle, SubscriptionRepository repo) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(repo, "repo");
-        super();
         this.savedState = savedStateHandle;
         this.coachRepo = repo;
         this.errorMessage = new MutableLiveData<>();
         // Null until the saved "coachAssignmentStatus" emits. Because it is stored in saved state,
         // a RUNNING status survives process recreation.
-        this.assignmentStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("coachAssignmentStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
+        this.assignmentStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("coachAssignmentStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.coach = this.savedState.getLiveData("coach");
         // Must stay after assignmentStatus is assigned, because the launched lambda reads it.
         BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new ResumeAssignmentLambda(null), 3, null);
@@ -79,7 +78,7 @@ public final class ChallengeCoachViewModel extends ViewModel {
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((ResumeAssignmentLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ResumeAssignmentLambda) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -114,5 +113,13 @@ public final class ChallengeCoachViewModel extends ViewModel {
      */
     public static final void setAssignmentError(ChallengeCoachViewModel challengeCoachViewModel, Exception exc) {
         challengeCoachViewModel.savedState.set("coachAssignmentError", exc);
+    }
+
+    public final void launchAssignCoach() {
+        BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new AssignCoachContinuation(this, null), 3, null);
+    }
+
+    public final void setAssignmentError(Exception exc) {
+        setAssignmentError(this, exc);
     }
 }

@@ -198,7 +198,7 @@ class ChallengeOnboardingViewModel (private val savedStateHandle: SavedStateHand
 				// Requires an earlier successful getPaymentSession in this saved state to supply
 				// the payment intent id.
 				val payment = Payment(isCoachedSubscription, currentPaymentSession()!!.paymentIntentId, planId)
-				repo.submitPayment(paymentData = payment)
+				repo.submitPayment(payment)
 				setPaymentConfirmationStatus(Status.SUCCEEDED)
 			}
 			catch(error: DefaultGenericException)

@@ -1,9 +1,9 @@
 package ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge;
 
-import ai.undefined.fitbykaty.biz.models.CoachDetails;
 import ai.undefined.fitbykaty.biz.models.Country;
 import ai.undefined.fitbykaty.biz.models.Status;
 import ai.undefined.fitbykaty.biz.models.TShirtSize;
+import ai.undefined.fitbykaty.biz.models.UsState;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
@@ -50,7 +50,7 @@ public final class ChallengeShippingViewModel extends ViewModel {
     public final StateFlow<TShirtSize> tShirtSize;
     public final Country[] countries;
     public final List<String> countryNames;
-    public final CoachDetails[] states;
+    public final UsState[] states;
     public final List<String> stateNames;
     public final MutableLiveData<String> addressLine1;
     public final MutableLiveData<String> addressLine2;
@@ -65,11 +65,10 @@ public final class ChallengeShippingViewModel extends ViewModel {
     public ChallengeShippingViewModel(SavedStateHandle savedStateHandle, SubscriptionRepository repo) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(repo, "repo");
-        super();
         this.savedState = savedStateHandle;
         this.shippingRepo = repo;
         // Null until a size has been saved.
-        this.tShirtSize = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("tShirtSize")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
+        this.tShirtSize = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("tShirtSize")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.countries = Country.values();
         Country[] countryArr = this.countries;
         // countryNames keeps the order of Country.values(). Index i of countryNames matches
@@ -79,11 +78,11 @@ public final class ChallengeShippingViewModel extends ViewModel {
             arrayList.add(country.displayName);
         }
         this.countryNames = arrayList;
-        this.states = CoachDetails.values();
-        CoachDetails[] coachDetailsArr = this.states;
+        this.states = UsState.values();
+        UsState[] coachDetailsArr = this.states;
         // The same index match holds between stateNames and states.
         ArrayList<String> arrayList2 = new ArrayList<>(coachDetailsArr.length);
-        for (CoachDetails coachDetails : coachDetailsArr) {
+        for (UsState coachDetails : coachDetailsArr) {
             arrayList2.add(coachDetails.displayName);
         }
         this.stateNames = arrayList2;
@@ -96,7 +95,7 @@ public final class ChallengeShippingViewModel extends ViewModel {
         // Starts true until the launched lambda recomputes it from the saved country.
         this.mutableIsUnitedStates = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.isUnitedStates = CoroutineUtils.asLiveData(this.mutableIsUnitedStates);
-        this.challengeTShirtStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("challengeOnboardingTShirtStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
+        this.challengeTShirtStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("challengeOnboardingTShirtStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Launched last because the lambda reads countries, savedState and mutableIsUnitedStates.
         BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new SelectDefaultCountryLambda(null), 3, null);
     }
@@ -116,7 +115,7 @@ public final class ChallengeShippingViewModel extends ViewModel {
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((SelectDefaultCountryLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((SelectDefaultCountryLambda) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -143,8 +142,8 @@ public final class ChallengeShippingViewModel extends ViewModel {
     /**
      * Null when no state enum has been picked. Free text in stateText can stand in for it.
      */
-    public final CoachDetails selectedState() {
-        return (CoachDetails) this.savedState.get("state");
+    public final UsState selectedState() {
+        return (UsState) this.savedState.get("state");
     }
 
     public final void updateShowFinalButton() {
@@ -167,5 +166,13 @@ public final class ChallengeShippingViewModel extends ViewModel {
      */
     public static final void setTShirtError(ChallengeShippingViewModel challengeShippingViewModel, Exception exc) {
         challengeShippingViewModel.savedState.set("challengeOnboardingTShirtError", exc);
+    }
+
+    public final SubscriptionRepository getRepository() {
+        return this.shippingRepo;
+    }
+
+    public final void setTShirtError(Exception exc) {
+        setTShirtError(this, exc);
     }
 }
