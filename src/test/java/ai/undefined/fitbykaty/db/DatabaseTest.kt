@@ -188,6 +188,11 @@ class DatabaseTest {
         dao.reindexLaps(workoutId, "r1", 1)
         assertEquals(listOf(0 to 10, 1 to 6), dao.fetchSamples(workoutId, "r1").map { it.setOrdinal to it.repCount })
 
+        // The workout's global logs are replaced as a whole and watched apart from the routine's.
+        dao.replaceWorkoutLaps(workoutId, listOf(DbGeneratedExerciseLog(workoutId, "r1", "e1", true, 0, 12, 50.0, null, null)))
+        dao.replaceWorkoutLaps(workoutId, listOf(DbGeneratedExerciseLog(workoutId, "r1", "e1", true, 0, 14, 50.0, null, null)))
+        assertEquals(listOf(14), dao.observeLaps(workoutId).first().map { it.repCount })
+
         dao.deleteEntry(workoutId, "r1")
         assertFalse(dao.fetchSample(workoutId, "r1")!!.isLoggingDirty)
 
@@ -209,6 +214,7 @@ class DatabaseTest {
         val stored = dao.getProgramsInfo()
         assertEquals(info.programs, stored.programs)
         assertEquals(upNext, stored.upNextDay)
+        assertEquals(upNext, dao.observeUpNextDay().first())
         assertEquals(manifest, stored.freeProgramManifest)
         assertEquals(listOf("Go"), stored.motivationalSlogans.map { it.title })
 
