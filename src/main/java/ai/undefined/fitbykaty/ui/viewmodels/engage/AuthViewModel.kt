@@ -26,39 +26,44 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.UserRepository
+import viewstate.ResetState
 
 class AuthViewModel(
-    private val repo: UserRepository,
+    val repo: UserRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val appScope: CoroutineScope,
-    private val segmentClient: SegmentClient
+    val appScope: CoroutineScope,
+    @JvmField val segmentClient: SegmentClient
 ) : ViewModel() {
 
     var cachedText: String? = null
     var awaitingVerification = false
-    private var phone = ""
-    private var code = ""
-    private var userId = ""
+
+    /** Whether the SMS step's timeout runs; its reset state goes to viewState. */
+    var isTimerRunning = false
+    val viewState = MutableStateFlow<ResetState?>(null)
+    @JvmField var phone = ""
+    @JvmField var code = ""
+    @JvmField var userId = ""
 
     private val codeValidMutable = MutableLiveData(false)
-    val codeValid: LiveData<Boolean> = codeValidMutable
+    @JvmField val codeValid: LiveData<Boolean> = codeValidMutable
 
-    private val phoneErrorMutable = MutableStateFlow<Exception?>(null)
+    val phoneErrorMutable = MutableStateFlow<Exception?>(null)
     val phoneError: StateFlow<Exception?> = phoneErrorMutable.asStateFlow()
 
     private val verificationError = MutableStateFlow<Exception?>(null)
     val verificationErrorFlow: StateFlow<Exception?> = verificationError.asStateFlow()
 
     private val resendAvailableMutable = MutableLiveData(false)
-    val resendAvailable: LiveData<Boolean> = resendAvailableMutable
+    @JvmField val resendAvailable: LiveData<Boolean> = resendAvailableMutable
 
-    private val initialStateMutable = MutableStateFlow<UserInitialState?>(null)
+    val initialStateMutable = MutableStateFlow<UserInitialState?>(null)
     val initialState: StateFlow<UserInitialState?> = initialStateMutable.asStateFlow()
 
     private val statusEvents = MutableSharedFlow<Status>()
     val statusFlow: SharedFlow<Status> = statusEvents.asSharedFlow()
 
-    fun getAuthFlowAim(): AuthFlowAim =
+    val authFlowAim: AuthFlowAim get() =
         savedStateHandle["authViewModelFlowAim"] ?: AuthFlowAim.PHONE_VERIFICATION
 
     fun logChangePhoneEvent() {

@@ -1,0 +1,4 @@
+package viewstate
+
+/** The SMS step's state after its timeout: nothing entered, no timer running. */
+class ResetState
