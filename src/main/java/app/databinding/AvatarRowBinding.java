@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
  * Row with an avatar, a name and a detail text. root is the row's ConstraintLayout.
  */
 public abstract class AvatarRowBinding extends ViewDataBinding {
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
-    public final com.google.android.material.imageview.ShapeableImageView avatarImage;
-    public final android.widget.TextView nameText;
-    public final android.widget.TextView detailText;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final com.google.android.material.imageview.ShapeableImageView thumbnail;
+    public final android.widget.TextView programName;
+    public final android.widget.TextView title;
 
     /**
      * The root field is the ConstraintLayout the caller passes as root. _root is the view given to
@@ -26,9 +26,9 @@ public abstract class AvatarRowBinding extends ViewDataBinding {
         , android.widget.TextView detailText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.detailText = detailText;
+        this.container = root;
+        this.thumbnail = avatarImage;
+        this.programName = nameText;
+        this.title = detailText;
     }
 }

@@ -80,6 +80,11 @@ public class BottomActionsBinding extends ToolbarRecyclerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock, so a change that arrives during binding sets

@@ -123,4 +123,8 @@ public abstract class ExerciseDetailBinding extends ViewDataBinding {
     this.unitText = unitText;
     this.tabLayout = tabLayout;
   }
+
+  public static ExerciseDetailBinding bind(View view) {
+    return (ExerciseDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.program_days_header_item);
+  }
 }

@@ -79,6 +79,11 @@ public class ExerciseDetailBindingImpl extends WorkoutListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

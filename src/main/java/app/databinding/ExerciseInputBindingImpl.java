@@ -57,6 +57,11 @@ public class ExerciseInputBindingImpl extends RegistrationFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;

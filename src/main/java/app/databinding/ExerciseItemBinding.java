@@ -60,9 +60,9 @@ public class ExerciseItemBinding extends ListItemCheckBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Mark this binding as the container of the included layout
-        ViewDataBinding binding = progress;
+        ViewDataBinding binding = restTimerWidgetMini;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -74,7 +74,7 @@ public class ExerciseItemBinding extends ListItemCheckBinding {
                 // 0x2 marks a full invalidation. 0x1 is set only by onChangeProgress.
                 mDirtyFlags = 0x2L;
         }
-        progress.invalidateAll();
+        restTimerWidgetMini.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ExerciseItemBinding extends ListItemCheckBinding {
                 return true;
             }
         }
-        if (progress.hasPendingBindings()) {
+        if (restTimerWidgetMini.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,12 +111,17 @@ public class ExerciseItemBinding extends ListItemCheckBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Run the included layout's bindings
-        progress.e();
+        executeBindingsOn(restTimerWidgetMini);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,6 +83,11 @@ public class ExerciseSetItemBinding extends SummaryCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound from data, so executing just clears the flags and

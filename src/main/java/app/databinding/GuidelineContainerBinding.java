@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class GuidelineContainerBinding extends ViewDataBinding {
-    public final android.widget.ImageView replacedImage;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootContainer;
-    public final android.widget.TextView rootText;
+    public final android.widget.ImageView imageView;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final android.widget.TextView textView;
     /**
      * guideline2 and rootArrow are not kept. contentContainer, imageView and textView are stored
      * as rootContainer, replacedImage and rootText.
@@ -16,9 +16,9 @@ public abstract class GuidelineContainerBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline guideline2, androidx.constraintlayout.widget.ConstraintLayout contentContainer, android.widget.ImageView imageView
         , android.widget.ImageView rootArrow, android.widget.TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.rootContainer = contentContainer;
-        this.replacedImage = imageView;
-        this.rootText = textView;
+        this.container = contentContainer;
+        this.imageView = imageView;
+        this.textView = textView;
     }
 
 }

@@ -32,15 +32,15 @@ public class HomeBinding extends TabbedListBinding {
     /**
      * Sized 14, the same count passed when mapping views in the constructor.
      */
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_INDEXES;
 
     static {
-        sIncludes = new ViewDataBinding.e_2(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The three included layouts sit inside the view at index 1 and take indices 3, 4 and 5.
         // The constructor casts 3 to GuidelineContainerBinding, 4 to DetailBinding and 5 to
         // AvatarRowBinding, so this order must stay in step with those casts.
-        sIncludes.a(1, new String[]{"motivational_slogan_header", "available_challenge_header", "up_next_card"},
+        sIncludes.setIncludes(1, new String[]{"motivational_slogan_header", "available_challenge_header", "up_next_card"},
                 new int[]{3, 4, 5}, new int[]{R.layout.motivational_slogan_header, R.layout.available_challenge_header, R.layout.up_next_card});
         VIEW_INDEXES = new SparseIntArray();
         // Views found by id take indices 6 to 13. Index 0 is the refresh layout root, 1 the custom
@@ -69,7 +69,10 @@ public class HomeBinding extends TabbedListBinding {
      * and marks all bindings as dirty.
      */
     public HomeBinding(DataBindingComponent bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.o(bindingComponent, root, 14, sIncludes, VIEW_INDEXES);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, VIEW_INDEXES));
+    }
+
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the three cases handled in p(), one per included binding.
         super(bindingComponent, root, 3
                 , (AppBarLayout) bindings[7], (DetailBinding) bindings[4], (CollapsingToolbarLayout) bindings[8]
@@ -79,27 +82,32 @@ public class HomeBinding extends TabbedListBinding {
                 , (CustomLinearLayout) bindings[1], (AvatarRowBinding) bindings[5]
         );
         // link the included bindings to this containing binding
-        if (this.headerBinding != null) {
-            this.headerBinding.k = this;
+        if (this.motivationalSloganHeader != null) {
+            setContainedBinding(this.motivationalSloganHeader);
         }
-        if (this.contentBinding != null) {
-            this.contentBinding.k = this;
+        if (this.availableChallengeHeader != null) {
+            setContainedBinding(this.availableChallengeHeader);
         }
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         this.customContainer.setTag(null);
-        if (this.footerBinding != null) {
-            this.footerBinding.k = this;
+        if (this.upNextCard != null) {
+            setContainedBinding(this.upNextCard);
         }
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**
      * Executes the data bindings for the views in the layout.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,9 +117,9 @@ public class HomeBinding extends TabbedListBinding {
         // (0x1, 0x2, 0x4) never repeat this layout work.
         if ((dirtyFlags & 0x8L) != 0) {
             this.recyclerView.setHasFixedSize(true);
-            android.view.View view = this.footerBinding.e;
-            float height = this.e.getResources().getDimension(R.dimen.up_next_card_height);
-            float margin = this.e.getResources().getDimension(R.dimen.margin);
+            android.view.View view = this.upNextCard.getRoot();
+            float height = this.getRoot().getResources().getDimension(R.dimen.up_next_card_height);
+            float margin = this.getRoot().getResources().getDimension(R.dimen.margin);
             // A margin is added on both sides. For example, a 120 px card with a 16 px margin
             // gives the footer 120 + 2 × 16 = 152 px.
             float totalMargin = margin * 2;
@@ -122,21 +130,21 @@ public class HomeBinding extends TabbedListBinding {
             // The cast truncates toward zero, so 152.7 px becomes 152.
             params.height = (int) totalHeightFl;
             view.setLayoutParams(params);
-            view = this.footerBinding.e;
-            float padding = this.e.getResources().getDimension(R.dimen.margin);
+            view = this.upNextCard.getRoot();
+            float padding = this.getRoot().getResources().getDimension(R.dimen.margin);
             // Adding 0.5 before truncating rounds the value: 16.4 gives 16 and 16.6 gives 17.
             float paddingFl = padding + 0.5f;
             // rounds to the nearest pixel, keeping at least one pixel for a non-zero size
             int paddingInt = (int) paddingFl != 0 ? (int) paddingFl : padding == 0 ? 0 : padding > 0 ? 1 : -1;
             view.setPadding(paddingInt, paddingInt, paddingInt, paddingInt);
-            view = this.footerBinding.e;
+            view = this.upNextCard.getRoot();
             NullChecks.checkNotNull(view, "view");
             view.setBackgroundColor(ThemeColors.getColor(view, com.stripe.android.R.attr.colorSurface));
         }
         // These three calls run on every pass, even when this binding had no flags set.
-        this.contentBinding.e();
-        this.headerBinding.e();
-        this.footerBinding.e();
+        executeBindingsOn(this.availableChallengeHeader);
+        executeBindingsOn(this.motivationalSloganHeader);
+        executeBindingsOn(this.upNextCard);
     }
 
     /**
@@ -145,7 +153,7 @@ public class HomeBinding extends TabbedListBinding {
      * @return true if there are pending bindings, false otherwise.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -153,13 +161,13 @@ public class HomeBinding extends TabbedListBinding {
         }
         // Own flags are checked first. Any included binding with pending work then makes this one
         // report pending too.
-        if (this.contentBinding.j()) {
+        if (this.availableChallengeHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.j()) {
+        if (this.motivationalSloganHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.footerBinding.j()) {
+        if (this.upNextCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,17 +177,17 @@ public class HomeBinding extends TabbedListBinding {
      * Marks this binding and the included bindings as dirty and requests a rebind.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ors, so bits 0x1 to 0x4 are dropped. They only matter to j(),
             // and the full pass covers them.
             dirtyFlags = 0x8;
         }
         // Included bindings are invalidated before s() is called.
-        this.contentBinding.l();
-        this.headerBinding.l();
-        this.footerBinding.l();
-        super.s();
+        this.availableChallengeHeader.invalidateAll();
+        this.motivationalSloganHeader.invalidateAll();
+        this.upNextCard.invalidateAll();
+        super.requestRebind();
     }
 
     /**
@@ -191,7 +199,7 @@ public class HomeBinding extends TabbedListBinding {
      * @return true if the field change was handled, false otherwise.
      */
     @Override
-    public boolean p(final int localFieldId, final Object mobj, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object mobj, final int fieldId) {
         // localFieldId 0 to 2 maps to content, header and footer, with bits 0x1, 0x2 and 0x4.
         // Other slots return false.
         switch (localFieldId) {

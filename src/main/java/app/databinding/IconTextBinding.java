@@ -37,4 +37,8 @@ public abstract class IconTextBinding extends ViewDataBinding {
     this.subtitleText = footerTextViewTwo;
     this.footerText = bottomFooterTextViewTwo;
   }
+
+  public static IconTextBinding bind(View view) {
+    return (IconTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.program_day_item);
+  }
 }

@@ -29,7 +29,7 @@ public class LabelBinding extends SimpleContainerBinding {
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
               , (android.widget.TextView) bindings[1]
             );
-        this.containerPanel.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -56,6 +56,11 @@ public class LabelBinding extends SimpleContainerBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -16,18 +16,18 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ListItemCheckBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final ImageView actionIcon;
+    public final ImageView addIcon;
     public final CheckBox checkBox;
-    public final ImageView categoryIcon;
-    public final ShapeableImageView contactImage;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final ImageView moreIcon;
+    public final ImageView detailsIcon;
+    public final ShapeableImageView thumbnail;
+    public final TextView name;
+    public final TextView summary;
+    public final ImageView playIcon;
     /**
      * sreMsgLabel is typed ProgressCardBinding rather than a View, so it cannot be treated like
      * the sibling view fields.
      */
-    public final ProgressCardBinding sreMsgLabel;
+    public final ProgressCardBinding restTimerWidgetMini;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,13 +38,17 @@ public abstract class ListItemCheckBinding extends ViewDataBinding {
         ShapeableImageView contactImage, TextView titleText, TextView subtitleText,
         ImageView moreIcon, ProgressCardBinding sreMsgLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionIcon = actionIcon;
+        this.addIcon = actionIcon;
         this.checkBox = checkBox;
-        this.categoryIcon = categoryIcon;
-        this.contactImage = contactImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.moreIcon = moreIcon;
-        this.sreMsgLabel = sreMsgLabel;
+        this.detailsIcon = categoryIcon;
+        this.thumbnail = contactImage;
+        this.name = titleText;
+        this.summary = subtitleText;
+        this.playIcon = moreIcon;
+        this.restTimerWidgetMini = sreMsgLabel;
+    }
+
+    public static ListItemCheckBinding bind(View view) {
+        return (ListItemCheckBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.completable_exercise_item);
     }
 }

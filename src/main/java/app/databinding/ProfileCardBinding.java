@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileCardBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final android.widget.TextView nameText;
-    public final com.google.android.material.imageview.ShapeableImageView avatarImage;
-    public final android.widget.ImageView badgeImage;
-    public final android.widget.TextView emailText;
-    public final android.widget.TextView phoneText;
-    public final android.widget.TextView roleText;
+    public final android.widget.TextView challengeBadge;
+    public final com.google.android.material.imageview.ShapeableImageView thumbnail;
+    public final android.widget.ImageView lockIcon;
+    public final android.widget.TextView title;
+    public final android.widget.TextView newBadge;
+    public final android.widget.TextView subtitle;
 
     static {
         // Fixed at 0 by the static block.
@@ -34,11 +34,15 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         , android.widget.TextView roleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.roleText = roleText;
+        this.challengeBadge = nameText;
+        this.thumbnail = avatarImage;
+        this.lockIcon = badgeImage;
+        this.title = emailText;
+        this.newBadge = phoneText;
+        this.subtitle = roleText;
+    }
+
+    public static ProfileCardBinding bind(View view) {
+        return (ProfileCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.program_item);
     }
 }

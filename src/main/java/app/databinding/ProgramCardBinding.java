@@ -33,7 +33,10 @@ public class ProgramCardBinding extends ProfileCardBinding {
     public ProgramCardBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Seven slots: 0 root, 1 image, 2 challenge badge, 3 new badge, 4 name, 5 subtitle, 6 lock
         // icon.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
+    }
+
+    private ProgramCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         super(component, view, 0, (TextView) os[2], (ShapeableImageView) os[1], (ImageView) os[6],
                 (TextView) os[4], (TextView) os[3], (TextView) os[5]);
         mDirtyFlags = -1L;
@@ -41,6 +44,11 @@ public class ProgramCardBinding extends ProfileCardBinding {
         // The dataBinding tag key is taken from the app R class, since the imported R is Stripe's.
         view.setTag(ai.undefined.fitbykaty.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ProgramDetailsBindingImpl extends ProgramDetailsBinding  {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -78,6 +78,11 @@ public class ProgramDetailsBindingImpl extends ProgramDetailsBinding  {
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
   }
 
   @Override

@@ -32,14 +32,22 @@ public class ProgramItemBinding extends AvatarRowBinding {
     public ProgramItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Six slots: 0 is the root ConstraintLayout, which is also passed to super, and 1 to 5 are
         // the ids above.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
+    }
+
+    private ProgramItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         super(component, view, 0, (TextView) os[2], (ConstraintLayout) os[0], (ImageView) os[3],
                 (ShapeableImageView) os[1], (TextView) os[4], (TextView) os[5]);
         mDirtyFlags = -1L;
         // Clears the root's tag before the binding is stored under the dataBinding key.
-        root.setTag(null);
+        container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

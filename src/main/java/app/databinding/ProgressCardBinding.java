@@ -17,7 +17,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
 
   public final CircularProgressIndicator progress;
 
-  public final TextView label;
+  public final TextView timerText;
 
   public ProgressCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, CircularProgressIndicator progress, TextView label) {
@@ -25,6 +25,6 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.progress = progress;
-    this.label = label;
+    this.timerText = label;
   }
 }

@@ -63,6 +63,11 @@ public class ProgressTimerBinding extends ProgressCardBinding
     		return false;
     	}
 
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            return true;
+        }
+
     	@Override
     	public void executeBindings() {
     		// There are no bound expressions, so running only clears the flags; hasPendingBindings

@@ -23,42 +23,42 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     /**
      * The title view in the registration form.
      */
-    public final TextView titleText;
+    public final TextView exerciseHint;
 
     /**
      * The subtitle view in the registration form.
      */
-    public final TextView subtitleText;
+    public final TextView exerciseName;
 
     /**
      * The email input view in the registration form.
      */
-    public final TextInputEditText emailInput;
+    public final TextInputEditText repCount;
 
     /**
      * The layout around the email input.
      */
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout repCountContainer;
 
     /**
      * The password input view in the registration form.
      */
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText time;
 
     /**
      * The layout around the password input.
      */
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout timeContainer;
 
     /**
      * The confirmation input view in the registration form.
      */
-    public final TextInputEditText confirmInput;
+    public final TextInputEditText weight;
 
     /**
      * The layout around the confirmation input.
      */
-    public final TextInputLayout confirmLayout;
+    public final TextInputLayout weightContainer;
 
     /**
      * Constructor for RegistrationFormBinding.
@@ -89,15 +89,15 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         // extraView, which are both View.
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.exerciseHint = titleText;
+        this.exerciseName = subtitleText;
         // Each input is stored next to its own layout. Keep them paired when reordering.
-        this.emailInput = emailInput;
-        this.emailLayout = emailLayout;
-        this.passwordInput = passwordInput;
-        this.passwordLayout = passwordLayout;
-        this.confirmInput = confirmInput;
-        this.confirmLayout = confirmLayout;
+        this.repCount = emailInput;
+        this.repCountContainer = emailLayout;
+        this.time = passwordInput;
+        this.timeContainer = passwordLayout;
+        this.weight = confirmInput;
+        this.weightContainer = confirmLayout;
     }
 
     public static final int NO_ID = 0;

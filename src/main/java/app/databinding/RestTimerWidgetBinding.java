@@ -36,29 +36,34 @@ public class RestTimerWidgetBinding extends WorkoutItemBinding {
         // in onFieldChange.
         super(bindingComponent, root, 3, (TimerControlsBaseBinding) bindings[3], (FrameLayout) bindings[0], (ConstraintTextBinding) bindings[2], (SimpleContainerBinding) bindings[1]);
         if (this.header != null) {
-            this.header.k = this;
+            setContainedBinding(this.header);
         }
         this.container.setTag(null);
         if (this.detailView != null) {
-            this.detailView.k = this;
+            setContainedBinding(this.detailView);
         }
         if (this.footerView != null) {
-            this.footerView.k = this;
+            setContainedBinding(this.footerView);
         }
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial all-bits value with 16 and resets the includes, so the first d()
         // sets visibility for every part.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final WorkoutStatus workout = this.workout;
+        final WorkoutStatus workout = this.mWorkout;
         // 24 is 0x8 | 0x10: bit 8 comes from setWorkout and bit 16 from l(). Bits 1, 2 and 4 from
         // the includes leave visibility untouched.
         final long statusFlags = dirtyFlags & 24L;
@@ -78,45 +83,45 @@ public class RestTimerWidgetBinding extends WorkoutItemBinding {
         if (statusFlags != 0L) {
             // header is slot 3 (active part), detailView slot 2 (inactive part), footerView slot 1
             // (zero part).
-            NavigationHelper.setVisible(this.header.e, isActive);
-            NavigationHelper.setVisible(this.detailView.e, isInactive);
-            NavigationHelper.setVisible(this.footerView.e, isZero);
+            NavigationHelper.setVisible(this.header.getRoot(), isActive);
+            NavigationHelper.setVisible(this.detailView.getRoot(), isInactive);
+            NavigationHelper.setVisible(this.footerView.getRoot(), isZero);
         }
         // Runs on every pass, even when no status bit is set.
-        this.footerView.e();
-        this.detailView.e();
-        this.header.e();
+        executeBindingsOn(this.footerView);
+        executeBindingsOn(this.detailView);
+        executeBindingsOn(this.header);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Also true while any included binding reports pending changes.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.footerView.j()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
-        if (this.detailView.j()) {
+        if (this.detailView.hasPendingBindings()) {
             return true;
         }
-        if (this.header.j()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.footerView.l();
-        this.detailView.l();
-        this.header.l();
-        s();
+        this.footerView.invalidateAll();
+        this.detailView.invalidateAll();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -156,12 +161,12 @@ public class RestTimerWidgetBinding extends WorkoutItemBinding {
 
     @Override
     public void setWorkout(final WorkoutStatus workout) {
-        this.workout = workout;
+        this.mWorkout = workout;
         synchronized (this) {
             // 0x8 lies inside the 24 mask, so the next d() recomputes visibility.
             this.mDirtyFlags |= 0x8;
         }
-        this.a(24);
-        super.s();
+        this.notifyPropertyChanged(24);
+        super.requestRebind();
     }
 }

@@ -50,6 +50,11 @@ public class RootViewBindingImpl extends RootViewBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

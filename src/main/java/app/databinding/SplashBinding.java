@@ -61,6 +61,11 @@ public class SplashBinding extends GuidelineContainerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // With nothing bound from data, executing only clears the pending state.

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryCardBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final android.widget.LinearLayout footerContainer;
-    public final android.widget.LinearLayout leftContainer;
-    public final android.widget.LinearLayout rightContainer;
-    public final android.widget.TextView tvDescription;
-    public final android.widget.TextView tvFooterText;
-    public final android.widget.TextView tvLabel;
-    public final android.widget.TextView tvRightText;
-    public final android.widget.TextView tvTitle;
-    public final android.widget.TextView tvUnit;
-    public final android.widget.TextView tvValue;
+    public final android.widget.LinearLayout weightContainer;
+    public final android.widget.LinearLayout repCountContainer;
+    public final android.widget.LinearLayout timeContainer;
+    public final android.widget.TextView weightUnit;
+    public final android.widget.TextView weight;
+    public final android.widget.TextView setNumber;
+    public final android.widget.TextView timeUnit;
+    public final android.widget.TextView repCount;
+    public final android.widget.TextView time;
+    public final android.widget.TextView repUnit;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,16 +35,19 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
         , android.widget.TextView tvUnit, android.widget.LinearLayout rightContainer, android.widget.TextView tvRightText
         , android.widget.TextView tvFooterText, android.widget.LinearLayout footerContainer, android.widget.TextView tvDescription) {
         super(bindingComponent, root, localFieldCount);
-        this.tvTitle = tvTitle;
-        this.leftContainer = leftContainer;
-        this.tvValue = tvValue;
-        this.tvLabel = tvLabel;
-        this.tvUnit = tvUnit;
-        this.rightContainer = rightContainer;
-        this.tvRightText = tvRightText;
-        this.tvFooterText = tvFooterText;
-        this.footerContainer = footerContainer;
-        this.tvDescription = tvDescription;
+        this.repCount = tvTitle;
+        this.repCountContainer = leftContainer;
+        this.repUnit = tvValue;
+        this.setNumber = tvLabel;
+        this.time = tvUnit;
+        this.timeContainer = rightContainer;
+        this.timeUnit = tvRightText;
+        this.weight = tvFooterText;
+        this.weightContainer = footerContainer;
+        this.weightUnit = tvDescription;
     }
 
+    public static SummaryCardBinding bind(View view) {
+        return (SummaryCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.exercise_log_item);
+    }
 }

@@ -15,12 +15,16 @@ public abstract class SupersetHelpBaseBinding extends ViewDataBinding {
 
   public final ImageView supersetHelpIcon;
 
-  public final TextView supersetSetsDescription;
+  public final TextView sets;
 
   public SupersetHelpBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView supersetHelpIcon, TextView supersetSetsDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.supersetHelpIcon = supersetHelpIcon;
-    this.supersetSetsDescription = supersetSetsDescription;
+    this.sets = supersetSetsDescription;
+  }
+
+  public static SupersetHelpBaseBinding bind(View view) {
+    return (SupersetHelpBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.superset_item);
   }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TabbedListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final com.google.android.material.appbar.AppBarLayout appBar;
-    public final DetailBinding headerLayout;
-    public final GuidelineContainerBinding guidelineContainer;
-    public final androidx.recyclerview.widget.RecyclerView tabRv;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    public final DetailBinding availableChallengeHeader;
+    public final GuidelineContainerBinding motivationalSloganHeader;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final com.google.android.material.tabs.TabLayout tabLayout;
-    public final ai.undefined.fitbykaty.ui.views.CustomLinearLayout customLayout;
-    public final AvatarRowBinding rowItem;
+    public final ai.undefined.fitbykaty.ui.views.CustomLinearLayout customContainer;
+    public final AvatarRowBinding upNextCard;
 
     static {
         DEFAULT_VALUE = 0;
@@ -37,13 +37,13 @@ public abstract class TabbedListBinding extends ViewDataBinding {
         , AvatarRowBinding rowItem) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.headerLayout = headerLayout;
-        this.guidelineContainer = guidelineContainer;
-        this.tabRv = tabRv;
-        this.swipeRefreshLayout = refreshLayout;
+        this.availableChallengeHeader = headerLayout;
+        this.motivationalSloganHeader = guidelineContainer;
+        this.recyclerView = tabRv;
+        this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
-        this.customLayout = customLayout;
-        this.rowItem = rowItem;
+        this.customContainer = customLayout;
+        this.upNextCard = rowItem;
     }
 
 }

@@ -42,4 +42,7 @@ public abstract class VideoListBinding extends ViewDataBinding {
         this.playButton = playButton;
     }
 
+    public static VideoListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.routine_exercise_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

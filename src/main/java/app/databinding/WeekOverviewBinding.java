@@ -99,6 +99,11 @@ public class WeekOverviewBinding extends ExerciseDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound from variables, so clearing the flag is the whole pass.

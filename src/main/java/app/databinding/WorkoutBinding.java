@@ -63,6 +63,11 @@ public class WorkoutBinding extends SavedMotionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         long flags;
         synchronized (this) {

@@ -63,7 +63,7 @@ public class WorkoutBindingImpl extends PagerToolbarBinding  {
         ViewDataBinding navBar = this.navBar;
         if (navBar != null) {
             // Rebind requests from the included binding then go through this binding.
-            navBar.mContainingBinding = this;
+            setContainedBinding(navBar);
         }
         // Lets a lookup of the binding on the root view find this instance.
         root.setTag(ai.undefined.fitbykaty.R.id.dataBinding, this);
@@ -140,6 +140,11 @@ public class WorkoutBindingImpl extends PagerToolbarBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -161,7 +166,7 @@ public class WorkoutBindingImpl extends PagerToolbarBinding  {
             NavigationHelper.setProgressFraction(this.mboundView1, tabPositionVal);
         }
         // Called on every pass, whatever dirty bits were set.
-        navBar.e();
+        executeBindingsOn(navBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -50,6 +50,11 @@ public class WorkoutDayItemBinding extends IconTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole pass. Without it, hasPendingBindings would stay

@@ -13,12 +13,16 @@ public abstract class WorkoutGeneratorBaseBinding extends ViewDataBinding {
 
   public final ErrorBannerBinding errorBanner;
 
-  public final WorkoutGeneratorButtonBinding workoutGeneratorButton;
+  public final FrameContainerBinding workoutGeneratorButton;
 
   public WorkoutGeneratorBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorBannerBinding errorBanner, WorkoutGeneratorButtonBinding workoutGeneratorButton) {
+      ErrorBannerBinding errorBanner, FrameContainerBinding workoutGeneratorButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorBanner = errorBanner;
     this.workoutGeneratorButton = workoutGeneratorButton;
+  }
+
+  public static WorkoutGeneratorBaseBinding bind(View view) {
+    return (WorkoutGeneratorBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.programs_header_item);
   }
 }

@@ -30,14 +30,14 @@ public class WorkoutGeneratorBinding extends WorkoutGeneratorBaseBinding  {
         // workoutGeneratorButton is local field 1.
         super(bindingComponent, root, 2
                 , (ErrorBannerBinding) bindings[1]
-                , (WorkoutGeneratorButtonBinding) bindings[2]
+                , (FrameContainerBinding) bindings[2]
         );
         if (this.errorBanner != null) {
-            this.errorBanner.mContainingBinding = this;
+            setContainedBinding(this.errorBanner);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         if (this.workoutGeneratorButton != null) {
-            this.workoutGeneratorButton.mContainingBinding = this;
+            setContainedBinding(this.workoutGeneratorButton);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -100,13 +100,18 @@ public class WorkoutGeneratorBinding extends WorkoutGeneratorBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flags are cleared without being tested. Each include runs its own pending bindings
         // regardless.
-        errorBanner.executeBindingsInternal();
-        workoutGeneratorButton.executeBindingsInternal();
+        executeBindingsOn(errorBanner);
+        executeBindingsOn(workoutGeneratorButton);
     }
 }

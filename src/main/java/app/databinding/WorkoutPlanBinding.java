@@ -54,6 +54,11 @@ public class WorkoutPlanBinding extends ToggleCardBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
@@ -75,10 +80,10 @@ public class WorkoutPlanBinding extends ToggleCardBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       {
-        views.ViewBindingAdapters.bindFlag(this.iconOne, selected1);
-        views.ViewBindingAdapters.bindFlag(this.iconThree, selected2);
-        views.ViewBindingAdapters.bindFlag(this.actionButton, selected2);
-        views.ViewBindingAdapters.bindFlag(this.labelOne, selected1);
+        app.graphql.NavigationHelper.setVisible(this.iconOne, selected1);
+        app.graphql.NavigationHelper.setVisible(this.iconThree, selected2);
+        app.graphql.NavigationHelper.setVisible(this.actionButton, selected2);
+        app.graphql.NavigationHelper.setVisible(this.labelOne, selected1);
       }
     }
   }

@@ -47,13 +47,18 @@ public class WorkoutShareBinding extends ToolbarContentBinding {
         // Local field count 0. Argument order follows the superclass constructor, not slot order:
         // slot 0 comes second, after the toolbar in slot 1.
         super(bindingComponent, root, 0, (MaterialToolbar) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ConstraintLayout) bindings[7], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[5], (Button) bindings[12], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6]);
-        this.contentLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             // No view is written here; clearing the flags makes j() report false until l() runs
             // again.
@@ -62,7 +67,7 @@ public class WorkoutShareBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,11 +77,11 @@ public class WorkoutShareBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override

@@ -258,7 +258,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView
             Mode boundMode = mode;
             EffortClickListener listener = onEffortClickListener;
             holder.binding.sets.setText(supersetKey.routine.getSets());
-            holder.binding.container.setOnClickListener(v -> listener.onEffortClick(supersetKey, boundMode));
+            holder.binding.getRoot().setOnClickListener(v -> listener.onEffortClick(supersetKey, boundMode));
         }
     }
 }
