@@ -29,9 +29,9 @@ public final class RestTimerKeys {
         // is the routine pointer's hashCode, so routines with equal hash codes share a key.
         final WorkoutPointer routine = data.getWorkoutPointer();
         if (routine instanceof GeneratedWorkoutPointer) {
-            return MessageFormatter.format(new Object[]{data.hashCode()}, 1, "restTimer_generatedRoutine_%s", "format(format, *args)");
+            return MessageFormatter.formatAndLog(new Object[]{data.hashCode()}, 1, "restTimer_generatedRoutine_%s", "format(format, *args)");
         } else if (routine instanceof ZenroDexPointer) {
-            return MessageFormatter.format(new Object[]{data.hashCode()}, 1, "restTimer_programRoutine_%s", "format(format, *args)");
+            return MessageFormatter.formatAndLog(new Object[]{data.hashCode()}, 1, "restTimer_programRoutine_%s", "format(format, *args)");
         }
         // Any other WorkoutPointer subtype throws instead of producing a key.
         throw new NoWhenBranchMatchedException();
@@ -44,10 +44,10 @@ public final class RestTimerKeys {
         Intrinsics.checkNotNullParameter(data, "workoutPointer");
 
         if (data instanceof GeneratedWorkoutPointer) {
-            return MessageFormatter.format(new Object[]{data, this.hashCode()}, 2, "restTimer_generatedWorkout_%s", "format(format, *args)");
+            return MessageFormatter.formatAndLog(new Object[]{data, this.hashCode()}, 2, "restTimer_generatedWorkout_%s", "format(format, *args)");
         } else if (data instanceof ZenroDexPointer) {
             // Program days are keyed by the pointer's hashCode.
-            return MessageFormatter.format(new Object[]{data.hashCode()}, 1, "restTimer_zenroDex_%s", "format(format, *args)");
+            return MessageFormatter.formatAndLog(new Object[]{data.hashCode()}, 1, "restTimer_zenroDex_%s", "format(format, *args)");
         }
         // Any other WorkoutPointer subtype throws.
         throw new NoWhenBranchMatchedException();

@@ -49,7 +49,7 @@ class RestTimerManager(
                 // Running work that has not reported routineId yet is shown as empty rather than
                 // as a timer full of zeros.
                 if (hasTimer == null && status == Status.RUNNING) {
-                    RestTimerProgress.empty
+                    RestTimerProgress.EMPTY
                 } else {
                     RestTimerProgress(
                         hasTimer,
@@ -60,7 +60,7 @@ class RestTimerManager(
                         status
                     )
                 }
-            } ?: RestTimerProgress.empty
+            } ?: RestTimerProgress.EMPTY
         }
     }
 

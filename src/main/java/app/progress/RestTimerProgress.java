@@ -1,7 +1,6 @@
 package app.progress;
 
 import app.graphql.HashCombiner;
-import app.graphql.LongHashCombiner;
 import app.graphql.StringBuilderFactory;
 
 import ai.undefined.fitbykaty.biz.models.Status;
@@ -95,9 +94,9 @@ public final class RestTimerProgress {
         int hash = (routineId == null ? 0 : routineId.hashCode()) * 31;
 
         hash = HashCombiner.combineHash(totalSeconds, hash, 31);
-        hash = LongHashCombiner.combineHash(endTimestamp, hash, 31);
+        hash = HashCombiner.combineHash(endTimestamp, hash, 31);
         hash = HashCombiner.combineHash(remainingSeconds, hash, 31);
-        hash = LongHashCombiner.combineHash(remainingMillis, hash, 31);
+        hash = HashCombiner.combineHash(remainingMillis, hash, 31);
 
         return hash + (executionStatus != null ? executionStatus.hashCode() : 0);
     }
