@@ -63,6 +63,11 @@ public abstract class AppBarBinding extends ViewDataBinding {
      */
     public abstract void setDetail(@Nullable String detail);
 
+    /** The action button's text, which the app bar binds as its detail. */
+    public void setActionText(@Nullable String actionText) {
+        setDetail(actionText);
+    }
+
     /**
      * Convenient setter for {@link #title}.
      */

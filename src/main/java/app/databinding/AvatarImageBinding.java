@@ -19,9 +19,13 @@ public abstract class AvatarImageBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final ShapeableImageView avatarImage;
+
     public AvatarImageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShapeableImageView avatarImage1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage1 = avatarImage1;
+        this.avatarImage = avatarImage1;
     }
 }

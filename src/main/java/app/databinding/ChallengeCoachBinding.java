@@ -26,6 +26,9 @@ public abstract class ChallengeCoachBinding extends ViewDataBinding {
     ZERO = 0;
   }
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final AppBarBinding appBarWithProgress;
+
   /**
    * startScreen is accepted but not kept.
    */
@@ -35,7 +38,8 @@ public abstract class ChallengeCoachBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.button = button;
     this.footer = footer;
-  }
+        this.appBarWithProgress = appBar;
+    }
 
   public abstract void setViewModel(ChallengeCoachViewModel viewModel);
 }

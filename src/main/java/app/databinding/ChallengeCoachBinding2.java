@@ -207,4 +207,9 @@ public class ChallengeCoachBinding2 extends ChallengeCoachBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

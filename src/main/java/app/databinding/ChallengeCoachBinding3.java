@@ -38,6 +38,9 @@ public abstract class ChallengeCoachBinding3 extends ViewDataBinding {
 
   public ChallengeCoachViewModel viewModel;
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final TextInputEditText coachCode;
+
   public ChallengeCoachBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding appBarWithProgress, Button button, LinearLayout container,
       TextInputEditText input, TextInputLayout textInputLayout, TextView textView,
@@ -49,7 +52,8 @@ public abstract class ChallengeCoachBinding3 extends ViewDataBinding {
     this.input = input;
     // label takes textView2, the second of the two leading text views passed in, not textView.
     this.label = textView2;
-  }
+        this.coachCode = input;
+    }
 
   public abstract void setViewModel(ChallengeCoachViewModel viewModel);
 

@@ -32,6 +32,9 @@ public abstract class ChallengeFormBinding extends ViewDataBinding {
      */
     public ChallengeOnboardingViewModel mOnboardingViewModel;
     public ChallengeShippingViewModel mShippingViewModel;
+    // The view models as the generated subclass and the shipping screen set them.
+    public ChallengeOnboardingViewModel onboardingViewModel;
+    public ChallengeShippingViewModel shippingViewModel;
     @NonNull
     public final TextInputEditText addressInput;
     @NonNull
@@ -66,6 +69,17 @@ public abstract class ChallengeFormBinding extends ViewDataBinding {
         DEFAULT_ID = 0;
     }
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final TextInputEditText addressLine1;
+    public final TextInputEditText addressLine2;
+    public final AppBarBinding appBar;
+    public final AppBarBinding appBarWithProgress;
+    public final Button button;
+    public final TextInputEditText city;
+    public final TextInputEditText postalCode;
+    public final TextInputEditText stateText;
+    public final TextView errorText;
+
     /**
      * Arguments are positional and many share a type, so a subclass must pass views in exactly
      * this order. A swap compiles but binds the wrong view. Only the views assigned below are kept
@@ -95,6 +109,15 @@ public abstract class ChallengeFormBinding extends ViewDataBinding {
         this.countryLayout = countryLayout;
         this.zipInput = zipInput;
         this.zipLayout = zipLayout;
+        this.addressLine1 = addressInput;
+        this.addressLine2 = emailInput;
+        this.appBar = appBarInclude;
+        this.appBarWithProgress = appBarInclude;
+        this.button = continueButton;
+        this.city = nameInput;
+        this.postalCode = phoneInput;
+        this.stateText = zipInput;
+        this.errorText = errorText;
     }
 
     /**

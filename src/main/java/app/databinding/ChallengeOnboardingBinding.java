@@ -45,6 +45,9 @@ public abstract class ChallengeOnboardingBinding extends ViewDataBinding {
 
     // divider is accepted but not stored. The Impl passes views positionally, so the parameter
     // order must stay fixed.
+    // The same views under the names the screens and the generated subclass read them by.
+    public final AppBarBinding appBarWithProgress;
+
     public ChallengeOnboardingBinding(
             final Object bindingComponent,
             @NonNull final View root,
@@ -66,6 +69,7 @@ public abstract class ChallengeOnboardingBinding extends ViewDataBinding {
         this.optionsList = optionsList;
         this.outlinedTextField = outlinedTextField;
         this.title = title;
+        this.appBarWithProgress = appBar;
     }
 
     /**

@@ -46,11 +46,11 @@ public class ChallengeOnboardingBinding3 extends ChallengeOnboardingBinding2
     		super(bindingComponent, root, 2, (AppBarBinding) bindings[2], (ConstraintGroupBinding) bindings[3]);
     		ViewDataBinding toolbar = this.toolbar;
     		if (toolbar != null) {
-    			toolbar.k = this;
+    			setContainedBinding(toolbar);
     		}
     		ViewDataBinding content = this.content;
     		if (content != null) {
-    			content.k = this;
+    			setContainedBinding(content);
     		}
     		((CoordinatorLayout) bindings[0]).setTag(null);
     		((NestedScrollView) bindings[1]).setTag(null);
@@ -150,8 +150,8 @@ public class ChallengeOnboardingBinding3 extends ChallengeOnboardingBinding2
     		// A null view model gives 0 for both values. A model with progress 3 and max 5 shows 3
     		// of 5.
     		if (viewModelDirty != 0 && viewModel != null) {
-    			viewModelProgress = viewModel.progress;
-    			viewModelMaxProgress = viewModel.maxProgress;
+    			viewModelProgress = viewModel.getStep2();
+    			viewModelMaxProgress = viewModel.getStep1();
     		} else {
     			viewModelMaxProgress = 0;
     		}
@@ -166,7 +166,12 @@ public class ChallengeOnboardingBinding3 extends ChallengeOnboardingBinding2
     			this.toolbar.setProgress(viewModelProgress);
     			this.toolbar.setMaxProgress(viewModelMaxProgress);
     		}
-    		this.toolbar.e();
-    		this.content.e();
+    		executeBindingsOn(this.toolbar);
+    		executeBindingsOn(this.content);
     	}
+    
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+}

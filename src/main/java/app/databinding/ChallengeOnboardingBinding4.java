@@ -36,6 +36,9 @@ public abstract class ChallengeOnboardingBinding4 extends ViewDataBinding {
 
   public final CircularProgressIndicator progressIndicator;
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final AppBarBinding appBarWithProgress;
+
   public ChallengeOnboardingBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding header, Button actionButton, TextView caption1, TextView caption2,
       TextView caption3, TextView caption4, View line1, ImageView content1, ImageView content2,
@@ -49,7 +52,8 @@ public abstract class ChallengeOnboardingBinding4 extends ViewDataBinding {
     this.stepLayout = stepLayout;
     this.footerLayout = footerLayout;
     this.progressIndicator = progressIndicator;
-  }
+        this.appBarWithProgress = header;
+    }
 
   public abstract void setViewModel(ChallengeOnboardingViewModel viewModel);
 }

@@ -99,8 +99,8 @@ public class ChallengeOnboardingBinding5 extends ChallengeOnboardingBinding4 {
         // progress and max both stay 0.
         if ((dirty_flags & (6L)) != 0) {
             if (viewModel != null) {
-                value0 = viewModel.getProgress();
-                value1 = viewModel.getMaxProgress();
+                value0 = viewModel.getStep3();
+                value1 = viewModel.getStep1();
             }
         }
         // The strings load only when the constant bit is set, which is only after invalidateAll.
@@ -184,5 +184,10 @@ public class ChallengeOnboardingBinding5 extends ChallengeOnboardingBinding4 {
         // Passes the owner on to the included header, which is set here and nowhere else in this
         // class.
         this.header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -61,7 +61,7 @@ public class ChallengeOnboardingBindingImpl extends ChallengeOnboardingBinding  
             );
         if (this.appBar != null) {
             // Linking the included binding lets its changes reach this parent.
-            this.appBar.mContainingBinding = this;
+            setContainedBinding(this.appBar);
         }
         // Clears the tags that mapBindings used to locate these views.
         this.optionsList.setTag(null);
@@ -147,8 +147,8 @@ public class ChallengeOnboardingBindingImpl extends ChallengeOnboardingBinding  
 
 
             if (viewModel != null) {
-                viewModelProgress = viewModel.progress;
-                viewModelMaxProgress = viewModel.maxProgress;
+                viewModelProgress = viewModel.getStep4();
+                viewModelMaxProgress = viewModel.getStep1();
             }
         }
         // These strings depend on no variable, so they load only on a full rebind.
@@ -169,7 +169,7 @@ public class ChallengeOnboardingBindingImpl extends ChallengeOnboardingBinding  
             this.appBar.setMaxProgress(viewModelMaxProgress);
         }
         // Runs the included binding's pending work in this same pass, right after its setters.
-        this.appBar.executeBindingsInternal();
+        executeBindingsOn(this.appBar);
     }
 
     @Override
@@ -184,4 +184,9 @@ public class ChallengeOnboardingBindingImpl extends ChallengeOnboardingBinding  
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -60,8 +60,8 @@ public class CoachCodeBinding extends ChallengeCoachBinding3 {
         // Writes text typed into the input back to the view model.
         this.mboundView1androidTextAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String text = TextViewBindingAdapter.getText(CoachCodeBinding.this.input);
+            public void onChange() {
+                final String text = TextViewBindingAdapter.getTextString(CoachCodeBinding.this.input);
                 final ChallengeCoachViewModel viewModel = CoachCodeBinding.this.viewModel;
                 boolean b = false;
                 // Nothing is written while no view model is set, or while its LiveData is null.
@@ -79,16 +79,16 @@ public class CoachCodeBinding extends ChallengeCoachBinding3 {
         // Set here because the field has no initializer; l() below then replaces it with 8.
         this.mDirtyFlags = -1L;
         if (this.appBarWithProgress != null) {
-            this.appBarWithProgress.k = this;
+            setContainedBinding(this.appBarWithProgress);
         }
         this.input.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         LiveData<String> liveData;
         synchronized (this) {
@@ -115,8 +115,8 @@ public class CoachCodeBinding extends ChallengeCoachBinding3 {
         // Bit 0x8 is set only by l(), so these fixed values and the watcher are applied once per
         // full rebind. Progress reads as step 1 of 6.
         if ((dirtyFlags & 0x8L) != 0x0L) {
-            this.appBarWithProgress.setTitle(this.e.getResources().getString(R.string.marketing_challenge_coach_code_header));
-            this.appBarWithProgress.setActionText(this.e.getResources().getString(R.string.marketing_finish_later));
+            this.appBarWithProgress.setTitle(getRoot().getResources().getString(R.string.marketing_challenge_coach_code_header));
+            this.appBarWithProgress.setActionText(getRoot().getResources().getString(R.string.marketing_finish_later));
             this.appBarWithProgress.setProgress(1);
             this.appBarWithProgress.setMaxProgress(6);
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.mboundView1androidTextAttrChanged);
@@ -126,30 +126,30 @@ public class CoachCodeBinding extends ChallengeCoachBinding3 {
             TextViewBindingAdapter.setText(this.input, value);
         }
         // Runs on every pass, whatever flags were set.
-        this.appBarWithProgress.e();
+        executeBindingsOn(this.appBarWithProgress);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.appBarWithProgress.j()) {
+        if (this.appBarWithProgress.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
         // Also resets the include so both rebind together.
-        this.appBarWithProgress.l();
-        this.s();
+        this.appBarWithProgress.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -192,7 +192,12 @@ public class CoachCodeBinding extends ChallengeCoachBinding3 {
             // model.
             this.mDirtyFlags |= 0x4;
         }
-        this.a(39);
-        super.s();
+        this.notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -46,9 +46,12 @@ public class CountdownBinding extends DetailBinding {
 
     public CountdownBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Twenty slots. Slot 0 is the root ConstraintLayout, which is also passed to super.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 20, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 20, null, sViewsWithIds));
         // Casts must match the layout: timer (slot 7) is a ConstraintLayout and appBarGuideline
         // (slot 3) is a Guideline, not TextViews.
+    }
+
+    private CountdownBinding(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         super(component, view, 0, (Guideline) os[3], (ConstraintLayout) os[0], (TextView) os[8],
                 (TextView) os[10], (TextView) os[9], (TextView) os[4], (TextView) os[11],
                 (TextView) os[12], (TextView) os[13], (ImageView) os[1], (Button) os[19],
@@ -93,5 +96,10 @@ public class CountdownBinding extends DetailBinding {
     public boolean onFieldChange(int index, Object obj, int flag) {
         // No observed fields, so this always returns false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -68,6 +68,32 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final MaterialToolbar appBar;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final Button buttonPromo;
+    public final TextView headerText;
+    public final TextView titleText;
+    public final TextView coachedPriceDiscount;
+    public final TextView statusText;
+    public final TextInputLayout inputLayout;
+    public final TextInputLayout containerPromo;
+    public final TextView discount;
+    public final View discountBackground;
+    public final View dividerPromo;
+    public final RecyclerView itemList;
+    public final ConstraintLayout planSelector;
+    public final CircularProgressIndicator progressBar;
+    public final CircularProgressIndicator progressBarKlarna;
+    public final CircularProgressIndicator progressBarPromo;
+    public final TextInputEditText textPromo;
+    public final TextView textViewPromoCelebration;
+    public final TextView textViewPromoCelebrationDetail;
+    public final TextView labelThree;
+    public final TextView unCoachedPriceDiscount;
+    public final TextView labelFive;
+
     /**
      * Every argument is positional, and many neighbours share a type, such as the three Buttons
      * and the runs of TextViews. Any insertion or reordering must match the callers exactly.
@@ -108,5 +134,29 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.textViewHealthGoalsLabel = textViewHealthGoalsLabel;
         this.textViewWeightGoalLabel = textViewWeightGoalLabel;
         this.textViewSummary = textViewSummary;
+        this.appBar = toolbar;
+        this.firstButton = detailClearFilterBtn;
+        this.secondButton = detailClearFilterBtn1;
+        this.buttonPromo = detailClearFilterBtn2;
+        this.headerText = detailTextFilterTag;
+        this.titleText = detailTextView;
+        this.coachedPriceDiscount = detailTextView1;
+        this.statusText = detailTextViewValue1;
+        this.inputLayout = detailTextViewValue2;
+        this.containerPromo = detailTextViewValue2;
+        this.discount = detailHintText;
+        this.discountBackground = detailTopSeparator;
+        this.dividerPromo = detailTopSeparator3;
+        this.itemList = filterCategoryRecyclerView;
+        this.planSelector = includeEmptyState;
+        this.progressBar = indicatorBmi;
+        this.progressBarKlarna = indicatorNutrition;
+        this.progressBarPromo = indicatorWater;
+        this.textPromo = textInputEditTextVal;
+        this.textViewPromoCelebration = textView37;
+        this.textViewPromoCelebrationDetail = textView38;
+        this.labelThree = textViewHealthGoalsLabel;
+        this.unCoachedPriceDiscount = textViewWeightGoalLabel;
+        this.labelFive = textViewSummary;
     }
 }

@@ -131,4 +131,9 @@ public class ErrorPanelBinding extends LoadingButtonBinding2  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -312,7 +312,7 @@ public class FragmentChallengeShippingBinding extends ChallengeFormBinding {
         }
         if ((dirtyFlags & 648L) != 0) {
                     if (shippingViewModel != null) {
-                        state = shippingViewModel.state;
+                        state = shippingViewModel.stateText;
                     }
                     updateLiveDataRegistration(3, state);
 
@@ -356,8 +356,8 @@ public class FragmentChallengeShippingBinding extends ChallengeFormBinding {
     if ((dirtyFlags & 768L) != 0) {
 
                 if (onboardingViewModel != null) {
-                    onboardingViewModelProgress = onboardingViewModel.progress;
-                    onboardingViewModelMaxProgress = onboardingViewModel.maxProgress;
+                    onboardingViewModelProgress = onboardingViewModel.getStep5();
+                    onboardingViewModelMaxProgress = onboardingViewModel.getStep1();
                 }
     }
 
@@ -511,7 +511,7 @@ public class FragmentChallengeShippingBinding extends ChallengeFormBinding {
                             ChallengeShippingViewModel shippingViewModel = FragmentChallengeShippingBinding.this.shippingViewModel;
 
                             if (shippingViewModel != null) {
-                                MutableLiveData<String> state = shippingViewModel.state;
+                                MutableLiveData<String> state = shippingViewModel.stateText;
 
                                 if (state != null) {
                                     state.setValue(callbackArg0);
@@ -570,4 +570,9 @@ public class FragmentChallengeShippingBinding extends ChallengeFormBinding {
     sViewsWithIds.put(R.id.divider, 23);
     sViewsWithIds.put(R.id.progressBar, 24);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -28,6 +28,11 @@ public abstract class LoadingButtonBinding2 extends ViewDataBinding {
 
   public final CircularProgressIndicator reportSubtitleLoading;
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final Button actionButton;
+    public final ConstraintLayout contentLayout;
+    public final CircularProgressIndicator progressIndicator;
+
   /**
    * The title view is accepted but not kept; every other view gets a field.
    */
@@ -42,7 +47,10 @@ public abstract class LoadingButtonBinding2 extends ViewDataBinding {
     this.reportSubtitle = reportSubtitle;
     this.reportSubtitleContainer = reportSubtitleContainer;
     this.reportSubtitleLoading = reportSubtitleLoading;
-  }
+        this.actionButton = button;
+        this.contentLayout = reportSubtitleContainer;
+        this.progressIndicator = reportSubtitleLoading;
+    }
 
   public abstract void setLoading(Boolean loading);
 }

@@ -129,4 +129,9 @@ public class PlanSelectorBinding extends DetailScreenBinding {
             this.itemList.setHasFixedSize(true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

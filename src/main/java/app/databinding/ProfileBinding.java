@@ -27,6 +27,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final ProgressTabsBinding statsView;
     public final LoadingButtonBinding2 chartView;
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final MaterialToolbar appBar;
+    public final LoadingFormBinding payment;
+    public final ProgressTabsBinding subscription;
+    public final LoadingButtonBinding2 subscriptionError;
+
     public ProfileBinding(Object bindingComponent, View root, int localFieldCount, MaterialToolbar toolbar, ImageView headerImage, TextView headerText, LoadingFormBinding headerCard, RelativeLayout container, TextView nameText, TextView emailText, RelativeLayout actionsRow, TextView statusText, TextView dateText, ImageView avatar, ImageView badge, ProgressTabsBinding statsView, LoadingButtonBinding2 chartView, TextView footerText) {
         // Runs of TextView, ImageView and RelativeLayout parameters share types. The argument
         // order must match the caller's exactly, or the wrong views are stored without any compile
@@ -44,6 +50,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.badge = badge;
         this.statsView = statsView;
         this.chartView = chartView;
+        this.appBar = toolbar;
+        this.payment = headerCard;
+        this.subscription = statsView;
+        this.subscriptionError = chartView;
     }
     public static final int NO_ID = 0;
 }

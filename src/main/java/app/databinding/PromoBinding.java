@@ -55,23 +55,23 @@ public class PromoBinding extends LoadingFormBinding {
     this.firstProgress.setTag(null);
     this.secondProgress.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,12 +86,12 @@ public class PromoBinding extends LoadingFormBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    a(16);
-    s();
+    notifyPropertyChanged(16);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -137,4 +137,9 @@ public class PromoBinding extends LoadingFormBinding {
       this.recyclerList.setHasFixedSize(true);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -22,6 +22,10 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final com.google.android.material.appbar.MaterialToolbar appBar;
+    public final android.widget.ImageView imageContent;
+
     /**
      * dragHandle is accepted but not stored. actionButton is kept under the field name saveButton.
      */
@@ -38,6 +42,8 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.titleText = titleText;
         this.photoImage = photoImage;
+        this.appBar = mainToolbar;
+        this.imageContent = iconImage;
     }
 
 }

@@ -25,6 +25,10 @@ public abstract class ScrollViewBinding extends ViewDataBinding {
     public final TextView footerText;
     public final ImageView footerImage;
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final MaterialToolbar appBar;
+    public final ImageView imageContent;
+
     /**
      * Texts map in order: text is the title, text2 the subtitle, text3 the description, text4 the
      * footer. The images map in order to imageView and footerImage.
@@ -40,7 +44,8 @@ public abstract class ScrollViewBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.footerText = text4;
         this.footerImage = imageView2;
-
+        this.appBar = toolbar;
+        this.imageContent = imageView;
     }
 
     public static final int layoutId = 0;

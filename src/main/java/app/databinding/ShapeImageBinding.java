@@ -51,4 +51,9 @@ public class ShapeImageBinding extends AvatarImageBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

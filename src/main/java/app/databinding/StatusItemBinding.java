@@ -70,4 +70,9 @@ public class StatusItemBinding extends IconTextBinding2
     			mDirtyFlags = 0;
     		}
     	}
+    
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+}

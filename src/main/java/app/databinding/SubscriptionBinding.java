@@ -84,7 +84,7 @@ public class SubscriptionBinding extends ProgressTabsBinding
 
     	@Override
     	public void setEnabled(@Nullable Boolean enabled) {
-    		this.enabled = enabled;
+    		this.mEnabled = enabled;
     		synchronized(this) {
     			mDirtyFlags |= 0x1L;
     		}
@@ -104,7 +104,7 @@ public class SubscriptionBinding extends ProgressTabsBinding
     			dirtyFlags = mDirtyFlags;
     			mDirtyFlags = 0;
     		}
-    		Boolean enabled = this.enabled;
+    		Boolean enabled = this.mEnabled;
     		boolean androidxDatabindingViewDataBindingSafeUnboxEnabledInvert = false;
     		int androidxDatabindingViewDataBindingSafeUnboxEnabledViewVISIBLEViewGONE = 0;
 
@@ -135,4 +135,9 @@ public class SubscriptionBinding extends ProgressTabsBinding
     			this.list.setHasFixedSize(true);
     		}
     	}
+    
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+}

@@ -119,9 +119,9 @@ public class SubscriptionBindingImpl extends ProfileBinding {
             // A change in one included binding alone leaves visibility as it was; only bit 0x8
             // resets it.
             Boolean initial = Boolean.FALSE;
-            chartView.setVisible(initial);
-            headerCard.setVisible(initial);
-            statsView.setVisible(initial);
+            chartView.setLoading(initial);
+            headerCard.setIsLoading(initial);
+            statsView.setEnabled(initial);
         }
         // Always flushed, because bits 0x1 to 0x4 do no local work here and rely on this step.
         chartView.executePendingBindings();
@@ -170,5 +170,10 @@ public class SubscriptionBindingImpl extends ProfileBinding {
         chartView.setLifecycleOwner(lifecycleOwner);
         headerCard.setLifecycleOwner(lifecycleOwner);
         statsView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -71,11 +71,11 @@ public class SubscriptionPaywallBinding extends WorkoutTabsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets only bit 1, so the first d() applies the list setting.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -89,7 +89,7 @@ public class SubscriptionPaywallBinding extends WorkoutTabsBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True until d() has consumed the initial flags.
             if (this.mDirtyFlags != 0L) {
@@ -100,15 +100,20 @@ public class SubscriptionPaywallBinding extends WorkoutTabsBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

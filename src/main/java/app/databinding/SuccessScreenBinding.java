@@ -34,9 +34,12 @@ public class SuccessScreenBinding extends ToolbarActionBinding {
     public SuccessScreenBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Seven slots: 0 is the root, followed by appBar, logo, confetti, title, detail and
         // button.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
         // Arguments follow the superclass signature, not slot order: button is slot 6, confetti is
         // slot 3 and logo is slot 2.
+    }
+
+    private SuccessScreenBinding(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         super(component, view, 0, (MaterialToolbar) os[1], (Button) os[6], (ImageView) os[3], (TextView) os[5], (ImageView) os[2], (TextView) os[4]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
@@ -74,5 +77,10 @@ public class SuccessScreenBinding extends ToolbarActionBinding {
     public boolean onFieldChange(int index, Object obj, int flag) {
         // No observed fields, so changes never mark this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

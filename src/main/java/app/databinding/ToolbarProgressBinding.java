@@ -30,6 +30,13 @@ public abstract class ToolbarProgressBinding extends ViewDataBinding {
     ZERO = 0;
   }
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final MaterialToolbar appBar;
+    public final Button button;
+    public final ImageView errorImage;
+    public final TextView errorText;
+    public final CircularProgressIndicator progressBar;
+
   /**
    * Arguments come in this exact order: toolbar, action button, container, title, image, subtitle,
    * cancel, indicator, caption. The container, cancel image and caption are dropped.
@@ -45,5 +52,10 @@ public abstract class ToolbarProgressBinding extends ViewDataBinding {
     this.progressIndicator = progressIndicator;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
-  }
+        this.appBar = toolbarView;
+        this.button = actionButton;
+        this.errorImage = imageView;
+        this.errorText = subtitleView;
+        this.progressBar = progressIndicator;
+    }
 }

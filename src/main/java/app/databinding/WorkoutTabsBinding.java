@@ -54,6 +54,11 @@ public abstract class WorkoutTabsBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyText;
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final MaterialToolbar appBar;
+    public final TextView basicDiscountPrice;
+    public final TextView premiumDiscountPrice;
+
     /**
      * There are 23 positional arguments, many of them TextView or TabItem. The caller's order must
      * match exactly, because swaps compile and silently bind the wrong view.
@@ -99,6 +104,9 @@ public abstract class WorkoutTabsBinding extends ViewDataBinding {
         this.progressIndicator = progressIndicator;
         this.tabLayout = tabLayout;
         this.emptyText = emptyText;
+        this.appBar = toolbar;
+        this.basicDiscountPrice = titleText;
+        this.premiumDiscountPrice = durationText;
     }
 
     public static final int DEFAULT_INDEX = 0;

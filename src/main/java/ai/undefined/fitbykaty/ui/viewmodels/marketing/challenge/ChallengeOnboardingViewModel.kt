@@ -100,6 +100,8 @@ class ChallengeOnboardingViewModel (private val savedStateHandle: SavedStateHand
 		}
 	}
 
+	val repository get() = repo
+
 	fun currentChallenge(): Challenge? = savedStateHandle.get<Challenge>("challenge")
 	fun currentPaymentSession(): PaymentSession? = savedStateHandle.get<PaymentSession>("challengePaymentSession")
 
