@@ -46,7 +46,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHo
         // A null URL fails here. The Glide load below targets the holder's view, so rebinding a
         // recycled holder replaces any load still pending for it.
         Intrinsics.checkNotNullParameter(item, "item");
-        ((RequestBuilder) Glide.with(holder.binding.avatarImage).l().load(item).m(R.drawable.portrait_image_placeholder)).into(holder.binding.avatarImage);
+        ((RequestBuilder) Glide.with(holder.binding.avatarImage).asDrawable().load(item).placeholder(R.drawable.portrait_image_placeholder)).into(holder.binding.avatarImage);
     }
 
     @Override
@@ -54,10 +54,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHo
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater l = LayoutInflater.from(parent.getContext());
         int initMarker = AvatarImageBinding.initMarker;
-        DataBinderMapper component = DataBindingUtil.a;
         // Inflates the t_shirt_item layout through AvatarImageBinding, without attaching it,
         // because RecyclerView adds the view.
-        AvatarImageBinding binding = (AvatarImageBinding) ViewDataBinding.k(l, R.layout.t_shirt_item, parent, false, null);
+        AvatarImageBinding binding = AvatarImageBinding.inflate(l, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               ….context), parent, false)");
         return new ImageAdapter.ViewHolder(binding);
     }
@@ -67,7 +66,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHo
 
         public ViewHolder(AvatarImageBinding binding) {
             // The binding root is the holder's item view.
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

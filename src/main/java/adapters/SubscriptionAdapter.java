@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.IconTextBinding;
+import app.databinding.IconTextBinding2;
 
 import java.util.List;
 
@@ -50,10 +50,10 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter<Subscription
         // values. Inactive rows dim the whole row root to 0.6.
         if (item.isActive()) {
             holder.binding.icon.setImageResource(R.drawable.ic_subscription_item_enable);
-            holder.binding.e.setAlpha((float) 1);
+            holder.binding.getRoot().setAlpha((float) 1);
         } else {
             holder.binding.icon.setImageResource(R.drawable.ic_subscription_item_disable);
-            holder.binding.e.setAlpha((float) 0.6);
+            holder.binding.getRoot().setAlpha((float) 0.6);
 
         }
 
@@ -70,10 +70,9 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter<Subscription
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater l = LayoutInflater.from(parent.getContext());
-        int initMarker = IconTextBinding.initMarker;
-        DataBinderMapper component = DataBindingUtil.a;
+        int initMarker = IconTextBinding2.initMarker;
         // Not attached to the parent here, because RecyclerView adds the item view itself.
-        IconTextBinding binding = (IconTextBinding) ViewDataBinding.k(l, R.layout.subscription_item, parent, false, null);
+        IconTextBinding2 binding = IconTextBinding2.inflate(l, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               ….context), parent, false)");
         return new ViewHolder(binding);
 
@@ -81,12 +80,12 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter<Subscription
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        public final IconTextBinding binding;
+        public final IconTextBinding2 binding;
 
-        public ViewHolder(IconTextBinding binding) {
+        public ViewHolder(IconTextBinding2 binding) {
             // The binding's root becomes the holder's item view, which is also the view that is
             // dimmed for inactive rows.
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

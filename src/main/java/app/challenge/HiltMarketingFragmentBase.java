@@ -81,14 +81,14 @@ public abstract class HiltMarketingFragmentBase extends Fragment implements Gene
         // Wrapping the inflater's context lets views inflated here reach this fragment's Hilt
         // component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Built only once, so later calls keep the first attach's context.
         if (contextWrapper == null) {
             Context originalContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(originalContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(originalContext, this);
             isHiltContext = kp.a_2.a(super.getContext());
         }
     }

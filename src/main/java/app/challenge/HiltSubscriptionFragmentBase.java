@@ -81,14 +81,14 @@ public abstract class HiltSubscriptionFragmentBase extends Fragment implements G
         // Views inflated through this inflater get a context that leads back to this fragment's
         // Hilt component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Only the first call builds the wrapper. Later calls keep the original context.
         if (contextWrapper == null) {
             Context originalContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(originalContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(originalContext, this);
             isHiltContext = kp.a_2.a(super.getContext());
         }
     }

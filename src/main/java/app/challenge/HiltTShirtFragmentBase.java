@@ -80,14 +80,14 @@ public abstract class HiltTShirtFragmentBase extends Fragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The wrapped context lets inflated views find this fragment's Hilt component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Created once. Subsequent attaches reuse the first context instead of replacing it.
         if (contextWrapper == null) {
             Context originalContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(originalContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(originalContext, this);
             isHiltContext = kp.a_2.a(super.getContext());
         }
     }

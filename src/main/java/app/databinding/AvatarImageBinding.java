@@ -11,6 +11,9 @@ import com.google.android.material.imageview.ShapeableImageView;
  * arguments.
  */
 public abstract class AvatarImageBinding extends ViewDataBinding {
+    // A constant the adapters read before inflating, as the generated code's static initialisation marker.
+    public static final int initMarker = 0;
+
 
     public static final int DEFAULT_VALUE;
     public final ShapeableImageView avatarImage1;
@@ -27,5 +30,9 @@ public abstract class AvatarImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage1 = avatarImage1;
         this.avatarImage = avatarImage1;
+    }
+
+    public static AvatarImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.t_shirt_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

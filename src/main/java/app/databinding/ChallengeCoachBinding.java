@@ -42,4 +42,8 @@ public abstract class ChallengeCoachBinding extends ViewDataBinding {
     }
 
   public abstract void setViewModel(ChallengeCoachViewModel viewModel);
+
+    public static ChallengeCoachBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_coach_overview_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -57,4 +57,7 @@ public abstract class ChallengeCoachBinding3 extends ViewDataBinding {
 
   public abstract void setViewModel(ChallengeCoachViewModel viewModel);
 
+    public static ChallengeCoachBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_coach_selection_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -126,4 +126,8 @@ public abstract class ChallengeFormBinding extends ViewDataBinding {
     public abstract void setOnboardingViewModel(@Nullable ChallengeOnboardingViewModel onboardingViewModel);
 
     public abstract void setShippingViewModel(@Nullable ChallengeShippingViewModel shippingViewModel);
+
+    public static ChallengeFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_t_shirt_shipping_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

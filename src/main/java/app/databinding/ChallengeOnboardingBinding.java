@@ -77,4 +77,7 @@ public abstract class ChallengeOnboardingBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ChallengeOnboardingViewModel viewModel);
 
+    public static ChallengeOnboardingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_t_shirt_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ChallengeOnboardingBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ChallengeOnboardingViewModel viewModel);
+
+    public static ChallengeOnboardingBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_fitness_level_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

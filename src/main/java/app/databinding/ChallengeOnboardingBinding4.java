@@ -56,4 +56,8 @@ public abstract class ChallengeOnboardingBinding4 extends ViewDataBinding {
     }
 
   public abstract void setViewModel(ChallengeOnboardingViewModel viewModel);
+
+    public static ChallengeOnboardingBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_goal_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

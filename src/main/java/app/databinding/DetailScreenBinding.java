@@ -159,4 +159,8 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.unCoachedPriceDiscount = textViewWeightGoalLabel;
         this.labelFive = textViewSummary;
     }
+
+    public static DetailScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_subscription_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds view references only and declares no bindable variables.
  */
 public abstract class IconTextBinding2 extends ViewDataBinding {
+    // A constant the adapters read before inflating, as the generated code's static initialisation marker.
+    public static final int initMarker = 0;
+
 
   /**
    * Always 0, assigned once in the static initializer and never changed.
@@ -33,4 +36,8 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     this.caption = caption;
     this.icon = icon;
   }
+
+    public static IconTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.subscription_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

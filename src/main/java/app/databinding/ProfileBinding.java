@@ -56,4 +56,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.subscriptionError = chartView;
     }
     public static final int NO_ID = 0;
+
+    public static ProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.program_subscription_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -46,4 +46,7 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         this.imageContent = iconImage;
     }
 
+    public static ScrollContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.program_marketing_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

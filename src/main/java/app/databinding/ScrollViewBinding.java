@@ -49,4 +49,8 @@ public abstract class ScrollViewBinding extends ViewDataBinding {
     }
 
     public static final int layoutId = 0;
+
+    public static ScrollViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_marketing_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

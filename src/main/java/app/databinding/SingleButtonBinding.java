@@ -29,4 +29,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
 
     }
 
+    public static SingleButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_welcome_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

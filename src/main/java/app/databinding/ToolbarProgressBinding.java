@@ -58,4 +58,8 @@ public abstract class ToolbarProgressBinding extends ViewDataBinding {
         this.errorText = subtitleView;
         this.progressBar = progressIndicator;
     }
+
+    public static ToolbarProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.subscription_error_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

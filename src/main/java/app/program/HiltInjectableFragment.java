@@ -83,7 +83,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
     public final void initContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = kp.a_2.a(super.getContext());
         }
     }
@@ -128,7 +128,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
         // contextWrapper. Views inflated by this fragment therefore get a context bound to it.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ui.base.ScreenshotFragment;
+import celebration.ScreenshotFragment;
 
 /**
  * Hilt base for SubscriptionBasicCelebrationFragment. It wraps the fragment context and injects
@@ -29,7 +29,7 @@ public abstract class BasicCelebrationHiltBase extends ScreenshotFragment {
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextFix = kp.a_2.a(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class BasicCelebrationHiltBase extends ScreenshotFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class BasicCelebrationHiltBase extends ScreenshotFragment {
             // The flag is set before injecting, so repeated onAttach calls inject only once. The
             // cast fails for any subclass other than SubscriptionBasicCelebrationFragment.
             injected = true;
-            ((BasicCelebrationComponent) e()).injectBasicCelebration((SubscriptionBasicCelebrationFragment) this);
+            ((BasicCelebrationComponent) generatedComponent()).injectBasicCelebration((SubscriptionBasicCelebrationFragment) this);
         }
     }
 

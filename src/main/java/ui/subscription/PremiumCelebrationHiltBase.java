@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ui.base.ScreenshotFragment;
+import celebration.ScreenshotFragment;
 
 /**
  * Hilt base for SubscriptionPremiumCelebrationFragment. It wraps the fragment context and injects
@@ -26,7 +26,7 @@ public abstract class PremiumCelebrationHiltBase extends ScreenshotFragment {
         // The wrapper and disableContextFix are computed together, once, from the first attached
         // context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextFix = kp.a_2.a(super.getContext());
         }
     }
@@ -52,7 +52,7 @@ public abstract class PremiumCelebrationHiltBase extends ScreenshotFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class PremiumCelebrationHiltBase extends ScreenshotFragment {
             // The flag is set first, so repeated onAttach calls inject only once. The cast fails
             // for any subclass other than SubscriptionPremiumCelebrationFragment.
             injected = true;
-            ((PremiumCelebrationComponent) e()).injectPremiumCelebration((SubscriptionPremiumCelebrationFragment) this);
+            ((PremiumCelebrationComponent) generatedComponent()).injectPremiumCelebration((SubscriptionPremiumCelebrationFragment) this);
         }
     }
 

@@ -16,13 +16,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import databinding.ChallengeCoachBinding
+import app.databinding.ChallengeCoachBinding3 as ChallengeCoachBinding
 import app.errors.DefaultGenericException
 import app.errors.ParseException
 import fragmentui.showDialogWithOptions
 import fragmentui.showOkDialog
 import kotlinx.coroutines.launch
-import listeners.ChallengeCoachPairingRetryHandler
+import app.challenge.CoachSelectionRetryHandler as ChallengeCoachPairingRetryHandler
 import app.challenge.CoachSelectionClickListener
 import navigation.viewModelGraphFactory
 import app.ui.engage.CallbackObserver

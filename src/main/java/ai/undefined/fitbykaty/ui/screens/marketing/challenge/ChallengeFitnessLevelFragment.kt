@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import databinding.ChallengeFitnessLevelFragmentBinding
+import app.databinding.ChallengeOnboardingBinding2 as ChallengeFitnessLevelFragmentBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.welcome.ClickHandler

@@ -7,7 +7,7 @@ import ai.undefined.fitbykaty.biz.viewmodels.MainViewModel
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeOnboardingViewModel
 import app.challenge.GoalRetryHandler
-import app.databinding.ChallengeOnboardingBinding
+import app.databinding.ChallengeOnboardingBinding4 as ChallengeOnboardingBinding
 import app.errors.ParseException
 import app.navigation.navigateTo
 import app.viewmodels.getViewModelFactory

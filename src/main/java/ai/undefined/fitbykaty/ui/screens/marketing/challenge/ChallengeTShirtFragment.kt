@@ -1,7 +1,7 @@
 package ai.undefined.fitbykaty.ui.screens.marketing.challenge
 
 import ai.undefined.fitbykaty.R
-import ai.undefined.fitbykaty.databinding.ChallengeTShirtFragmentBinding
+import app.databinding.ChallengeOnboardingBinding as ChallengeTShirtFragmentBinding
 import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeOnboardingViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeShippingViewModel
 

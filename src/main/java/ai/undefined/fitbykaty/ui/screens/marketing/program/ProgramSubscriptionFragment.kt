@@ -25,7 +25,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 
-import databinding.ProgramSubscriptionFragmentBinding
+import app.databinding.ProfileBinding as ProgramSubscriptionFragmentBinding
 import app.errors.DefaultGenericException
 import app.errors.ParseException
 import app.factory.SubscriptionDetailFactory
