@@ -123,19 +123,19 @@ class AuthController(
                 PhoneAuthProvider.verifyPhoneNumber(options)
             }
 
-            // CodeSent is never written to phoneState. Only the other results reach it.
+            // A credential verified on the device is used at once; the other results reach phoneState.
             when (result) {
-                is PhoneState.CodeSent -> {
+                is PhoneState.VerificationCompleted -> {
                     // When isReLinking is true, the current user's number is updated. Otherwise
                     // the user signs in.
                     when (isReLinking) {
                         true -> this@AuthController.updatePhoneNumber(
-                            credential = null,
+                            credential = result.credential,
                             phoneNumber = phoneNumber
                         )
 
                         false -> this@AuthController.signInWithPhoneAuthCredential(
-                            credential = null,
+                            credential = result.credential,
                             phoneNumber = phoneNumber
                         )
                     }

@@ -1,47 +1,45 @@
 package app.camera;
 
-import app.auth.PhoneAuthCodeSent;
-import app.auth.PhoneAuthFailed;
-import app.auth.PhoneAuthResult;
 import app.errors.AuthException;
 import app.errors.ClientException;
 import app.errors.ParseException;
 import kotlin.coroutines.Continuation;
-import ml.v_2;
-import ml.x_2;
-import ml.y_2;
 import p3.e_2;
 import com.google.firebase.FirebaseNetworkException;
 import com.google.firebase.FirebaseTooManyRequestsException;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
-public final class PhoneAuthCallbacks extends y_2 {
-    public final Continuation<PhoneAuthResult> continuation;
+public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
+    public final Continuation<PhoneState> continuation;
 
-    public PhoneAuthCallbacks(Continuation<? super PhoneAuthResult> continuation) {
+    public PhoneAuthCallbacks(Continuation<? super PhoneState> continuation) {
         super();
-        this.continuation = (Continuation<PhoneAuthResult>) continuation;
+        this.continuation = (Continuation<PhoneState>) continuation;
     }
 
     /**
      * Only the verification id is passed on; the token is checked but not stored.
      */
     @Override
-    public void b(String verificationId, x_2 token) {
+    public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
         e_2.g(verificationId, "verificationId");
         e_2.g(token, "token");
-        continuation.resumeWith(new PhoneAuthCodeSent(verificationId));
+        continuation.resumeWith(new PhoneState.CodeSent(verificationId));
     }
 
     /**
-     * Only b and d resume the continuation; this callback leaves it waiting.
+     * Only onCodeSent and onVerificationFailed resume the continuation; this callback leaves it waiting.
      */
     @Override
-    public void c(v_2 credential) {
+    public void onVerificationCompleted(PhoneAuthCredential credential) {
         e_2.g(credential, "credential");
     }
 
     @Override
-    public void d(dl.f_2 e) {
+    public void onVerificationFailed(FirebaseException e) {
         e_2.g(e, "e");
         Exception ex;
 
@@ -49,7 +47,7 @@ public final class PhoneAuthCallbacks extends y_2 {
         // are not carried over.
         if (e instanceof FirebaseNetworkException) {
             ex = new ParseException();
-        } else if (e instanceof ml.g_2) {
+        } else if (e instanceof FirebaseAuthInvalidCredentialsException) {
             ex = new ClientException();
         } else if (e instanceof FirebaseTooManyRequestsException) {
             ex = new AuthException();
@@ -57,6 +55,6 @@ public final class PhoneAuthCallbacks extends y_2 {
             ex = new Exception();
         }
 
-        continuation.resumeWith(new PhoneAuthFailed(ex));
+        continuation.resumeWith(new PhoneState.FirebaseFailure(ex));
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import app.errors.ParseException
 import com.google.firebase.FirebaseNetworkException
 
 /**

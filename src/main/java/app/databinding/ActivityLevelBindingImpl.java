@@ -148,4 +148,10 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
     // Child bindings execute after their values are set, so the new progress applies in this pass.
     executeBindingsOn(appBarLayout);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -72,4 +72,10 @@ public class AnimationCenterBinding extends LottieCenterBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -67,7 +67,6 @@ abstract public class AuthFormBinding extends ViewDataBinding {
   @Nullable
   public final Button nextButton;
 
-  @Nullable
   public final NestedScrollView scrollView;
   /**
    * Public and mutable; assigning it directly does not call setViewModel.

@@ -276,7 +276,7 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
             this.submitButton.setEnabled(viewModelShowButtonGetValue);
         }
         if ((flags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setTextValue(this.emailInput, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGetValue);
         }
         // 0x80 is set only by invalidateAll and the initial all-ones value. The listeners are
         // attached on full passes, not on every value change.
@@ -289,14 +289,14 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
             if (checkedListenerValue == null) {
                 this.optInCheckBox.setOnCheckedChangeListener(null);
             } else {
-                this.optInCheckBox.setOnCheckedChangeListener(new CompoundButtonBindingAdapter(null, checkedListenerValue));
+                CompoundButtonBindingAdapter.setListeners(this.optInCheckBox, null, checkedListenerValue);
             }
         }
         if ((flags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setTextValue(this.passwordInput, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelFirstNameGetValue);
         }
         if ((flags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setTextValue(this.confirmInput, viewModelLastNameGetValue);
+            TextViewBindingAdapter.setText(this.confirmInput, viewModelLastNameGetValue);
         }
         if ((flags & 0xe0L) != 0) {
             // Compared first, so a box already in the right state is left untouched.
@@ -305,7 +305,7 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
             }
         }
         if ((flags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setTextValue(this.nameInput, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelPhoneGetValue);
         }
     }
     @Override
@@ -414,4 +414,10 @@ public class AuthInfoBinding extends AuthInfoFormBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

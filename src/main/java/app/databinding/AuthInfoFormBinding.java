@@ -71,4 +71,8 @@ public abstract class AuthInfoFormBinding extends ViewDataBinding {
    * Implemented by a subclass, which stores the model.
    */
   public abstract void setViewModel(AuthInfoViewModel viewModel);
+
+    public static AuthInfoFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.auth_info_fragment, root, attachToRoot);
+    }
 }

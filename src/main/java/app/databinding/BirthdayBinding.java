@@ -45,7 +45,7 @@ public class BirthdayBinding extends InputDialogBinding {
         // The included bar links back so its changes reach onFieldChange. The check guards against
         // slot 1 holding null.
         if (this.includedBar != null) {
-            this.includedBar.mContainingBinding = this;
+            setContainedBinding(this.includedBar);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(ai.undefined.fitbykaty.R.id.dataBinding, this);
@@ -80,7 +80,7 @@ public class BirthdayBinding extends InputDialogBinding {
     public void setMaxValue(java.lang.Integer MaxValue) {
         // The value is stored in mValue, which executeBindings hands to includedBar.setProgress
         // and not to any maximum.
-        this.mValue = MaxValue;
+        this.maxValue = MaxValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,8 +89,8 @@ public class BirthdayBinding extends InputDialogBinding {
         super.requestRebind();
     }
     @Override
-    public void setMaxProgress(java.lang.Integer MaxProgress) {
-        this.mMaxProgress = MaxProgress;
+    public void setMinValue(java.lang.Integer MaxProgress) {
+        this.minValue = MaxProgress;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,8 +133,8 @@ public class BirthdayBinding extends InputDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer progressValue = mValue;
-        java.lang.Integer iSMMaxProgress = mMaxProgress;
+        java.lang.Integer progressValue = maxValue;
+        java.lang.Integer iSMMaxProgress = minValue;
 
         // 0xc is 0x4 (maxProgress) or 0x8 (full rebind), so the bar's maximum is set on either. A
         // null value is passed through unchanged.
@@ -147,7 +147,7 @@ public class BirthdayBinding extends InputDialogBinding {
         }
         // The bar runs its own pending bindings now, so the values set above take effect in this
         // pass.
-        includedBar.executeBindingsInternal();
+        includedBar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -157,4 +157,10 @@ public class BirthdayBinding extends InputDialogBinding {
         flag 2 (0x4L): maxProgress
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -51,15 +51,15 @@ public class BirthdayInputBinding2 extends InputFormBinding {
   private BirthdayInputBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 1, (app.databinding.AppBarBinding) bindings[1], (TextInputEditText) bindings[5], (TextInputLayout) bindings[4], (FloatingActionButton) bindings[6], (TextView) bindings[3], (TextView) bindings[2]);
     if (this.headerBinding != null) {
-      this.headerBinding.k = this;
+      setContainedBinding(this.headerBinding);
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
         return onChangeHeaderBinding((app.databinding.AppBarBinding) object, fieldId);
@@ -78,22 +78,22 @@ public class BirthdayInputBinding2 extends InputFormBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x8L;
     }
-    headerBinding.l();
-    s();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.j()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -112,8 +112,8 @@ public class BirthdayInputBinding2 extends InputFormBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(33);
-    s();
+    notifyPropertyChanged(33);
+    requestRebind();
   }
 
   @Override
@@ -122,12 +122,12 @@ public class BirthdayInputBinding2 extends InputFormBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    a(34);
-    s();
+    notifyPropertyChanged(34);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -145,6 +145,12 @@ public class BirthdayInputBinding2 extends InputFormBinding {
     if ((dirtyFlags & 0xcL) != 0) {
       this.headerBinding.setMaxProgress(minValue);
     }
-    headerBinding.e();
+    headerBinding.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

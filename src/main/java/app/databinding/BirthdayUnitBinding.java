@@ -81,7 +81,7 @@ public class BirthdayUnitBinding extends ActionFormBinding {
         root.setTag(R.id.dataBinding, this);
         if (this.sectionBinding != null) {
             // Routes the app bar's rebind requests through this binding so they share one pass.
-            this.sectionBinding.mContainingBinding = this;
+            setContainedBinding(this.sectionBinding);
         }
         invalidateAll();
     }
@@ -95,8 +95,8 @@ public class BirthdayUnitBinding extends ActionFormBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer endMarginValue = this.endMargin;
-        java.lang.Integer startMarginValue = this.startMargin;
+        java.lang.Integer endMarginValue = this.mEndMargin;
+        java.lang.Integer startMarginValue = this.mStartMargin;
         // The bits are 0x1 for an app bar change, 0x2 for setStartMargin, 0x4 for setEndMargin and
         // 0x8 for invalidateAll. 0xa is 0x2 | 0x8.
         long dirtyFlags2 = flags & 0xaL;
@@ -108,11 +108,11 @@ public class BirthdayUnitBinding extends ActionFormBinding {
             this.sectionBinding.setProgress(endMarginValue);
         }
         // The child runs after its inputs are set, so it applies them in this same pass.
-        this.sectionBinding.executeBindingsInternal();
+        this.sectionBinding.executePendingBindings();
     }
     @Override
     public void setStartMargin(java.lang.Integer StartMargin) {
-        this.endMargin = StartMargin;
+        this.mEndMargin = StartMargin;
         // The bit is set under the same lock executeBindings uses when it takes its snapshot.
         synchronized(this) {
             this.dirtyFlags |= 0x02L;
@@ -122,7 +122,7 @@ public class BirthdayUnitBinding extends ActionFormBinding {
     }
     @Override
     public void setEndMargin(java.lang.Integer EndMargin) {
-        this.startMargin = EndMargin;
+        this.mStartMargin = EndMargin;
         synchronized(this) {
             this.dirtyFlags |= 0x04L;
         }
@@ -181,4 +181,10 @@ public class BirthdayUnitBinding extends ActionFormBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -94,4 +94,10 @@ public class BreastfeedingBinding extends TwoPanelBinding  {
 
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -72,4 +72,8 @@ public abstract class CaloriesChartBinding extends ViewDataBinding {
     this.chart = chart;
     this.chartCaption = chartCaption;
   }
+
+    public static CaloriesChartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.onboarding_nutrition_fragment, root, attachToRoot);
+    }
 }

@@ -56,7 +56,7 @@ public class ConfettiScreenBindingImpl extends ConfettiScreenBinding  {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -81,4 +81,10 @@ public class ConfettiScreenBindingImpl extends ConfettiScreenBinding  {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -16,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 @SuppressWarnings("unchecked")
 @SuppressLint("RestrictedApi")
 public class GenderSelectionBinding extends OptionsPanelBinding {
+    /** The included app bar (the abstract binding's toolbar). */
+    private final AppBarBinding appBar;
+
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,10 +55,11 @@ public class GenderSelectionBinding extends OptionsPanelBinding {
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
+        appBar = toolbar;
         // Mark this binding as the container of the included layout
         ViewDataBinding binding = this.appBar;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -114,11 +118,11 @@ public class GenderSelectionBinding extends OptionsPanelBinding {
         // alone (0x1) leaves them as they are. With current 7 and max 7 the progress reads 7 of 7,
         // which is full.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.appBar.setProgressCurrent(7);
-                this.appBar.setProgressMax(7);
+                this.appBar.setProgress(7);
+                this.appBar.setMaxProgress(7);
         }
         // Run the included layout's bindings
-        appBar.e();
+        appBar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -128,5 +132,11 @@ public class GenderSelectionBinding extends OptionsPanelBinding {
         // Forwarded so the included app bar observes with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         this.appBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
     }
 }

@@ -57,23 +57,23 @@ public class LevelSelectionBinding extends ConstraintGroupBinding {
     super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[5], (ImageView) bindings[18], (ImageView) bindings[10], (ImageView) bindings[14], (ImageView) bindings[6], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[16], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[4]);
     this.fifthLayout.setTag(null);
     view.setTag(ai.undefined.fitbykaty.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -83,9 +83,15 @@ public class LevelSelectionBinding extends ConstraintGroupBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

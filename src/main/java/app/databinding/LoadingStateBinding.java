@@ -16,7 +16,7 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
      * header and footer are bindings of included layouts, not views. Their own views are reached
      * through them.
      */
-    public final ButtonCardBinding header;
+    public final ErrorBannerBinding header;
     public final ToggleCardBinding footer;
     public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
     public final android.view.View overlay;
@@ -33,7 +33,7 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
         , android.widget.Button retryButton
         , android.widget.TextView messageText
         , android.view.View separator
-        , ButtonCardBinding header
+        , ErrorBannerBinding header
         , ToggleCardBinding footer
         , com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator
         , android.view.View overlay
@@ -47,5 +47,9 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
         this.progressIndicator = progressIndicator;
         this.overlay = overlay;
         this.statusText = statusText;
+    }
+
+    public static LoadingStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.onboarding_summary_fragment, root, attachToRoot);
     }
 }

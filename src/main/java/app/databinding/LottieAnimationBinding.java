@@ -85,4 +85,10 @@ public class LottieAnimationBinding extends LottieBaseBinding  {
             BindingAdapters.bindText(this.mboundView1, animationName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public class LottieLoadingBinding extends AnimationBinding  {
             );
         // The root panel at slot 0 is not in sViewsWithIds and was found by tag. The tag is
         // cleared once it is mapped.
-        this.rootPanel.setTag(null);
+        this.parentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,4 +75,10 @@ public class LottieLoadingBinding extends AnimationBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

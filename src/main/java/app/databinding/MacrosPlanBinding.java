@@ -146,4 +146,10 @@ public class MacrosPlanBinding extends CaloriesChartBinding {
      * calls invalidateAll.
      */
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

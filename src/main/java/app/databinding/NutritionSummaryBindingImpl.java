@@ -98,4 +98,10 @@ public class NutritionSummaryBindingImpl extends NutritionSummaryBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class OptionsPanelBinding extends ViewDataBinding {
         this.secondOption = secondOption;
         this.thirdOption = thirdOption;
     }
+
+    public static OptionsPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.onboarding_gender_fragment, root, attachToRoot);
+    }
 }

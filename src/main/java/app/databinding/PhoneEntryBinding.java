@@ -77,4 +77,8 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
     this.helperText = helperText;
     this.clearIcon = clearIcon;
   }
+
+    public static PhoneEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.auth_phone_fragment, root, attachToRoot);
+    }
 }

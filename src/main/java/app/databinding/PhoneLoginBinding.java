@@ -113,4 +113,10 @@ public class PhoneLoginBinding extends PhoneEntryBinding {
      * Starts at -1 (all bits set), so a new instance counts as pending.
      */
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -39,22 +39,31 @@ public class ProgramProgressBinding extends LoadingStateBinding {
         sViewsWithIds.put(R.id.button, 9);
     }
 
+    /** The included error banner (header) and free program card (footer). */
+    private final ErrorBannerBinding buttonCard;
+    private final ToggleCardBinding toggleCard;
+
     public ProgramProgressBinding(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] os = ViewDataBinding.mapBindings(component, view, 10, sIncludes, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ProgramProgressBinding(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         // Field count 2 matches the two included bindings observed through onFieldChange indices 0
         // and 1.
         super(component, view, 2, (Button) os[9], (TextView) os[7], (View) os[8],
-                (ButtonCardBinding) os[3], (ToggleCardBinding) os[2], (CircularProgressIndicator) os[5],
+                (ErrorBannerBinding) os[3], (ToggleCardBinding) os[2], (CircularProgressIndicator) os[5],
                 (View) os[4], (TextView) os[6]);
         mDirtyFlags = -1L;
+        buttonCard = header;
+        toggleCard = footer;
         // Link the included layouts to this binding.
         if (buttonCard != null) {
             // Ties the included binding to this one, so its pending work is run through this
             // binding.
-            buttonCard.mContainingBinding = this;
+            setContainedBinding(buttonCard);
         }
         if (toggleCard != null) {
-            toggleCard.mContainingBinding = this;
+            setContainedBinding(toggleCard);
         }
         ((ConstraintLayout) os[0]).setTag(null);
         ((ConstraintLayout) os[1]).setTag(null);
@@ -117,7 +126,7 @@ public class ProgramProgressBinding extends LoadingStateBinding {
             case 0:
                 return onChangeToggleCard((ToggleCardBinding) obj, flag);
             case 1:
-                return onChangeButtonCard((ButtonCardBinding) obj, flag);
+                return onChangeButtonCard((ErrorBannerBinding) obj, flag);
             default:
                 return false;
         }
@@ -142,7 +151,7 @@ public class ProgramProgressBinding extends LoadingStateBinding {
         return false;
     }
 
-    private boolean onChangeButtonCard(ButtonCardBinding buttonCard, int flag) {
+    private boolean onChangeButtonCard(ErrorBannerBinding buttonCard, int flag) {
         // Same rule for buttonCard, using bit 2.
         if (flag == 0) {
             synchronized (this) {
@@ -151,5 +160,11 @@ public class ProgramProgressBinding extends LoadingStateBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -75,16 +75,16 @@ public class ProgramSelectionBinding extends PlanSummaryBinding  {
         // the included app bar binding is driven by this binding
         ViewDataBinding included = this.appBar;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -96,35 +96,35 @@ public class ProgramSelectionBinding extends PlanSummaryBinding  {
                 this.appBar.setProgress(1);
                     this.appBar.setMaxProgress(7);
         }
-        this.appBar.e();
+        this.appBar.executePendingBindings();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts, so j() checks one level down.
-        if (appBar.j()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Resets the include as well, so both bindings start from a full rebind.
-        appBar.l();
-        s();
+        appBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAppBar((app.databinding.AppBarBinding) object, fieldId);
@@ -153,4 +153,10 @@ public class ProgramSelectionBinding extends PlanSummaryBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

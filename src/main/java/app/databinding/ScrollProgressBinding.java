@@ -141,4 +141,10 @@ public class ScrollProgressBinding extends ProgressAppBarBinding {
         this.appBar.setLifecycleOwner(lifecycleOwner);
         this.fitnessLevel.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through their own setters.
+        return false;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class TwoPanelBinding extends ViewDataBinding {
         this.rightPanel = leftChild;
     }
 
+
+    public static TwoPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.onboarding_breastfeeding_fragment, root, attachToRoot);
+    }
 }

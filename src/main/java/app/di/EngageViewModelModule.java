@@ -2,6 +2,7 @@ package app.di;
 
 import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthInfoViewModel;
 import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthViewModel;
+import ai.undefined.fitbykaty.ui.viewmodels.engage.FreeProgramManifestViewModel;
 import ai.undefined.fitbykaty.ui.viewmodels.engage.OnboardingViewModel;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -18,6 +19,7 @@ import dagger.multibindings.IntoMap;
 import kotlinx.coroutines.CoroutineScope;
 
 import repository.UserRepository;
+import repository.WorkoutRepository;
 
 /**
  * The engage flow's view models (sign-in and onboarding), shared through engage_nav_graph.
@@ -29,8 +31,17 @@ public interface EngageViewModelModule {
     @IntoMap
     @ClassKey(OnboardingViewModel.class)
     @HiltViewModelMap
-    static ViewModel onboardingViewModel(SavedStateHandle savedStateHandle, SegmentClient analytics, UserRepository userRepo) {
-        return new OnboardingViewModel(savedStateHandle, analytics, userRepo);
+    static ViewModel onboardingViewModel(SavedStateHandle savedStateHandle, SegmentClient analytics, UserRepository userRepo,
+            CoroutineScope appScope) {
+        return new OnboardingViewModel(savedStateHandle, analytics, userRepo, appScope);
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(FreeProgramManifestViewModel.class)
+    @HiltViewModelMap
+    static ViewModel freeProgramManifestViewModel(SavedStateHandle savedStateHandle, WorkoutRepository workoutRepo) {
+        return new FreeProgramManifestViewModel(savedStateHandle, workoutRepo);
     }
 
     @Provides

@@ -33,7 +33,7 @@ public abstract class LoadingAnimationFragment extends HiltAnimationFragmentBase
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with attachToParent false, because the fragment manager adds the
         // returned root itself.
-        LottieBaseBinding mDataBinding = (LottieBaseBinding) ViewDataBinding.k(inflater, R.layout.loading_animation_fragment, container, false, null);
+        LottieBaseBinding mDataBinding = (LottieBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.loading_animation_fragment, container, false);
 
         mDataBinding.setAnimationName(getLoadingText());
         mDataBinding.animationView.setAnimation(getAnimationRes());

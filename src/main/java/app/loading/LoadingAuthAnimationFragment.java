@@ -29,7 +29,7 @@ public abstract class LoadingAuthAnimationFragment extends HiltAuthFragmentBase 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with attachToParent false, because the fragment manager adds the
         // returned root itself.
-        LottieCenterBinding mDataBinding = (LottieCenterBinding) ViewDataBinding.k(inflater, R.layout.loading_auth_animation_fragment, container, false, null);
+        LottieCenterBinding mDataBinding = (LottieCenterBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.loading_auth_animation_fragment, container, false);
 
         return mDataBinding.getRoot();
     }

@@ -29,7 +29,7 @@ public abstract class LoadingAuthSmsAnimationFragment extends HiltSmsFragmentBas
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with attachToParent false, because the fragment manager adds the
         // returned root itself.
-        AnimationBinding mDataBinding = (AnimationBinding) ViewDataBinding.k(inflater, R.layout.loading_auth_sms_animation_fragment, container, false, null);
+        AnimationBinding mDataBinding = (AnimationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.loading_auth_sms_animation_fragment, container, false);
 
         return mDataBinding.getRoot();
     }

@@ -1,5 +1,7 @@
 package app.welcome;
 
+import ai.undefined.fitbykaty.ui.screens.engage.WelcomeIntroFragment;
+import app.ui.engage.WelcomeCheckUserStateKt;
 import ai.undefined.fitbykaty.R;
 
 import android.os.Bundle;
@@ -68,7 +70,12 @@ public final class WelcomeIntroItemFragment extends InjectableFragment {
         PageIndicatorAdapter pageIndicatorsAdapter = pageIndicatorsAdapterFactory.create(pageCount,
                 ((Number) welcomePosition.getValue()).intValue());
         binding.recyclerView.setAdapter(pageIndicatorsAdapter);
-        binding.button.setOnClickListener(new ClickHandler(this));
+        // Acts only when this page sits inside a WelcomeIntroFragment, on the parent's lifecycle.
+        binding.button.setOnClickListener(view -> {
+            if (getParentFragment() instanceof WelcomeIntroFragment) {
+                WelcomeCheckUserStateKt.launchCheckUserState((WelcomeIntroFragment) getParentFragment());
+            }
+        });
 
         // There is no default case. A position outside 0 to 2 leaves the image and texts as the
         // layout defines them.

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "ai.undefined.fitbykaty.ui.viewmodels.engage.OnboardingViewModel$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingStatusContinuation extends SuspendLambda implements Function2 {
+public final class OnboardingStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
 
     public OnboardingStatusContinuation(OnboardingViewModel onboardingViewModel, Continuation<? super OnboardingStatusContinuation> continuation) {

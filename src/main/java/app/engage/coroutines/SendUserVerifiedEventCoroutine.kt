@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.first
 suspend fun AuthInfoViewModel.sendUserVerifiedEventCoroutine() {
     // Null emissions are skipped, so this suspends until a signed-in user exists and never tracks
     // an event without one.
-    val currentUser = authRepository.observeCurrentUser().filterNotNull().first()
+    val currentUser = repository.observeCurrentUser().filterNotNull().first()
     segmentClient.track(
         event = SegmentEvent.USER_VERIFIED,
         properties = SegmentUserVerifiedProperties(
-            uid = currentUser.uid,
-            phoneNumber = currentUser.phoneNumber
+            userId = currentUser.uid,
+            phone = currentUser.phoneNumber
         )
     )
 }

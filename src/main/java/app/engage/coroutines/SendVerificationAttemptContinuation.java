@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "ai.undefined.fitbykaty.ui.viewmodels.engage.AuthViewModel$sendVerificationAttemptEvent$1", f = "AuthViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendVerificationAttemptContinuation extends SuspendLambda implements Function2 {
+public final class SendVerificationAttemptContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel model;
 
     public SendVerificationAttemptContinuation(AuthViewModel authViewModel, Continuation<? super SendVerificationAttemptContinuation> continuation) {

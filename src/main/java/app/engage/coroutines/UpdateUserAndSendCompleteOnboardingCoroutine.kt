@@ -8,7 +8,7 @@ import app.errors.ParseException
 suspend fun OnboardingViewModel.updateUserAndSendCompleteOnboardingCoroutine() {
     try {
         // DID_COMPLETE_ONBOARDING is logged only if updateUser returns without throwing.
-        userRepo.updateUser(changes = userChanges)
+        userRepo.updateUser(userChanges = userChanges)
         userRepo.logEvent(type = UserEventType.DID_COMPLETE_ONBOARDING)
     } catch (e: GenericException) {
         // failures are ignored

@@ -30,7 +30,7 @@ public final class AuthInfoRetryListener extends Lambda implements Function2 {
 
     public final void invoke(String requestKey, Bundle bundle) {
         // Submits again only when the result bundle's shouldRetry entry is true.
-        if (BundleHelper.getBoolean(requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry"))
+        if (BundleHelper.getRequiredBoolean(requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry"))
             this.fragment.submit();
     }
 }

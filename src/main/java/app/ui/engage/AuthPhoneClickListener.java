@@ -25,19 +25,19 @@ public final class AuthPhoneClickListener implements View.OnClickListener {
             case 0:
                 {
                     // privacy policy link
-                    FragmentNavKt.openUrl(fragment, "https://app.example/pages/privacy-policy");
+                    FragmentNavKt.openUrlExternally(fragment, "https://app.example/pages/privacy-policy");
                     return;
                 }
             case 1:
                 {
                     // terms of service link
-                    FragmentNavKt.openUrl(fragment, "https://app.example/pages/terms-of-service");
+                    FragmentNavKt.openUrlExternally(fragment, "https://app.example/pages/terms-of-service");
                     return;
                 }
             default:
                 {
                     // This is the default branch, so any unexpected switchId also submits.
-                    fragment.submit();
+                    fragment.submitPhoneNumber();
                     return;
                 }
         }

@@ -30,7 +30,7 @@ public final class AuthPhoneRetryListener extends Lambda implements Function2 {
 
     private final void invoke(String requestKey, Bundle bundle) {
         // Submits the phone again only when the result bundle's shouldRetry entry is true.
-        if (BundleHelper.getBoolean(requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry"))
-            this.fragment.submit();
+        if (BundleHelper.getRequiredBoolean(requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry"))
+            this.fragment.submitPhoneNumber();
     }
 }

@@ -3,6 +3,7 @@ package app.ui.engage
 import ai.undefined.fitbykaty.ui.screens.engage.AuthPhoneVerificationFragment
 import app.errors.ServerException
 import kotlinx.coroutines.delay
+import fragmentui.navigateBack
 
 /**
  * Unless cancelled first, after 25 s this reports a server error and goes back.
@@ -13,7 +14,7 @@ suspend fun AuthPhoneVerificationFragment.awaitTimeOut() {
     delay(timeOutMs)
 
     authViewModel.apply {
-        phoneError.value = ServerException()
+        phoneErrorMutable.value = ServerException()
     }
     navigateBack()
 

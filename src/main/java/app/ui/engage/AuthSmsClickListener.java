@@ -48,8 +48,8 @@ public final class AuthSmsClickListener implements View.OnClickListener {
                 ViewKeyboardUtils.hideKeyboard(root);
                 // The error and code are reset in the view model as well as in the six inputs, so
                 // the model and the fields hold the same value.
-                smsFragment.getViewModel().setError(null);
-                smsFragment.getViewModel().setCode(smsFragment.defaultCode);
+                smsFragment.getViewModel().setVerificationError(null);
+                smsFragment.getViewModel().onCodeChanged(smsFragment.defaultCode);
                 AuthFormBinding authFormBinding = smsFragment.binding;
                 if (authFormBinding == null) {
                     p3.e_2.o("binding");

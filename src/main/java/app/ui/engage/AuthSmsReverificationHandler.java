@@ -29,7 +29,7 @@ public final class AuthSmsReverificationHandler extends Lambda implements Functi
 
     @Override
     public Object invoke(Object str, Object bundle) {
-        if (BundleHelper.readCheckedBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "shouldRetry")) {
+        if (BundleHelper.getRequiredBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "shouldRetry")) {
             ActionOnlyNavDirections actionOnlyNavDirections = new ActionOnlyNavDirections(R.id.action_authSmsFragment_to_authPhoneReverificationFragment);
             NavigationHelper.navigate(NavControllers.findNavController(this.fragment), actionOnlyNavDirections);
         }

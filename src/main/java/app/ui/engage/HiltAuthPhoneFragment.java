@@ -27,7 +27,7 @@ public abstract class HiltAuthPhoneFragment extends ActivityFinishingFragment {
     private void initContextWrapper() {
         // Created lazily, only once. Later calls reuse the same wrapper.
         if (this.hostContext == null) {
-            ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ContextWrapper viewComponentManager$FragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hostContext = viewComponentManager$FragmentContextWrapper;
             this.contextInjected = Trace.id(super.getContext());
         }
@@ -59,7 +59,7 @@ public abstract class HiltAuthPhoneFragment extends ActivityFinishingFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

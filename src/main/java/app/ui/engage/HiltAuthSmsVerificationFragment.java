@@ -44,13 +44,13 @@ public abstract class HiltAuthSmsVerificationFragment extends LoadingAuthSmsAnim
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views the fragment's context wrapper so they can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initContext() {
         if (this.contextWrapper3 == null) {
             Context parent = super.getContext();
-            this.contextWrapper3 = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            this.contextWrapper3 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parent, this);
             this.parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 

@@ -80,7 +80,7 @@ public abstract class HiltOnboardingActivityLevelFragment extends Fragment imple
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's context wrapper so they can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class HiltOnboardingActivityLevelFragment extends Fragment imple
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context parent = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parent, this);
             this.parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 

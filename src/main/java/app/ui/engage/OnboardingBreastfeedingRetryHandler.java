@@ -29,7 +29,7 @@ public final class OnboardingBreastfeedingRetryHandler extends Lambda implements
     public Object invoke(Object str, Object bundle) {
         // The request key is not used. Only the "shouldRetry" flag in the bundle decides whether
         // to navigate.
-        if (BundleHelper.readCheckedBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "shouldRetry")) {
+        if (BundleHelper.getRequiredBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "shouldRetry")) {
             NavigationHelper.navigate(NavControllers.findNavController(this.fragment), R.id.action_onboardingBreastfeedingFragment_to_onboardingCalculationFragment);
         }
         return Unit.INSTANCE;

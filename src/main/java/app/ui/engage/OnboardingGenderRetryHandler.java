@@ -27,7 +27,7 @@ public final class OnboardingGenderRetryHandler extends Lambda implements Functi
 
     @Override
     public Object invoke(Object str, Object bundle) {
-        if (BundleHelper.readCheckedBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "shouldRetry")) {
+        if (BundleHelper.getRequiredBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "shouldRetry")) {
             NavigationHelper.navigate(NavControllers.findNavController(this.fragment), R.id.action_onboardingGenderFragment_to_onboardingCalculationFragment);
         }
         return Unit.INSTANCE;

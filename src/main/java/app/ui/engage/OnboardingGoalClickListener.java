@@ -30,7 +30,7 @@ public final class OnboardingGoalClickListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 // 61 is the mask of parameters left at their default values
-                NavDirections directions = NavActions.ActionsCompanion.actionGlobalSyleVanDialog$default(NavActions.Companion, null, ExplainerVideo.GOAL, 0L, false, false, null, 61);
+                NavDirections directions = NavActions.Directions.actionGlobalSyleVanDialog$default(NavActions.Companion, null, ExplainerVideo.GOAL, 0L, false, false, null, 61);
                 NavigationHelper.navigate(this.fragment.navController(), directions);
                 break;
             default:

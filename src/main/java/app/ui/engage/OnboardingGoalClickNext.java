@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The coroutine that runs the goal step's skip (OnboardingGoalCompletion.completeGoal) on the fragment's lifecycle scope when its click listener fires.
  */
-public final class OnboardingGoalClickNext extends SuspendLambda implements Function2 {
+public final class OnboardingGoalClickNext extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingGoalFragment fragment;
     public int label;
 
@@ -28,7 +28,7 @@ public final class OnboardingGoalClickNext extends SuspendLambda implements Func
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((OnboardingGoalClickNext) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardingGoalClickNext) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

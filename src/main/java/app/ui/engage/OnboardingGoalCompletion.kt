@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.user.UserChanges
 import ai.undefined.fitbykaty.biz.models.user.UserEventType
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingGoalFragment
-import app.engage.coroutines.SendSkipOnboardingCoroutine
+import app.engage.coroutines.sendSkipOnboardingCoroutine
 import app.graphql.NavigationHelper
 import kotlinx.coroutines.launch
 
@@ -32,7 +32,7 @@ suspend fun OnboardingGoalFragment.completeGoal() {
             viewModel.apply {
                 // The skip is sent from appScope so it outlives this fragment.
                 appScope.launch {
-                    SendSkipOnboardingCoroutine(this@apply)
+                    sendSkipOnboardingCoroutine()
                 }
             }
         } else {

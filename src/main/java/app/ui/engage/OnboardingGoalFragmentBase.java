@@ -99,7 +99,7 @@ public abstract class OnboardingGoalFragmentBase extends Fragment implements Gen
     // Only the first host context is wrapped, and later attaches reuse it. That is why
     // onAttach(Activity) checks the activity.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = kp.a_2.a(super.getContext());
     }
   }
@@ -108,7 +108,7 @@ public abstract class OnboardingGoalFragmentBase extends Fragment implements Gen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -37,10 +37,10 @@ public final class OnboardingHeightClickListener implements View.OnClickListener
                 NavigationHelper.navigate(NavControllers.findNavController(this.fragment), R.id.action_onboardingHeightFragment_to_onboardingWeightFragment);
                 break;
             case 1:
-                this.fragment.getViewModel().selectMetric();
+                this.fragment.getViewModel().switchToMetricUnits();
                 break;
             default:
-                this.fragment.getViewModel().selectImperial();
+                this.fragment.getViewModel().switchToImperialUnits();
                 break;
         }
     }

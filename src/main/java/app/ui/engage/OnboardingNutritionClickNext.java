@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The coroutine that runs the nutrition step's next (OnboardingNutritionClickNext.clickNext) on the fragment's lifecycle scope when its click listener fires.
  */
-public final class OnboardingNutritionClickNext extends SuspendLambda implements Function2 {
+public final class OnboardingNutritionClickNext extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingNutritionFragment fragment;
     public int label;
 
@@ -28,7 +28,7 @@ public final class OnboardingNutritionClickNext extends SuspendLambda implements
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((OnboardingNutritionClickNext) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardingNutritionClickNext) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import ai.undefined.fitbykaty.biz.models.segment.SegmentEvent
 import ai.undefined.fitbykaty.biz.models.segment.SegmentOnboardingCompletedProperties
 import ai.undefined.fitbykaty.biz.models.user.UserEventType
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingNutritionFragment
-import app.engage.coroutines.UpdateUserAndSendCompleteOnboardingCoroutine
+import app.engage.coroutines.updateUserAndSendCompleteOnboardingCoroutine
 import app.graphql.NavigationHelper
 import kotlinx.coroutines.launch
 import text.UnitConverter
@@ -30,17 +30,17 @@ suspend fun OnboardingNutritionFragment.clickNext() {
             val weight = if (isImperial) {
                 (userChanges.weight as ImperialWeight).lbs
             } else {
-                UnitConverter.toImperialWeight(userChanges.weight as MetricWeight).lbs
+                UnitConverter.INSTANCE.toImperialWeight(userChanges.weight as MetricWeight).lbs
             }
             val height: ImperialHeight = if (isImperial) {
                 (userChanges.height as ImperialHeight)
             } else {
-                UnitConverter.toImperialHeight(userChanges.height as MetricHeight)
+                UnitConverter.INSTANCE.toImperialHeight(userChanges.height as MetricHeight)
             }
 
             val goal = userChanges.goal
             val activityLevel = userChanges.activityLevel
-            val birthday = userChanges.birthdayUTC
+            val birthday = userChanges.getBirthdayUTC()
             // Height is reported in total inches, e.g. 5 ft 7 in gives 67.
             val heightDouble = height.ft * 12 + height.inches
             val heightString = UnitConverter.oneDecimal.format(heightDouble)
@@ -64,9 +64,9 @@ suspend fun OnboardingNutritionFragment.clickNext() {
             // The upload runs in appScope so it outlives this fragment, and it is skipped when
             // nothing changed.
             if (authRepo.isLoggedIn && authInfoViewModel.hasRequiredInfo) {
-                if (!userChanges.isEmpty) {
+                if (!userChanges.isEmpty()) {
                     appScope.launch {
-                        UpdateUserAndSendCompleteOnboardingCoroutine(this@apply)
+                        updateUserAndSendCompleteOnboardingCoroutine()
                     }
                 }
             } else {

@@ -25,7 +25,7 @@ public final class OnboardingSummaryClickListener implements View.OnClickListene
         switch (switchId) {
             case 0:
                 {
-                    FragmentNavUtils.findNavController(fragment).r();
+                    FragmentNavUtils.findNavController(fragment).popBackStack();
                     return;
                 }
             // The cast assumes viewModelDelegate yields a FreeProgramManifestViewModel; any other

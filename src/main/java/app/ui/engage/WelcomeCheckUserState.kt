@@ -6,6 +6,8 @@ import ai.undefined.fitbykaty.biz.models.user.UserEventType
 import ai.undefined.fitbykaty.ui.models.AuthFlowAim
 import ai.undefined.fitbykaty.ui.screens.engage.WelcomeIntroFragment
 import app.graphql.NavigationHelper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
 /**
@@ -46,3 +48,6 @@ suspend fun WelcomeIntroFragment.checkUserState() {
         }
     }
 }
+
+/** Routes from the welcome screen on its own lifecycle (the pages' button). */
+fun WelcomeIntroFragment.launchCheckUserState() = lifecycleScope.launch { checkUserState() }

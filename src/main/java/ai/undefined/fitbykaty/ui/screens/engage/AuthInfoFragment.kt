@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthInfoViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.engage.OnboardingViewModel
 import app.databinding.AuthInfoFormBinding
-import app.engage.coroutines.SendUserVerifiedEventCoroutine
+import app.engage.coroutines.sendUserVerifiedEventCoroutine
 import app.errors.ParseException
 import app.loading.ActivityFinishingFragment
 import app.ui.ControlCharFilter
@@ -16,7 +16,7 @@ import validation.ForbiddenCharactersError
 import validation.IncorrectLengthError
 import validation.NameValidationError
 import validation.ValidResult
-import app.welcome.ClickHandler
+import app.results.FragmentResults
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -74,7 +74,7 @@ class AuthInfoFragment : ActivityFinishingFragment() {
         super.onCreate(savedInstanceState)
 
         // The key must equal the tag passed to showDialogWithOptions when an upsert fails.
-        setFragmentResultListener("authInfoErrorDialog", AuthInfoRetryListener(this))
+        FragmentResults.setResultListener(this, "authInfoErrorDialog", AuthInfoRetryListener(this))
     }
 
     override fun onCreateView(
@@ -145,7 +145,7 @@ class AuthInfoFragment : ActivityFinishingFragment() {
             }
         })
 
-        binding.submitButton.setOnClickListener(ClickHandler(this))
+        binding.submitButton.setOnClickListener { onContinueClicked() }
 
         return binding.root
     }
@@ -174,9 +174,7 @@ class AuthInfoFragment : ActivityFinishingFragment() {
                         Status.SUCCEEDED -> {
                             // Launched outside the view lifecycle scope, because the navigation on
                             // the next step destroys this view and would cancel the event.
-                            authViewModel.appViewModelScope.launch(
-                                block = SendUserVerifiedEventCoroutine(authViewModel)
-                            )
+                            authViewModel.appScope.launch { authViewModel.sendUserVerifiedEventCoroutine() }
                             findNavController().navigate(
                                 R.id.action_authInfoFragment_to_onboardingSummaryFragment,
                             )
@@ -303,6 +301,17 @@ class AuthInfoFragment : ActivityFinishingFragment() {
             }
         }
     }
+
+    fun validateField(v: View, submitAttempt: Boolean) = showFieldError(v, submitAttempt)
+
+    /** The continue button: a field still wrong says why; otherwise the user is saved. */
+    fun onContinueClicked() {
+        listOf(binding.email, binding.firstName, binding.lastName).forEach { showFieldError(it, true) }
+        if (authViewModel.showButton.value == true) saveUserChanges()
+    }
+
+    /** Tries the save again (the error dialog's retry). */
+    fun submit() = saveUserChanges()
 
     fun saveUserChanges() {
         with(onboardingViewModel) {

@@ -17,9 +17,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.core.DispatchingCallback
+import app.results.FragmentResults
 import com.google.android.material.snackbar.Snackbar
-import databinding.AuthPhoneFragmentBinding
+import app.databinding.PhoneEntryBinding as AuthPhoneFragmentBinding
 import dialogs.showDialogWithOptions
 import app.ui.engage.AuthPhoneClickListener
 import app.ui.engage.AuthPhoneFragmentDirections
@@ -40,7 +40,7 @@ class AuthPhoneFragment : HiltAuthPhoneFragment() {
     private fun showAuthPhoneErrorDialog(isPhoneNumberFormatError: Boolean) {
         showDialogWithOptions(
             AuthPhoneErrorDialogFragmentTag,
-            requiresUserToCancel = isPhoneNumberFormatError
+            isInternetError = isPhoneNumberFormatError
         )
     }
 
@@ -55,7 +55,7 @@ class AuthPhoneFragment : HiltAuthPhoneFragment() {
 
         // Registered in onCreate with the dialog's tag as request key, so the dialog's result
         // reaches the retry listener.
-        setFragmentResultListener(AuthPhoneErrorDialogFragmentTag, AuthPhoneRetryListener(this))
+        FragmentResults.setResultListener(this, AuthPhoneErrorDialogFragmentTag, AuthPhoneRetryListener(this))
     }
 
     override fun onCreateView(
@@ -101,10 +101,10 @@ class AuthPhoneFragment : HiltAuthPhoneFragment() {
 
         // Links the text field to the picker, so fullNumber combines the typed digits with the
         // selected country code.
-        binding.ccp.setEditText_registeredCarrierNumber(binding.phone)
-        binding.ccp.setOnCountryChangeListener(
-            DispatchingCallback(this)
-        )
+        binding.ccp.registerCarrierNumberEditText(binding.phone)
+        binding.ccp.setOnCountryChangeListener {
+            viewModel.cachedText = binding.ccp.selectedCountryNameCode
+        }
 
         binding.phoneHint.setOnClickListener(AuthPhoneClickListener(this, 0))
         binding.errorText.setOnClickListener(AuthPhoneClickListener(this, 1))
@@ -119,7 +119,7 @@ class AuthPhoneFragment : HiltAuthPhoneFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 // Enabled when ccp.f() is true or the full number is listed in
                 // PhoneNumbers.validNumbers.
-                binding.continueButton.isEnabled = binding.ccp.f() || PhoneNumbers.validNumbers.contains(binding.ccp.fullNumber)
+                binding.continueButton.isEnabled = binding.ccp.isValidFullNumber || PhoneNumbers.validNumbers.contains(binding.ccp.fullNumber)
 
                 // Any edit clears the shown client error; the check skips resetting an already
                 // empty error.
@@ -153,10 +153,10 @@ class AuthPhoneFragment : HiltAuthPhoneFragment() {
 
                         is TooManyRequestsException -> showDialogWithOptions(
                             AuthPhoneTooManyRequestsErrorDialogFragmentTag,
-                            requiresUserToCancel = false,
+                            isInternetError = false,
                             title = getString(R.string.try_later),
                             message = getString(R.string.auth_exception_too_many_requests),
-                            isCancelable = false
+                            cancelable = false
                         )
 
                         is ServerException -> showAuthPhoneErrorDialog(true)

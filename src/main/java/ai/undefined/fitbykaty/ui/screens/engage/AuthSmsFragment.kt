@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthViewModel
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,6 @@ import app.ui.engage.AuthSmsClickListener
 import app.ui.engage.AuthSmsRetryHandler
 import app.ui.engage.AuthSmsReverificationHandler
 import app.ui.engage.HiltAuthSmsFragment
-import app.ui.engage.SmsBackspaceKeyListener
 import app.ui.engage.scrollToErrorHint
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,7 +73,15 @@ class AuthSmsFragment : HiltAuthSmsFragment() {
             )
         )
         codeInputs.forEachIndexed { position, input ->
-            input.setOnKeyListener(SmsBackspaceKeyListener(position, this))
+            // Backspace (down) on any field but the first moves to the end of the one before; the
+            // key is still left to the field.
+            input.setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && position != 0) {
+                    codeInputs[position - 1].requestFocus()
+                    codeInputs[position - 1].setSelection(codeInputs[position - 1].length())
+                }
+                false
+            }
             input.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import app.ui.engage.HiltOnboardingActivityLevelFragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +21,7 @@ import extensions.setupBackButtonDefaults
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnboardingActivityLevelFragment : Fragment(), View.OnClickListener {
+class OnboardingActivityLevelFragment : HiltOnboardingActivityLevelFragment(), View.OnClickListener {
 
     private lateinit var binding: ActivityLevelBinding
 
@@ -43,7 +43,6 @@ class OnboardingActivityLevelFragment : Fragment(), View.OnClickListener {
             R.layout.onboarding_activity_level_fragment, container, false
         )
         with(binding) {
-            clickListener = this@OnboardingActivityLevelFragment
             val toolbar = binding.appBarWithProgress.appBar
             setupBackButtonDefaults(toolbar)
             root.let {

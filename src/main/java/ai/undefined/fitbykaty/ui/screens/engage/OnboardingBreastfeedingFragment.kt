@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.errors.GenericException
 import app.errors.ParseException
 import app.ui.engage.OnboardingBreastfeedingRetryHandler
+import app.ui.engage.HiltOnboardingBreastfeedingFragment
 import fragmentui.setupBackButtonDefaults
 import fragmentui.showDialogWithOptions
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ import results.FragmentResults
 import app.databinding.TwoPanelBinding
 
 @AndroidEntryPoint
-class OnboardingBreastfeedingFragment : Hilt_OnboardingBreastfeedingFragment(), View.OnClickListener {
+class OnboardingBreastfeedingFragment : HiltOnboardingBreastfeedingFragment(), View.OnClickListener {
 
     private lateinit var binding: TwoPanelBinding
 
@@ -39,8 +40,8 @@ class OnboardingBreastfeedingFragment : Hilt_OnboardingBreastfeedingFragment(), 
 
         fun showErrorDialog(fragment: OnboardingBreastfeedingFragment, isConnectionError: Boolean) {
             fragment.showDialogWithOptions(
-                tag = "onboardingBreastfeedingErrorDialog",
-                isConnectionError = isConnectionError,
+                requestKey = "onboardingBreastfeedingErrorDialog",
+                isInternetError = isConnectionError,
                 showNegativeButton = true
             )
         }
@@ -64,9 +65,9 @@ class OnboardingBreastfeedingFragment : Hilt_OnboardingBreastfeedingFragment(), 
         // Registered in onCreate under the same key as the dialog tag in showErrorDialog, so a
         // retry choice from that dialog reaches this handler; the two strings must stay equal.
         FragmentResults.registerRetryHandler(
-            fragment = this,
-            key = "onboardingBreastfeedingErrorDialog",
-            onRetrySelected = OnboardingBreastfeedingRetryHandler(this)
+            this,
+            "onboardingBreastfeedingErrorDialog",
+            OnboardingBreastfeedingRetryHandler(this)
         )
     }
 

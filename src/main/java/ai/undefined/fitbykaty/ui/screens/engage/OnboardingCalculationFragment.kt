@@ -21,7 +21,7 @@ import navigation.navigateTo
 
 class OnboardingCalculationFragment : LoadingAnimationFragment() {
 
-    override val layoutId = R.raw.animation_building_plan
+    override fun getAnimationRes() = R.raw.animation_building_plan
 
     /**
      * title is lateinit and set in onCreate, so calling this earlier throws.

@@ -38,7 +38,7 @@ class OnboardingChallengePurchaseConfirmationFragment : Fragment() {
         binding.detail.setText(R.string.onboarding_challenge_purchase_confirmation_detail)
         binding.button.setOnClickListener {
             if (!args.challenge.wasSignUpCompleted) {
-                findNavController().navigate(NavActions.Companion.actionGlobalMarketingChallengeNavGraph(args.challenge))
+                findNavController().navigate(NavActions.MarketingChallengeAction(args.challenge))
             } else {
                 openProgram(args.challenge.programId)
             }

@@ -16,13 +16,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import base.Hilt_OnboardingFitnessLevelFragment
+import app.ui.engage.HiltOnboardingFitnessLevelFragment
 import app.databinding.ProgressAppBarBinding
 import kotlinx.coroutines.launch
 import navigation.navigateTo
 import toolbar.setupBackButtonDefaults
 
-class OnboardingFitnessLevelFragment : Hilt_OnboardingFitnessLevelFragment(), View.OnClickListener {
+class OnboardingFitnessLevelFragment : HiltOnboardingFitnessLevelFragment(), View.OnClickListener {
 /**
  * This is lazy because findNavController only works once the fragment is attached. Resolving it at
  * construction would throw.

@@ -110,8 +110,8 @@ class OnboardingGenderFragment : HiltOnboardingGenderFragment(), View.OnClickLis
                             // Marked as presented before the dialog is shown, so a FAILED value
                             // seen again after the view returns to STARTED does not open a second
                             // dialog.
-                            viewModel.setStatus(
-                                macrosStatus = Status.FAILURE_PRESENTED
+                            viewModel.setMacrosCalculationStatus(
+                                status = Status.FAILURE_PRESENTED
                             )
 
                             // GenericException and ParseException pick the two dialog variants.
@@ -176,7 +176,7 @@ class OnboardingGenderFragment : HiltOnboardingGenderFragment(), View.OnClickLis
             // The user is read back and stored again so the saved "user" has isBreastfeeding set
             // to null as well as the sex set above.
             val breastfeedingChanges = viewModel.userChanges
-            breastfeedingChanges.isBreastfeeding = null
+            breastfeedingChanges.breastfeeding = null
             viewModel.savedStateHandle["user"] = breastfeedingChanges
 
             findNavController().safeNavigate(

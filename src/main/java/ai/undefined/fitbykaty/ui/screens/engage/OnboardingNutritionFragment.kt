@@ -14,6 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
+import app.ui.engage.OnboardingNutritionClickListener
+import javax.inject.Inject
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -55,22 +57,26 @@ class OnboardingNutritionFragment : OnboardingNutritionFragmentBase() {
     /**
      * Same entry as onboardingNavEntry, so both view models live in one store.
      */
+    /** The shared onboarding state, under the name the next step's handler reads. */
+    val viewModel: OnboardingViewModel
+        get() = onboardingViewModel
+
     private val authNavEntry by lazy {
         findNavController().getBackStackEntry(R.id.engage_nav_graph)
     }
-    private val authInfoViewModel: AuthInfoViewModel by createViewModelLazy(
+    val authInfoViewModel: AuthInfoViewModel by createViewModelLazy(
         AuthInfoViewModel::class,
         { authNavEntry.viewModelStore },
         factoryProducer = { HiltViewModelFactory(requireActivity(), authNavEntry) }
     )
 
-    private val navController by lazy {
+    val navController by lazy {
         findNavController()
     }
 
-    lateinit var authRepo: SessionRepository
+    @Inject lateinit var authRepo: SessionRepository
     private lateinit var binding: CaloriesChartBinding
-    lateinit var sessionStore: PreferencesRepository
+    @Inject lateinit var prefsRepo: PreferencesRepository
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -192,13 +198,9 @@ class OnboardingNutritionFragment : OnboardingNutritionFragmentBase() {
             }
         }
 
-        binding.button.setOnClickListener {
-            onboardingViewModel.startCondition()
-        }
+        binding.button.setOnClickListener(OnboardingNutritionClickListener(this, 0))
 
-        binding.imageView.setOnClickListener {
-            navController.navigate(R.id.action_onboardingNutrition_to_tabMeFragment)
-        }
+        binding.imageView.setOnClickListener(OnboardingNutritionClickListener(this, 1))
     }
 
     companion object {

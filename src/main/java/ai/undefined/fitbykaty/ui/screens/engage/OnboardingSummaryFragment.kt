@@ -13,7 +13,10 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.ui.engage.OnboardingSummaryClickListener
 import app.ui.engage.OnboardingSummaryFragmentBase
+import fragmentui.openProgram
+import kotlinx.coroutines.flow.filterNotNull
 import app.databinding.LoadingStateBinding
 import kotlinx.coroutines.launch
 
@@ -26,8 +29,9 @@ class OnboardingSummaryFragment : OnboardingSummaryFragmentBase() {
    */
   private val onboardingViewModel: OnboardingViewModel by
       hiltNavGraphViewModels(R.id.engage_nav_graph)
-  private val viewModel: FreeProgramManifestViewModel by
-      hiltNavGraphViewModels(R.id.engage_nav_graph)
+  @JvmField
+  val viewModelDelegate = hiltNavGraphViewModels<FreeProgramManifestViewModel>(R.id.engage_nav_graph)
+  private val viewModel: FreeProgramManifestViewModel by viewModelDelegate
 
   companion object {
     private const val DEFAULT_VALUE = 0
@@ -39,7 +43,7 @@ class OnboardingSummaryFragment : OnboardingSummaryFragmentBase() {
       savedInstanceState: Bundle?
   ): View {
     binding = LoadingStateBinding.inflate(inflater, container, false)
-    binding.fragment = this
+    binding.footer.actionButton.setOnClickListener(OnboardingSummaryClickListener(this, 1))
     return binding.root
   }
 
@@ -98,17 +102,23 @@ class OnboardingSummaryFragment : OnboardingSummaryFragmentBase() {
       }
     }
 
+    // Going on from the summary opens the free program.
+    viewLifecycleOwner.lifecycleScope.launch {
+      repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewModel.programToOpen.filterNotNull().collect {
+          viewModel.programToOpen.value = null
+          openProgram(it)
+        }
+      }
+    }
+
     binding.retryButton.setOnClickListener {
       // workoutsPerWeek must already be set; a null value throws here. Missing macros fall back to
       // Macros().
-      viewModel.generate(
-          onboardingViewModel.workoutsPerWeek.value!!,
-          onboardingViewModel.macros.value ?: Macros())
+      viewModel.loadFreeProgramManifest()
     }
     binding.errorBanner.errorRetryButton.setOnClickListener {
-      viewModel.generate(
-          onboardingViewModel.workoutsPerWeek.value!!,
-          onboardingViewModel.macros.value ?: Macros())
+      viewModel.loadFreeProgramManifest()
     }
   }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.welcome.WelcomePagerAdapter;
 
@@ -46,7 +47,7 @@ import kotlin.LazyKt;
 
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -69,19 +70,19 @@ public final class WelcomeIntroFragment extends WelcomeIntroFragmentBase {
 
     @Inject public WelcomePagerAdapter welcomeIntroPagerAdapter;
     @Inject public ProgressItemFactory pageIndicatorsAdapterFactory;
-    @Inject public PreferencesRepository analyticsTracker;
-    @Inject public SessionRepository permissionLauncher;
+    @Inject public PreferencesRepository prefsRepo;
+    @Inject public SessionRepository authRepo;
     @Inject public ProfileRepository navigationHelper;
 
     public PagerLayoutBinding binding;
 
-    public final Lazy authInfoViewModel;
+    public final Lazy authInfoViewModelLazy;
 
-    public final Lazy authViewModel;
+    public final Lazy authViewModelLazy;
 
-    public final Lazy onboardingViewModel;
+    public final Lazy onboardingViewModelLazy;
 
-    public final Lazy navController;
+    public final Lazy navControllerLazy;
 
     public final NavArgsLazy navArgs;
 
@@ -97,12 +98,20 @@ public final class WelcomeIntroFragment extends WelcomeIntroFragmentBase {
                 return FragmentNavUtils.findNavController(WelcomeIntroFragment.this).getBackStackEntry(R.id.engage_nav_graph);
             }
         });
-        authInfoViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        authInfoViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(AuthInfoViewModel.class),
                 new Function0<ViewModelStore>() {
                     @Override
                     public ViewModelStore invoke() {
-                        return BackStackEntryStores.viewModelStoreOf((NavBackStackEntry) authInfoBackStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                        return BackStackEntryStores.requireBackStackStore((NavBackStackEntry) authInfoBackStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                    }
+                },
+                new Function0<CreationExtras>() {
+                    @Override
+                    public CreationExtras invoke() {
+                        // The entry's extras carry its saved state, which the view model's
+                        // SavedStateHandle is made from.
+                        return ((NavBackStackEntry) authInfoBackStackEntry.getValue()).getDefaultViewModelCreationExtras();
                     }
                 },
                 new Function0<ViewModelProvider.Factory>() {
@@ -121,12 +130,20 @@ public final class WelcomeIntroFragment extends WelcomeIntroFragmentBase {
                 return FragmentNavUtils.findNavController(WelcomeIntroFragment.this).getBackStackEntry(R.id.engage_nav_graph);
             }
         });
-        authViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        authViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 new Function0<ViewModelStore>() {
                     @Override
                     public ViewModelStore invoke() {
-                        return BackStackEntryStores.viewModelStoreOf((NavBackStackEntry) authBackStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                        return BackStackEntryStores.requireBackStackStore((NavBackStackEntry) authBackStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                    }
+                },
+                new Function0<CreationExtras>() {
+                    @Override
+                    public CreationExtras invoke() {
+                        // The entry's extras carry its saved state, which the view model's
+                        // SavedStateHandle is made from.
+                        return ((NavBackStackEntry) authBackStackEntry.getValue()).getDefaultViewModelCreationExtras();
                     }
                 },
                 new Function0<ViewModelProvider.Factory>() {
@@ -143,12 +160,20 @@ public final class WelcomeIntroFragment extends WelcomeIntroFragmentBase {
                 return FragmentNavUtils.findNavController(WelcomeIntroFragment.this).getBackStackEntry(R.id.engage_nav_graph);
             }
         });
-        onboardingViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        onboardingViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
                 new Function0<ViewModelStore>() {
                     @Override
                     public ViewModelStore invoke() {
-                        return BackStackEntryStores.viewModelStoreOf((NavBackStackEntry) onboardingBackStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                        return BackStackEntryStores.requireBackStackStore((NavBackStackEntry) onboardingBackStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                    }
+                },
+                new Function0<CreationExtras>() {
+                    @Override
+                    public CreationExtras invoke() {
+                        // The entry's extras carry its saved state, which the view model's
+                        // SavedStateHandle is made from.
+                        return ((NavBackStackEntry) onboardingBackStackEntry.getValue()).getDefaultViewModelCreationExtras();
                     }
                 },
                 new Function0<ViewModelProvider.Factory>() {
@@ -159,9 +184,9 @@ public final class WelcomeIntroFragment extends WelcomeIntroFragmentBase {
                     }
                 });
 
-        navController = LazyKt.lazy(new Function0<NavigationController>() {
+        navControllerLazy = LazyKt.lazy(new Function0<NavController>() {
             @Override
-            public NavigationController invoke() {
+            public NavController invoke() {
                 return FragmentNavUtils.findNavController(WelcomeIntroFragment.this);
             }
         });
@@ -185,12 +210,24 @@ public final class WelcomeIntroFragment extends WelcomeIntroFragmentBase {
         initialPageIndex = 3;
     }
 
-    public static final NavigationController getNavController(WelcomeIntroFragment fragment) {
-        return (NavigationController) fragment.navController.getValue();
+    public static final NavController getNavController(WelcomeIntroFragment fragment) {
+        return (NavController) fragment.navControllerLazy.getValue();
+    }
+
+    public final NavController getNavController() {
+        return getNavController(this);
+    }
+
+    public final AuthInfoViewModel getAuthInfoViewModel() {
+        return (AuthInfoViewModel) authInfoViewModelLazy.getValue();
+    }
+
+    public final AuthViewModel getAuthViewModel() {
+        return (AuthViewModel) authViewModelLazy.getValue();
     }
 
     public final OnboardingViewModel getOnboardingViewModel() {
-        return (OnboardingViewModel) onboardingViewModel.getValue();
+        return (OnboardingViewModel) onboardingViewModelLazy.getValue();
     }
 
     /**
@@ -247,7 +284,7 @@ public final class WelcomeIntroFragment extends WelcomeIntroFragmentBase {
             UserInitialState userInitialState = getNavArgs().userInitialState;
             // A null initial state leaves AuthInfoViewModel's saved state unchanged.
             if (userInitialState != null) {
-                ((AuthInfoViewModel) authInfoViewModel.getValue()).saveInitialState(userInitialState);
+                ((AuthInfoViewModel) authInfoViewModelLazy.getValue()).saveInitialState(userInitialState);
             }
         }
     }

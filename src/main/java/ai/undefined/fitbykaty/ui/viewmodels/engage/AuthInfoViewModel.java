@@ -47,7 +47,6 @@ public final class AuthInfoViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(segmentClient, "segmentClient");
         Intrinsics.checkNotNullParameter(repo, "repo");
         Intrinsics.checkNotNullParameter(appScope, "appScope");
-        super();
         this.savedState = savedStateHandle;
         this.segmentClient = segmentClient;
         this.repository = repo;

@@ -63,6 +63,10 @@ class AuthViewModel(
     private val statusEvents = MutableSharedFlow<Status>()
     val statusFlow: SharedFlow<Status> = statusEvents.asSharedFlow()
 
+    /** The saved state, under the name the welcome screen writes the flow aim to. */
+    val savedState: SavedStateHandle
+        get() = savedStateHandle
+
     val authFlowAim: AuthFlowAim get() =
         savedStateHandle["authViewModelFlowAim"] ?: AuthFlowAim.PHONE_VERIFICATION
 

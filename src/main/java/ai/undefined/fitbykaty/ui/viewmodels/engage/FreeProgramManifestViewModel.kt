@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.errors.GenericException
 import app.errors.ParseException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import repository.WorkoutRepository
 import app.core.SavedStateFlow
@@ -16,7 +17,7 @@ class FreeProgramManifestViewModel(
     val workoutRepo: WorkoutRepository,
 ) : ViewModel() {
     val uiStateHolder = SavedStateFlow(
-        savedStateHandle, "freeProgramManifestState", FreeProgramManifestUiState()
+        savedStateHandle, "freeProgramManifestState", FreeProgramManifestUiState(isLoading = true)
     )
     val uiState = uiStateHolder.asFlow()
 
@@ -39,24 +40,31 @@ class FreeProgramManifestViewModel(
 
         // Each new state is published to the flow and also stored in the saved-state handle
         val loadingState = FreeProgramManifestUiState(isLoading = true)
-        uiStateHolder.mutableState.value = loadingState
+        uiStateHolder.state.value = loadingState
         uiStateHolder.savedStateHandle[uiStateHolder.key] = loadingState
 
         viewModelScope.launch {
             try {
                 val freeProgramManifest = workoutRepo.fetchManifest(false)
                 val loadedState = FreeProgramManifestUiState(freeProgramManifest = freeProgramManifest)
-                uiStateHolder.mutableState.value = loadedState
+                uiStateHolder.state.value = loadedState
                 uiStateHolder.savedStateHandle[uiStateHolder.key] = loadedState
             } catch (e: GenericException) {
                 val errorState = FreeProgramManifestUiState(error = UiError())
-                uiStateHolder.mutableState.value = errorState
+                uiStateHolder.state.value = errorState
                 uiStateHolder.savedStateHandle[uiStateHolder.key] = errorState
             } catch (e: ParseException) {
                 val errorState = FreeProgramManifestUiState(error = UiError(isResponseError = true))
-                uiStateHolder.mutableState.value = errorState
+                uiStateHolder.state.value = errorState
                 uiStateHolder.savedStateHandle[uiStateHolder.key] = errorState
             }
         }
+    }
+
+    /** The free program to open once the user goes on from the summary. */
+    val programToOpen = MutableStateFlow<String?>(null)
+
+    fun onContinueClicked() {
+        programToOpen.value = uiState.value?.freeProgramManifest?.programId
     }
 }

@@ -1,0 +1,4 @@
+package errors
+
+/** A failed load as a screen's state keeps it. */
+typealias ErrorInfo = ui.UiError
