@@ -55,6 +55,7 @@ import javax.inject.Singleton;
         AppComponent.ActivityRetainedComponent.BuilderModule.class,
         StartModule.class,
         DataModule.class,
+        app.graphql2.NetworkModule.class,
 })
 public abstract class AppComponent extends ApiOperationBase {
 
