@@ -29,8 +29,9 @@ public interface EngageViewModelModule {
     @IntoMap
     @ClassKey(OnboardingViewModel.class)
     @HiltViewModelMap
-    static ViewModel onboardingViewModel(SavedStateHandle savedStateHandle, SegmentClient analytics, UserRepository userRepo) {
-        return new OnboardingViewModel(savedStateHandle, analytics, userRepo);
+    static ViewModel onboardingViewModel(SavedStateHandle savedStateHandle, SegmentClient analytics, UserRepository userRepo,
+            CoroutineScope appScope) {
+        return new OnboardingViewModel(savedStateHandle, analytics, userRepo, appScope);
     }
 
     @Provides
