@@ -48,4 +48,11 @@ public final class SavedStateFlow<T> {
         savedStateHandle.set(key, newValue);
     }
 
+    /**
+     * Writes the value to the flow and to the saved state, replacing what either held.
+     */
+    public final void set(T value) {
+        state.setValue(value);
+        savedStateHandle.set(key, value);
+    }
 }

@@ -5,6 +5,10 @@ package app.errors;
  */
 public class MessageException extends Exception {
 
+    public MessageException() {
+        super((String) null);
+    }
+
     public MessageException(String s) {
         super(s);
     }
