@@ -30,12 +30,12 @@ suspend fun OnboardingNutritionFragment.clickNext() {
             val weight = if (isImperial) {
                 (userChanges.weight as ImperialWeight).lbs
             } else {
-                UnitConverter.INSTANCE.toImperialWeight(userChanges.weight as MetricWeight).lbs
+                UnitConverter.toImperialWeight(userChanges.weight as MetricWeight).lbs
             }
             val height: ImperialHeight = if (isImperial) {
                 (userChanges.height as ImperialHeight)
             } else {
-                UnitConverter.INSTANCE.toImperialHeight(userChanges.height as MetricHeight)
+                UnitConverter.toImperialHeight(userChanges.height as MetricHeight)
             }
 
             val goal = userChanges.goal
