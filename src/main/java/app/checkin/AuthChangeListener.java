@@ -3,10 +3,9 @@ package app.checkin;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
- * Each auth state change hands a new LoadAuthTokenBody, bound to this repo, to the repo's app
- * scope.
+ * Each auth state change has the repo load the token again on its app scope.
  */
-public final class AuthChangeListener implements FirebaseAuth.b_2 {
+public final class AuthChangeListener implements FirebaseAuth.IdTokenListener {
     public final MainAuthRepo authRepo;
 
     public AuthChangeListener(MainAuthRepo authRepo) {
@@ -14,7 +13,7 @@ public final class AuthChangeListener implements FirebaseAuth.b_2 {
     }
 
     @Override
-    public final void a(FirebaseAuth auth) {
-        kr.a_2.g0(this.authRepo.appScope, null, 0, new LoadAuthTokenBody(this.authRepo, null), 3, null);
+    public final void onIdTokenChanged(FirebaseAuth auth) {
+        this.authRepo.loadAuthToken();
     }
 }

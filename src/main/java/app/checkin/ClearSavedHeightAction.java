@@ -38,9 +38,9 @@ public final class ClearSavedHeightAction extends SuspendLambda implements Funct
         preferences = (MutablePreferences) this.editor;
         // Inches and centimetres are written as floats and feet as an int. The three entries are
         // always reset together.
-        preferences.e(this.$checkInRepo.heightIn, Float.valueOf(0.0F));
-        preferences.e(this.$checkInRepo.heightCm, Float.valueOf(0.0F));
-        preferences.e(this.$checkInRepo.heightFt, Integer.valueOf(0));
+        preferences.set(this.$checkInRepo.heightIn, Float.valueOf(0.0F));
+        preferences.set(this.$checkInRepo.heightCm, Float.valueOf(0.0F));
+        preferences.set(this.$checkInRepo.heightFt, Integer.valueOf(0));
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class ClearSavedWeightsAction extends SuspendLambda implements Func
         preferences = (MutablePreferences) this.editor;
         // Pounds and kilograms are both written as floats. The two entries are always reset
         // together.
-        preferences.e(this.$checkInRepo.weightLb, Float.valueOf(0.0F));
-        preferences.e(this.$checkInRepo.weightKg, Float.valueOf(0.0F));
+        preferences.set(this.$checkInRepo.weightLb, Float.valueOf(0.0F));
+        preferences.set(this.$checkInRepo.weightKg, Float.valueOf(0.0F));
         return Unit.INSTANCE;
     }
 }

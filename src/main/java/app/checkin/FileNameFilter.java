@@ -26,10 +26,10 @@ public final class FileNameFilter implements FilenameFilter {
 
         switch (this.kind) {
             case 0:
-                isAccepted = StringsKt.X0(name, "screenshot_", false, 2);
+                isAccepted = StringsKt.startsWith(name, "screenshot_", false);
                 break;
             default:
-                Charset charset = yl.b_2.d;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 // Accepts names starting with "event" unless they end with "_".
                 isAccepted = (name.startsWith("event") && !name.endsWith("_"));
         }

@@ -21,8 +21,8 @@ import java.util.Locale
  * Also collects two flows of the session repository and runs
  * DeleteScreenshotsAction on each emission.
  */
-class FileRepo(
-    private val context: Context,
+class MainFileRepo(
+    @JvmField val context: Context,
     private val appScope: CoroutineScope,
     authRepo: SessionRepository
 ): TempFileManager {
@@ -32,12 +32,12 @@ class FileRepo(
             launch {
                 authRepo.syncForum().collect {
                     // Deletion runs in its own coroutine, so collection does not wait for it.
-                    appScope.launch { DeleteScreenshotsAction(this@FileRepo).invoke() }
+                    appScope.launch { DeleteScreenshotsAction(this@MainFileRepo, null).invoke(this, null) }
                 }
             }
             launch {
                 authRepo.syncProfile().collect {
-                    appScope.launch { DeleteScreenshotsAction(this@FileRepo).invoke() }
+                    appScope.launch { DeleteScreenshotsAction(this@MainFileRepo, null).invoke(this, null) }
                 }
             }
         }

@@ -5,8 +5,8 @@ import ai.undefined.fitbykaty.biz.models.AuthState.AUTHENTICATED
 import ai.undefined.fitbykaty.biz.models.AuthState.SETTLING
 import ai.undefined.fitbykaty.biz.models.AuthState.UNAUTHENTICATED
 import ai.undefined.fitbykaty.biz.models.AuthState.UNDEFINED
-import ai.undefined.fitbykaty.biz.models.ErrorType.INTERNET_ERROR
-import ai.undefined.fitbykaty.biz.models.ErrorType.SERVER_ERROR
+import ai.undefined.fitbykaty.biz.models.ExerciseLogMapper.INTERNET_ERROR
+import ai.undefined.fitbykaty.biz.models.ExerciseLogMapper.SERVER_ERROR
 import com.google.firebase.FirebaseException
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.auth.FirebaseAuth
@@ -196,7 +196,7 @@ class MainAuthRepo(
             } catch (exception: FirebaseNetworkException) {
                 // FirebaseNetworkException is a FirebaseException, so this handler must stay ahead
                 // of the general one; returning false leaves the forced-refresh bound unchanged.
-                errorLogsRepo.logError(
+                errorLogsRepo.shareItem(
                         INTERNET_ERROR,
                         "LoadAuthToken",
                         "Firebase authentication received FirebaseNetworkException during checking if user logged in"
@@ -204,7 +204,7 @@ class MainAuthRepo(
                 networkErrorEvents.emit(Unit)
                 false
             } catch (exception: FirebaseException) {
-                errorLogsRepo.logError(
+                errorLogsRepo.shareItem(
                         SERVER_ERROR,
                         "LoadAuthToken",
                         "Firebase authentication received FirebaseException during checking if user logged in"

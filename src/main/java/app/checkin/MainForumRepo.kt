@@ -53,7 +53,7 @@ class MainForumRepo(
         return db.settingsDao.getPagedForumPosts(userId)
     }
 
-    override suspend fun getForumPosts(
+    override suspend fun fetchPostsData(
         userId: String,
         cursor: String,
         forceUpdate: Boolean,
@@ -90,16 +90,16 @@ class MainForumRepo(
             }
     }
 
-    override suspend fun getMyForumPosts(userId: String, forceUpdate: Boolean): List<ForumPost> {
+    override suspend fun fetchPosts(userId: String, forceUpdate: Boolean): List<ForumPost> {
         val data = networkClient.execute(GetMyForumPostsQuery(userId), forceUpdate) as GetMyForumPostsQuery.Data
         return data.myForumPosts.map { it.fragments.forumPostFragment.apiToForumPost() }
     }
 
-    override suspend fun toggleLikeForum(postId: String): ForumPost {
+    override suspend fun getPost(postId: String): ForumPost {
         return networkClient.toggleForumLike(postId).apiToForumPost()
     }
 
-    override suspend fun getForumPost(postId: String): ForumPost {
+    override suspend fun fetchPostOrThrow(postId: String): ForumPost {
         // A null post from the network becomes GenericException, so callers never receive null.
         return networkClient.getForumPost(postId)
             ?.apiToForumPost()
@@ -110,7 +110,7 @@ class MainForumRepo(
         db.settingsDao.likePost(postId)
     }
 
-    override suspend fun upsertForumPost(postId: String, request: ForumPostUpsertRequest): ForumPost {
+    override suspend fun savePost(postId: String, request: ForumPostUpsertRequest): ForumPost {
         return networkClient.upsertForumPost(postId, request).apiToForumPost()
     }
 
@@ -144,11 +144,11 @@ class MainForumRepo(
             }
     }
 
-    override suspend fun createForumComment(request: ForumCommentRequest): ForumPost {
+    override suspend fun addComment(request: ForumCommentRequest): ForumPost {
         return networkClient.createForumComment(request).apiToForumPost()
     }
 
-    override suspend fun deleteForumComment(commentId: String): ForumPost {
+    override suspend fun fetchPost(commentId: String): ForumPost {
         return networkClient.deleteForumComment(commentId).apiToForumPost()
     }
 

@@ -14,7 +14,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import app.actor.userflow.UserActor
+import ai.undefined.fitbykaty.repo.actors.UserActor
 import app.graphql.OrderChallengeTShirtMutation
 import app.request.ChallengeOnboardingTShirtRequest
 import app.request.ClothingSize
@@ -94,7 +94,7 @@ class MainMarketingRepo(
 
     override suspend fun createPaymentSession(
         outOfChallengeDate: Boolean?,
-        upgradeId: String?,
+        upgradeId: String,
         discountCode: String?,
     ): PaymentSession {
         // Network failures propagate to the caller, and no partial PaymentSession is built.
@@ -139,7 +139,7 @@ class MainMarketingRepo(
         return currentChallengeIdFlow
     }
 
-    override suspend fun fetchCoach(planId: String?, discountCode: String?): Coach {
+    override suspend fun fetchCoach(planId: String, discountCode: String?): Coach {
         val coach = networkClient.assignChallengeCoach(planId, discountCode).fragments.coachFragment
 
         return Coach(

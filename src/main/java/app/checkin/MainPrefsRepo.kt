@@ -81,14 +81,14 @@ class MainPrefsRepo(
     }
   }
 
-  override suspend fun setShowCheckInIntro(enabled: Boolean) {
+  override suspend fun setPushEnabled(enabled: Boolean) {
     context.dataStore.edit { prefs ->
       prefs[CHECK_IN_INTRO_KEY] =
         enabled
     }
   }
 
-  override suspend fun setShowLogTip(enabled: Boolean) {
+  override suspend fun setEmailEnabled(enabled: Boolean) {
     context.dataStore.edit { prefs ->
       prefs[LOG_TIP_KEY] =
         enabled
@@ -97,14 +97,14 @@ class MainPrefsRepo(
 
   override fun observeTheme(): Flow<String?> = iterablePayloadFlow
 
-  override suspend fun setShowForumIntro(enabled: Boolean) {
+  override suspend fun setSoundEnabled(enabled: Boolean) {
     context.dataStore.edit { prefs ->
       prefs[FORUM_INTRO_KEY] =
         enabled
     }
   }
 
-  override fun clearIterablePayload() {
+  override fun clearPreferences() {
     // This returns before the key is removed. Inside resetAll the removal is not awaited, so it
     // can land after the edits that follow it.
     appScope.launch {
@@ -114,81 +114,81 @@ class MainPrefsRepo(
     }
   }
 
-  override suspend fun setShowCheckinExtendedIntro(enabled: Boolean) {
+  override suspend fun setVibrationEnabled(enabled: Boolean) {
     context.dataStore.edit { prefs ->
       prefs[CHECKIN_EXTENDED_INTRO_KEY] =
         enabled
     }
   }
 
-  override fun observeNotificationsOn(): Flow<Boolean?> = denyGoogleFitFlow
+  override fun observeNotificationsOn(): Flow<Boolean> = denyGoogleFitFlow
 
-  override fun observeDarkMode(): Flow<Boolean?> = supersetSwipeTipFlow
+  override fun observeDarkMode(): Flow<Boolean> = supersetSwipeTipFlow
 
-  override suspend fun setShowOnboarding(enabled: Boolean) {
+  override suspend fun setAutoSync(enabled: Boolean) {
     context.dataStore.edit { prefs -> prefs[ONBOARDING_KEY] = enabled }
   }
 
   override fun observePreferredLanguage(): Flow<String?> = deviceIdFlow
 
-  override suspend fun setRestTimerVibrationEnabled(enabled: Boolean) {
+  override suspend fun setHapticsEnabled(enabled: Boolean) {
     context.dataStore.edit { prefs ->
       prefs[REST_TIMER_VIBRATION_KEY] =
         enabled
     }
   }
 
-  override fun observeOnboardingDone(): Flow<Boolean?> = onboardingFlow
+  override fun observeOnboardingDone(): Flow<Boolean> = onboardingFlow
 
-  override suspend fun setDidUserDenyGoogleFitConnection(enabled: Boolean) {
+  override suspend fun setTrackingEnabled(enabled: Boolean) {
     context.dataStore.edit { prefs ->
       prefs[DENY_GOOGLE_FIT_KEY] =
         enabled
     }
   }
 
-  override suspend fun setIterablePayload(theme: String?) {
+  override suspend fun setTheme(theme: String?) {
     context.dataStore.edit { prefs -> prefs[ITERABLE_PAYLOAD_KEY] = theme }
   }
 
-  override fun observeTrackingEnabled(): Flow<Boolean?> = restTimerVibrationFlow
+  override fun observeTrackingEnabled(): Flow<Boolean> = restTimerVibrationFlow
 
-  override suspend fun setRestTimerSoundEnabled(enabled: Boolean) {
+  override suspend fun setWeeklySummary(enabled: Boolean) {
     context.dataStore.edit { prefs -> prefs[REST_TIMER_SOUND_KEY] = enabled }
   }
 
-  override suspend fun setShowSupersetSwipeTip(enabled: Boolean) {
+  override suspend fun setDailyReminder(enabled: Boolean) {
     context.dataStore.edit { prefs ->
       prefs[SUPERSET_SWIPE_TIP_KEY] = enabled
     }
   }
 
-  override fun observeReminderEnabled(): Flow<Boolean?> = restTimerSoundFlow
+  override fun observeReminderEnabled(): Flow<Boolean> = restTimerSoundFlow
 
-  override fun observeSoundEnabled(): Flow<Boolean?> = checkinExtendedIntroFlow
+  override fun observeSoundEnabled(): Flow<Boolean> = checkinExtendedIntroFlow
 
-  override suspend fun setDeviceId(language: String?) {
+  override suspend fun setLanguage(language: String?) {
     context.dataStore.edit { prefs -> prefs[DEVICE_ID_KEY] = language }
   }
 
-  override fun observeAutoSync(): Flow<Boolean?> = logTipFlow
+  override fun observeAutoSync(): Flow<Boolean> = logTipFlow
 
-  override fun observeHapticsEnabled(): Flow<Boolean?> = forumIntroFlow
+  override fun observeHapticsEnabled(): Flow<Boolean> = forumIntroFlow
 
-  override fun observePushEnabled(): Flow<Boolean?> = checkInIntroFlow
+  override fun observePushEnabled(): Flow<Boolean> = checkInIntroFlow
 
   companion object {
     private suspend fun resetAll(repo: MainPrefsRepo) {
-      repo.setShowSupersetSwipeTip(true)
-      repo.setShowLogTip(true)
-      repo.setShowLogTip(true)
-      repo.setShowOnboarding(true)
-      repo.setShowCheckInIntro(true)
-      repo.setShowCheckinExtendedIntro(true)
-      repo.setRestTimerVibrationEnabled(true)
-      repo.setRestTimerSoundEnabled(false)
-      repo.clearIterablePayload()
-      repo.setDidUserDenyGoogleFitConnection(false)
+      repo.setDailyReminder(true)
+      repo.setEmailEnabled(true)
+      repo.setSoundEnabled(true)
+      repo.setAutoSync(true)
+      repo.setPushEnabled(true)
+      repo.setVibrationEnabled(true)
+      repo.setHapticsEnabled(true)
+      repo.setWeeklySummary(false)
+      repo.clearPreferences()
+      repo.setTrackingEnabled(false)
     }
   }
 }

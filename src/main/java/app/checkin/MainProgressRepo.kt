@@ -56,7 +56,7 @@ internal class MainProgressRepo(
 ) : ProgressRepository {
 
     /**
-     * Null until checkNewCoachMessages or getCheckInDetails first sets it.
+     * Null until syncProgress or fetchDetails first sets it.
      */
     private val loadingState = MutableStateFlow<Boolean?>(null)
     val isSyncing: StateFlow<Boolean?> = loadingState.asStateFlow()
@@ -87,7 +87,7 @@ internal class MainProgressRepo(
         }
     }
 
-    override suspend fun getCheckInsByWeeks(limit: String?): ProgressCheckInsData {
+    override suspend fun fetchCheckIns(limit: String?): ProgressCheckInsData {
         val checkIns = networkClient.getCheckInsByWeek(limit)
 
         val pageInfo = checkIns.pageInfo.let {
@@ -217,13 +217,13 @@ internal class MainProgressRepo(
         )
     }
 
-    override suspend fun checkNewCoachMessages() {
+    override suspend fun syncProgress() {
         val newCoachMessageCount = networkClient.getNewCoachMessageCount()
         // True only when the count is strictly positive; zero or a negative count gives false.
         loadingState.value = 0 < newCoachMessageCount
     }
 
-    override suspend fun getCheckInDetails(checkInId: String): ProgressDetails {
+    override suspend fun fetchDetails(checkInId: String): ProgressDetails {
         val checkInEntry = networkClient.getCheckInDetails(checkInId)
 
         val queryCheckIn = checkInEntry.checkIn
@@ -428,7 +428,7 @@ internal class MainProgressRepo(
             if (progressDetails0.macros != null || progressDetails0.cardio != null) {
                 val cardio = progressDetails0.cardio
                 val macros = progressDetails0.macros
-                // This row is keyed by the first message's id, and getCachedProgressDetails reads
+                // This row is keyed by the first message's id, and fetchProgressDetails reads
                 // it back through findByName with that same id. It is only written when the first
                 // message carries macros or cardio, so a check-in without either has no such row.
                 progressDao.updateEntry(
@@ -508,7 +508,7 @@ internal class MainProgressRepo(
      * Returns null only when the check-in itself is not cached. The details row and the
      * macros/cardio row may be absent independently.
      */
-    override suspend fun getCachedProgressDetails(checkInId: String): ProgressDetails? {
+    override suspend fun fetchProgressDetails(checkInId: String): ProgressDetails? {
         val progressDaoE = db.getProgressDao()
         val checkInEntries = progressDaoE.findItem(checkInId) ?: return null
         val checkInDetails = progressDaoE.findByKey(checkInId)
@@ -561,7 +561,7 @@ internal class MainProgressRepo(
                 }
 
 
-            // Mirrors getCheckInDetails: cached targets go only on the first message.
+            // Mirrors fetchDetails: cached targets go only on the first message.
             checkInMessageEntries[0].macros = macros
             checkInMessageEntries[0].cardio = cardio
         }
@@ -582,7 +582,7 @@ internal class MainProgressRepo(
     /**
      * The sent message is returned as-is and is not written to the cache.
      */
-    override suspend fun sendCheckInMessage(checkInId: String, message: String): ProgressMessage {
+    override suspend fun fetchMessage(checkInId: String, message: String): ProgressMessage {
         val sentCoachMessage = networkClient.sendCheckInMessage(checkInId, message)
 
         return ProgressMessage(

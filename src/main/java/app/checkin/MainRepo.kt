@@ -18,7 +18,7 @@ import ai.undefined.fitbykaty.biz.models.user.User
 import ai.undefined.fitbykaty.biz.models.user.UserChanges
 import ai.undefined.fitbykaty.biz.models.user.UserEventType
 import ai.undefined.fitbykaty.repo.db.Db
-import app.actor.userflow.UserActor
+import ai.undefined.fitbykaty.repo.actors.UserActor
 import app.dbuser.ActivityLevel2
 import app.dbuser.BlockedUserChange
 import app.dbuser.DbUserChanges
@@ -30,8 +30,8 @@ import app.dbuser.Sex2
 import app.dbuser.SubscriptionType2
 import app.dbuser.WorkoutMode
 import app.mapper.UserMapper
-import app.models.BlogArticle
-import app.models.MacrosInput
+import model.BlogArticle
+import model.CalculateMacrosInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -72,7 +72,6 @@ class MainRepo(
      */
     private val userFlow = db.getReminderDao().observeWorkout().map { workout ->
         workout?.run {
-            val userMapper = UserMapper
             User(
                 firstName = firstName ?: "",
                 lastName = lastName ?: "",
@@ -81,15 +80,15 @@ class MainRepo(
                 email = email ?: "",
                 emailVerified = emailVerified,
                 fcmToken = fcmToken ?: "",
-                goal = goal?.run { userMapper.toGoal(this) },
+                goal = goal?.run { UserMapper.toGoal(this) },
                 hasRequiredInfo = hasRequiredInfo,
-                height = userMapper.toHeight(
+                height = UserMapper.toHeight(
                     cm = heightCm,
                     ft = heightFt,
                     inches = heightIn,
                     prefersImperialUnits = prefersImperialUnits,
                 ),
-                weight = userMapper.toWeight(
+                weight = UserMapper.toWeight(
                     kgs = weightKgs,
                     lbs = weightLbs,
                     prefersImperialUnits = prefersImperialUnits
@@ -99,15 +98,15 @@ class MainRepo(
                 phoneNumberVerified = phoneNumberVerified,
                 photoUrl = photoUrl,
                 measureUnit = if (prefersImperialUnits) MeasureUnit.IMPERIAL else MeasureUnit.METRIC,
-                sex = userMapper.toSex(sex),
+                sex = UserMapper.toSex(sex),
                 uid = uid,
                 breastfeeding = breastfeeding,
-                experienceLevel = fitnessLevel?.run { userMapper.toExperienceLevel(this) },
+                fitnessLevel = fitnessLevel?.run { UserMapper.toExperienceLevel(this) },
                 vegan = vegan,
                 vegetarian = vegetarian,
                 areMacrosLocked = areMacrosLocked,
                 isTeamFbk = isTeamFbk,
-                activityLevel = userMapper.fromDbActivityLevel(activityLevel),
+                activityLevel = UserMapper.fromDbActivityLevel(activityLevel),
             )
         }
     }
@@ -165,7 +164,7 @@ class MainRepo(
         sessionEvents.resetReplayCache()
     }
 
-    override fun notifyLoggedIn() {
+    override fun clearSession() {
         // Emitting from scope means callers don't suspend, and the replay cache is filled only
         // once the launched coroutine runs.
         scope.launch {
@@ -175,10 +174,10 @@ class MainRepo(
 
     override fun observeToken() = firstNameFlow
     /**
-     * The logged-in flag is read from the replay cache when called, so a notifyLoggedIn emit that
+     * The logged-in flag is read from the replay cache when called, so a clearSession emit that
      * is still queued in scope is not yet seen here.
      */
-    override suspend fun fetchMacros(input: MacrosInput) =
+    override suspend fun fetchMacros(input: CalculateMacrosInput) =
         userActor.fetchMacros(input, loggedInFlow.replayCache.isNotEmpty())
 
     override fun observePrivileges(): Flow<Set<Privilege>> = privilegesFlow
@@ -322,7 +321,7 @@ class MainRepo(
         userActor.deleteAccount()
     }
 
-    override suspend fun logUserEvent(
+    override suspend fun logEvent(
         type: UserEventType,
         message: String?,
     ) {
@@ -338,7 +337,7 @@ class MainRepo(
             }
     }
 
-    override suspend fun getUser(policy: FetchPolicy): User {
+    override suspend fun fetchUser(policy: FetchPolicy): User {
         return when (policy) {
             FetchPolicy.CACHE_ONLY -> {
                 // With no stored row this returns a default User without reading the other tables.
@@ -366,18 +365,18 @@ class MainRepo(
     override fun observeLoggedIn() = premiumFlow
     override fun observeUserId() = phoneNumberFlow
     override fun observeCurrentUser() = userFlow
-    override suspend fun upsertUser(
+    override suspend fun saveUserChanges(
         changes: UserChanges,
         notifyLoggedIn: Boolean,
     ) {
         userActor.saveUserChanges(changes)
         // The notify comes after the save has returned, so logged-in subscribers are told only
         // once saveUserChanges completes.
-        if (notifyLoggedIn) this.notifyLoggedIn()
+        if (notifyLoggedIn) this.clearSession()
     }
 
     override fun observeEmail() = emailFlow
-    override suspend fun getSubscriptionType(): SubscriptionType {
+    override suspend fun fetchSubscriptionType(): SubscriptionType {
         // No stored row and a row with a null type both count as BASIC.
         val subscription = db.getReminderDao().getNote() ?: return SubscriptionType.BASIC
         // This when has no else branch, so adding a SubscriptionType2 constant needs a branch
@@ -388,7 +387,7 @@ class MainRepo(
         }
     }
 
-    override suspend fun getBlogArticles(fromNetwork: Boolean) = networkClient.getBlogArticles(
+    override suspend fun fetchGoals(fromNetwork: Boolean) = networkClient.getBlogArticles(
         fromNetwork = fromNetwork,
     ).map { blogArticle ->
         BlogArticle(
@@ -402,9 +401,9 @@ class MainRepo(
      * Only a state with the required info marks the session logged in; otherwise the replay cache
      * is left as it is.
      */
-    override suspend fun getUserInitialState() =
+    override suspend fun fetchInitialState() =
         userActor.fetchInitialState().also { state ->
-            if (state.hasRequiredInfo) notifyLoggedIn()
+            if (state.hasRequiredInfo) clearSession()
         }
 
     override fun observeIsOnboarded() = onboardedFlow

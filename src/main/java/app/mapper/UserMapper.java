@@ -32,7 +32,7 @@ import app.request.Gender;
 import app.request.WeightGoal;
 
 public final class UserMapper {
-   public Goal toGoal(Goal2 dbGoal) {
+   public static Goal toGoal(Goal2 dbGoal) {
       // Stored goals are matched by ordinal.
       switch (dbGoal.ordinal()) {
          case 0:
@@ -46,7 +46,7 @@ public final class UserMapper {
       }
    }
 
-   public WeightGoal toDbGoal(Goal goal) {
+   public static WeightGoal toDbGoal(Goal goal) {
       WeightGoal dbGoal;
       // The stored name differs for one case: MAINTENANCE becomes MAINTAIN. A null goal throws.
       switch (goal) {
@@ -66,7 +66,7 @@ public final class UserMapper {
       return dbGoal;
    }
 
-   public ActivityLevel fromDbActivityLevel(ActivityLevel2 dbActivityLevel) {
+   public static ActivityLevel fromDbActivityLevel(ActivityLevel2 dbActivityLevel) {
       // Unlike the other mappers, a missing level yields null instead of throwing.
       if (dbActivityLevel == null) {
          return null;
@@ -91,7 +91,7 @@ public final class UserMapper {
       }
    }
 
-   public ai.undefined.fitbykaty.biz.models.FitnessLevel toExperienceLevel(FitnessLevel dbFitnessLevel) {
+   public static ai.undefined.fitbykaty.biz.models.FitnessLevel toExperienceLevel(FitnessLevel dbFitnessLevel) {
       ai.undefined.fitbykaty.biz.models.FitnessLevel fitnessLevel;
       // Stored fitness levels are matched by ordinal.
       switch (dbFitnessLevel.ordinal()) {
@@ -119,7 +119,7 @@ public final class UserMapper {
     * heightCm is set. Missing inches default to 0, so 5 ft with no inches gives ImperialHeight(5,
     * 0.0).
     */
-   public Height toHeight(Float heightCm, Integer heightFt, Float heightIn, boolean prefersImperialUnits) {
+   public static Height toHeight(Float heightCm, Integer heightFt, Float heightIn, boolean prefersImperialUnits) {
       Height height = null;
       if (prefersImperialUnits) {
          if (heightFt != null) {
@@ -135,7 +135,7 @@ public final class UserMapper {
    /**
     * Only the preferred unit's field is read, and the other is ignored even when set.
     */
-   public Weight toWeight(Float weightKgs, Float weightLbs, boolean prefersImperialUnits) {
+   public static Weight toWeight(Float weightKgs, Float weightLbs, boolean prefersImperialUnits) {
       if (prefersImperialUnits) {
          return weightLbs != null ? new ImperialWeight(weightLbs) : null;
       } else {
@@ -143,7 +143,7 @@ public final class UserMapper {
       }
    }
 
-   public Sex toSex(Sex2 dbSex) {
+   public static Sex toSex(Sex2 dbSex) {
       Sex sex;
       // Stored sexes are matched by ordinal.
       switch (dbSex.ordinal()) {
@@ -163,7 +163,7 @@ public final class UserMapper {
       return sex;
    }
 
-   public Gender toDbSex(Sex sex) {
+   public static Gender toDbSex(Sex sex) {
       Gender gender;
       switch (sex) {
          case MALE:
@@ -182,12 +182,12 @@ public final class UserMapper {
       return gender;
    }
 
-   public Macros toMacros(Macros2 dbMacros) {
+   public static Macros toMacros(Macros2 dbMacros) {
       // 32 marks the sixth constructor argument as defaulted.
       return new Macros(dbMacros.calories, dbMacros.protein, dbMacros.carbs, dbMacros.fat, dbMacros.fiber, false, 32, null);
    }
 
-   public User toUser(BlockedUserChange dbEntireUser) {
+   public static User toUser(BlockedUserChange dbEntireUser) {
       // Missing names, email and fcmToken become "". Missing phoneNumber, photoUrl and motivation
       // stay null.
       String text = dbEntireUser.user.firstName;
@@ -233,7 +233,7 @@ public final class UserMapper {
       return new User(firstName, lastName, birthday, cardio, email, emailVerified, fcmToken, goal, hasRequiredInfo, height, weight, macros, phoneNumber, phoneNumberVerified, photoUrl, measureUnit, sex, id, breastfeeding, fitnessLevel, vegan, vegetarian, isTeamMember, activityLevel, areMacrosLocked, motivation);
    }
 
-   public HeightInput toDbHeight(Height height) {
+   public static HeightInput toDbHeight(Height height) {
       HeightInput dbHeight;
       Input cm;
       Input ft;
@@ -263,7 +263,7 @@ public final class UserMapper {
       return dbHeight;
    }
 
-   public WeightInput toDbWeight(Weight weight) {
+   public static WeightInput toDbWeight(Weight weight) {
       WeightInput dbWeight;
       Input lbs;
       Input kgs;
@@ -288,7 +288,7 @@ public final class UserMapper {
       return dbWeight;
    }
 
-   public app.request.ActivityLevel2 toDbActivityLevel(ActivityLevel activityLevel) {
+   public static app.request.ActivityLevel2 toDbActivityLevel(ActivityLevel activityLevel) {
       app.request.ActivityLevel2 dbActivityLevel;
       // A null level throws here, unlike fromDbActivityLevel, which returns null.
       switch (activityLevel) {

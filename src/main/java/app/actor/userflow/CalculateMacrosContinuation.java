@@ -1,5 +1,6 @@
 package app.actor.userflow;
 
+import ai.undefined.fitbykaty.repo.actors.UserActor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,11 +20,11 @@ public final class CalculateMacrosContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public final ActivityLevel2 actor;
+    public final UserActor actor;
 
     public int label;
 
-    public CalculateMacrosContinuation(ActivityLevel2 userActor, Continuation<? super CalculateMacrosContinuation> continuation) {
+    public CalculateMacrosContinuation(UserActor userActor, Continuation<? super CalculateMacrosContinuation> continuation) {
         super((Continuation) continuation);
         this.actor = userActor;
     }
@@ -34,6 +35,6 @@ public final class CalculateMacrosContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume, so the call reuses this state object instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return ActivityLevel2.doCalculateMacros(this.actor, null, this);
+        return UserActor.doCalculateMacros(this.actor, null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.actor.userflow
 
+import ai.undefined.fitbykaty.repo.actors.UserActor
 import ai.undefined.fitbykaty.repo.actors.UserActor.CreateNewCheckIn
 import ai.undefined.fitbykaty.repo.actors.UserActor.EditCheckIn
 import ai.undefined.fitbykaty.repo.actors.UserActor.FetchUserInitialState
@@ -43,7 +44,7 @@ class CreateUserActorFlow(
           // Only GenericException and ParseException are passed to the caller's deferred; any
           // other exception propagates out of this loop and stops processing of later messages.
           try {
-            val result = actor.loadUser(action.refresh)
+            val result = UserActor.doGetUser(actor, action.refresh)
             action.deferred.complete(result)
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
@@ -85,7 +86,7 @@ class CreateUserActorFlow(
         }
         is Track -> {
           try {
-            actor.track(action.event, action.position)
+            UserActor.doLogUserEvent(actor, action.event, action.position)
             action.deferred.complete(Unit)
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
@@ -118,7 +119,7 @@ class CreateUserActorFlow(
           // passed to openUrl.
           val target = Uri.parse(action.url)
           try {
-            actor.openUrl(target)
+            UserActor.doUpdateProfilePhoto(actor, target)
             action.deferred.complete(Unit)
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
@@ -129,12 +130,12 @@ class CreateUserActorFlow(
           } finally {
             // Runs on success and on any exception, including types not caught above, so the
             // parsed target is always released once openUrl has been attempted.
-            actor.router.release(target)
+            actor.router.releaseUri(target)
           }
         }
         is EditCheckIn -> {
           try {
-            val result = actor.editCheckIn(action.request)
+            val result = UserActor.doEditCheckIn(actor, action.request)
             action.deferred.complete(result)
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
@@ -144,7 +145,7 @@ class CreateUserActorFlow(
         }
         is CreateNewCheckIn -> {
           try {
-            val result = actor.createCheckIn(action.request)
+            val result = UserActor.doCreateCheckIn(actor, action.request)
             action.deferred.complete(result)
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
@@ -166,7 +167,7 @@ class CreateUserActorFlow(
           try {
             // Calls the repository directly instead of going through an actor method, but still
             // runs serialized on this loop.
-            val result = actor.repository.refreshFlag()
+            val result = actor.repository.deleteUser()
             action.deferred.complete(result)
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
@@ -176,7 +177,7 @@ class CreateUserActorFlow(
         }
         is FetchUserInitialState -> {
           try {
-            val result = actor.loadInitialState()
+            val result = UserActor.doGetUserInitialState(actor)
             action.deferred.complete(result)
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
@@ -188,7 +189,7 @@ class CreateUserActorFlow(
         is UpdateMacros -> {
           try {
             // Receives the whole message rather than a single field.
-            val result = actor.updateMacros(action)
+            val result = UserActor.doCalculateMacros(actor, action)
             action.deferred.complete(result)
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)

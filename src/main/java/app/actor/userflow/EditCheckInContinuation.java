@@ -1,5 +1,6 @@
 package app.actor.userflow;
 
+import ai.undefined.fitbykaty.repo.actors.UserActor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,11 +13,11 @@ public final class EditCheckInContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public final ActivityLevel2 actor;
+    public final UserActor actor;
 
     public int label;
 
-    public EditCheckInContinuation(ActivityLevel2 userActor, Continuation<? super EditCheckInContinuation> continuation) {
+    public EditCheckInContinuation(UserActor userActor, Continuation<? super EditCheckInContinuation> continuation) {
         super((Continuation) continuation);
         this.actor = userActor;
     }
@@ -27,6 +28,6 @@ public final class EditCheckInContinuation extends ContinuationImpl {
         // Setting the sign bit flags a resume, so doEditCheckIn continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return ActivityLevel2.doEditCheckIn(this.actor, null, this);
+        return UserActor.doEditCheckIn(this.actor, null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.actor.userflow;
 
+import ai.undefined.fitbykaty.repo.actors.UserActor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,7 +14,7 @@ public final class GetUserContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public final ActivityLevel2 actor;
+    public final UserActor actor;
 
     public int label;
 
@@ -25,7 +26,7 @@ public final class GetUserContinuation extends ContinuationImpl {
 
     public Object fourthSaved;
 
-    public GetUserContinuation(ActivityLevel2 actor, Continuation<? super GetUserContinuation> continuation) {
+    public GetUserContinuation(UserActor actor, Continuation<? super GetUserContinuation> continuation) {
         super((Continuation) continuation);
         this.actor = actor;
     }
@@ -35,6 +36,6 @@ public final class GetUserContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, and the boolean argument passed is always false here.
         this.label |= Integer.MIN_VALUE;
-        return ActivityLevel2.doGetUser(this.actor, false, this);
+        return UserActor.doGetUser(this.actor, false, this);
     }
 }

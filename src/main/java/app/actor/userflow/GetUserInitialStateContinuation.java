@@ -1,5 +1,6 @@
 package app.actor.userflow;
 
+import ai.undefined.fitbykaty.repo.actors.UserActor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,11 +14,11 @@ public final class GetUserInitialStateContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public final ActivityLevel2 actor;
+    public final UserActor actor;
 
     public int label;
 
-    public GetUserInitialStateContinuation(ActivityLevel2 actor, Continuation<? super GetUserInitialStateContinuation> continuation) {
+    public GetUserInitialStateContinuation(UserActor actor, Continuation<? super GetUserInitialStateContinuation> continuation) {
         super((Continuation) continuation);
         this.actor = actor;
     }
@@ -28,6 +29,6 @@ public final class GetUserInitialStateContinuation extends ContinuationImpl {
         // Setting the sign bit flags a resume, so the function continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return ActivityLevel2.doGetUserInitialState(this.actor, this);
+        return UserActor.doGetUserInitialState(this.actor, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.actor.userflow;
 
+import ai.undefined.fitbykaty.repo.actors.UserActor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,13 +14,13 @@ public final class LoadMacrosLockedContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public final ActivityLevel2 actor;
+    public final UserActor actor;
 
     public int label;
 
     public Object firstSaved;
 
-    public LoadMacrosLockedContinuation(ActivityLevel2 actor, Continuation<? super LoadMacrosLockedContinuation> continuation) {
+    public LoadMacrosLockedContinuation(UserActor actor, Continuation<? super LoadMacrosLockedContinuation> continuation) {
         super((Continuation) continuation);
         this.actor = actor;
     }
@@ -30,6 +31,6 @@ public final class LoadMacrosLockedContinuation extends ContinuationImpl {
         // Setting the sign bit flags a resume, so the function continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return ActivityLevel2.doLoadMacrosLocked(this.actor, this);
+        return UserActor.doLoadMacrosLocked(this.actor, this);
     }
 }

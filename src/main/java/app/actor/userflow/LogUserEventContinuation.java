@@ -1,5 +1,6 @@
 package app.actor.userflow;
 
+import ai.undefined.fitbykaty.repo.actors.UserActor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,7 +14,7 @@ public final class LogUserEventContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public final ActivityLevel2 actor;
+    public final UserActor actor;
 
     public int label;
 
@@ -23,7 +24,7 @@ public final class LogUserEventContinuation extends ContinuationImpl {
 
     public Object thirdSaved;
 
-    public LogUserEventContinuation(ActivityLevel2 actor, Continuation<? super LogUserEventContinuation> continuation) {
+    public LogUserEventContinuation(UserActor actor, Continuation<? super LogUserEventContinuation> continuation) {
         super((Continuation) continuation);
         this.actor = actor;
     }
@@ -33,6 +34,6 @@ public final class LogUserEventContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, and both other arguments are passed as null here.
         this.label |= Integer.MIN_VALUE;
-        return ActivityLevel2.doLogUserEvent(this.actor, null, null, this);
+        return UserActor.doLogUserEvent(this.actor, null, null, this);
     }
 }

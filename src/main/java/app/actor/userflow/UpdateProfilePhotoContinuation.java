@@ -2,6 +2,7 @@ package app.actor.userflow;
 
 import app.errors.SimpleMessageException;
 
+import ai.undefined.fitbykaty.repo.actors.UserActor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,11 +20,11 @@ public final class UpdateProfilePhotoContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public final ActivityLevel2 actor;
+    public final UserActor actor;
 
     public int label;
 
-    public UpdateProfilePhotoContinuation(ActivityLevel2 actor, Continuation<? super UpdateProfilePhotoContinuation> continuation) {
+    public UpdateProfilePhotoContinuation(UserActor actor, Continuation<? super UpdateProfilePhotoContinuation> continuation) {
         super((Continuation) continuation);
         this.actor = actor;
     }
@@ -34,6 +35,6 @@ public final class UpdateProfilePhotoContinuation extends ContinuationImpl {
         // The sign bit marks a resume. A SimpleMessageException from the resumed call propagates
         // to the caller.
         this.label |= Integer.MIN_VALUE;
-        return ActivityLevel2.doUpdateProfilePhoto(this.actor, null, this);
+        return UserActor.doUpdateProfilePhoto(this.actor, null, this);
     }
 }

@@ -33,7 +33,7 @@ data class Macros(val carbs: Int, val protein: Int, val fat: Int, val tdee: Int,
     class MacrosCreator : Parcelable.Creator<Macros> {
 
         override fun createFromParcel(parcel: Parcel): Macros = with(parcel) {
-            Macros(carbs = readInt(), protein = readInt(), fat = readInt(), tdee = readInt(), dateUpdated = readString(), didNotTrack = readInt() != 0)
+            Macros(carbs = readInt(), protein = readInt(), fat = readInt(), tdee = readInt(), dateUpdated = readString()!!, didNotTrack = readInt() != 0)
         }
 
         override fun newArray(size: Int): Array<Macros?> = arrayOfNulls(size)

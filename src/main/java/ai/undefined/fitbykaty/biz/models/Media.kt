@@ -36,7 +36,7 @@ data class Media(val aspectRatio: Float, val height: Int, val width: Int, var ur
                 aspectRatio = readFloat(),
                 height = readInt(),
                 width = readInt(),
-                url = readString(),
+                url = readString()!!,
                 isOldMedia = readInt() != 0,
                 isSavedFirebase = readInt() != 0
             )

@@ -48,8 +48,8 @@ data class ForumPostComment(
             2, 22 -> "nd"
             3, 23 -> "rd"
             else -> "th"
-        })
-                + " " + SimpleDateFormat("h:mm a", locale).format(dateCreated)
+        }
+                + " " + SimpleDateFormat("h:mm a", locale).format(dateCreated))
     }
 
     override fun describeContents(): Int {

@@ -44,7 +44,7 @@ data class ForumPostsData(
                 pageInfo,
 
                 ArrayList<ForumPost>(size).also { list ->
-                    repeat(size) { list.add(ForumPost.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { list.add(ForumPost.CREATOR.createFromParcel(parcel)!!) }
                 }
             )
         }

@@ -1,7 +1,7 @@
 package ai.undefined.fitbykaty.biz.models.progress
 
 import androidx.annotation.Keep
-import formatting.ordinalSuffix
+import app.ui.OrdinalSuffixes.ordinalSuffix
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -33,8 +33,8 @@ data class CheckInGroup(
             dayFormat.timeZone = TimeZone.getTimeZone("UTC")
             val startMonth = monthFormat.format(startDate)
             val endMonth = monthFormat.format(endDate)
-            val startDay = dayFormat.format(startDate).ordinalSuffix()
-            val endDay = dayFormat.format(endDate).ordinalSuffix()
+            val startDay = ordinalSuffix(dayFormat.format(startDate))
+            val endDay = ordinalSuffix(dayFormat.format(endDate))
             // Only month names are compared, so same-month dates in different years print as one
             // month.
             return if (startMonth == endMonth) {

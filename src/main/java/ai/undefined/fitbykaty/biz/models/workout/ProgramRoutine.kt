@@ -25,7 +25,7 @@ data class ProgramRoutine (
     override val pointer: RoutinePointer
             by lazy {
                 RoutinePointer(
-                    dayPointer = ZenroDexPointer(
+                    workoutPointer = ZenroDexPointer(
                         programId = programId,
                         weekOrdinal = weekOrdinal,
                         dayOrdinal = dayOrdinal

@@ -50,7 +50,7 @@ data class ProgramWeek (
     ): ProgramWeek {
         val days = days.map {
             if (it.ordinal == dayOrdinal) it.copyWithCompletedRoutines(
-                restTimerCount = restTimerCount
+                completedTimestamp = restTimerCount
             )
             else it
         }
@@ -89,7 +89,7 @@ data class ProgramWeek (
     ): ProgramWeek {
         val days = days.map {
             if (it.ordinal == dayOrdinal) it.copyWithRestTimerCount(
-                restTimerCount = restTimerCount
+                newRestTimerCount = restTimerCount
             )
             else it
         }
@@ -111,10 +111,10 @@ data class ProgramWeek (
     ): ProgramWeek {
         val days = days.map {
             it.copyWithCompletionChange(
-                restTimerCount = restTimerCount,
-                dayOrdinal = dayOrdinal,
+                completedTimestamp = restTimerCount,
+                restIn = dayOrdinal,
                 isCompleted = false,
-                areRoutinesCompleted = true
+                completeRoutines = true
             )
         }
 
@@ -137,7 +137,7 @@ data class ProgramWeek (
                 it.copyWithRoutineCompletionChange(
                     routineOrdinal = routineOrdinal,
                     isCompleted = isCompleted,
-                    restTimerCount = restTimerCount
+                    completedTimestamp = restTimerCount
                 )
             } else it
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import java.time.Duration
 import java.time.Instant
 
-import pr.b_2
+import kotlin.math.sign
 
 @Keep
 sealed class Workout : Parcelable {
@@ -59,7 +59,7 @@ sealed class Workout : Parcelable {
                 Instant.ofEpochMilli(startTimestamp!!),
                 Instant.ofEpochMilli(endTimestamp)
             )
-            val seconds = duration.seconds + b_2.a(duration.nano)
+            val seconds = duration.seconds + duration.nano.sign
             val minutes = seconds / 60
             // Example: 90 s gives 1 min plus remainder 30, so 2 minutes. For -90 s the remainder
             // is -30, giving -2.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 @Keep
 public abstract class WorkoutChannel implements Parcelable {
 
-	private WorkoutChannel() {
+	protected WorkoutChannel() {
 	}
 
 	/**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 @Keep
 public abstract class WorkoutPointer implements Parcelable {
 
-	private WorkoutPointer() {
+	protected WorkoutPointer() {
 	}
 
 	/**

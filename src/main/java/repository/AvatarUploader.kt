@@ -4,13 +4,11 @@ import ai.undefined.fitbykaty.biz.models.Status;
 
 import android.net.Uri;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * prepareUpload yields a Uri of the same type that uploadAvatar accepts.
  */
 public interface AvatarUploader {
-    Object prepareUpload(String name, Continuation<? super Uri> continuation);
+    suspend fun prepareUpload(id: String): Uri
 
-    Object uploadAvatar(String userId, Uri uri, Continuation<? super Status> continuation);
+    suspend fun uploadAvatar(id: String, uri: Uri): Status
 }

@@ -18,22 +18,22 @@ import kotlin.coroutines.Continuation;
  * observeIsSyncing is a StateFlow, so it always has a current value to read.
  */
 public interface ProgressRepository {
-    void clearProgress(String id);
+    fun updateCheckInNewMessage(checkInId: String)
 
-    Object fetchCheckIns(String id, Continuation<? super ProgressCheckInsData> continuation);
+    suspend fun fetchCheckIns(limit: String?): ProgressCheckInsData
 
-    Object fetchDetails(String id, Continuation<? super ProgressDetails> continuation);
+    suspend fun fetchDetails(checkInId: String): ProgressDetails
 
-    Object fetchMessage(String id, String messageId, Continuation<? super ProgressMessage> continuation);
+    suspend fun fetchMessage(checkInId: String, messageBody: String): ProgressMessage
 
-    Object fetchProgressDetails(String id, Continuation<? super ProgressDetails> continuation);
+    suspend fun fetchProgressDetails(checkInId: String): ProgressDetails?
 
-    StateFlow<Boolean> observeIsSyncing();
+    fun observeIsSyncing(): StateFlow<Boolean?>
 
     /**
      * This suspends before it returns the paged Flow of check-in groups.
      */
-    Object observeCheckInGroups(Continuation<? super Flow<PagingData<CheckInGroup>>> continuation);
+    suspend fun getProgressCheckIns(): Flow<PagingData<CheckInGroup>>
 
-    Object syncProgress(Continuation<? super Unit> continuation);
+    suspend fun syncProgress()
 }
