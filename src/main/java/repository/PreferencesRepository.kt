@@ -41,13 +41,13 @@ public interface PreferencesRepository {
 
     suspend fun setHapticsEnabled(enabled: Boolean)
 
-    suspend fun setLanguage(language: String?)
+    suspend fun setLanguage(language: String)
 
     suspend fun setPushEnabled(enabled: Boolean)
 
     suspend fun setSoundEnabled(enabled: Boolean)
 
-    suspend fun setTheme(theme: String?)
+    suspend fun setTheme(theme: String)
 
     suspend fun setTrackingEnabled(enabled: Boolean)
 

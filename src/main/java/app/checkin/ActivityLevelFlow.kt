@@ -1,6 +1,6 @@
 package app.checkin
 
-import app.preferences.PreferenceReader
+import androidx.datastore.preferences.core.Preferences as PreferenceReader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

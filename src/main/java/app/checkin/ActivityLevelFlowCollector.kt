@@ -1,7 +1,7 @@
 package app.checkin
 
 import ai.undefined.fitbykaty.biz.models.ActivityLevel
-import app.preferences.PreferenceReader
+import androidx.datastore.preferences.core.Preferences as PreferenceReader
 import kotlinx.coroutines.flow.FlowCollector
 
 class ActivityLevelFlowCollector(
@@ -11,7 +11,7 @@ class ActivityLevelFlowCollector(
 
     override suspend fun emit(value: PreferenceReader) {
         // A missing key emits MODERATE's string form, so an unset level reads as moderate.
-        flagToCollect.emit(value.getString(repo.activityLevel)?: ActivityLevel.MODERATE.toString())
+        flagToCollect.emit(value[repo.activityLevel]?: ActivityLevel.MODERATE.toString())
     }
 
 }

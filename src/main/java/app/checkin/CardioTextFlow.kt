@@ -2,7 +2,7 @@ package app.checkin
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.preferences.PreferenceReader
+import androidx.datastore.preferences.core.Preferences as PreferenceReader
 
 /**
  * Exposes the string stored under repo.cardioText, one value per preference snapshot.

@@ -1,6 +1,6 @@
 package app.checkin
 
-import app.preferences.PreferenceReader
+import androidx.datastore.preferences.core.Preferences as PreferenceReader
 import kotlinx.coroutines.flow.FlowCollector
 
 class CardioTextFlowCollector(
@@ -10,7 +10,7 @@ class CardioTextFlowCollector(
 
     override suspend fun emit(value: PreferenceReader) {
         // A missing key emits an empty string, so collectors never receive null.
-        flagToCollect.emit(value.getString(repo.cardioText)?:"")
+        flagToCollect.emit(value[repo.cardioText]?:"")
     }
 
 }

@@ -1,6 +1,6 @@
 package app.checkin
 
-import ai.undefined.fitbykaty.biz.models.ExerciseLogMapper
+import ai.undefined.fitbykaty.biz.models.ErrorModel
 import ai.undefined.fitbykaty.repo.db.Db
 import android.os.Bundle
 import com.google.firebase.analytics.ktx.analytics
@@ -22,7 +22,7 @@ class ErrorLogRepo(
     private val appScope: CoroutineScope,
     private val db: Db,
 ) : ShareRepository {
-    override fun shareItem(error: ExerciseLogMapper, request: String, response: String?, phone: String?) {
+    override fun shareItem(error: ErrorModel, request: String, response: String?, phone: String?) {
         // Runs on appScope, so shareItem returns before the event is logged.
         appScope.launch {
                 // A null uid leaves user_id out of the event.

@@ -1,6 +1,6 @@
 package app.checkin
 
-import app.preferences.PreferenceEditor
+import androidx.datastore.preferences.core.MutablePreferences as PreferenceEditor
 
 class FrontImageSaver(
     private val repo: MainCheckInRepo,
@@ -11,6 +11,6 @@ class FrontImageSaver(
      */
     suspend operator fun invoke(editor: PreferenceEditor) {
         val value = imagePath
-        editor.put(repo.frontImage, value)
+        editor[repo.frontImage] = value
     }
 }

@@ -3,7 +3,7 @@ package app.checkin
 import kotlin.jvm.internal.Lambda
 import com.google.common.util.concurrent.ListenableFuture
 
-class FutureCancelHandlerB(private val future: ListenableFuture) : Lambda<Unit>(1), Function1<Throwable?, Unit> {
+class FutureCancelHandlerB(private val future: ListenableFuture<*>) : Lambda<Unit>(1), Function1<Throwable?, Unit> {
     /**
      * The Throwable argument is ignored, so any invocation cancels the future.
      */

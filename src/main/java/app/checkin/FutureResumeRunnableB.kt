@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CancellableContinuation
 import java.util.concurrent.CancellationException
 
-class FutureResumeRunnableB(private val continuation: CancellableContinuation<Any>, private val future: ListenableFuture):
+class FutureResumeRunnableB(private val continuation: CancellableContinuation<Any>, private val future: ListenableFuture<Any>):
     Runnable {
     override fun run() {
         try {
@@ -14,7 +14,7 @@ class FutureResumeRunnableB(private val continuation: CancellableContinuation<An
             // resuming with a failure.
             val cause = e.cause ?: e
             if (e is CancellationException)
-                continuation.B(cause)
+                continuation.cancel(cause)
             else
                 continuation.resumeWith(Result.failure(cause))
         }

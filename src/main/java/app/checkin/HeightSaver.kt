@@ -3,7 +3,7 @@ package app.checkin
 import ai.undefined.fitbykaty.biz.models.Height
 import ai.undefined.fitbykaty.biz.models.ImperialHeight
 import ai.undefined.fitbykaty.biz.models.MetricHeight
-import app.preferences.PreferenceEditor
+import androidx.datastore.preferences.core.MutablePreferences as PreferenceEditor
 import text.UnitConverter
 
 class HeightSaver(
@@ -14,19 +14,19 @@ class HeightSaver(
     suspend operator fun invoke(editor: PreferenceEditor) {
         // Any other Height subtype writes nothing, so all three keys keep their previous values.
         if (height is MetricHeight) {
-            editor.put(repo.heightCm, height.cm)
+            editor[repo.heightCm] = height.cm
             // Feet and inches are derived from the metric input so both units describe one height.
             UnitConverter.toImperialHeight(height).run {
-                editor.put(repo.heightFt, ft)
-                editor.put(repo.heightIn, inches)
+                editor[repo.heightFt] = ft
+                editor[repo.heightIn] = inches
             }
         } else if (height is ImperialHeight) {
-            editor.put(repo.heightFt, height.ft)
-            editor.put(repo.heightIn, height.inches)
+            editor[repo.heightFt] = height.ft
+            editor[repo.heightIn] = height.inches
             // Centimetres are derived from the imperial input, keeping the two stored units
             // consistent.
             UnitConverter.toMetricHeight(height).run {
-                editor.put(repo.heightCm, cm)
+                editor[repo.heightCm] = cm
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.checkin
 
-import app.preferences.PreferenceEditor
+import androidx.datastore.preferences.core.MutablePreferences as PreferenceEditor
 
 class MacrosStateSaver(
     private val repo: MainCheckInRepo,
@@ -10,6 +10,6 @@ class MacrosStateSaver(
      * Overwrites repo.macrosState; SavedKeyStringFlow reads this same key back.
      */
     suspend operator fun invoke(editor: PreferenceEditor) {
-        editor.put(repo.macrosState, value)
+        editor[repo.macrosState] = value
     }
 }

@@ -5,8 +5,8 @@ import ai.undefined.fitbykaty.biz.models.AuthState.AUTHENTICATED
 import ai.undefined.fitbykaty.biz.models.AuthState.SETTLING
 import ai.undefined.fitbykaty.biz.models.AuthState.UNAUTHENTICATED
 import ai.undefined.fitbykaty.biz.models.AuthState.UNDEFINED
-import ai.undefined.fitbykaty.biz.models.ExerciseLogMapper.INTERNET_ERROR
-import ai.undefined.fitbykaty.biz.models.ExerciseLogMapper.SERVER_ERROR
+import ai.undefined.fitbykaty.biz.models.ErrorType.INTERNET_ERROR
+import ai.undefined.fitbykaty.biz.models.ErrorType.SERVER_ERROR
 import com.google.firebase.FirebaseException
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.auth.FirebaseAuth
@@ -31,7 +31,7 @@ class MainAuthRepo(
         private val errorLogsRepo: ShareRepository
 ) : SessionRepository {
 
-    companion object
+    companion object;
 
     sealed class AuthRequest
     class TokenRequest(

@@ -147,7 +147,7 @@ class MainPrefsRepo(
     }
   }
 
-  override suspend fun setTheme(theme: String?) {
+  override suspend fun setTheme(theme: String) {
     context.dataStore.edit { prefs -> prefs[ITERABLE_PAYLOAD_KEY] = theme }
   }
 
@@ -167,7 +167,7 @@ class MainPrefsRepo(
 
   override fun observeSoundEnabled(): Flow<Boolean> = checkinExtendedIntroFlow
 
-  override suspend fun setLanguage(language: String?) {
+  override suspend fun setLanguage(language: String) {
     context.dataStore.edit { prefs -> prefs[DEVICE_ID_KEY] = language }
   }
 

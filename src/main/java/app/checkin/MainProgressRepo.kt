@@ -48,7 +48,7 @@ import text.UnitConverter
  * ProgressRepository that reads check-ins from the network and caches check-in details and their
  * messages in the progress DAO.
  */
-internal class MainProgressRepo(
+class MainProgressRepo(
     private val appScope: CoroutineScope,
     private val db: Db,
     private val networkClient: NetworkClient,

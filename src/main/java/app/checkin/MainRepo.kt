@@ -64,7 +64,7 @@ class MainRepo(
      */
     private val loggedInEvents = MutableSharedFlow<Unit>(replay = 1)
     private val loggedInFlow = loggedInEvents.asSharedFlow()
-    private val sessionEvents = MutableSharedFlow<Unit>(replay = 1)
+    internal val sessionEvents = MutableSharedFlow<Unit>(replay = 1)
     private val sessionFlow = sessionEvents.asSharedFlow()
     /**
      * A missing row emits null; missing strings become "" and missing cardio becomes 0. Macros are

@@ -1,20 +1,20 @@
 package app.checkin
 
-import androidx.work.i_2
+import androidx.work.WorkInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProgramProgressFlow(private val upstream: Flow<i_2>) : Flow<i_2> {
-    override suspend fun collect(collector: FlowCollector<i_2>) {
+class ProgramProgressFlow(private val upstream: Flow<WorkInfo>) : Flow<WorkInfo> {
+    override suspend fun collect(collector: FlowCollector<WorkInfo>) {
         upstream.collect(ProgramProgressFlowCollector(collector))
     }
 
     class ProgramProgressFlowCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
         override suspend fun emit(value: T) {
-            // Same filter as WorkInfoFilterFlow. Null values and values failing b.i() are dropped,
+            // Same filter as WorkInfoFilterFlow. Null values and unfinished values are dropped,
             // and the rest are forwarded unchanged.
-            val workInfo = value as i_2?
-            if (workInfo != null && workInfo.b.i()) {
+            val workInfo = value as WorkInfo?
+            if (workInfo != null && workInfo.state.isFinished) {
                 collector.emit(value)
             }
         }

@@ -1,6 +1,6 @@
 package app.checkin
 
-import app.preferences.PreferenceReader
+import androidx.datastore.preferences.core.Preferences as PreferenceReader
 import kotlinx.coroutines.flow.FlowCollector
 
 class SavedKeyStringFlowCollector(
@@ -10,7 +10,7 @@ class SavedKeyStringFlowCollector(
 
     override suspend fun emit(value: PreferenceReader) {
         // A missing key emits an empty string, so collectors never receive null.
-        flagToCollect.emit(value.getString(repo.macrosState)?:"")
+        flagToCollect.emit(value[repo.macrosState]?:"")
     }
 
 }

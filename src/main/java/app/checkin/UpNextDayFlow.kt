@@ -17,17 +17,15 @@ class UpNextDayFlow(private val upstream: Flow<DbUpNextDay?>) : Flow<UpNextDay?>
             val dbUpNextRoutine = value as DbUpNextDay?
             return collector.emit(
                 dbUpNextRoutine?.run {
-                    // Field names differ: title, subtitle and thumbnailUrl become dayTitle,
-                    // daySubtitle and dayImageUrl.
                     UpNextDay(
-                        programId = programId,
-                        programName = programName,
-                        programImageUrl = programImageUrl,
-                        weekOrdinal = weekOrdinal,
-                        dayOrdinal = dayOrdinal,
-                        dayTitle = title,
-                        daySubtitle = subtitle,
-                        dayImageUrl = thumbnailUrl
+                        programId,
+                        programName,
+                        programImageUrl,
+                        weekOrdinal,
+                        dayOrdinal,
+                        title,
+                        subtitle,
+                        thumbnailUrl
                     )
                 }
             )
