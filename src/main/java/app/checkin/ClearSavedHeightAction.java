@@ -28,7 +28,7 @@ public final class ClearSavedHeightAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(MutablePreferences p1, Continuation<? super Unit> p2) {
-        return ((ClearSavedHeightAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSavedHeightAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

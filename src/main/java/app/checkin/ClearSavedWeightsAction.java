@@ -28,7 +28,7 @@ public final class ClearSavedWeightsAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(MutablePreferences p1, Continuation<? super Unit> p2) {
-        return ((ClearSavedWeightsAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSavedWeightsAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DeleteScreenshotsAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((DeleteScreenshotsAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteScreenshotsAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -250,5 +250,8 @@ class MainMarketingRepo(
 
     companion object {
         const val CACHE_CAPACITY = 1
+
+        @JvmStatic
+        suspend fun cleanUpOnUnauthentication(repo: MainMarketingRepo) = repo.refreshSession()
     }
 }

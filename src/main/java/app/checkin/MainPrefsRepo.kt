@@ -42,7 +42,7 @@ class MainPrefsRepo(
   private val DEVICE_ID_KEY = stringPreferencesKey("deviceId")
 
   /**
-   * An absent key reads as the default, and these defaults match the values resetAll writes. Each
+   * An absent key reads as the default, and these defaults match the values cleanUpOnUnauthentication writes. Each
    * flow re-emits on every write to the file, even when its own key is unchanged.
    */
   private val supersetSwipeTipFlow =
@@ -73,10 +73,10 @@ class MainPrefsRepo(
       authRepo
         .syncProfile()
         .collect {
-          // collect runs resetAll to completion before it takes the next emission. Each setter is
+          // collect runs cleanUpOnUnauthentication to completion before it takes the next emission. Each setter is
           // its own edit transaction, so observers can see a partly reset state between steps. The
           // device id is left as it is.
-          resetAll(this@MainPrefsRepo)
+          cleanUpOnUnauthentication(this@MainPrefsRepo)
         }
     }
   }
@@ -105,7 +105,7 @@ class MainPrefsRepo(
   }
 
   override fun clearPreferences() {
-    // This returns before the key is removed. Inside resetAll the removal is not awaited, so it
+    // This returns before the key is removed. Inside cleanUpOnUnauthentication the removal is not awaited, so it
     // can land after the edits that follow it.
     appScope.launch {
       context.dataStore.edit { prefs ->
@@ -178,7 +178,8 @@ class MainPrefsRepo(
   override fun observePushEnabled(): Flow<Boolean> = checkInIntroFlow
 
   companion object {
-    private suspend fun resetAll(repo: MainPrefsRepo) {
+    @JvmStatic
+    suspend fun cleanUpOnUnauthentication(repo: MainPrefsRepo) {
       repo.setDailyReminder(true)
       repo.setEmailEnabled(true)
       repo.setSoundEnabled(true)

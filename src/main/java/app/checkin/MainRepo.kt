@@ -205,14 +205,19 @@ class MainRepo(
         scope.launch {
             // Each auth emission clears both replay caches first, so syncUser and syncUserState
             // subscribers get nothing new until the user is reloaded and marked logged in again.
-            authRepo.syncProfile().collect {
+            authRepo.syncProfile().collect { cleanUpOnUnauthentication(this@MainRepo) }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun cleanUpOnUnauthentication(repo: MainRepo) = with(repo) {
                 loggedInEvents.resetReplayCache()
                 sessionEvents.resetReplayCache()
                 db.getReminderDao().syncPrograms()
                 // The reload runs on the actor's own scope and is not awaited, so this collector
                 // is free for the next auth emission.
                 userActor.scope.launch { userActor.loadUser() }
-            }
         }
     }
 

@@ -367,6 +367,11 @@ class MainWorkoutRepo(
      * Pending work on both unique chains is cancelled before the tables are cleared. The returned
      * operations are not awaited.
      */
+    companion object {
+        @JvmStatic
+        suspend fun cleanUpOnUnauthentication(repo: MainWorkoutRepo) = repo.clearAllCaches()
+    }
+
     internal suspend fun clearAllCaches() {
         workManager.cancelUniqueWork("repoGeneratedWorkout")
         workManager.cancelUniqueWork("repoProgramsInfo")

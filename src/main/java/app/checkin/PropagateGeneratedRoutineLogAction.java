@@ -38,7 +38,7 @@ public final class PropagateGeneratedRoutineLogAction extends SuspendLambda impl
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((PropagateGeneratedRoutineLogAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PropagateGeneratedRoutineLogAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

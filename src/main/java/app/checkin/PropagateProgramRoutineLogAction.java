@@ -42,7 +42,7 @@ public final class PropagateProgramRoutineLogAction extends SuspendLambda implem
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((PropagateProgramRoutineLogAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PropagateProgramRoutineLogAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -108,8 +108,8 @@ class UserActor(
      */
     suspend fun setToken(json: String) = saveUserChanges(
         GsonBuilder()
-            .registerTypeAdapter(Height::class.java, ClassTypeAdapter())
-            .registerTypeAdapter(Weight::class.java, ClassTypeAdapter())
+            .registerTypeAdapter(Height::class.java, ClassTypeAdapter<Height>())
+            .registerTypeAdapter(Weight::class.java, ClassTypeAdapter<Weight>())
             .create()
             .fromJson(json, UserChanges::class.java)
     )
