@@ -97,7 +97,7 @@ public final class EntireProgramInfoQuery implements Query {
 
     @Override
     public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-        return new DataFieldMapper();
+        return new EntireProgramInfoDataMapper();
     }
 
     @Override
@@ -534,6 +534,7 @@ public final class EntireProgramInfoQuery implements Query {
                 public Companion(DefaultConstructorMarker marker) {
                 }
             }
+            public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
         }
     }
 

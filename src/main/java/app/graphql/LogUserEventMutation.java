@@ -57,7 +57,7 @@ public final class LogUserEventMutation implements Mutation {
 
       @Override
       public InputFieldMarshaller marshaller() {
-        return new VariablesWriter(LogUserEventMutation.this);
+        return new LogUserEventVariablesWriter(LogUserEventMutation.this);
       }
 
       @Override
@@ -91,7 +91,7 @@ public final class LogUserEventMutation implements Mutation {
 
   @Override
   public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
-    return new DataMapper();
+    return new LogUserEventDataMapper();
   }
 
   @Override
@@ -183,7 +183,7 @@ public final class LogUserEventMutation implements Mutation {
           final LogEvent logEvent = Data.this.logEvent;
           // If logEvent is null, this throws NullPointerException before anything is written.
           Objects.requireNonNull(logEvent);
-          responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new LogEventMarshaller(logEvent));
+          responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new ObjectFieldMarshaller(logEvent));
         }
       };
     }
@@ -290,6 +290,7 @@ public final class LogUserEventMutation implements Mutation {
       public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
   }
 
   public static final class Event {
@@ -359,6 +360,7 @@ public final class LogUserEventMutation implements Mutation {
       public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
       }
     }
+      public static final ResponseField[] FIELDS = RESPONSE_FIELDS;
   }
 
   public static final class Companion {
