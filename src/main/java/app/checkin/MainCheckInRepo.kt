@@ -137,10 +137,10 @@ class MainCheckInRepo(
         val workout = networkClient.getWorkoutCompleted(name)
         return workout?.let {
             CheckinExtendedWorkout(
-                context = it.context,
-                name = it.name,
-                day = it.day ?: 1, // Provide default value 1 if day is null
-                week = it.week ?: 1 // Provide default value 1 if week is null
+                it.context,
+                it.name,
+                it.day ?: 1, // Provide default value 1 if day is null
+                it.week ?: 1 // Provide default value 1 if week is null
             )
         }
     }
