@@ -35,14 +35,14 @@ class CompleteZenroDex(
             networkClient.completeZenroDex(programId, week, day).let {
                 val dbUpNextDay = it?.let { upNextDay ->
                     DbUpNextDay(
-                        programId = upNextDay.programId,
-                        programName = upNextDay.programName,
-                        programImageUrl = upNextDay.imageUrl,
-                        weekOrdinal = upNextDay.week,
-                        dayOrdinal = upNextDay.day,
-                        dayCircuit = upNextDay.title,
-                        exercicesText = upNextDay.subtitle,
-                        exerciseImageUrl = upNextDay.thumbnailUrl
+                        upNextDay.programId,
+                        upNextDay.programName,
+                        upNextDay.imageUrl,
+                        upNextDay.week,
+                        upNextDay.day,
+                        upNextDay.title,
+                        upNextDay.subtitle,
+                        upNextDay.thumbnailUrl
                     )
                 }
                 // A null response is still saved, as a null schedule state.

@@ -35,41 +35,41 @@ class LoadProgramsInfo(
         // Programs are ranked from 1 in server edge order, so the third edge is stored with
         // position 3.
         val dbProgramsInfo = DbProgramsInfo(
-            programs = response.programs.fragments.programsFragment.edges.map {
+            response.programs.fragments.programsFragment.edges.map {
                 it.node.fragments.fullFragment
             }.mapIndexed { index, it ->
                 ProgramMapper.toDbProgram(it, index + 1)
             },
-            upNextDay = response.upNext?.fragments?.upNextDayFragment?.let {
+            response.upNext?.fragments?.upNextDayFragment?.let {
                 DbUpNextDay(
-                    id = it.programId,
-                    programName = it.programName,
-                    backgroundUrl = it.imageUrl,
-                    week = it.week,
-                    day = it.day,
-                    title = it.title,
-                    subtitle = it.subtitle,
-                    thumbnailUrl = it.thumbnailUrl
+                    it.programId,
+                    it.programName,
+                    it.imageUrl,
+                    it.week,
+                    it.day,
+                    it.title,
+                    it.subtitle,
+                    it.thumbnailUrl
                 )
             },
-            freeProgramManifest = response.freeProgram.fragments.freeProgramManifestFragment.let { apiFree ->
+            response.freeProgram.fragments.freeProgramManifestFragment.let { apiFree ->
                 DbFreeProgramManifest(
-                    id = apiFree.programId,
-                    title = apiFree.title,
-                    hashtag = apiFree.hashtag,
-                    workoutsLabel = apiFree.workoutsPerWeek,
-                    cardioLabel = apiFree.cardioPerWeek,
-                    backgroundUrl = apiFree.imageUrl,
-                    overview = apiFree.overview
+                    apiFree.programId,
+                    apiFree.title,
+                    apiFree.hashtag,
+                    apiFree.workoutsPerWeek,
+                    apiFree.cardioPerWeek,
+                    apiFree.imageUrl,
+                    apiFree.overview
                 )
             },
-            motivationalSlogans = response.quoteHeros.map { apiHero ->
+            response.quoteHeros.map { apiHero ->
                 apiHero.fragments.motivationalSloganFragment.let { apiSlogan ->
                     DbWorkoutMetadata(
                         0L,
-                        imageUrl = apiSlogan.imageUrl,
-                        sentence = apiSlogan.quoteText,
-                        sloganType = when (apiSlogan.section.ordinal) {
+                        apiSlogan.imageUrl,
+                        apiSlogan.quoteText,
+                        when (apiSlogan.section.ordinal) {
                             // Depends on the section enum's declaration order: ordinal 0 maps to
                             // WORKOUT and 1 to TODAY. Any other ordinal throws and aborts the
                             // whole load.

@@ -32,14 +32,14 @@ class ResetProgramProgressAndHistoricalProgramLog(
             // A null reply is passed on as null to saveScheduleState.
             val upNextDay = apiUpNextDay?.let {
                 DbUpNextDay(
-                    it.id,
                     it.programId,
                     it.programName,
-                    it.weekOrdinal,
-                    it.dayOrdinal,
-                    it.routineId,
-                    it.routineName,
-                    it.imageUrl
+                    it.imageUrl,
+                    it.week,
+                    it.day,
+                    it.title,
+                    it.subtitle,
+                    it.thumbnailUrl
                 )
             }
             db.nutritionDao.saveScheduleState(upNextDay)

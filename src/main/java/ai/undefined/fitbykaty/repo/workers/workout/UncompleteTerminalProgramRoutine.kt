@@ -33,14 +33,14 @@ class UncompleteTerminalProgramRoutine(
                 networkClient.uncompleteProgramRoutine(routineId)
             val upNextDay = apiUpNextDay?.let {
                 DbUpNextDay(
-                    it.id,
                     it.programId,
                     it.programName,
-                    it.weekOrdinal,
-                    it.dayOrdinal,
-                    it.routineId,
-                    it.routineName,
-                    it.imageUrl
+                    it.imageUrl,
+                    it.week,
+                    it.day,
+                    it.title,
+                    it.subtitle,
+                    it.thumbnailUrl
                 )
             }
             db.nutritionDao.saveScheduleState(upNextDay)
