@@ -9,7 +9,8 @@ import ai.undefined.fitbykaty.biz.models.MetricWeight;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.ui2.ExerciseHints;
+import java.time.Duration;
+import java.time.LocalDate;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -243,6 +244,13 @@ public final class UnitConverter {
         return (double) (d * 0.45359236f);
     }
 
+    public static final long daysSince(Instant $this$daysSince) {
+        Instant now = Instant.now();
+        LocalDate today = now.atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate thatLocalDate = $this$daysSince.atZone(ZoneId.systemDefault()).toLocalDate();
+        return Duration.between(thatLocalDate.atStartOfDay(), today.atStartOfDay()).toDays();
+    }
+
     public final String formatRelativeDate(Context context, Instant instant, boolean abbreviated, boolean capitalize) {
         String string;
         String str;
@@ -251,7 +259,7 @@ public final class UnitConverter {
         if (instant == null) {
             return String.valueOf((Object) instant);
         }
-        long daysSince = ExerciseHints.daysSince(instant);
+        long daysSince = daysSince(instant);
 
         // Days 0 and 1 use string resources, lowercased in Locale.ROOT unless capitalize is set.
         if (daysSince == 0L) {
@@ -284,11 +292,11 @@ public final class UnitConverter {
             // Locale.US fixes English day and month names, whatever the device locale.
             String pattern = abbreviated ? "EEE" : "EEEE";
             ZonedDateTime zonedDateTime = instant.atZone(ZoneId.systemDefault());
-            return DateTimeFormatter.ofPattern(pattern, Locale.US).format(zonedDateTime.n());
+            return DateTimeFormatter.ofPattern(pattern, Locale.US).format(zonedDateTime);
         }
 
         String pattern2 = abbreviated ? "MMM d" : "MMMM d, uuuu";
         ZonedDateTime zonedDateTime2 = instant.atZone(ZoneId.systemDefault());
-        return DateTimeFormatter.ofPattern(pattern2, Locale.US).format(zonedDateTime2.n());
+        return DateTimeFormatter.ofPattern(pattern2, Locale.US).format(zonedDateTime2);
     }
 }

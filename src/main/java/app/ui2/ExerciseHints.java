@@ -207,12 +207,6 @@ public final class ExerciseHints implements HintProvider {
      * Counts calendar days in the system zone, not 24-hour spans. For example, 23:59 yesterday
      * read at 00:01 today gives 1. Future instants give negative values.
      */
-    public static final long daysSince(Instant $this$daysSince) {
-        Instant now = Instant.now();
-        LocalDate today = now.atZone(ZoneId.systemDefault()).toLocalDate();
-        LocalDate thatLocalDate = $this$daysSince.atZone(ZoneId.systemDefault()).toLocalDate();
-        return Duration.between(thatLocalDate.atStartOfDay(), today.atStartOfDay()).toDays();
-    }
 
     /**
      * Returns null when there is neither an amount nor a weight, even though a prefix was built.
@@ -228,7 +222,7 @@ public final class ExerciseHints implements HintProvider {
             Instant logTimestamp = Instant.parse(timestamp);
             Intrinsics.checkNotNullExpressionValue(logTimestamp, "logTimestamp");
             // One day or less, future instants included, takes the short prefix.
-            prefix = context.getString(daysSince(logTimestamp) <= 1L ? R.string.exercise_hint_short_prefix_for_first_set
+            prefix = context.getString(UnitConverter.daysSince(logTimestamp) <= 1L ? R.string.exercise_hint_short_prefix_for_first_set
                     : R.string.exercise_hint_prefix_for_first_set, UnitConverter.INSTANCE.formatRelativeDate(context, logTimestamp, false, true));
         } else {
             prefix = context.getString(R.string.exercise_hint_prefix_for_non_first_set, Integer.valueOf($this$buildSetHint.getSetOrdinal()));
