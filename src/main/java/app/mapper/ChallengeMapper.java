@@ -647,7 +647,7 @@ public final class ChallengeMapper {
         int width = protoMedia.getWidth();
         String url = protoMedia.getUrl();
         p3.e_2.f(url, "protoMedia.url");
-        return new Media(aspectRatio, height, width, url, false, false, 48, null);
+        return new Media(aspectRatio, height, width, url, true, true);
     }
 
     public static final Money toDomainMoney(Money2 protoMoney) {

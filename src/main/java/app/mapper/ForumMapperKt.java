@@ -41,7 +41,7 @@ public final class ForumMapperKt {
         for (ForumPostFragment.Comment comment : comments) {
             // A comment counts as deleted whenever dateDeleted is set. Its text is still copied
             // unchanged.
-            tmpForumPostCommentList.add(new ForumPostComment(comment.fragments.forumCommentFragment.id, comment.fragments.forumCommentFragment.authorUid, false, comment.fragments.forumCommentFragment.authorProfilePhotoUrl, comment.fragments.forumCommentFragment.authorName, comment.fragments.forumCommentFragment.authorLocation, comment.fragments.forumCommentFragment.dateCreated.toEpochMilli(), comment.fragments.forumCommentFragment.text, comment.fragments.forumCommentFragment.isMyComment, comment.fragments.forumCommentFragment.isTeamFbk, comment.fragments.forumCommentFragment.dateDeleted != null, false, false, 6144, null));
+            tmpForumPostCommentList.add(new ForumPostComment(comment.fragments.forumCommentFragment.id, comment.fragments.forumCommentFragment.authorUid, false, comment.fragments.forumCommentFragment.authorProfilePhotoUrl, comment.fragments.forumCommentFragment.authorName, comment.fragments.forumCommentFragment.authorLocation, comment.fragments.forumCommentFragment.dateCreated.toEpochMilli(), comment.fragments.forumCommentFragment.text, comment.fragments.forumCommentFragment.isMyComment, comment.fragments.forumCommentFragment.isTeamFbk, comment.fragments.forumCommentFragment.dateDeleted != null, false, false));
         }
         long dateCreated = apiForumPost.dateCreated.toEpochMilli();
         String id = apiForumPost.id;
@@ -54,7 +54,7 @@ public final class ForumMapperKt {
         if (list != null) {
             ArrayList imageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ForumPostFragment.Image image : list) {
-                imageList.add(new Media((float) image.fragments.imageFragment.aspectRatio, image.fragments.imageFragment.height, image.fragments.imageFragment.width, image.fragments.imageFragment.url, false, false, 48, null));
+                imageList.add(new Media((float) image.fragments.imageFragment.aspectRatio, image.fragments.imageFragment.height, image.fragments.imageFragment.width, image.fragments.imageFragment.url, true, true));
             }
             arrayList = imageList;
         } else {
@@ -78,12 +78,12 @@ public final class ForumMapperKt {
         String authorProfilePhotoUrl = apiForumPost.authorProfilePhotoUrl;
         ForumPostFragment.Video video = apiForumPost.video;
         if (video != null) {
-            media = new Media((float) video.fragments.videoFragment.aspectRatio, video.fragments.videoFragment.height, video.fragments.videoFragment.width, video.fragments.videoFragment.url, false, false, 48, null);
+            media = new Media((float) video.fragments.videoFragment.aspectRatio, video.fragments.videoFragment.height, video.fragments.videoFragment.width, video.fragments.videoFragment.url, true, true);
         } else {
             media = null;
         }
         boolean isTeamFbk = apiForumPost.isTeamFbk;
-        return new ForumPost(id, authorUid, false, authorProfilePhotoUrl, authorName, tmpAuthorLocation, images, media, post, likes, isMyPost, isLiked, aspectRatioForPost, dateCreated, tmpForumPostCommentList, isTeamFbk, false, false, 196608, null);
+        return new ForumPost(id, authorUid, false, authorProfilePhotoUrl, authorName, tmpAuthorLocation, images, media, post, likes, isMyPost, isLiked, aspectRatioForPost, dateCreated, tmpForumPostCommentList, isTeamFbk, false, false);
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
-import text.StringTools;
+import kotlin.text.StringsKt;
 
 /**
  * Maps stored check-in data to the progress models and converts macros change status both ways.
@@ -50,7 +50,7 @@ public final class ProgressMapperKt {
         MetricWeight metricWeightOrNull;
         NullChecks.checkParameter(dbProgressCheckIn, "dbProgressCheckIn");
         String id = dbProgressCheckIn.id;
-        String checkInGroupId = dbProgressCheckIn.checkInGroupId;
+        String activityLevel = dbProgressCheckIn.activityLevel;
         Boolean breastfeeding = dbProgressCheckIn.breastfeeding;
         Boolean canCheckIn = dbProgressCheckIn.canCheckIn;
         Boolean canEdit = dbProgressCheckIn.canEdit;
@@ -65,7 +65,7 @@ public final class ProgressMapperKt {
         String goal = dbProgressCheckIn.goal;
         String hashtags = dbProgressCheckIn.hashtags;
         // Hashtags are stored as one space-separated string.
-        List hashtagList = hashtags != null ? StringTools.split(hashtags, new String[]{" "}, false, 0, 6) : null;
+        List hashtagList = hashtags != null ? StringsKt.split(hashtags, new String[]{" "}, false, 0) : null;
         // For example, heightFt 5 with heightIn null gives ImperialHeight(5, 0.0f). No height at
         // all gives 0 ft 0 in instead of null.
         ImperialHeight imperialHeight = new ImperialHeight(dbProgressCheckIn.heightFt != null ? dbProgressCheckIn.heightFt.intValue() : 0, dbProgressCheckIn.heightIn != null ? dbProgressCheckIn.heightIn.floatValue() : 0.0f);
@@ -89,14 +89,14 @@ public final class ProgressMapperKt {
         String nsv = dbProgressCheckIn.nsv;
         String cardioExtended = dbProgressCheckIn.cardioExtended;
         String macrosExtended = dbProgressCheckIn.macrosExtended;
-        return new ProgressCheckIn(id, checkInGroupId, breastfeeding, canCheckIn, canEdit, canReply, canReplyWithPhotos, cardio, comment, cycle, dateCreated, dateUpdated, date, goal, hashtagList, imperialHeight, macroAdherence, null, null, null, newMessage, vegan, vegetarian, imperialWeightOrNull, metricWeightOrNull, null, null, nsv, null, macrosExtended, cardioExtended, 370016256, null);
+        return new ProgressCheckIn(id, activityLevel, breastfeeding, canCheckIn, canEdit, canReply, canReplyWithPhotos, cardio, comment, cycle, dateCreated, dateUpdated, date, goal, hashtagList, imperialHeight, macroAdherence, null, null, null, newMessage, vegan, vegetarian, imperialWeightOrNull, metricWeightOrNull, null, null, nsv, null, macrosExtended, cardioExtended);
     }
 
     public static final ProgressMedia toProgressMedia(ProgressMedia2 media) {
         ProgressMedia progressMedia;
         // A null input still yields a ProgressMedia, with a null url. Only the url is carried
         // over.
-        progressMedia = new ProgressMedia(null, null, media != null ? media.url : null, null, 11, null);
+        progressMedia = new ProgressMedia(null, null, media != null ? media.url : null, null);
         return progressMedia;
     }
 

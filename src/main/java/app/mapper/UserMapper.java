@@ -184,7 +184,7 @@ public final class UserMapper {
 
    public static Macros toMacros(Macros2 dbMacros) {
       // 32 marks the sixth constructor argument as defaulted.
-      return new Macros(dbMacros.calories, dbMacros.protein, dbMacros.carbs, dbMacros.fat, dbMacros.fiber, false, 32, null);
+      return new Macros(dbMacros.carbs, dbMacros.protein, dbMacros.fat, dbMacros.tdee, dbMacros.dateUpdated, false);
    }
 
    public static User toUser(BlockedUserChange dbEntireUser) {
