@@ -33,7 +33,7 @@ public interface ForumRepository {
     /**
      * The cursor selects the page to fetch, and refresh is passed alongside it.
      */
-    suspend fun fetchPostsData(userId: String, cursor: String, forceUpdate: Boolean): ForumPostsData
+    suspend fun fetchPostsData(userId: String, cursor: String?, forceUpdate: Boolean): ForumPostsData
 
     suspend fun getPost(postId: String): ForumPost
 

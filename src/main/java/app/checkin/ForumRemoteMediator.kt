@@ -15,7 +15,7 @@ import app.db.forum.DbForumPostWithCommentsAndMedia
 import app.db.forum.DbForumRemoteKey
 import app.errors.GenericException
 import app.errors.ParseException
-import app.mapper.forumPostToDb
+import app.mapper.ForumMapperKt.forumPostToDb
 import kotlinx.coroutines.delay
 import repository.ForumRepository
 
@@ -60,7 +60,7 @@ class ForumRemoteMediator(
 
             if (loaded) {
 
-                val posts = repo.fetchPosts(cursor, all = true)
+                val posts = repo.fetchPosts(cursor, forceUpdate = true)
 
                 db.settingsDao.syncWorkouts(
                     posts.map { p -> forumPostToDb(p, cursor) }
@@ -70,9 +70,9 @@ class ForumRemoteMediator(
             }
 
             val data = repo.fetchPostsData(
-                cursorVal = cursor,
-                cat = cat,
-                all = true
+                userId = cursor,
+                cursor = cat,
+                forceUpdate = true
             )
 
             // Syncing, clearing and storing the key share one transaction, so readers never see
@@ -93,9 +93,9 @@ class ForumRemoteMediator(
 
                     DbForumRemoteKey(
 
-                        model = cursor,
+                        cursor,
 
-                        nextKey = data.pageInfo.endCursor
+                        data.pageInfo.endCursor
 
                     )
 

@@ -14,9 +14,9 @@ import app.graphql.BlockOrReportForumMutation
 import app.graphql.ForumPostsQuery
 import app.graphql.GetMyForumPostsQuery
 import app.errors.GenericException
-import app.mapper.apiToForumPost
-import app.mapper.dbToForumPost
-import app.mapper.forumPostToDb
+import app.mapper.ForumMapperKt.apiToForumPost
+import app.mapper.ForumMapperKt.dbToForumPost
+import app.mapper.ForumMapperKt.forumPostToDb
 import app.request.ModerationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -42,7 +42,7 @@ class MainForumRepo(
         appScope.launch {
             authRepo.syncProfile()
                 // Clear the local forum data on every emission of the session flow
-                .collect { db.settingsDao.deleteAllSettings() }
+                .collect { db.settingsDao.deleteAll() }
         }
     }
 
@@ -50,12 +50,12 @@ class MainForumRepo(
      * Pages come only from local rows for this userId.
      */
     override fun pagedPosts(userId: String): PagingSource<Int, DbForumPostWithCommentsAndMedia> {
-        return db.settingsDao.getPagedForumPosts(userId)
+        return db.settingsDao.getWorkoutMap(userId)
     }
 
     override suspend fun fetchPostsData(
         userId: String,
-        cursor: String,
+        cursor: String?,
         forceUpdate: Boolean,
     ): ForumPostsData {
         // The cast throws ClassCastException if the client returns any other type, so a mismatch
@@ -75,7 +75,7 @@ class MainForumRepo(
             )
         }
         // Edge order from the response is kept, and an empty edge list gives an empty posts list.
-        val posts = response.edges.map { it.node.fragments.forumPostFragment.apiToForumPost() }
+        val posts = response.edges.map { apiToForumPost(it.node.fragments.forumPostFragment) }
 
         return ForumPostsData(newCursor, pageInfo, posts)
     }
@@ -84,7 +84,7 @@ class MainForumRepo(
      * Every emitted list is mapped whole, one ForumPost per row.
      */
     override suspend fun getForumPostLocal(postId: String): Flow<List<ForumPost>> {
-        return db.settingsDao.getForumPostLocal(postId)
+        return db.settingsDao.getWorkoutsFlow(postId)
             .map { composites ->
                 composites.map(::dbToForumPost)
             }
@@ -92,34 +92,34 @@ class MainForumRepo(
 
     override suspend fun fetchPosts(userId: String, forceUpdate: Boolean): List<ForumPost> {
         val data = networkClient.execute(GetMyForumPostsQuery(userId), forceUpdate) as GetMyForumPostsQuery.Data
-        return data.myForumPosts.map { it.fragments.forumPostFragment.apiToForumPost() }
+        return data.myForumPosts.map { apiToForumPost(it.fragments.forumPostFragment) }
     }
 
     override suspend fun getPost(postId: String): ForumPost {
-        return networkClient.toggleForumLike(postId).apiToForumPost()
+        return apiToForumPost(networkClient.toggleForumLike(postId))
     }
 
     override suspend fun fetchPostOrThrow(postId: String): ForumPost {
         // A null post from the network becomes GenericException, so callers never receive null.
         return networkClient.getForumPost(postId)
-            ?.apiToForumPost()
+            ?.let(::apiToForumPost)
             ?: throw GenericException()
     }
 
     override suspend fun likePost(postId: String) {
-        db.settingsDao.likePost(postId)
+        db.settingsDao.countById(postId)
     }
 
     override suspend fun savePost(postId: String, request: ForumPostUpsertRequest): ForumPost {
-        return networkClient.upsertForumPost(postId, request).apiToForumPost()
+        return apiToForumPost(networkClient.upsertForumPost(postId, request))
     }
 
     override suspend fun deletePost(postId: String) {
-        db.settingsDao.deleteForumPost(postId)
+        db.settingsDao.setActive(postId)
     }
 
     override suspend fun getCommentLisByPostId(postId: String): Flow<List<ForumPostComment>> {
-        return db.settingsDao.getCommentsByPostId(postId)
+        return db.settingsDao.getRoutinesFlow(postId)
             .map { dbComments ->
                 dbComments.map {
                     // Each domain comment is built field by field from its database row.
@@ -145,15 +145,15 @@ class MainForumRepo(
     }
 
     override suspend fun addComment(request: ForumCommentRequest): ForumPost {
-        return networkClient.createForumComment(request).apiToForumPost()
+        return apiToForumPost(networkClient.createForumComment(request))
     }
 
     override suspend fun fetchPost(commentId: String): ForumPost {
-        return networkClient.deleteForumComment(commentId).apiToForumPost()
+        return apiToForumPost(networkClient.deleteForumComment(commentId))
     }
 
     override suspend fun reportPost(postId: String) {
-        db.settingsDao.reportPost(postId)
+        db.settingsDao.updateName(postId)
     }
 
     override suspend fun blockUser(postId: String, blockActionType: ForumBlockActionType) {
@@ -171,11 +171,11 @@ class MainForumRepo(
     }
 
     override suspend fun pinPost(postId: String) {
-        db.settingsDao.pinForumPost(postId)
+        db.settingsDao.clearActive(postId)
     }
 
     override suspend fun unlikePost(postId: String) {
-        db.settingsDao.unlikePost(postId)
+        db.settingsDao.deleteById(postId)
     }
 
     override suspend fun updatePost(
@@ -186,16 +186,16 @@ class MainForumRepo(
     ) {
         // The post is converted with forumId first, then stored with the given text and media, and
         // media may be null.
-        val existingPost = forumPost.forumPostToDb(forumId)
-        db.settingsDao.updatePost(
-            forumPost = existingPost,
-            text = text,
-            media = media,
+        val existingPost = forumPostToDb(forumPost, forumId)
+        db.settingsDao.saveWorkout(
+            workout = existingPost,
+            oldName = text,
+            oldId = media,
         )
     }
 
     override suspend fun hidePost(forumPost: ForumPost, forumId: String) {
-        val existingPost = forumPost.forumPostToDb(forumId)
+        val existingPost = forumPostToDb(forumPost, forumId)
         db.settingsDao.syncWorkouts(listOf(existingPost))
     }
 

@@ -21,6 +21,7 @@ import androidx.work.WorkManager;
 
 import app.challenges.store.ProtoAvailableChallengesStore;
 import app.checkin.ErrorLogRepo;
+import app.checkin.ForumRemoteMediator;
 import app.checkin.MainAuthRepo;
 import app.checkin.MainCheckInRepo;
 import app.checkin.MainFileRepo;
@@ -122,6 +123,12 @@ public interface DataModule {
     @Singleton
     static ForumRepository forumRepository(NetworkClient networkClient, Db db, CoroutineScope appScope, SessionRepository authRepo) {
         return new MainForumRepo(networkClient, db, appScope, authRepo);
+    }
+
+    /** Pages the forum from the network into Room for the forum screen's pager. */
+    @Provides
+    static ForumRemoteMediator forumRemoteMediator(Db db, ForumRepository forumRepository) {
+        return new ForumRemoteMediator(db, forumRepository);
     }
 
     @Provides
