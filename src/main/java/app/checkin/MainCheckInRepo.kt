@@ -300,7 +300,7 @@ class MainCheckInRepo(
                 cardioLogged = it.cardioLogged?.fragments?.cardioLoggedFragment?.let { cardioLogged ->
                     CardioLogged(
                         minutes = cardioLogged.minutes ?: 0,
-                        cardioType = cardioLogged.cardioType ?: ""
+                        type = cardioLogged.cardioType ?: ""
                     )
                 }
             )

@@ -27,10 +27,10 @@ import app.db.checkin.ProgressCheckInDetails
 import app.db.checkin.ProgressMacrosCardio
 import app.db.checkin.ProgressMedia2
 import app.db.checkin.ProgressMessage2
-import app.mapper.dbToProgressCheckIn
-import app.mapper.toDbMacrosChangeStatus
-import app.mapper.toMacrosChangeStatus
-import app.mapper.toProgressMedia
+import app.mapper.ProgressMapperKt.dbToProgressCheckIn
+import app.mapper.ProgressMapperKt.toDbMacrosChangeStatus
+import app.mapper.ProgressMapperKt.toMacrosChangeStatus
+import app.mapper.ProgressMapperKt.toProgressMedia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,7 +50,7 @@ import text.UnitConverter
  */
 class MainProgressRepo(
     private val appScope: CoroutineScope,
-    private val db: Db,
+    internal val db: Db,
     private val networkClient: NetworkClient,
     private val authRepo: SessionRepository
 ) : ProgressRepository {
@@ -70,7 +70,7 @@ class MainProgressRepo(
             authRepo.syncProfile().collect(object : FlowCollector<Unit?> {
                 override suspend fun emit(value: Unit?) {
                     db.withTransaction {
-                        db.getProgressDao().deleteItems()
+                        ProgressStateLambda(this@MainProgressRepo).invoke()
                     }
                 }
             })
@@ -83,7 +83,7 @@ class MainProgressRepo(
      */
     override fun updateCheckInNewMessage(checkInId: String) {
         appScope.launch {
-            db.getProgressDao().deleteItem(checkInId)
+            db.getProgressDao().sync(checkInId)
         }
     }
 
@@ -155,15 +155,15 @@ class MainProgressRepo(
                         photoFront = progressMediaFront,
                         photoSide = progressMediaSide,
                         photoBack = progressMediaBack,
-                        retroName = checkInDetails.newMessage,
+                        newMessage = checkInDetails.newMessage,
                         vegan = checkInDetails.vegan,
                         vegetarian = checkInDetails.vegetarian,
-                        weightLbs = checkInDetails.weight?.let { weight ->
+                        weight = checkInDetails.weight?.let { weight ->
                             ImperialWeight(
                                 weight.lbs.toFloat()
                             )
                         },
-                        weightKgs = checkInDetails.weight?.let { item ->
+                        weightMetric = checkInDetails.weight?.let { item ->
                             MetricWeight(item.kgs.toFloat())
                         },
                         macros = checkInDetails.macros?.let { item2 ->
@@ -190,7 +190,7 @@ class MainProgressRepo(
                                 fragments.didNotTrack ?: false
                             )
                         },
-                        nonScaleVictories = checkInDetails.nonScaleVictories,
+                        nsv = checkInDetails.nonScaleVictories,
                         cardioLogged = checkInDetails.cardioLogged?.let {
                             // Missing minutes become 0 and a missing cardio type becomes an empty
                             // string.
@@ -210,7 +210,7 @@ class MainProgressRepo(
         return ProgressCheckInsData(
             pageInfo,
             group,
-            checkinExtended = CheckinExtendedStats(
+            CheckinExtendedStats(
                 checkIns.stats.checkInsThisWeek,
                 checkIns.stats.weekStreak ?: 0
             )
@@ -285,9 +285,9 @@ class MainProgressRepo(
                 photoBack = ProgressMedia(
                     url = queryCheckIn.photoBack?.url,
                 ),
-                weightLbs = queryCheckIn.weight?.let { ImperialWeight(it.lbs.toFloat()) },
-                weightKgs = queryCheckIn.weight?.let { MetricWeight(UnitConverter.lbsToKg(it.lbs).toFloat()) },
-                nonScaleVictories = queryCheckIn.nonScaleVictories,
+                weight = queryCheckIn.weight?.let { ImperialWeight(it.lbs.toFloat()) },
+                weightMetric = queryCheckIn.weight?.let { MetricWeight(UnitConverter.lbsToKg(it.lbs).toFloat()) },
+                nsv = queryCheckIn.nonScaleVictories,
                 macroAdherenceText = macrosLoggedText,
                 cardioText = queryCheckIn.cardioLogged?.let {
                     val fragments = it.fragments.cardioLoggedFragment
@@ -323,7 +323,7 @@ class MainProgressRepo(
                         protein = progressMacros.protein,
                         fat = progressMacros.fat,
                         tdee = progressMacros.tdee,
-                        date = progressMacros.dateUpdated.toString()
+                        dateUpdated = progressMacros.dateUpdated.toString()
                     )
 
                     val checkInMacrosPrevious = queryCheckIn.macrosPrevious
@@ -338,7 +338,7 @@ class MainProgressRepo(
                                 protein = macrosFragment.protein,
                                 fat = macrosFragment.fat,
                                 tdee = macrosFragment.tdee,
-                                date = macrosFragment.dateUpdated.toString()
+                                dateUpdated = macrosFragment.dateUpdated.toString()
                             )
 
                             // The list order is tdee, fat, carbs, protein. The indexes read below
@@ -391,20 +391,21 @@ class MainProgressRepo(
         db.withTransaction {
             val progressDao = db.getProgressDao()
 
-            progressDao.removeItem(checkInId)
+            progressDao.deleteDetailsForCheckIn(checkInId)
 
             val result1 = result.checkIn
 
             progressDao.insertEntry(
                 ProgressCheckInDetails(
-                    checkInId = result1.id,
-                    detailPhotoFront = ProgressMedia2(url = result1.photoFront?.url),
-                    detailPhotoSide = ProgressMedia2(url = result1.photoSide?.url),
-                    detailPhotoBack = ProgressMedia2(url = result1.photoBack?.url)
+                    0,
+                    result1.id,
+                    ProgressMedia2(result1.photoFront?.url),
+                    ProgressMedia2(result1.photoSide?.url),
+                    ProgressMedia2(result1.photoBack?.url)
                 )
             )
 
-            progressDao.deleteByName(checkInId)
+            progressDao.deleteMessagesForCheckIn(checkInId)
 
             // With no messages, the details row is kept but no message or macros/cardio rows are
             // written.
@@ -429,23 +430,23 @@ class MainProgressRepo(
                 val cardio = progressDetails0.cardio
                 val macros = progressDetails0.macros
                 // This row is keyed by the first message's id, and fetchProgressDetails reads
-                // it back through findByName with that same id. It is only written when the first
+                // it back through findByKey with that same id. It is only written when the first
                 // message carries macros or cardio, so a check-in without either has no such row.
                 progressDao.updateEntry(
                     ProgressMacrosCardio(
                         0,
-                        messageId = progressDetails0.id,
-                        cardioTarget = cardio?.recommendation,
-                        cardioTargetChanged = cardio?.isNew ?: false,
-                        macrosChanged = macros?.isNew ?: false,
-                        carbs = macros?.carbs,
-                        protein = macros?.protein,
-                        fat = macros?.fat,
-                        tdee = macros?.tdee,
-                        carbsChangeStatus = macros?.carbsChangeStatus?.toDbMacrosChangeStatus(),
-                        proteinChangeStatus = macros?.proteinChangeStatus?.toDbMacrosChangeStatus(),
-                        fatChangeStatus = macros?.fatChangeStatus?.toDbMacrosChangeStatus(),
-                        tdeeChangeStatus = macros?.tdeeChangeStatus?.toDbMacrosChangeStatus(),
+                        progressDetails0.id,
+                        cardio?.recommendation,
+                        cardio?.isNew ?: false,
+                        macros?.isNew ?: false,
+                        macros?.carbs,
+                        macros?.protein,
+                        macros?.fat,
+                        macros?.tdee,
+                        macros?.carbsChangeStatus?.let(::toDbMacrosChangeStatus),
+                        macros?.proteinChangeStatus?.let(::toDbMacrosChangeStatus),
+                        macros?.fatChangeStatus?.let(::toDbMacrosChangeStatus),
+                        macros?.tdeeChangeStatus?.let(::toDbMacrosChangeStatus),
                     )
                 )
             }
@@ -493,7 +494,7 @@ class MainProgressRepo(
                         ),
                         checkIns = group.progressCheckIns.map { checkIn ->
 
-                            checkIn.dbToProgressCheckIn()
+                            dbToProgressCheckIn(checkIn)
 
                         },
                         hashtags = group.checkInGroup.hashtags.split(",")
@@ -511,9 +512,9 @@ class MainProgressRepo(
     override suspend fun fetchProgressDetails(checkInId: String): ProgressDetails? {
         val progressDaoE = db.getProgressDao()
         val checkInEntries = progressDaoE.findItem(checkInId) ?: return null
-        val checkInDetails = progressDaoE.findByKey(checkInId)
+        val checkInDetails = progressDaoE.findByName(checkInId)
         val progressMacrosCardios =
-            checkInEntries.checkInMessages.getOrNull(0)?.let { progressDaoE.findByName(it.id) }
+            checkInEntries.checkInMessages.getOrNull(0)?.let { progressDaoE.findByKey(it.id) }
         val checkInMessageEntries =
             checkInEntries.checkInMessages.map { checkInMessageEntry ->
                 with(checkInMessageEntry) {
@@ -542,14 +543,14 @@ class MainProgressRepo(
                     carbs = progressMacrosCardios.carbs ?: 0,
                     protein = progressMacrosCardios.protein ?: 0,
                     isNew = progressMacrosCardios.macrosChanged,
-                    carbsChangeStatus = (progressMacrosCardios.carbsChangeStatus
-                        ?: none).toMacrosChangeStatus(),
-                    proteinChangeStatus = (progressMacrosCardios.proteinChangeStatus
-                        ?: none).toMacrosChangeStatus(),
-                    fatChangeStatus = (progressMacrosCardios.fatChangeStatus
-                        ?: none).toMacrosChangeStatus(),
-                    tdeeChangeStatus = (progressMacrosCardios.tdeeChangeStatus
-                        ?: none).toMacrosChangeStatus(),
+                    carbsChangeStatus = toMacrosChangeStatus(progressMacrosCardios.carbsChangeStatus
+                        ?: none),
+                    proteinChangeStatus = toMacrosChangeStatus(progressMacrosCardios.proteinChangeStatus
+                        ?: none),
+                    fatChangeStatus = toMacrosChangeStatus(progressMacrosCardios.fatChangeStatus
+                        ?: none),
+                    tdeeChangeStatus = toMacrosChangeStatus(progressMacrosCardios.tdeeChangeStatus
+                        ?: none),
                 )
             }
             val cardio =
@@ -567,12 +568,11 @@ class MainProgressRepo(
         }
 
         return ProgressDetails(
-            checkIn = checkInEntries.progressCheckIn
-                .dbToProgressCheckIn()
+            checkIn = dbToProgressCheckIn(checkInEntries.progressCheckIn)
                 .copy(
-                    photoFront = checkInDetails?.detailPhotoFront.toProgressMedia(),
-                    photoSide = checkInDetails?.detailPhotoSide.toProgressMedia(),
-                    photoBack = checkInDetails?.detailPhotoBack.toProgressMedia()
+                    photoFront = toProgressMedia(checkInDetails?.detailPhotoFront),
+                    photoSide = toProgressMedia(checkInDetails?.detailPhotoSide),
+                    photoBack = toProgressMedia(checkInDetails?.detailPhotoBack)
                 ),
             messages = checkInMessageEntries
         )

@@ -63,20 +63,20 @@ class ProgressRemoteMediator(
                 }
                 // Stores the label this request was sent with; APPEND reads it back through
                 // getSettings() as its request label.
-                database.getProgressDao().updateProfile(IdLabel(label = label))
+                database.getProgressDao().updateProfile(IdLabel(1, label))
                 checkInsList.forEach {
                     // Id 0 lets the database assign the key; the returned id links this group's
                     // entries to it.
                     val groupId = database.getProgressDao().insertRecord(
                         CheckInGroup2(
-                            id = 0,
-                            startDate = it.startDate,
-                            endDate = it.endDate,
-                            comment = it.comment,
-                            photoFront = ProgressMedia2(it.photoFront?.url),
-                            photoSide = ProgressMedia2(it.photoSide?.url),
-                            photoBack = ProgressMedia2(it.photoBack?.url),
-                            hashtags = it.hashtags.joinToString(separator = " ")
+                            0,
+                            it.startDate,
+                            it.endDate,
+                            it.comment,
+                            ProgressMedia2(it.photoFront?.url),
+                            ProgressMedia2(it.photoSide?.url),
+                            ProgressMedia2(it.photoBack?.url),
+                            it.hashtags.joinToString(separator = " ")
                         )
                     )
                     val entries = ArrayList<ProgressCheckIn2>()

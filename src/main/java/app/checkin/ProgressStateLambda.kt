@@ -7,6 +7,6 @@ class ProgressStateLambda(private val owner: MainProgressRepo) {
         // Each DAO call finishes before the next starts, in this order.
         dao.refresh()
         dao.clearAll()
-        dao.sync()
+        dao.deleteByName()
     }
 }
