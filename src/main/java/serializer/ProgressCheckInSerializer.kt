@@ -9,21 +9,22 @@ import java.io.InputStream
 import java.io.OutputStream
 
 /**
- * Keeps the last previous check-in as JSON. Until one is saved the file reads as a check-in with
- * id "-1", which MainCheckInRepo does not emit.
+ * Stores the last previous check-in as JSON (progressCheckIn.json). With nothing stored yet the
+ * check-in's id is "-1", which its readers take as "no cached check-in".
  */
 object ProgressCheckInSerializer : Serializer<ProgressCheckIn> {
-    private val json = Json { ignoreUnknownKeys = true }
 
     override val defaultValue: ProgressCheckIn = ProgressCheckIn(id = "-1")
 
-    override suspend fun readFrom(input: InputStream): ProgressCheckIn = try {
-        json.decodeFromString(ProgressCheckIn.serializer(), input.readBytes().decodeToString())
-    } catch (exception: SerializationException) {
-        throw CorruptionException("Cannot read the previous check-in", exception)
+    override suspend fun readFrom(input: InputStream): ProgressCheckIn {
+        try {
+            return Json.decodeFromString(ProgressCheckIn.serializer(), input.readBytes().decodeToString())
+        } catch (exception: SerializationException) {
+            throw CorruptionException("Cannot read the stored check-in.", exception)
+        }
     }
 
     override suspend fun writeTo(t: ProgressCheckIn, output: OutputStream) {
-        output.write(json.encodeToString(ProgressCheckIn.serializer(), t).encodeToByteArray())
+        output.write(Json.encodeToString(ProgressCheckIn.serializer(), t).encodeToByteArray())
     }
 }
