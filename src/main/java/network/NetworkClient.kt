@@ -74,7 +74,7 @@ import repository.ShareRepository
 import java.time.Instant
 import model.CalculateMacrosInput
 import app.mapper.UserMapper
-import app.ui2.ExerciseHints.yearsBetween
+import text.UnitConverter.yearsBetween
 
 /**
  * Each public call builds one GraphQL operation and funnels it through executeRequest. The error

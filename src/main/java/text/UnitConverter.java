@@ -14,7 +14,9 @@ import java.time.LocalDate;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
@@ -249,6 +251,16 @@ public final class UnitConverter {
         LocalDate today = now.atZone(ZoneId.systemDefault()).toLocalDate();
         LocalDate thatLocalDate = $this$daysSince.atZone(ZoneId.systemDefault()).toLocalDate();
         return Duration.between(thatLocalDate.atStartOfDay(), today.atStartOfDay()).toDays();
+    }
+
+    /**
+     * Counts whole years between the two instants in UTC. A span one day short of a year gives 0,
+     * and an end before the start gives a negative value.
+     */
+    public static final long yearsBetween(Instant startInstant, Instant endInstant) {
+        ZonedDateTime start = ZonedDateTime.ofInstant(startInstant, ZoneOffset.UTC);
+        ZonedDateTime end = ZonedDateTime.ofInstant(endInstant, ZoneOffset.UTC);
+        return ChronoUnit.YEARS.between(start, end);
     }
 
     public final String formatRelativeDate(Context context, Instant instant, boolean abbreviated, boolean capitalize) {

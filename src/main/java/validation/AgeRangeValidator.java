@@ -1,6 +1,7 @@
 package validation;
 
 import app.ui2.ExerciseHints;
+import text.UnitConverter;
 
 import java.time.Instant;
 
@@ -17,7 +18,7 @@ public final class AgeRangeValidator implements Validator {
         // An unparseable date returns InvalidDateResult before any age check.
         Instant date = ExerciseHints.parseDate(value);
         if (date == null) return InvalidDateResult.INSTANCE;
-        long years = ExerciseHints.yearsBetween(
+        long years = UnitConverter.yearsBetween(
                 date,
                 Instant.now());
         // Accepts 18 through 90 inclusive, so 17 is too young and 91 too old. The result depends

@@ -41,7 +41,7 @@ public final class ForumMapperKt {
         for (ForumPostFragment.Comment comment : comments) {
             // A comment counts as deleted whenever dateDeleted is set. Its text is still copied
             // unchanged.
-            tmpForumPostCommentList.add(new ForumPostComment(comment.fragments.forumCommentFragment.id, comment.fragments.forumCommentFragment.authorUid, false, comment.fragments.forumCommentFragment.authorProfilePhotoUrl, comment.fragments.forumCommentFragment.authorName, comment.fragments.forumCommentFragment.authorLocation, comment.fragments.forumCommentFragment.dateCreated.toEpochMilli(), comment.fragments.forumCommentFragment.text, comment.fragments.forumCommentFragment.isMyComment, comment.fragments.forumCommentFragment.isTeamFbk, comment.fragments.forumCommentFragment.dateDeleted != null, false, false));
+            tmpForumPostCommentList.add(new ForumPostComment(comment.fragments.forumCommentFragment.id, comment.fragments.forumCommentFragment.authorUid, false, comment.fragments.forumCommentFragment.authorProfilePhotoUrl, comment.fragments.forumCommentFragment.authorName, comment.fragments.forumCommentFragment.authorLocation, comment.fragments.forumCommentFragment.dateCreated.toEpochMilli(), comment.fragments.forumCommentFragment.comment, comment.fragments.forumCommentFragment.isMyComment, comment.fragments.forumCommentFragment.isTeamFbk, comment.fragments.forumCommentFragment.dateDeleted != null, false, false));
         }
         long dateCreated = apiForumPost.dateCreated.toEpochMilli();
         String id = apiForumPost.id;
@@ -105,8 +105,8 @@ public final class ForumMapperKt {
      */
     public static final ForumPost dbToForumPost(DbForumPostWithCommentsAndMedia forumPostWithCommentsAndMedia) {
         NullChecks.checkParameter(forumPostWithCommentsAndMedia, "forumPostWithCommentsAndMedia");
-        DbForumPost dbForumPost = forumPostWithCommentsAndMedia.post;
-        List<DbForumPostMedia> mediaList = forumPostWithCommentsAndMedia.mediaList;
+        DbForumPost dbForumPost = forumPostWithCommentsAndMedia.dbForumPost;
+        List<DbForumPostMedia> mediaList = forumPostWithCommentsAndMedia.dbForumPostMedia;
         ArrayList<Media> photos;
         if (!mediaList.isEmpty()) {
             photos = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class ForumMapperKt {
                 break;
             }
         }
-        List<ForumPostComment> comments = toForumPostComments(forumPostWithCommentsAndMedia.comments);
+        List<ForumPostComment> comments = toForumPostComments(forumPostWithCommentsAndMedia.dbForumPostComment);
         // The aspect ratio is passed as null here. calculateAspectRatioForPost runs only after the
         // photos and video are attached.
         ForumPost post = new ForumPost(dbForumPost.id, dbForumPost.userId, dbForumPost.isUserPremium, dbForumPost.userPhoto, dbForumPost.userName, dbForumPost.city, photos, video, dbForumPost.text, dbForumPost.likeCount, dbForumPost.isMyPost, dbForumPost.isLikedMe, null, dbForumPost.dateCreated, comments, dbForumPost.isTeamFbk, dbForumPost.isLocal, dbForumPost.hasError);

@@ -218,13 +218,13 @@ public final class UserMapper {
       MeasureUnit measureUnit = dbEntireUser.user.prefersImperialUnits ? MeasureUnit.IMPERIAL : MeasureUnit.METRIC;
       // Sex has no null guard, so a null stored sex throws.
       Sex sex = toSex(dbEntireUser.user.sex);
-      String id = dbEntireUser.user.id;
+      String id = dbEntireUser.user.uid;
       Boolean breastfeeding = dbEntireUser.user.breastfeeding;
       Boolean vegetarian = dbEntireUser.user.vegetarian;
       Boolean vegan = dbEntireUser.user.vegan;
       FitnessLevel storedFitnessLevel = dbEntireUser.user.fitnessLevel;
       ai.undefined.fitbykaty.biz.models.FitnessLevel fitnessLevel = storedFitnessLevel != null ? instance.toExperienceLevel(storedFitnessLevel) : null;
-      boolean isTeamMember = dbEntireUser.user.isTeamMember;
+      boolean isTeamMember = dbEntireUser.user.isTeamFbk;
       ActivityLevel activityLevel = fromDbActivityLevel(dbEntireUser.user.activityLevel);
       boolean areMacrosLocked = dbEntireUser.user.areMacrosLocked;
       String motivation = dbEntireUser.user.motivation;

@@ -313,16 +313,6 @@ public final class ExerciseHints implements HintProvider {
     }
 
     /**
-     * Counts whole years between the two instants in UTC. A span one day short of a year gives 0,
-     * and an end before the start gives a negative value.
-     */
-    public static final long yearsBetween(Instant startInstant, Instant endInstant) {
-        ZonedDateTime start = ZonedDateTime.ofInstant(startInstant, ZoneOffset.UTC);
-        ZonedDateTime end = ZonedDateTime.ofInstant(endInstant, ZoneOffset.UTC);
-        return ChronoUnit.YEARS.between(start, end);
-    }
-
-    /**
      * The instance is created lazily, once. The lock is taken only on first use.
      */
     public static Executor getSerialExecutor() {
