@@ -129,7 +129,7 @@ public final class UnitConverter {
                 : MessageFormatter.formatAndLog(new Object[]{Double.valueOf(x)}, 1, "%.2f", "format(format, *args)");
     }
 
-    public final ImperialHeight toImperialHeight(MetricHeight metricHeight) {
+    public static ImperialHeight toImperialHeight(MetricHeight metricHeight) {
         Intrinsics.checkNotNullParameter(metricHeight, "metricHeight");
         float cm = metricHeight.getCm();
         // Despite its name, this holds whole feet. For 180 cm: 70.87 in / 12 gives 5, and 70.87 -
@@ -139,12 +139,12 @@ public final class UnitConverter {
         return new ImperialHeight(inches, currentFeetInInches);
     }
 
-    public final ImperialWeight toImperialWeight(MetricWeight metricWeight) {
+    public static ImperialWeight toImperialWeight(MetricWeight metricWeight) {
         Intrinsics.checkNotNullParameter(metricWeight, "metricWeight");
         return new ImperialWeight((float) kgToLbs(metricWeight.getKgs()));
     }
 
-    public final MetricHeight toMetricHeight(ImperialHeight imperialHeight) {
+    public static MetricHeight toMetricHeight(ImperialHeight imperialHeight) {
         Intrinsics.checkNotNullParameter(imperialHeight, "imperialHeight");
         float feet = imperialHeight.getFt();
         float inches = imperialHeight.getInches();
@@ -152,7 +152,7 @@ public final class UnitConverter {
         return new MetricHeight((feet * 30.48f) + (inches * 2.54f));
     }
 
-    public final MetricWeight toMetricWeight(ImperialWeight imperialWeight) {
+    public static MetricWeight toMetricWeight(ImperialWeight imperialWeight) {
         Intrinsics.checkNotNullParameter(imperialWeight, "imperialWeight");
         return new MetricWeight((float) lbsToKg(imperialWeight.getLbs()));
     }
@@ -236,13 +236,13 @@ public final class UnitConverter {
         return kr.a_2.V(jsonCodec.decodeFromString(JsonElementSerializer.INSTANCE, str));
     }
 
-    public final double kgToLbs(double d) {
+    public static double kgToLbs(double d) {
         // The factor is a float literal, so the low digits differ from exact double math. 100 kg
         // gives about 220.46 lb.
         return (double) (d / 0.45359236f);
     }
 
-    public final double lbsToKg(double d) {
+    public static double lbsToKg(double d) {
         return (double) (d * 0.45359236f);
     }
 

@@ -40,7 +40,7 @@ import ai.undefined.fitbykaty.biz.models.workout.metadata.ChallengeType;
 
 import br.p_2;
 
-import app.errors.j_2;
+import app.errors.UnexpectedNullException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,14 +60,13 @@ public final class ChallengeMapper {
      */
     public static final ProgramSales toProtoAvailableChallenges(AvailableChallengesFragment apiAvailableChallenges) {
         p3.e_2.g(apiAvailableChallenges, "apiAvailableChallenges");
-        GeneratedMessageLite.a_2 builder = ProgramSales.newBuilder();
+        ProgramSales.Builder builder = ProgramSales.newBuilder();
         Iterable onSale = apiAvailableChallenges.onSale;
         ArrayList onSaleChallenges = new ArrayList<>(p_2.U(onSale, 10));
         for (AvailableChallengesFragment.OnSale item : (Iterable<AvailableChallengesFragment.OnSale>) onSale) {
             onSaleChallenges.add(toProtoChallenge(item.fragments.challengeFragment, ProgramType.ON_SALE));
         }
-        builder.q();
-        ProgramSales.addAllOnSale((ProgramSales) builder.d, onSaleChallenges);
+        builder.addAllOnSale(onSaleChallenges);
         AvailableChallengesFragment.Upcoming upcoming = apiAvailableChallenges.upcoming;
         // This stays null unless previous and its fragments are both non-null, in which case it
         // takes the challenge fragment.
@@ -81,8 +80,7 @@ public final class ChallengeMapper {
         }
         if (upcomingChallenge != null) {
             WorkoutProgram program = toProtoChallenge(upcomingChallenge, ProgramType.UPCOMING);
-            builder.q();
-            ProgramSales.setUpcoming((ProgramSales) builder.d, program);
+            builder.setUpcoming(program);
         }
         AvailableChallengesFragment.Current current = apiAvailableChallenges.current;
         AvailableChallengesFragment.Current.Fragments currentFragments;
@@ -94,8 +92,7 @@ public final class ChallengeMapper {
         }
         if (currentChallenge != null) {
             WorkoutProgram program = toProtoChallenge(currentChallenge, ProgramType.CURRENT);
-            builder.q();
-            ProgramSales.setCurrent((ProgramSales) builder.d, program);
+            builder.setCurrent(program);
         }
         AvailableChallengesFragment.Previous previous = apiAvailableChallenges.previous;
         if (previous != null) {
@@ -106,10 +103,9 @@ public final class ChallengeMapper {
         }
         if (previousChallenge != null) {
             WorkoutProgram program = toProtoChallenge(previousChallenge, ProgramType.PREVIOUS);
-            builder.q();
-            ProgramSales.setPrevious((ProgramSales) builder.d, program);
+            builder.setPrevious(program);
         }
-        return (ProgramSales) builder.o();
+        return builder.build();
     }
 
     /**
@@ -119,53 +115,37 @@ public final class ChallengeMapper {
      * dereferenced directly, so a null there throws NullPointerException.
      */
     public static final WorkoutProgram toProtoChallenge(ChallengeFragment2 challenge, ProgramType type) {
-        GeneratedMessageLite.a_2 builder = WorkoutProgram.newBuilder();
+        WorkoutProgram.Builder builder = WorkoutProgram.newBuilder();
         String programId = challenge.programId;
-        // Every write into builder.d is preceded by builder.q() on the same builder. Keep that
-        // pairing when adding fields, here and in the nested builders.
-        builder.q();
-        WorkoutProgram.setProgramId((WorkoutProgram) builder.d, programId);
+        builder.setProgramId(programId);
         String startTime = challenge.dateStart.toString();
-        builder.q();
-        WorkoutProgram.setStartTime((WorkoutProgram) builder.d, startTime);
+        builder.setStartTime(startTime);
         String endTime = challenge.dateEnd.toString();
-        builder.q();
-        WorkoutProgram.setEndTime((WorkoutProgram) builder.d, endTime);
+        builder.setEndTime(endTime);
         // The hero title and hero image URL become the plain title and imageUrl fields.
         String title = challenge.heroTitle;
-        builder.q();
-        WorkoutProgram.setTitle((WorkoutProgram) builder.d, title);
+        builder.setTitle(title);
         String name = challenge.name;
-        builder.q();
-        WorkoutProgram.setName((WorkoutProgram) builder.d, name);
+        builder.setName(name);
         String hashtag = challenge.hashtag;
-        builder.q();
-        WorkoutProgram.setHashtag((WorkoutProgram) builder.d, hashtag);
+        builder.setHashtag(hashtag);
         String imageUrl = challenge.heroImageUrl;
-        builder.q();
-        WorkoutProgram.setImageUrl((WorkoutProgram) builder.d, imageUrl);
+        builder.setImageUrl(imageUrl);
         Image bodyImage = toProtoMedia(challenge.bodyImage.fragments.imageFragment);
-        builder.q();
-        WorkoutProgram.setBodyImage((WorkoutProgram) builder.d, bodyImage);
+        builder.setBodyImage(bodyImage);
         String buttonText = challenge.buttonText;
-        builder.q();
-        WorkoutProgram.setButtonText((WorkoutProgram) builder.d, buttonText);
-        builder.q();
-        WorkoutProgram.setType((WorkoutProgram) builder.d, type);
+        builder.setButtonText(buttonText);
+        builder.setType(type);
         boolean isCoached = challenge.isCoached;
-        builder.q();
         // The API flag isCoached lands in wasPurchasedAsCoached, and isCoachedAvailable in
         // isPurchasableAsCoached. The names differ between the two models.
-        WorkoutProgram.setWasPurchasedAsCoached((WorkoutProgram) builder.d, isCoached);
+        builder.setWasPurchasedAsCoached(isCoached);
         boolean isCoachedAvailable = challenge.isCoachedAvailable;
-        builder.q();
-        WorkoutProgram.setIsPurchasableAsCoached((WorkoutProgram) builder.d, isCoachedAvailable);
+        builder.setIsPurchasableAsCoached(isCoachedAvailable);
         Money2 priceCoached = toProtoMoney(challenge.priceCoached.fragments.moneyFragment);
-        builder.q();
-        WorkoutProgram.setPriceCoached((WorkoutProgram) builder.d, priceCoached);
+        builder.setPriceCoached(priceCoached);
         Money2 priceUncoached = toProtoMoney(challenge.priceUncoached.fragments.moneyFragment);
-        builder.q();
-        WorkoutProgram.setPriceUncoached((WorkoutProgram) builder.d, priceUncoached);
+        builder.setPriceUncoached(priceUncoached);
         Iterable onboardingSteps = challenge.signupSteps;
         ArrayList steps = new ArrayList<>(p_2.U(onboardingSteps, 10));
         for (OnboardingStep onboardingStep : (Iterable<OnboardingStep>) onboardingSteps) {
@@ -174,7 +154,7 @@ public final class ChallengeMapper {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new j_2();
+                        throw new UnexpectedNullException();
                     }
                     step = SignupStep.TSHIRT;
                 } else {
@@ -185,33 +165,28 @@ public final class ChallengeMapper {
             }
             steps.add(step);
         }
-        builder.q();
-        WorkoutProgram.addAllSignupSteps((WorkoutProgram) builder.d, steps);
+        builder.addAllSignupSteps(steps);
         // The total is copied as given, not derived from the steps list, so it can differ from the
         // number of steps.
         int signupStepsTotal = challenge.signupStepsTotal;
-        builder.q();
-        WorkoutProgram.setSignupStepsTotal((WorkoutProgram) builder.d, signupStepsTotal);
+        builder.setSignupStepsTotal(signupStepsTotal);
         ChallengeFragment2.TShirt apiChallengeTShirt = challenge.tShirt;
-        GeneratedMessageLite.a_2 offerBuilder = ProgramOffer.newBuilder();
+        ProgramOffer.Builder offerBuilder = ProgramOffer.newBuilder();
         String offerName = apiChallengeTShirt.offerName;
-        offerBuilder.q();
-        ProgramOffer.setOfferName((ProgramOffer) offerBuilder.d, offerName);
+        offerBuilder.setOfferName(offerName);
         String offerDescription = apiChallengeTShirt.offerDescription;
-        offerBuilder.q();
-        ProgramOffer.setOfferDescription((ProgramOffer) offerBuilder.d, offerDescription);
+        offerBuilder.setOfferDescription(offerDescription);
         Iterable apiImages = apiChallengeTShirt.images;
         ArrayList images = new ArrayList<>(p_2.U(apiImages, 10));
         for (ChallengeFragment2.Image image : (Iterable<ChallengeFragment2.Image>) apiImages) {
             images.add(toProtoMedia(image.fragments.imageFragment));
         }
-        offerBuilder.q();
-        ProgramOffer.addAllImages((ProgramOffer) offerBuilder.d, images);
+        offerBuilder.addAllImages(images);
         Iterable apiSizes = apiChallengeTShirt.sizes;
         ArrayList sizes = new ArrayList<>(p_2.U(apiSizes, 10));
         for (ChallengeFragment2.Size2 size : (Iterable<ChallengeFragment2.Size2>) apiSizes) {
-            TShirtSizeFragment sizeFragment = size.fragments.sizeFragment;
-            GeneratedMessageLite.a_2 sizeBuilder = SizeOption.newBuilder();
+            TShirtSizeFragment sizeFragment = size.fragments.tShirtSizeFragment;
+            SizeOption.Builder sizeBuilder = SizeOption.newBuilder();
             ClothingSize clothingSize;
             // Sizes map by ordinal, from 0 to XXS through 7 to XXXL, and any other ordinal throws.
             // The abbreviation enum must keep this order for sizes to come through unchanged.
@@ -241,65 +216,51 @@ public final class ChallengeMapper {
                     clothingSize = ClothingSize.XXXL;
                     break;
                 default:
-                    throw new j_2();
+                    throw new UnexpectedNullException();
             }
-            sizeBuilder.q();
-            SizeOption.setAbbreviation((SizeOption) sizeBuilder.d, clothingSize);
+            sizeBuilder.setAbbreviation(clothingSize);
             String label = sizeFragment.label;
-            sizeBuilder.q();
-            SizeOption.setLabel((SizeOption) sizeBuilder.d, label);
-            sizes.add((SizeOption) sizeBuilder.o());
+            sizeBuilder.setLabel(label);
+            sizes.add(sizeBuilder.build());
         }
-        offerBuilder.q();
-        ProgramOffer.addAllSizes((ProgramOffer) offerBuilder.d, sizes);
-        ProgramOffer offer = (ProgramOffer) offerBuilder.o();
-        builder.q();
-        WorkoutProgram.setTShirt((WorkoutProgram) builder.d, offer);
+        offerBuilder.addAllSizes(sizes);
+        ProgramOffer offer = offerBuilder.build();
+        builder.setTShirt(offer);
         ChallengeFragment2.Coach2 apiCoach = challenge.coach;
         if (apiCoach != null) {
             CoachFragment coachFragment = apiCoach.fragments.coachFragment;
-            GeneratedMessageLite.a_2 coachBuilder = UserProfile.newBuilder();
+            UserProfile.Builder coachBuilder = UserProfile.newBuilder();
             String firstName = coachFragment.firstName;
-            coachBuilder.q();
-            UserProfile.setFirstName((UserProfile) coachBuilder.d, firstName);
+            coachBuilder.setFirstName(firstName);
             String lastName = coachFragment.lastName;
-            coachBuilder.q();
-            UserProfile.setLastName((UserProfile) coachBuilder.d, lastName);
+            coachBuilder.setLastName(lastName);
             String fullName = coachFragment.name;
-            coachBuilder.q();
-            UserProfile.setFullName((UserProfile) coachBuilder.d, fullName);
+            coachBuilder.setFullName(fullName);
             // The coach's title is stored as the profile status.
             String status = coachFragment.title;
-            coachBuilder.q();
-            UserProfile.setStatus((UserProfile) coachBuilder.d, status);
+            coachBuilder.setStatus(status);
             String bio = coachFragment.bio;
-            coachBuilder.q();
-            UserProfile.setBio((UserProfile) coachBuilder.d, bio);
+            coachBuilder.setBio(bio);
             Image photo = toProtoMedia(coachFragment.photo.fragments.imageFragment);
-            coachBuilder.q();
-            UserProfile.setPhoto((UserProfile) coachBuilder.d, photo);
-            UserProfile coach = (UserProfile) coachBuilder.o();
-            builder.q();
-            WorkoutProgram.setCoach((WorkoutProgram) builder.d, coach);
+            coachBuilder.setPhoto(photo);
+            UserProfile coach = coachBuilder.build();
+            builder.setCoach(coach);
         }
         ChallengeFragment2.DiscountCoached discountCoached = challenge.discountCoached;
         if (discountCoached != null) {
             PriceAdjustment discount = toProtoDiscount(discountCoached.fragments.discountFragment);
-            builder.q();
-            WorkoutProgram.setDiscountCoached((WorkoutProgram) builder.d, discount);
+            builder.setDiscountCoached(discount);
         }
         ChallengeFragment2.DiscountUncoached discountUncoached = challenge.discountUncoached;
         if (discountUncoached != null) {
             PriceAdjustment discount = toProtoDiscount(discountUncoached.fragments.discountFragment);
-            builder.q();
-            WorkoutProgram.setDiscountUncoached((WorkoutProgram) builder.d, discount);
+            builder.setDiscountUncoached(discount);
         }
         String discountReason = challenge.discountReason;
         if (discountReason != null) {
-            builder.q();
-            WorkoutProgram.setDiscountReason((WorkoutProgram) builder.d, discountReason);
+            builder.setDiscountReason(discountReason);
         }
-        return (WorkoutProgram) builder.o();
+        return builder.build();
     }
 
     /**
@@ -307,17 +268,14 @@ public final class ChallengeMapper {
      * directly, so a null one throws NullPointerException.
      */
     public static final PriceAdjustment toProtoDiscount(DiscountFragment apiDiscount) {
-        GeneratedMessageLite.a_2 builder = PriceAdjustment.newBuilder();
+        PriceAdjustment.Builder builder = PriceAdjustment.newBuilder();
         String reason = apiDiscount.reason;
-        builder.q();
-        PriceAdjustment.setReason((PriceAdjustment) builder.d, reason);
+        builder.setReason(reason);
         Money2 amount = toProtoMoney(apiDiscount.discountAmount.fragments.moneyFragment);
-        builder.q();
-        PriceAdjustment.setAmount((PriceAdjustment) builder.d, amount);
+        builder.setAmount(amount);
         Money2 originalPrice = toProtoMoney(apiDiscount.originalPrice.fragments.moneyFragment);
-        builder.q();
-        PriceAdjustment.setOriginalPrice((PriceAdjustment) builder.d, originalPrice);
-        return (PriceAdjustment) builder.o();
+        builder.setOriginalPrice(originalPrice);
+        return builder.build();
     }
 
     /**
@@ -328,7 +286,7 @@ public final class ChallengeMapper {
         p3.e_2.g(apiEntireProgramInfo, "apiEntireProgramInfo");
         // This is built first because every week below is keyed by its id.
         DbProgram domainProgramMetaData =
-                ProgramMapper.toDbProgram(apiEntireProgramInfo.program.programInfo.programFragment, ordinal);
+                ProgramMapper.toDbProgram(apiEntireProgramInfo.program.fragments.programFragment, ordinal);
         Iterable weeks = apiEntireProgramInfo.program.weeks;
         ArrayList apiProgramWeekList = new ArrayList<>(p_2.U(weeks, 10));
         for (EntireProgramInfoQuery.Week week : (Iterable<EntireProgramInfoQuery.Week>) weeks) {
@@ -348,7 +306,7 @@ public final class ChallengeMapper {
                 throw null;
             }
             ProgramWeekFragment weekFragment = (ProgramWeekFragment) item;
-            weekMap.add(ProgramMapper.toDbProgramWeek(domainProgramMetaData.id, weekFragment, weekNumber));
+            weekMap.add(ProgramMapper.mapProgramWeek(domainProgramMetaData.id, weekFragment, weekNumber));
             i = weekNumber;
         }
         // This stays null unless upNext, its fragments and the day fragment are all present.
@@ -367,34 +325,28 @@ public final class ChallengeMapper {
     }
 
     public static final Image toProtoMedia(ImageFragment apiMedia) {
-        GeneratedMessageLite.a_2 builder = Image.newBuilder();
+        Image.Builder builder = Image.newBuilder();
         // The value is cast to float to fit Image, so any precision beyond float is dropped.
         float aspectRatio = (float) apiMedia.aspectRatio;
-        builder.q();
-        Image.setAspectRatio((Image) builder.d, aspectRatio);
+        builder.setAspectRatio(aspectRatio);
         int height = apiMedia.height;
-        builder.q();
-        Image.setHeight((Image) builder.d, height);
+        builder.setHeight(height);
         int width = apiMedia.width;
-        builder.q();
-        Image.setWidth((Image) builder.d, width);
+        builder.setWidth(width);
         String url = apiMedia.url;
-        builder.q();
-        Image.setUrl((Image) builder.d, url);
-        return (Image) builder.o();
+        builder.setUrl(url);
+        return builder.build();
     }
 
     public static final Money2 toProtoMoney(MoneyFragment apiMoney) {
-        GeneratedMessageLite.a_2 builder = Money2.newBuilder();
+        Money2.Builder builder = Money2.newBuilder();
         // The amount is copied as an int with no scaling, so 1999 stays 1999 alongside the same
         // currency text.
         int amount = apiMoney.amount;
-        builder.q();
-        Money2.setAmount((Money2) builder.d, amount);
+        builder.setAmount(amount);
         String currency = apiMoney.currency;
-        builder.q();
-        Money2.setCurrency((Money2) builder.d, currency);
-        return (Money2) builder.o();
+        builder.setCurrency(currency);
+        return builder.build();
     }
 
     /**
@@ -455,7 +407,7 @@ public final class ChallengeMapper {
                 type = ChallengeType.PREVIOUS;
                 break;
             case 4:
-                throw new j_2();
+                throw new UnexpectedNullException();
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -531,7 +483,7 @@ public final class ChallengeMapper {
                     step = ChallengeSignupStep.TSHIRT;
                     break;
                 case 3:
-                    throw new j_2();
+                    throw new UnexpectedNullException();
                 default:
                     throw new NoWhenBranchMatchedException();
             }
@@ -585,7 +537,7 @@ public final class ChallengeMapper {
                     shirtSize = ShirtSize.XXXL;
                     break;
                 case 8:
-                    throw new j_2();
+                    throw new UnexpectedNullException();
                 default:
                     throw new NoWhenBranchMatchedException();
             }

@@ -79,7 +79,7 @@ public final class ProgramMapper {
         if (global == null) {
             return Collections.emptyList();
         }
-        TrackingEntryFragment trackingEntry = global.fragments.trackingEntry;
+        TrackingEntryFragment trackingEntry = global.fragments.trackingEntryFragment;
         String routineId = apiGlobalGeneratedRoutineLog.id;
         List<DbGeneratedExerciseLog> logs = new ArrayList<>();
         for (TrackingEntryFragment.ExerciseItem exercise : trackingEntry.exerciseItems) {
@@ -96,7 +96,7 @@ public final class ProgramMapper {
                 exerciseLogs.add(new DbGeneratedExerciseLog(
                         workoutId,
                         routineId,
-                        exercise.id,
+                        exercise.value,
                         true,
                         setOrdinal,
                         set.reps,
@@ -127,7 +127,7 @@ public final class ProgramMapper {
                 weekOrdinal,
                 dayOrdinal,
                 apiGlobalProgramRoutineLog.id,
-                global.fragments.trackingEntry,
+                global.fragments.trackingEntryFragment,
                 true);
     }
 
@@ -135,7 +135,7 @@ public final class ProgramMapper {
             GenerateWorkoutsQuery.Workout2 apiNewGeneratedWorkout) {
         // The timestamp is epoch milliseconds at mapping time, not a value from the API.
         long now = System.currentTimeMillis();
-        WorkoutLocation apiWorkoutLocation = apiNewGeneratedWorkout.location;
+        WorkoutLocation apiWorkoutLocation = apiNewGeneratedWorkout.workoutLocation;
         WorkoutVenue location;
         // Only HOME and GYM are accepted. Any other constant throws UnexpectedNullException. A
         // null location throws NullPointerException from the switch itself, before default is
@@ -160,7 +160,7 @@ public final class ProgramMapper {
                 false,
                 null,
                 0);
-        List<GenerateWorkoutsQuery.StrengthTraining> items = apiNewGeneratedWorkout.dataSet.items;
+        List<GenerateWorkoutsQuery.StrengthTraining> items = apiNewGeneratedWorkout.routine.strengthTraining;
         // A null item list is rejected rather than treated as an empty workout.
         if (items == null) {
             throw new UnexpectedNullException();
@@ -175,25 +175,25 @@ public final class ProgramMapper {
                     0L,
                     apiRoutine.id,
                     routineOrdinal,
-                    apiRoutine.title,
                     apiRoutine.sets,
-                    apiRoutine.restSeconds,
+                    apiRoutine.setsCount,
+                    apiRoutine.rest,
                     false);
-            List<DbGeneratedExercise> exercises = new ArrayList<>(apiRoutine.exercises.size());
+            List<DbGeneratedExercise> exercises = new ArrayList<>(apiRoutine.exerciseItems.size());
             int exerciseOrdinal = 0;
-            for (GenerateWorkoutsQuery.ExerciseItem apiExercise : apiRoutine.exercises) {
+            for (GenerateWorkoutsQuery.ExerciseItem apiExercise : apiRoutine.exerciseItems) {
                 exerciseOrdinal++;
-                // Exercises link to their routine through routine.routineId, read back from the
+                // Exercises link to their routine through routine.id, read back from the
                 // row just built, which holds the API routine id.
                 exercises.add(new DbGeneratedExercise(
                         0L,
-                        routine.routineId,
+                        routine.id,
                         apiExercise.id,
                         exerciseOrdinal,
                         apiExercise.name,
-                        apiExercise.shouldTrackReps,
-                        apiExercise.shouldTrackWeight,
-                        apiExercise.shouldTrackTime,
+                        apiExercise.trackReps,
+                        apiExercise.trackWeight,
+                        apiExercise.trackTime,
                         apiExercise.reps,
                         apiExercise.time,
                         apiExercise.thumbnailUrl,
@@ -231,7 +231,7 @@ public final class ProgramMapper {
                         weekOrdinal,
                         dayOrdinal,
                         routineId,
-                        exercise.id,
+                        exercise.value,
                         isGlobal,
                         setOrdinal,
                         set.reps,
@@ -262,7 +262,7 @@ public final class ProgramMapper {
                     weekOrdinal,
                     dayOrdinal,
                     apiProgramRoutineLog.id,
-                    global.fragments.trackingEntry,
+                    global.fragments.trackingEntryFragment,
                     true);
         } else {
             globalLogs = Collections.emptyList();
@@ -275,7 +275,7 @@ public final class ProgramMapper {
                     weekOrdinal,
                     dayOrdinal,
                     apiProgramRoutineLog.id,
-                    history.fragments.trackingEntry,
+                    history.fragments.trackingEntryFragment,
                     false);
         } else {
             historyLogs = Collections.emptyList();
@@ -301,8 +301,8 @@ public final class ProgramMapper {
         Instant dateClose = apiProgram.dateClose;
         String closureTime = dateClose != null ? dateClose.toString() : null;
         ProgramFragment2.Marketing marketing = apiProgram.marketing;
-        ImageFragment bodyImage = marketing.bodyImage.fragments.image;
-        MoneyFragment price = marketing.price.fragments.money;
+        ImageFragment bodyImage = marketing.bodyImage.fragments.imageFragment;
+        MoneyFragment price = marketing.price.fragments.moneyFragment;
         boolean hasOnboardingAsPrerequisite = false;
         // Only ONBOARDING among the prerequisites matters here. An empty prerequisite list gives
         // false.
@@ -368,14 +368,14 @@ public final class ProgramMapper {
                     apiDay.title,
                     apiDay.subtitle,
                     apiDay.imageUrl);
-            List<ProgramWeekFragment.Routine> routines = apiDay.routine.routines;
+            List<ProgramWeekFragment.StrengthTraining> routines = apiDay.routine.strengthTraining;
             // A null routine list for a day fails the whole week.
             if (routines == null) {
                 throw new UnexpectedNullException();
             }
             List<DbEntireProgramRoutine> entireProgramRoutines = new ArrayList<>(routines.size());
             int routineOrdinal = 0;
-            for (ProgramWeekFragment.Routine apiRoutine : routines) {
+            for (ProgramWeekFragment.StrengthTraining apiRoutine : routines) {
                 routineOrdinal++;
                 DbProgramRoutine routine = new DbProgramRoutine(
                         programId,
@@ -383,12 +383,12 @@ public final class ProgramMapper {
                         dayOrdinal,
                         apiRoutine.id,
                         routineOrdinal,
-                        apiRoutine.title,
                         apiRoutine.sets,
-                        apiRoutine.restSeconds);
-                List<DbProgramExercise> programExercises = new ArrayList<>(apiRoutine.exercises.size());
+                        apiRoutine.setsCount,
+                        apiRoutine.rest);
+                List<DbProgramExercise> programExercises = new ArrayList<>(apiRoutine.exerciseItems.size());
                 int exerciseOrdinal = 0;
-                for (ProgramWeekFragment.Exercise apiExercise : apiRoutine.exercises) {
+                for (ProgramWeekFragment.ExerciseItem apiExercise : apiRoutine.exerciseItems) {
                     exerciseOrdinal++;
                     // routine.id is the API routine id, so exercise rows point at their routine by
                     // that id.
@@ -400,9 +400,9 @@ public final class ProgramMapper {
                             apiExercise.id,
                             exerciseOrdinal,
                             apiExercise.name,
-                            apiExercise.shouldTrackReps,
-                            apiExercise.shouldTrackWeight,
-                            apiExercise.shouldTrackTime,
+                            apiExercise.trackReps,
+                            apiExercise.trackWeight,
+                            apiExercise.trackTime,
                             apiExercise.reps,
                             apiExercise.time,
                             apiExercise.thumbnailUrl,
@@ -443,21 +443,21 @@ public final class ProgramMapper {
                         exercise.properFormVideoUrl,
                         exercise.instruction));
             }
-            DbGeneratedRoutine routine = entireRoutine.dbGeneratedRoutine;
+            DbGeneratedRoutine routine = entireRoutine.generatedRoutine;
             routines.add(new GeneratedRoutine(
                     routine.workoutId,
-                    routine.routineId,
+                    routine.id,
                     routine.ordinal,
-                    routine.name,
                     routine.sets,
+                    routine.setCount,
                     routine.restSeconds,
                     exercises,
                     routine.isCompleted));
         }
-        DbGeneratedWorkout workout = dbEntireGeneratedWorkout.dbGeneratedWorkout;
+        DbGeneratedWorkout workout = dbEntireGeneratedWorkout.generatedWorkout;
         return new GeneratedWorkout(
                 workout.id,
-                new Workout.Info(workout.name, null, workout.imageUrl, 2, null),
+                new Workout.Info(workout.name, null, workout.imageUrl),
                 routines,
                 workout.targetId,
                 workout.location,
@@ -497,7 +497,7 @@ public final class ProgramMapper {
                             exercise.properFormVideoUrl,
                             exercise.instruction));
                 }
-                DbProgramRoutine routine = entireRoutine.dbProgramRoutine;
+                DbProgramRoutine routine = entireRoutine.programRoutine;
                 // The completion flag may be null when nothing is recorded, and it is then read as
                 // not completed.
                 Boolean isProgramRoutineCompleted = entireRoutine.isProgramRoutineCompleted;
@@ -507,13 +507,13 @@ public final class ProgramMapper {
                         routine.dayOrdinal,
                         routine.id,
                         routine.ordinal,
-                        routine.name,
                         routine.sets,
+                        routine.setCount,
                         routine.restSeconds,
                         programExercises,
                         isProgramRoutineCompleted != null ? isProgramRoutineCompleted.booleanValue() : false));
             }
-            DbZenroDex day = entireDay.dbZenroDex;
+            DbZenroDex day = entireDay.zenroDex;
             programDays.add(new ZenroDex(
                     day.programId,
                     day.weekOrdinal,
@@ -524,7 +524,7 @@ public final class ProgramMapper {
                     entireDay.zenroDexRestTimerCount,
                     entireDay.isZenroDexCompleted));
         }
-        DbProgramWeek programWeek = dbEntireProgramWeek.dbProgramWeek;
+        DbProgramWeek programWeek = dbEntireProgramWeek.programWeek;
         return new ProgramWeek(programWeek.programId, programWeek.ordinal, programWeek.unlockTime, programDays);
     }
 
@@ -598,10 +598,8 @@ public final class ProgramMapper {
                 dbProgram.marketingBodyImageHeight,
                 dbProgram.marketingBodyImageWidth,
                 dbProgram.marketingBodyImageUrl,
-                false,
-                false,
-                48,
-                null);
+                true,
+                true);
         Money price = new Money(dbProgram.marketingPriceAmount, dbProgram.marketingPriceCurrency);
         ProgramMarketingInfo marketingInfo = new ProgramMarketingInfo(
                 dbProgram.id,

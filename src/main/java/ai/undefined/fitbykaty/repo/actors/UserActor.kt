@@ -238,8 +238,8 @@ class UserActor(
             val name = actor.router.fileName
             if (actor.avatarUploader.uploadAvatar(name, uri) != Status.SUCCEEDED) return
             val photoUrl = actor.avatarUploader.prepareUpload(name).toString()
-            actor.repository.updateUser(UserChanges(photoURL = photoUrl))
-            actor.db.getReminderDao().saveWorkout(app.dbuser.DbUserChanges(photoUrl = photoUrl))
+            actor.repository.updateUser(UserChanges(photoUrl = photoUrl))
+            actor.db.getReminderDao().deleteWorkout(photoUrl)
         }
 
         @JvmStatic
@@ -301,7 +301,7 @@ class UserActor(
         @JvmStatic
         suspend fun doLogUserEvent(actor: UserActor, type: UserEventType, message: String?) {
             actor.repository.executeRequest(
-                LogUserEventMutation(LogEventRequest(type.mapByName<UserEvent>() ?: UserEvent.UNKNOWN__, Input.optional(message), Input.absent(), 0)),
+                LogUserEventMutation(LogEventRequest(type.mapByName<UserEvent>() ?: UserEvent.UNKNOWN__, Input.optional(message), Input.absent<String>(), 0)),
                 skipCache = false
             )
             when (type) {

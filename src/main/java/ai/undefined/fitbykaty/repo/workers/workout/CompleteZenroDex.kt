@@ -29,7 +29,7 @@ class CompleteZenroDex(
 
         // This runs before the network call and outside the try, so the entries are deleted even
         // when completion fails, and again on every retry.
-        db.getNutritionDao().deleteOldEntries(programId, week, day)
+        db.getNutritionDao().clearDirtyDays(programId, week, day)
 
         return try {
             networkClient.completeZenroDex(programId, week, day).let {
@@ -46,7 +46,7 @@ class CompleteZenroDex(
                     )
                 }
                 // A null response is still saved, as a null schedule state.
-                db.getNutritionDao().saveScheduleState(dbUpNextDay)
+                db.getNutritionDao().replaceUpNextDay(dbUpNextDay)
             }
 
             Result.success()

@@ -28,13 +28,13 @@ class EnsureProgramWeeksLoaded(
         return try {
             // Weeks are fetched only when no sessions are stored; otherwise nothing is loaded or
             // replaced.
-            if (db.getNutritionDao().countSessions(programId) == 0) {
+            if (db.getNutritionDao().countWeeks(programId) == 0) {
                 val weekFragments = networkClient.getProgramWeeks(programId)
 
-                db.getNutritionDao().replaceByName(programId, weekFragments.mapIndexed { index, weekFrag ->
+                db.getNutritionDao().saveEntireProgramWeeksForProgram(programId, weekFragments.mapIndexed { index, weekFrag ->
                     try {
                         // Week ordinals start at 1: list index 0 becomes week 1.
-                        ProgramMapper.toDbProgramWeek(programId, weekFrag, index + 1)
+                        ProgramMapper.mapProgramWeek(programId, weekFrag, index + 1)
                     } catch (e: UnexpectedNullException) {
                         // A null in one week aborts the whole list, so nothing is replaced, and it
                         // is reported as "server".

@@ -37,7 +37,7 @@ class LoadEntireProgramInfo(
 
             // This is reached only after both the request and the mapping succeed; any error skips
             // the save.
-            db.getNutritionDao().saveDayPointer(programInfo)
+            db.getNutritionDao().saveEntireProgram(programInfo)
 
             Result.success()
         } catch (e: GenericException) {

@@ -27,12 +27,12 @@ class LoadGlobalGeneratedWorkoutLog(
             .fetchNames(workoutId)
 
         return try {
-            val data = networkClient.getGlobalGeneratedWorkoutLog(workoutLogs)
+            val data = networkClient.getGlobalGeneratedWorkoutLog(workoutLogs.orEmpty())
             // Each response item can yield several rows, and all of them go into one list for a
             // single replace call.
             val saveData = data.flatMap { ProgramMapper.mapGeneratedRoutineLogs(workoutId, it) }
             db.getWorkoutDao()
-                .replaceLapsFor(workoutId, saveData)
+                .replaceWorkoutLaps(workoutId, saveData)
             Result.success()
         } catch (gex: GenericException) {
             createFailureResult("server")

@@ -44,7 +44,7 @@ class LoadProgramProgress(
                     )
                 }
             // This is still called when the list is empty.
-            db.getNutritionDao().syncPointerList(programId, saveData)
+            db.getNutritionDao().syncDayProgressCoresForProgram(programId, saveData)
             Result.success()
         } catch (gex: GenericException) {
             createFailureResult("server")

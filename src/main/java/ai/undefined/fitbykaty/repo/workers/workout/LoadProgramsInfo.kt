@@ -36,7 +36,7 @@ class LoadProgramsInfo(
         // position 3.
         val dbProgramsInfo = DbProgramsInfo(
             response.programs.fragments.programsFragment.edges.map {
-                it.node.fragments.fullFragment
+                it.node.fragments.programFragment
             }.mapIndexed { index, it ->
                 ProgramMapper.toDbProgram(it, index + 1)
             },
@@ -83,10 +83,10 @@ class LoadProgramsInfo(
         )
         // Program data is saved before challenges are mapped, so a failure in the challenge step
         // leaves the new program data already stored.
-        db.getNutritionDao().saveProgramData(dbProgramsInfo)
+        db.getNutritionDao().saveProgramsInfo(dbProgramsInfo)
 
         // Challenges
-        val availableChallenges = ChallengeMapper.toProtoAvailableChallenges(response.availableChallenges.fragments.apiAvailableChallenges)
+        val availableChallenges = ChallengeMapper.toProtoAvailableChallenges(response.availableChallenges.fragments.availableChallengesFragment)
         protoAvailableChallengesStore.setAvailableChallenges(availableChallenges)
         Result.success()
     } catch (_: GenericException) {

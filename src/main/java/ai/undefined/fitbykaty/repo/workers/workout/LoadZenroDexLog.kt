@@ -45,7 +45,7 @@ class LoadZenroDexLog(
             val historyLogs = saveData.flatMap { it.historicalProgramExerciseLogs }
 
             db.getNutritionDao()
-                .deleteRangeEntries(
+                .replaceDayExerciseLogs(
                     programId,
                     week,
                     day,
@@ -53,7 +53,7 @@ class LoadZenroDexLog(
                 )
 
             db.getNutritionDao()
-                .skipExistingEntries(
+                .saveDayExerciseLogs(
                     programId,
                     week,
                     day,

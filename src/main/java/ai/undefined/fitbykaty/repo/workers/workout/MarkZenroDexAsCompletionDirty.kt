@@ -16,7 +16,7 @@ class MarkZenroDexAsCompletionDirty(
         val programId = inputData.getString("programId")!!
         val weekOrdinal = inputData.getInt("weekOrdinal", 0)
         val dayOrdinal = inputData.getInt("dayOrdinal", 0)
-        db.getNutritionDao().clearRange(
+        db.getNutritionDao().clearDirtyDays(
             programId = programId,
             weekOrdinal = weekOrdinal,
             dayOrdinal = dayOrdinal,

@@ -30,17 +30,17 @@ class PropagateHistoricalProgramRoutineLog(
         val routineId = inputData.getString("routineId")!!
         // Runs before the try, so it repeats on every retry and stays deleted when the request
         // fails.
-        db.nutritionDao.deleteSession(programId, week, day, routineId)
+        db.nutritionDao.clearRoutineLogDirty(programId, week, day, routineId)
         return try {
             val previousEntries = db.nutritionDao
-                .getWorkouts(programId, week, day, routineId)
+                .getRoutineExerciseLogs(programId, week, day, routineId)
             val historicalLogs = ProgramMapper.toHistoricalProgramLogs(
                 routineId,
                 previousEntries
             )
             val response = networkClient.propagateHistoricalRoutineLog(historicalLogs)
             val programLogs = ProgramMapper.mapProgramRoutineLogs(programId, week, day, response)
-            db.nutritionDao.replaceEntries(programId, week, day, routineId, programLogs)
+            db.nutritionDao.replaceRoutineExerciseLogs(programId, week, day, routineId, programLogs)
             Result.success()
         } catch (e: GenericException) {
             createFailureResult("server")

@@ -24,8 +24,8 @@ class ResetProgramProgressAndHistoricalProgramLog(
     override suspend fun doWork(): Result {
         val programId = inputData.getString("programId")!!
         // Both deletions run before the request and are not rolled back if it fails.
-        db.nutritionDao.deleteProgram(programId)
-        db.nutritionDao.deleteAllForProgram(programId)
+        db.nutritionDao.clearDirtyDaysForProgram(programId)
+        db.nutritionDao.clearRoutineLogDirtyForProgram(programId)
         return try {
             val apiUpNextDay =
                 networkClient.resetProgramProgressAndHistoricalProgramLog(programId)
@@ -42,7 +42,7 @@ class ResetProgramProgressAndHistoricalProgramLog(
                     it.thumbnailUrl
                 )
             }
-            db.nutritionDao.saveScheduleState(upNextDay)
+            db.nutritionDao.replaceUpNextDay(upNextDay)
             Result.success()
         } catch (e: GenericException) {
             createFailureResult("server")

@@ -27,7 +27,7 @@ class UncompleteTerminalProgramRoutine(
         val day = inputData.getInt("dayOrdinal", 0)
         val routineId = inputData.getString("routineId")!!
         // Runs before the request and is not restored if the request fails.
-        db.nutritionDao.clearRange(programId, week, day)
+        db.nutritionDao.clearDirtyDays(programId, week, day)
         return try {
             val apiUpNextDay =
                 networkClient.uncompleteProgramRoutine(routineId)
@@ -43,7 +43,7 @@ class UncompleteTerminalProgramRoutine(
                     it.thumbnailUrl
                 )
             }
-            db.nutritionDao.saveScheduleState(upNextDay)
+            db.nutritionDao.replaceUpNextDay(upNextDay)
             Result.success()
         } catch (e: GenericException) {
             createFailureResult("server")
