@@ -23,7 +23,7 @@ public final class DeleteScreenshotsAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return (Continuation<Unit>) (Continuation) (new DeleteScreenshotsAction(this.$fileRepo, $completion));
+        return (Continuation<Unit>) (Continuation) (new DeleteScreenshotsAction(this.$fileRepo, (Continuation) $completion));
     }
 
     @Override

@@ -272,11 +272,11 @@ class MainCheckInRepo(
                     url = it.photoBack?.url,
                     width = it.photoBack?.width ?: 0
                 ),
-                unreadMessages = it.newMessage,
+                newMessage = it.newMessage,
                 vegan = it.vegan,
                 vegetarian = it.vegetarian,
                 weight = ImperialWeight(it.weight?.lbs?.toFloat() ?: 0.0f),
-                metricWeight = MetricWeight(it.weight?.kgs?.toFloat() ?: 0.0f),
+                weightMetric = MetricWeight(it.weight?.kgs?.toFloat() ?: 0.0f),
                 macros = it.macros?.fragments?.macrosFragment?.let { macros ->
                     Macros(
                         carbs = macros.carbs,
@@ -296,7 +296,7 @@ class MainCheckInRepo(
                         didNotTrack = macrosLogged.didNotTrack ?: false
                     )
                 },
-                nonScaleVictories = it.nonScaleVictories,
+                nsv = it.nonScaleVictories,
                 cardioLogged = it.cardioLogged?.fragments?.cardioLoggedFragment?.let { cardioLogged ->
                     CardioLogged(
                         minutes = cardioLogged.minutes ?: 0,
@@ -437,6 +437,12 @@ class MainCheckInRepo(
             sessionRepository.syncProfile().collect {
                 refreshCheckIns()
             }
+    }
+
+    // After a sign-out the next user starts with an empty draft and no cached previous check-in
+    private suspend fun refreshCheckIns() {
+        deleteProfile()
+        context.checkinDataStore.updateData { ProgressCheckInSerializer.defaultValue }
     }
 
     /**

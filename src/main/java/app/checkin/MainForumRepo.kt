@@ -63,9 +63,9 @@ class MainForumRepo(
         val response =
             networkClient.getForumPosts(userId, cursor, forceUpdate) as ForumPostsQuery.ForumPosts
 
-        // The cursor returned to callers comes from metaData, not pageInfo.endCursor; both are
-        // handed back, and callers choose which one to use.
-        val newCursor = response.metaData.cursor
+        // The forum id returned to callers comes from metaData; the next page's cursor is
+        // pageInfo.endCursor.
+        val newCursor = response.metaData.forumId
         val pageInfo = with(response.pageInfo) {
             ForumPageInfo(
                 endCursor = endCursor,
@@ -91,7 +91,7 @@ class MainForumRepo(
     }
 
     override suspend fun fetchPosts(userId: String, forceUpdate: Boolean): List<ForumPost> {
-        val data = networkClient.execute(GetMyForumPostsQuery(userId), forceUpdate) as GetMyForumPostsQuery.Data
+        val data = networkClient.executeRequest(GetMyForumPostsQuery(userId), forceUpdate) as GetMyForumPostsQuery.Data
         return data.myForumPosts.map { apiToForumPost(it.fragments.forumPostFragment) }
     }
 
@@ -167,7 +167,7 @@ class MainForumRepo(
             ForumBlockActionType.REPORT_POST -> ModerationAction.REPORT_POST
         }
         // The mutation result is not read, and the second argument is always false for this call.
-        networkClient.execute(BlockOrReportForumMutation(postId, action), false)
+        networkClient.executeRequest(BlockOrReportForumMutation(postId, action), false)
     }
 
     override suspend fun pinPost(postId: String) {

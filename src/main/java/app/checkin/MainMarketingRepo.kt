@@ -125,9 +125,9 @@ class MainMarketingRepo(
 
         return PaymentSession(
             customerId = session.customerId,
-            customerEphemeralKeySecret = session.ephemeralKey,
+            ephemeralKey = session.ephemeralKey,
             paymentIntentId = session.paymentIntentId,
-            paymentIntentClientSecret = session.paymentIntentSecret,
+            paymentIntentSecret = session.paymentIntentSecret,
             publishableKey = session.publishableKey,
             price = price,
             discount = discount,
@@ -145,8 +145,8 @@ class MainMarketingRepo(
         return Coach(
             firstName = coach.firstName,
             lastName = coach.lastName,
-            name = coach.name,
-            title = coach.title,
+            fullName = coach.name,
+            status = coach.title,
             bio = coach.bio,
             photo = Media(
                 aspectRatio = coach.photo.fragments.imageFragment.aspectRatio.toFloat(),
@@ -209,9 +209,9 @@ class MainMarketingRepo(
 
     override suspend fun submitTShirtRequest(request: ChallengeTShirtRequest) {
         val apiRequest = ChallengeOnboardingTShirtRequest(
-            challengeId = request.programId,
+            request.programId,
             // Maps the model's shirt size to the API size by declaration order.
-            shirtSize = when (request.shirtSize.ordinal) {
+            when (request.shirtSize.ordinal) {
                 0 -> ClothingSize.XXS
                 1 -> ClothingSize.XS
                 2 -> ClothingSize.SM
@@ -222,14 +222,14 @@ class MainMarketingRepo(
                 7 -> ClothingSize.XXXL
                 else -> throw NoWhenBranchMatchedException()
             },
-            streetOneOptional = request.streetOne,
-            streetTwoOptional = Input.c(request.streetTwo),
-            streetThreeOptional = Input.c(request.streetThree),
-            districtOptional = request.locality,
-            districtTwoOptional = Input.c(request.localityTwo),
-            districtThreeOptional = Input.c(request.districtOne),
-            postalCode = request.postalCode,
-            countryCode = request.country
+            request.streetOne,
+            Input.optional(request.streetTwo),
+            Input.optional(request.streetThree),
+            request.locality,
+            Input.optional(request.localityTwo),
+            Input.optional(request.districtOne),
+            request.postalCode,
+            request.country
         )
         val mutation = OrderChallengeTShirtMutation(apiRequest)
         networkClient.executeRequest(mutation, false)

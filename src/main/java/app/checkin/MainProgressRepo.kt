@@ -17,6 +17,7 @@ import ai.undefined.fitbykaty.biz.models.progress.ProgressMedia
 import ai.undefined.fitbykaty.biz.models.progress.ProgressMessage
 import ai.undefined.fitbykaty.biz.models.progress.ProgressPageInfo
 import ai.undefined.fitbykaty.repo.db.Db
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -464,6 +465,7 @@ class MainProgressRepo(
      * Pages come from the Room query, and ProgressRemoteMediator fills the database. Pages hold 20
      * items, and loading starts 2 items before the end.
      */
+    @OptIn(ExperimentalPagingApi::class)
     override suspend fun getProgressCheckIns(): Flow<PagingData<CheckInGroup>> {
 
         return Pager(

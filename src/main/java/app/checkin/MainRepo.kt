@@ -83,15 +83,15 @@ class MainRepo(
                 goal = goal?.run { UserMapper.toGoal(this) },
                 hasRequiredInfo = hasRequiredInfo,
                 height = UserMapper.toHeight(
-                    cm = heightCm,
-                    ft = heightFt,
-                    inches = heightIn,
-                    prefersImperialUnits = prefersImperialUnits,
+                    heightCm,
+                    heightFt,
+                    heightIn,
+                    prefersImperialUnits,
                 ),
                 weight = UserMapper.toWeight(
-                    kgs = weightKgs,
-                    lbs = weightLbs,
-                    prefersImperialUnits = prefersImperialUnits
+                    weightKgs,
+                    weightLbs,
+                    prefersImperialUnits
                 ),
                 macros = null,
                 phoneNumber = phoneNumber,
@@ -110,11 +110,11 @@ class MainRepo(
             )
         }
     }
-    private val firstNameFlow = db.getReminderDao().observeName().distinctUntilChanged()
-    private val emailFlow = db.getReminderDao().observeUserUid().distinctUntilChanged()
-    private val phoneNumberFlow = db.getReminderDao().observeNotes().distinctUntilChanged()
-    private val onboardedFlow = db.getReminderDao().observeWorkoutsSynced().distinctUntilChanged()
-    private val photoUrlFlow = db.getReminderDao().observeWorkoutId().distinctUntilChanged()
+    private val firstNameFlow = db.getReminderDao().observeName().distinctUntilChanged().map { it.orEmpty() }
+    private val emailFlow = db.getReminderDao().observeUserUid().distinctUntilChanged().map { it.orEmpty() }
+    private val phoneNumberFlow = db.getReminderDao().observeNotes().distinctUntilChanged().map { it.orEmpty() }
+    private val onboardedFlow = db.getReminderDao().observeWorkoutsSynced().distinctUntilChanged().map { it ?: false }
+    private val photoUrlFlow = db.getReminderDao().observeWorkoutId().distinctUntilChanged().map { it.orEmpty() }
     /**
      * Stored goals other than the three known ones map to null.
      */
@@ -132,10 +132,10 @@ class MainRepo(
                 Macros(carbs, protein, fat, tdee, dateUpdated)
             }
         }
-    private val activeFlow = db.getReminderDao().observeProgramsSynced().distinctUntilChanged()
+    private val activeFlow = db.getReminderDao().observeProgramsSynced().distinctUntilChanged().map { it ?: false }
     private val privilegesFlow =
         db.getReminderDao().observeSetList().distinctUntilChanged().map { privileges ->
-            privileges.map { privilege ->
+            privileges.orEmpty().map { privilege ->
                 when (privilege.privilege) {
                     WorkoutMode.WORKOUT_GENERATOR -> Privilege.WORKOUT_GENERATOR
                     else -> Privilege.NONE
@@ -273,48 +273,48 @@ class MainRepo(
                     )
                 }
                 DbUserChanges(
-                    activityLevel = when (activityLevel) {
-                        ActivityLevel.ACTIVE -> ActivityLevel2.ACTIVE
-                        ActivityLevel.MODERATE -> ActivityLevel2.MODERATE
-                        ActivityLevel.SEDENTARY -> ActivityLevel2.SEDENTARY
+                    firstName,
+                    lastName,
+                    birthday,
+                    email,
+                    when (goal) {
+                        Goal.LOSE -> Goal2.LOSE
+                        Goal.GAIN -> Goal2.GAIN
+                        Goal.MAINTENANCE -> Goal2.MAINTAIN
                         else -> null
                     },
-                    birthday = birthday,
-                    breastfeeding = breastfeeding,
-                    email = email,
-                    firstName = firstName,
-                    fitnessLevel = when (fitnessLevel) {
+                    length,
+                    feet,
+                    inches,
+                    lbs,
+                    kgs,
+                    dbMacros,
+                    photoUrl,
+                    prefersImperialUnits,
+                    when (sex) {
+                        Sex.FEMALE -> Sex2.FEMALE
+                        Sex.MALE -> Sex2.MALE
+                        Sex.UNKNOWN -> Sex2.UNKNOWN
+                        else -> null
+                    },
+                    breastfeeding,
+                    when (fitnessLevel) {
                         FitnessLevel.ADVANCED -> DbFitnessLevel.ADVANCED
                         FitnessLevel.BEGINNER -> DbFitnessLevel.BEGINNER
                         FitnessLevel.BRAND_NEW -> DbFitnessLevel.BRAND_NEW
                         FitnessLevel.INTERMEDIATE -> DbFitnessLevel.INTERMEDIATE
                         else -> null
                     },
-                    goal = when (goal) {
-                        Goal.LOSE -> Goal2.LOSE
-                        Goal.GAIN -> Goal2.GAIN
-                        Goal.MAINTENANCE -> Goal2.MAINTAIN
+                    vegan,
+                    vegetarian,
+                    phoneNumber,
+                    when (activityLevel) {
+                        ActivityLevel.ACTIVE -> ActivityLevel2.ACTIVE
+                        ActivityLevel.MODERATE -> ActivityLevel2.MODERATE
+                        ActivityLevel.SEDENTARY -> ActivityLevel2.SEDENTARY
                         else -> null
                     },
-                    heightCm = length,
-                    heightFt = feet,
-                    heightIn = inches,
-                    isYearly = prefersImperialUnits,
-                    lastName = lastName,
-                    macros = dbMacros,
-                    notes = motivation,
-                    phoneNumber = phoneNumber,
-                    photoUrl = photoUrl,
-                    sex = when (sex) {
-                        Sex.FEMALE -> Sex2.FEMALE
-                        Sex.MALE -> Sex2.MALE
-                        Sex.UNKNOWN -> Sex2.UNKNOWN
-                        else -> null
-                    },
-                    vegan = vegan,
-                    vegetarian = vegetarian,
-                    weightLbs = lbs,
-                    weightKgs = kgs,
+                    motivation,
                 )
             }
         )
@@ -352,10 +352,10 @@ class MainRepo(
                 val privileges = db.getReminderDao().getSetList()
                 val subscription = db.getReminderDao().getNote()
                 UserMapper.toUser(
-                    change = BlockedUserChange(
+                    BlockedUserChange(
                         user = workout,
                         exercises = exercises,
-                        logs = logs,
+                        macros = logs,
                         mealPlan = privileges,
                         subscription = subscription,
                     )
@@ -393,7 +393,7 @@ class MainRepo(
     }
 
     override suspend fun fetchGoals(fromNetwork: Boolean) = networkClient.getBlogArticles(
-        fromNetwork = fromNetwork,
+        forceRefresh = fromNetwork,
     ).map { blogArticle ->
         BlogArticle(
             title = blogArticle.title,

@@ -30,7 +30,7 @@ public final class UpdateProfilePhotoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SimpleMessageException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. A SimpleMessageException from the resumed call propagates
         // to the caller.
