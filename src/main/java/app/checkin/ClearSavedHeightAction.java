@@ -20,7 +20,7 @@ public final class ClearSavedHeightAction extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        ClearSavedHeightAction action = new ClearSavedHeightAction(this.$checkInRepo, $completion);
+        ClearSavedHeightAction action = new ClearSavedHeightAction(this.$checkInRepo, (Continuation) $completion);
         // The received argument is the editor that invokeSuspend writes to. It is set only here.
         action.editor = value;
         return ((Continuation<Unit>) (Continuation) action);

@@ -20,7 +20,7 @@ public final class ClearSavedWeightsAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        ClearSavedWeightsAction action = new ClearSavedWeightsAction(this.$checkInRepo, $completion);
+        ClearSavedWeightsAction action = new ClearSavedWeightsAction(this.$checkInRepo, (Continuation) $completion);
         // The received argument is the editor that invokeSuspend writes to. It is set only here.
         action.editor = value;
         return ((Continuation<Unit>) (Continuation) action);

@@ -33,7 +33,7 @@ public final class PropagateGeneratedRoutineLogAction extends SuspendLambda impl
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // Each call gets a fresh instance holding the same captured arguments.
-        return (Continuation<Unit>) (Continuation) (new PropagateGeneratedRoutineLogAction(workoutId, routineId, workoutRepo, $completion));
+        return (Continuation<Unit>) (Continuation) (new PropagateGeneratedRoutineLogAction(workoutId, routineId, workoutRepo, (Continuation) $completion));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PropagateProgramRoutineLogAction extends SuspendLambda implem
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // Each call gets a fresh instance holding the same captured arguments, so one invocation's
         // state never leaks into another.
-        return (Continuation<Unit>) (Continuation) (new PropagateProgramRoutineLogAction(this.$programId, this.$weekOrdinal, this.$dayOrdinal, this.$routineId, this.$workoutRepo, $completion));
+        return (Continuation<Unit>) (Continuation) (new PropagateProgramRoutineLogAction(this.$programId, this.$weekOrdinal, this.$dayOrdinal, this.$routineId, this.$workoutRepo, (Continuation) $completion));
     }
 
     @Override
