@@ -62,6 +62,7 @@ import workout.summary.ProgramsInfo
 import workout.summary.UpNextDay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import network.NetworkClient
@@ -73,13 +74,13 @@ import java.util.TreeSet
 internal class CollectWorkoutsContinuation(
   private val sessionRepository: SessionRepository,
   private val repo: MainWorkoutRepo
-) {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * collect on the session events returns Nothing here, so this suspends until the calling
    * coroutine is cancelled and never returns normally.
    */
-  suspend operator fun invoke(): Nothing {
-    sessionRepository.events().collect(WorkoutFlowCollector(repo))
+  override suspend operator fun invoke(scope: CoroutineScope): Nothing {
+    sessionRepository.syncProfile().collect(WorkoutFlowCollector(repo))
   }
 }
 
@@ -228,8 +229,8 @@ internal class SaveRoutineSetLogsJob(
   private val logs: List<ExerciseLog>,
   private val repo: MainWorkoutRepo,
   private val workoutId: Long
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend operator fun invoke(scope: CoroutineScope) {
     // An empty list throws NoSuchElementException here. Only the first log's routine is replaced,
     // so every log is expected to belong to that routine.
     val routineId = logs.first().routineId
@@ -239,10 +240,10 @@ internal class SaveRoutineSetLogsJob(
         log.repCount, log.weight, log.time, log.timestamp
       )
     }
-    repo.db.generatedWorkoutDao().replaceGeneratedSetLogs(workoutId, routineId, dbLogs)
+    repo.db.getWorkoutDao().syncEntries(workoutId, routineId, dbLogs)
     // This runs after the replace call returns, so the callback sees the stored logs. If the
     // replace call throws, the callback never runs.
-    repo.onGeneratedSetLogsSaved(workoutId, routineId)
+    repo.launchDeleteGeneratedSetLog(workoutId, routineId)
   }
 }
 
@@ -253,8 +254,8 @@ internal class SaveProgramSetLogsJob(
   private val programId: String,
   private val weekOrdinal: Int,
   private val dayOrdinal: Int
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend operator fun invoke(scope: CoroutineScope) {
     // An empty list throws NoSuchElementException here. The replace call is scoped to this routine
     // on the given program, week and day.
     val routineId = logs.first().routineId
@@ -264,9 +265,9 @@ internal class SaveProgramSetLogsJob(
         log.repCount, log.weight, log.time, log.timestamp
       )
     }
-    repo.db.programDao().replaceProgramSetLogs(programId, weekOrdinal, dayOrdinal, routineId, dbLogs)
+    repo.db.getNutritionDao().saveRoutineExerciseLogs(programId, weekOrdinal, dayOrdinal, routineId, dbLogs)
     // This runs only after the replace call has returned.
-    repo.onProgramSetLogsSaved(programId, weekOrdinal, dayOrdinal, routineId)
+    repo.launchDeleteProgramSetLog(programId, weekOrdinal, dayOrdinal, routineId)
   }
 }
 
@@ -292,8 +293,8 @@ internal class FutureResultResumer<T>(
 internal class SetAcceptedWorkoutJob(
   private val workout: GeneratedWorkout?,
   private val repo: MainWorkoutRepo
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend operator fun invoke(scope: CoroutineScope) {
     // A null workout is passed through as null so that the accepted workout is cleared.
     val entireWorkout = if (workout != null) {
       val dbWorkout = DbGeneratedWorkout(
@@ -322,7 +323,7 @@ internal class SetAcceptedWorkoutJob(
     } else {
       null
     }
-    repo.db.generatedWorkoutDao().setAcceptedWorkout(entireWorkout)
+    if (entireWorkout != null) repo.db.getWorkoutDao().saveSummary(entireWorkout) else repo.db.getWorkoutDao().resetAll()
   }
 }
 
@@ -337,7 +338,7 @@ internal class FutureCancelHandler<T>(
 class MainWorkoutRepo(
     internal val appScope: CoroutineScope,
     authRepo: SessionRepository,
-    internal val workManager: WorkManager,
+    @JvmField internal val workManager: WorkManager,
     internal val networkClient: NetworkClient,
     internal val db: Db,
     internal val protoAvailableChallengesStore: ProtoAvailableChallengesStore,
@@ -351,9 +352,9 @@ class MainWorkoutRepo(
         val rowsFlow = dao.observeSummaries()
         val workoutFlow = AcceptedWorkoutFlow(rowsFlow, dao)
         generatedWorkoutFlow =
-            GeneratedWorkoutFlow(workoutFlow.distinctUntilChanged())
-        val dbUpNextFlow = db.getNutritionDao().observePlanState()
-        manifestFlow = UpNextDayFlow(dbUpNextFlow.distinctUntilChanged())
+            GeneratedWorkoutFlow(workoutFlow.distinctUntilChanged()).filterNotNull()
+        val dbUpNextFlow = db.getNutritionDao().observeUpNextDay()
+        manifestFlow = UpNextDayFlow(dbUpNextFlow.distinctUntilChanged()).filterNotNull()
 
         // The collector starts at construction and lives as long as appScope.
         appScope.launch(block = CollectWorkoutsContinuation(authRepo, this@MainWorkoutRepo))
@@ -375,12 +376,8 @@ class MainWorkoutRepo(
     internal suspend fun clearAllCaches() {
         workManager.cancelUniqueWork("repoGeneratedWorkout")
         workManager.cancelUniqueWork("repoProgramsInfo")
-        db.getWorkoutDao().clearCache()
-        val dao = db.getNutritionDao()
-        dao.clearAllTables()
-        dao.clearStates()
-        dao.clearSchedule()
-        dao.clearAllLinks()
+        db.getWorkoutDao().resetAll()
+        db.getNutritionDao().deleteAllProgramData()
     }
 
     internal fun enqueueMarkZenroDexDirty(
@@ -412,8 +409,8 @@ class MainWorkoutRepo(
             block = PropagateGeneratedRoutineLogAction(
                 workoutId,
                 routineId,
-                this@MainWorkoutRepo
-            )
+                this@MainWorkoutRepo, null
+            ) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -429,8 +426,8 @@ class MainWorkoutRepo(
                 weekOrdinal,
                 dayOrdinal,
                 routineId,
-                this@MainWorkoutRepo
-            )
+                this@MainWorkoutRepo, null
+            ) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -453,7 +450,7 @@ class MainWorkoutRepo(
         // Suspends until the filtered work info stream emits once. The outcome checks below assume
         // that emission carries the final state.
         val terminalWorkInfo =
-            WorkInfoFilterFlow(workManager.getWorkInfoByIdLiveData(workRequest.id).asFlow())
+            WorkInfoFilterFlow(workManager.getWorkInfoByIdLiveData(workRequest.id).asFlow().filterNotNull())
                 .first()
 
         // A worker that ends SUCCEEDED can still report a failure through its output "errorId".
@@ -479,7 +476,7 @@ class MainWorkoutRepo(
     override fun updateWorkoutTime(workoutId: Long, completedAt: Long?) {
         appScope.launch {
             val dao = db.getWorkoutDao()
-            dao.completeRoutines(workoutId, completedAt)
+            dao.endSession(workoutId, completedAt)
         }
     }
 
@@ -490,7 +487,7 @@ class MainWorkoutRepo(
             val worker = OneTimeWorkRequest.Builder(LoadProgramsInfo::class.java).build()
             runWorker("repoProgramsInfo", worker)
         }
-        val drop = db.getNutritionDao().getPlanSnapshot()
+        val drop = db.getNutritionDao().getProgramsInfo()
         val snapshot = protoAvailableChallengesStore.challengesFlow.first()
         val programs = drop.programs.map { dbProgram -> ProgramMapper.toProgram(dbProgram) }
         val upNextDay =
@@ -536,7 +533,7 @@ class MainWorkoutRepo(
             )
         }
         val motivationalSlogans =
-            drop.messages.map { message -> MotivationalSlogan(message.imageUrl, message.title, message.type) }
+            drop.motivationalSlogans.map { message -> MotivationalSlogan(message.imageUrl, message.title, message.type) }
         return ProgramsInfo(programs, upNextDay, domainChallenges, manifest, motivationalSlogans)
     }
 
@@ -559,23 +556,23 @@ class MainWorkoutRepo(
         val workingSet = TreeSet<ExerciseLog>()
 
         for (row in rows) {
-            val logDb = row.log
+            val logDb = row.generatedExerciseLog
             val exerciseLog = ExerciseLog(
                 logDb.routineId,
-                row.exerciseName,
-                logDb.primaryMuscle,
-                row.image,
-                row.video,
-                row.thumbnail,
-                row.track,
-                row.sets,
-                logDb.reps,
+                row.generatedRoutineOrdinal,
+                logDb.exerciseId,
+                row.generatedExerciseOrdinal,
+                row.generatedExerciseName,
+                row.shouldTrackReps,
+                row.shouldTrackWeight,
+                row.shouldTrackTime,
+                logDb.setOrdinal,
+                logDb.repCount,
                 logDb.weight,
-                logDb.weightUnit,
-                logDb.timerSetting,
-                logDb.timerValue
+                logDb.time,
+                logDb.timestamp
             )
-            if (row.log.isWarmUp) {
+            if (logDb.isGlobal) {
                 warmUpSet.add(exerciseLog)
             } else {
                 workingSet.add(exerciseLog)
@@ -595,7 +592,7 @@ class MainWorkoutRepo(
         val dbFreeProgramManifest: DbFreeProgramManifest? = if (cachedOnly) {
             // May be null when no manifest has been stored yet, and the function then returns
             // null.
-            db.getNutritionDao().getCurrentPlan()
+            db.getNutritionDao().getFreeProgramManifest()
         } else {
             // A network failure propagates to the caller and nothing is persisted. On success the
             // fetched manifest replaces the stored one before it is returned.
@@ -610,7 +607,7 @@ class MainWorkoutRepo(
                 fragment.overview
             )
                 .also { persistedDbManifest ->
-                    db.getNutritionDao().dropPlan(persistedDbManifest)
+                    db.getNutritionDao().replaceFreeProgramManifest(persistedDbManifest)
                 }
         }
         return dbFreeProgramManifest?.let { dbManifest ->
@@ -666,13 +663,13 @@ class MainWorkoutRepo(
             )
             // The local row is written before the dirty mark is enqueued, so the queued worker
             // runs after the change is in the database.
-            dao.insertExerciseDays(
+            dao.syncDayRoutines(
                 programId,
                 weekOrdinal,
                 dayOrdinal,
                 routineRefs,
                 isCompleted,
-                completedAt
+                completedAt, true
             )
             // Called from inside the coroutine, so enqueueing waits for the local insert.
             enqueueMarkZenroDexDirty(programId, weekOrdinal, dayOrdinal)
@@ -688,7 +685,7 @@ class MainWorkoutRepo(
             val dao = db.getWorkoutDao()
             // The lap shift completes before the delete propagation is launched. The propagation
             // then runs as its own coroutine, and this one does not wait for it.
-            dao.shiftLaps(workoutId, routineId, exerciseOrdinal)
+            dao.reindexLaps(workoutId, routineId, exerciseOrdinal)
             launchDeleteGeneratedSetLog(workoutId, routineId)
         }
     }
@@ -702,7 +699,7 @@ class MainWorkoutRepo(
         appScope.launch {
             val dao = db.getWorkoutDao()
             dao
-                .saveSession(
+                .updateRoutineProgress(
                     workoutId,
                     routineId,
                     isCompleted,
@@ -730,7 +727,7 @@ class MainWorkoutRepo(
             runWorker("repoProgramsInfo", worker)
         }
         val rows =
-            db.getNutritionDao().getExerciseDetails(
+            db.getNutritionDao().getExtendedExerciseLogs(
                 programId,
                 weekOrdinal,
                 dayOrdinal
@@ -741,23 +738,23 @@ class MainWorkoutRepo(
         val workingSet = TreeSet<ExerciseLog>()
 
         for (row in rows) {
-            val logDb = row.log
+            val logDb = row.programExerciseLog
             val exerciseLog = ExerciseLog(
                 logDb.routineId,
-                row.exerciseName,
-                logDb.primaryMuscle,
-                row.image,
-                row.video,
-                row.thumbnail,
-                row.track,
-                row.sets,
-                logDb.reps,
+                row.programRoutineOrdinal,
+                logDb.exerciseId,
+                row.programExerciseOrdinal,
+                row.programExerciseName,
+                row.shouldTrackReps,
+                row.shouldTrackWeight,
+                row.shouldTrackTime,
+                logDb.setOrdinal,
+                logDb.repCount,
                 logDb.weight,
-                logDb.weightUnit,
-                logDb.timerSetting,
-                logDb.timerValue
+                logDb.time,
+                logDb.timestamp
             )
-            if (row.log.isWarmUp) {
+            if (logDb.isGlobal) {
                 warmUpSet.add(exerciseLog)
             } else {
                 workingSet.add(exerciseLog)
@@ -776,7 +773,7 @@ class MainWorkoutRepo(
     ): Flow<SortedSet<ExerciseLog>> {
         val dao = db.getNutritionDao()
         val rowsFlow =
-            dao.observeWorkouts(
+            dao.observeGlobalExerciseLogs(
                 programId,
                 weekOrdinal,
                 dayOrdinal
@@ -833,7 +830,7 @@ class MainWorkoutRepo(
             // The stored weeks are read after the worker, or immediately when cachedOnly is set.
             runWorker("repoProgramsInfo", worker)
         }
-        val dbProgramWeeks = db.getNutritionDao().getProgramDays(programId)
+        val dbProgramWeeks = db.getNutritionDao().getEntireProgramWeeks(programId)
         val programWeeks = dbProgramWeeks.map { dbProgramWeek ->
             ProgramMapper.toProgramWeek(dbProgramWeek)
         }
@@ -855,10 +852,10 @@ class MainWorkoutRepo(
         // cancelled.
         val drop =
             db.getNutritionDao()
-                .loadDayAggregate(programId)!!
+                .getEntireProgram(programId)!!
         val program = ProgramMapper.toProgram(drop.program)
         val weeks =
-            drop.weeks.map { dbWeek ->
+            drop.entireProgramWeeks.map { dbWeek ->
                 ProgramMapper.toProgramWeek(dbWeek)
             }
         val entireProgram = EntireProgram(
@@ -892,7 +889,7 @@ class MainWorkoutRepo(
         // Always loads from the network first, and only then reads the stored sessions.
         runWorker("repoProgramsInfo", worker)
         val sessions =
-            db.getNutritionDao().getSessions(programId)
+            db.getNutritionDao().getDayProgresses(programId)
         // If two sessions share the same program, week and day, associate keeps the later one's
         // completion flag.
         val entryMap =
@@ -966,7 +963,7 @@ class MainWorkoutRepo(
     ) {
         appScope.launch {
             db.getNutritionDao()
-                .updateEntry(
+                .deleteRoutineSet(
                     programId,
                     weekOrdinal,
                     dayOrdinal,
@@ -988,7 +985,7 @@ class MainWorkoutRepo(
             val dao = db.getNutritionDao()
             // The day is marked complete locally before CompleteZenroDex is queued on the shared
             // program chain.
-            dao.upsertSessionEntry(
+            dao.upsertDayProgress(
                 programId,
                 weekOrdinal,
                 dayOrdinal,
@@ -1023,12 +1020,12 @@ class MainWorkoutRepo(
             // Every routine of the day is marked completed locally, and then the day is marked
             // dirty for the program chain.
             dao
-                .completeProgramRoutines(
+                .syncSessionFlags(
                     programId,
                     weekOrdinal,
                     dayOrdinal,
                     true,
-                    completedAt = completedAt
+                    startTimestamp = completedAt
                 )
             enqueueMarkZenroDexDirty(programId, weekOrdinal, dayOrdinal)
         }
@@ -1054,7 +1051,7 @@ class MainWorkoutRepo(
             // The local entry is refreshed before the matching worker is queued on the shared
             // program chain.
             db.getNutritionDao()
-                .refreshProgramEntry(
+                .resetRoutine(
                     programId,
                     weekOrdinal,
                     dayOrdinal,
@@ -1089,11 +1086,12 @@ class MainWorkoutRepo(
     ) {
         appScope.launch {
             val dao = db.getNutritionDao()
-            dao.resetProgramEntry(
+            val session = dao.getDayProgress(programId, weekOrdinal, dayOrdinal)
+            dao.upsertDayProgress(
                 programId,
                 weekOrdinal,
                 dayOrdinal,
-                restTimerCount
+                -1L, restTimerCount, session?.isCompleted ?: false, session?.isCompletionDirty ?: false
             )
         }
     }
