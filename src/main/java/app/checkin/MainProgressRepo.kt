@@ -17,6 +17,7 @@ import ai.undefined.fitbykaty.biz.models.progress.ProgressMedia
 import ai.undefined.fitbykaty.biz.models.progress.ProgressMessage
 import ai.undefined.fitbykaty.biz.models.progress.ProgressPageInfo
 import ai.undefined.fitbykaty.repo.db.Db
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -27,10 +28,10 @@ import app.db.checkin.ProgressCheckInDetails
 import app.db.checkin.ProgressMacrosCardio
 import app.db.checkin.ProgressMedia2
 import app.db.checkin.ProgressMessage2
-import app.mapper.dbToProgressCheckIn
-import app.mapper.toDbMacrosChangeStatus
-import app.mapper.toMacrosChangeStatus
-import app.mapper.toProgressMedia
+import app.mapper.ProgressMapperKt.dbToProgressCheckIn
+import app.mapper.ProgressMapperKt.toDbMacrosChangeStatus
+import app.mapper.ProgressMapperKt.toMacrosChangeStatus
+import app.mapper.ProgressMapperKt.toProgressMedia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -48,15 +49,15 @@ import text.UnitConverter
  * ProgressRepository that reads check-ins from the network and caches check-in details and their
  * messages in the progress DAO.
  */
-internal class MainProgressRepo(
+class MainProgressRepo(
     private val appScope: CoroutineScope,
-    private val db: Db,
+    internal val db: Db,
     private val networkClient: NetworkClient,
     private val authRepo: SessionRepository
 ) : ProgressRepository {
 
     /**
-     * Null until checkNewCoachMessages or getCheckInDetails first sets it.
+     * Null until syncProgress or fetchDetails first sets it.
      */
     private val loadingState = MutableStateFlow<Boolean?>(null)
     val isSyncing: StateFlow<Boolean?> = loadingState.asStateFlow()
@@ -70,7 +71,7 @@ internal class MainProgressRepo(
             authRepo.syncProfile().collect(object : FlowCollector<Unit?> {
                 override suspend fun emit(value: Unit?) {
                     db.withTransaction {
-                        db.getProgressDao().deleteItems()
+                        ProgressStateLambda(this@MainProgressRepo).invoke()
                     }
                 }
             })
@@ -83,11 +84,11 @@ internal class MainProgressRepo(
      */
     override fun updateCheckInNewMessage(checkInId: String) {
         appScope.launch {
-            db.getProgressDao().deleteItem(checkInId)
+            db.getProgressDao().sync(checkInId)
         }
     }
 
-    override suspend fun getCheckInsByWeeks(limit: String?): ProgressCheckInsData {
+    override suspend fun fetchCheckIns(limit: String?): ProgressCheckInsData {
         val checkIns = networkClient.getCheckInsByWeek(limit)
 
         val pageInfo = checkIns.pageInfo.let {
@@ -155,15 +156,15 @@ internal class MainProgressRepo(
                         photoFront = progressMediaFront,
                         photoSide = progressMediaSide,
                         photoBack = progressMediaBack,
-                        retroName = checkInDetails.newMessage,
+                        newMessage = checkInDetails.newMessage,
                         vegan = checkInDetails.vegan,
                         vegetarian = checkInDetails.vegetarian,
-                        weightLbs = checkInDetails.weight?.let { weight ->
+                        weight = checkInDetails.weight?.let { weight ->
                             ImperialWeight(
                                 weight.lbs.toFloat()
                             )
                         },
-                        weightKgs = checkInDetails.weight?.let { item ->
+                        weightMetric = checkInDetails.weight?.let { item ->
                             MetricWeight(item.kgs.toFloat())
                         },
                         macros = checkInDetails.macros?.let { item2 ->
@@ -190,7 +191,7 @@ internal class MainProgressRepo(
                                 fragments.didNotTrack ?: false
                             )
                         },
-                        nonScaleVictories = checkInDetails.nonScaleVictories,
+                        nsv = checkInDetails.nonScaleVictories,
                         cardioLogged = checkInDetails.cardioLogged?.let {
                             // Missing minutes become 0 and a missing cardio type becomes an empty
                             // string.
@@ -210,20 +211,20 @@ internal class MainProgressRepo(
         return ProgressCheckInsData(
             pageInfo,
             group,
-            checkinExtended = CheckinExtendedStats(
+            CheckinExtendedStats(
                 checkIns.stats.checkInsThisWeek,
                 checkIns.stats.weekStreak ?: 0
             )
         )
     }
 
-    override suspend fun checkNewCoachMessages() {
+    override suspend fun syncProgress() {
         val newCoachMessageCount = networkClient.getNewCoachMessageCount()
         // True only when the count is strictly positive; zero or a negative count gives false.
         loadingState.value = 0 < newCoachMessageCount
     }
 
-    override suspend fun getCheckInDetails(checkInId: String): ProgressDetails {
+    override suspend fun fetchDetails(checkInId: String): ProgressDetails {
         val checkInEntry = networkClient.getCheckInDetails(checkInId)
 
         val queryCheckIn = checkInEntry.checkIn
@@ -285,9 +286,9 @@ internal class MainProgressRepo(
                 photoBack = ProgressMedia(
                     url = queryCheckIn.photoBack?.url,
                 ),
-                weightLbs = queryCheckIn.weight?.let { ImperialWeight(it.lbs.toFloat()) },
-                weightKgs = queryCheckIn.weight?.let { MetricWeight(UnitConverter.lbsToKg(it.lbs).toFloat()) },
-                nonScaleVictories = queryCheckIn.nonScaleVictories,
+                weight = queryCheckIn.weight?.let { ImperialWeight(it.lbs.toFloat()) },
+                weightMetric = queryCheckIn.weight?.let { MetricWeight(UnitConverter.lbsToKg(it.lbs).toFloat()) },
+                nsv = queryCheckIn.nonScaleVictories,
                 macroAdherenceText = macrosLoggedText,
                 cardioText = queryCheckIn.cardioLogged?.let {
                     val fragments = it.fragments.cardioLoggedFragment
@@ -323,7 +324,7 @@ internal class MainProgressRepo(
                         protein = progressMacros.protein,
                         fat = progressMacros.fat,
                         tdee = progressMacros.tdee,
-                        date = progressMacros.dateUpdated.toString()
+                        dateUpdated = progressMacros.dateUpdated.toString()
                     )
 
                     val checkInMacrosPrevious = queryCheckIn.macrosPrevious
@@ -338,7 +339,7 @@ internal class MainProgressRepo(
                                 protein = macrosFragment.protein,
                                 fat = macrosFragment.fat,
                                 tdee = macrosFragment.tdee,
-                                date = macrosFragment.dateUpdated.toString()
+                                dateUpdated = macrosFragment.dateUpdated.toString()
                             )
 
                             // The list order is tdee, fat, carbs, protein. The indexes read below
@@ -391,20 +392,21 @@ internal class MainProgressRepo(
         db.withTransaction {
             val progressDao = db.getProgressDao()
 
-            progressDao.removeItem(checkInId)
+            progressDao.deleteDetailsForCheckIn(checkInId)
 
             val result1 = result.checkIn
 
             progressDao.insertEntry(
                 ProgressCheckInDetails(
-                    checkInId = result1.id,
-                    detailPhotoFront = ProgressMedia2(url = result1.photoFront?.url),
-                    detailPhotoSide = ProgressMedia2(url = result1.photoSide?.url),
-                    detailPhotoBack = ProgressMedia2(url = result1.photoBack?.url)
+                    0,
+                    result1.id,
+                    ProgressMedia2(result1.photoFront?.url),
+                    ProgressMedia2(result1.photoSide?.url),
+                    ProgressMedia2(result1.photoBack?.url)
                 )
             )
 
-            progressDao.deleteByName(checkInId)
+            progressDao.deleteMessagesForCheckIn(checkInId)
 
             // With no messages, the details row is kept but no message or macros/cardio rows are
             // written.
@@ -428,24 +430,24 @@ internal class MainProgressRepo(
             if (progressDetails0.macros != null || progressDetails0.cardio != null) {
                 val cardio = progressDetails0.cardio
                 val macros = progressDetails0.macros
-                // This row is keyed by the first message's id, and getCachedProgressDetails reads
-                // it back through findByName with that same id. It is only written when the first
+                // This row is keyed by the first message's id, and fetchProgressDetails reads
+                // it back through findByKey with that same id. It is only written when the first
                 // message carries macros or cardio, so a check-in without either has no such row.
                 progressDao.updateEntry(
                     ProgressMacrosCardio(
                         0,
-                        messageId = progressDetails0.id,
-                        cardioTarget = cardio?.recommendation,
-                        cardioTargetChanged = cardio?.isNew ?: false,
-                        macrosChanged = macros?.isNew ?: false,
-                        carbs = macros?.carbs,
-                        protein = macros?.protein,
-                        fat = macros?.fat,
-                        tdee = macros?.tdee,
-                        carbsChangeStatus = macros?.carbsChangeStatus?.toDbMacrosChangeStatus(),
-                        proteinChangeStatus = macros?.proteinChangeStatus?.toDbMacrosChangeStatus(),
-                        fatChangeStatus = macros?.fatChangeStatus?.toDbMacrosChangeStatus(),
-                        tdeeChangeStatus = macros?.tdeeChangeStatus?.toDbMacrosChangeStatus(),
+                        progressDetails0.id,
+                        cardio?.recommendation,
+                        cardio?.isNew ?: false,
+                        macros?.isNew ?: false,
+                        macros?.carbs,
+                        macros?.protein,
+                        macros?.fat,
+                        macros?.tdee,
+                        macros?.carbsChangeStatus?.let(::toDbMacrosChangeStatus),
+                        macros?.proteinChangeStatus?.let(::toDbMacrosChangeStatus),
+                        macros?.fatChangeStatus?.let(::toDbMacrosChangeStatus),
+                        macros?.tdeeChangeStatus?.let(::toDbMacrosChangeStatus),
                     )
                 )
             }
@@ -463,6 +465,7 @@ internal class MainProgressRepo(
      * Pages come from the Room query, and ProgressRemoteMediator fills the database. Pages hold 20
      * items, and loading starts 2 items before the end.
      */
+    @OptIn(ExperimentalPagingApi::class)
     override suspend fun getProgressCheckIns(): Flow<PagingData<CheckInGroup>> {
 
         return Pager(
@@ -493,7 +496,7 @@ internal class MainProgressRepo(
                         ),
                         checkIns = group.progressCheckIns.map { checkIn ->
 
-                            checkIn.dbToProgressCheckIn()
+                            dbToProgressCheckIn(checkIn)
 
                         },
                         hashtags = group.checkInGroup.hashtags.split(",")
@@ -508,12 +511,12 @@ internal class MainProgressRepo(
      * Returns null only when the check-in itself is not cached. The details row and the
      * macros/cardio row may be absent independently.
      */
-    override suspend fun getCachedProgressDetails(checkInId: String): ProgressDetails? {
+    override suspend fun fetchProgressDetails(checkInId: String): ProgressDetails? {
         val progressDaoE = db.getProgressDao()
         val checkInEntries = progressDaoE.findItem(checkInId) ?: return null
-        val checkInDetails = progressDaoE.findByKey(checkInId)
+        val checkInDetails = progressDaoE.findByName(checkInId)
         val progressMacrosCardios =
-            checkInEntries.checkInMessages.getOrNull(0)?.let { progressDaoE.findByName(it.id) }
+            checkInEntries.checkInMessages.getOrNull(0)?.let { progressDaoE.findByKey(it.id) }
         val checkInMessageEntries =
             checkInEntries.checkInMessages.map { checkInMessageEntry ->
                 with(checkInMessageEntry) {
@@ -542,14 +545,14 @@ internal class MainProgressRepo(
                     carbs = progressMacrosCardios.carbs ?: 0,
                     protein = progressMacrosCardios.protein ?: 0,
                     isNew = progressMacrosCardios.macrosChanged,
-                    carbsChangeStatus = (progressMacrosCardios.carbsChangeStatus
-                        ?: none).toMacrosChangeStatus(),
-                    proteinChangeStatus = (progressMacrosCardios.proteinChangeStatus
-                        ?: none).toMacrosChangeStatus(),
-                    fatChangeStatus = (progressMacrosCardios.fatChangeStatus
-                        ?: none).toMacrosChangeStatus(),
-                    tdeeChangeStatus = (progressMacrosCardios.tdeeChangeStatus
-                        ?: none).toMacrosChangeStatus(),
+                    carbsChangeStatus = toMacrosChangeStatus(progressMacrosCardios.carbsChangeStatus
+                        ?: none),
+                    proteinChangeStatus = toMacrosChangeStatus(progressMacrosCardios.proteinChangeStatus
+                        ?: none),
+                    fatChangeStatus = toMacrosChangeStatus(progressMacrosCardios.fatChangeStatus
+                        ?: none),
+                    tdeeChangeStatus = toMacrosChangeStatus(progressMacrosCardios.tdeeChangeStatus
+                        ?: none),
                 )
             }
             val cardio =
@@ -561,18 +564,17 @@ internal class MainProgressRepo(
                 }
 
 
-            // Mirrors getCheckInDetails: cached targets go only on the first message.
+            // Mirrors fetchDetails: cached targets go only on the first message.
             checkInMessageEntries[0].macros = macros
             checkInMessageEntries[0].cardio = cardio
         }
 
         return ProgressDetails(
-            checkIn = checkInEntries.progressCheckIn
-                .dbToProgressCheckIn()
+            checkIn = dbToProgressCheckIn(checkInEntries.progressCheckIn)
                 .copy(
-                    photoFront = checkInDetails?.detailPhotoFront.toProgressMedia(),
-                    photoSide = checkInDetails?.detailPhotoSide.toProgressMedia(),
-                    photoBack = checkInDetails?.detailPhotoBack.toProgressMedia()
+                    photoFront = toProgressMedia(checkInDetails?.detailPhotoFront),
+                    photoSide = toProgressMedia(checkInDetails?.detailPhotoSide),
+                    photoBack = toProgressMedia(checkInDetails?.detailPhotoBack)
                 ),
             messages = checkInMessageEntries
         )
@@ -582,7 +584,7 @@ internal class MainProgressRepo(
     /**
      * The sent message is returned as-is and is not written to the cache.
      */
-    override suspend fun sendCheckInMessage(checkInId: String, message: String): ProgressMessage {
+    override suspend fun fetchMessage(checkInId: String, message: String): ProgressMessage {
         val sentCoachMessage = networkClient.sendCheckInMessage(checkInId, message)
 
         return ProgressMessage(

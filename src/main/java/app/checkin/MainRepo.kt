@@ -18,7 +18,7 @@ import ai.undefined.fitbykaty.biz.models.user.User
 import ai.undefined.fitbykaty.biz.models.user.UserChanges
 import ai.undefined.fitbykaty.biz.models.user.UserEventType
 import ai.undefined.fitbykaty.repo.db.Db
-import app.actor.userflow.UserActor
+import ai.undefined.fitbykaty.repo.actors.UserActor
 import app.dbuser.ActivityLevel2
 import app.dbuser.BlockedUserChange
 import app.dbuser.DbUserChanges
@@ -30,8 +30,8 @@ import app.dbuser.Sex2
 import app.dbuser.SubscriptionType2
 import app.dbuser.WorkoutMode
 import app.mapper.UserMapper
-import app.models.BlogArticle
-import app.models.MacrosInput
+import model.BlogArticle
+import model.CalculateMacrosInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,7 +64,7 @@ class MainRepo(
      */
     private val loggedInEvents = MutableSharedFlow<Unit>(replay = 1)
     private val loggedInFlow = loggedInEvents.asSharedFlow()
-    private val sessionEvents = MutableSharedFlow<Unit>(replay = 1)
+    internal val sessionEvents = MutableSharedFlow<Unit>(replay = 1)
     private val sessionFlow = sessionEvents.asSharedFlow()
     /**
      * A missing row emits null; missing strings become "" and missing cardio becomes 0. Macros are
@@ -72,7 +72,6 @@ class MainRepo(
      */
     private val userFlow = db.getReminderDao().observeWorkout().map { workout ->
         workout?.run {
-            val userMapper = UserMapper
             User(
                 firstName = firstName ?: "",
                 lastName = lastName ?: "",
@@ -81,41 +80,41 @@ class MainRepo(
                 email = email ?: "",
                 emailVerified = emailVerified,
                 fcmToken = fcmToken ?: "",
-                goal = goal?.run { userMapper.toGoal(this) },
+                goal = goal?.run { UserMapper.toGoal(this) },
                 hasRequiredInfo = hasRequiredInfo,
-                height = userMapper.toHeight(
-                    cm = heightCm,
-                    ft = heightFt,
-                    inches = heightIn,
-                    prefersImperialUnits = prefersImperialUnits,
+                height = UserMapper.toHeight(
+                    heightCm,
+                    heightFt,
+                    heightIn,
+                    prefersImperialUnits,
                 ),
-                weight = userMapper.toWeight(
-                    kgs = weightKgs,
-                    lbs = weightLbs,
-                    prefersImperialUnits = prefersImperialUnits
+                weight = UserMapper.toWeight(
+                    weightKgs,
+                    weightLbs,
+                    prefersImperialUnits
                 ),
                 macros = null,
                 phoneNumber = phoneNumber,
                 phoneNumberVerified = phoneNumberVerified,
                 photoUrl = photoUrl,
                 measureUnit = if (prefersImperialUnits) MeasureUnit.IMPERIAL else MeasureUnit.METRIC,
-                sex = userMapper.toSex(sex),
+                sex = UserMapper.toSex(sex),
                 uid = uid,
                 breastfeeding = breastfeeding,
-                experienceLevel = fitnessLevel?.run { userMapper.toExperienceLevel(this) },
+                fitnessLevel = fitnessLevel?.run { UserMapper.toExperienceLevel(this) },
                 vegan = vegan,
                 vegetarian = vegetarian,
                 areMacrosLocked = areMacrosLocked,
                 isTeamFbk = isTeamFbk,
-                activityLevel = userMapper.fromDbActivityLevel(activityLevel),
+                activityLevel = UserMapper.fromDbActivityLevel(activityLevel),
             )
         }
     }
-    private val firstNameFlow = db.getReminderDao().observeName().distinctUntilChanged()
-    private val emailFlow = db.getReminderDao().observeUserUid().distinctUntilChanged()
-    private val phoneNumberFlow = db.getReminderDao().observeNotes().distinctUntilChanged()
-    private val onboardedFlow = db.getReminderDao().observeWorkoutsSynced().distinctUntilChanged()
-    private val photoUrlFlow = db.getReminderDao().observeWorkoutId().distinctUntilChanged()
+    private val firstNameFlow = db.getReminderDao().observeName().distinctUntilChanged().map { it.orEmpty() }
+    private val emailFlow = db.getReminderDao().observeUserUid().distinctUntilChanged().map { it.orEmpty() }
+    private val phoneNumberFlow = db.getReminderDao().observeNotes().distinctUntilChanged().map { it.orEmpty() }
+    private val onboardedFlow = db.getReminderDao().observeWorkoutsSynced().distinctUntilChanged().map { it ?: false }
+    private val photoUrlFlow = db.getReminderDao().observeWorkoutId().distinctUntilChanged().map { it.orEmpty() }
     /**
      * Stored goals other than the three known ones map to null.
      */
@@ -133,10 +132,10 @@ class MainRepo(
                 Macros(carbs, protein, fat, tdee, dateUpdated)
             }
         }
-    private val activeFlow = db.getReminderDao().observeProgramsSynced().distinctUntilChanged()
+    private val activeFlow = db.getReminderDao().observeProgramsSynced().distinctUntilChanged().map { it ?: false }
     private val privilegesFlow =
         db.getReminderDao().observeSetList().distinctUntilChanged().map { privileges ->
-            privileges.map { privilege ->
+            privileges.orEmpty().map { privilege ->
                 when (privilege.privilege) {
                     WorkoutMode.WORKOUT_GENERATOR -> Privilege.WORKOUT_GENERATOR
                     else -> Privilege.NONE
@@ -165,7 +164,7 @@ class MainRepo(
         sessionEvents.resetReplayCache()
     }
 
-    override fun notifyLoggedIn() {
+    override fun clearSession() {
         // Emitting from scope means callers don't suspend, and the replay cache is filled only
         // once the launched coroutine runs.
         scope.launch {
@@ -175,10 +174,10 @@ class MainRepo(
 
     override fun observeToken() = firstNameFlow
     /**
-     * The logged-in flag is read from the replay cache when called, so a notifyLoggedIn emit that
+     * The logged-in flag is read from the replay cache when called, so a clearSession emit that
      * is still queued in scope is not yet seen here.
      */
-    override suspend fun fetchMacros(input: MacrosInput) =
+    override suspend fun fetchMacros(input: CalculateMacrosInput) =
         userActor.fetchMacros(input, loggedInFlow.replayCache.isNotEmpty())
 
     override fun observePrivileges(): Flow<Set<Privilege>> = privilegesFlow
@@ -206,14 +205,19 @@ class MainRepo(
         scope.launch {
             // Each auth emission clears both replay caches first, so syncUser and syncUserState
             // subscribers get nothing new until the user is reloaded and marked logged in again.
-            authRepo.syncProfile().collect {
+            authRepo.syncProfile().collect { cleanUpOnUnauthentication(this@MainRepo) }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun cleanUpOnUnauthentication(repo: MainRepo) = with(repo) {
                 loggedInEvents.resetReplayCache()
                 sessionEvents.resetReplayCache()
                 db.getReminderDao().syncPrograms()
                 // The reload runs on the actor's own scope and is not awaited, so this collector
                 // is free for the next auth emission.
                 userActor.scope.launch { userActor.loadUser() }
-            }
         }
     }
 
@@ -269,48 +273,48 @@ class MainRepo(
                     )
                 }
                 DbUserChanges(
-                    activityLevel = when (activityLevel) {
-                        ActivityLevel.ACTIVE -> ActivityLevel2.ACTIVE
-                        ActivityLevel.MODERATE -> ActivityLevel2.MODERATE
-                        ActivityLevel.SEDENTARY -> ActivityLevel2.SEDENTARY
+                    firstName,
+                    lastName,
+                    birthday,
+                    email,
+                    when (goal) {
+                        Goal.LOSE -> Goal2.LOSE
+                        Goal.GAIN -> Goal2.GAIN
+                        Goal.MAINTENANCE -> Goal2.MAINTAIN
                         else -> null
                     },
-                    birthday = birthday,
-                    breastfeeding = breastfeeding,
-                    email = email,
-                    firstName = firstName,
-                    fitnessLevel = when (fitnessLevel) {
+                    length,
+                    feet,
+                    inches,
+                    lbs,
+                    kgs,
+                    dbMacros,
+                    photoUrl,
+                    prefersImperialUnits,
+                    when (sex) {
+                        Sex.FEMALE -> Sex2.FEMALE
+                        Sex.MALE -> Sex2.MALE
+                        Sex.UNKNOWN -> Sex2.UNKNOWN
+                        else -> null
+                    },
+                    breastfeeding,
+                    when (fitnessLevel) {
                         FitnessLevel.ADVANCED -> DbFitnessLevel.ADVANCED
                         FitnessLevel.BEGINNER -> DbFitnessLevel.BEGINNER
                         FitnessLevel.BRAND_NEW -> DbFitnessLevel.BRAND_NEW
                         FitnessLevel.INTERMEDIATE -> DbFitnessLevel.INTERMEDIATE
                         else -> null
                     },
-                    goal = when (goal) {
-                        Goal.LOSE -> Goal2.LOSE
-                        Goal.GAIN -> Goal2.GAIN
-                        Goal.MAINTENANCE -> Goal2.MAINTAIN
+                    vegan,
+                    vegetarian,
+                    phoneNumber,
+                    when (activityLevel) {
+                        ActivityLevel.ACTIVE -> ActivityLevel2.ACTIVE
+                        ActivityLevel.MODERATE -> ActivityLevel2.MODERATE
+                        ActivityLevel.SEDENTARY -> ActivityLevel2.SEDENTARY
                         else -> null
                     },
-                    heightCm = length,
-                    heightFt = feet,
-                    heightIn = inches,
-                    isYearly = prefersImperialUnits,
-                    lastName = lastName,
-                    macros = dbMacros,
-                    notes = motivation,
-                    phoneNumber = phoneNumber,
-                    photoUrl = photoUrl,
-                    sex = when (sex) {
-                        Sex.FEMALE -> Sex2.FEMALE
-                        Sex.MALE -> Sex2.MALE
-                        Sex.UNKNOWN -> Sex2.UNKNOWN
-                        else -> null
-                    },
-                    vegan = vegan,
-                    vegetarian = vegetarian,
-                    weightLbs = lbs,
-                    weightKgs = kgs,
+                    motivation,
                 )
             }
         )
@@ -322,7 +326,7 @@ class MainRepo(
         userActor.deleteAccount()
     }
 
-    override suspend fun logUserEvent(
+    override suspend fun logEvent(
         type: UserEventType,
         message: String?,
     ) {
@@ -338,7 +342,7 @@ class MainRepo(
             }
     }
 
-    override suspend fun getUser(policy: FetchPolicy): User {
+    override suspend fun fetchUser(policy: FetchPolicy): User {
         return when (policy) {
             FetchPolicy.CACHE_ONLY -> {
                 // With no stored row this returns a default User without reading the other tables.
@@ -348,10 +352,10 @@ class MainRepo(
                 val privileges = db.getReminderDao().getSetList()
                 val subscription = db.getReminderDao().getNote()
                 UserMapper.toUser(
-                    change = BlockedUserChange(
+                    BlockedUserChange(
                         user = workout,
                         exercises = exercises,
-                        logs = logs,
+                        macros = logs,
                         mealPlan = privileges,
                         subscription = subscription,
                     )
@@ -366,18 +370,18 @@ class MainRepo(
     override fun observeLoggedIn() = premiumFlow
     override fun observeUserId() = phoneNumberFlow
     override fun observeCurrentUser() = userFlow
-    override suspend fun upsertUser(
+    override suspend fun saveUserChanges(
         changes: UserChanges,
         notifyLoggedIn: Boolean,
     ) {
         userActor.saveUserChanges(changes)
         // The notify comes after the save has returned, so logged-in subscribers are told only
         // once saveUserChanges completes.
-        if (notifyLoggedIn) this.notifyLoggedIn()
+        if (notifyLoggedIn) this.clearSession()
     }
 
     override fun observeEmail() = emailFlow
-    override suspend fun getSubscriptionType(): SubscriptionType {
+    override suspend fun fetchSubscriptionType(): SubscriptionType {
         // No stored row and a row with a null type both count as BASIC.
         val subscription = db.getReminderDao().getNote() ?: return SubscriptionType.BASIC
         // This when has no else branch, so adding a SubscriptionType2 constant needs a branch
@@ -388,8 +392,8 @@ class MainRepo(
         }
     }
 
-    override suspend fun getBlogArticles(fromNetwork: Boolean) = networkClient.getBlogArticles(
-        fromNetwork = fromNetwork,
+    override suspend fun fetchGoals(fromNetwork: Boolean) = networkClient.getBlogArticles(
+        forceRefresh = fromNetwork,
     ).map { blogArticle ->
         BlogArticle(
             title = blogArticle.title,
@@ -402,9 +406,9 @@ class MainRepo(
      * Only a state with the required info marks the session logged in; otherwise the replay cache
      * is left as it is.
      */
-    override suspend fun getUserInitialState() =
+    override suspend fun fetchInitialState() =
         userActor.fetchInitialState().also { state ->
-            if (state.hasRequiredInfo) notifyLoggedIn()
+            if (state.hasRequiredInfo) clearSession()
         }
 
     override fun observeIsOnboarded() = onboardedFlow

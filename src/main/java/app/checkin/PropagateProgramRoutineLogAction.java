@@ -37,12 +37,12 @@ public final class PropagateProgramRoutineLogAction extends SuspendLambda implem
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // Each call gets a fresh instance holding the same captured arguments, so one invocation's
         // state never leaks into another.
-        return (Continuation<Unit>) (Continuation) (new PropagateProgramRoutineLogAction(this.$programId, this.$weekOrdinal, this.$dayOrdinal, this.$routineId, this.$workoutRepo, $completion));
+        return (Continuation<Unit>) (Continuation) (new PropagateProgramRoutineLogAction(this.$programId, this.$weekOrdinal, this.$dayOrdinal, this.$routineId, this.$workoutRepo, (Continuation) $completion));
     }
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((PropagateProgramRoutineLogAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PropagateProgramRoutineLogAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
