@@ -1,0 +1,62 @@
+package ai.undefined.fitbykaty.data
+
+import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer
+import ai.undefined.fitbykaty.testing.SignIn
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * N1: the workout repository's calls run the sync workers on WorkManager's unique queues; they load
+ * from the API stand-in into Room, and the repository answers from Room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProgramSyncTest {
+    private lateinit var graph: DataGraph
+
+    @Before
+    fun start() {
+        graph = DataGraph(RuntimeEnvironment.getApplication())
+        SignIn.signIn("+15550100011")
+        graph.await("signed in") { graph.sessionRepository.isLoggedIn() }
+    }
+
+    @After
+    fun stop() = graph.close()
+
+    @Test
+    fun fetchProgramsRunsLoadProgramsInfoIntoRoom() {
+        val info = graph.run { graph.workoutRepository.fetchPrograms(false) }
+
+        assertEquals(4, info.programs.size)
+        assertTrue(info.programs.any { it.name == "Foundations" })
+        assertEquals(4, graph.run { graph.db.getNutritionDao().getPrograms() }.size)
+        assertNotNull(info.freeProgramManifest)
+        assertFalse(info.motivationalSlogans.isEmpty())
+        // The cached answer is the same, without the worker.
+        assertEquals(info.programs, graph.run { graph.workoutRepository.fetchPrograms(true) }.programs)
+    }
+
+    @Test
+    fun programWeeksAndDayCompletionGoThroughTheProgramQueue() {
+        val programId = graph.run { graph.workoutRepository.fetchPrograms(false) }.programs.first().id
+        val weeks = graph.run { graph.workoutRepository.fetchProgramWeeks(programId, false) }
+        assertFalse(weeks.isEmpty())
+
+        graph.workoutRepository.markDayCompleted(programId, 1, 1)
+        graph.await("the day is completed on the server") {
+            graph.run { graph.workoutRepository.fetchProgram(programId) }
+                .isDayCompletedByDayPointer[ZenroDexPointer(programId, 1, 1)] == true
+        }
+    }
+}
