@@ -21,6 +21,7 @@ import android.net.Uri
 import app.errors.GenericException
 import app.errors.ParseException
 import app.errors.SimpleMessageException
+import app.errors.UserInputException
 import kotlinx.coroutines.channels.ActorScope
 
 /**
@@ -92,6 +93,9 @@ class CreateUserActorFlow(
             action.deferred.completeExceptionally(error)
           } catch (error: ParseException) {
             action.deferred.completeExceptionally(error)
+          } catch (error: UserInputException) {
+            // The server refused the input (BAD_USER_INPUT): the caller gets it, the loop goes on.
+            action.deferred.completeExceptionally(error)
           }
         }
         is Onboard -> {
@@ -102,6 +106,9 @@ class CreateUserActorFlow(
             action.deferred.completeExceptionally(error)
           } catch (error: ParseException) {
             action.deferred.completeExceptionally(error)
+          } catch (error: UserInputException) {
+            // The server refused the input (BAD_USER_INPUT): the caller gets it, the loop goes on.
+            action.deferred.completeExceptionally(error)
           }
         }
         is UpdateUser -> {
@@ -111,6 +118,9 @@ class CreateUserActorFlow(
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
           } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: UserInputException) {
+            // The server refused the input (BAD_USER_INPUT): the caller gets it, the loop goes on.
             action.deferred.completeExceptionally(error)
           }
         }
@@ -141,6 +151,9 @@ class CreateUserActorFlow(
             action.deferred.completeExceptionally(error)
           } catch (error: ParseException) {
             action.deferred.completeExceptionally(error)
+          } catch (error: UserInputException) {
+            // The server refused the input (BAD_USER_INPUT): the caller gets it, the loop goes on.
+            action.deferred.completeExceptionally(error)
           }
         }
         is CreateNewCheckIn -> {
@@ -151,6 +164,9 @@ class CreateUserActorFlow(
             action.deferred.completeExceptionally(error)
           } catch (error: ParseException) {
             action.deferred.completeExceptionally(error)
+          } catch (error: UserInputException) {
+            // The server refused the input (BAD_USER_INPUT): the caller gets it, the loop goes on.
+            action.deferred.completeExceptionally(error)
           }
         }
         is Receipt -> {
@@ -160,6 +176,9 @@ class CreateUserActorFlow(
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
           } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: UserInputException) {
+            // The server refused the input (BAD_USER_INPUT): the caller gets it, the loop goes on.
             action.deferred.completeExceptionally(error)
           }
         }
@@ -194,6 +213,9 @@ class CreateUserActorFlow(
           } catch (error: GenericException) {
             action.deferred.completeExceptionally(error)
           } catch (error: ParseException) {
+            action.deferred.completeExceptionally(error)
+          } catch (error: UserInputException) {
+            // The server refused the input (BAD_USER_INPUT): the caller gets it, the loop goes on.
             action.deferred.completeExceptionally(error)
           }
         }

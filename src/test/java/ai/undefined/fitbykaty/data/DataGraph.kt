@@ -90,6 +90,17 @@ class DataGraph(val context: Context) {
         return WorkManager.getInstance(context)
     }
 
+    /**
+     * Signs in a user of its own for the test (the API stand-in's state lasts for the whole run),
+     * waits until the session repository has its token, and answers its uid.
+     */
+    fun signIn(testName: String): String {
+        val phone = "+1555012" + (1000 + testName.hashCode().mod(9000))
+        val uid = ai.undefined.fitbykaty.testing.SignIn.signIn(phone).uid
+        await("signed in") { sessionRepository.isLoggedIn() }
+        return uid
+    }
+
     /** Runs the call on the app's scope and lets the app run until it is done; its result. */
     fun <T> run(timeoutMillis: Long = 15_000, block: suspend CoroutineScope.() -> T): T {
         val call: Deferred<T> = appScope.async(block = block)

@@ -1,7 +1,6 @@
 package ai.undefined.fitbykaty.data
 
 import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer
-import ai.undefined.fitbykaty.testing.SignIn
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,7 +8,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,11 +25,13 @@ import org.robolectric.annotation.Config
 class ProgramSyncTest {
     private lateinit var graph: DataGraph
 
+    @get:Rule
+    val name = TestName()
+
     @Before
     fun start() {
         graph = DataGraph(RuntimeEnvironment.getApplication())
-        SignIn.signIn("+15550100011")
-        graph.await("signed in") { graph.sessionRepository.isLoggedIn() }
+        graph.signIn(name.methodName)
     }
 
     @After
