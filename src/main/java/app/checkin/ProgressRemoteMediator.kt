@@ -61,9 +61,9 @@ class ProgressRemoteMediator(
                     database.getProgressDao().refresh()
                     database.getProgressDao().clearCache()
                 }
-                // Stores the label this request was sent with; APPEND reads it back through
-                // getSettings() as its request label.
-                database.getProgressDao().updateProfile(IdLabel(1, label))
+                // Stores the cursor after this page; APPEND reads it back through getSettings() as
+                // its request label.
+                database.getProgressDao().updateProfile(IdLabel(1, pageInfo.endCursor))
                 checkInsList.forEach {
                     // Id 0 lets the database assign the key; the returned id links this group's
                     // entries to it.
