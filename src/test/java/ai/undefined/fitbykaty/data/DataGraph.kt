@@ -109,7 +109,13 @@ class DataGraph(val context: Context) {
             throw AssertionError("the call did not finish")
         }
         @Suppress("OPT_IN_USAGE")
-        call.getCompletionExceptionOrNull()?.let { throw it }
+        call.getCompletionExceptionOrNull()?.let {
+            // What the app logged about failed calls (request and answer), for the test's report.
+            com.google.firebase.analytics.FirebaseAnalytics.getInstance(context).loggedEvents.forEach { event ->
+                System.err.println("== logged ${event.name}: " + event.params.keySet().sorted().joinToString { key -> "$key=${event.params.get(key)}" })
+            }
+            throw it
+        }
         @Suppress("OPT_IN_USAGE")
         return call.getCompleted()
     }

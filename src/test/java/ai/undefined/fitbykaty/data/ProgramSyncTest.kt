@@ -1,7 +1,10 @@
 package ai.undefined.fitbykaty.data
 
+import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog
 import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer
 import android.app.Application
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,6 +63,44 @@ class ProgramSyncTest {
         graph.await("the day is completed on the server") {
             graph.run { graph.workoutRepository.fetchProgram(programId) }
                 .isDayCompletedByDayPointer[ZenroDexPointer(programId, 1, 1)] == true
+        }
+    }
+
+    /** Signing out clears the stored programs and the generated workouts, and resets the preferences. */
+    @Test
+    fun signOutClearsProgramsAndPreferences() {
+        graph.run { graph.workoutRepository.fetchPrograms(false) }
+        graph.run { graph.preferencesRepository.setAutoSync(false) }
+        assertFalse(graph.run { graph.preferencesRepository.observeOnboardingDone().first() })
+
+        FirebaseAuth.getInstance().signOut()
+
+        graph.await("the programs are cleared") { graph.run { graph.db.getNutritionDao().getPrograms() }.isEmpty() }
+        graph.await("the preferences are reset") { graph.run { graph.preferencesRepository.observeOnboardingDone().first() } }
+        assertTrue(graph.run { graph.workoutRepository.fetchPrograms(true) }.programs.isEmpty())
+    }
+
+    /** A program day's set log is sent by the propagate worker and read back by LoadZenroDexLog. */
+    @Test
+    fun programDayLogIsSentAndReadBack() {
+        val program = graph.run { graph.workoutRepository.fetchPrograms(false) }.programs.first { !it.isLocked }
+        // The program's weeks, days and routines are loaded into Room (LoadEntireProgramInfo).
+        graph.run { graph.workoutRepository.fetchWeek(program.id, program.ordinal) }
+        val week = graph.run { graph.workoutRepository.fetchProgramWeeks(program.id, true) }.first()
+        val day = week.days.first()
+        val routine = day.routines.first()
+        val exercise = routine.exercises.first()
+        val log = ExerciseLog(
+            routine.id, routine.ordinal, exercise.id, exercise.ordinal, exercise.name,
+            exercise.shouldTrackReps, exercise.shouldTrackWeight, exercise.shouldTrackTime,
+            0, repCount = 8, weight = 30.0
+        )
+
+        graph.workoutRepository.saveProgramExerciseLogs(program.id, week.ordinal, day.ordinal, listOf(log))
+
+        graph.await("the set log is tracked on the server") {
+            graph.run { graph.workoutRepository.fetchWorkoutDay(program.id, week.ordinal, day.ordinal, false) }
+                .globalExerciseLogs.any { it.exerciseId == exercise.id && it.repCount == 8 }
         }
     }
 }
