@@ -287,7 +287,7 @@ class DatabaseTest {
 
         // The paging key is kept under id 1 only.
         dao.updateProfile(IdLabel(1, "cursor-2"))
-        assertEquals("cursor-2", dao.getSettings().label)
+        assertEquals("cursor-2", dao.getSettings()?.label)
         dao.clearCache()
         assertNull(dao.getSettings())
     }
