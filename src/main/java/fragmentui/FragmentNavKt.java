@@ -116,14 +116,14 @@ public final class FragmentNavKt {
     public static final void openProgram(Fragment fragment, String id) {
         e_2.g(fragment, "<this>");
         e_2.g(id, "id");
-        NavActions.Companion companion = NavActions.Companion;
+        NavActions.Directions companion = NavActions.Companion;
         WorkoutsOverviewRedirect.ToProgram to = new WorkoutsOverviewRedirect.ToProgram(id);
         Objects.requireNonNull(companion);
         NavigationHelper.navigate(c0_2.m(fragment), new NavActions.WorkoutsOverviewAction(to));
     }
 
     public static final void openWorkoutGenerator(Fragment fragment) {
-        NavActions.Companion companion = NavActions.Companion;
+        NavActions.Directions companion = NavActions.Companion;
         WorkoutsOverviewRedirect.ToWorkoutGenerator toWorkoutGenerator = WorkoutsOverviewRedirect.ToWorkoutGenerator.INSTANCE;
         Objects.requireNonNull(companion);
         NavigationHelper.navigate(c0_2.m(fragment), new NavActions.WorkoutsOverviewAction(toWorkoutGenerator));
@@ -138,8 +138,8 @@ public final class FragmentNavKt {
 
     public static final void openProfileOnboarding(Fragment fragment) {
         e_2.g(fragment, "<this>");
-        NavActions.Companion companion = NavActions.Companion;
-        NavigationHelper.navigate(c0_2.m(fragment), NavActions.Companion.create$default(companion, OnboardingBeginningModule.PROFILE, null, null, 6));
+        NavActions.Directions companion = NavActions.Companion;
+        NavigationHelper.navigate(c0_2.m(fragment), NavActions.Directions.actionGlobalEngageNavGraph$default(companion, OnboardingBeginningModule.PROFILE, null, null, 6));
     }
 
     /**

@@ -57,6 +57,8 @@ import javax.inject.Singleton;
         StartModule.class,
         DataModule.class,
         app.graphql2.NetworkModule.class,
+        app.di.DbModule.class,
+        app.di.ChallengesStoreModule.class,
 })
 public abstract class AppComponent extends ApiOperationBase {
 

@@ -50,7 +50,7 @@ class MainIterableController(
         }
     }
 
-    private suspend fun getAndClearIterablePayload(): String {
+    private suspend fun getAndClearIterablePayload(): String? {
         // The payload is read before preferences are cleared, so this returns the stored value.
         val payload = repo.observeTheme().first()
         repo.clearPreferences()

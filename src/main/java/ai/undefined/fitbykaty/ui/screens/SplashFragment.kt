@@ -49,7 +49,7 @@ class SplashFragment : SplashFragmentBase() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.statusFlow.collect {
-                if (it == Status.FAILED) showDialogWithOptions(ERROR_DIALOG, subtitle = viewModel.lastError?.message)
+                if (it == Status.FAILED) showDialogWithOptions(ERROR_DIALOG, message = viewModel.lastError?.message)
             }
         }
         if (savedInstanceState == null) viewModel.retry()
