@@ -28,7 +28,7 @@ public final class ClearSavedHeightAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(MutablePreferences p1, Continuation<? super Unit> p2) {
-        return ((ClearSavedHeightAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSavedHeightAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class ClearSavedHeightAction extends SuspendLambda implements Funct
         preferences = (MutablePreferences) this.editor;
         // Inches and centimetres are written as floats and feet as an int. The three entries are
         // always reset together.
-        preferences.e(this.$checkInRepo.heightIn, Float.valueOf(0.0F));
-        preferences.e(this.$checkInRepo.heightCm, Float.valueOf(0.0F));
-        preferences.e(this.$checkInRepo.heightFt, Integer.valueOf(0));
+        preferences.set(this.$checkInRepo.heightIn, Float.valueOf(0.0F));
+        preferences.set(this.$checkInRepo.heightCm, Float.valueOf(0.0F));
+        preferences.set(this.$checkInRepo.heightFt, Integer.valueOf(0));
         return Unit.INSTANCE;
     }
 }

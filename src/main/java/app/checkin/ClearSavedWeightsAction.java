@@ -28,7 +28,7 @@ public final class ClearSavedWeightsAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(MutablePreferences p1, Continuation<? super Unit> p2) {
-        return ((ClearSavedWeightsAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSavedWeightsAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class ClearSavedWeightsAction extends SuspendLambda implements Func
         preferences = (MutablePreferences) this.editor;
         // Pounds and kilograms are both written as floats. The two entries are always reset
         // together.
-        preferences.e(this.$checkInRepo.weightLb, Float.valueOf(0.0F));
-        preferences.e(this.$checkInRepo.weightKg, Float.valueOf(0.0F));
+        preferences.set(this.$checkInRepo.weightLb, Float.valueOf(0.0F));
+        preferences.set(this.$checkInRepo.weightKg, Float.valueOf(0.0F));
         return Unit.INSTANCE;
     }
 }

@@ -29,24 +29,24 @@ class CompleteZenroDex(
 
         // This runs before the network call and outside the try, so the entries are deleted even
         // when completion fails, and again on every retry.
-        db.getNutritionDao().deleteOldEntries(programId, week, day)
+        db.getNutritionDao().clearDirtyDays(programId, week, day)
 
         return try {
             networkClient.completeZenroDex(programId, week, day).let {
                 val dbUpNextDay = it?.let { upNextDay ->
                     DbUpNextDay(
-                        programId = upNextDay.programId,
-                        programName = upNextDay.programName,
-                        programImageUrl = upNextDay.imageUrl,
-                        weekOrdinal = upNextDay.week,
-                        dayOrdinal = upNextDay.day,
-                        dayCircuit = upNextDay.title,
-                        exercicesText = upNextDay.subtitle,
-                        exerciseImageUrl = upNextDay.thumbnailUrl
+                        upNextDay.programId,
+                        upNextDay.programName,
+                        upNextDay.imageUrl,
+                        upNextDay.week,
+                        upNextDay.day,
+                        upNextDay.title,
+                        upNextDay.subtitle,
+                        upNextDay.thumbnailUrl
                     )
                 }
                 // A null response is still saved, as a null schedule state.
-                db.getNutritionDao().saveScheduleState(dbUpNextDay)
+                db.getNutritionDao().replaceUpNextDay(dbUpNextDay)
             }
 
             Result.success()
