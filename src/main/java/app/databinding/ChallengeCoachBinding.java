@@ -26,6 +26,9 @@ public abstract class ChallengeCoachBinding extends ViewDataBinding {
     ZERO = 0;
   }
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final AppBarBinding appBarWithProgress;
+
   /**
    * startScreen is accepted but not kept.
    */
@@ -35,7 +38,12 @@ public abstract class ChallengeCoachBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.button = button;
     this.footer = footer;
-  }
+        this.appBarWithProgress = appBar;
+    }
 
   public abstract void setViewModel(ChallengeCoachViewModel viewModel);
+
+    public static ChallengeCoachBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.challenge_coach_overview_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
