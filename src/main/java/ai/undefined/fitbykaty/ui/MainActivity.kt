@@ -75,6 +75,7 @@ class MainActivity : InjectableActivity() {
     /**
      * Lazy because the NavHostFragment exists only after setContentView has inflated the layout.
      */
+    @get:JvmName("navControllerLazy")
     private val navController by lazy { (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController }
 
     val profileFragmentIds = listOf(
