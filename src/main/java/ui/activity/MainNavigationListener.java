@@ -80,7 +80,7 @@ public final class MainNavigationListener implements NavController.OnDestination
                     || (graph != null && graph.getId() == R.id.progress_nav_graph
                             && destinationId != R.id.progressFragment)
                     || (graph != null && graph.getId() == R.id.profile_nav_graph
-                            && activity.profileFragmentIds.contains(destinationId));
+                            && activity.getProfileFragmentIds().contains(destinationId));
         } else {
             isFetchInAppMessages = true;
         }
