@@ -78,6 +78,8 @@ class RestTimerManager(
                     is ZenroDexPointer -> {
                         "restTimer_programRoutine_%s".format(routinePointer.hashCode())
                     }
+
+                    else -> throw NoWhenBranchMatchedException()
                 }
             )
         )

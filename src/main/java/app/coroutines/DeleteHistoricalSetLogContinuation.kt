@@ -1,9 +1,10 @@
 package app.coroutines
 
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
-import exerciselogs.collectSetsForRoutine
+import app.workout2.WorkoutUtils.collectSetsForRoutine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.filterNotNull
 
 internal suspend fun deleteHistoricalSetLog(viewModel: ProgramsInfoViewModel, logId: String, setIndex: Int) {
     // Shares dayLogMutex with unloadDayLog, so an unload cannot clear the cache between this
@@ -13,6 +14,6 @@ internal suspend fun deleteHistoricalSetLog(viewModel: ProgramsInfoViewModel, lo
         viewModel.completedLogsSource.value = collectSetsForRoutine(viewModel.completedLogsSource.value, logId, setIndex)
         // Selected program, week and day are read when this line runs, each suspending until its
         // flow emits.
-        viewModel.workoutRepo.updateExercise(viewModel.selectedProgram.first().id, viewModel.selectedWeekOrdinal.first(), viewModel.selectedDayOrdinal.first(), logId, setIndex)
+        viewModel.workoutRepo.updateExercise(viewModel.selectedProgram.filterNotNull().first().id, viewModel.selectedWeek.filterNotNull().first(), viewModel.selectedDayOrdinal.filterNotNull().first(), logId, setIndex)
     }
 }

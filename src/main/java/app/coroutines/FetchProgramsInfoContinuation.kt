@@ -15,7 +15,12 @@ internal suspend fun fetchProgramsInfo(viewModel: ProgramsInfoViewModel) {
     try {
         viewModel.setProgramsLoadingStatus(Status.RUNNING)
         // Destructuring is positional, so this order must match the result's component order.
-        val (programs, upNextDay, availableChallenges, freeMan, challenges) = viewModel.workoutRepo.fetchPrograms()
+        val info = viewModel.workoutRepo.fetchPrograms()
+        val programs = info.programs
+        val upNextDay = info.upNextDay
+        val availableChallenges = info.availableChallenges
+        val freeMan = info.freeProgramManifest
+        val challenges = info.motivationalSlogans
         viewModel.programsMutable.value = programs
         viewModel.offerSource.value = upNextDay
         viewModel.availableChallengesSource.value = availableChallenges

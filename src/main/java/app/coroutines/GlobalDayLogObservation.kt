@@ -6,13 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import java.util.SortedSet
+import kotlinx.coroutines.flow.filterNotNull
 
 class GlobalDayLogObservation(private val viewModel: ProgramsInfoViewModel) {
 
     suspend fun observe() {
         // The day is read only once, so the observation stays on the day selected at start even if
         // selectedDay changes later.
-        val day = viewModel.selectedDay.first()
+        val day = viewModel.selectedDay.filterNotNull().first()
         viewModel.workoutRepo.observeExerciseLogs(day.programId, day.weekOrdinal, day.ordinal)
             .collect(ExerciseLogCollector(viewModel))
     }

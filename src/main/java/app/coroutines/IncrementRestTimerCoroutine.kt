@@ -14,7 +14,7 @@ suspend fun incrementRestTimer(viewModel: RestTimerViewModel, routine: RoutinePo
             //  need to initialize a rest-timer state.
             if ( viewModel.totalRestTimerSeconds == 0 ) {
                 // Takes only the current stored timer state, not later updates.
-                val progress = viewModel.restTimer.observeRestTimer(routine).first()
+                val progress = viewModel.restTimer.observeRoutine(routine).first()
                 viewModel.savedStateHandle.set("totalRestTimerSeconds", progress.totalSeconds)
                 viewModel.savedStateHandle.set("restTimerEndTimestamp", progress.endTimestamp)
             }
@@ -35,6 +35,6 @@ suspend fun incrementRestTimer(viewModel: RestTimerViewModel, routine: RoutinePo
             viewModel.savedStateHandle.set("restTimerEndTimestamp", newRestTimerTimestamp)
 
             //  Persist the updated rest-timer state.
-            viewModel.restTimer.saveRestTimer(routine, viewModel.totalRestTimerSeconds, viewModel.restTimerEndTimestamp)
+            viewModel.restTimer.startTimer(routine, viewModel.totalRestTimerSeconds, viewModel.restTimerEndTimestamp)
         }
     }

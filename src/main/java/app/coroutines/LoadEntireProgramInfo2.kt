@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.filterNotNull
 
 class LoadEntireProgramInfo2(private val viewModel: ProgramsInfoViewModel) {
 
@@ -26,30 +27,30 @@ class LoadEntireProgramInfo2(private val viewModel: ProgramsInfoViewModel) {
 			viewModel.dayJob = scope.launch {
 				try {
 					viewModel.dayLogStatusSource.value = Status.RUNNING
-					val selected = viewModel.selectedProgram.first()
+					val selected = viewModel.selectedProgram.filterNotNull().first()
 					val weekInfo = viewModel.workoutRepo.fetchWeek(selected.id, selected.ordinal)
 					// first() waits for a non-empty list; only the selected program is swapped for
 					// its refreshed copy.
 					viewModel.programsMutable.value = MappedProgramsFlow(viewModel.programs).first()
-						.map { if (it.id == selected.id) weekInfo.program.updated else it }
-					viewModel.weeksSource.value = weekInfo.program.weeks
+						.map { if (it.id == selected.id) weekInfo.program.program else it }
+					viewModel.weeksSource.value = weekInfo.program.programWeeks
 					viewModel.loadProgramById(selected.id)
 					// A stored ordinal of 6 with a 4-week program writes back 4.
-					val currentWeek = viewModel.selectedWeekOrdinal.first()
+					val currentWeek = viewModel.selectedWeek.filterNotNull().first()
 					// Clamp the selected week to the number of weeks the program has
-					if (currentWeek > weekInfo.program.weeks.size)
-						viewModel.writeSelectedWeekOrdinal(weekInfo.program.weeks.size)
+					if (currentWeek > weekInfo.program.programWeeks.size)
+						viewModel.writeSelectedWeekOrdinal(weekInfo.program.programWeeks.size)
 					viewModel.offerSource.value = weekInfo.upNext
 					viewModel.dayLogSource.value = weekInfo.program
 					viewModel.dayLogStatusSource.value = Status.SUCCEEDED
 				} catch (e: MessageException) {
-					viewModel.loadingError = e
+					viewModel.setDayLogError(e)
 					viewModel.dayLogStatusSource.value = Status.FAILED
 				} catch (e: GenericException) {
-					viewModel.loadingError = e
+					viewModel.setDayLogError(e)
 					viewModel.dayLogStatusSource.value = Status.FAILED
 				} catch (e: ParseException) {
-					viewModel.loadingError = e
+					viewModel.setDayLogError(e)
 					viewModel.dayLogStatusSource.value = Status.FAILED
 				}
 			}

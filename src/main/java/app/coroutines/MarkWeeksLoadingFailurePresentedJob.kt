@@ -11,7 +11,7 @@ internal suspend fun ProgramsInfoViewModel.`MarkWeeksLoadingFailurePresentedJob`
         if (weeksLoadingStatus.value == Status.FAILED) {
             val status = Status.FAILURE_PRESENTED
             weeksLoadingState.state.value = status
-            weeksLoadingState.savedState[weeksLoadingState.key] = status
+            weeksLoadingState.savedStateHandle[weeksLoadingState.key] = status
         }
     }
     return

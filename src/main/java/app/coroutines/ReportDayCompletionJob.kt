@@ -12,7 +12,7 @@ internal suspend fun ProgramsInfoViewModel.`ReportDayCompletionJob`(
     // Completion logging is best-effort: only these two failures are swallowed, others still
     // propagate to the caller.
     try {
-        programRepo.logEvent(UserEventType.WORKOUT_COMPLETED, event.stringObject)
+        repo.logEvent(UserEventType.WORKOUT_COMPLETED, event.getStringObject())
     } catch(e: GenericException) {
         // reporting failures are ignored
     } catch(e: ParseException) {

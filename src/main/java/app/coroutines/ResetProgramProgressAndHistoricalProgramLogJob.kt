@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.filterNotNull
 
 internal fun ProgramsInfoViewModel.`ResetProgramProgressAndHistoricalProgramLogJob`(scope: CoroutineScope) {
     // The two resets run as separate coroutines under different mutexes, so neither waits for the
@@ -14,12 +15,12 @@ internal fun ProgramsInfoViewModel.`ResetProgramProgressAndHistoricalProgramLogJ
         weeksMutex.withLock {
             // Local weeks are cleared before the repository reset.
             weeksSource.value = uncompleteWeeks(null, 0)
-            workoutRepo.resetProgramProgress(selectedProgram.first().id)
+            workoutRepo.resetProgramProgress(selectedProgram.filterNotNull().first().id)
         }
     }
     scope.launch {
         dayLogMutex.withLock {
-            completedLogsSource.value = listOf<ExerciseLog>()
+            completedLogsSource.value = sortedSetOf<ExerciseLog>()
         }
     }
 }

@@ -16,12 +16,12 @@ fun ProgramsInfoViewModel.saveHistoricalSetLog(exerciseLogs: List<ExerciseLog>) 
         dayLogMutex.withLock {
             // Memory is merged first; each first() below suspends, still holding the lock, until
             // program, week and day are non-null.
-            _completedLogsSource.value = WorkoutUtils.mergeExerciseLogs(_completedLogsSource.value, exerciseLogs)
+            completedLogsSource.value = WorkoutUtils.mergeExerciseLogs(completedLogsSource.value, exerciseLogs)
 
             // save the program's exercise logs
             workoutRepo.saveProgramExerciseLogs(
                 programId = selectedProgram.filterNotNull().first().id,
-                weekNumber = selectedWeekOrdinal.filterNotNull().first(),
+                weekNumber = selectedWeek.filterNotNull().first(),
                 dayNumber = selectedDayOrdinal.filterNotNull().first(),
                 exerciseLogs = exerciseLogs
             )

@@ -8,7 +8,7 @@ internal suspend fun ProgramsInfoViewModel.setSelectedProgramOrdinalCoroutine(or
         // Both the live state and the handle get the same value, null included.
         this.selectedProgramState.apply {
             state.value = ordinalArg
-            handle[key] = ordinalArg
+            savedStateHandle[key] = ordinalArg
         }
     }
 }

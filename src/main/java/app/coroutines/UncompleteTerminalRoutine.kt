@@ -4,6 +4,7 @@ import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
+import kotlinx.coroutines.flow.filterNotNull
 
 class UncompleteTerminalRoutine(private val viewModel: ProgramsInfoViewModel,
     private val initialRoutineOrdinal: Int) {
@@ -16,7 +17,7 @@ class UncompleteTerminalRoutine(private val viewModel: ProgramsInfoViewModel,
         weeksSource.value = uncompleteTerminalRoutine(routineOrdinal)
         // Other coroutines may run here, but weeksMutex stays held.
         yield()
-        val day = selectedDay.first()
+        val day = selectedDay.filterNotNull().first()
         // The routine ordinal is 1-based, so ordinal 1 reads index 0. An out-of-range ordinal
         // throws.
         val routine = day.routines[routineOrdinal.dec()]

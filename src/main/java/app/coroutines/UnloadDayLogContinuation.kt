@@ -12,7 +12,7 @@ internal suspend fun unloadDayLog(viewModel: ProgramsInfoViewModel) {
         with(viewModel.dayLogLoadingState) {
             state.value = null
             // Clears the saved-state copy too.
-            handle[key] = null
+            savedStateHandle[key] = null
         }
         viewModel.exerciseLogsSource.value = null
         viewModel.completedLogsSource.value = null

@@ -11,7 +11,7 @@ internal suspend fun unloadProgramsInfo(viewModel: ProgramsInfoViewModel) {
             pendingJob?.cancel()
             with(programsLoadingState) {
                 state.value = null
-                handle[key] = null
+                savedStateHandle[key] = null
             }
             // Programs reset to an empty list, the other sources to null.
             programsMutable.value = emptyList()

@@ -46,4 +46,7 @@ public abstract class TabbedListBinding extends ViewDataBinding {
         this.upNextCard = rowItem;
     }
 
+    public static TabbedListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.workouts_overview_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -3,7 +3,7 @@ package app.workout.header
 import ai.undefined.fitbykaty.biz.models.workout.Program
 import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment
-import app.graphql.NavigationFragmentDirections
+import app.graphql.NavActions
 import app.graphql.NavigationHelper
 import kotlinx.coroutines.flow.first
 
@@ -25,7 +25,7 @@ class ProgramClickHandler(
         if (!program.isChallenge) {
             NavigationHelper.navigate(
                 fragment.navController,
-                NavigationFragmentDirections.MarketingProgramAction(program.marketingInfo)
+                NavActions.MarketingProgramAction(program.marketingInfo)
             )
             return
         }
@@ -37,7 +37,7 @@ class ProgramClickHandler(
         // With no matching challenge on sale, or no challenge data, the click does nothing.
         challenge?.let {
             val direction =
-                NavigationFragmentDirections.actionGlobalMarketingChallengeNavGraph(it)
+                NavActions.MarketingChallengeAction(it)
             NavigationHelper.navigate(fragment.navController, direction)
         }
     }

@@ -35,13 +35,13 @@ class ProgramListSetupJob(
             }
 
             launch {
-                fragment.programsInfoViewModel.status
+                fragment.programsInfoViewModel.programsStatus
                     .filterNotNull()
                     .collect(ProgramsInfoEmitter(adapter, fragment))
             }
 
             launch {
-                fragment.programsInfoViewModel.items
+                fragment.programsInfoViewModel.programList
                     .collect(ProgramListItemsEmitter(fragment))
             }
         }
@@ -69,7 +69,7 @@ class ProgramListSetupJob(
         override suspend fun emit(value: Status) {
             // The error is read once per status emission, so a new error alone does not refresh
             // the adapter.
-            val error = fragment.programsInfoViewModel.error()
+            val error = fragment.programsInfoViewModel.getProgramsLoadingError()
 
             adapter.status = value
             adapter.error = error

@@ -25,7 +25,7 @@ public final class ResultBundleListener extends Lambda implements Function2 {
         Intrinsics.g(key, "<anonymous parameter 0>");
         Intrinsics.g(it, "bundle");
         // The key is ignored; the bundle and the fragment go to a new RetryPreparationHandler.
-        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new RetryPreparationHandler(it, this.fragment, null), 3, null);
+        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, (Function2) (scope, continuation) -> new RetryPreparationHandler(it, this.fragment).retry((kotlin.coroutines.Continuation) continuation), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class RetryPreparationHandler(
         }
 
         // Suspends until a non-null prepared program is emitted, then navigates exactly once.
-        val preparedProgram = fragment.programsInfoViewModel.preparedProgram.filterNotNull().first()
+        val preparedProgram = fragment.programsInfoViewModel.selectedProgram.filterNotNull().first()
 
         fragment.navigateToProgramPreparation(ProgramPreparationRedirect.ToProgram(preparedProgram.id))
     }

@@ -23,7 +23,7 @@ class SetUpHeaderContinuation(private val fragment: WorkoutsOverviewFragment){
             // Collection stops whenever the view drops below STARTED and restarts on the next
             // start, so the header is rebuilt from the latest status each time.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                programsInfoViewModel.status.filterNotNull().collect(StatusCollector(this@SetUpHeaderContinuation.fragment))
+                programsInfoViewModel.programsStatus.filterNotNull().collect(StatusCollector(this@SetUpHeaderContinuation.fragment))
             }
         }
     }
@@ -43,7 +43,7 @@ class SetUpHeaderContinuation(private val fragment: WorkoutsOverviewFragment){
             when (state) {
                 Status.FAILED, Status.RUNNING -> {
                     with(fragment) {
-                        binding.availableChallengeHeader.container.visibility = View.GONE
+                        binding.availableChallengeHeader.root.visibility = View.GONE
                         binding.motivationalSloganHeader.container.visibility = View.GONE
                     }
                 }
@@ -52,12 +52,12 @@ class SetUpHeaderContinuation(private val fragment: WorkoutsOverviewFragment){
                     // status values wait until this emit returns.
                     val availableChallenges = fragment.programsInfoViewModel.availableChallenges.filterNotNull().first()
                     val slogan =
-                        fragment.programsInfoViewModel.slogans.filterNotNull().first()
+                        fragment.programsInfoViewModel.challenges.filterNotNull().first()
                             .firstOrNull { it.type == MotivationalSlogan.SloganType.WORKOUT }
                     if (availableChallenges.onSale.isEmpty() && availableChallenges.upcoming == null) {
                         if (slogan != null) {
                             with(fragment) {
-                                binding.availableChallengeHeader.container.visibility = View.GONE
+                                binding.availableChallengeHeader.root.visibility = View.GONE
                                 binding.motivationalSloganHeader.container.visibility =
                                     View.VISIBLE
                                 Glide.with(binding.motivationalSloganHeader.imageView)
@@ -68,14 +68,14 @@ class SetUpHeaderContinuation(private val fragment: WorkoutsOverviewFragment){
                             }
                         } else {
                             with(fragment) {
-                                binding.availableChallengeHeader.container.visibility = View.GONE
+                                binding.availableChallengeHeader.root.visibility = View.GONE
                                 binding.motivationalSloganHeader.container.visibility =
                                     View.GONE
                             }
                         }
                     } else {
                         with(fragment) {
-                            binding.availableChallengeHeader.container.visibility = View.VISIBLE
+                            binding.availableChallengeHeader.root.visibility = View.VISIBLE
                             binding.motivationalSloganHeader.container.visibility =
                                 View.GONE
                         }
@@ -113,19 +113,19 @@ class SetUpHeaderContinuation(private val fragment: WorkoutsOverviewFragment){
 
                             // Hidden only when the challenge is purchased and no signup steps
                             // remain.
-                            this.binding.availableChallengeHeader.joinButton.visibility = if (it.wasPurchased && it.signupSteps.isEmpty()) {
+                            this.binding.availableChallengeHeader.actionButton.visibility = if (it.wasPurchased && it.signupSteps.isEmpty()) {
                                 View.GONE
                             } else {
                                 View.VISIBLE
                             }
-                            this.binding.availableChallengeHeader.joinButton.text =
+                            this.binding.availableChallengeHeader.actionButton.text =
                                 if (!it.wasPurchased) {
                                     getString(R.string.available_challenge_action_join)
                                 } else {
                                     getString(R.string.available_challenge_action_complete)
                                 }
 
-                            this.binding.availableChallengeHeader.joinButton.setOnClickListener(
+                            this.binding.availableChallengeHeader.actionButton.setOnClickListener(
                                 MultiActionClickListener(
                                     it,
                                     this

@@ -16,7 +16,7 @@ class SwipeRefreshSetupJob(
     suspend fun run() {
         // Tied to the view lifecycle because binding is only touched while the view exists.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.programsInfoViewModel.status
+            fragment.programsInfoViewModel.programsStatus
                 .filterNotNull()
                 .collect(RefreshingStatusEmitter(fragment))
         }

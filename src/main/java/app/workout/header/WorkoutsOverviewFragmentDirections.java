@@ -23,20 +23,20 @@ public static final class Companion{public Companion(DefaultConstructorMarker ma
 public final WorkoutChannelsRedirect redirect;public ActionToWorkoutGeneratorNavGraph(){this((WorkoutChannelsRedirect)null);}
 
 public ActionToWorkoutGeneratorNavGraph(WorkoutChannelsRedirect redirect){
-// Each action class is fixed to one navigation action id; b returns it unchanged.
+// Each action class is fixed to one navigation action id; getActionId returns it unchanged.
 this.redirect=redirect;actionId=R.id.action_workoutsOverviewFragment_to_workoutGeneratorNavGraph;}
 
 
 
 @Override
-public int b(){return actionId;}
+public int getActionId(){return actionId;}
 
 /**
  * The redirect is stored under the same "redirect" key that the args class reads. If the type is
  * neither Parcelable nor Serializable, the bundle is returned empty without an error.
  */
 @Override
-public Bundle a(){Bundle result=new Bundle();if(Parcelable.class.isAssignableFrom(WorkoutChannelsRedirect.class))
+public Bundle getArguments(){Bundle result=new Bundle();if(Parcelable.class.isAssignableFrom(WorkoutChannelsRedirect.class))
 result.putParcelable("redirect",(Parcelable)redirect);
 else if(Serializable.class.isAssignableFrom(WorkoutChannelsRedirect.class))
 result.putSerializable("redirect",(Serializable)redirect);
@@ -61,14 +61,14 @@ this.redirect=redirect;actionId=R.id.action_workoutsOverviewFragment_to_programN
 
 
 @Override
-public int b(){return actionId;}
+public int getActionId(){return actionId;}
 
 /**
  * Unlike the generator action, an unsupported redirect type throws here rather than producing an
  * empty bundle.
  */
 @Override
-public Bundle a(){Bundle result=new Bundle();if(Parcelable.class.isAssignableFrom(ProgramPreparationRedirect.class))
+public Bundle getArguments(){Bundle result=new Bundle();if(Parcelable.class.isAssignableFrom(ProgramPreparationRedirect.class))
 result.putParcelable("redirect",(Parcelable)redirect);
 else if(Serializable.class.isAssignableFrom(ProgramPreparationRedirect.class))
 result.putSerializable("redirect",(Serializable)redirect);

@@ -4,6 +4,7 @@ import ai.undefined.fitbykaty.biz.models.Status
 import app.errors.GenericException
 import app.errors.MessageException
 import app.errors.ParseException
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class LoadDayLogAction(
@@ -13,10 +14,10 @@ class LoadDayLogAction(
         try {
             // RUNNING is set before waiting on selectedDay, because first() suspends until a day
             // is emitted.
-            model.dayLogStatus = Status.RUNNING
-            val zenroDex = model.selectedDay.first()
+            model.setDayLogStatus(Status.RUNNING)
+            val zenroDex = model.selectedDay.filterNotNull().first()
 
-            val groupedExerciseLogs = model.workoutRepo.loadDayLog(
+            val groupedExerciseLogs = model.workoutRepo.fetchWorkoutDay(
                 programId = zenroDex.programId,
                 weekOrdinal = zenroDex.weekOrdinal,
                 dayOrdinal = zenroDex.ordinal,
@@ -28,16 +29,16 @@ class LoadDayLogAction(
             model.completedLogsSource.value = groupedExerciseLogs.historicalExerciseLogs
 
             model.refreshWeeks()
-            model.dayLogStatus = Status.SUCCEEDED
+            model.setDayLogStatus(Status.SUCCEEDED)
         } catch (m: MessageException) {
-            model.setDayLogError =  m
-            model.dayLogStatus = Status.FAILED
+            model.setDayLogError(m)
+            model.setDayLogStatus(Status.FAILED)
         } catch (g: GenericException) {
-            model.setDayLogError =  g
-            model.dayLogStatus = Status.FAILED
+            model.setDayLogError(g)
+            model.setDayLogStatus(Status.FAILED)
         } catch (p: ParseException) {
-            model.setDayLogError = p
-            model.dayLogStatus = Status.FAILED
+            model.setDayLogError(p)
+            model.setDayLogStatus(Status.FAILED)
         }
     }
 }

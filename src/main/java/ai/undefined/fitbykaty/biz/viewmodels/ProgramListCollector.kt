@@ -11,7 +11,7 @@ class ProgramListCollector(
         // Every collector starts a fresh collection of source, and each list goes through
         // ProgramListEmitter before it reaches that collector.
         source.collect(
-            ProgramListEmitter(collector),
+            UnlockedProgramsEmitter(collector),
         )
     }
 }

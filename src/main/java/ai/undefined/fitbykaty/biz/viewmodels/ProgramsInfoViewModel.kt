@@ -44,15 +44,17 @@ import repository.UserRepository
 import repository.WorkoutRepository
 import app.core.ChallengeState
 import app.core.SavedStateFlow
+import app.coroutines.*
+import kotlinx.coroutines.flow.collectLatest
 import workout.summary.UpNextDay
 
 class ProgramsInfoViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repo: UserRepository,
+    internal val repo: UserRepository,
     authRepo: SessionRepository,
     marketingRepo: SubscriptionRepository,
     internal val workoutRepo: WorkoutRepository,
-    internal val cache: ChallengeState?,
+    internal val cache: ChallengeState,
     private val segmentClient: SegmentClient,
 ) : ViewModel() {
     /**
@@ -81,8 +83,8 @@ class ProgramsInfoViewModel(
     internal var weeksJob: Job? = null
     internal var dayLogJob: Job? = null
     private var programJob: Job? = null
-    private var loadJob: Job? = null
-    private var isRefreshDeferred = false
+    internal var loadJob: Job? = null
+    internal var refreshPending = false
     val loadingTimestamp: StateFlow<String?> = repo.observeUserId()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val isMarketingEnabled: StateFlow<Boolean?> = repo.observeCurrentUser().map { it?.measureUnit == MeasureUnit.IMPERIAL }
@@ -91,7 +93,7 @@ class ProgramsInfoViewModel(
      * The programs load status is kept in saved state, so it survives process recreation. The init
      * block reads it to decide what to restore.
      */
-    private val programsLoadingState = SavedStateFlow<Status?>(
+    internal val programsLoadingState = SavedStateFlow<Status?>(
         savedStateHandle,
         SAVED_STATE_PROGRAMS_INFO_LOADING_STATUS,
         null,
@@ -139,7 +141,7 @@ class ProgramsInfoViewModel(
     val selectedProgram: StateFlow<Program?> = combine(programs, selectedProgramOrdinal) { list, ordinal ->
         list.find { it.ordinal == ordinal }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    private val weeksLoadingState = SavedStateFlow<Status?>(savedStateHandle, SAVED_STATE_WEEKS_LOADING_STATUS, null)
+    internal val weeksLoadingState = SavedStateFlow<Status?>(savedStateHandle, SAVED_STATE_WEEKS_LOADING_STATUS, null)
     val weeksLoadingStatus: StateFlow<Status?> = weeksLoadingState.asFlow()
     internal val weeksSource = MutableStateFlow<List<ProgramWeek>>(emptyList())
     val weeks: StateFlow<List<ProgramWeek>> = combine(weeksLoadingStatus, weeksSource) { status, list ->
@@ -206,11 +208,12 @@ class ProgramsInfoViewModel(
                     }
                 }
             }
-            launch { }
-            launch { }
-            launch { }
-            launch { }
-            launch { }
+            launch { watchProgramStatus() }
+            launch { watchProgramsRefresh() }
+            launch { watchSubscriptionState(marketingRepo) }
+            launch { watchRefreshAllowed() }
+            launch { watchSessionProfile(authRepo) }
+            launch { ProgramsInfoRefresh(this@ProgramsInfoViewModel).start(this) }
             observeAvailableChallenges()
             observeUpNextDay()
             observeDayLogs()
@@ -219,31 +222,37 @@ class ProgramsInfoViewModel(
 
     private fun loadProgramsInfoFromCache() {
         viewModelScope.launch {
+            LoadProgramsInfoFromCacheContinuation(this@ProgramsInfoViewModel)()
         }
     }
 
     private fun loadWeeksFromCache() {
         viewModelScope.launch {
+            loadWeeksFromCacheCoroutine(this@ProgramsInfoViewModel)
         }
     }
 
     internal fun loadDayLogFromCache() {
         viewModelScope.launch {
+            app.coroutines.loadDayLogFromCache(this@ProgramsInfoViewModel)
         }
     }
 
     private fun observeAvailableChallenges() {
         viewModelScope.launch {
+            availableChallengesWatcherCoroutine(this@ProgramsInfoViewModel, viewModelScope)
         }
     }
 
     internal fun observeUpNextDay() {
         viewModelScope.launch {
+            UpNextDayObservation(this@ProgramsInfoViewModel).observe()
         }
     }
 
     private fun observeDayLogs() {
         viewModelScope.launch {
+            selectedDay.filterNotNull().collectLatest { GlobalDayLogObservation(this@ProgramsInfoViewModel).observe() }
         }
     }
 
@@ -308,8 +317,9 @@ class ProgramsInfoViewModel(
         }
     }
 
-    private fun refreshProgramsInfo() {
+    internal fun reloadWeeks() {
         viewModelScope.launch {
+            doLoadProgramsInfo(this@ProgramsInfoViewModel)
         }
     }
 
@@ -341,10 +351,11 @@ class ProgramsInfoViewModel(
     internal fun loadProgramById(programId: String) {
         programJob?.cancel()
         programJob = viewModelScope.launch {
+            loadWeeksProgressCoroutine(this@ProgramsInfoViewModel, programId)
         }
     }
 
-    internal fun trackWorkoutCompleted(dayId: String, program: Program, day: ZenroDex, duration: Long?,
+    internal fun trackWorkoutCompleted(dayId: String?, program: Program, day: ZenroDex, duration: Long?,
                               completedLogs: SortedSet<ExerciseLog>?) {
             // Any venue other than GYM or HOME is sent as a null location.
             val segmentLocation = when (program.location) {
@@ -368,6 +379,7 @@ class ProgramsInfoViewModel(
         // The event is tracked synchronously, before any coroutine is launched.
         segmentClient.track(SegmentEvent.WORKOUT_COMPLETED, data)
         viewModelScope.launch {
+            ReportDayCompletionJob(data)
         }
     }
 
@@ -375,7 +387,7 @@ class ProgramsInfoViewModel(
         savedState[SAVED_STATE_DAY_LOG_LOADING_ERROR] = error
     }
 
-    private fun setDayLogStatus(status: Status?) {
+    internal fun setDayLogStatus(status: Status?) {
         dayLogLoadingState.set(status)
     }
 
@@ -394,6 +406,7 @@ class ProgramsInfoViewModel(
     internal fun refreshWeeks() {
         syncJob?.cancel()
         syncJob = viewModelScope.launch {
+            loadWeeksFromCacheCoroutine(this@ProgramsInfoViewModel)
         }
     }
 
@@ -409,10 +422,11 @@ class ProgramsInfoViewModel(
      * With skip set to true, only the ordinal is stored. Otherwise a day log load starts, but only
      * for a non-null ordinal.
      */
-    private fun setSelectedDayOrdinal(value: Int?, skip: Boolean = false) {
+    internal fun setSelectedDayOrdinal(value: Int?, skip: Boolean = false) {
         selectedDayState.set(value)
         if (!skip) {
             viewModelScope.launch {
+                unloadDayLog(this@ProgramsInfoViewModel)
             }
             if (value != null) loadDayLog()
         }
@@ -440,6 +454,7 @@ class ProgramsInfoViewModel(
 
     private fun observeSelectedProgram() {
         viewModelScope.launch {
+            loadWeeksCoroutine(this@ProgramsInfoViewModel, this)
         }
     }
 
@@ -453,13 +468,13 @@ class ProgramsInfoViewModel(
 
     /**
      * While a program scope holds refresh disabled, the request is only flagged in
-     * isRefreshDeferred instead of being dropped.
+     * refreshPending instead of being dropped.
      */
     fun reloadOrDefer() {
         if (isRefreshAllowed.value) {
-            refreshProgramsInfo()
+            reloadWeeks()
         } else {
-            isRefreshDeferred = true
+            refreshPending = true
         }
     }
 
@@ -541,6 +556,7 @@ class ProgramsInfoViewModel(
             dayLogMutex.withLock {
                 dayLogJob?.cancel()
                 dayLogJob = launch {
+                    LoadDayLogAction(this@ProgramsInfoViewModel)()
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class RestTimerViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
     public final RestTimerManager restTimer;
     public final SavedStateHandle savedStateHandle;
-    public final Mutex mutex = MutexKt.a(false, 1);
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

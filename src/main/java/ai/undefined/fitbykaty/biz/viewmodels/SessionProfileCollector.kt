@@ -3,6 +3,7 @@ package ai.undefined.fitbykaty.biz.viewmodels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import app.coroutines.unloadProgramsInfo
 
 class SessionProfileCollector(
     private val model: ProgramsInfoViewModel
@@ -10,6 +11,6 @@ class SessionProfileCollector(
     override suspend fun emit(value: Unit) {
         // Not awaited: unloading runs in viewModelScope, apart from the coroutine collecting this
         // flow.
-        model.viewModelScope.launch { model.unloadProgramsInfo() }
+        model.viewModelScope.launch { unloadProgramsInfo(model) }
     }
 }

@@ -4,5 +4,5 @@ package ai.undefined.fitbykaty.biz.viewmodels
  * Suspends until refreshRequests completes, and each request goes to reloadOrDefer.
  */
 suspend fun ProgramsInfoViewModel.watchProgramsRefresh() {
-    programRepo.refreshRequests().collect(ReloadOrDeferCollector(this))
+    repo.syncUser().collect(ReloadOrDeferCollector(this))
 }

@@ -6,5 +6,5 @@ import repository.SubscriptionRepository
  * Subscription changes are handled the same way as refresh requests, through reloadOrDefer.
  */
 suspend fun ProgramsInfoViewModel.watchSubscriptionState(subscriptionRepo: SubscriptionRepository) {
-    subscriptionRepo.subscriptionChanges().collect(ReloadOrDeferCollector(this))
+    subscriptionRepo.observeSubscriptionState().collect(ReloadOrDeferCollector(this))
 }
