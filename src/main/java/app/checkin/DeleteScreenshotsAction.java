@@ -23,12 +23,12 @@ public final class DeleteScreenshotsAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return (Continuation<Unit>) (Continuation) (new DeleteScreenshotsAction(this.$fileRepo, $completion));
+        return (Continuation<Unit>) (Continuation) (new DeleteScreenshotsAction(this.$fileRepo, (Continuation) $completion));
     }
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((DeleteScreenshotsAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteScreenshotsAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

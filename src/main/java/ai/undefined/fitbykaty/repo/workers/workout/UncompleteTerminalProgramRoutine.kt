@@ -27,23 +27,23 @@ class UncompleteTerminalProgramRoutine(
         val day = inputData.getInt("dayOrdinal", 0)
         val routineId = inputData.getString("routineId")!!
         // Runs before the request and is not restored if the request fails.
-        db.nutritionDao.clearRange(programId, week, day)
+        db.nutritionDao.clearDirtyDays(programId, week, day)
         return try {
             val apiUpNextDay =
                 networkClient.uncompleteProgramRoutine(routineId)
             val upNextDay = apiUpNextDay?.let {
                 DbUpNextDay(
-                    it.id,
                     it.programId,
                     it.programName,
-                    it.weekOrdinal,
-                    it.dayOrdinal,
-                    it.routineId,
-                    it.routineName,
-                    it.imageUrl
+                    it.imageUrl,
+                    it.week,
+                    it.day,
+                    it.title,
+                    it.subtitle,
+                    it.thumbnailUrl
                 )
             }
-            db.nutritionDao.saveScheduleState(upNextDay)
+            db.nutritionDao.replaceUpNextDay(upNextDay)
             Result.success()
         } catch (e: GenericException) {
             createFailureResult("server")
