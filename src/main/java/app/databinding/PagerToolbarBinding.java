@@ -53,4 +53,7 @@ public abstract class PagerToolbarBinding extends ViewDataBinding {
 
     public abstract void setUnit(Integer Unit);
 
+    public static PagerToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.routine_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

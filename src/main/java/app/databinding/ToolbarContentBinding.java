@@ -42,6 +42,8 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     public final TextView helperText;
     @NonNull
     public final Button actionButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout panel;
+    public final TextView subtitle;
 
     /**
      * The argument order is fixed. The many TextView parameters make swaps compile silently.
@@ -72,7 +74,13 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.helperText = messageText;
         this.actionButton = actionButton;
+        this.panel = contentLayout;
+        this.subtitle = timeStampText;
     }
 
     public static final int DEFAULT_INDEX = 0;
+
+    public static ToolbarContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.workout_celebration_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

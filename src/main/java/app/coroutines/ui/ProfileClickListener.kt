@@ -99,7 +99,7 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
             }
             5 -> {
                 val celebrationFragment = fragment as WorkoutCelebrationFragment
-                celebrationFragment.screenshotMaker.makeScreenshot(
+                celebrationFragment.screenshotMaker.share(
                     celebrationFragment.requireActivity(),
                     celebrationFragment.binding.root
                 )

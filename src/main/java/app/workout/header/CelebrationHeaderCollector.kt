@@ -11,10 +11,10 @@ class CelebrationHeaderCollector(private val fragment: WorkoutCelebrationFragmen
     suspend fun collectHeader() {
         // Collection runs only while the view is at least STARTED and restarts after each stop.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            // Null subtitles are skipped, so the footer keeps its last text.
-            fragment.viewModel.subtitle.filterNotNull().collect {
-                fragment.binding.footerText.text =
-                    fragment.getString(fragment.viewModel.subtitleFormat, it)
+            // Null subtitles are skipped, so the subtitle keeps its last text.
+            fragment.viewModel.message.filterNotNull().collect {
+                fragment.binding.subtitle.text =
+                    it
             }
         }
     }
