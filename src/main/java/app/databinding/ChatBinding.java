@@ -95,4 +95,9 @@ public class ChatBinding extends ProfileEditBinding {
     public boolean onFieldChange(int index, Object obj, int flag) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -101,4 +101,8 @@ public class CommentsBinding extends CodeEntryBinding  {
 
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

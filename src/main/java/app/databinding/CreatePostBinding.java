@@ -10,26 +10,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CreatePostBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final android.view.View bottomSpacer;
+    public final android.view.View bottomSpace;
     public final android.view.View bottomDivider;
     public final android.widget.TextView captionText;
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
-    public final android.widget.TextView counterText;
+    public final android.widget.TextView commentCount;
     public final com.google.android.material.textfield.TextInputEditText inputEditText;
-    public final StatusIconBinding bottomActionBar;
+    public final StatusIconBinding includedBar;
     public final android.view.View separatorLine;
-    public final android.widget.TextView hintText;
+    public final android.widget.TextView fullName;
     public final android.widget.ImageView addImage;
-    public final android.widget.TextView labelText;
+    public final android.widget.TextView imageCount;
     public final android.widget.ImageView leftImage;
-    public final android.widget.ImageView rightImage;
+    public final android.widget.ImageView imageLike;
     public final androidx.viewpager2.widget.ViewPager2 imagePager;
-    public final android.widget.ImageView removeImage;
+    public final android.widget.ImageView imageSendComment;
     public final android.widget.ImageView closeImage;
     public final android.widget.ImageView previewImage;
-    public final android.widget.TextView errorText;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentContainer;
-    public final androidx.recyclerview.widget.RecyclerView imageRecyclerview;
+    public final android.widget.TextView likeCount;
+    public final androidx.constraintlayout.widget.ConstraintLayout postLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final ai.undefined.fitbykaty.ui.utils.ShowMoreTextView showMoreTextView;
     public final android.widget.TextView titleText;
     public final android.view.View spaceView;
@@ -54,30 +54,52 @@ public abstract class CreatePostBinding extends ViewDataBinding {
         , android.widget.TextView titleText, android.view.View spaceView, android.view.View topSpacer) {
         // topSpacer is the only parameter with no field. It is accepted and then dropped.
         super(bindingComponent, root, localFieldCount);
-        this.bottomSpacer = bottomSpacer;
+        this.bottomSpace = bottomSpacer;
         this.bottomDivider = bottomDivider;
         this.captionText = captionText;
         this.inputLayout = inputLayout;
-        this.counterText = counterText;
+        this.commentCount = counterText;
         this.inputEditText = inputEditText;
         // Holds the nested StatusIconBinding itself, so its own fields stay reachable from here.
-        this.bottomActionBar = bottomActionBar;
+        this.includedBar = bottomActionBar;
         this.separatorLine = separatorLine;
-        this.hintText = hintText;
+        this.fullName = hintText;
         this.addImage = addImage;
-        this.labelText = labelText;
+        this.imageCount = labelText;
         this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.imageLike = rightImage;
         this.imagePager = imagePager;
-        this.removeImage = removeImage;
+        this.imageSendComment = removeImage;
         this.closeImage = closeImage;
         this.previewImage = previewImage;
-        this.errorText = errorText;
-        this.contentContainer = contentContainer;
-        this.imageRecyclerview = imageRecyclerview;
+        this.likeCount = errorText;
+        this.postLayout = contentContainer;
+        this.recyclerView = imageRecyclerview;
         this.showMoreTextView = showMoreTextView;
         this.titleText = titleText;
         this.spaceView = spaceView;
     }
 
+    public static CreatePostBinding bind(View view) {
+        return (CreatePostBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.forum_photo_item);
+    }
+
+    // The names ForumImageViewHolder reads the views by.
+    public android.widget.TextView getCounterText() { return fullName; }
+    public android.widget.TextView getErrorText() { return titleText; }
+    public android.widget.ImageView getRightImage() { return previewImage; }
+    public android.widget.ImageView getCenterImage() { return closeImage; }
+    public android.widget.TextView getHintText() { return commentCount; }
+    public ai.undefined.fitbykaty.ui.utils.ShowMoreTextView getDescriptionText() { return showMoreTextView; }
+    public android.widget.TextView getLabelText() { return likeCount; }
+    public android.widget.ImageView getDoneImage() { return imageLike; }
+    public android.widget.ImageView getRemoveImage() { return leftImage; }
+    public android.widget.TextView getActionText() { return imageCount; }
+    public android.view.View getBottomSpacer() { return spaceView; }
+    public StatusIconBinding getErrorBanner() { return includedBar; }
+    public android.widget.TextView getCity() { return captionText; }
+    public android.view.View getCircleDivider() { return bottomDivider; }
+    public com.google.android.material.textfield.TextInputLayout getComment() { return inputLayout; }
+    public com.google.android.material.textfield.TextInputEditText getEditTextComment() { return inputEditText; }
+    public android.view.View getErrorTransparentView() { return separatorLine; }
 }

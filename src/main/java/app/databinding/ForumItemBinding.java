@@ -83,7 +83,7 @@ public class ForumItemBinding extends CreatePostBinding {
         // The included binding links back to this one so that its changes reach onFieldChange. The
         // check guards against slot 2 holding null.
         if (this.includedBar != null) {
-            this.includedBar.mContainingBinding = this;
+            setContainedBinding(this.includedBar);
         }
         // Both views are cleared of their tag once mapped into their slots, leaving the tag free
         // for other use.
@@ -155,7 +155,7 @@ public class ForumItemBinding extends CreatePostBinding {
         }
         // Runs after the setter above, so the included binding applies that value in the same
         // pass.
-        includedBar.executeBindingsInternal();
+        includedBar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -163,4 +163,9 @@ public class ForumItemBinding extends CreatePostBinding {
         flag 0 (0x1L): includedBar
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,15 +71,15 @@ public class ForumPostBinding extends PostDetailBinding {
     super(bindingComponent, root, 1, (View) bindings[22], (View) bindings[8], (TextView) bindings[7], (TextInputLayout) bindings[19], (TextView) bindings[17], (TextInputEditText) bindings[20], (app.databinding.StatusIconBinding) bindings[1], (View) bindings[23], (TextView) bindings[4], (ImageView) bindings[16], (ImageView) bindings[6], (ImageView) bindings[14], (ImageView) bindings[11], (ImageView) bindings[21], (ImageView) bindings[12], (ImageView) bindings[3], (ImageView) bindings[5], (TextView) bindings[15], (ConstraintLayout) bindings[0], (ShowMoreTextView) bindings[13], (TextView) bindings[9], (StyledPlayerView) bindings[10], (View) bindings[18], (View) bindings[2]);
     // The header's k points back at this binding only when the include was found.
     if (this.header != null) {
-      this.header.k = this;
+      setContainedBinding(this.header);
     }
     this.contentLayout.setTag(null);
     root.setTag(ai.undefined.fitbykaty.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
         return onChangeHeader((app.databinding.StatusIconBinding) object, fieldId);
@@ -97,30 +97,30 @@ public class ForumPostBinding extends PostDetailBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    header.l();
-    s();
+    header.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Reports pending work if either this binding's flags or the header's are set.
-    if (header.j()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -130,9 +130,14 @@ public class ForumPostBinding extends PostDetailBinding {
     // The banner is made visible only on a full rebind. A change reported by the header (0x1) does
     // not repeat it.
     if ((dirtyFlags & 0x2L) != 0) {
-      header.setVisible(Boolean.TRUE);
+      header.setHasError(Boolean.TRUE);
     }
     // Called on every pass, whatever bits were set.
-    header.e();
+    header.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -54,11 +54,11 @@ public class ForumPostItemBinding extends ProfileHeaderBaseBinding  {
         );
         // Linking the include back routes its changes to onFieldChange here.
         if (this.contactInclude != null) {
-            this.contactInclude.mContainingBinding = this;
+            setContainedBinding(this.contactInclude);
         }
         // this.root is the ConstraintLayout in slot 0. Its tag, used to find it while mapping, is
         // cleared.
-        this.root.setTag(null);
+        this.rootContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -115,6 +115,11 @@ public class ForumPostItemBinding extends ProfileHeaderBaseBinding  {
             // The value is always TRUE; no variable on this binding can turn it off.
             contactInclude.setHasError(Boolean.TRUE);
         }
-        contactInclude.executeBindingsInternal();
+        contactInclude.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

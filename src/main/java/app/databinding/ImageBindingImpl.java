@@ -52,4 +52,9 @@ public class ImageBindingImpl extends AvatarBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -67,7 +67,7 @@ public class ItemForumPostBinding extends ProfileDetailBinding {
 
     // Registers the banner as local field 0, so its changes set bit 1.
     setContainedBinding(this.errorLayout);
-    this.mboundView0.setTag(null);
+    this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
 
     this.invalidateAll();
@@ -131,7 +131,7 @@ public class ItemForumPostBinding extends ProfileDetailBinding {
     // and only reaches the banner's own executePendingBindings below.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      this.errorLayout.setLoadingAnim(Boolean.TRUE);
+      this.errorLayout.setHasError(Boolean.TRUE);
     }
     // Runs the banner's own pending work, including the loading flag just set.
     this.errorLayout.executePendingBindings();
@@ -162,4 +162,9 @@ public class ItemForumPostBinding extends ProfileDetailBinding {
     sViewsWithIds.put(R.id.bottomSpace, 19);
     sViewsWithIds.put(R.id.errorTransparentView, 20);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,4 +71,9 @@ public class PostActionsBindingImpl extends PostActionsBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

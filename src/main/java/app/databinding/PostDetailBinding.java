@@ -126,4 +126,20 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_INDEX = 0;
+
+    public static PostDetailBinding bind(View view) {
+        return (PostDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.forum_video_item);
+    }
+
+    // The view ids ForumVideoViewHolder reads the views by.
+    public StyledPlayerView getVideo() { return playerView; }
+    public ImageView getImageRetryPlayVideo() { return saveIcon; }
+    public app.databinding.StatusIconBinding getErrorBanner() { return header; }
+    public TextView getCity() { return titleText; }
+    public View getCircleDivider() { return dividerBottom; }
+    public TextInputLayout getComment() { return inputLayout; }
+    public TextInputEditText getEditTextComment() { return inputField; }
+    public View getErrorTransparentView() { return overlayView; }
+    public ImageView getImageSendComment() { return moreIcon; }
+    public View getBottomSpace() { return dividerTop; }
 }

@@ -33,6 +33,8 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
    */
   public final StatusIconBinding sectionBinding;
 
+  public final StatusIconBinding errorLayout;
+
   public final View separator;
 
   public final TextView counterText;
@@ -80,6 +82,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     this.hintText = counterText;
     this.inputField = partitionKeyTag;
     this.sectionBinding = contentLayout;
+    this.errorLayout = contentLayout;
     this.separator = iconTwo;
     this.counterText = bottomContentLayoutTwo;
     this.firstIcon = inputLayoutTwo;

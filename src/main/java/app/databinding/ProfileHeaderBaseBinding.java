@@ -47,6 +47,13 @@ public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
     	@NonNull
     	public final TextView titleText;
 
+    	// The view ids ForumCommentViewHolder reads the views by.
+    	public final TextView city;
+    	public final View circleDivider;
+    	public final ImageView imageUserPremium;
+    	public final ImageView imageEdit;
+    	public final StatusIconBinding errorBanner;
+
     	/**
     	 * Arguments are positional, with several TextViews, ImageViews and Views in a row.
     	 * Swapping two of the same type still compiles but binds the wrong field.
@@ -64,6 +71,15 @@ public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
     		this.rootContainer = rootContainer;
     		this.titleText = titleText;
     		this.subtitleText = subtitleText;
+    		this.city = nameText;
+    		this.circleDivider = topDivider;
+    		this.imageUserPremium = iconImage;
+    		this.imageEdit = avatarImage;
+    		this.errorBanner = contactInclude;
+    	}
+
+    	public static ProfileHeaderBaseBinding bind(View view) {
+    		return (ProfileHeaderBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.forum_comment_item);
     	}
 
     }

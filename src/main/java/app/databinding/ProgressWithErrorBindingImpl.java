@@ -41,7 +41,7 @@ public class ProgressWithErrorBindingImpl extends ProgressWithErrorBinding  {
         );
     // register this binding as the container of the included error banner binding
     if(errorBanner != null)
-      errorBanner.k = this;
+      setContainedBinding(errorBanner);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding,this);
     invalidateAll();
@@ -54,7 +54,7 @@ public class ProgressWithErrorBindingImpl extends ProgressWithErrorBinding  {
     }
     // Invalidate the included banner as well, so its pending state is reset with this one.
     errorBanner.invalidateAll();
-    s();
+    requestRebind();
   }
 
   @Override
@@ -98,6 +98,11 @@ public class ProgressWithErrorBindingImpl extends ProgressWithErrorBinding  {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    errorBanner.e();
+    errorBanner.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -32,6 +32,12 @@ public abstract class StatusIconBinding extends ViewDataBinding {
 
   public Boolean checked;
 
+  // The names the post view holders read the banner's views by.
+  public final TextView errorText;
+  public final ConstraintLayout container;
+  public final ImageView retryButton;
+  public final ImageView dismissButton;
+
   public StatusIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, ImageView iconDelete, ImageView iconReload, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,6 +45,10 @@ public abstract class StatusIconBinding extends ViewDataBinding {
     this.iconDelete = iconDelete;
     this.iconReload = iconReload;
     this.labelText = labelText;
+    this.errorText = labelText;
+    this.container = root;
+    this.retryButton = iconReload;
+    this.dismissButton = iconDelete;
   }
 
   /**
@@ -47,4 +57,7 @@ public abstract class StatusIconBinding extends ViewDataBinding {
   public abstract void setHasError(@Nullable Boolean hasError);
 
   public abstract void setChecked(@Nullable Boolean checked);
+
+  // The name ForumImageViewHolder and ForumVideoViewHolder give the reload icon.
+  public ImageView getActionButton() { return iconReload; }
 }

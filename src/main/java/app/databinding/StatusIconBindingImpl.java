@@ -158,4 +158,17 @@ public class StatusIconBindingImpl extends StatusIconBinding  {
         flag 5 (0x20L): checked ? @color/lightGrey : @color/white_0
         flag 6 (0x40L): checked ? @color/lightGrey : @color/white_0
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones the setters notify: 18 hasError, 14 checked.
+        if (variableId == 18) {
+            setHasError((Boolean) variable);
+        } else if (variableId == 14) {
+            setChecked((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -6,10 +6,11 @@ import ai.undefined.fitbykaty.biz.models.forum.ForumPostComment;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkin5.Inflaters;
-import app.databinding.ForumCommentItemBinding;
+import app.databinding.ProfileHeaderBaseBinding;
 
 import com.bumptech.glide.Glide;
 
@@ -18,11 +19,11 @@ import com.bumptech.glide.Glide;
  */
 public final class ForumCommentViewHolder extends RecyclerView.ViewHolder {
 
-    public final ForumCommentItemBinding binding;
+    public final ProfileHeaderBaseBinding binding;
 
     public ForumCommentViewHolder(ViewGroup parent) {
         super(Inflaters.inflateLayout(parent, R.layout.forum_comment_item, parent, false));
-        binding = ForumCommentItemBinding.bind(itemView);
+        binding = ProfileHeaderBaseBinding.bind(itemView);
     }
 
     public void bindUserInfo(ForumPostComment comment) {
@@ -44,11 +45,11 @@ public final class ForumCommentViewHolder extends RecyclerView.ViewHolder {
         // A null URL shows the placeholder directly, without starting a load.
         if (photoUrl != null) {
             Glide.with(binding.phoneImage)
-                    .l()
+                    .asBitmap()
                     .load(photoUrl)
-                    .m(R.drawable.ic_profile_placeholder_women)
-                    .c()
-                    .d()
+                    .placeholder(R.drawable.ic_profile_placeholder_women)
+                    .centerCrop()
+                    .circleCrop()
                     .into(binding.phoneImage);
         } else  {
             binding.phoneImage.setImageResource(R.drawable.ic_profile_placeholder_women);
@@ -61,12 +62,12 @@ public final class ForumCommentViewHolder extends RecyclerView.ViewHolder {
         // method.
         if (comment.isDeleted()) {
             binding.titleText.setTextColor(
-                    w7.a_2.d_2.a(itemView.getContext(), R.color.grey)
+                    ContextCompat.getColor(itemView.getContext(), R.color.grey)
             );
             binding.titleText.setText(R.string.forum_comment_deleted);
         } else {
             binding.titleText.setTextColor(
-                    w7.a_2.d_2.a(itemView.getContext(), R.color.text)
+                    ContextCompat.getColor(itemView.getContext(), R.color.text)
             );
             binding.titleText.setText(comment.getText());
             binding.imageEdit.setVisibility(View.VISIBLE);
