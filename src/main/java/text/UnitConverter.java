@@ -9,11 +9,14 @@ import ai.undefined.fitbykaty.biz.models.MetricWeight;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.ui2.ExerciseHints;
+import java.time.Duration;
+import java.time.LocalDate;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
@@ -126,7 +129,7 @@ public final class UnitConverter {
                 : MessageFormatter.formatAndLog(new Object[]{Double.valueOf(x)}, 1, "%.2f", "format(format, *args)");
     }
 
-    public final ImperialHeight toImperialHeight(MetricHeight metricHeight) {
+    public static ImperialHeight toImperialHeight(MetricHeight metricHeight) {
         Intrinsics.checkNotNullParameter(metricHeight, "metricHeight");
         float cm = metricHeight.getCm();
         // Despite its name, this holds whole feet. For 180 cm: 70.87 in / 12 gives 5, and 70.87 -
@@ -136,12 +139,12 @@ public final class UnitConverter {
         return new ImperialHeight(inches, currentFeetInInches);
     }
 
-    public final ImperialWeight toImperialWeight(MetricWeight metricWeight) {
+    public static ImperialWeight toImperialWeight(MetricWeight metricWeight) {
         Intrinsics.checkNotNullParameter(metricWeight, "metricWeight");
         return new ImperialWeight((float) kgToLbs(metricWeight.getKgs()));
     }
 
-    public final MetricHeight toMetricHeight(ImperialHeight imperialHeight) {
+    public static MetricHeight toMetricHeight(ImperialHeight imperialHeight) {
         Intrinsics.checkNotNullParameter(imperialHeight, "imperialHeight");
         float feet = imperialHeight.getFt();
         float inches = imperialHeight.getInches();
@@ -149,7 +152,7 @@ public final class UnitConverter {
         return new MetricHeight((feet * 30.48f) + (inches * 2.54f));
     }
 
-    public final MetricWeight toMetricWeight(ImperialWeight imperialWeight) {
+    public static MetricWeight toMetricWeight(ImperialWeight imperialWeight) {
         Intrinsics.checkNotNullParameter(imperialWeight, "imperialWeight");
         return new MetricWeight((float) lbsToKg(imperialWeight.getLbs()));
     }
@@ -233,14 +236,31 @@ public final class UnitConverter {
         return kr.a_2.V(jsonCodec.decodeFromString(JsonElementSerializer.INSTANCE, str));
     }
 
-    public final double kgToLbs(double d) {
+    public static double kgToLbs(double d) {
         // The factor is a float literal, so the low digits differ from exact double math. 100 kg
         // gives about 220.46 lb.
         return (double) (d / 0.45359236f);
     }
 
-    public final double lbsToKg(double d) {
+    public static double lbsToKg(double d) {
         return (double) (d * 0.45359236f);
+    }
+
+    public static final long daysSince(Instant $this$daysSince) {
+        Instant now = Instant.now();
+        LocalDate today = now.atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate thatLocalDate = $this$daysSince.atZone(ZoneId.systemDefault()).toLocalDate();
+        return Duration.between(thatLocalDate.atStartOfDay(), today.atStartOfDay()).toDays();
+    }
+
+    /**
+     * Counts whole years between the two instants in UTC. A span one day short of a year gives 0,
+     * and an end before the start gives a negative value.
+     */
+    public static final long yearsBetween(Instant startInstant, Instant endInstant) {
+        ZonedDateTime start = ZonedDateTime.ofInstant(startInstant, ZoneOffset.UTC);
+        ZonedDateTime end = ZonedDateTime.ofInstant(endInstant, ZoneOffset.UTC);
+        return ChronoUnit.YEARS.between(start, end);
     }
 
     public final String formatRelativeDate(Context context, Instant instant, boolean abbreviated, boolean capitalize) {
@@ -251,7 +271,7 @@ public final class UnitConverter {
         if (instant == null) {
             return String.valueOf((Object) instant);
         }
-        long daysSince = ExerciseHints.daysSince(instant);
+        long daysSince = daysSince(instant);
 
         // Days 0 and 1 use string resources, lowercased in Locale.ROOT unless capitalize is set.
         if (daysSince == 0L) {
@@ -284,11 +304,11 @@ public final class UnitConverter {
             // Locale.US fixes English day and month names, whatever the device locale.
             String pattern = abbreviated ? "EEE" : "EEEE";
             ZonedDateTime zonedDateTime = instant.atZone(ZoneId.systemDefault());
-            return DateTimeFormatter.ofPattern(pattern, Locale.US).format(zonedDateTime.n());
+            return DateTimeFormatter.ofPattern(pattern, Locale.US).format(zonedDateTime);
         }
 
         String pattern2 = abbreviated ? "MMM d" : "MMMM d, uuuu";
         ZonedDateTime zonedDateTime2 = instant.atZone(ZoneId.systemDefault());
-        return DateTimeFormatter.ofPattern(pattern2, Locale.US).format(zonedDateTime2.n());
+        return DateTimeFormatter.ofPattern(pattern2, Locale.US).format(zonedDateTime2);
     }
 }

@@ -24,25 +24,25 @@ class ResetProgramProgressAndHistoricalProgramLog(
     override suspend fun doWork(): Result {
         val programId = inputData.getString("programId")!!
         // Both deletions run before the request and are not rolled back if it fails.
-        db.nutritionDao.deleteProgram(programId)
-        db.nutritionDao.deleteAllForProgram(programId)
+        db.nutritionDao.clearDirtyDaysForProgram(programId)
+        db.nutritionDao.clearRoutineLogDirtyForProgram(programId)
         return try {
             val apiUpNextDay =
                 networkClient.resetProgramProgressAndHistoricalProgramLog(programId)
             // A null reply is passed on as null to saveScheduleState.
             val upNextDay = apiUpNextDay?.let {
                 DbUpNextDay(
-                    it.id,
                     it.programId,
                     it.programName,
-                    it.weekOrdinal,
-                    it.dayOrdinal,
-                    it.routineId,
-                    it.routineName,
-                    it.imageUrl
+                    it.imageUrl,
+                    it.week,
+                    it.day,
+                    it.title,
+                    it.subtitle,
+                    it.thumbnailUrl
                 )
             }
-            db.nutritionDao.saveScheduleState(upNextDay)
+            db.nutritionDao.replaceUpNextDay(upNextDay)
             Result.success()
         } catch (e: GenericException) {
             createFailureResult("server")
