@@ -54,7 +54,7 @@ public interface ForumRepository {
 
     suspend fun pinPost(postId: String)
 
-    suspend fun savePost(postId: String, request: ForumPostUpsertRequest): ForumPost
+    suspend fun savePost(postId: String?, request: ForumPostUpsertRequest): ForumPost
 
     suspend fun unlikePost(postId: String)
 

@@ -8,4 +8,4 @@ import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumCommentViewModel
  */
 suspend fun addComment(viewModel: ForumCommentViewModel, post: ForumPost) = viewModel
     .forumRepo
-    .addComment(post, viewModel.currentUserId, post.id)
+    .updatePost(post, viewModel.forumId, post.id)

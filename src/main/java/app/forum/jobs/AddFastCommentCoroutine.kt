@@ -8,4 +8,4 @@ import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumViewModel
  */
 suspend fun addFastComment(viewModel: ForumViewModel, post: ForumPost, targetPost: ForumPost) = viewModel
     .forumRepo
-    .addComment(post, viewModel.currentUserId, targetPost.id)
+    .updatePost(post, viewModel.forumId, targetPost.id)

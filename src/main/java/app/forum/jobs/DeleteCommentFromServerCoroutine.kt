@@ -5,6 +5,8 @@ import app.errors.GenericException
 import app.errors.ParseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Runs on the IO dispatcher. Only GenericException and ParseException are caught; any other
@@ -19,4 +21,11 @@ suspend fun deleteCommentFromServer(
     try {viewModel.forumRepo.fetchPost(commentId)}
     catch(ex: GenericException) { viewModel.mutableError.value = ex }
     catch(ex: ParseException) { viewModel.mutableError.value = ex }
+}
+
+/** deleteCommentFromServer as the coroutine body DeleteCommentResultListener launches. */
+class DeleteCommentFromServerCoroutine(private val viewModel: ForumCommentViewModel, private val commentId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        deleteCommentFromServer(viewModel, commentId)
+    }
 }

@@ -5,11 +5,18 @@ import app.errors.GenericException
 import app.errors.ParseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class DeletePostCoroutine2(
     private val viewModel: ForumViewModel,
     private val postId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form ForumSendConfirmHandler launches it in. */
+    constructor(viewModel: ForumViewModel, postId: String, completion: Continuation<*>?) : this(viewModel, postId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Runs the repository call on the IO dispatcher, so callers may invoke this from the main

@@ -22,9 +22,9 @@ import repository.ForumRepository
 import repository.UserRepository
 
 open class ForumViewModel2(
-    private val forumRepository: ForumRepository,
+    val forumRepository: ForumRepository,
     private val userRepository: UserRepository,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) : ViewModel() {
 
     /**
@@ -64,7 +64,7 @@ open class ForumViewModel2(
         }
     }
 
-    fun addComment(text: String?, postId: String, localCommentId:String) {
+    fun addComment(text: String, postId: String, localCommentId:String) {
         val addCommentParameters =
             ForumCommentRequest(null, text, postId)
 
@@ -88,7 +88,7 @@ open class ForumViewModel2(
         }
     }
 
-    fun blockOrReport(userId: String?, actionType: ForumBlockActionType) {
+    fun handleBlockAction(userId: String, actionType: ForumBlockActionType) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {

@@ -27,7 +27,7 @@ class LoadPostCoroutine(
             // Failures while loading the post are ignored
             try {
                 // The id comes from the post the view model currently holds. The fetch runs on IO.
-                val post = viewModel.run { forumRepo.fetchPostOrThrow(getPost().id) }
+                val post = viewModel.run { forumRepo.fetchPostOrThrow(post.id) }
 
                 // This switch to Main sits inside the try, so a GenericException or ParseException
                 // from setPost or the upsert is also dropped.
@@ -52,13 +52,16 @@ class LoadPostCoroutine(
             suspend operator fun invoke() {
                 // Runs before setPost and the upsert, so both receive the post after this call.
                 post.run { calculateAspectRatioForPost() }
-                viewModel.setPost(post)
+                viewModel.post = post
 
-                val forumId = viewModel.getForumId()
+                val forumId = viewModel.forumId
                 val postId = post.id
                 // Stored under the forum id read just above and the fetched post's own id.
-                viewModel.forumRepo.upsertForumPost(post, forumId, postId)
+                viewModel.forumRepo.updatePost(post, forumId, postId)
             }
         }
     }
 }
+
+/** Loads the post the view model holds, as ForumFragment calls it. */
+suspend fun loadPost(viewModel: ForumViewModel) = LoadPostCoroutine(viewModel)()

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.errors.GenericException
 import app.errors.ParseException
-import forum.ForumViewModel
+import app.forum.jobs.ForumViewModel2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class ForumCommentViewModel(
     val savedStateHandle: SavedStateHandle,
     repo: UserRepository,
     appScope: CoroutineScope,
-) : ForumViewModel(forumRepo, repo, appScope) {
+) : ForumViewModel2(forumRepo, repo, appScope) {
 
     var currentUserId = ""
 
@@ -31,7 +31,7 @@ class ForumCommentViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val postId = likedPost.id
-                forumRepo.syncLike(likedPost, forumId, postId)
+                forumRepo.updatePost(likedPost, forumId, postId)
                 // Only getPost failures are caught here. Both kinds are published through
                 // mutableError for the UI.
                 try {

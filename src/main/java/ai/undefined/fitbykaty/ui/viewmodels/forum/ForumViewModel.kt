@@ -7,7 +7,12 @@ import ai.undefined.fitbykaty.ui.models.ForumPostAction
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.forum.jobs.ForumPagingFlow
 import app.forum.jobs.ForumViewModel2
 import app.errors.GenericException
 import app.errors.ParseException
@@ -28,18 +33,50 @@ import repository.TempFileManager
 import repository.UserRepository
 
 class ForumViewModel(
-	private val savedState: SavedStateHandle,
+	val savedState: SavedStateHandle,
 	repo: UserRepository,
-	private val forumRepo: ForumRepository,
+	val forumRepo: ForumRepository,
 	appScope: CoroutineScope,
-	private val fileRepo: TempFileManager,
-	private val settings: ForumRemoteMediator?,
-	private val firebaseRepo: AvatarUploader
+	val fileRepo: TempFileManager,
+	val forumQuery: ForumRemoteMediator,
+	val firebaseRepo: AvatarUploader
 ): ForumViewModel2(forumRepo, repo, appScope) {
 
 	lateinit var posts: Flow<PagingData<ForumPost>>
 
 	var loading = false
+
+	/**
+	 * Set when the new-post screen saves a new post.
+	 */
+	@JvmField
+	var newPostAdded = false
+
+	/**
+	 * Pages the forum's posts out of Room while forumQuery (the remote mediator) fills Room from the
+	 * API, for forumId and the "my posts" filter. Made once; later calls keep the first pager.
+	 */
+	@OptIn(ExperimentalPagingApi::class)
+	fun loadPosts() {
+		if (::posts.isInitialized) return
+		forumQuery.cursor = forumId
+		forumQuery.loaded = isFiltered.value
+		val pager = Pager(PagingConfig(pageSize = PAGE_SIZE), remoteMediator = forumQuery) { forumRepo.pagedPosts(forumId) }
+		posts = ForumPagingFlow(pager.flow).cachedIn(viewModelScope)
+	}
+
+	/**
+	 * Sends the post being composed to the API (upsertForumPost takes its snapshot first) and
+	 * starts the next one empty.
+	 */
+	fun resetPost() {
+		upsertForumPost()
+		savedState.remove<ForumPost>("POST")
+	}
+
+	companion object {
+		const val PAGE_SIZE = 10
+	}
 
 	/**
 	 * When a video is attached it is the only media removed and i is ignored; otherwise i indexes
@@ -69,7 +106,7 @@ class ForumViewModel(
 		savedState.getLiveData<Boolean>("isFiltered").asFlow()
 			.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-	private val status: MutableStateFlow<Status?> = MutableStateFlow(null)
+	val status: MutableStateFlow<Status?> = MutableStateFlow(null)
 	val statusState: StateFlow<Status?> = status.asStateFlow()
 
 	/**
@@ -89,7 +126,7 @@ class ForumViewModel(
 		viewModelScope.launch {
 			withContext(Dispatchers.IO) {
 
-				forumRepo.attachPost(q, forumId, q.id)
+				forumRepo.updatePost(q, forumId, q.id)
 
 				try {
 					with(forumRepo) {
@@ -115,8 +152,8 @@ class ForumViewModel(
 		val y = ForumPostUpsertRequest(
 			null,
 			forumId = this.forumId,
-			text = x.text,
-			listPhoto = x.listPhoto,
+			post = x.text,
+			images = x.listPhoto,
 			video = x.video
 		)
 
@@ -128,13 +165,13 @@ class ForumViewModel(
 				// The ratio is computed before attaching, so the attached post carries it.
 				result.calculateAspectRatioForPost()
 
-				forumRepo.attachPost(result, forumId, x.id)
+				forumRepo.updatePost(result, forumId, x.id)
 			} catch (e: GenericException) {
-				forumRepo.unlikePost(x.id)
+				forumRepo.reportPost(x.id)
 
 				mutableError.value = e
 			} catch (e: ParseException) {
-				forumRepo.unlikePost(x.id)
+				forumRepo.reportPost(x.id)
 
 				mutableError.value = e
 			}
