@@ -110,7 +110,7 @@ class MainForumRepo(
         db.settingsDao.countById(postId)
     }
 
-    override suspend fun savePost(postId: String, request: ForumPostUpsertRequest): ForumPost {
+    override suspend fun savePost(postId: String?, request: ForumPostUpsertRequest): ForumPost {
         return apiToForumPost(networkClient.upsertForumPost(postId, request))
     }
 
