@@ -43,7 +43,7 @@ public abstract class ChallengeDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitle;
     @NonNull
-    public final TextView title;
+    public final TextView days;
 
     // cover, media and supplement are received but not stored. The parameter order differs from
     // the field order, so the Impl must pass views in exactly this sequence.
@@ -69,7 +69,7 @@ public abstract class ChallengeDetailBinding extends ViewDataBinding {
             @NonNull final TextView supplement
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
+        this.days = title;
         this.subtitle = subtitle;
         this.price = price;
         this.duration = duration;
@@ -84,4 +84,21 @@ public abstract class ChallengeDetailBinding extends ViewDataBinding {
         this.status = status;
     }
 
+    public static ChallengeDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container, boolean attachToRoot) {
+        return (ChallengeDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.forum_intro_fragment, container, attachToRoot);
+    }
+
+    // The view ids ForumIntroFragment reads the views by.
+    public TextView getTitle() { return duration; }
+    public ConstraintLayout getForumTimer() { return actionsContainer; }
+    public Button getGoButton() { return actionButton; }
+    public TextView getDaysLabel() { return price; }
+    public TextView getDaysHoursSeparator() { return subtitle; }
+    public TextView getHours() { return description; }
+    public TextView getHoursLabel() { return startDate; }
+    public TextView getHoursMinutesSeparator() { return endDate; }
+    public TextView getMinutes() { return participants; }
+    public TextView getMinutesLabel() { return rank; }
+    public TextView getMinutesSecondsSeparator() { return score; }
+    public TextView getSeconds() { return status; }
 }

@@ -27,8 +27,8 @@ public abstract class ForumBinding extends ViewDataBinding {
     public final View grayDivider;
     public final ConstraintLayout emptyState;
     public final TextView noProductsText;
-    public final ButtonCardBinding progressForumCardItem;
-    public final RecyclerView recyclerView;
+    public final ErrorBannerBinding buttonCard;
+    public final RecyclerView forumList;
     public final SwipeRefreshLayout refreshLayout;
 
     static {
@@ -43,7 +43,7 @@ public abstract class ForumBinding extends ViewDataBinding {
         MaterialToolbar toolbar, AppBarLayout appBarLayout, Button btnRight,
         Button btnRight2, TextView emptyView, View grayDivider, ConstraintLayout emptyState,
         TextView emptyTitle, TextView noProductsText,
-        ButtonCardBinding progressForumCardItem, RecyclerView recyclerView,
+        ErrorBannerBinding progressForumCardItem, RecyclerView recyclerView,
         SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
@@ -53,8 +53,8 @@ public abstract class ForumBinding extends ViewDataBinding {
         this.grayDivider = grayDivider;
         this.emptyState = emptyState;
         this.noProductsText = noProductsText;
-        this.progressForumCardItem = progressForumCardItem;
-        this.recyclerView = recyclerView;
+        this.buttonCard = progressForumCardItem;
+        this.forumList = recyclerView;
         this.refreshLayout = refreshLayout;
     }
 
@@ -63,4 +63,24 @@ public abstract class ForumBinding extends ViewDataBinding {
      * is kept and applied.
      */
     public abstract void setViewModel(ForumViewModel viewModel);
+
+    public ForumViewModel mViewModel;
+
+    public ForumViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ForumBinding inflate(android.view.LayoutInflater inflater) {
+        return (ForumBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.forum_fragment, null, false);
+    }
+
+    // The view ids ForumFragment reads the views by.
+    public MaterialToolbar getAppBar() { return toolbar; }
+    public TextView getEmptyText() { return emptyView; }
+    public TextView getCountText() { return noProductsText; }
+    public Button getButton() { return btnRight; }
+    public Button getRightButton() { return btnRight2; }
+    public ErrorBannerBinding getErrorBanner() { return buttonCard; }
+    public ConstraintLayout getEmptyStateContainer() { return emptyState; }
+    public View getDivider() { return grayDivider; }
 }

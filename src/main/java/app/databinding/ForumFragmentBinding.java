@@ -57,14 +57,14 @@ public class ForumFragmentBinding extends ForumBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
-            , (ButtonCardBinding) bindings[3]
+            , (ErrorBannerBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
             );
         // Mark this binding as the container of the included layout
         ViewDataBinding binding = buttonCard;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         // Slots 0 to 2 are not in sViewsWithIds, so mapBindings found them by tag. Their tags are
         // cleared once they are mapped.
@@ -102,17 +102,27 @@ public class ForumFragmentBinding extends ForumBinding {
     // The view model is not bound by this layout
     @Override
     public void setViewModel(@Nullable ForumViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (ai.undefined.fitbykaty.BR.viewModel == variableId) {
+            setViewModel((ForumViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeButtonCard((ButtonCardBinding) object, fieldId);
+                return onChangeButtonCard((ErrorBannerBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeButtonCard(ButtonCardBinding ButtonCard, int fieldId) {
+    private boolean onChangeButtonCard(ErrorBannerBinding ButtonCard, int fieldId) {
         // 0 is the id for a change of all fields
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,7 +148,7 @@ public class ForumFragmentBinding extends ForumBinding {
                 this.forumList.setHasFixedSize(true);
         }
         // Run the included layout's bindings
-        buttonCard.e();
+        buttonCard.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

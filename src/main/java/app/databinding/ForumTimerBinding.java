@@ -70,11 +70,11 @@ public class ForumTimerBinding extends ChallengeDetailBinding  {
         // Stores this binding under R.id.dataBinding on the root so it can be found again from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Nothing here is bound to data, so a pass only resets the flags.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -82,7 +82,7 @@ public class ForumTimerBinding extends ChallengeDetailBinding  {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,20 +92,24 @@ public class ForumTimerBinding extends ChallengeDetailBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         // One bit is enough for j() to report pending work. The bit is set before s() is called.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

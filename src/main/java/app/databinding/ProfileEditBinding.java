@@ -31,6 +31,12 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final com.google.android.material.floatingactionbutton.FloatingActionButton galleryFab;
     public final com.google.android.material.textfield.TextInputEditText inputField;
 
+    // The names ForumNewClickListener reads the views by.
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton mediaButton;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton createMedia;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton selectMedia;
+    public final com.google.android.material.textfield.TextInputEditText postText;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -81,5 +87,24 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.cameraFab = cameraFab;
         this.galleryFab = galleryFab;
         this.inputField = inputField;
+        this.mediaButton = editFab;
+        this.createMedia = fab;
+        this.selectMedia = cameraFab;
+        this.postText = inputField;
     }
+
+    public static ProfileEditBinding inflate(android.view.LayoutInflater inflater) {
+        return (ProfileEditBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.forum_new_fragment, null, false);
+    }
+
+    // The view ids ForumNewFragment reads the views by.
+    public com.google.android.material.appbar.MaterialToolbar getAppBar() { return toolbar; }
+    public com.google.android.material.textfield.TextInputEditText getTextMessage() { return inputField; }
+    public android.widget.Button getDeleteButton() { return saveButton; }
+    public android.widget.ImageView getDeleteOne() { return avatarView; }
+    public android.widget.ImageView getDeleteTwo() { return logoView; }
+    public android.widget.ImageView getDeleteThree() { return coverView; }
+    public android.widget.RelativeLayout getRelativeOne() { return rowOne; }
+    public android.widget.RelativeLayout getRelativeTwo() { return rowThree; }
+    public android.widget.RelativeLayout getRelativeThree() { return rowTwo; }
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.databinding.FragmentForumNewBinding;
+import app.databinding.ProfileEditBinding;
 import app.forum.jobs.AddNewPostLocalCoroutine;
 import app.forum.jobs.UpdatePostLocal;
 import app.graphql.NavigationHelper;
@@ -47,7 +47,7 @@ public final class ForumNewClickListener implements View.OnClickListener {
       switch (this.id) {
          case 0: {
             // Every binding read throws if binding has not been set yet.
-            FragmentForumNewBinding binding = this.fragment.binding;
+            ProfileEditBinding binding = this.fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
@@ -58,14 +58,14 @@ public final class ForumNewClickListener implements View.OnClickListener {
                FloatingActionButton createMedia = binding.createMedia;
                // 0 is View.VISIBLE.
                createMedia.setVisibility(0);
-               FragmentForumNewBinding currentBinding = this.fragment.binding;
+               ProfileEditBinding currentBinding = this.fragment.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                FloatingActionButton selectMedia = currentBinding.selectMedia;
                selectMedia.setVisibility(0);
-               FragmentForumNewBinding rotatedBinding = this.fragment.binding;
+               ProfileEditBinding rotatedBinding = this.fragment.binding;
                if (rotatedBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
@@ -74,7 +74,7 @@ public final class ForumNewClickListener implements View.OnClickListener {
             } else {
                this.fragment.hideMediaButtons();
             }
-            FragmentForumNewBinding toggleBinding = this.fragment.binding;
+            ProfileEditBinding toggleBinding = this.fragment.binding;
             if (toggleBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
@@ -86,7 +86,7 @@ public final class ForumNewClickListener implements View.OnClickListener {
          }
          case 1: {
             ForumViewModel model = this.fragment.getViewModel();
-            FragmentForumNewBinding binding = this.fragment.binding;
+            ProfileEditBinding binding = this.fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
@@ -119,7 +119,7 @@ public final class ForumNewClickListener implements View.OnClickListener {
             return;
          }
          case 3: {
-            FragmentForumNewBinding binding = this.fragment.binding;
+            ProfileEditBinding binding = this.fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
@@ -158,7 +158,7 @@ public final class ForumNewClickListener implements View.OnClickListener {
             this.fragment.updateMediaPreview();
             return;
          default: {
-            FragmentForumNewBinding binding = this.fragment.binding;
+            ProfileEditBinding binding = this.fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import ai.undefined.fitbykaty.R
-import databinding.ForumIntroFragmentBinding
+import app.databinding.ChallengeDetailBinding as ForumIntroFragmentBinding
 import app.zenrodex.bottombar.ForumIntroFragmentArgs
 import app.zenrodex.bottombar.ForumIntroFragmentHiltBase
 import app.coroutines.ui.ProfileClickListener
@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 
 class ForumIntroFragment : ForumIntroFragmentHiltBase()
 {
-	private val args: ForumIntroFragmentArgs by navArgs()
+	val args = navArgs<ForumIntroFragmentArgs>()
 	
 	// time at which the forum opens, if one was passed
 	private val endTime by lazy {
-		args.forumStartTime?.let { Instant.parse(it) }
+		args.value.forumStartTime?.let { Instant.parse(it) }
 	}
 	
 	// null until it is computed in onCreateView
