@@ -23,7 +23,7 @@ public abstract class HiltForumCommentFragment extends ForumVideoListFragment {
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = kp.a_2.a(super.getContext());
         }
     }
@@ -51,7 +51,7 @@ public abstract class HiltForumCommentFragment extends ForumVideoListFragment {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflation wraps the parent inflater, so views inflated here get a context tied to
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltForumCommentFragment extends ForumVideoListFragment {
         // Both onAttach overloads call this. The flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((ForumCommentListener) e()).handleComment((ForumCommentFragment) this);
+            ((ForumCommentListener) generatedComponent()).handleComment((ForumCommentFragment) this);
         }
     }
 

@@ -22,7 +22,7 @@ public abstract class HiltForumFragment extends ForumVideoListFragment {
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = kp.a_2.a(super.getContext());
         }
     }
@@ -49,7 +49,7 @@ public abstract class HiltForumFragment extends ForumVideoListFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper around the parent inflater is made for every inflation request.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class HiltForumFragment extends ForumVideoListFragment {
         // Called from both onAttach overloads. The flag stops a second injection.
         if (!injected) {
             injected = true;
-            ((ForumFragmentAware) e()).attach((ForumFragment) this);
+            ((ForumFragmentAware) generatedComponent()).attach((ForumFragment) this);
         }
     }
 

@@ -67,12 +67,12 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public void inject() {
+   public void injectOnce() {
       // Both onAttach overloads call this and both can run on one attach; the flag keeps injection
       // to a single run.
       if (!this.injected) {
          this.injected = true;
-         ((ForumFragmentComponentInjector) this.generatedComponent()).injectForumFragment((ForumFragment) this);
+         ((ForumFragmentAware) this.generatedComponent()).attach((ForumFragment) this);
       }
    }
 
@@ -89,19 +89,19 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
       Preconditions.checkState(var3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.checkContext();
-      this.inject();
+      this.injectOnce();
    }
 
    public void onAttach(Context context) {
       super.onAttach(context);
       this.checkContext();
-      this.inject();
+      this.injectOnce();
    }
 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps the inflater so that views inflated for this fragment can reach its component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void checkContext() {
@@ -109,7 +109,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       // that same context.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

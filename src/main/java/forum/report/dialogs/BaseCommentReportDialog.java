@@ -44,7 +44,7 @@ public abstract class BaseCommentReportDialog extends DialogFragment implements 
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextIsHilt = kp.a_2.a(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ public abstract class BaseCommentReportDialog extends DialogFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a wrapper bound to this fragment, not the plain
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

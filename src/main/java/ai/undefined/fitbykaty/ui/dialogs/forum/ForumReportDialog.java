@@ -24,6 +24,19 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import androidx.navigation.NavArgsLazy;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
+import app.graphql.StringBuilderFactory;
+import app.workout.ui.BackStackEntryStores;
+import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import navutils.FragmentNavUtils;
+import sylevan.FragmentTextBuilder;
 
 /**
  * Dialog with three actions on a forum post. All rows share one listener type and differ only by
@@ -64,11 +77,110 @@ public final class ForumReportDialog extends BaseReportDialog {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         binding = (PostActionsBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.forum_report_dialog, null, false);
-        // Codes 0, 1 and 2 tell the rows apart. Here 0 is report post, while in
-        // ForumCommentReportDialog 0 is block comment.
-        binding.reportPost.setOnClickListener(new ReportDialogClickListener(this, ARG_DEFAULT));
-        binding.blockUser.setOnClickListener(new ReportDialogClickListener(this, 1));
+        // Codes 0, 1 and 2 tell the rows apart, as ReportDialogClickListener reads them: 0 blocks
+        // the user, 1 reports the post, 2 blocks the post.
+        binding.reportPost.setOnClickListener(new ReportDialogClickListener(this, 1));
+        binding.blockUser.setOnClickListener(new ReportDialogClickListener(this, ARG_DEFAULT));
         binding.blockPost.setOnClickListener(new ReportDialogClickListener(this, 2));
         return new MaterialAlertDialogBuilder(requireContext()).setView(binding.getRoot()).create();
+    }
+
+    /**
+     * Supplies the fragment's argument Bundle to NavArgsLazy.
+     */
+    public static final class ForumReportDialog$ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
+
+      public final Fragment $fragment;
+
+      @Override
+      public final Bundle invoke() {
+        Bundle arguments = this.$fragment.getArguments();
+        // Missing arguments fail at once with IllegalStateException naming the fragment, rather than
+        // passing null to parsing.
+        if (arguments != null) {
+          return arguments;
+        }
+        throw new IllegalStateException(FragmentTextBuilder.appendToString(StringBuilderFactory.create("Fragment "), this.$fragment, " has null arguments"));
+      }
+
+      public ForumReportDialog$ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+      }
+    }
+
+    /**
+     * Finds the back stack entry of the forum navigation graph, which is the scope the shared view
+     * model lives in.
+     */
+    public static final class ForumReportDialog$NavGraphIdProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
+
+      public final Fragment $fragment;
+
+      @Override
+      public final NavBackStackEntry invoke() {
+        return FragmentNavUtils.findNavController(this.$fragment).getBackStackEntry(R.id.forum_nav_graph);
+      }
+
+      /**
+       * The int argument is not kept; invoke always looks up R.id.forum_nav_graph.
+       */
+      public ForumReportDialog$NavGraphIdProvider(Fragment fragment, int i) {
+        super(0);
+        this.$fragment = fragment;
+      }
+    }
+
+    /**
+     * Supplies the view model store of the forum graph's back stack entry, so the view model outlives
+     * this dialog.
+     */
+    public static final class ForumReportDialog$BackStackEntryProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+      public final Lazy<NavBackStackEntry> $navGraphLazy;
+
+      @Override
+      public final ViewModelStore invoke() {
+        // The back stack entry is resolved here on first use, not when the dialog is constructed.
+        return BackStackEntryStores.requireBackStackStore((NavBackStackEntry) this.$navGraphLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+      }
+
+      /**
+       * The property argument is not kept.
+       */
+      public ForumReportDialog$BackStackEntryProvider(Lazy<NavBackStackEntry> lazy, KProperty kProperty) {
+        super(0);
+        this.$navGraphLazy = lazy;
+      }
+    }
+
+    /**
+     * Supplies the factory used to create the view model, built from the activity and the forum
+     * graph's back stack entry.
+     */
+    public static final class ForumReportDialog$ViewModelOwnerProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+
+      public final Fragment $fragment;
+
+      public final Lazy<NavBackStackEntry> $navGraphLazy;
+
+      @Override
+      public final ViewModelProvider.Factory invoke() {
+        // requireActivity throws IllegalStateException if the fragment is not attached, so this runs
+        // only after attach.
+        FragmentActivity requireActivity = this.$fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        // This reads the same lazy as the store provider, so the store and the factory refer to one
+        // back stack entry.
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) this.$navGraphLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
+        return FragmentNavUtils.getBackStackOwner(requireActivity, backStackEntry);
+      }
+
+      public ForumReportDialog$ViewModelOwnerProvider(Fragment fragment, Lazy<NavBackStackEntry> lazy, KProperty kProperty) {
+        super(0);
+        this.$fragment = fragment;
+        this.$navGraphLazy = lazy;
+      }
     }
 }
