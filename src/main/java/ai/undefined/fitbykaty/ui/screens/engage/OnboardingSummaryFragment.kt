@@ -30,7 +30,8 @@ class OnboardingSummaryFragment : OnboardingSummaryFragmentBase() {
   private val onboardingViewModel: OnboardingViewModel by
       hiltNavGraphViewModels(R.id.engage_nav_graph)
   @JvmField
-  val viewModelDelegate = hiltNavGraphViewModels<FreeProgramManifestViewModel>(R.id.engage_nav_graph)
+  val viewModelDelegate: Lazy<FreeProgramManifestViewModel> =
+      hiltNavGraphViewModels(R.id.engage_nav_graph)
   private val viewModel: FreeProgramManifestViewModel by viewModelDelegate
 
   companion object {
