@@ -51,7 +51,7 @@ class AuthViewModel(
     val phoneErrorMutable = MutableStateFlow<Exception?>(null)
     val phoneError: StateFlow<Exception?> = phoneErrorMutable.asStateFlow()
 
-    private val verificationError = MutableStateFlow<Exception?>(null)
+    val verificationError = MutableStateFlow<Exception?>(null)
     val verificationErrorFlow: StateFlow<Exception?> = verificationError.asStateFlow()
 
     private val resendAvailableMutable = MutableLiveData(false)
