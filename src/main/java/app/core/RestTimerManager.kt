@@ -86,8 +86,8 @@ class RestTimerManager(
     }
 
     fun startTimer(routinePointer: RoutinePointer, totalSeconds: Int, endTimestamp: Long) {
-        val workoutTag = RestTimerKeys.workoutKey(routinePointer.workoutPointer)
-        val routineTag = RestTimerKeys.routineKey(routinePointer)
+        val workoutTag = RestTimerKeys.INSTANCE.workoutKey(routinePointer.workoutPointer)
+        val routineTag = RestTimerKeys.INSTANCE.routineKey(routinePointer)
 
         val map = mutableMapOf<String, Any?>(
             "routineId" to routinePointer.routineId,

@@ -101,4 +101,8 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     }
 
     public static final int NO_ID = 0;
+
+    public static RegistrationFormBinding bind(View view) {
+        return (RegistrationFormBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.mutable_exercise_log_item);
+    }
 }

@@ -20,9 +20,9 @@ public abstract class TimerControlsBaseBinding extends ViewDataBinding {
 
   public final TextView incrementButton;
 
-  public final LinearProgressIndicator progressIndicator;
+  public final LinearProgressIndicator progress;
 
-  public final TextView remainingTime;
+  public final TextView timerText;
 
   /**
    * The root field is the ConstraintLayout a subclass passes in, separate from the View given as
@@ -35,7 +35,7 @@ public abstract class TimerControlsBaseBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.root = root;
     this.incrementButton = incrementButton;
-    this.progressIndicator = progressIndicator;
-    this.remainingTime = remainingTime;
+    this.progress = progressIndicator;
+    this.timerText = remainingTime;
   }
 }

@@ -2,10 +2,11 @@ package app.workout.routine
 
 import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog
 import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineFragment
-import app.graphql.ActionFactory
+import app.graphql.WorkoutNavActions
 import app.graphql.NavigationHelper
 import kotlinx.coroutines.flow.first
-import util.lastSetOrdinal
+import app.ui2.ExerciseHints
+import androidx.navigation.fragment.findNavController
 
 /**
  * Opens the set editor with one empty log per exercise for the next set number; throws if
@@ -15,7 +16,7 @@ suspend fun RoutineFragment.addHistoricalSetLogCoroutine() {
     // Suspends until the historical flow emits once.
     val logs = historicalRoutineLogFlow.first()
     // For example, a last set ordinal of 3 gives a new set of 4.
-    val setOrdinal = logs.lastSetOrdinal() + 1
+    val setOrdinal = ExerciseHints.lastSetOrdinal(logs) + 1
     val exerciseLogs =
             viewModel.workoutState.routine.exercises.map {
                 ExerciseLog(
@@ -24,9 +25,9 @@ suspend fun RoutineFragment.addHistoricalSetLogCoroutine() {
                     exerciseId = it.id,
                     exerciseOrdinal = it.ordinal,
                     exerciseName = it.name,
-                    trackReps = it.shouldTrackReps,
-                    trackWeight = it.shouldTrackWeight,
-                    trackTime = it.shouldTrackTime,
+                    shouldTrackReps = it.shouldTrackReps,
+                    shouldTrackWeight = it.shouldTrackWeight,
+                    shouldTrackTime = it.shouldTrackTime,
                     setOrdinal = setOrdinal
                 )
             }
@@ -42,12 +43,12 @@ suspend fun RoutineFragment.addHistoricalSetLogCoroutine() {
 
     // navigate
     NavigationHelper.navigate(
-        findNavController(), ActionFactory.create(
-            isAttachedToProgram = isProgramWorkout(),
-            doUpdate = false,
-            logs = currentSetLogs.toTypedArray(),
-            newLogs = exerciseLogs.toTypedArray(),
-            doLastSetUpdate = updateFlagState.value!!
+        findNavController(), WorkoutNavActions.RoutineLogMutationAction(
+            isGeneratedWorkout(),
+            false,
+            currentSetLogs.toTypedArray(),
+            exerciseLogs.toTypedArray(),
+            updateFlagState.value!!
         )
     )
 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltRoutineLogMutationFragmentBase
         extends Fragment
-        implements GeneratedComponentManagerHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 

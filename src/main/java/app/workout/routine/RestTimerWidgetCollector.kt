@@ -18,19 +18,19 @@ class RestTimerWidgetCollector(private val fragment: RoutineFragment) :
         // Collection restarts each time the view reaches STARTED and is cancelled below it, so the
         // banner is only touched while the view is visible.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.restTimerViewModel.restTimer.observeProgress(
-                fragment.routineViewModel.routineHolder.routine.pointer
+            fragment.restTimerViewModel.restTimer.observeRoutine(
+                fragment.viewModel.workoutState.routine.pointer
             ).collect(this@RestTimerWidgetCollector)
         }
     }
 
     override suspend fun emit(progress: RestTimerProgress) {
-        // Finished, cancelled or suppressed timers reset the banner to inactive with an empty bar.
+        // Finished, cancelled or failed timers reset the banner to inactive with an empty bar.
         // States other than RUNNING leave it unchanged.
         when (progress.executionStatus) {
-            Status.CANCELED,
-            Status.SUPPRESSED,
-            Status.FINISHED -> {
+            Status.CANCELLED,
+            Status.FAILED,
+            Status.SUCCEEDED -> {
                 fragment.binding.navBar!!.setWorkout(WorkoutStatus.INACTIVE)
                 fragment.binding.navBar!!.header.progress.setProgressCompat(0, false)
                 return
@@ -40,7 +40,7 @@ class RestTimerWidgetCollector(private val fragment: RoutineFragment) :
             else -> return
         }
         fragment.binding.navBar!!.setWorkout(WorkoutStatus.ACTIVE)
-        val (minutes, seconds) = Duration.ofSeconds(progress.remainingSeconds).toRemainingTime()
+        val (minutes, seconds) = Duration.ofSeconds(progress.remainingSeconds.toLong()).toRemainingTime()
         // The minutes format is used only when at least one whole minute remains.
         val timerText: String = if (minutes > 0) {
             fragment.getString(R.string.rest_timer_remaining_time_2, minutes, seconds)

@@ -2,9 +2,10 @@ package app.workout.routine
 
 import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog
 import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineFragment
-import app.graphql.ActionFactory
+import app.graphql.WorkoutNavActions
 import app.graphql.NavigationHelper
 import kotlinx.coroutines.flow.first
+import androidx.navigation.fragment.findNavController
 
 /**
  * Opens the editor with every log of the chosen set; nothing happens if that set has no logs.
@@ -24,12 +25,12 @@ suspend fun RoutineFragment.updateHistoricalSetLogCoroutine(log: ExerciseLog) {
     // navigate
     NavigationHelper.navigate(
         findNavController(),
-        ActionFactory.create(
-                isAttachedToProgram = isProgramWorkout(),
-                doUpdate = true,
-                logs = emptyArray(),
-                newLogs = logsForCurrentSetV.toTypedArray(),
-                doLastSetUpdate = updateFlagState.value!!
+        WorkoutNavActions.RoutineLogMutationAction(
+                isGeneratedWorkout(),
+                true,
+                emptyArray(),
+                logsForCurrentSetV.toTypedArray(),
+                updateFlagState.value!!
         )
     )
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.SortedSet;
 
 import app.ui2.ExerciseHints;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import text.UnitConverter;
 
 /**
@@ -111,7 +111,7 @@ public final class ExerciseLogAdapter2 extends RecyclerView.Adapter<MutableExerc
                 Double storedWeight = mutableHistoricalExerciseLog.getWeight();
                 weight = storedWeight != null ? UnitConverter.INSTANCE.lbsToKg(storedWeight.doubleValue()) : null;
             }
-            weightHolder.value = weight;
+            weightHolder.element = weight;
             EditText editText2 = viewHolder.binding.weight;
             UnitConverter unitConverter = UnitConverter.INSTANCE;
             editText2.setText(UnitConverter.formatPlain(unitConverter, weight, 0, true, false, 10));

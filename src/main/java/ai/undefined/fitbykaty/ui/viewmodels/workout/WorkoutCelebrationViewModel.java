@@ -34,7 +34,7 @@ public final class WorkoutCelebrationViewModel extends ViewModel {
         // Collection runs in viewModelScope and stops when this ViewModel is cleared.
         CoroutineScope scope = FragmentNavUtils.getViewModelScope(this);
         // Holds null until the email flow first emits.
-        this.message = FlowKt.stateIn(emailFlow, scope, SharingStarted.Companion.b, null);
+        this.message = FlowKt.stateIn(emailFlow, scope, SharingStarted.Companion.getLazily(), null);
         this.gradientColors = CollectionsKt.listOf(new Integer[]{R.drawable.bg_workout_celebration_gradient_blue, R.drawable.bg_workout_celebration_gradient_green, R.drawable.bg_workout_celebration_gradient_orange, R.drawable.bg_workout_celebration_gradient_purple});
         // Both random picks happen once in the constructor. They stay fixed for this ViewModel's
         // lifetime, including across configuration changes.

@@ -29,7 +29,7 @@ public final class WorkoutsOverviewViewModel extends ViewModel {
 
         CoroutineScope scope = FragmentNavUtils.getViewModelScope(this);
         // Null until the first privileges emission. Collection is tied to viewModelScope.
-        this.privileges = FlowKt.stateIn(privilegesFlow, scope, SharingStarted.Companion.b, null);
+        this.privileges = FlowKt.stateIn(privilegesFlow, scope, SharingStarted.Companion.getLazily(), null);
     }
 
     /**
