@@ -41,7 +41,7 @@ public final class CheckInHeightWatcher implements TextWatcher {
         e_2.g(unit, "unit");
         // The minimum is 70 for imperial and 32 for any other unit.
         float minValue = (unit == MeasureUnit.IMPERIAL) ? 70.0f : 32.0f;
-        float maxValue = plans.getMaxValue(unit);
+        float maxValue = plans.getMaxWeight(unit);
 
         // Both ends are inclusive: with imperial, 70 enables the button and 69.9 does not.
         boolean enabled = value <= maxValue && minValue <= value;

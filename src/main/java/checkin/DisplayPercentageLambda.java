@@ -68,16 +68,16 @@ public final class DisplayPercentageLambda extends SuspendLambda implements Func
         // Zero means the check-in has not started. Any other value, 100 included, shows the finish
         // and continue texts.
         if ((percent == 0)) {
-            binding.statusText.setText($this$with.getString(R.string.it_s_time_to_track_your_progress_and_make));
+            binding.description.setText($this$with.getString(R.string.it_s_time_to_track_your_progress_and_make));
             binding.morningWeight.setText($this$with.getString(R.string.start_your_check_in));
         } else {
-            binding.statusText.setText($this$with.getString(R.string.finish_your_check_in));
+            binding.description.setText($this$with.getString(R.string.finish_your_check_in));
             binding.morningWeight.setText($this$with.getString(R.string.continue_your_check_in));
         }
-        binding.weightTitle.setText($this$with.getString(R.string.percents_completed, percent));
+        binding.titleProgress.setText($this$with.getString(R.string.percents_completed, percent));
         // animate only when a previous percent is set (> -1) and it differs from the new one
         final boolean animate = ((prevPercent > (-1)) && (prevPercent != percent));
-        final LinearProgressIndicator horizontalProgress = binding.horizontalProgress;
+        final LinearProgressIndicator horizontalProgress = binding.progressIndicator;
         // With prev -1 and new 40, the bar does not animate. With 40 then 60 it animates, and with
         // 60 then 60 it does not.
         final SetProgressAction action = new SetProgressAction(binding, percent, animate);

@@ -30,7 +30,7 @@ class GoogleFitSetupCoroutine2(
         suspend fun run() {
             // Only true emissions reach the collector, so a change to unavailable never updates
             // the visibility here.
-            fragment.getViewModel().fitnessAvailable.collect(TrueFilterCollector(GoogleFitStateCollector(fragment)))
+            fragment.viewModel.fitnessAvailable.collect(TrueFilterCollector(GoogleFitStateCollector(fragment)))
         }
 
         /**

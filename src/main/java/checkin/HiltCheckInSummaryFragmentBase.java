@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -52,7 +53,7 @@ public abstract class HiltCheckInSummaryFragmentBase extends Fragment implements
      */
     public final void initContextWrapper() {
         if ((contextWrapper == null)) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -112,7 +113,7 @@ public abstract class HiltCheckInSummaryFragmentBase extends Fragment implements
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Rewraps the inflater on every call, so inflated views receive the fragment-bound
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -120,7 +121,13 @@ public abstract class HiltCheckInSummaryFragmentBase extends Fragment implements
         // requires this to be a CheckInSummaryFragment.
         if ((!injected)) {
             injected = true;
-            ((CheckInSummaryFragment_GeneratedInjector) generatedComponent()).injectCheckInSummaryFragment(((CheckInSummaryFragment) (this)));
+            ((CheckInSummaryFragmentListener) generatedComponent()).onCheckInSummaryFragment(((CheckInSummaryFragment) (this)));
         }
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -52,7 +53,7 @@ public abstract class HiltCoachResponseDialogBase extends DialogFragment impleme
      */
     public final void initContextWrapper() {
         if ((contextWrapper == null)) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -111,7 +112,7 @@ public abstract class HiltCoachResponseDialogBase extends DialogFragment impleme
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Rewraps the inflater on every call, so the dialog's views receive the fragment-bound
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -119,7 +120,13 @@ public abstract class HiltCoachResponseDialogBase extends DialogFragment impleme
         // requires this to be a CoachResponseDialog.
         if ((!injected)) {
             injected = true;
-            ((CoachResponseDialog_GeneratedInjector) generatedComponent()).injectCoachResponseDialog(((CoachResponseDialog) (this)));
+            ((CoachResponseDialogInjector) generatedComponent()).injectInto(((CoachResponseDialog) (this)));
         }
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 }

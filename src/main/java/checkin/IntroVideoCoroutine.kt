@@ -12,9 +12,9 @@ internal suspend fun CheckInFragment.introVideoCoroutine() {
     // either way.
     if (pushExists) {
         val action = CheckInFragmentDirections
-                .actionToSyleVanDialog(
-                        videoId = introVideoId.toLong(),
-                        explainerVideo = ExplainerVideo.CHECK_IN)
+                .ActionToSyleVanDialog(
+                        introVideoId.toLong(), null,
+                        ExplainerVideo.CHECK_IN, false, null, false)
         navigateTo(navController(), action)
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun CheckInFragment.previousCheckInCoroutine(state: PreviousChe
         showDialogWithOptions("checkInErrorDialog", true)
     } else {
         showDialogWithOptions("checkInErrorDialog",
-                text = error.message)
+                message = error.message)
     }
 
     // Refresh and error handling above still run even when the check-in content stays hidden.

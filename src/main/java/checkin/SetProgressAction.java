@@ -27,7 +27,7 @@ public final class SetProgressAction extends Lambda implements Function0<Unit> {
 
     @Override()
     public Unit invoke() {
-        this.$binding.horizontalProgress.setProgress(this.$percent, this.$animate);
+        this.$binding.progressIndicator.setProgress(this.$percent, this.$animate);
         return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,11 @@ public final class CheckInImage implements Parcelable {
      * Each set bit in i replaces that argument with a default: false for booleans, Uri.EMPTY for
      * uri, and null for type and error. The bits match those of copy.
      */
+    /** copy with the values a set mask bit names kept from image (the form Java callers use). */
+    public static CheckInImage copy$default(CheckInImage image, boolean isLoading, Uri uri, CheckInImageType type, boolean isDeleted, boolean notSaved, Throwable error, int mask) {
+        return copy(image, isLoading, uri, type, isDeleted, notSaved, error, mask);
+    }
+
     public CheckInImage(boolean isLoading, Uri uri, CheckInImageType type, boolean isDeleted, boolean notSaved, Throwable error, int i) {
         isLoading = (i & 1) != 0 ? false : isLoading;
         // A null uri passes the check below only when this bit substitutes Uri.EMPTY.

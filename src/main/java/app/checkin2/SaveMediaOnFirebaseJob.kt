@@ -31,13 +31,13 @@ internal suspend fun CheckInViewModel.saveMediaOnFirebase(index: Int, uri: Uri) 
 
 		saveCheckInImage(url = downloadUri.toString(), type)
 		val saved = imageStates[index]
-		val image = CheckInImage(uri = downloadUri, type = type, isSaved = true)
+		val image = CheckInImage(uri = downloadUri, type = type, isUnsaved = true)
 		saved.state.value = image
 		saved.savedStateHandle[saved.key] = image
 
 	} catch (err: SimpleMessageException) {
 		// Only SimpleMessageException is caught; the local file is removed here too.
 		mediaFiles.cleanUp(uri)
-		imageStates[index].updateState { copy(error = err) }
+		imageStates[index].updateState { it.copy(error = err) }
 	}
 }

@@ -22,7 +22,7 @@ suspend fun CheckInViewModel.submitCheckIn() {
     // error state is set.
     exerciseLogs.toList().awaitAll()
 
-    val imageUris = imageStates.map { it.state as CheckInImage }
+    val imageUris = imageStates.map { it.state.value }
     imageUris
         .filter { it.isDeleted }
         .mapNotNull { it.type }

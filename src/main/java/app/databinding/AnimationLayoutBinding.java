@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -20,5 +25,9 @@ public abstract class AnimationLayoutBinding extends ViewDataBinding {
     public AnimationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView animationView, RelativeLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
+    }
+
+    public static AnimationLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.submit_check_in_fragment, root, attachToRoot);
     }
 }

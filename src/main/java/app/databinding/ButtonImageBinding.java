@@ -14,10 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonImageBinding extends ViewDataBinding {
 
     public final Button actionButton;
+    /** The coach's message (view message). */
+    public final TextView message;
 
     public ButtonImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView currentWorkoutImage, TextView message, Button actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
+        this.message = message;
 
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,6 +30,8 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final android.widget.TextView titleProgress;
     public final android.widget.TextView titleStatus;
+    /** The weight of the previous check-in (view weight_title). */
+    public final android.widget.TextView weightText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -69,6 +76,10 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.titleProgress = titleProgress;
         this.titleStatus = titleStatus;
+        this.weightText = weightTitle;
     }
 
+    public static DashboardFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.check_in_fragment, root, attachToRoot);
+    }
 }

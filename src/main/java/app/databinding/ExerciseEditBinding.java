@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ExerciseEditBinding extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
-    public final ActivityLevel2 includedBinding;
+    public final AppBarBinding includedBinding;
     public final FloatingActionButton fab;
     public final TextView label;
     public final TextInputEditText input;
@@ -24,7 +29,7 @@ public abstract class ExerciseEditBinding extends ViewDataBinding {
      */
     public Integer position;
 
-    public ExerciseEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ActivityLevel2 includedBinding, FloatingActionButton fab, TextView label, TextInputEditText input, TextInputLayout inputLayout, TextView textView) {
+    public ExerciseEditBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarBinding includedBinding, FloatingActionButton fab, TextView label, TextInputEditText input, TextInputLayout inputLayout, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedBinding = includedBinding;
         this.fab = fab;
@@ -37,4 +42,8 @@ public abstract class ExerciseEditBinding extends ViewDataBinding {
      * Takes a boxed Integer, so the signature accepts null.
      */
     public abstract void setPosition(Integer position);
+
+    public static ExerciseEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.check_in_notes_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +41,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     }
     @Nullable
     public final AppBarBinding appBarBinding;
-    @Nullable
+    @NonNull
     public final FloatingActionButton fab;
     @Nullable
     public final TextView headerTitle;
@@ -53,4 +58,8 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
      * Constant 0, shared by all subclasses.
      */
     public static final int unset = 0;
+
+    public static FormFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.check_in_cardio_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -46,5 +51,9 @@ public abstract class ShareDialogBaseBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.mainTitle = mainTitle;
         this.shareButton = shareButton;
+    }
+
+    public static ShareDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.check_in_celebration_fragment, root, attachToRoot);
     }
 }

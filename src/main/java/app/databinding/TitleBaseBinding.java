@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,4 +64,8 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setCount(@Nullable Integer count);
+
+    public static TitleBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.check_in_stick_macros_fragment, root, attachToRoot);
+    }
 }

@@ -28,7 +28,7 @@ public abstract class CheckinExtendedFragmentBase extends ActivityFinishingFragm
     private void initContextWrapper() {
         // Built once from the first host context and never replaced.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperReady = kp.a_2.a(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class CheckinExtendedFragmentBase extends ActivityFinishingFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -61,14 +61,14 @@ public abstract class CheckinNsvBaseFragment extends Fragment implements Generat
         // Views inflated through this inflater see the wrapped fragment context, not the plain
         // host context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContext() {
         // Built only once. Later calls keep the first wrapper even if the host context changes.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = kp.a_2.a(super.getContext());
         }
     }

@@ -60,14 +60,14 @@ public abstract class CheckinWeeklyPhotoBaseFragment extends Fragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped fragment context instead of the host context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContext() {
         // The wrapper is created once. Later calls keep it even if the host context changes.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = kp.a_2.a(super.getContext());
         }
     }

@@ -1,5 +1,8 @@
 package ai.undefined.fitbykaty.ui.screens.check_in
 
+import checkin.birthdayNavigationCoroutine
+import app.welcome.ClickHandler
+import androidx.databinding.DataBindingUtil
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel
 import android.os.Bundle
@@ -27,7 +30,7 @@ import validation.BirthdayErrorState
 import validation.ValidResult
 
 class CheckInBirthdayFragment : Fragment() {
-    private lateinit var binding: InputFormBinding
+    lateinit var binding: InputFormBinding
     /**
      * Scoped to the check-in nav graph, so every screen in that graph shares this ViewModel and
      * its state.
@@ -39,14 +42,14 @@ class CheckInBirthdayFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = InputFormBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.onboarding_birthday_fragment, container, false)
         // Without a lifecycle owner, binding expressions that observe data would not update.
         binding.lifecycleOwner = this
         // One less than the back stack depth, e.g. 3 entries give 2.
         binding.maxValue = (parentFragmentManager.backStackEntryCount - 1)
         binding.birthday.addTextChangedListener(MaskTextWatcher("##/##/####"))
 
-        binding.submitButton.setOnClickListener { viewModel.saveBirthday() }
+        binding.submitButton.setOnClickListener(ClickHandler(this))
 
 
         val toolbarActionLayout = binding.appBarWithProgress.appBar
@@ -57,9 +60,9 @@ class CheckInBirthdayFragment : Fragment() {
 
             showConfirmDialogWithoutSecondary(
                 requestKey = "onboardingBirthdayConfirmationDialog",
-                title = message,
-                yesText = yesText,
-                noText = noText
+                message = message,
+                positiveButtonText = yesText,
+                negativeButtonText = noText
             )
         }
         // Must match the requestKey passed above, or the dialog's answer never reaches
@@ -138,4 +141,9 @@ class CheckInBirthdayFragment : Fragment() {
             }
         }
     }
+
+    /** The birthday is kept: on to the height, or to the weight when the profile has one. */
+    suspend fun navigateAfterBirthday() = birthdayNavigationCoroutine()
+
+    fun birthdayViewModel(): CheckInViewModel = viewModel
 }

@@ -1,5 +1,6 @@
 package ai.undefined.fitbykaty.ui.screens.check_in
 
+import checkin.HiltInjectedFragment
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel
 import android.content.res.ColorStateList
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fragmentui.addBackPressHandler
 import fragmentui.dispatchBackPress
 import fragmentui.hideKeyboard
-import fragmentui.postDelayed
+import fragmentui.postAction
 import fragmentui.setupBackButton
 import fragmentui.toggleKeyboard
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,14 +34,14 @@ import repository.ProfileRepository
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckInCardioFragment : Fragment() {
+class CheckInCardioFragment : HiltInjectedFragment() {
 
     private lateinit var binding: FormFieldsBinding
     /**
      * The view model is scoped to the check-in nav graph, so every step in that graph shares one
      * instance.
      */
-    private val viewModel: CheckInViewModel by hiltNavGraphViewModels(R.id.check_in_nav_graph)
+    val viewModel: CheckInViewModel by hiltNavGraphViewModels(R.id.check_in_nav_graph)
 
     /**
      * Source of the previously entered cardio text.
@@ -161,8 +162,13 @@ class CheckInCardioFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The toggle is posted rather than run immediately, so it happens after the view is
         // attached.
-        view.postDelayed {
+        view.postAction {
             view.toggleKeyboard()
         }
+    }
+
+    companion object {
+        @JvmField
+        val INIT_MARKER = 0
     }
 }

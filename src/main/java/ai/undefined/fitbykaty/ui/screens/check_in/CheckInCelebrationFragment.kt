@@ -54,7 +54,7 @@ class CheckInCelebrationFragment : CelebrationFragmentBase() {
         binding.shareButton.setOnClickListener {
             // The shared screenshot is the whole root view, including whichever random texts and
             // background are showing.
-            screenshotSharer.share(binding.root)
+            screenshotSharer.share(requireActivity(), binding.root)
         }
         // This fills the title straight away with a random category, so it isn't blank while the
         // challenge data loads. The block below replaces it.

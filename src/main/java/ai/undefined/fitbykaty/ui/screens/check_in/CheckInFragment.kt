@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
@@ -23,15 +24,18 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import checkin.CheckInFragmentBase
 import checkin.CheckInFragmentClickListener
-import checkin.GoogleFitCheckCoroutine
-import checkin.GoogleFitSetupCoroutine
+import checkin.DisplayPercentageLambda
+import checkin.googleFitCheckCoroutine
+import checkin.googleFitSetupCoroutine
 import checkin.GoogleFitSetupCoroutine2
 import checkin.IntSelectionListener
-import checkin.IntroVideoCoroutine
-import checkin.PreviousCheckInCoroutine
+import checkin.introVideoCoroutine
+import checkin.previousCheckInCoroutine
 import com.bumptech.glide.Glide
 import app.core.GoogleFitConnection
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,13 +45,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.graphql.NavActions
 import repository.PreferencesRepository
 import repository.ProfileRepository
 import app.ui.SpacingItemDecoration
 
 @AndroidEntryPoint
-class CheckInFragment : Fragment(), IntSelectionListener {
+class CheckInFragment : CheckInFragmentBase(), IntSelectionListener {
 
     @Inject
     lateinit var googleFitConnection: GoogleFitConnection
@@ -65,7 +70,7 @@ class CheckInFragment : Fragment(), IntSelectionListener {
      */
     val viewModel: CheckInViewModel by hiltNavGraphViewModels(R.id.check_in_nav_graph)
 
-    private val navController by lazy { findNavController() }
+    val navController by lazy { findNavController() }
 
     // Binds a check-in to the summary views
     suspend fun showCheckIn(checkIn: ProgressCheckIn, isCheckInComplete: Boolean) {
@@ -99,9 +104,9 @@ class CheckInFragment : Fragment(), IntSelectionListener {
         val url = checkIn.photoFront?.url ?: checkIn.photoSide?.url ?: checkIn.photoBack?.url ?: ""
         if (url.isNotEmpty()) {
             Glide.with(binding.checkInPhoto)
-                .l()
+                .asDrawable()
                 .load(url)
-                .m(R.drawable.ic_no_checkin_photo)
+                .placeholder(R.drawable.ic_no_checkin_photo)
                 .into(binding.checkInPhoto)
         } else {
             binding.checkInPhoto.setImageResource(R.drawable.ic_no_checkin_photo)
@@ -151,8 +156,8 @@ class CheckInFragment : Fragment(), IntSelectionListener {
     override fun onSelect(position: Int) {
         // Position 0 opens the check-in video; any other position opens the goal video.
         navController.navigate(
-            NavActions.actionGlobalSyleVanDialog(
-                explainerVideo = if (position == 0) ExplainerVideo.CHECK_IN else ExplainerVideo.GOAL
+            NavActions.SyleVanDialogAction(null,
+                if (position == 0) ExplainerVideo.CHECK_IN else ExplainerVideo.GOAL, 0, false, false, null
             )
         )
     }
@@ -178,7 +183,7 @@ class CheckInFragment : Fragment(), IntSelectionListener {
         // Runs on the fragment's scope rather than the view's, so it outlives view recreation
         // until the fragment is destroyed.
         lifecycleScope.launch {
-            IntroVideoCoroutine(this@CheckInFragment)
+            introVideoCoroutine()
         }
 
         // True only on first creation, false when the fragment is restored from saved state.
@@ -192,7 +197,7 @@ class CheckInFragment : Fragment(), IntSelectionListener {
     ): View {
         binding = DashboardFragmentBinding.inflate(inflater, container, false)
 
-        val adapter = CheckInIntroAdapter(selectionHandler = this)
+        val adapter = CheckInIntroAdapter(this)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -213,7 +218,7 @@ class CheckInFragment : Fragment(), IntSelectionListener {
 
         setFragmentResultListener("syleVanDialogCheckIn") { _, bundle ->
             viewLifecycleOwner.lifecycleScope.launch {
-                ai.undefined.fitbykaty.ui.screens.check_in.VideoStateRestorer(this@CheckInFragment)
+                ai.undefined.fitbykaty.ui.screens.check_in.VideoStateRestorer(bundle, this@CheckInFragment).restore()
             }
         }
 
@@ -243,23 +248,104 @@ class CheckInFragment : Fragment(), IntSelectionListener {
                 Lifecycle.State.STARTED
             )
             .onEach {
-                PreviousCheckInCoroutine(this)
+                previousCheckInCoroutine(it)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            GoogleFitCheckCoroutine(this@CheckInFragment)
+            googleFitCheckCoroutine()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            GoogleFitSetupCoroutine(this@CheckInFragment)
+            googleFitSetupCoroutine()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            GoogleFitSetupCoroutine2(this@CheckInFragment)
+            GoogleFitSetupCoroutine2(this@CheckInFragment).run()
         }
+
+        viewLifecycleOwner.lifecycleScope.launch { showCoachResponse() }
 
         return binding.root
     }
 
+
+    val prefsRepo: PreferencesRepository get() = settings
+
+    /** The coach's response to the last check-in opens once, over the check-in tab. */
+    private suspend fun showCoachResponse() {
+        viewModel.coachResponse.state.collect { response ->
+            val checkInId = viewModel.state.value.previousCheckIn?.id
+            if (response != null && response.enabled && !response.seen && checkInId != null &&
+                navController.currentDestination?.id == R.id.checkInFragment
+            ) {
+                navController.navigate(R.id.coachResponseDialog, bundleOf("checkInId" to checkInId))
+            }
+        }
+    }
+
+    fun navController(): NavController = navController
+
+    fun checkInViewModel(): CheckInViewModel = viewModel
+
+    fun introViewModel(): CheckInViewModel = viewModel
+
+    fun googleFitConnection(): GoogleFitConnection = googleFitConnection
+
+    /** Where the check-in tip video was left. */
+    fun videoRepository(): ProfileRepository = checkInRepo
+
+    /** The previous check-in of this week, complete. */
+    suspend fun showCheckInProgress(checkIn: ProgressCheckIn, isEditable: Boolean) {
+        showCheckIn(checkIn, isCheckInComplete = true)
+    }
+
+    fun setPreviousVisibility(isVisible: Boolean) = setButtonVisible(isVisible)
+
+    /** The check-in card, and its tap that starts the check-in while one is due. */
+    fun setButtonsVisibility(isVisible: Boolean, isCheckInComplete: Boolean) {
+        setCardsVisible(isVisible, isCheckInComplete)
+        binding.statusMainContainer.setOnClickListener(
+            if (isVisible && !isCheckInComplete) CheckInFragmentClickListener(this, 0) else null
+        )
+    }
+
+    /** Shows the completion going from previous to percentage; the next start value. */
+    suspend fun animatePercentage(previous: Int, percentage: Int): Int = suspendCoroutineUninterceptedOrReturn { continuation ->
+        DisplayPercentageLambda(this, null).invoke(previous, percentage, continuation)
+    }
+
+    /** Google Fit asks for the activity permission (its answer arrives in permissionState). */
+    fun requestFitnessPermission() {
+        googleFitConnection.requestActivityPermissions()
+    }
+
+    /** Google Fit is connected: its card goes and the check-in may read its data. */
+    fun refreshGoogleFit() {
+        hideGoogleFitCard()
+        viewModel.fitnessAvailable.value = true
+    }
+
+    fun updateGoogleFitSetupVisibility() {
+        viewLifecycleOwner.lifecycleScope.launch { googleFitCheckCoroutine() }
+    }
+
+    /** Loads the check-in again (the retry after an error). */
+    inner class ActionHandler {
+        fun handle() = viewModel.fetchContent(true)
+    }
+
+    fun getActionHandler() = ActionHandler()
+
+    companion object {
+        @JvmField
+        val INIT_MARKER = 0
+
+        @JvmStatic
+        suspend fun displayCheckInComplete(fragment: CheckInFragment, checkIn: ProgressCheckIn?, isCheckInComplete: Boolean) {
+            if (checkIn != null) {
+                fragment.showCheckIn(checkIn, isCheckInComplete)
+            }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package ai.undefined.fitbykaty.ui.screens.check_in
 
+import javax.inject.Inject
+import androidx.databinding.DataBindingUtil
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.MeasureUnit
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel
@@ -44,6 +46,10 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
     private var navigationHandler: ProfileRepository? = null
     private lateinit var binding: ActionFormBinding
 
+    /** The check-in store, which holds the height entered so far. */
+    @Inject
+    lateinit var checkInRepo: ProfileRepository
+
     private val navGraph: NavBackStackEntry by lazy {
             FragmentNavUtils.findNavController(this).getBackStackEntry(R.id.check_in_nav_graph)
     }
@@ -53,7 +59,7 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
      * in that graph shares one instance. The first access needs the nav controller, so it happens
      * in onCreateView.
      */
-    private val viewModel: CheckInViewModel by createViewModelLazy(CheckInViewModel::class, { navGraph.viewModelStore }) {
+    val viewModel: CheckInViewModel by createViewModelLazy(CheckInViewModel::class, { navGraph.viewModelStore }) {
         FragmentNavUtils.getActivityScopedStore(requireActivity(), navGraph)
     }
 
@@ -63,7 +69,7 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
         // For example, two back stack entries give stepCount 1, meaning the first step. That step
         // gets a close button with an exit confirmation; later steps get the default back button.
         val stepCount = parentFragmentManager.backStackEntryCount - 1
-        binding = ActionFormBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.onboarding_height_fragment, container, false)
         binding.lifecycleOwner = this
         binding.setStartMargin(stepCount)
         binding.thirdInput.filters = arrayOf<InputFilter>(DecimalRangeFilter(0f, 12f, 4))
@@ -75,10 +81,10 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
         if (stepCount == 1) {
             ToolbarUtils.setupCloseButton(this, binding.appBarWithProgress.appBar) {
                 showConfirmDialogWithoutSecondary(this, HEIGHT_CONFIRMATION_DIALOG_TAG,
-                    getString(R.string.sure_want_to_exit_check_in), continueButtonLabel = getString(R.string.yes), closeButtonLabel = getString(R.string.cancel))
+                    getString(R.string.sure_want_to_exit_check_in), getString(R.string.yes), getString(R.string.cancel))
             }
         } else {
-            ToolbarUtils.setupBackButtonDefaults(this, binding.appBarWithProgress.appBar)
+            ToolbarUtils.setupBackButton(this, binding.appBarWithProgress.appBar, null)
         }
         binding.thirdGroup.visibility = View.GONE
         viewModel.observeHeight().onEach { percentage ->
@@ -133,5 +139,8 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
 
     companion object {
         private const val HEIGHT_CONFIRMATION_DIALOG_TAG = "onboardingHeightConfirmationDialog"
+
+        @JvmField
+        val INIT_MARKER = 0
     }
 }

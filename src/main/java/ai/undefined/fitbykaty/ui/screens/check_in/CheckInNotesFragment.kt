@@ -33,7 +33,7 @@ import repository.ProfileRepository
 
 class CheckInNotesFragment : CheckInNotesFragmentBase() {
 
-    private val viewModel: CheckInViewModel by hiltNavGraphViewModels(R.id.check_in_nav_graph)
+    val viewModel: CheckInViewModel by hiltNavGraphViewModels(R.id.check_in_nav_graph)
 
     lateinit var checkInRepo: ProfileRepository
 
@@ -117,12 +117,17 @@ class CheckInNotesFragment : CheckInNotesFragmentBase() {
 
     override fun onPause() {
         // Hide the keyboard before pausing so it is not left open over the next screen.
-        view?.let { hideKeyboard(it) }
+        view?.hideKeyboard()
         super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        postAction(view) { toggleKeyboard(view) }
+        view.postAction { view.toggleKeyboard() }
+    }
+
+    companion object {
+        @JvmField
+        val INIT_MARKER = 0
     }
 }

@@ -83,7 +83,12 @@ class CheckInStickMacrosFragment : HiltStickMacrosFragmentBase(), View.OnClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selectedViewId?.let { view.findViewById<View>(it).isSelected = true }
+        selectedViewId?.let { view.findViewById<View>(it)?.isSelected = true }
 
+    }
+
+    companion object {
+        @JvmField
+        val INIT_MARKER = 0
     }
 }

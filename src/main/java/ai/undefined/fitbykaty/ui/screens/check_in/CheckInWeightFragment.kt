@@ -1,5 +1,6 @@
 package ai.undefined.fitbykaty.ui.screens.check_in
 
+import androidx.databinding.DataBindingUtil
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.MeasureUnit
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel
@@ -34,6 +35,9 @@ import app.welcome.ClickHandler
 @AndroidEntryPoint
 class CheckInWeightFragment : HiltCheckInWeightFragmentBase() {
     companion object {
+        @JvmField
+        val INIT_MARKER = 0
+
         private fun showExitConfirmation(fragment: CheckInWeightFragment) {
             val msg = fragment.getString(R.string.sure_want_to_exit_check_in)
             val yes = fragment.getString(R.string.yes)
@@ -42,30 +46,36 @@ class CheckInWeightFragment : HiltCheckInWeightFragmentBase() {
             fragment.showConfirmDialogWithoutSecondary(
                 requestKey = "onboardingWeightConfirmationDialog",
                 message = msg,
-                primaryText = yes,
-                secondaryText = no
+                positiveButtonText = yes,
+                negativeButtonText = no
             )
         }
     }
 
     private lateinit var binding: InputDialogBinding
 
+    /** The check-in view model of check_in_nav_graph, as the weight's listeners reach it. */
+    @JvmField
+    val viewModelLazy: Lazy<CheckInViewModel> = hiltNavGraphViewModels(R.id.check_in_nav_graph)
+
     /**
      * Scoped to the check-in navigation graph, so every screen in that graph shares one
      * CheckInViewModel.
      */
-    private val viewModel by hiltNavGraphViewModels<CheckInViewModel>(R.id.check_in_nav_graph)
+    private val viewModel by viewModelLazy
 
     @Inject
     lateinit var profileRepository: ProfileRepository
+
+    val checkInRepo: ProfileRepository get() = profileRepository
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = InputDialogBinding.inflate(
-            inflater,
+        binding = DataBindingUtil.inflate<InputDialogBinding>(
+            inflater, R.layout.onboarding_weight_fragment,
             container,
             false
         ).apply {
@@ -139,9 +149,9 @@ class CheckInWeightFragment : HiltCheckInWeightFragmentBase() {
             // A separate launch lets focus and keyboard run at once instead of waiting for
             // WeightCoroutine.
             viewLifecycleOwner.lifecycleScope.launch(
-                block = WeightCoroutine(this@CheckInWeightFragment, binding, null)
+                block = { WeightCoroutine(this@CheckInWeightFragment, binding).run() }
             )
-            requestFocusAndShowKeyboard(binding.editTextWeight)
+            binding.editTextWeight.requestFocusAndShowKeyboard()
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import checkin.CheckInIntent
-import app.checkin2.SubmitCheckInCoroutine
+import app.checkin2.submitCheckIn
 import databinding.SubmitCheckInFragmentBinding
 import fragmentui.registerNoOpBackHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -57,7 +57,7 @@ class SubmitCheckInFragment : Fragment() {
         if (savedInstanceState == null) {
             // Runs only on first creation, so recreating the view does not submit twice. The job
             // lives in viewModelScope and outlives this view.
-            viewModel.submitJob = viewModel.viewModelScope.launch(block = SubmitCheckInCoroutine(viewModel, null))
+            viewModel.submitJob = viewModel.viewModelScope.launch { viewModel.submitCheckIn() }
         }
         // Loading states are ignored, and a repeated equal state after the view restarts is
         // dropped, so navigation runs once per result.
