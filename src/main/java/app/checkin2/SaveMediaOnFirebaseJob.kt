@@ -31,7 +31,7 @@ internal suspend fun CheckInViewModel.saveMediaOnFirebase(index: Int, uri: Uri) 
 
 		saveCheckInImage(url = downloadUri.toString(), type)
 		val saved = imageStates[index]
-		val image = CheckInImage(uri = downloadUri, type = type, isUnsaved = true)
+		val image = CheckInImage(uri = downloadUri, type = type, notSaved = true)
 		saved.state.value = image
 		saved.savedStateHandle[saved.key] = image
 

@@ -25,14 +25,14 @@ suspend fun CheckinExtendedViewModel.clickNextDay() {
                 weekLabel.emit(formatWeekLabel(this@next))
                 weightEnabled.emit(isSelectedDateToday())
                 val metricDateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-                val checkin = this@CheckinExtendedViewModel.findCheckInForDate(this@next)
-                // The blank entry's metricDate uses yyyy-MM-dd, and it reuses the week's photos.
-                this@CheckinExtendedViewModel.uiState.value =
+                val checkin = this@clickNextDay.findCheckInForDate(this@next)
+                // The blank entry's date uses yyyy-MM-dd, and it reuses the week's photos.
+                this@clickNextDay.uiState.value =
                     CheckinExtendedUiState(
                         activeEntry =
                             checkin ?: ProgressCheckIn(
-                                chosenHeight = "",
-                                metricDate = this@next.format(metricDateFormat),
+                                id = "",
+                                date = this@next.format(metricDateFormat),
                                 photoFront = weeklyPhoto.first()?.photoFront,
                                 photoSide = weeklyPhoto.first()?.photoSide,
                                 photoBack = weeklyPhoto.first()?.photoBack,

@@ -28,8 +28,8 @@ suspend fun CheckinExtendedViewModel.clickPrevDay() {
                     CheckinExtendedUiState(
                         activeEntry =
                             checkin ?: ProgressCheckIn(
-                                chosenHeight = "",
-                                metricDate = this.format(metricDateFormat),
+                                id = "",
+                                date = this.format(metricDateFormat),
                                 photoFront = weeklyPhoto.first()?.photoFront,
                                 photoSide = weeklyPhoto.first()?.photoSide,
                                 photoBack = weeklyPhoto.first()?.photoBack,

@@ -9,10 +9,10 @@ internal suspend fun refreshData(viewModel: CheckinExtendedViewModel) {
         // Paging restarts with no tokens; weight paging is marked ended while photo paging stays
         // open.
         viewModel.pageInfo = ProgressPageInfo(
-            weightPageToken = null,
-            photoPageToken = null,
-            isWeightPageTokenEnd = true,
-            isPhotoPageTokenEnd = false,
+            endCursor = null,
+            startCursor = null,
+            hasNextPage = true,
+            hasPreviousPage = false,
         )
         viewModel.stats.emit(CheckinExtendedStats(0, 0))
         viewModel.checkInGroups.clear()

@@ -8,7 +8,7 @@ internal suspend fun saveMotivation(
         viewModel: CheckinExtendedViewModel,
     ) {
         val changes = UserChanges(
-            userMotivation = motivation,
+            motivation = motivation,
         )
         // The same changes are applied through the repository and then sent with updateUser; a
         // null motivation is passed unchanged.

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -75,8 +76,10 @@ class CheckInSummaryFragment : HiltCheckInSummaryFragmentBase(), IntAdjustListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requestPermissionGalleryLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission(), DispatchingCallback(this))
+        @Suppress("UNCHECKED_CAST")
+        requestPermissionGalleryLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission(), DispatchingCallback(this) as ActivityResultCallback<Boolean>
+        )
         galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
                 setPhoto(uri)

@@ -13,11 +13,13 @@ import kotlinx.coroutines.launch
 import repository.UserRepository
 
 class CheckinExtendedGoalViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val repo: UserRepository,
 ) : ViewModel() {
 
     val goalFlow = repo.observeGoal()
+
+    val repository: UserRepository get() = repo
 
     /**
      * Null until "selectedGoal" holds a value. It is collected eagerly, so the latest selection is

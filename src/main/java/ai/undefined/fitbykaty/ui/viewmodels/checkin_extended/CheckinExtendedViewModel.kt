@@ -20,7 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.errors.GenericException
 import app.errors.ParseException
 import graphql.MeasurementValue
-import input.ActivityLevel2
+import app.request.ActivityLevel2
 import app.request.AdherenceLevel
 import app.request.CardioLoggedInput
 import app.request.CreateCheckInRequest
@@ -56,45 +56,45 @@ class CheckinExtendedViewModel @Inject constructor(
     val macroTargets: Flow<Macros?> = repo.observeMacros()
     val isPremium: Flow<Boolean> = repo.observeIsPremium()
     val _selectedDate = MutableStateFlow(LocalDate.now())
-     val selectedDate = _selectedDate.asStateFlow()
+     val selectedDate = _selectedDate
 
     private val _weekLabel = MutableStateFlow<String>(formatWeekLabel(LocalDate.now()))
-    val weekLabel = _weekLabel.asStateFlow()
+    val weekLabel = _weekLabel
 
     private val _weightEnabled = MutableStateFlow(true)
-    val weightEnabled = _weightEnabled.asStateFlow()
+    val weightEnabled = _weightEnabled
     private val _macrosEnabled = MutableStateFlow(true)
 
-    val macrosEnabled = _macrosEnabled.asStateFlow()
+    val macrosEnabled = _macrosEnabled
     val _cardioEnabled = MutableStateFlow(true)
-    val cardioEnabled = _cardioEnabled.asStateFlow()
+    val cardioEnabled = _cardioEnabled
     private val _nsvEnabled = MutableStateFlow(true)
-    val nsvEnabled = _nsvEnabled.asStateFlow()
+    val nsvEnabled = _nsvEnabled
     private val _notesEnabled = MutableStateFlow(true)
-    val notesEnabled = _notesEnabled.asStateFlow()
+    val notesEnabled = _notesEnabled
     private val _uiState = MutableStateFlow<CheckinExtendedUiState>(CheckinExtendedUiState())
-    val uiState =_uiState.asStateFlow()
+    val uiState =_uiState
     private val _status = MutableStateFlow<Status?>(null)
     private val _isSaving = MutableStateFlow<Boolean>(false)
-     val isSaving = _isSaving.asStateFlow()
+     val isSaving = _isSaving
     private val _isLoading = MutableStateFlow<CheckinExtendedWorkoutUiState>(CheckinExtendedWorkoutUiState())
-    private val loadingState = _isLoading.asStateFlow()
+    val loadingState = _isLoading
     val savingStatus =_status.asStateFlow()
     /**
      * Both counts stay at zero until the first fetch or create returns stats.
      */
     private val _stats = MutableStateFlow<CheckinExtendedStats>(CheckinExtendedStats(0,0))
-    val stats = _stats.asStateFlow()
+    val stats = _stats
 
     private val _weeklyPhoto = MutableStateFlow<CheckinExtendedWeeklyPhoto?>(null)
-    val weeklyPhoto = _weeklyPhoto.asStateFlow()
+    val weeklyPhoto = _weeklyPhoto
     private var _pageInfo = ProgressPageInfo(null,null,true,false)
-    private val checkInGroups = mutableListOf<CheckInGroup>()
+    val checkInGroups = mutableListOf<CheckInGroup>()
     /**
      * Both values are midnights with no zone, so the duration is zero days only when the two dates
      * are equal.
      */
-    private suspend fun isSelectedDateToday(): Boolean {
+    suspend fun isSelectedDateToday(): Boolean {
         val today = LocalDate.now()
         return java.time.Duration.between(
             selectedDate.first(). atStartOfDay(),
@@ -105,7 +105,7 @@ class CheckinExtendedViewModel @Inject constructor(
      * Group bounds are read as UTC calendar days, while the week helpers below use the system
      * zone. The check-in itself is matched against selectedDate, not against the date argument.
      */
-    private suspend fun findCheckInForDate(date: LocalDate): ProgressCheckIn? {
+    suspend fun findCheckInForDate(date: LocalDate): ProgressCheckIn? {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val group = checkInGroups.find { group ->
             val start = java.time.Instant.ofEpochMilli(group.startDate)
@@ -182,7 +182,7 @@ class CheckinExtendedViewModel @Inject constructor(
      * Same logic as loadWeeklyPhotos, but it searches the cached groups from every page loaded so
      * far instead of a single response.
      */
-    private suspend fun updateWeeklyPhoto(date: LocalDate) {
+    suspend fun updateWeeklyPhoto(date: LocalDate) {
         val group = checkInGroups.find { group ->
             val start = java.time.Instant.ofEpochMilli(group.startDate)
                 .atZone(java.time.ZoneOffset.UTC).toLocalDate()
@@ -467,9 +467,9 @@ class CheckinExtendedViewModel @Inject constructor(
             // If a check-in with the server's id is already in the group, it is replaced in place;
             // otherwise it is appended. This keeps one entry per id.
             if(indexCheckIn != null) {
-                checkInGroups[index].checkIns?.set(indexCheckIn!!,newCheckIn)
+                (checkInGroups[index].checkIns as MutableList?)?.set(indexCheckIn!!,newCheckIn)
             } else {
-                checkInGroups[index].checkIns?.add(newCheckIn)
+                (checkInGroups[index].checkIns as MutableList?)?.add(newCheckIn)
             }
             _weeklyPhoto.emit(CheckinExtendedWeeklyPhoto(newCheckIn.photoFront,
                 newCheckIn.photoSide, newCheckIn.photoBack))
@@ -571,4 +571,22 @@ class CheckinExtendedViewModel @Inject constructor(
             saveCheckin(newCheckIn)
         }
     }
+
+    val repository: UserRepository get() = repo
+
+    val checkInRepository: ProfileRepository get() = checkInRepo
+
+    var pageInfo: ProgressPageInfo
+        get() = _pageInfo
+        set(value) {
+            _pageInfo = value
+        }
+
+    suspend fun saveCheckIn(checkIn: ProgressCheckIn, silent: Boolean) = saveCheckin(checkIn, silent)
+
+    /** After a refresh the week of the selected day is loaded again. */
+    fun finishRefresh() = getCheckinByWeek()
+
+    /** The selected day lies before the weeks loaded so far: the next page of weeks is loaded. */
+    fun reloadCheckInGroups() = getCheckinByWeek()
 }

@@ -16,9 +16,9 @@ import repository.UserRepository
  */
 class CheckinExtendedWeightViewModel(repo: UserRepository) : ViewModel() {
 
-    private val imperialFlow: Flow<Boolean> = repo.observeIsOnboarded()
+    val imperialFlow: Flow<Boolean> = repo.observeIsOnboarded()
 
-    private val imperialState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val imperialState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val imperial: StateFlow<Boolean> = imperialState.asStateFlow()
 
     /** Parses the entered text; returns null when it is not a number. */
