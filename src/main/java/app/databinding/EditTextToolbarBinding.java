@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -43,4 +48,8 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
     }
 
     public static final int layoutId = 0;
+
+    public static EditTextToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_extended_cardio_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -85,4 +90,7 @@ public abstract class GoalSelectionBinding extends ViewDataBinding {
         this.title = title;
     }
 
+    public static GoalSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_extended_goal_fragment, root, attachToRoot);
+    }
 }

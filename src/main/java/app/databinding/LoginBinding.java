@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -70,4 +75,8 @@ public abstract class LoginBinding extends ViewDataBinding {
     }
 
     public static final int NO_ID = 0;
+
+    public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_extended_weight_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -54,4 +59,8 @@ public abstract class NotesBinding extends ViewDataBinding {
     this.editTextNotes = editTextNotes;
     this.progressBar = progressBar;
   }
+
+    public static NotesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_extended_notes_fragment, root, attachToRoot);
+    }
 }

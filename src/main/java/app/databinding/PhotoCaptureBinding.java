@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -63,4 +68,7 @@ public abstract class PhotoCaptureBinding extends ViewDataBinding {
         this.sideRemoveImage = sideRemoveImage;
     }
 
+    public static PhotoCaptureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_extended_weekly_photo_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -201,5 +206,9 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.userName = userName;
         this.userStatus = userStatus;
         this.selfieProgress = selfieProgress;
+    }
+
+    public static ProfileBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_extended_fragment, root, attachToRoot);
     }
 }

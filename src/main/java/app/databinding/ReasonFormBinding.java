@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -56,4 +61,8 @@ public abstract class ReasonFormBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.whyCountCharacters = whyCountCharacters;
   }
+
+    public static ReasonFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_extended_why_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -90,4 +95,8 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
     this.firstSectionSubHeader = firstSectionSubHeader;
     this.bottomDivider = bottomDivider;
   }
+
+    public static ToolbarFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_extended_macros, root, attachToRoot);
+    }
 }

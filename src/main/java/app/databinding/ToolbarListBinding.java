@@ -1,5 +1,10 @@
 package app.databinding;
 
+import ai.undefined.fitbykaty.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -55,4 +60,8 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final CircularProgressIndicator progressIndicator;
 
     public static final int unset = 0;
+
+    public static ToolbarListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_extended_nsv_fragment, root, attachToRoot);
+    }
 }

@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Lambda;
  * false flag does nothing.
  */
 public final class GoalRetryResultListener extends Lambda implements Function2 {
+    /** The result key of the error dialog's retry answer. */
+    public static final String KEY_DO_RETRY = "shouldRetry";
+
     public final CheckinExtendedGoalFragment fragment;
 
     @Override

@@ -7,3 +7,6 @@ typealias CheckInNotesFragmentBinding = app.databinding.ExerciseEditBinding
 
 /** checkin_extended_macros */
 typealias CheckinExtendedMacrosBinding = app.databinding.ToolbarFormBinding
+
+/** checkin_extended_weight_fragment */
+typealias CheckinExtendedWeightFragmentBinding = app.databinding.LoginBinding

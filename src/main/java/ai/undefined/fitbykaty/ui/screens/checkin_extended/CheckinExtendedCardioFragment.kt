@@ -67,7 +67,7 @@ class CheckinExtendedCardioFragment : CheckinExtendedCardioFragmentBase() {
         savedInstanceState: Bundle?,
     ): View {
         binding = EditTextToolbarBinding.inflate(inflater, container, false)
-        ToolbarUtils.setupBackButtonDefaults(this, binding.appBar)
+        ToolbarUtils.setupBackButton(this, binding.appBar, null)
         val view = binding.root
         binding.lifecycleOwner = this
         return view
@@ -191,4 +191,8 @@ class CheckinExtendedCardioFragment : CheckinExtendedCardioFragmentBase() {
          */
         const val UNSET_VALUE = 0
     }
+
+    val viewModel: CheckinExtendedViewModel get() = checkinExtendedViewModel
+
+    val cardioState: CheckinExtendedCardioViewModel get() = cardioViewModel
 }

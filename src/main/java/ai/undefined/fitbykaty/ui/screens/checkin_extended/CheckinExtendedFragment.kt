@@ -211,7 +211,7 @@ class CheckinExtendedFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 GreetingCollector(
                     fragment = this@CheckinExtendedFragment
-                )
+                )()
             }
         }
 
@@ -283,7 +283,7 @@ class CheckinExtendedFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 ProgressStateCollector(
                     fragment = this@CheckinExtendedFragment
-                )
+                )()
             }
         }
 
@@ -291,7 +291,7 @@ class CheckinExtendedFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 WeeklyPhotosCollector(
                     fragment = this@CheckinExtendedFragment
-                )
+                )()
             }
         }
 
@@ -299,7 +299,7 @@ class CheckinExtendedFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 MacrosFlowCollector(
                     fragment = this@CheckinExtendedFragment
-                )
+                ).collect()
             }
         }
 
@@ -307,7 +307,7 @@ class CheckinExtendedFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 StatusFlowCollector(
                     fragment = this@CheckinExtendedFragment
-                )
+                ).collect()
             }
         }
 
@@ -315,7 +315,7 @@ class CheckinExtendedFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 StatsVisibilityCollector(
                     fragment = this@CheckinExtendedFragment
-                )
+                ).collect()
             }
         }
 
@@ -323,7 +323,7 @@ class CheckinExtendedFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 WorkoutCardCollector(
                     fragment = this@CheckinExtendedFragment
-                )
+                ).collect()
             }
         }
 

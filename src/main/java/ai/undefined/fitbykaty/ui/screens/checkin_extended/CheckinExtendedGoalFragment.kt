@@ -41,7 +41,7 @@ class CheckinExtendedGoalFragment : CheckinExtendedGoalFragmentBase(), View.OnCl
     // recreated.
     NavigationHelper.navigate(
       navController = findNavController(),
-      directions = NavActions.actionGlobalSyleVanDialog(explainerVideo = ExplainerVideo.CHECK_IN, fromInitial = true)
+      directions = NavActions.SyleVanDialogAction(null, ExplainerVideo.CHECK_IN, 0, false, true, null)
     )
 
     // The request key must match the dialogTag passed to showDialogWithOptions below. A missing
@@ -187,7 +187,7 @@ class CheckinExtendedGoalFragment : CheckinExtendedGoalFragmentBase(), View.OnCl
                 binding.buttonHelp -> {
                     NavigationHelper.navigate(
                         navController = findNavController(),
-                        directions = NavActions.actionGlobalSyleVanDialog(explainerVideo = ExplainerVideo.GOAL)
+                        directions = NavActions.SyleVanDialogAction(null, ExplainerVideo.GOAL, 0, false, false, null)
                     )
                 }
             }

@@ -266,4 +266,8 @@ class CheckinExtendedMacrosFragment : CheckinExtendedMacrosFragmentBase() {
         binding.appBar.setOnMenuItemClickListener(DispatchingCallback(this))
         binding.submitButton.setOnClickListener(MacrosStepClickListener(this, 6))
     }
+
+    val viewModel: CheckinExtendedViewModel get() = sharedViewModel
+
+    fun dataViewModel(): CheckinExtendedMacrosViewModel = macrosViewModel
 }

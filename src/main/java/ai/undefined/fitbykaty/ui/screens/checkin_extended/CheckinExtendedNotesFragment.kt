@@ -36,7 +36,7 @@ class CheckinExtendedNotesFragment : CheckinExtendedNotesFragmentBase() {
      * Scoped to the nav graph, so this fragment shares one view model with every other screen in
      * checkin_extended_nav_graph.
      */
-    private val viewModel: CheckinExtendedViewModel by hiltNavGraphViewModels(R.id.checkin_extended_nav_graph)
+    val viewModel: CheckinExtendedViewModel by hiltNavGraphViewModels(R.id.checkin_extended_nav_graph)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

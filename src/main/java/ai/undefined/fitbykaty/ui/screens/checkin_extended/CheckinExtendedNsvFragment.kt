@@ -39,7 +39,7 @@ class CheckinExtendedNsvFragment: CheckinNsvBaseFragment() {
 
     lateinit var binding: ToolbarListBinding
 
-    private val viewModel: CheckinExtendedViewModel by hiltNavGraphViewModels(R.id.checkin_extended_nav_graph)
+    val viewModel: CheckinExtendedViewModel by hiltNavGraphViewModels(R.id.checkin_extended_nav_graph)
 
     var softInputMode: Int? = null
 
@@ -186,4 +186,8 @@ class CheckinExtendedNsvFragment: CheckinNsvBaseFragment() {
         }
     }
 
+    /** The entry is left as it was: back to the dashboard. */
+    private fun removeCheckin() {
+        findNavController().navigateUp()
+    }
 }

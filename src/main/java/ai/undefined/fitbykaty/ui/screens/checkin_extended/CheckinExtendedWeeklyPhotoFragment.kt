@@ -68,12 +68,12 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
 
     fun openImagePicker() {
         TedImagePicker.Builder(WeakReference(requireContext())).apply {
-            b(MediaType.IMAGE)
-            a(0, 0)
-            V1 = R.string.select_photo
-            c(android.R.anim.fade_in, android.R.anim.fade_out)
-            y = false
-        }.e { uri ->
+            mediaType(MediaType.IMAGE)
+            finishAnimation(0, 0)
+            title(R.string.select_photo)
+            startAnimation(android.R.anim.fade_in, android.R.anim.fade_out)
+            showCameraTile(false)
+        }.start { uri ->
             try {
                 // A compression failure saves nothing and leads to the permission dialog instead.
                 val compressImage = mediaConverter.compressImage(uri)
@@ -304,4 +304,10 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
             }
         }
     }
+
+    val viewModel: CheckinExtendedViewModel get() = checkinViewModel
+
+    val weeklyPhotoViewModel: CheckinExtendedWeeklyPhotoViewModel get() = photoViewModel
+
+    fun dataViewModel(): CheckinExtendedWeeklyPhotoViewModel = photoViewModel
 }

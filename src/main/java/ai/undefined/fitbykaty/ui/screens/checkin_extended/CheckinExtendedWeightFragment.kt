@@ -39,14 +39,14 @@ import text.UnitConverter
 @AndroidEntryPoint
 class CheckinExtendedWeightFragment : CheckinWeightBaseFragment() {
 
-    private lateinit var binding: ai.undefined.fitbykaty.databinding.CheckinExtendedWeightFragmentBinding
+    lateinit var binding: ai.undefined.fitbykaty.databinding.CheckinExtendedWeightFragmentBinding
 
     /**
      * Scoped to the check-in navigation graph, so this screen sees the same check-in and save
      * status as the other screens in that graph.
      */
     private val sharedViewModel: CheckinExtendedViewModel by hiltNavGraphViewModels(R.id.checkin_extended_nav_graph)
-    private val weightViewModel: CheckinExtendedWeightViewModel by viewModels()
+    val weightViewModel: CheckinExtendedWeightViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,11 +88,11 @@ class CheckinExtendedWeightFragment : CheckinWeightBaseFragment() {
                 binding.errorText.text = getString(R.string.onboarding_weight_unit_kg)
             }
 
-            binding.editTextWeight.hint = SubscriptionPlans.getDefaultWeight(unit)
+            binding.editTextWeight.hint = SubscriptionPlans.INSTANCE.getDefaultWeight(unit)
             // This replaces any filters set on the field, keeping typed values between 0 and the
             // unit's maximum.
             binding.editTextWeight.filters =
-                arrayOf<InputFilter>(DecimalRangeFilter(0f, SubscriptionPlans.getMaxValue(unit), 5))
+                arrayOf<InputFilter>(DecimalRangeFilter(0f, SubscriptionPlans.INSTANCE.getMaxWeight(unit), 5))
 
             // A one-time snapshot used only for prefill; later check-in changes do not update the
             // field.
@@ -185,4 +185,8 @@ class CheckinExtendedWeightFragment : CheckinWeightBaseFragment() {
 
         binding.appBar.setOnMenuItemClickListener(DispatchingCallback(this))
     }
+
+    val viewModel: CheckinExtendedViewModel get() = sharedViewModel
+
+    val model: CheckinExtendedWeightViewModel get() = weightViewModel
 }

@@ -57,7 +57,7 @@ class CheckinExtendedWhyFragment : Fragment() {
     ): View {
         binding = ReasonFormBinding.inflate(inflater, container, false)
 
-        ToolbarUtils.setupBackButtonDefaults(this, binding.appBar)
+        ToolbarUtils.setupBackButton(this, binding.appBar, null)
         // Remember the current soft input mode so it can be restored in onDestroyView.
         savedSoftInputMode =
             activity?.window?.let { ImageUtils.getSoftInputMode(it) }

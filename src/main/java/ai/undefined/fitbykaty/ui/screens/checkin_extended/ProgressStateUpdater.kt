@@ -24,7 +24,7 @@ class ProgressStateUpdater(
                     fragment.getString(R.string.error_message_unknown_short_1)
             }
         }
-        fragment.binding.errorBanner.container.isVisible = uiState.error != null
+        fragment.binding.errorBanner.container?.isVisible = uiState.error != null
         // Progress views keep their previous values when the state has no checkin.
         uiState.checkin?.also {
             fragment.updateProgressUi(it)

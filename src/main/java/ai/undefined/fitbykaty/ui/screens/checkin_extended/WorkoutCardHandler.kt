@@ -17,7 +17,7 @@ internal class WorkoutCardHandler(private val fragment: CheckinExtendedFragment)
         // With no workout, the name views are hidden but keep whatever text they last had.
         if (workout == null) {
             binding.icon22.setImageResource(R.drawable.ic_checkin_workout_inactive)
-            binding.statusText.setText(R.string.checkin_extended_no_workouts_completed)
+            binding.workoutCompletedDay.setText(R.string.checkin_extended_no_workouts_completed)
         } else {
             binding.icon22.setImageResource(R.drawable.ic_checkin_workout_active)
             binding.workoutCompletedNameWorkout.text = workout.name
@@ -25,7 +25,7 @@ internal class WorkoutCardHandler(private val fragment: CheckinExtendedFragment)
             val weekText = fragment.getString(R.string.week_x, workout.week)
             val dayText = fragment.getString(R.string.day_x, workout.day)
             // Joins the formatted week and day strings with ", ".
-            binding.statusText.text = "$weekText, $dayText"
+            binding.workoutCompletedDay.text = "$weekText, $dayText"
         }
     }
 }

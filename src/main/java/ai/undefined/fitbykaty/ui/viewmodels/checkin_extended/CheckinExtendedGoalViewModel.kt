@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.checkin3.clickNext
 import repository.UserRepository
 
 class CheckinExtendedGoalViewModel(
@@ -60,4 +61,9 @@ class CheckinExtendedGoalViewModel(
         savedStateHandle["savingGoalFlow"] = status
     }
 
+    val initialGoalFlow get() = goalFlow
+
+    fun saveGoal() {
+        viewModelScope.launch { clickNext() }
+    }
 }

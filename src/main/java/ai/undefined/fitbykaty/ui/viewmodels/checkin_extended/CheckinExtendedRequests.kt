@@ -1,5 +1,7 @@
 package ai.undefined.fitbykaty.ui.viewmodels.checkin_extended
 
+import ai.undefined.fitbykaty.biz.models.Macros
+import ai.undefined.fitbykaty.biz.models.checkinExtended.CardioLogged
 import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckIn
 import app.checkin.extended.CheckinExtendedUiState
 import app.core.SavedStateFlow
@@ -88,3 +90,9 @@ fun CheckinExtendedUiState(isLoading: Boolean = false, checkin: ProgressCheckIn?
     app.checkin.extended.CheckinExtendedUiState(isLoading, checkin, error, 0)
 
 val <T> SavedStateFlow<T>.mutableState: MutableStateFlow<T> get() = state
+
+/** The cardio entered on the cardio screen. */
+val CheckinExtendedCardioViewModel.cardio: CardioLogged get() = draftCardio
+
+/** The macros entered on the macros screen. */
+val CheckinExtendedMacrosViewModel.macros: Macros? get() = editedMacros

@@ -34,14 +34,18 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import repository.ProfileRepository
 import repository.ProgressRepository
 import repository.UserRepository
 import text.UnitConverter
 import app.checkin.extended.CheckinExtendedUiState
+import app.checkin3.workoutCompleted
 import app.checkin.extended.CheckinExtendedWorkoutUiState
 
 @HiltViewModel
@@ -589,4 +593,55 @@ class CheckinExtendedViewModel @Inject constructor(
 
     /** The selected day lies before the weeks loaded so far: the next page of weeks is loaded. */
     fun reloadCheckInGroups() = getCheckinByWeek()
+
+    // The names the dashboard's collectors give to the day's state.
+    val greetingFlow: Flow<String> get() = displayName
+    val label: Flow<String> get() = weekLabel
+    val actionDisabled: Flow<Boolean> get() = isSaving
+    val bodyExpanded: Flow<Boolean> get() = macrosEnabled
+    val questionState: Flow<Boolean> get() = cardioEnabled
+    val exerciseExpanded: Flow<Boolean> get() = nsvEnabled
+    val journalExpanded: Flow<Boolean> get() = notesEnabled
+    val progressFlow: Flow<CheckinExtendedUiState> get() = uiState
+    val weeklyPhotosFlow: Flow<CheckinExtendedWeeklyPhoto?> get() = weeklyPhoto
+    val macros: Flow<Macros?> get() = macroTargets
+    val workoutState: Flow<CheckinExtendedWorkoutUiState> get() = loadingState
+    val status: Flow<Status> get() = savingStatus.filterNotNull()
+
+    /** The user's why, written on the dashboard. */
+    val whyText: Flow<String?> = repo.observeCurrentUser().map { it?.motivation }
+
+    /** The week's stats show once they are known. */
+    val showStats: Flow<Boolean> = stats.map { true }
+
+    /** Set when the macros screen is to open as soon as the macro targets arrive. */
+    var navigateToMacros = false
+
+    fun updateStatus(status: Status) = setSavingStatus(status)
+
+    init {
+        // The workout completed on the selected day is loaded for each day shown.
+        viewModelScope.launch { selectedDate.collect { workoutCompleted(this@CheckinExtendedViewModel) } }
+    }
+
+    // The names the entry screens give to the state and the saves.
+    val uiStateFlow: StateFlow<CheckinExtendedUiState> get() = uiState
+    val savingStatusFlow: StateFlow<Status?> get() = savingStatus
+    val weeklyPhotoFlow: Flow<CheckinExtendedWeeklyPhoto?> get() = weeklyPhoto
+
+    fun updateSavingStatus(status: Status) = setSavingStatus(status)
+    fun acknowledgeStatus(status: Status) = setSavingStatus(status)
+    fun markPresented(status: Status) = setSavingStatus(status)
+    fun saveCardio(cardio: CardioLogged?) = submitCardio(cardio)
+    fun saveNotes(notes: String?) = submitNotes(notes)
+    fun setNotes(notes: String?) = submitNotes(notes)
+    fun saveNsv(nsv: String?) = submitNsv(nsv)
+    fun setMacros(macros: Macros?) = submitMacros(macros)
+    fun setPhoto(photo: CheckinExtendedWeeklyPhoto?) = submitWeeklyPhoto(photo)
+    fun savePhoto(photo: CheckinExtendedWeeklyPhoto?) = submitWeeklyPhoto(photo)
+    fun setWeight(weight: Weight?) = submitWeight(weight)
+    fun updateWeight(weight: Weight?) = submitWeight(weight)
+
+    /** The error banner's retry: the week is loaded again. */
+    fun handleClick() = getCheckinByWeek()
 }

@@ -157,4 +157,15 @@ class CheckinExtendedWeeklyPhotoViewModel(
             }
         }
     }
+
+    // The weekly photo screen's names for the three slots and the upload.
+    val frontPhoto: SavedStateFlow<CheckInImage?> get() = frontState
+    val sidePhoto: SavedStateFlow<CheckInImage?> get() = sideState
+    val backPhoto: SavedStateFlow<CheckInImage?> get() = backState
+
+    fun updateSubmitStatus() = checkingSubmitButtonStatus()
+
+    fun saveMedia(image: Uri) = saveMediaOnFirebase(image)
+
+    fun currentPhoto(): CheckinExtendedWeeklyPhoto? = buildPhoto()
 }

@@ -32,4 +32,10 @@ class CheckinExtendedWeightViewModel(repo: UserRepository) : ViewModel() {
             if (imperial) ImperialWeight(value) else MetricWeight(value)
         } else null
     }
+
+    /** Whether the typed weight lies in the range of the user's unit. */
+    suspend fun validateWeight(weightInput: String) = app.checkin3.validateWeight(this, weightInput)
+
+    /** Whether the typed weight is one the user's unit accepts (validateWeight's answer). */
+    val isWeightValid: Flow<Boolean> get() = imperialState
 }

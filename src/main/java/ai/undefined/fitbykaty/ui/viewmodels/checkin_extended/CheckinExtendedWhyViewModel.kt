@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import repository.UserRepository
 
 class CheckinExtendedWhyViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val repo: UserRepository
 ) : ViewModel() {
 
@@ -63,4 +63,6 @@ class CheckinExtendedWhyViewModel(
         const val IS_SAVING_WHY_FLOW: String = "savingWhyFlow"
         const val IS_SAVING_WHY_ERROR: String = "savingWhyError"
     }
+
+    fun updateStatus(status: Status) = setStatus(status)
 }
