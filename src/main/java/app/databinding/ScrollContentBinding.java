@@ -22,6 +22,10 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    // The same views under the names the screens and the generated subclass read them by.
+    public final com.google.android.material.appbar.MaterialToolbar appBar;
+    public final android.widget.ImageView imageContent;
+
     /**
      * dragHandle is accepted but not stored. actionButton is kept under the field name saveButton.
      */
@@ -38,6 +42,11 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.titleText = titleText;
         this.photoImage = photoImage;
+        this.appBar = mainToolbar;
+        this.imageContent = iconImage;
     }
 
+    public static ScrollContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.program_marketing_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
