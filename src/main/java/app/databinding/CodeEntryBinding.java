@@ -31,4 +31,12 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
         this.codeInput = codeInput;
     }
 
+    public static CodeEntryBinding inflate(android.view.LayoutInflater inflater) {
+        return (CodeEntryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.forum_comment_fragment, null, false);
+    }
+
+    // The view ids ForumCommentFragment and ClickHandler read the views by.
+    public MaterialToolbar getAppBar() { return toolbar; }
+    public TextInputEditText getTextComment() { return codeInput; }
+    public ImageView getImageSendComment() { return iconImage; }
 }

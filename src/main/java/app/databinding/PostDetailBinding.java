@@ -38,11 +38,11 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     public final View overlayView;
     @NonNull
     public final TextView counterText;
-    @Nullable
+    @NonNull
     public final ImageView actionIcon;
     @NonNull
     public final ImageView likeIcon;
-    @Nullable
+    @NonNull
     public final ImageView shareIcon;
     @Nullable
     public final ImageView saveIcon;

@@ -1,5 +1,6 @@
 package app.forum.fragment;
 
+import app.workout.ui.BackStackEntryStores;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +19,6 @@ public final class BackStackOwnerProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Supplies the nav graph entry's view model store. The entry is read only on first
         // request.
-        return c1.w_2.a((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return BackStackEntryStores.requireBackStackStore((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 }

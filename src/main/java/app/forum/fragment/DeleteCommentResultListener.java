@@ -1,5 +1,6 @@
 package app.forum.fragment;
 
+import app.today.header.BundleHelper;
 import ai.undefined.fitbykaty.ui.screens.forum.ForumCommentFragment;
 import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumCommentViewModel;
 
@@ -23,7 +24,7 @@ public final class DeleteCommentResultListener extends Lambda implements Functio
 
     @Override
     public Object invoke(Object requestKey, Object bundle) {
-        if (l1.e_2.a((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
+        if (BundleHelper.getCheckedBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
             ForumCommentFragment fragment = this.fragment;
             int i = ForumCommentFragment.POST_POSITION;
             ForumCommentViewModel viewModel = fragment.getViewModel();

@@ -1,5 +1,6 @@
 package app.forum.fragment;
 
+import app.today.header.BundleHelper;
 import ai.undefined.fitbykaty.ui.screens.forum.ForumCommentFragment;
 import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumCommentViewModel;
 
@@ -24,7 +25,7 @@ public final class DiscardCommentResultListener extends Lambda implements Functi
     @Override
     public Object invoke(Object requestKey, Object bundle) {
         // The work depends on the "wasConfirmed" entry of the result bundle.
-        if (l1.e_2.a((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
+        if (BundleHelper.getCheckedBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
             ForumCommentFragment fragment = this.fragment;
             int i = ForumCommentFragment.POST_POSITION;
             ForumCommentViewModel viewModel = fragment.getViewModel();

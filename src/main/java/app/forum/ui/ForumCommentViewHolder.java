@@ -6,7 +6,6 @@ import ai.undefined.fitbykaty.biz.models.forum.ForumPostComment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkin5.Inflaters;
@@ -62,12 +61,12 @@ public final class ForumCommentViewHolder extends RecyclerView.ViewHolder {
         // method.
         if (comment.isDeleted()) {
             binding.titleText.setTextColor(
-                    ContextCompat.getColor(itemView.getContext(), R.color.grey)
+                    w7.a_2.d_2.a(itemView.getContext(), R.color.grey)
             );
             binding.titleText.setText(R.string.forum_comment_deleted);
         } else {
             binding.titleText.setTextColor(
-                    ContextCompat.getColor(itemView.getContext(), R.color.text)
+                    w7.a_2.d_2.a(itemView.getContext(), R.color.text)
             );
             binding.titleText.setText(comment.getText());
             binding.imageEdit.setVisibility(View.VISIBLE);

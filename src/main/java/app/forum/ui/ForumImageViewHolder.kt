@@ -16,8 +16,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.checkin5.inflateLayout
-import app.databinding.ForumPhotoItemBinding
+import app.checkin5.Inflaters
+import app.databinding.CreatePostBinding as ForumPhotoItemBinding
 import app.pageindicator.ForumPostListener
 import app.pageindicator.ItemSelectListener
 import app.pageindicator.PageIndicatorAdapter
@@ -29,8 +29,8 @@ import com.bumptech.glide.Glide
  * View holder for a forum post whose media is a pager of images. It is also the ForumPostListener
  * that the click, focus and image handlers call back into.
  */
-class ForumImageViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-    parent.inflateLayout(
+class PhotoPostViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
+    Inflaters.inflateLayout(parent,
         R.layout.forum_photo_item, parent, false
     )
 ), ForumPostListener {
@@ -38,6 +38,10 @@ class ForumImageViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     private val binding: ForumPhotoItemBinding = ForumPhotoItemBinding.bind(itemView)
 
     private var onClickItemListener: ItemSelectListener<in ForumPostClickItem>? = null
+
+    /** The listener bind was given, under the name ClickHandler reads. */
+    val onClickItemClickListener: ItemSelectListener<in ForumPostClickItem>
+        get() = onClickItemListener!!
     private lateinit var pageIndicatorsAdapter: PageIndicatorAdapter
     private val pageChangeListener =
         PageChangeListener()
@@ -53,7 +57,7 @@ class ForumImageViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
                     // The diff is computed while selectedPosition still holds the old page.
                     // Assigning the new page first would make both positions equal.
                     val diffResult = DiffUtil.calculateDiff(
-                        PageIndicatorDiffCallback(pageCount, selectedPosition, position),
+                        PageIndicatorDiffCallback(itemCount, selectedPosition, position),
                         true
                     )
                     // Set before dispatching, so any dot rebound by the dispatched updates reads
@@ -126,11 +130,11 @@ class ForumImageViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
             // A post without a photo URL gets the profile placeholder image directly.
             post.userPhoto?.let {
                 Glide.with(centerImage)
-                    .l()
+                    .asBitmap()
                     .load(it)
-                    .m(R.drawable.ic_profile_placeholder_women)
-                    .c()
-                    .d()
+                    .placeholder(R.drawable.ic_profile_placeholder_women)
+                    .centerCrop()
+                    .circleCrop()
                     .into(centerImage)
             } ?: centerImage.setImageResource(R.drawable.ic_profile_placeholder_women)
         }
@@ -164,7 +168,7 @@ class ForumImageViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
      */
     fun bind(
         post: ForumPost,
-        onClickItemClickListener: ItemSelectListener<in ForumPostClickItem>,
+        onClickItemClickListener: ItemSelectListener<ForumPostClickItem>,
         bottomSpaceVisible: Boolean,
         commentEnabled: Boolean
     ) {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ForumVideoItemBinding
+import app.databinding.PostDetailBinding as ForumVideoItemBinding
 import app.pageindicator.ForumPostListener
 import app.pageindicator.ItemSelectListener
 import app.welcome.ClickHandler
@@ -38,12 +38,20 @@ open class ForumVideoViewHolder(
     val binding: ForumVideoItemBinding = ForumVideoItemBinding.bind(itemView)
 
     private var onClickItemListener: ItemSelectListener<in ForumPostClickItem>? = null
-    var player: CoroutineScope? = null
+
+    /** The listener bind was given, under the name ClickHandler reads. */
+    val onClickItemClickListener: ItemSelectListener<in ForumPostClickItem>
+        get() = onClickItemListener!!
+    @JvmField var playbackScope: CoroutineScope? = null
     /**
      * The identity hash of this holder names its player in the controller. It stays fixed for the
      * holder's lifetime, so a recycled holder reuses the same key.
      */
     val playbackKey = hashCode().toString()
+
+    /** The controller and key under the names ForumVideoListFragment reads. */
+    @JvmField val controller: VideoPlaybackController = videoPlaybackController
+    @JvmField val tag: String = playbackKey
     /**
      * Defaults to true until bind supplies the caller's choice.
      */
@@ -84,11 +92,11 @@ open class ForumVideoViewHolder(
             }
             post.userPhoto?.let {
                 Glide.with(badgeIcon)
-                    .l()
+                    .asBitmap()
                     .load(it)
-                    .m(R.drawable.ic_profile_placeholder_women)
-                    .c()
-                    .d()
+                    .placeholder(R.drawable.ic_profile_placeholder_women)
+                    .centerCrop()
+                    .circleCrop()
                     .into(badgeIcon)
             } ?: badgeIcon.setImageResource(R.drawable.ic_profile_placeholder_women)
         }
@@ -128,12 +136,12 @@ open class ForumVideoViewHolder(
         // A video post must carry video; null throws here.
         val listVideo = post.video!!.url
         // This must run before getPlayerState, whose result is asserted non-null for this key.
-        videoPlaybackController.preparePlayer(playbackKey, listVideo, autoPlay)
+        videoPlaybackController.playVideo(playbackKey, listVideo, autoPlay)
         binding.video.apply {
             // Clipping to the outline shapes the video surface along with the view.
             outlineProvider = VideoOutlineProvider()
             clipToOutline = true
-            player = videoPlaybackController.getPlayerState(playbackKey)!!
+            player = videoPlaybackController.getPlayer(playbackKey)!!
         }
 
         // Taps on the video surface, when one exists, go to ClickHandler.
@@ -146,7 +154,7 @@ open class ForumVideoViewHolder(
      * Mutes or unmutes only this holder's player and swaps the sound icon to match.
      */
     fun setMuted(isMuted: Boolean) {
-        videoPlaybackController.setVideoMuted(playbackKey, isMuted)
+        videoPlaybackController.setMuted(playbackKey, isMuted)
         binding.avatarImage.setImageResource(if (isMuted) R.drawable.ic_sound_off else R.drawable.ic_sound_on)
     }
 

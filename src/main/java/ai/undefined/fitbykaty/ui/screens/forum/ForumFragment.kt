@@ -436,7 +436,7 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
                         holder.apply {
                             // The current playback for this holder's key is stopped when the user
                             // asks to retry.
-                            videoPlaybackController.stopVideo(playbackKey)
+                            videoPlaybackController.reset(playbackKey)
                         }
                     }
                 }
