@@ -20,4 +20,14 @@ public interface ForumPostListener {
 
     void onPostLiked(ForumPost post);
 
+    /** The comment draft, as ForumFragment reads it to send a quick comment. */
+    default String text() {
+        return getTitle();
+    }
+
+    /** Empties the comment input once the quick comment is sent. */
+    default void clear() {
+        onDismiss();
+    }
+
 }

@@ -24,13 +24,13 @@ public final class DeleteCommentResultListener extends Lambda implements Functio
 
     @Override
     public Object invoke(Object requestKey, Object bundle) {
-        if (BundleHelper.getCheckedBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
+        if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
             ForumCommentFragment fragment = this.fragment;
             int i = ForumCommentFragment.POST_POSITION;
             ForumCommentViewModel viewModel = fragment.getViewModel();
             // This id was saved by ForumCommentClickListener when the menu was used. If it is
             // absent, an empty id is sent.
-            String str = (String) viewModel.savedStateHandle.b("selectedCommentId");
+            String str = (String) viewModel.savedStateHandle.get("selectedCommentId");
             if (str == null) {
                 str = "";
             }

@@ -25,7 +25,7 @@ public final class DiscardCommentResultListener extends Lambda implements Functi
     @Override
     public Object invoke(Object requestKey, Object bundle) {
         // The work depends on the "wasConfirmed" entry of the result bundle.
-        if (BundleHelper.getCheckedBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
+        if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
             ForumCommentFragment fragment = this.fragment;
             int i = ForumCommentFragment.POST_POSITION;
             ForumCommentViewModel viewModel = fragment.getViewModel();

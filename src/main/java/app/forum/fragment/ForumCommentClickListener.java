@@ -7,7 +7,7 @@ import ai.undefined.fitbykaty.ui.models.ForumCommentClickItem;
 import ai.undefined.fitbykaty.ui.screens.forum.ForumCommentFragment;
 import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumCommentViewModel;
 
-import app.forum.jobs.ForumCommentBaseViewModel;
+import app.forum.jobs.ForumViewModel2;
 import app.forum.ui.ForumPostAdapter;
 
 import fragmentui.FragmentNavKt;
@@ -41,7 +41,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
         if (commentAdapter != null) {
             // The position must be within the adapter's current list. The item is cast to
             // ForumPostComment.
-            Object item = commentAdapter.a.f.get(position);
+            Object item = commentAdapter.getCurrentList().get(position);
             p3.e_2.f(item, "getItem(position)");
             ForumPostComment comment = (ForumPostComment) item;
             ForumCommentViewModel viewModel = fragment.getViewModel();
@@ -50,7 +50,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
             p3.e_2.g(commentId, "commentId");
             // The id is saved before any dialog opens. DeleteCommentResultListener reads
             // "selectedCommentId" back after confirmation.
-            viewModel.savedStateHandle.g("selectedCommentId", commentId);
+            viewModel.savedStateHandle.set("selectedCommentId", commentId);
             switch (data) {
                 case DELETE:
                     // Delete and edit act only on non-local comments. For local ones the tap does
@@ -64,7 +64,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
                         p3.e_2.f(string7, "getString(R.string.cancel)");
                         // The request key "forumCommentConfirmationDialog" is what ties the
                         // dialog's answer to its result handler.
-                        FragmentNavKt.showConfirmDialogWithoutSecondary(fragment, "forumCommentConfirmationDialog", string5, null, string6, string7, 4);
+                        FragmentNavKt.showConfirmationDialog$default(fragment, "forumCommentConfirmationDialog", string5, null, string6, string7, 4);
                     }
                     break;
                 case EDIT:
@@ -84,7 +84,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
                         // position 0. Nothing happens if that post is null.
                         ForumPost post = forumPostAdapter.getPost(0);
                         if (post != null) {
-                            ForumCommentBaseViewModel viewModel2 = fragment.getViewModel();
+                            ForumViewModel2 viewModel2 = fragment.getViewModel();
                             String id = post.getId();
                             Objects.requireNonNull(viewModel2);
                             p3.e_2.g(id, "postId");
@@ -112,7 +112,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
                     p3.e_2.f(string3, "getString(R.string.yes)");
                     String string4 = fragment.getString(com.stripe.android.R.string.cancel);
                     p3.e_2.f(string4, "getString(R.string.cancel)");
-                    FragmentNavKt.showConfirmDialog(fragment, "forumCommentDiscardConfirmationDialog", string, string2, string3, string4);
+                    FragmentNavKt.showConfirmationDialog(fragment, "forumCommentDiscardConfirmationDialog", string2, string, string3, string4);
                     break;
                 default:
                     break;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that asks the forum adapter to retry loading.
  */
-public final class ForumFragmentCallbackLambda extends Lambda implements Function0 {
+public final class ForumFragmentCallbackLambda extends Lambda<Unit> implements Function0<Unit> {
    public final ForumFragment fragment;
 
    public ForumFragmentCallbackLambda(ForumFragment fragment) {
@@ -18,7 +18,7 @@ public final class ForumFragmentCallbackLambda extends Lambda implements Functio
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.fragment.getForumAdapter().retry();
       return Unit.INSTANCE;
    }

@@ -18,13 +18,13 @@ public final class ForumFragmentClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Ids 0 and 1 both reload the whole fragment. Any other id only asks the adapter to retry.
+      // Ids 0 and 1 both open a new post. Any other id only asks the adapter to retry.
       switch (this.id) {
          case 0:
-            this.fragment.reload();
+            this.fragment.openNewPost();
             return;
          case 1:
-            this.fragment.reload();
+            this.fragment.openNewPost();
             return;
          default:
             this.fragment.getForumAdapter().retry();

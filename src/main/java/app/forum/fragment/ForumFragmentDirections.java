@@ -128,6 +128,11 @@ public final class ForumFragmentDirections {
       }
    }
 
+   /** The action to the post's report dialog, as ForumFragment builds it. */
+   public static ActionForumFragmentToForumReportDialog actionForumFragmentToForumReportDialog(String postId) {
+      return new ActionForumFragmentToForumReportDialog(postId);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
       }

@@ -33,10 +33,10 @@ public final class ForumFragmentMenuListener implements SwipeRefreshLayout.OnRef
    public boolean onMenuItemClick(MenuItem item) {
       ForumViewModel model = this.fragment.getViewModel();
       // Toggle the filter and persist the new state
-      model.forumQuery.filtered = !model.isFiltered.getValue().booleanValue();
+      model.forumQuery.setLoaded(!model.isFiltered.getValue().booleanValue());
       // Both writes negate the current isFiltered value, so the query and the stored preference
       // get the same new state.
-      model.preferences.putBoolean("isFiltered", !model.isFiltered.getValue().booleanValue());
+      model.savedState.set("isFiltered", !model.isFiltered.getValue().booleanValue());
       // Refreshes after changing forumQuery so the reload uses the new filter.
       this.fragment.getForumAdapter().refresh();
       // showErrors is false while a snackbar is on screen, which keeps messages from stacking.

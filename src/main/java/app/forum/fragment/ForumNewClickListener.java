@@ -20,7 +20,7 @@ import app.graphql.NavigationHelper;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dialogs.DialogUtils;
+import fragmentui.FragmentNavKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +115,7 @@ public final class ForumNewClickListener implements View.OnClickListener {
             String confirm = this.fragment.getString(R.string.delete);
             String cancel = this.fragment.getString(com.stripe.android.R.string.cancel);
             // The result is matched back by the tag "forumNewConfirmationDialog".
-            DialogUtils.showConfirmationDialog(this.fragment, "forumNewConfirmationDialog", message, null, confirm, cancel, 4);
+            FragmentNavKt.showConfirmationDialog$default(this.fragment, "forumNewConfirmationDialog", message, null, confirm, cancel, 4);
             return;
          }
          case 3: {
@@ -168,7 +168,7 @@ public final class ForumNewClickListener implements View.OnClickListener {
             // The camera is opened with FORUM as its beginning module.
             CameraBeginningModule module = CameraBeginningModule.FORUM;
             Intrinsics.checkNotNullParameter(module, "module");
-            ForumNewFragmentDirections.ActionForumNewFragmentToCamera action = new ForumNewFragmentDirections.ActionForumNewFragmentToCamera(module);
+            ForumFragmentDirections2.ActionForumFragmentToCameraNavGraph action = new ForumFragmentDirections2.ActionForumFragmentToCameraNavGraph(module);
             NavigationHelper.navigate(FragmentKt.findNavController(this.fragment), action);
          }
       }

@@ -41,10 +41,10 @@ public final class ForumSendConfirmHandler extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object requestKey, Object result) {
-      if (BundleHelper.getCheckedBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) result, "bundle", "wasConfirmed")) {
+      if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) result, "bundle", "wasConfirmed")) {
          ForumViewModel viewModel = this.fragment.getViewModel();
          // the int after the block marks which arguments take their defaults
-         CoroutineBuilders.launchJob(FragmentNavUtils.getViewModelScope(viewModel), Dispatchers.dispatcher, 0, new DeletePostCoroutine(viewModel, null), 2, null);
+         CoroutineBuilders.launchJob(FragmentNavUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new DeletePostCoroutine(viewModel, null), 2, null);
          // The first job runs for every confirmed post, but server deletion only runs for posts
          // that are not local. Neither job is awaited, so navigation happens before they finish.
          if (!viewModel.getPost().isLocal()) {

@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.Preconditions;
+import ai.undefined.fitbykaty.ui.screens.forum.ForumFragment;
 
 /**
  * Base fragment that supplies a lazily built Hilt component, a wrapped context and Hilt's
@@ -51,6 +52,12 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       }
 
       return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+      generatedComponent();
+      return this.componentManager;
    }
 
    public Context getContext() {

@@ -18,6 +18,6 @@ public final class NavGraphProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Resolves the forum_nav_graph back stack entry through this fragment's navigation,
         // whatever graphId was given.
-        return w6.c0_2.m(fragment).f(R.id.forum_nav_graph);
+        return w6.c0_2.m(fragment).getBackStackEntry(R.id.forum_nav_graph);
     }
 }

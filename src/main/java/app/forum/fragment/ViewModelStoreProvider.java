@@ -3,6 +3,7 @@ package app.forum.fragment;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy storeOwner;
@@ -16,6 +17,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Reads the store of the fragment owner, so the video view model shares the fragment's
         // lifetime.
-        return c1.x_2.a(storeOwner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
     }
 }

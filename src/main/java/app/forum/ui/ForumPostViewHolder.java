@@ -22,6 +22,7 @@ import app.checkin5.Inflaters;
 import app.databinding.ProfileDetailBinding;
 import app.pageindicator.ForumPostListener;
 import app.pageindicator.ItemSelectListener;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row holder for one forum post. It implements ForumPostListener, so the click and focus listeners
@@ -38,7 +39,7 @@ public final class ForumPostViewHolder extends RecyclerView.ViewHolder implement
         super(Inflaters.inflateLayout(viewGroup, R.layout.forum_item, viewGroup, false));
         // The cast only works if R.layout.forum_item generates a ProfileDetailBinding. Any other
         // binding type throws ClassCastException here.
-        binding = (ProfileDetailBinding) ViewDataBinding.bind(null, itemView, R.layout.forum_item);
+        binding = (ProfileDetailBinding) DataBindingUtil.bind(itemView);
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class ForumPostViewHolder extends RecyclerView.ViewHolder implement
         String userPhoto = forumPost.getUserPhoto();
         // With no photo URL, the placeholder is set directly and no Glide request is started.
         if (userPhoto != null) {
-            Glide.with(binding.fifthIcon).l().load(userPhoto).m(R.drawable.ic_profile_placeholder_women).c().d().into(binding.fifthIcon);
+            Glide.with(binding.fifthIcon).asBitmap().load(userPhoto).placeholder(R.drawable.ic_profile_placeholder_women).centerCrop().circleCrop().into(binding.fifthIcon);
         } else {
             binding.fifthIcon.setImageResource(R.drawable.ic_profile_placeholder_women);
         }

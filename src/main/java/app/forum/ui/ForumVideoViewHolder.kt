@@ -146,7 +146,7 @@ open class ForumVideoViewHolder(
 
         // Taps on the video surface, when one exists, go to ClickHandler.
         binding.video.videoSurfaceView?.let {
-            it.setOnClickListener(ClickHandler(this))
+            it.setOnClickListener(ClickHandler(this as VideoPostViewHolder))
         }
     }
 

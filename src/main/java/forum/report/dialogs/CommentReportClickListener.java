@@ -35,7 +35,7 @@ public final class CommentReportClickListener implements View.OnClickListener {
                 // created, and the dialog is left last.
                 viewModel.handleBlockAction(commentId, ForumBlockActionType.BLOCK_USER);
                 kr.a_2.g0(c0_2.q(viewModel), null, 0, new BlockUserFromCommentCoroutine(viewModel, commentId, null), 3, null);
-                c0_2.m(dialog).r();
+                c0_2.m(dialog).popBackStack();
                 return;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class CommentReportClickListener implements View.OnClickListener {
                 String commentId = dialog.getArgs().commentId;
                 // Reporting creates no job; handleBlockAction is the only call made with the id.
                 viewModel.handleBlockAction(commentId, ForumBlockActionType.REPORT_COMMENT);
-                c0_2.m(dialog).r();
+                c0_2.m(dialog).popBackStack();
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class CommentReportClickListener implements View.OnClickListener {
                 String commentId = dialog.getArgs().commentId;
                 viewModel.handleBlockAction(commentId, ForumBlockActionType.BLOCK_COMMENT);
                 kr.a_2.g0(c0_2.q(viewModel), null, 0, new BlockCommentCoroutine(viewModel, commentId, null), 3, null);
-                c0_2.m(dialog).r();
+                c0_2.m(dialog).popBackStack();
                 return;
             }
         }

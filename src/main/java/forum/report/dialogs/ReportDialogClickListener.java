@@ -39,7 +39,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 // created. This job gets o0_2.c and 2 where the comment listener passes null and
                 // 3.
                 kr.a_2.g0(c0_2.q(model), Dispatchers.getIO(), 0, new BlockUserFromPostCoroutine(model, postId, null), 2, null);
-                c0_2.m(dialog).r();
+                c0_2.m(dialog).popBackStack();
                 return;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 String postId = dialog.getArgs().postId;
                 // Reporting creates no job; handleBlockAction is the only call made with the id.
                 viewModel.handleBlockAction(postId, ForumBlockActionType.REPORT_POST);
-                c0_2.m(dialog).r();
+                c0_2.m(dialog).popBackStack();
                 return;
             }
             default: {
@@ -57,7 +57,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 String postId = dialog.getArgs().postId;
                 model.handleBlockAction(postId, ForumBlockActionType.BLOCK_POST);
                 kr.a_2.g0(c0_2.q(model), Dispatchers.getIO(), 0, new BlockPostCoroutine(model, postId, null), 2, null);
-                c0_2.m(dialog).r();
+                c0_2.m(dialog).popBackStack();
                 return;
             }
         }

@@ -7,6 +7,7 @@ import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.forum.ForumPost
 import ai.undefined.fitbykaty.ui.models.ForumPostAction
 import ai.undefined.fitbykaty.ui.models.ForumPostClickItem
+import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumViewModel
 import android.os.Bundle
 import android.text.format.DateUtils
 import android.view.LayoutInflater
@@ -42,19 +43,20 @@ import app.forum.fragment.ForumFragmentSnackbarCallback
 import app.forum.fragment.HiltForumFragment
 import forum.forumPostClick
 import forum.observeForum
-import jobs.addFastComment
-import jobs.deleteLocalPost
-import jobs.loadPost
+import app.forum.jobs.addFastComment
+import app.forum.jobs.deleteLocalPost
+import app.forum.jobs.loadPost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import listeners.CommentInputHolder
+import app.pageindicator.ForumPostListener as CommentInputHolder
+import app.forum.ui.getItem
 import app.pageindicator.ItemSelectListener
 import app.graphql.NavigationHelper
 import softinput.getSoftInputMode
-import toolbar.setupBackButtonDefaults
+import fragmentui.setupBackButtonDefaults
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -65,7 +67,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem> {
 
-    private lateinit var binding: ForumBinding
+    lateinit var binding: ForumBinding
     @set:Inject
     lateinit var forumAdapterFactory: ForumPostItemFactory
     lateinit var forumAdapter: ForumPostAdapter2
@@ -73,7 +75,12 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
     /**
      * When false, error snackbars are suppressed, but errors are still cleared.
      */
+    @JvmField
     var showErrors = true
+
+    /** The forum view model under the name the screen's Java listeners call. */
+    val viewModel: ForumViewModel
+        get() = forumViewModel
     private var savedSoftInputMode: Int? = null
 
     companion object {
@@ -166,7 +173,7 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
         super.onViewCreated(view, savedInstanceState)
 
         binding.forumList.addItemDecoration(SpacingItemDecoration(
-            bottom = resources.getDimensionPixelSize(R.dimen.margin)
+            0, 0, 0, resources.getDimensionPixelSize(R.dimen.margin), 7
         ))
         binding.refreshLayout.setOnRefreshListener(ForumFragmentMenuListener(this, NO_FLAGS))
         binding.appBar.setOnMenuItemClickListener(ForumFragmentMenuListener(this, 1))
@@ -262,7 +269,7 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                forumViewModel.isVideoMuted
+                forumViewModel.videoState
                         .onEach { muted: Boolean ->
                             forumAdapter.autoPlayEnabled = muted
                             forumAdapter.videoHolders.forEach { holder: VideoPostViewHolder ->
@@ -335,7 +342,7 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
 
     }
 
-    override fun onItemClick(position: Int, data: ForumPostClickItem) {
+    override fun onItemSelected(position: Int, data: ForumPostClickItem) {
         when (data) {
             ForumPostClickItem.LIKE -> {
                 forumAdapter.getItem(position)?.let { forumPost ->
@@ -348,7 +355,7 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
                 forumAdapter.getItem(position)?.let { forumPost ->
                     if (!forumPost.isLocal) {
                         if (forumPost.isMyPost) {
-                            forumViewModel.postAction = ForumPostAction.EDIT
+                            forumViewModel.setPostAction(ForumPostAction.EDIT)
                             forumViewModel.post = forumPost
                             NavigationHelper.navigate(
                                 findNavController(),
@@ -450,16 +457,16 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
         if (showError) {
             if (loadError?.error is ParseException) {
                 // The text is set only while showing. Hiding the banner keeps the last text.
-                binding.errorBanner.errorText.setText(R.string.error_message_internet)
+                binding.errorBanner.message.setText(R.string.error_message_internet)
             } else {
-                binding.errorBanner.errorText.setText(R.string.error_message_unknown)
+                binding.errorBanner.message.setText(R.string.error_message_unknown)
             }
         }
         binding.errorBanner.container.isVisible = showError
     }
 
     fun openNewPost() {
-        forumViewModel.postAction = ForumPostAction.NEW
+        forumViewModel.setPostAction(ForumPostAction.NEW)
         // A fresh post owned by the current user, so the editor opens in new-post mode.
         forumViewModel.post = ForumPost(forumViewModel.currentUser)
         NavigationHelper.navigate(

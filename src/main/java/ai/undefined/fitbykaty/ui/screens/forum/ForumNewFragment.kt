@@ -19,7 +19,8 @@ import checkin.ResultObserver
 import fragmentui.requestFocusAndShowKeyboard
 import fragmentui.setupBackButtonDefaults
 import fragmentui.showOkDialog
-import text.Converters
+import text.UnitConverter
+import app.results.FragmentResults
 import android.app.AlertDialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -43,6 +44,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class ForumNewFragment : HiltComponentFragment() {
 
@@ -54,13 +56,13 @@ class ForumNewFragment : HiltComponentFragment() {
 
     lateinit var binding: ProfileEditBinding
 
-    var navController: ImageCompressor? = null
+    @set:Inject lateinit var mediaConverter: ImageCompressor
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    lateinit var pickMediaLauncher: ActivityResultLauncher<String>
+    lateinit var requestPermissionGalleryLauncher: ActivityResultLauncher<String>
 
 
     override fun onViewCreated(
@@ -194,6 +196,12 @@ class ForumNewFragment : HiltComponentFragment() {
         binding.selectMedia.visibility = View.GONE
     }
 
+
+    /** hideMediaOptions under the name ForumNewClickListener calls. */
+    fun hideMediaButtons() = hideMediaOptions()
+
+    /** The gallery permission's rationale, as the permission callbacks call it. */
+    fun showGalleryPermissionDialog() = showPermissionRationaleDialog()
 
     fun updateAddMediaButton() {
 
@@ -404,7 +412,7 @@ class ForumNewFragment : HiltComponentFragment() {
 
             // Width over height, passed through Converters.decimalFormat and parsed back to a
             // Float. EXIF sizes default to 0 when the tag is absent.
-            val aspectRatio = Converters.decimalFormat.format(width / height.toFloat()).toFloat()
+            val aspectRatio = UnitConverter.twoDecimal.format(width / height.toFloat()).toFloat()
 
             // New items start with both boolean flags false.
             val mediaAttachment = Media(
@@ -424,12 +432,12 @@ class ForumNewFragment : HiltComponentFragment() {
 
         viewModel.post.calculateAspectRatioForPost()
 
-        viewModel.setPost(viewModel.post)
+        viewModel.post = viewModel.post
 
         // The upload runs on viewModel.scope, not on the view's lifecycleScope.
         viewModel.scope.launch {
 
-            saveMediaOnFirebase(viewModel)
+            viewModel.saveMediaOnFirebase()
         }
 
         // The preview is refreshed right away, with the new items dimmed and not deletable. It is
@@ -466,10 +474,10 @@ class ForumNewFragment : HiltComponentFragment() {
             // The ratio is kept at or below 1. For 1920x1080, 1920/1080 ≈ 1.78 is above 1, so it
             // becomes 1080/1920 = 0.5625 before formatting. A missing height divides by 1, and a
             // missing width gives 0.
-            var aspectRatio = (Converters.decimalFormat.format((width ?: 0) / (height ?: 1).toFloat())).toFloat()
+            var aspectRatio = (UnitConverter.twoDecimal.format((width ?: 0) / (height ?: 1).toFloat())).toFloat()
 
             if (aspectRatio > 1f) {
-                aspectRatio = (Converters.decimalFormat.format((height ?: 0) / (width ?: 1).toFloat())).toFloat()
+                aspectRatio = (UnitConverter.twoDecimal.format((height ?: 0) / (width ?: 1).toFloat())).toFloat()
             }
 
             viewModel.post.video = Media(
@@ -488,7 +496,7 @@ class ForumNewFragment : HiltComponentFragment() {
 
             viewModel.scope.launch {
 
-                saveMediaOnFirebase(viewModel)
+                viewModel.saveMediaOnFirebase()
             }
 
             updateMediaPreview()
@@ -511,13 +519,13 @@ class ForumNewFragment : HiltComponentFragment() {
 
         // registerForActivityResult must be called before the fragment is started, which is why it
         // happens in onCreate.
-        pickMediaLauncher = registerForActivityResult(
+        requestPermissionGalleryLauncher = registerForActivityResult(
             RequestPermissionContract(),
             DispatchingCallback(this)
         )
 
         // Handles the result posted under the "forumNewConfirmationDialog" key.
-        setFragmentResultListener("forumNewConfirmationDialog", ForumSendConfirmHandler(this))
+        FragmentResults.setResultListener(this, "forumNewConfirmationDialog", ForumSendConfirmHandler(this))
     }
 
     override fun onCreateView(

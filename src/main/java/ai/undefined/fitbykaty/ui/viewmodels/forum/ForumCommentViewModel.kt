@@ -15,7 +15,7 @@ import repository.UserRepository
 
 class ForumCommentViewModel(
     val forumRepo: ForumRepository,
-    val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     repo: UserRepository,
     appScope: CoroutineScope,
 ) : ForumViewModel2(forumRepo, repo, appScope) {

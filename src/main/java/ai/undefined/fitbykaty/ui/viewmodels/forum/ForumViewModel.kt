@@ -33,12 +33,12 @@ import repository.TempFileManager
 import repository.UserRepository
 
 class ForumViewModel(
-	val savedState: SavedStateHandle,
+	@JvmField val savedState: SavedStateHandle,
 	repo: UserRepository,
 	val forumRepo: ForumRepository,
 	appScope: CoroutineScope,
 	val fileRepo: TempFileManager,
-	val forumQuery: ForumRemoteMediator,
+	@JvmField val forumQuery: ForumRemoteMediator,
 	val firebaseRepo: AvatarUploader
 ): ForumViewModel2(forumRepo, repo, appScope) {
 
@@ -99,9 +99,11 @@ class ForumViewModel(
 	/**
 	 * Starts eagerly with NEW until setPostAction stores a value under "postAction".
 	 */
+	@JvmField
 	val postAction: StateFlow<ForumPostAction> = savedState.getLiveData<ForumPostAction>("postAction").asFlow()
 		.stateIn(viewModelScope, SharingStarted.Eagerly, ForumPostAction.NEW)
 
+	@JvmField
 	val isFiltered: StateFlow<Boolean> =
 		savedState.getLiveData<Boolean>("isFiltered").asFlow()
 			.stateIn(viewModelScope, SharingStarted.Eagerly, false)

@@ -1,0 +1,6 @@
+package app.forum.ui
+
+import ai.undefined.fitbykaty.biz.models.forum.ForumPost
+
+/** The feed's post at a position (PagingDataAdapter keeps its own getItem protected). */
+fun ForumPostAdapter2.getItem(position: Int): ForumPost? = getPost(position)
