@@ -53,7 +53,10 @@ public class ChatBinding extends ProfileEditBinding {
 
     public ChatBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Nineteen slots. Slot 0 is the root ConstraintLayout.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds));
+    }
+
+    private ChatBinding(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         // Super arguments are not in slot order. The delete buttons pass as 12, 18, 15, that is one,
         // three, two; the images as 11, 14, 17 (one, two, three). Each cast must stay matched to its slot.
         super(component, view, 0, (MaterialToolbar) os[1], (FloatingActionButton) os[6], (Button) os[2], (ImageView) os[12], (ImageView) os[18], (ImageView) os[15], (FloatingActionButton) os[8], (ShapeableImageView) os[11], (ShapeableImageView) os[14], (ShapeableImageView) os[17], (LinearLayout) os[9], (TextInputLayout) os[3], (RelativeLayout) os[10], (RelativeLayout) os[16], (RelativeLayout) os[13], (FloatingActionButton) os[7], (FloatingActionButton) os[5], (TextInputEditText) os[4]);

@@ -33,6 +33,9 @@ public abstract class CreatePostBinding extends ViewDataBinding {
     public final ai.undefined.fitbykaty.ui.utils.ShowMoreTextView showMoreTextView;
     public final android.widget.TextView titleText;
     public final android.view.View spaceView;
+    // The view ids FocusChangeListener reads the comment input by.
+    public final com.google.android.material.textfield.TextInputEditText editTextComment;
+    public final com.google.android.material.textfield.TextInputLayout commentLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -78,6 +81,8 @@ public abstract class CreatePostBinding extends ViewDataBinding {
         this.showMoreTextView = showMoreTextView;
         this.titleText = titleText;
         this.spaceView = spaceView;
+        this.editTextComment = inputEditText;
+        this.commentLayout = inputLayout;
     }
 
     public static CreatePostBinding bind(View view) {
@@ -100,6 +105,5 @@ public abstract class CreatePostBinding extends ViewDataBinding {
     public android.widget.TextView getCity() { return captionText; }
     public android.view.View getCircleDivider() { return bottomDivider; }
     public com.google.android.material.textfield.TextInputLayout getComment() { return inputLayout; }
-    public com.google.android.material.textfield.TextInputEditText getEditTextComment() { return inputEditText; }
     public android.view.View getErrorTransparentView() { return separatorLine; }
 }

@@ -66,6 +66,11 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     public final StyledPlayerView playerView;
     @NonNull
     public final View footerDivider;
+    // The view ids FocusChangeListener reads the comment input by.
+    @NonNull
+    public final TextInputEditText editTextComment;
+    @NonNull
+    public final TextInputLayout commentLayout;
 
     /**
      * The 24 view arguments must arrive in this exact order. Views of the same type, such as the
@@ -123,6 +128,8 @@ public abstract class PostDetailBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.playerView = playerView;
         this.footerDivider = footerDivider;
+        this.editTextComment = inputField;
+        this.commentLayout = inputLayout;
     }
 
     public static final int DEFAULT_INDEX = 0;
@@ -138,7 +145,6 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     public TextView getCity() { return titleText; }
     public View getCircleDivider() { return dividerBottom; }
     public TextInputLayout getComment() { return inputLayout; }
-    public TextInputEditText getEditTextComment() { return inputField; }
     public View getErrorTransparentView() { return overlayView; }
     public ImageView getImageSendComment() { return moreIcon; }
     public View getBottomSpace() { return dividerTop; }

@@ -35,6 +35,11 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
 
   public final StatusIconBinding errorLayout;
 
+  // The view ids FocusChangeListener reads the comment input by.
+  public final TextInputEditText editTextComment;
+
+  public final TextInputLayout commentLayout;
+
   public final View separator;
 
   public final TextView counterText;
@@ -83,6 +88,8 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     this.inputField = partitionKeyTag;
     this.sectionBinding = contentLayout;
     this.errorLayout = contentLayout;
+    this.editTextComment = partitionKeyTag;
+    this.commentLayout = section;
     this.separator = iconTwo;
     this.counterText = bottomContentLayoutTwo;
     this.firstIcon = inputLayoutTwo;

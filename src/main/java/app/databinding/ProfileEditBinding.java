@@ -36,6 +36,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final com.google.android.material.floatingactionbutton.FloatingActionButton createMedia;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton selectMedia;
     public final com.google.android.material.textfield.TextInputEditText postText;
+    public final com.google.android.material.textfield.TextInputEditText textMessage;
 
     static {
         DEFAULT_VALUE = 0;
@@ -91,6 +92,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.createMedia = fab;
         this.selectMedia = cameraFab;
         this.postText = inputField;
+        this.textMessage = inputField;
     }
 
     public static ProfileEditBinding inflate(android.view.LayoutInflater inflater) {
@@ -99,7 +101,6 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
 
     // The view ids ForumNewFragment reads the views by.
     public com.google.android.material.appbar.MaterialToolbar getAppBar() { return toolbar; }
-    public com.google.android.material.textfield.TextInputEditText getTextMessage() { return inputField; }
     public android.widget.Button getDeleteButton() { return saveButton; }
     public android.widget.ImageView getDeleteOne() { return avatarView; }
     public android.widget.ImageView getDeleteTwo() { return logoView; }

@@ -54,6 +54,11 @@ public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
     	public final ImageView imageEdit;
     	public final StatusIconBinding errorBanner;
 
+    	// The names ForumCommentAdapter reads the views by.
+    	public final ImageView optionsButton;
+    	public final StatusIconBinding actionBar;
+    	public final TextView commentText;
+
     	/**
     	 * Arguments are positional, with several TextViews, ImageViews and Views in a row.
     	 * Swapping two of the same type still compiles but binds the wrong field.
@@ -76,6 +81,9 @@ public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
     		this.imageUserPremium = iconImage;
     		this.imageEdit = avatarImage;
     		this.errorBanner = contactInclude;
+    		this.optionsButton = avatarImage;
+    		this.actionBar = contactInclude;
+    		this.commentText = titleText;
     	}
 
     	public static ProfileHeaderBaseBinding bind(View view) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ProgressWithErrorBindingImpl extends ProgressWithErrorBinding  {
+public class ProgressWithErrorBindingImpl extends ForumLoadStateFooterViewItemBinding  {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -37,6 +37,8 @@ public abstract class StatusIconBinding extends ViewDataBinding {
   public final ConstraintLayout container;
   public final ImageView retryButton;
   public final ImageView dismissButton;
+  public final ImageView primaryAction;
+  public final ImageView secondaryAction;
 
   public StatusIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, ImageView iconDelete, ImageView iconReload, TextView labelText) {
@@ -49,6 +51,8 @@ public abstract class StatusIconBinding extends ViewDataBinding {
     this.container = root;
     this.retryButton = iconReload;
     this.dismissButton = iconDelete;
+    this.primaryAction = iconDelete;
+    this.secondaryAction = iconReload;
   }
 
   /**

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
-import gun0912.tedimagepicker.builder.TedImagePicker.Builder;
+import gun0912.tedimagepicker.builder.TedImagePicker;
 
 import gun0912.tedimagepicker.builder.type.MediaType;
 
@@ -50,11 +50,10 @@ public final class ForumNewMediaDialogListener implements DialogInterface.OnClic
                builder.finishAnimation(0, 0);
                // At most three photos can be picked, matching the three preview slots that
                // ForumNewClickListener ids 4 to 6 remove.
-               builder.maxCount = 3;
-               builder.maxCountMessage = R.string.add_max_photos;
-               builder.title = R.string.select_photos;
+               builder.max(3, R.string.add_max_photos);
+               builder.title(R.string.select_photos);
                builder.startAnimation(android.R.anim.fade_in, android.R.anim.fade_out);
-               builder.showCamera = false;
+               builder.showCameraTile(false);
                // ForumNewMediaCallback compresses the picked images before adding them.
                builder.startMultiImage(new ForumNewMediaCallback(this.fragment));
             } else {
@@ -63,10 +62,10 @@ public final class ForumNewMediaDialogListener implements DialogInterface.OnClic
                builder.mediaType(MediaType.VIDEO);
                builder.finishAnimation(0, 0);
                builder.startAnimation(android.R.anim.fade_in, android.R.anim.fade_out);
-               builder.showCamera = false;
-               builder.title = R.string.select_video;
+               builder.showCameraTile(false);
+               builder.title(R.string.select_video);
                // Video goes through the single-pick start, not the multi-image path.
-               builder.start(new ForumNewVideoCallback(this.fragment));
+               builder.start(new ForumVideoUriHandler(this.fragment));
             }
             return;
          }

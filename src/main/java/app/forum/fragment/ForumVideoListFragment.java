@@ -25,6 +25,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import androidx.navigation.NavBackStackEntry;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public class ForumVideoListFragment extends HiltFragmentBase {
     /**
@@ -64,12 +69,12 @@ public class ForumVideoListFragment extends HiltFragmentBase {
         // graph share one instance.
         Lazy navGraphEntryProvider = ar.g_2.b(new NavGraphProvider(this, R.id.forum_nav_graph));
         BackStackOwnerProvider storeProducer = new BackStackOwnerProvider(navGraphEntryProvider, null);
-        forumViewModelLazy = FragmentViewModelLazyKt.b(this, e0_2.a(ForumViewModel.class), storeProducer, new BackStackFactoryProvider(this, navGraphEntryProvider, null));
+        forumViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, e0_2.a(ForumViewModel.class), storeProducer, () -> ((NavBackStackEntry) navGraphEntryProvider.getValue()).getDefaultViewModelCreationExtras(), new BackStackFactoryProvider(this, navGraphEntryProvider, null));
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The video view model uses this fragment as its store owner and lives only as long as
         // this fragment.
         Lazy videoViewModelStoreOwner = ar.g_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        videoViewModelLazy = FragmentViewModelLazyKt.c(this, e0_2.a(VideoPlaybackViewModel.class), new ViewModelStoreProvider(videoViewModelStoreOwner), new CreationExtrasProvider(null, videoViewModelStoreOwner), new ViewModelFactoryProvider(this, videoViewModelStoreOwner));
+        videoViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, e0_2.a(VideoPlaybackViewModel.class), new ViewModelStoreProvider(videoViewModelStoreOwner), new CreationExtrasProvider(null, videoViewModelStoreOwner), new ViewModelFactoryProvider(this, videoViewModelStoreOwner));
     }
 
     /**
@@ -88,7 +93,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
             Player player = model.players.get(tag);
             // Unknown tags are ignored. Rewinding seeks only a player that already exists.
             if (player != null) {
-                player.w(0L);
+                player.seekTo(0L);
             }
         }
 
@@ -184,7 +189,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
                     visibleItemPercentage = visibleItemPercentage > 100 ? 100 : visibleItemPercentage;
                     if (maxVisiblePercentage != null) {
                         // Strict comparison, so on a tie the earlier (upper) row keeps the slot.
-                        if (((Number) maxVisiblePercentage.d).intValue() < visibleItemPercentage)
+                        if (((Number) maxVisiblePercentage.getSecond()).intValue() < visibleItemPercentage)
                             maxVisiblePercentage = new Pair<>(itemPosition, visibleItemPercentage);
                     }
                     else {
@@ -194,7 +199,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
             }
         }
         // If no row passes the threshold, this is null and playback stops with nothing started.
-        Integer maxVisibleItem = maxVisiblePercentage == null ? null : maxVisiblePercentage.c;
+        Integer maxVisibleItem = maxVisiblePercentage == null ? null : maxVisiblePercentage.getFirst();
         if (!p3.e_2.b(playingPosition, maxVisibleItem)) {
             // Release must run before playingPosition changes, because it looks up the old holder
             // by that position.
@@ -214,7 +219,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
                 VideoPostViewHolder videoHolder = (VideoPostViewHolder) holder;
                 CoroutineScope playbackScope = videoHolder.playbackScope;
                 if (playbackScope != null) {
-                    CoroutineScopeKt.d(playbackScope, null, 1);
+                    CoroutineScopeKt.cancel(playbackScope, null);
                 }
                 // Pause then rewind, so the next playback of this row starts from the beginning.
                 videoHolder.controller.pause(videoHolder.tag);
@@ -229,10 +234,10 @@ public class ForumVideoListFragment extends HiltFragmentBase {
             RecyclerView.ViewHolder holder = findViewHolderAt(playingPosition);
             if (holder != null && holder instanceof VideoPostViewHolder) {
                 VideoPostViewHolder forumPostHolder = (VideoPostViewHolder) holder;
-                yr.o1_2 mainDispatcher = MainDispatcherLoader.dispatcher;
-                yr.t_2 job = po.f_2.b(null, 1);
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                CompletableJob job = JobKt.Job(null);
                 // Each playback gets its own scope, cancelled again in releasePlayer
-                forumPostHolder.playbackScope = CoroutineScopeKt.b(er.f_2.a_2.a_3.d(mainDispatcher, job));
+                forumPostHolder.playbackScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
                 // The error collector runs in the new scope, so cancelling that scope stops it
                 // along with playback.
                 kr.a_2.g0(forumPostHolder.playbackScope, null, 0, new PlaybackErrorCollector(forumPostHolder, null), 3, null);

@@ -28,7 +28,7 @@ extends ListAdapter {
     public static final DiffUtil.ItemCallback<ForumPostComment> DIFF_CALLBACK = new DiffUtil.ItemCallback<ForumPostComment>(){
 
         @Override
-        public boolean b(ForumPostComment forumPostComment, ForumPostComment forumPostComment2) {
+        public boolean areItemsTheSame(ForumPostComment forumPostComment, ForumPostComment forumPostComment2) {
             // Same item when ids match, or when the old comment is local and the new one is the
             // user's own with equal text. This lets such a pair count as one entry even though
             // their ids differ.
@@ -39,13 +39,13 @@ extends ListAdapter {
         }
 
         @Override
-        public boolean a(ForumPostComment forumPostComment, ForumPostComment forumPostComment2) {
+        public boolean areContentsTheSame(ForumPostComment forumPostComment, ForumPostComment forumPostComment2) {
             // Every field shown is compared; any difference counts as changed content.
             return forumPostComment.isUserPremium() == forumPostComment2.isUserPremium() && Intrinsics.b(forumPostComment.getUserPhoto(), forumPostComment2.getUserPhoto()) && Intrinsics.b(forumPostComment.getUserName(), forumPostComment2.getUserName()) && Intrinsics.b(forumPostComment.getCity(), forumPostComment2.getCity()) && forumPostComment.getDateCreated() == forumPostComment2.getDateCreated() && Intrinsics.b(forumPostComment.getCity(), forumPostComment2.getCity()) && Intrinsics.b(forumPostComment.getText(), forumPostComment2.getText()) && forumPostComment.isTeamFbk() == forumPostComment2.isTeamFbk() && forumPostComment.isDeleted() == forumPostComment2.isDeleted() && forumPostComment.getHasError() == forumPostComment2.getHasError();
         }
 
         @Override
-        public Object c(ForumPostComment forumPostComment, ForumPostComment forumPostComment2) {
+        public Object getChangePayload(ForumPostComment forumPostComment, ForumPostComment forumPostComment2) {
             Intrinsics.g(forumPostComment, "oldItem");
             Intrinsics.g(forumPostComment2, "newItem");
             ArrayList<CommentChange> arrayList = new ArrayList<CommentChange>();
@@ -70,8 +70,8 @@ extends ListAdapter {
     };
 
     public ForumCommentAdapter(ItemSelectListener<? super ForumCommentClickItem> itemSelectListener) {
-        Intrinsics.g(itemSelectListener, "onItemClickListener");
         super(DIFF_CALLBACK);
+        Intrinsics.g(itemSelectListener, "onItemClickListener");
         this.onItemClickListener = (ItemSelectListener<ForumCommentClickItem>) itemSelectListener;
     }
 
@@ -85,7 +85,7 @@ extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         ForumCommentViewHolder forumCommentViewHolder = (ForumCommentViewHolder) viewHolder;
         Intrinsics.g(forumCommentViewHolder, "viewHolder");
-        Object object = this.a.f.get(n);
+        Object object = this.getCurrentList().get(n);
         Intrinsics.f(object, "getItem(position)");
         ForumPostComment comment = (ForumPostComment)object;
         ItemSelectListener<ForumCommentClickItem> itemSelectListener = this.onItemClickListener;
@@ -125,13 +125,13 @@ extends ListAdapter {
                     if (object2 instanceof ProfileChanged) {
                         // Each marker refetches the item now at this position, not the one from
                         // the earlier bind.
-                        Object object3 = this.a.f.get(n);
+                        Object object3 = this.getCurrentList().get(n);
                         Intrinsics.f(object3, "getItem(position)");
                         forumCommentViewHolder.bindComment((ForumPostComment)object3);
                         continue;
                     }
                     if (object2 instanceof StatusChanged) {
-                        Object object4 = this.a.f.get(n);
+                        Object object4 = this.getCurrentList().get(n);
                         Intrinsics.f(object4, "getItem(position)");
                         forumCommentViewHolder.bindStatus((ForumPostComment)object4);
                         continue;
@@ -139,7 +139,7 @@ extends ListAdapter {
                     // A text change resets only the comment text; listeners and status are left as
                     // bound.
                     if (!(object2 instanceof TextChanged)) continue;
-                    Object object5 = this.a.f.get(n);
+                    Object object5 = this.getCurrentList().get(n);
                     Intrinsics.f(object5, "getItem(position)");
                     ForumPostComment forumPostComment = (ForumPostComment)object5;
                     Intrinsics.g(forumPostComment, "comment");

@@ -55,6 +55,16 @@ public final class ForumCommentViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
+    /** The author, place and time of a comment, as ForumCommentAdapter binds them. */
+    public void bindComment(ForumPostComment comment) {
+        bindUserInfo(comment);
+    }
+
+    /** The text and the deleted or failed state of a comment, as ForumCommentAdapter binds them. */
+    public void bindStatus(ForumPostComment comment) {
+        bindContent(comment);
+    }
+
     public void bindContent(ForumPostComment comment) {
 
         // The edit icon's visibility set in the else branch is overwritten at the end of this

@@ -35,7 +35,7 @@ class PhotoPostViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     )
 ), ForumPostListener {
 
-    private val binding: ForumPhotoItemBinding = ForumPhotoItemBinding.bind(itemView)
+    @JvmField val binding: ForumPhotoItemBinding = ForumPhotoItemBinding.bind(itemView)
 
     private var onClickItemListener: ItemSelectListener<in ForumPostClickItem>? = null
 

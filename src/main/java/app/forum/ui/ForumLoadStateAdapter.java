@@ -29,29 +29,29 @@ public final class ForumLoadStateAdapter extends LoadStateAdapter {
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder, LoadState loadState) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
         ForumLoadStateViewHolder lsvh = (ForumLoadStateViewHolder) holder;
-        boolean isError = loadState instanceof LoadState.a_2;
+        boolean isError = loadState instanceof LoadState.Error;
         if (isError) {
-            Throwable error = ((LoadState.a_2) loadState).b;
+            Throwable error = ((LoadState.Error) loadState).getError();
             // Errors other than these two leave the banner text unchanged, so a recycled holder
             // keeps whatever text it showed before.
             if (error instanceof ParseException) {
-                lsvh.binding.errorBanner.version.setText(R.string.error_message_internet);
+                lsvh.binding.errorBanner.message.setText(R.string.error_message_internet);
             } else if (error instanceof GenericException) {
-                lsvh.binding.errorBanner.version.setText(R.string.error_message_unexpected);
+                lsvh.binding.errorBanner.message.setText(R.string.error_message_unexpected);
             }
         }
         View progressBar = lsvh.binding.progressBar;
         // The progress bar and the error banner are set on every bind, so a recycled holder never
         // keeps stale visibility.
-        progressBar.setVisibility(loadState instanceof LoadState.b_2 ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View errorBanner = lsvh.binding.errorBanner.container;
         errorBanner.setVisibility(isError ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public RecyclerView.ViewHolder f(ViewGroup parent, LoadState loadState) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.forum_load_state_footer_view_item, parent, false);
         ForumLoadStateFooterViewItemBinding binding = ForumLoadStateFooterViewItemBinding.bind(inflate);

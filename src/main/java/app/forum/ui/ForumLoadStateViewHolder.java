@@ -17,7 +17,7 @@ public final class ForumLoadStateViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         // Retry is attached to the banner's label text only, not to the whole banner container.
-        this.binding.errorBanner.labelText.setOnClickListener(new LoadStateClickListener(retry, 0));
+        this.binding.errorBanner.retryButton.setOnClickListener(new LoadStateClickListener(retry, 0));
     }
 
     public static final class Factory {

@@ -42,7 +42,7 @@ extends ListAdapter<ForumPost, RecyclerView.ViewHolder> {
     }
 
     public final ForumPost getPost(int n) {
-        return this.a.f.get(n);
+        return this.getCurrentList().get(n);
     }
 
     @Override
@@ -50,7 +50,7 @@ extends ListAdapter<ForumPost, RecyclerView.ViewHolder> {
         // An out-of-range position yields type 0 instead of throwing.
         ForumPost forumPost = null;
         try {
-            forumPost = this.a.f.get(n);
+            forumPost = this.getCurrentList().get(n);
         }
         catch (IndexOutOfBoundsException indexOutOfBoundsException) {
         }
@@ -93,7 +93,7 @@ extends ListAdapter<ForumPost, RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         Intrinsics.g(viewHolder, "viewHolder");
-        ForumPost forumPost = this.a.f.get(n);
+        ForumPost forumPost = this.getCurrentList().get(n);
         // A null post is not bound, so the holder keeps whatever it showed before.
         if (forumPost != null) {
             // Only the final position is flagged; with 10 items, only position 9 gets true.

@@ -35,7 +35,7 @@ open class ForumVideoViewHolder(
     )
 ), ForumPostListener {
 
-    val binding: ForumVideoItemBinding = ForumVideoItemBinding.bind(itemView)
+    @JvmField val binding: ForumVideoItemBinding = ForumVideoItemBinding.bind(itemView)
 
     private var onClickItemListener: ItemSelectListener<in ForumPostClickItem>? = null
 

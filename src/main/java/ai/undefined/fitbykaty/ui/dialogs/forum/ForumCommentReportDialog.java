@@ -64,6 +64,7 @@ public final class ForumCommentReportDialog extends BaseCommentReportDialog {
                 FragmentViewModelLazyKt.createViewModelLazy(this,
                         Reflection.getOrCreateKotlinClass(ForumViewModel.class),
                         new ForumCommentReportDialog$BackStackEntryProvider(navGraphLazy, null),
+                        () -> ((NavBackStackEntry) navGraphLazy.getValue()).getDefaultViewModelCreationExtras(),
                         new ForumCommentReportDialog$ViewModelOwnerProvider(this, navGraphLazy, null));
     }
 

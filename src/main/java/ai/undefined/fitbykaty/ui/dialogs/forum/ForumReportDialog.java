@@ -63,6 +63,7 @@ public final class ForumReportDialog extends BaseReportDialog {
                 FragmentViewModelLazyKt.createViewModelLazy(this,
                         Reflection.getOrCreateKotlinClass(ForumViewModel.class),
                         new ForumReportDialog$BackStackEntryProvider(navGraphLazy, null),
+                        () -> ((NavBackStackEntry) navGraphLazy.getValue()).getDefaultViewModelCreationExtras(),
                         new ForumReportDialog$ViewModelOwnerProvider(this, navGraphLazy, null));
     }
 

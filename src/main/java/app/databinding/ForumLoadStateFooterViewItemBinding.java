@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the progress bar and the included error banner binding; the Impl passes both views in the
  * constructor's argument order.
  */
-abstract public class ProgressWithErrorBinding extends ViewDataBinding {
+abstract public class ForumLoadStateFooterViewItemBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -24,10 +24,14 @@ abstract public class ProgressWithErrorBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public ProgressWithErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ForumLoadStateFooterViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ErrorBannerBinding errorBanner, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorBanner = errorBanner;
     this.progressBar = progressBar;
+  }
+
+  public static ForumLoadStateFooterViewItemBinding bind(View view) {
+    return (ForumLoadStateFooterViewItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ai.undefined.fitbykaty.R.layout.forum_load_state_footer_view_item);
   }
 }
