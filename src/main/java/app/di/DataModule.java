@@ -62,7 +62,7 @@ import repository.WorkoutRepository;
  * and the sync workers' entries for AppWorkerFactory. The repositories own DataStore files and
  * session collectors, so each exists once.
  */
-@Module
+@Module(includes = {DbModule.class, ChallengesStoreModule.class})
 public interface DataModule {
 
     @Provides
