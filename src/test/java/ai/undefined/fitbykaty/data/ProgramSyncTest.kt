@@ -2,6 +2,7 @@ package ai.undefined.fitbykaty.data
 
 import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog
 import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer
+import ai.undefined.fitbykaty.testing.AppStart
 import android.app.Application
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
@@ -59,11 +60,23 @@ class ProgramSyncTest {
         val weeks = graph.run { graph.workoutRepository.fetchProgramWeeks(programId, false) }
         assertFalse(weeks.isEmpty())
 
+        val day = ZenroDexPointer(programId, 1, 1)
         graph.workoutRepository.markDayCompleted(programId, 1, 1)
-        graph.await("the day is completed on the server") {
-            graph.run { graph.workoutRepository.fetchProgram(programId) }
-                .isDayCompletedByDayPointer[ZenroDexPointer(programId, 1, 1)] == true
-        }
+        assertEquals(true, serverProgress(programId)[day])
+
+        // Resetting the program clears its progress on the server as well.
+        graph.workoutRepository.resetProgramProgress(programId)
+        assertEquals(null, serverProgress(programId)[day]?.takeIf { it })
+    }
+
+    /**
+     * The program's progress as the server has it: once the queued work is done, the stored
+     * progress is dropped and LoadProgramProgress reads it again.
+     */
+    private fun serverProgress(programId: String): Map<ZenroDexPointer, Boolean> {
+        AppStart.waitForBackgroundWork()
+        graph.run { graph.db.getNutritionDao().deleteAllProgramData() }
+        return graph.run { graph.workoutRepository.fetchProgram(programId) }.isDayCompletedByDayPointer
     }
 
     /** Signing out clears the stored programs and the generated workouts, and resets the preferences. */
