@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import app.results.FragmentResults
 import com.google.android.material.snackbar.Snackbar
 import app.databinding.PhoneEntryBinding as AuthPhoneFragmentBinding
-import dialogs.showDialogWithOptions
+import fragmentui.showDialogWithOptions
 import app.ui.engage.AuthPhoneClickListener
 import app.ui.engage.AuthPhoneFragmentDirections
 import app.ui.engage.AuthPhoneRetryListener

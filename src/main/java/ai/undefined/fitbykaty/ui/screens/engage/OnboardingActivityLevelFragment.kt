@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityLevelBinding
-import extensions.setupBackButtonDefaults
+import fragmentui.setupBackButtonDefaults
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint

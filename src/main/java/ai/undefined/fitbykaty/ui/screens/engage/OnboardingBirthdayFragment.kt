@@ -21,11 +21,15 @@ import app.ui.MaskTextWatcher
 import dates.stringDateToTimeInMillis
 import fragmentui.setupBackButtonDefaults
 import kotlinx.coroutines.launch
-import validation.AgeRangeValidator
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import validation.InvalidFormatResult
 import validation.TooOldResult
 import validation.TooYoungResult
 import validation.ValidResult
+import validation.ValidationResult
 
 /** The birthday question (month/day/year); an age outside 18 to 90 or no date is refused. */
 class OnboardingBirthdayFragment : Fragment() {
@@ -33,8 +37,6 @@ class OnboardingBirthdayFragment : Fragment() {
     val viewModel: OnboardingViewModel by hiltNavGraphViewModels(R.id.engage_nav_graph)
 
     private lateinit var binding: InputFormBinding
-
-    private val birthdayValidator = AgeRangeValidator()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,7 +86,7 @@ class OnboardingBirthdayFragment : Fragment() {
 
     /** The next button waits for a valid date; a full date that is refused says why. */
     private fun showValidation(date: String) {
-        val result = birthdayValidator.validate(date)
+        val result = validateBirthday(date)
         binding.submitButton.isEnabled = result == ValidResult
         binding.inputLayout.error = when {
             result == ValidResult || date.length < DATE_LENGTH -> null
@@ -95,7 +97,21 @@ class OnboardingBirthdayFragment : Fragment() {
         }
     }
 
+    /** A typed date whose age is 18 to 90 years (as the check-in and profile birthdays are checked). */
+    private fun validateBirthday(date: String): ValidationResult {
+        val millis = stringDateToTimeInMillis(date) ?: return InvalidFormatResult
+        val birthday = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
+        val years = ChronoUnit.YEARS.between(birthday, LocalDate.now(ZoneOffset.UTC))
+        return when {
+            years < MIN_AGE -> TooYoungResult
+            years > MAX_AGE -> TooOldResult
+            else -> ValidResult
+        }
+    }
+
     companion object {
+        private const val MIN_AGE = 18
+        private const val MAX_AGE = 90
         private const val DATE_LENGTH = 10
     }
 }

@@ -20,7 +20,7 @@ import app.ui.engage.HiltOnboardingFitnessLevelFragment
 import app.databinding.ProgressAppBarBinding
 import kotlinx.coroutines.launch
 import navigation.navigateTo
-import toolbar.setupBackButtonDefaults
+import fragmentui.setupBackButtonDefaults
 
 class OnboardingFitnessLevelFragment : HiltOnboardingFitnessLevelFragment(), View.OnClickListener {
 /**

@@ -28,7 +28,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CaloriesChartBinding
 import app.ui.engage.OnboardingNutritionFragmentBase
-import fragmentui.ToolbarUtils
+import fragmentui.setupBackButtonDefaults
 import fragmentui.openProgram
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -86,7 +86,7 @@ class OnboardingNutritionFragment : OnboardingNutritionFragmentBase() {
         binding.lifecycleOwner = this
         val toolbar: MaterialToolbar = binding.appBar
 
-        ToolbarUtils.setupBackButtonDefaults(this, toolbar)
+        setupBackButtonDefaults(this, toolbar)
 
         binding.chart.description.isEnabled = false
         binding.chart.dragDecelerationFrictionCoef = 0.95f
