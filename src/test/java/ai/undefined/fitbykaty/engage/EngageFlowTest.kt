@@ -1,0 +1,225 @@
+package ai.undefined.fitbykaty.engage
+
+import ai.undefined.fitbykaty.biz.models.ActivityLevel
+import ai.undefined.fitbykaty.biz.models.FitnessLevel
+import ai.undefined.fitbykaty.biz.models.Goal
+import ai.undefined.fitbykaty.biz.models.Sex
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.biz.models.FetchPolicy
+import ai.undefined.fitbykaty.data.DataGraph
+import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthInfoViewModel
+import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthViewModel
+import ai.undefined.fitbykaty.ui.viewmodels.engage.FreeProgramManifestViewModel
+import ai.undefined.fitbykaty.ui.viewmodels.engage.OnboardingViewModel
+import android.app.Application
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
+import app.camera.AuthController
+import app.camera.AuthResult
+import app.camera.InvalidSmsCodeException
+import app.camera.PhoneState
+import app.engage.coroutines.sendSkipOnboardingCoroutine
+import app.engage.coroutines.updateUserAndSendCompleteOnboardingCoroutine
+import app.segment.MainSegmentClient
+import app.segment.SegmentPluginDeviceInfo
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import com.segment.analytics.kotlin.android.Analytics
+import credentials.PhoneCredentials
+import dates.stringDateToTimeInMillis
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 3 to 10 of the engage flow through its view models and the sign-in controller, against the
+ * sign-in stand-in and the API stand-in (the app's data objects as its component wires them).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EngageFlowTest {
+    private lateinit var graph: DataGraph
+
+    @get:Rule
+    val name = TestName()
+
+    @Before
+    fun start() {
+        graph = DataGraph(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        graph.close()
+    }
+
+    private val phone get() = "+1555013" + (1000 + name.methodName.hashCode().mod(9000))
+
+    private fun segment() = Analytics("fitbykaty-local", graph.context) {}.let {
+        MainSegmentClient(it, SegmentPluginDeviceInfo(it, graph.preferencesRepository, graph.appScope))
+    }
+
+    private fun onboardingViewModel() =
+        OnboardingViewModel(SavedStateHandle(), segment(), graph.userRepository, graph.appScope)
+
+    /** The sign-in controller of the verification screens, on a screen of its own. */
+    private fun authController(): AuthController {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Screen()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return AuthController(screen, graph.shareRepository)
+    }
+
+    class Screen : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
+            FrameLayout(inflater.context)
+    }
+
+    /** Asks for a code as the phone verification screen does; the verification id sent. */
+    private fun sendCode(controller: AuthController): String {
+        controller.verifyPhoneNumber(phone)
+        graph.await("code sent") { controller.phoneState.value != null }
+        return (controller.phoneState.value as PhoneState.CodeSent).verificationId
+    }
+
+    /** Jobs 3, 4: the phone number gets a code by SMS; the code typed in signs the user in. */
+    @Test
+    fun smsCodeSignsTheUserIn() {
+        val controller = authController()
+        val verificationId = sendCode(controller)
+
+        val code = PhoneAuthProvider.getSentCode(phone)
+        controller.signInWithPhoneAuthCredential(PhoneCredentials.create(verificationId, code), phone)
+
+        graph.await("signed in") { controller.authResult.value != null }
+        assertEquals(AuthResult.Success, controller.authResult.value)
+        assertEquals(phone, FirebaseAuth.getInstance().currentUser!!.phoneNumber)
+    }
+
+    /** Job 4: a wrong code is refused as an invalid code, and nobody is signed in. */
+    @Test
+    fun wrongSmsCodeIsRefused() {
+        val controller = authController()
+        val verificationId = sendCode(controller)
+        val wrongCode = ((PhoneAuthProvider.getSentCode(phone).toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+
+        controller.signInWithPhoneAuthCredential(PhoneCredentials.create(verificationId, wrongCode), phone)
+
+        graph.await("answered") { controller.authResult.value != null }
+        assertTrue((controller.authResult.value as AuthResult.Failure).exception is InvalidSmsCodeException)
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+    }
+
+    /** Job 4: the check button waits for six digits. */
+    @Test
+    fun codeIsCheckedOnlyWithSixDigits() {
+        val viewModel = AuthViewModel(graph.userRepository, SavedStateHandle(), graph.appScope, segment())
+        viewModel.onCodeChanged("12345")
+        assertFalse(viewModel.codeValid.value!!)
+        viewModel.onCodeChanged("123456")
+        assertTrue(viewModel.codeValid.value!!)
+    }
+
+    /** Job 5: name and email are checked, then saved as the user's; the user then has them. */
+    @Test
+    fun nameAndEmailAreSaved() {
+        graph.signIn(name.methodName)
+        val info = AuthInfoViewModel(SavedStateHandle(), segment(), graph.userRepository, graph.appScope)
+        info.firstName.value = "Ann"
+        info.lastName.value = "Lee"
+        info.email.value = "not an email"
+        info.updateShowButton()
+        assertFalse(info.showButton.value!!)
+        info.email.value = "ann@example.com"
+        info.updateShowButton()
+        assertTrue(info.showButton.value!!)
+
+        val onboarding = onboardingViewModel()
+        onboarding.upsertUser(onboarding.userChanges.apply {
+            firstName = info.firstName.value
+            lastName = info.lastName.value
+            email = info.email.value
+        })
+        graph.await("saved") { onboarding.upsertStatus.value != Status.RUNNING }
+
+        assertEquals(Status.SUCCEEDED, onboarding.upsertStatus.value)
+        assertTrue(graph.run { graph.userRepository.fetchInitialState() }.hasRequiredInfo)
+    }
+
+    /** Jobs 6, 7, 8: the answers give daily macros; completing onboarding saves them on the server. */
+    @Test
+    fun answersGiveMacrosAndCompleteOnboarding() {
+        graph.signIn(name.methodName)
+        val onboarding = onboardingViewModel()
+        onboarding.setGoal(Goal.LOSE)
+        onboarding.setFitnessLevel(FitnessLevel.BEGINNER)
+        onboarding.setActivityLevel(ActivityLevel.MODERATE)
+        onboarding.setBirthday("01/15/1990", stringDateToTimeInMillis("01/15/1990"))
+        onboarding.switchToImperialUnits()
+        onboarding.setImperialHeightFeet("5")
+        onboarding.setImperialHeightInches("6")
+        onboarding.savedState["user"] = onboarding.userChanges.apply { height = onboarding.height.value }
+        onboarding.updateWeight("150")
+        onboarding.savedState["user"] = onboarding.userChanges.apply { weight = onboarding.weight.value }
+        onboarding.savedState["selectedGender"] = Sex.FEMALE
+        onboarding.savedState["user"] = onboarding.userChanges.apply { sex = Sex.FEMALE }
+        onboarding.setBreastfeeding(false)
+
+        onboarding.calculateMacros()
+        graph.await("macros") { onboarding.macrosStatus.value != Status.RUNNING }
+        assertEquals(Status.SUCCEEDED, onboarding.macrosStatus.value)
+        val macros = onboarding.macros.value!!
+        assertTrue(macros.tdee > 0 && macros.protein > 0 && macros.carbs > 0 && macros.fat > 0)
+
+        // The signed-in user is stored (as the app's session start does), then takes the answers.
+        graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+        graph.run { onboarding.updateUserAndSendCompleteOnboardingCoroutine() }
+
+        assertTrue(graph.run { graph.userRepository.fetchInitialState() }.isOnboarded)
+        val user = graph.run { graph.userRepository.fetchUser(FetchPolicy.CACHE_ONLY) }
+        assertEquals(Goal.LOSE to Sex.FEMALE, user.goal to user.sex)
+    }
+
+    /** Job 9: the summary loads the recommended free program. */
+    @Test
+    fun summaryLoadsTheFreeProgram() {
+        graph.signIn(name.methodName)
+        val summary = FreeProgramManifestViewModel(SavedStateHandle(), graph.workoutRepository)
+        graph.await("loaded") { summary.uiState.value?.isLoading == false }
+
+        val manifest = summary.uiState.value!!.freeProgramManifest
+        assertNotNull(manifest)
+        summary.onContinueClicked()
+        assertEquals(manifest!!.programId, summary.programToOpen.value)
+    }
+
+    /** Job 10: skipping onboarding is recorded, so the user is not asked again. */
+    @Test
+    fun skippedOnboardingIsRecorded() {
+        graph.signIn(name.methodName)
+        val onboarding = onboardingViewModel()
+
+        graph.run { onboarding.sendSkipOnboardingCoroutine() }
+
+        assertTrue(graph.run { graph.userRepository.fetchInitialState() }.isOnboarded)
+    }
+}
