@@ -18,6 +18,7 @@ public class ActivityItemBinding extends ListRowBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    public final ExerciseRowsBinding exerciseRows;
 
     static {
         // Nine slots. The include sits directly in the root (slot 0) and takes slot 1.
@@ -36,16 +37,20 @@ public class ActivityItemBinding extends ListRowBinding {
     }
 
     public ActivityItemBinding(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] os = ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         // Field count 1: exerciseRows is observed as field index 0.
         super(component, view, 1, (ImageView) os[2], (TextView) os[5], (ImageView) os[4],
                 (ImageView) os[6], (ExerciseRowsBinding) os[1], (TextView) os[8],
                 (TextView) os[3], (TextView) os[7]);
         mDirtyFlags = -1L;
+        exerciseRows = rowContent;
         // Link the included layout to this binding.
         if (exerciseRows != null) {
             // Ties the included binding to this one, so its pending work is run by this binding.
-            exerciseRows.mContainingBinding = this;
+            setContainedBinding(exerciseRows);
         }
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -105,5 +110,10 @@ public class ActivityItemBinding extends ListRowBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -130,4 +130,13 @@ public class BirthdayInputBindingImpl2 extends BirthdayInputBinding {
         this.saveButton.setEnabled(viewModelPickerVisibleBoolean0);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (ai.undefined.fitbykaty.BR.viewModel == variableId) {
+      setViewModel((ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileBirthdayViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -76,4 +76,9 @@ public class CheckInHashtagsBinding extends FrameImageBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

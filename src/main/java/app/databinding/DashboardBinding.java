@@ -39,7 +39,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
     /**
      * Holds the binding of an included layout rather than a view, as does chartCard.
      */
-    public final ButtonCardBinding goalCard;
+    public final ButtonCardBinding errorBanner;
     public final TextView goalText;
     public final RelativeLayout goalContainer;
     public final TextView valueText;
@@ -85,7 +85,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.coordinator = coordinator;
         this.captionText = captionText;
         this.summaryText = summaryText;
-        this.goalCard = goalCard;
+        this.errorBanner = goalCard;
         this.goalText = goalText;
         this.goalContainer = goalContainer;
         this.valueText = valueText;

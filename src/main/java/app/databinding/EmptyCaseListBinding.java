@@ -88,4 +88,9 @@ public class EmptyCaseListBinding extends ListRefreshBinding {
             this.recyclerList.setHasFixedSize(true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

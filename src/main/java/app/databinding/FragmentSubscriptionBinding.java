@@ -93,4 +93,9 @@ public class FragmentSubscriptionBinding extends LoadingButtonBinding {
     sViewsWithIds.put(R.id.deleteAccountButton, 8);
     sViewsWithIds.put(R.id.progressBar, 9);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

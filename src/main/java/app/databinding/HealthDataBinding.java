@@ -139,4 +139,9 @@ public class HealthDataBinding extends WorkoutSummaryBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

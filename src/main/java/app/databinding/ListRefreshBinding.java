@@ -15,10 +15,10 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ListRefreshBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final RecyclerView listView;
-    public final ConstraintLayout parentLayout;
-    public final MaterialButton onRetry;
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RecyclerView recyclerList;
+    public final ConstraintLayout emptyPanel;
+    public final MaterialButton retryButton;
+    public final SwipeRefreshLayout refreshLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -33,9 +33,9 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
         ConstraintLayout parentLayout, ImageView emptyImage, MaterialButton onRetry,
         SwipeRefreshLayout swipeRefreshLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listView = listView;
-        this.parentLayout = parentLayout;
-        this.onRetry = onRetry;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerList = listView;
+        this.emptyPanel = parentLayout;
+        this.retryButton = onRetry;
+        this.refreshLayout = swipeRefreshLayout;
     }
 }

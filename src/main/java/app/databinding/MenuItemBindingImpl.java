@@ -52,7 +52,7 @@ public class MenuItemBindingImpl extends MenuItemBinding  {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -77,4 +77,9 @@ public class MenuItemBindingImpl extends MenuItemBinding  {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,9 @@ public class PhoneInputBinding2 extends PhoneInputBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -57,11 +57,11 @@ public class ProfileEmailBinding2 extends ProfileEmailBinding {
     this.emailField.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
         return onChangeEmail((MutableLiveData<java.lang.String>) object, fieldId);
@@ -90,15 +90,15 @@ public class ProfileEmailBinding2 extends ProfileEmailBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x8L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -113,12 +113,12 @@ public class ProfileEmailBinding2 extends ProfileEmailBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    a(39);
-    s();
+    notifyPropertyChanged(39);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -206,4 +206,13 @@ public class ProfileEmailBinding2 extends ProfileEmailBinding {
           }
       }
   };
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (ai.undefined.fitbykaty.BR.viewModel == variableId) {
+      setViewModel((ProfileEmailViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -153,14 +153,14 @@ public class ProfileFragmentBinding extends DashboardBinding
     		this.coordinator.setTag(null);
     		// invalidateAll, called at the end of this constructor, uses both included bindings
     		// without a null check.
-    		ViewDataBinding binding = this.statsCard;
+    		ViewDataBinding binding = this.errorBanner;
     		if (binding != null) {
-    			binding.k = this;
+    			setContainedBinding(binding);
     		}
     		this.legendLayout.setTag(null);
     		ViewDataBinding binding1 = this.chartCard;
     		if (binding1 != null) {
-    			binding1.k = this;
+    			setContainedBinding(binding1);
     		}
     		((ConstraintLayout) bindings[1]).setTag(null);
     		// Tagging the root lets the binding be looked up again from its view.
@@ -178,7 +178,7 @@ public class ProfileFragmentBinding extends DashboardBinding
     		}
     		// Included bindings are invalidated too, so their pending state is reset along with
     		// this one.
-    		statsCard.invalidateAll();
+    		errorBanner.invalidateAll();
     		chartCard.invalidateAll();
     		requestRebind();
     	}
@@ -190,7 +190,7 @@ public class ProfileFragmentBinding extends DashboardBinding
     				return true;
     			}
     		}
-    		if(statsCard.hasPendingBindings()) {
+    		if(errorBanner.hasPendingBindings()) {
     			return true;
     		}
     		if(chartCard.hasPendingBindings()) {
@@ -204,7 +204,7 @@ public class ProfileFragmentBinding extends DashboardBinding
     		// Included bindings get the same owner, so their observations follow the same
     		// lifecycle as this one.
     		super.setLifecycleOwner(lifecycleOwner);
-    		statsCard.setLifecycleOwner(lifecycleOwner);
+    		errorBanner.setLifecycleOwner(lifecycleOwner);
     		chartCard.setLifecycleOwner(lifecycleOwner);
     	}
 
@@ -247,7 +247,13 @@ public class ProfileFragmentBinding extends DashboardBinding
     			// directly.
     			mDirtyFlags = 0;
     		}
-    		statsCard.e();
-    		chartCard.e();
+    		errorBanner.executePendingBindings();
+    		chartCard.executePendingBindings();
+    	}
+    
+
+    	@Override
+    	public boolean setVariable(int variableId, Object variable) {
+    		return true;
     	}
     }

@@ -125,7 +125,7 @@ public class ProfileNameBinding2 extends ProfileNameBinding {
                 lastNameValue = null;
             }
             if ((flags & 26) != 0) {
-                LiveData<Boolean> saveEnabledData = viewModel != null ? viewModel.saveEnabled : null;
+                LiveData<Boolean> saveEnabledData = viewModel != null ? viewModel.showButton : null;
                 updateLiveDataRegistration(1, saveEnabledData);
                 // safeUnbox turns a null Boolean into false, so a missing value disables the
                 // button.
@@ -222,5 +222,14 @@ public class ProfileNameBinding2 extends ProfileNameBinding {
         }
         notifyPropertyChanged(39);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ai.undefined.fitbykaty.BR.viewModel == variableId) {
+            setViewModel((ProfileNameViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -181,4 +181,9 @@ public class ProgressMacrosBinding extends ExerciseRowsBinding {
 
     // one bit per included item, 0x10L marks a full invalidation
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

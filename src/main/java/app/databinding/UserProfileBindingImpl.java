@@ -92,4 +92,8 @@ public class UserProfileBindingImpl extends DetailBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

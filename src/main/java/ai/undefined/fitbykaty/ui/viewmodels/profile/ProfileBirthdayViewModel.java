@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import l.ValidationResult;
+import results.ValidationResult;
 
-import lb.BirthdayRepository;
+import validation.Validator;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -18,23 +18,27 @@ public final class ProfileBirthdayViewModel extends ViewModel {
      * The picker starts hidden and the birthday starts null until one is chosen. Only read-only
      * views of both flows are exposed.
      */
-    public ProfileBirthdayViewModel(BirthdayRepository repository) {
+    public ProfileBirthdayViewModel(Validator birthdayValidator) {
         super();
-        this.repository = repository;
+        this.birthdayValidator = birthdayValidator;
         mutablePickerVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        pickerVisible = FlowKt.asReadOnly(mutablePickerVisible);
+        pickerVisible = FlowKt.asStateFlow(mutablePickerVisible);
+        isBirthdayValid = mutablePickerVisible;
         mutableBirthday = StateFlowKt.MutableStateFlow(null);
-        birthday = FlowKt.asReadOnly(mutableBirthday);
+        birthday = FlowKt.asStateFlow(mutableBirthday);
     }
 
     public MutableStateFlow<Boolean> mutablePickerVisible;
 
     public final StateFlow<Boolean> pickerVisible;
 
+    /** The birthday field holds a valid date; the save button follows it (as pickerVisible). */
+    public final MutableStateFlow<Boolean> isBirthdayValid;
+
     public MutableStateFlow<ValidationResult> mutableBirthday;
 
     public final StateFlow<ValidationResult> birthday;
 
-    public final BirthdayRepository repository;
+    public final Validator birthdayValidator;
 
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 import validation.PatternValidator;
 import validation.Validator;
 
-import l.EmptyResult;
-import l.ValidResult;
-import l.ValidationResult;
+import results.EmptyResult;
+import results.ValidResult;
+import results.ValidationResult;
 
 import kotlin.text.StringsKt;
 
