@@ -81,7 +81,7 @@ public final class DeleteAccountUIState implements Parcelable {
     @Override
     public String toString() {
         // The exception is labelled "ex" in the text output.
-        return StringBuilderUtil.appendAndBuild(StringBuilderFactory.create("DeleteAccountUIState(isLoading=").append(this.isLoading).append(", ex=").append(this.exception).append(", isDeleted="), this.isDeleted, ')');
+        return StringBuilderUtil.appendPair(StringBuilderFactory.create("DeleteAccountUIState(isLoading=").append(this.isLoading).append(", ex=").append(this.exception).append(", isDeleted="), this.isDeleted, ')');
     }
 
     @Override

@@ -13,6 +13,8 @@ public final class SavedStateFlow<T> {
     public final SavedStateHandle savedStateHandle;
     public final String key;
     public final MutableStateFlow<T> state;
+    /** The same flow as state, under the name the Kotlin callers read. */
+    public final MutableStateFlow<T> stateFlow;
 
     @SuppressWarnings("unchecked")
     public SavedStateFlow(SavedStateHandle savedStateHandle, String key, T defaultValue) {
@@ -20,6 +22,7 @@ public final class SavedStateFlow<T> {
         this.key = key;
         Object stored = savedStateHandle.get(key);
         this.state = StateFlowKt.MutableStateFlow(stored != null ? (T) stored : defaultValue);
+        this.stateFlow = this.state;
     }
 
     public final StateFlow<T> asFlow() {

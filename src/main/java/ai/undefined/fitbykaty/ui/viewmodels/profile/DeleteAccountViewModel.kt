@@ -42,13 +42,13 @@ class DeleteAccountViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Publish the state and persist it in the saved state handle
-                val loadingState = DeleteAccountUIState(isLoading = true)
+                val loadingState = DeleteAccountUIState(true, null, false)
                 uiStateHolder.stateFlow.value = loadingState
                 uiStateHolder.savedStateHandle[uiStateHolder.key] = loadingState
                 val isLoggedIn = repo.checkLoggedIn()
 
                 if (isLoggedIn) {
-                    val deletedState = DeleteAccountUIState(isDeleted = true)
+                    val deletedState = DeleteAccountUIState(false, null, true)
                     uiStateHolder.stateFlow.value = deletedState
                     uiStateHolder.savedStateHandle[uiStateHolder.key] = deletedState
                 } else {
@@ -59,11 +59,11 @@ class DeleteAccountViewModel(
             } catch (e: GenericException) {
                 // Each state replaces the previous one in both the flow and the saved state
                 // handle, so a restored screen sees the latest result.
-                val errorState = DeleteAccountUIState(exception = e)
+                val errorState = DeleteAccountUIState(false, e, false)
                 uiStateHolder.stateFlow.value = errorState
                 uiStateHolder.savedStateHandle[uiStateHolder.key] = errorState
             } catch (e: ParseException) {
-                val errorState = DeleteAccountUIState(exception = e)
+                val errorState = DeleteAccountUIState(false, e, false)
                 uiStateHolder.stateFlow.value = errorState
                 uiStateHolder.savedStateHandle[uiStateHolder.key] = errorState
             }
