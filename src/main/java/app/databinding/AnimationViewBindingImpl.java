@@ -64,4 +64,9 @@ public class AnimationViewBindingImpl extends AnimationLayoutBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -67,7 +67,7 @@ public class AppBarEditTextBindingImpl extends ToolbarListBinding  {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -98,5 +98,10 @@ public class AppBarEditTextBindingImpl extends ToolbarListBinding  {
 
       this.recyclerView.setHasFixedSize(true);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

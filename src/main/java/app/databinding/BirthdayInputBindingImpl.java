@@ -53,7 +53,7 @@ public class BirthdayInputBindingImpl extends FormFieldsBinding  {
         );
     // register this binding as the container of the included app bar binding
     if(appBarBinding != null)
-      appBarBinding.k = this;
+      setContainedBinding(appBarBinding);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding,this);
     invalidateAll();
@@ -65,7 +65,7 @@ public class BirthdayInputBindingImpl extends FormFieldsBinding  {
       mDirtyFlags = 0x4L;
     }
     appBarBinding.invalidateAll();
-    s();
+    requestRebind();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class BirthdayInputBindingImpl extends FormFieldsBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Integer birthYear = mBirthYear;
+    java.lang.Integer birthYear = mCurrentPage;
     int progress = 0;
 
     // Mask 0x6 covers setCurrentPage (0x2) and invalidateAll (0x4); an app bar change (0x1) alone
@@ -127,7 +127,7 @@ public class BirthdayInputBindingImpl extends FormFieldsBinding  {
         this.appBarBinding.setMaxProgress(birthYear);
         this.appBarBinding.setProgress(progress);
     }
-    appBarBinding.e();
+    appBarBinding.executePendingBindings();
   }
 
   @Override
@@ -139,12 +139,17 @@ public class BirthdayInputBindingImpl extends FormFieldsBinding  {
   @Override
   public void setCurrentPage(@Nullable java.lang.Integer CurrentPage) {
     // The same value feeds both max progress and progress.
-    this.mBirthYear = CurrentPage;
+    this.mCurrentPage = CurrentPage;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(34);
-    s();
+    notifyPropertyChanged(34);
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout's variables are set through their own setters.
+    return false;
+  }
 }

@@ -91,7 +91,7 @@ public class CheckInFormBinding extends ProfileSettingsBinding {
         (Group) bindings[45]);
     // Mark this binding as the container of the included app bar
     if (this.appBarInclude != null) {
-      this.appBarInclude.k = this;
+      setContainedBinding(this.appBarInclude);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     // mapBindings found these views by their layout tags, and clearing the tags leaves them
@@ -122,7 +122,7 @@ public class CheckInFormBinding extends ProfileSettingsBinding {
         this.appBarInclude.setProgress(count);
       }
     }
-    this.appBarInclude.e();
+    this.appBarInclude.executePendingBindings();
   }
 
   @Override
@@ -244,4 +244,9 @@ public class CheckInFormBinding extends ProfileSettingsBinding {
 
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout's variables are set through their own setters.
+    return false;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the dashboard layout. It observes only one local field, the included binding held in
- * search, and binds no expressions of its own.
+ * pageHeader, and binds no expressions of its own.
  */
 @SuppressWarnings("unchecked")
 @SuppressLint("RestrictedApi")
@@ -206,9 +206,9 @@ public class DashboardBinding2 extends ProfileBinding2 {
             , (android.widget.TextView) bindings[54]
             );
         // Mark this binding as the container of the included layout
-        ViewDataBinding binding = search;
+        ViewDataBinding binding = pageHeader;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -227,7 +227,7 @@ public class DashboardBinding2 extends ProfileBinding2 {
                 mDirtyFlags = 0x2L;
         }
         // Invalidating the included binding too makes the next pass rebind it in full.
-        search.invalidateAll();
+        pageHeader.invalidateAll();
         requestRebind();
     }
 
@@ -239,7 +239,7 @@ public class DashboardBinding2 extends ProfileBinding2 {
                 return true;
             }
         }
-        if (search.hasPendingBindings()) {
+        if (pageHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -279,8 +279,13 @@ public class DashboardBinding2 extends ProfileBinding2 {
             mDirtyFlags = 0;
         }
         // Run the included layout's bindings
-        search.e();
+        pageHeader.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -56,7 +56,7 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
     private DashboardFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count is 0 because nothing is observed, which is also why p() always returns
+        // Local field count is 0 because nothing is observed, which is also why onFieldChange() always returns
         // false. The casts follow the parent's parameter order, not slot order, and bindings[0],
         // the root, goes in as refreshLayout.
         super(bindingComponent, root, 0
@@ -81,21 +81,21 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding  {
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Sets the single flag so the first check reports pending work.
-        l();
+        invalidateAll();
     }
     /**
-     * Starts at -1 with all bits set. l() narrows it to 0x1 and d() clears it to 0.
+     * Starts at -1 with all bits set. invalidateAll() narrows it to 0x1 and executeBindings() clears it to 0.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,16 +105,21 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int bindingComponentIndex) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
         // With no observed fields, no outside change ever marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -156,4 +156,9 @@ public class FragmentMacroGoalsBinding extends ToolbarFormBinding {
     sViewsWithIds.put(R.id.button, 33);
     sViewsWithIds.put(R.id.progressBar, 34);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -118,4 +118,9 @@ public class GoalSelectionBindingImpl extends GoalSelectionBinding  {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

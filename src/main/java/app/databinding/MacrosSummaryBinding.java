@@ -35,7 +35,7 @@ public class MacrosSummaryBinding extends TitleBaseBinding {
   }
 
   /**
-   * Starts with every bit set until l() in the constructor narrows it to 0x4. Bits: 0x1 is an app
+   * Starts with every bit set until invalidateAll() in the constructor narrows it to 0x4. Bits: 0x1 is an app
    * bar change, 0x2 means count was set and 0x4 is a full rebind.
    */
   public long dirtyFlags = -1L;
@@ -48,15 +48,15 @@ public class MacrosSummaryBinding extends TitleBaseBinding {
   private MacrosSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 1, (app.databinding.AppBarBinding) bindings[1], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2]);
     if (this.coachAvatar != null) {
-      this.coachAvatar.k = this;
+      setContainedBinding(this.coachAvatar);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
         return onChangeAppBar((app.databinding.AppBarBinding) object, fieldId);
@@ -75,22 +75,22 @@ public class MacrosSummaryBinding extends TitleBaseBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    coachAvatar.l();
-    s();
+    coachAvatar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (coachAvatar.j()) {
+    if (coachAvatar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -108,12 +108,12 @@ public class MacrosSummaryBinding extends TitleBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(34);
-    s();
+    notifyPropertyChanged(34);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -132,6 +132,12 @@ public class MacrosSummaryBinding extends TitleBaseBinding {
       this.coachAvatar.setMaxProgress(count);
       this.coachAvatar.setProgress(countLttime3Diffwith1);
     }
-    coachAvatar.e();
+    coachAvatar.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout's variables are set through their own setters.
+    return false;
   }
 }

@@ -27,7 +27,10 @@ public class MotivationCardBinding extends TextPairBinding {
 
     public MotivationCardBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Four slots: 0 is the root card, and 1 to 3 are the ids registered above.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private MotivationCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] os) {
         super(component, view, 0, (TextView) os[3], (ImageView) os[1], (TextView) os[2]);
         // All bits stay dirty until invalidateAll narrows this to bit 1.
         mDirtyFlags = -1L;
@@ -65,5 +68,10 @@ public class MotivationCardBinding extends TextPairBinding {
     @Override
     public boolean onFieldChange(int index, Object obj, int flag) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

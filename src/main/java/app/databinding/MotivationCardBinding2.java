@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 /**
- * A binding with no variables. Its local field count is 0, so p() has nothing to track and d()
+ * A binding with no variables. Its local field count is 0, so onFieldChange() has nothing to track and executeBindings()
  * only clears the dirty flags.
  */
 public class MotivationCardBinding2 extends TextPairBinding2 {
@@ -25,7 +25,7 @@ public class MotivationCardBinding2 extends TextPairBinding2 {
     sViewsWithIds.put(R.id.author, 3);
   }
   /**
-   * Every bit stays set until l() in the constructor replaces it with 0x1, the only bit used.
+   * Every bit stays set until invalidateAll() in the constructor replaces it with 0x1, the only bit used.
    */
   public long dirtyFlags = -1L;
 
@@ -38,23 +38,23 @@ public class MotivationCardBinding2 extends TextPairBinding2 {
     super(bindingComponent, view, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
     ((CardView) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,9 +64,14 @@ public class MotivationCardBinding2 extends TextPairBinding2 {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

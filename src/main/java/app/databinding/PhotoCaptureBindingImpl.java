@@ -61,22 +61,22 @@ public class PhotoCaptureBindingImpl extends PhotoCaptureBinding  {
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     /**
-     * Starts at -1 with all bits set. l() sets it to 0x1 and d() clears it, so j() is true only in
+     * Starts at -1 with all bits set. invalidateAll() sets it to 0x1 and executeBindings() clears it, so hasPendingBindings() is true only in
      * between.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,16 +86,21 @@ public class PhotoCaptureBindingImpl extends PhotoCaptureBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int bindingComponentIndex) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

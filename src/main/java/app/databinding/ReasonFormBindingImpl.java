@@ -103,4 +103,9 @@ public class ReasonFormBindingImpl extends ReasonFormBinding {
         this.recyclerView.setHasFixedSize(true);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

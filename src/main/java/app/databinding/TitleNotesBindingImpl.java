@@ -153,4 +153,10 @@ public class TitleNotesBindingImpl extends ExerciseEditBinding {
     // same pass.
     executeBindingsOn(includedBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout's variables are set through their own setters.
+    return false;
+  }
 }

@@ -71,4 +71,9 @@ public class VideoItemBindingImpl extends ImageCardBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,9 @@ public class WeightEditBindingImpl extends LoginBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
