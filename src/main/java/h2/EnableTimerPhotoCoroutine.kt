@@ -3,10 +3,12 @@ package h2
 import ai.undefined.fitbykaty.ui.models.CameraBeginningModule
 import ai.undefined.fitbykaty.ui.viewmodels.CameraViewModel
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import w6.FragmentNavUtils
+import kotlin.coroutines.Continuation
 
 suspend fun CameraViewModel.enableTimerPhoto(buttons: List<MutableLiveData<Boolean>>) {
     this.processJob = FragmentNavUtils.scopeOf(this).launch(Dispatchers.IO) {
@@ -22,10 +24,10 @@ suspend fun CameraViewModel.enableTimerPhoto(buttons: List<MutableLiveData<Boole
 
     processJob?.join()
 
-    // Dismiss is emitted only when the countdown was not cancelled; the reset below runs either
+    // The capture event is emitted only when the countdown was not cancelled; the reset below runs either
     // way.
     if (this.processJob?.isCancelled == false) {
-        this.mutableDismissFlow.emit(true)
+        this.mutableEventFlow.emit(true)
     }
 
     this.captionText.value = ""
@@ -34,7 +36,16 @@ suspend fun CameraViewModel.enableTimerPhoto(buttons: List<MutableLiveData<Boole
         button.value = if (index == 0) false else true
     }
 
-    if (this.cameraBeginningModule == CameraBeginningModule.PROFILE) {
+    if (this.getCameraBeginningModule() == CameraBeginningModule.PROFILE) {
         this.isFrontCamera.value = true
     }
+}
+
+/** The photo timer as the camera's timer button launches it: [enableTimerPhoto] over the given flags. */
+class EnableTimerPhotoCoroutine(
+    private val viewModel: CameraViewModel,
+    private val buttons: List<MutableLiveData<Boolean>>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.enableTimerPhoto(buttons)
 }

@@ -2,6 +2,7 @@ package h2
 
 import ai.undefined.fitbykaty.ui.viewmodels.CameraViewModel
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ suspend fun CameraViewModel.enableTimerVideo(buttons: List<MutableLiveData<Boole
     // Timer-done is emitted only when the countdown finished; the caption and buttons reset even
     // after cancellation.
     if (this.saveJob?.isCancelled == false) {
-        this.mutableVideoTimerDoneFlow.emit(true)
+        this.mutableDismissFlow.emit(true)
     }
 
     this.captionText.value = ""
@@ -35,4 +36,12 @@ suspend fun CameraViewModel.enableTimerVideo(buttons: List<MutableLiveData<Boole
     buttons.forEachIndexed { index, button ->
         button.value = if (index == 0) false else true
     }
+}
+
+/** The 15-second recording timer as the camera screen launches it: [enableTimerVideo] over the given flags. */
+class EnableTimerVideoCoroutine(
+    private val viewModel: CameraViewModel,
+    private val buttons: List<MutableLiveData<Boolean>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.enableTimerVideo(buttons)
 }

@@ -77,6 +77,11 @@ public abstract class UiResult<T> {
             this(null, null, 3);
         }
 
+        /** An error carrying only its exception (the camera's setup and saving failures). */
+        public Error(Throwable ex) {
+            this(ex, null, 2);
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) return true;

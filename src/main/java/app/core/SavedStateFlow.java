@@ -55,4 +55,17 @@ public final class SavedStateFlow<T> {
         state.setValue(value);
         savedStateHandle.set(key, value);
     }
+
+    /** The current value, under the names the camera screen reads it by (get, value). */
+    public final T get() {
+        return getState();
+    }
+
+    public final T getValue() {
+        return getState();
+    }
+
+    public final void setValue(T value) {
+        set(value);
+    }
 }

@@ -30,6 +30,19 @@ public abstract class CameraBinding extends ViewDataBinding {
     public final android.widget.TextView hintText;
     public final android.widget.TextView titleText;
 
+    // The same views under the names the camera screen and the generated subclass read them by.
+    public CameraViewModel viewModel;
+    public final android.widget.ImageView switchCameraButton;
+    public final android.widget.ImageView captureButton;
+    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView closeButton;
+    public final android.widget.ImageView overlayImage;
+    public final android.widget.ImageView focusImage;
+    public final android.view.View topShade;
+    public final android.view.View bottomShade;
+    public final android.widget.TextView counterText;
+    public final android.widget.ProgressBar progressBar;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -58,6 +71,37 @@ public abstract class CameraBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.hintText = hintText;
         this.titleText = titleText;
+        this.switchCameraButton = cameraBtn;
+        this.captureButton = cameraExit;
+        this.backButton = backImage;
+        this.closeButton = switchCameraBtn;
+        this.overlayImage = background;
+        this.focusImage = roundImage;
+        this.topShade = blackTransitionView;
+        this.bottomShade = overlayView;
+        this.counterText = titleText;
+        this.progressBar = loadingBar;
+    }
+
+    public static CameraBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.camera_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    // ViewDataBinding's members under the shrunk names the generated subclass calls them by.
+    protected static boolean u(Boolean boxed) {
+        return androidx.databinding.ViewDataBinding.safeUnbox(boxed);
+    }
+
+    protected boolean w(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    protected void s() {
+        requestRebind();
+    }
+
+    protected void a(int fieldId) {
+        notifyPropertyChanged(fieldId);
     }
     public abstract void setViewModel(CameraViewModel mVm);
 }

@@ -43,7 +43,10 @@ public class CameraBinding2 extends CameraBinding {
     public CameraBinding2(DataBindingComponent bindingComponent, View root) {
         // 15 is the number of slots. Every index cast below, 0 to 14, must fall inside it and hold
         // a view of the cast type.
-        final Object[] bindings = ViewDataBinding.o(bindingComponent, root, 15, null, VIEW_INDEXES);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, VIEW_INDEXES));
+    }
+
+    private CameraBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observed properties and must match slots 0 to 10 handled in p().
         // Adding a property means raising this count, adding a case and reworking the bit layout,
         // since 0x800 and 0x1000 sit right after bit 10.
@@ -76,7 +79,6 @@ public class CameraBinding2 extends CameraBinding {
         this.l();
     }
 
-    @Override
     public void d() {
         long dirtyFlags = 0;
         // Takes and clears the pending bits in one locked step. A change flagged after this point
@@ -126,7 +128,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(0, viewModelIsReadyLiveData);
 
                 // read viewModel.isReadyLiveData.getValue()
-                viewModelIsReadyGetValue = ViewDataBinding.u(viewModelIsReadyLiveData != null ? viewModelIsReadyLiveData.getValue() : null);
+                viewModelIsReadyGetValue = u(viewModelIsReadyLiveData != null ? viewModelIsReadyLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1801L) != 0) {
                     if (viewModelIsReadyGetValue) {
                         dirtyFlags |= 0x40000L;
@@ -147,7 +149,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(1, viewModelIsCropEnabledLiveData);
 
                 // read viewModel.isCropEnabledLiveData.getValue()
-                boolean viewModelIsCropEnabledGetValue = ViewDataBinding.u(viewModelIsCropEnabledLiveData != null ? viewModelIsCropEnabledLiveData.getValue() : null);
+                boolean viewModelIsCropEnabledGetValue = u(viewModelIsCropEnabledLiveData != null ? viewModelIsCropEnabledLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1802L) != 0) {
                     if (viewModelIsCropEnabledGetValue) {
                         dirtyFlags |= 0x4000L;
@@ -183,7 +185,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(3, viewModelIsCapturingLiveData);
 
                 // read viewModel.isCapturingLiveData.getValue()
-                viewModelIsCapturingLiveDataValue = ViewDataBinding.u(viewModelIsCapturingLiveData != null ? viewModelIsCapturingLiveData.getValue() : null);
+                viewModelIsCapturingLiveDataValue = u(viewModelIsCapturingLiveData != null ? viewModelIsCapturingLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1808L) != 0) {
                     if (viewModelIsCapturingLiveDataValue) {
                         dirtyFlags |= 0x400000L;
@@ -204,7 +206,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(4, viewModelIsFrontCameraLiveData);
 
                 // read viewModel.isFrontCameraLiveData.getValue()
-                viewModelIsFrontCameraLiveDataValue = ViewDataBinding.u(viewModelIsFrontCameraLiveData != null ? viewModelIsFrontCameraLiveData.getValue() : null);
+                viewModelIsFrontCameraLiveDataValue = u(viewModelIsFrontCameraLiveData != null ? viewModelIsFrontCameraLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1810L) != 0) {
                     if (viewModelIsFrontCameraLiveDataValue) {
                         dirtyFlags |= 0x100000000L;
@@ -225,7 +227,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(5, viewModelIsPreviewShownLiveData);
 
                 // read viewModel.isPreviewShownLiveData.getValue()
-                viewModelIsPreviewShownLiveDataValue = ViewDataBinding.u(viewModelIsPreviewShownLiveData != null ? viewModelIsPreviewShownLiveData.getValue() : null);
+                viewModelIsPreviewShownLiveDataValue = u(viewModelIsPreviewShownLiveData != null ? viewModelIsPreviewShownLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1820L) != 0) {
                     if (viewModelIsPreviewShownLiveDataValue) {
                         dirtyFlags |= 0x40000000L;
@@ -246,7 +248,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(6, viewModelIsLoadingLiveData);
 
                 // read viewModel.isLoadingLiveData.getValue()
-                viewModelIsLoadingLiveDataValue = ViewDataBinding.u(viewModelIsLoadingLiveData != null ? viewModelIsLoadingLiveData.getValue() : null);
+                viewModelIsLoadingLiveDataValue = u(viewModelIsLoadingLiveData != null ? viewModelIsLoadingLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1840L) != 0) {
                     if (viewModelIsLoadingLiveDataValue) {
                         dirtyFlags |= 0x10000L;
@@ -267,7 +269,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(7, viewModelIsSavedLiveData);
 
                 // read viewModel.isSavedLiveData.getValue()
-                viewModelIsSavedLiveDataValue = ViewDataBinding.u(viewModelIsSavedLiveData != null ? viewModelIsSavedLiveData.getValue() : null);
+                viewModelIsSavedLiveDataValue = u(viewModelIsSavedLiveData != null ? viewModelIsSavedLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1880L) != 0) {
                     if (viewModelIsSavedLiveDataValue) {
                         dirtyFlags |= 0x10000000L;
@@ -289,7 +291,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(8, viewModelIsFlashOnLiveData);
 
                 // read viewModel.isFlashOnLiveData.getValue()
-                viewModelIsFlashOnLiveDataValue = ViewDataBinding.u(viewModelIsFlashOnLiveData != null ? viewModelIsFlashOnLiveData.getValue() : null);
+                viewModelIsFlashOnLiveDataValue = u(viewModelIsFlashOnLiveData != null ? viewModelIsFlashOnLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1900L) != 0) {
                     if (viewModelIsFlashOnLiveDataValue) {
                         dirtyFlags |= 0x1000000L;
@@ -312,7 +314,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(9, viewModelIsProfilePhoto);
 
                 // read viewModel.isProfilePhoto.getValue()
-                viewModelIsProfilePhotoValue = ViewDataBinding.u(viewModelIsProfilePhoto != null ? viewModelIsProfilePhoto.getValue() : null);
+                viewModelIsProfilePhotoValue = u(viewModelIsProfilePhoto != null ? viewModelIsProfilePhoto.getValue() : null);
                 if ((dirtyFlags & 0x1a00L) != 0) {
                     if (viewModelIsProfilePhotoValue) {
                         dirtyFlags |= 0x100000L;
@@ -335,7 +337,7 @@ public class CameraBinding2 extends CameraBinding {
                 this.w(10, viewModelIsGridVisibleLiveData);
 
                 // read viewModel.isGridVisibleLiveData.getValue()
-                viewModelIsGridVisibleLiveDataValue = ViewDataBinding.u(viewModelIsGridVisibleLiveData != null ? viewModelIsGridVisibleLiveData.getValue() : null);
+                viewModelIsGridVisibleLiveDataValue = u(viewModelIsGridVisibleLiveData != null ? viewModelIsGridVisibleLiveData.getValue() : null);
                 if ((dirtyFlags & 0x1c00L) != 0) {
                     if (viewModelIsGridVisibleLiveDataValue) {
                         dirtyFlags |= 0x4000000L;
@@ -392,7 +394,6 @@ public class CameraBinding2 extends CameraBinding {
         }
     }
 
-    @Override
     public boolean j() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -403,7 +404,6 @@ public class CameraBinding2 extends CameraBinding {
         return false;
     }
 
-    @Override
     public void l() {
         synchronized (this) {
                 dirtyFlags = 0x1000L;
@@ -411,7 +411,6 @@ public class CameraBinding2 extends CameraBinding {
         s();
     }
 
-    @Override
     public boolean p(final int localFieldId, final Object mobj, final int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -536,6 +535,35 @@ public class CameraBinding2 extends CameraBinding {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        d();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return j();
+    }
+
+    @Override
+    public void invalidateAll() {
+        l();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return p(localFieldId, object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ai.undefined.fitbykaty.BR.viewModel == variableId) {
+            setViewModel((CameraViewModel) variable);
             return true;
         }
         return false;

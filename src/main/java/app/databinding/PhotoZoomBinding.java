@@ -28,6 +28,9 @@ public abstract class PhotoZoomBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView zoomAdvice;
 
+    // The toolbar under the name the preview screen reads it by.
+    public final MaterialToolbar appBar;
+
     /**
      * Parameters are not in field order. Several share a type (two Buttons, two TextViews), so
      * passing views in the wrong order still compiles and binds the wrong view.
@@ -42,5 +45,10 @@ public abstract class PhotoZoomBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.title = title;
         this.zoomAdvice = zoomAdvice;
+        this.appBar = toolbar;
+    }
+
+    public static PhotoZoomBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.camera_preview_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -54,6 +54,11 @@ public class PhotoZoomBindingImpl extends PhotoZoomBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // No expressions to bind; clearing the flags ends the pending state.
         synchronized (this) {

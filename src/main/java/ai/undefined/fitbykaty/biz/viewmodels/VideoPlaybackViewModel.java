@@ -1,6 +1,6 @@
 package ai.undefined.fitbykaty.biz.viewmodels;
 
-import ah.w_2;
+import com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException;
 
 import ai.undefined.fitbykaty.biz.models.ErrorType;
 import ai.undefined.fitbykaty.biz.models.Status;
@@ -11,7 +11,6 @@ import app.errors.ParseException;
 import app.errors.StorageException;
 
 import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 import com.google.android.exoplayer2.util.Util;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,13 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.ExoPlayerImplInternal;
 import com.google.android.exoplayer2.IllegalSeekPositionException;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.MediaSourceList;
-import com.google.android.exoplayer2.PlaybackInfo;
-import com.google.android.exoplayer2.PlaylistTimeline;
 import com.google.android.exoplayer2.Player;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -68,9 +62,9 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
         @Override
         public void onEvents(Player player, Player.Events events) {
             Exception exception;
-            w_2 sourceException;
-            if (events.a(4)) {
-                int playbackState = player.B();
+            HttpDataSourceException sourceException;
+            if (events.contains(4)) {
+                int playbackState = player.getPlaybackState();
                 // State 2 or 3 maps to RUNNING and 4 to SUCCEEDED. State 1 falls to the branches
                 // below. Any other state leaves status and error unchanged.
                 if (playbackState != 1) {
@@ -88,16 +82,16 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
                             stateFlow2.setValue(Status.SUCCEEDED);
                         }
                     }
-                } else if (events.a(10)) {
+                } else if (events.contains(10)) {
                     // This branch requires an error. A null one throws here instead of being
                     // logged.
-                    Exception error = player.d();
+                    Exception error = player.getPlayerError();
                     Objects.requireNonNull(error);
                     Companion companion = VideoPlaybackViewModel.Companion;
                     Objects.requireNonNull(companion);
                     Throwable cause = error.getCause();
-                    if (cause instanceof w_2) {
-                        sourceException = (w_2) cause;
+                    if (cause instanceof HttpDataSourceException) {
+                        sourceException = (HttpDataSourceException) cause;
                     } else {
                         sourceException = null;
                     }
@@ -113,7 +107,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
                         }
                         // Mask 12 is 4 | 8, so the third and fourth logError parameters take their
                         // defaults.
-                        ShareRepository.DefaultImpls.logError$default(shareRepository, errorType, videoUrl, (String) null, (String) null, 12, (Object) null);
+                        shareRepository.shareItem(errorType, videoUrl, (String) null, (String) null);
                         // Callers only see the exception type: ParseException for connectivity
                         // failures, StorageException for anything else.
                         exception = new ParseException();
@@ -124,7 +118,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
                         if (videoUrl2 == null) {
                             videoUrl2 = "videoUrl";
                         }
-                        ShareRepository.DefaultImpls.logError$default(shareRepository2, errorType2, videoUrl2, (String) null, (String) null, 12, (Object) null);
+                        shareRepository2.shareItem(errorType2, videoUrl2, (String) null, (String) null);
                         exception = new StorageException();
                     }
                     // The error is stored before status becomes FAILED, so a collector reacting to
@@ -153,7 +147,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
 
         public static final void setMuted(Companion companion, ExoPlayer videoPlayer, boolean muted) {
             Objects.requireNonNull(companion);
-            videoPlayer.g(muted ? 0.0f : 1.0f);
+            videoPlayer.setVolume(muted ? 0.0f : 1.0f);
         }
     }
 
@@ -196,7 +190,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
         if (videoPlayer == null) {
             return;
         }
-        videoPlayer.b();
+        videoPlayer.pause();
     }
 
     public final void play(String tag) {
@@ -204,7 +198,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
         if (videoPlayer == null) {
             return;
         }
-        videoPlayer.h();
+        videoPlayer.play();
     }
 
     public final void reset(String tag) {
@@ -212,8 +206,8 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
         if (videoPlayer == null) {
             return;
         }
-        videoPlayer.f();
-        videoPlayer.h();
+        videoPlayer.prepare();
+        videoPlayer.play();
     }
 
     /**
@@ -228,14 +222,14 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
             Objects.requireNonNull(currentUrl);
             if (Objects.equals(currentUrl, url)) {
                 Objects.requireNonNull(Companion);
-                videoPlayer.I(loop ? 1 : 0);
+                videoPlayer.setRepeatMode(loop ? 1 : 0);
                 // Volume is 0.0 when muted and 1.0 otherwise.
-                videoPlayer.g(!muted ? 1.0F : 0.0F);
+                videoPlayer.setVolume(!muted ? 1.0F : 0.0F);
                 return;
             }
             ExoPlayer existingPlayer = this.players.get(tag);
             if (existingPlayer != null) {
-                existingPlayer.a();
+                existingPlayer.release();
                 this.players.remove(tag);
                 this.statusFlows.remove(tag);
                 this.playerErrors.remove(tag);
@@ -243,62 +237,22 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
             }
         }
         ExoPlayer.Builder builder = new ExoPlayer.Builder(getApplication().getApplicationContext());
-        Assertions.checkState(!builder.q);
-        builder.q = true;
-        ExoPlayerImpl newPlayer = new ExoPlayerImpl(builder, null);
+        ExoPlayer newPlayer = builder.build();
         // All four maps are filled before the listener is attached, so its lookups find this tag.
         // Status starts as null until the first state event arrives.
         this.players.put(tag, newPlayer);
         this.statusFlows.put(tag, StateFlowKt.MutableStateFlow(null));
         this.playerErrors.put(tag, null);
         this.videoUrls.put(tag, url);
-        newPlayer.o(new PlayerEventListener(tag));
+        newPlayer.addListener(new PlayerEventListener(tag));
         // Replace the playlist with the single media item and update the masked playback state
         List<MediaItem> mediaItems = Collections.singletonList(MediaItem.fromUri(url));
-        newPlayer.B0();
-        ArrayList<MediaSource> mediaSources = new ArrayList<>();
-        for (int i = 0; i < mediaItems.size(); i++) {
-            mediaSources.add(newPlayer.q.c(mediaItems.get(i)));
-        }
-        newPlayer.B0();
-        newPlayer.k0();
-        newPlayer.Y();
-        newPlayer.H++;
-        if (!newPlayer.o.isEmpty()) {
-            newPlayer.s0(0, newPlayer.o.size());
-        }
-        ArrayList<MediaSourceList.MediaSourceHolder> holders = new ArrayList<>();
-        for (int i = 0; i < mediaSources.size(); i++) {
-            MediaSourceList.MediaSourceHolder holder = new MediaSourceList.MediaSourceHolder(mediaSources.get(i), newPlayer.p);
-            holders.add(holder);
-            newPlayer.o.add(i, new ExoPlayerImpl.MediaSourceHolderSnapshot(holder.b, holder.a.a2));
-        }
-        ShuffleOrder shuffleOrder = newPlayer.M = newPlayer.M.f(0, holders.size());
-        PlaylistTimeline timeline = new PlaylistTimeline(newPlayer.o, shuffleOrder);
-        if (!timeline.r() && -1 >= timeline.y) {
-            throw new IllegalSeekPositionException(timeline, -1, -9223372036854775807L);
-        }
-        int firstWindowIndex = timeline.b(newPlayer.G);
-        PlaybackInfo playbackInfo = newPlayer.o0(newPlayer.j0, timeline, newPlayer.p0(timeline, firstWindowIndex, -9223372036854775807L));
-        int playbackState = playbackInfo.e;
-        if (firstWindowIndex != -1 && playbackState != 1) {
-            if (!timeline.r() && firstWindowIndex < timeline.y) {
-                playbackState = 2;
-            } else {
-                playbackState = 4;
-            }
-        }
-        PlaybackInfo maskedPlaybackInfo = playbackInfo.g(playbackState);
-        ExoPlayerImplInternal internalPlayer = newPlayer.k;
-        long startPositionUs = Util.J(-9223372036854775807L);
-        ShuffleOrder currentShuffleOrder = newPlayer.M;
-        ((SystemHandlerWrapper.SystemMessage) internalPlayer.T1.i(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(holders, currentShuffleOrder, firstWindowIndex, startPositionUs, null))).b();
-        newPlayer.z0(maskedPlaybackInfo, 0, 1, false, !newPlayer.j0.b.a.equals(maskedPlaybackInfo.b.a) && !newPlayer.j0.a.r(), 4, newPlayer.j0(maskedPlaybackInfo), -1);
+        newPlayer.setMediaItems(mediaItems);
         Objects.requireNonNull(Companion);
-        newPlayer.I(loop ? 1 : 0);
+        newPlayer.setRepeatMode(loop ? 1 : 0);
         // The volume mapping matches Companion.setMuted: 0.0 when muted, 1.0 otherwise.
-        newPlayer.g(!muted ? 1.0F : 0.0F);
-        newPlayer.f();
+        newPlayer.setVolume(!muted ? 1.0F : 0.0F);
+        newPlayer.prepare();
     }
 
     @Override
@@ -306,7 +260,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
         // Every stored player is handled here, but the maps themselves are left as they are.
         Iterator<ExoPlayer> it = this.players.values().iterator();
         while (it.hasNext()) {
-            it.next().a();
+            it.next().release();
         }
     }
 }

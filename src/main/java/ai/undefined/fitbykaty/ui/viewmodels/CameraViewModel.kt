@@ -37,51 +37,51 @@ import kotlin.math.min
 @SuppressLint("StaticFieldLeak")
 class CameraViewModel(
     private val context: Context,
-    private val savedStateHandle: SavedStateHandle,
-    private val fileRepo: TempFileManager
+    val savedStateHandle: SavedStateHandle,
+    val fileRepo: TempFileManager
 ) : ViewModel() {
 
-    private val isLoading = MutableLiveData(false)
-    val isLoadingLiveData: LiveData<Boolean> = isLoading
-    private val isReady = MutableLiveData(true)
-    val isReadyLiveData: LiveData<Boolean> = isReady
-    private val isFlashOn = MutableLiveData(false)
-    val isFlashOnLiveData: LiveData<Boolean> = isFlashOn
-    private val isCapturing = MutableLiveData(false)
-    val isCapturingLiveData: LiveData<Boolean> = isCapturing
-    private val isFrontCamera = MutableLiveData(true)
-    val isFrontCameraLiveData: LiveData<Boolean> = isFrontCamera
-    private val isGridVisible = MutableLiveData(true)
-    val isGridVisibleLiveData: LiveData<Boolean> = isGridVisible
-    private val isCropEnabled = MutableLiveData(true)
-    val isCropEnabledLiveData: LiveData<Boolean> = isCropEnabled
-    private val isPreviewShown = MutableLiveData(true)
-    val isPreviewShownLiveData: LiveData<Boolean> = isPreviewShown
-    private val isSaved = MutableLiveData(true)
-    val isSavedLiveData: LiveData<Boolean> = isSaved
-    private val captionText = MutableLiveData("")
-    val captionTextLiveData: LiveData<String> = captionText
-    private var capturedBitmap: Bitmap? = null
-    private var capturedUri: Uri? = null
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val isLoadingLiveData: LiveData<Boolean> = isLoading
+    @JvmField val isReady = MutableLiveData(true)
+    @JvmField val isReadyLiveData: LiveData<Boolean> = isReady
+    @JvmField val isFlashOn = MutableLiveData(false)
+    @JvmField val isFlashOnLiveData: LiveData<Boolean> = isFlashOn
+    @JvmField val isCapturing = MutableLiveData(false)
+    @JvmField val isCapturingLiveData: LiveData<Boolean> = isCapturing
+    @JvmField val isFrontCamera = MutableLiveData(true)
+    @JvmField val isFrontCameraLiveData: LiveData<Boolean> = isFrontCamera
+    @JvmField val isGridVisible = MutableLiveData(true)
+    @JvmField val isGridVisibleLiveData: LiveData<Boolean> = isGridVisible
+    @JvmField val isCropEnabled = MutableLiveData(true)
+    @JvmField val isCropEnabledLiveData: LiveData<Boolean> = isCropEnabled
+    @JvmField val isPreviewShown = MutableLiveData(true)
+    @JvmField val isPreviewShownLiveData: LiveData<Boolean> = isPreviewShown
+    @JvmField val isSaved = MutableLiveData(true)
+    @JvmField val isSavedLiveData: LiveData<Boolean> = isSaved
+    val captionText = MutableLiveData("")
+    @JvmField val captionTextLiveData: LiveData<String> = captionText
+    var capturedBitmap: Bitmap? = null
+    var capturedUri: Uri? = null
 
-    protected val mutableEventFlow = MutableSharedFlow<Boolean>()
+    val mutableEventFlow = MutableSharedFlow<Boolean>()
     val eventFlow: SharedFlow<Boolean> = mutableEventFlow.asSharedFlow()
 
-    protected val mutableStateChannel = MutableStateFlow(false)
-    val stateChannelFlow = mutableStateChannel.asStateFlow()
+    @JvmField val mutableStateChannel = MutableStateFlow(false)
+    @JvmField val stateChannelFlow = mutableStateChannel.asStateFlow()
 
-    protected val mutableDismissFlow = MutableSharedFlow<Boolean>()
+    val mutableDismissFlow = MutableSharedFlow<Boolean>()
     val dismissFlow: SharedFlow<Boolean> = mutableDismissFlow.asSharedFlow()
 
-    private var processJob: Job? = null
-    private var saveJob: Job? = null
-    val isProfilePhoto = savedStateHandle.getLiveData("isProfilePhoto", false)
+    var processJob: Job? = null
+    var saveJob: Job? = null
+    @JvmField val isProfilePhoto = savedStateHandle.getLiveData("isProfilePhoto", false)
     protected val mutableResultFlow = MutableSharedFlow<UiResult<Uri>>()
     val resultFlow: SharedFlow<UiResult<Uri>> = mutableResultFlow.asSharedFlow()
 
     fun getCameraBeginningModule(): CameraBeginningModule? = savedStateHandle["cameraBeginningModule"]
 
-    val selectedCameraType = SavedStateFlow(savedStateHandle, "selectedCameraType", 1)
+    @JvmField val selectedCameraType = SavedStateFlow(savedStateHandle, "selectedCameraType", 1)
 
     /**
      * A null bitmap keeps the previous capture, so that earlier image is written again to a new
@@ -98,7 +98,7 @@ class CameraViewModel(
 
     fun saveImageToFile(uri: Uri) {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableResultFlow.emit(UiResult.Loading)
+            mutableResultFlow.emit(UiResult.Loading.INSTANCE as UiResult<Uri>)
             runCatching {
                 // With no captured bitmap, Loading is the only result emitted for this call.
                 capturedBitmap?.let {
@@ -107,7 +107,7 @@ class CameraViewModel(
                     mutableResultFlow.emit(UiResult.Success(uri))
                 }
             }.onFailure { throwable ->
-                mutableResultFlow.emit(UiResult.Error(throwable))
+                mutableResultFlow.emit(UiResult.Error(throwable) as UiResult<Uri>)
             }
         }
     }
