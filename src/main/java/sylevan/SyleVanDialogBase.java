@@ -38,7 +38,7 @@ public abstract class SyleVanDialogBase extends DialogFragment implements Genera
      */
     public final void setupContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -51,6 +51,12 @@ public abstract class SyleVanDialogBase extends DialogFragment implements Genera
             this.injected = true;
             ((SyleVanDialogListener) generatedComponent()).onTipDialogEvent((SyleVanDialog) this);
         }
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -90,7 +96,7 @@ public abstract class SyleVanDialogBase extends DialogFragment implements Genera
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment instead of the plain host
         // inflater.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public SyleVanDialogBase(int contentLayoutId) {

@@ -3,5 +3,8 @@ package toolbar
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.MaterialToolbar
 import fragmentui.setupBackButton
+import fragmentui.setupCloseButton
 
 fun Fragment.setupBackButtonDefaults(appBar: MaterialToolbar) = setupBackButton(appBar)
+
+fun Fragment.setupCloseButtonDefaults(appBar: MaterialToolbar) = setupCloseButton(appBar)

@@ -11,6 +11,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.FallbackStrategy
+import androidx.camera.video.Quality
 import androidx.camera.video.FileOutputOptions
 import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
@@ -36,10 +37,10 @@ import androidx.camera.video.VideoRecordEvent
  */
 class CameraController(
   private val fragment: Fragment,
-  private val fileRepo: TempFileManager,
+  @JvmField val fileRepo: TempFileManager,
 ) {
   private var cameraProvider: ProcessCameraProvider? = null
-  private var camera: Camera? = null
+  var camera: Camera? = null
 
   private val _cameraAvailableFlow = MutableStateFlow(false)
   val cameraAvailableFlow: StateFlow<Boolean> = _cameraAvailableFlow.asStateFlow()
@@ -47,8 +48,8 @@ class CameraController(
   private val _flashAvailableFlow = MutableStateFlow(false)
   val flashAvailableFlow: StateFlow<Boolean> = _flashAvailableFlow.asStateFlow()
 
-  private val _recordingResult = MutableStateFlow<UiResult<Uri>?>(null)
-  val recordingResult: StateFlow<UiResult<Uri>?> = _recordingResult.asStateFlow()
+  @JvmField val recordingResult = MutableStateFlow<UiResult<Uri>?>(null)
+  val recordingResultFlow: StateFlow<UiResult<Uri>?> = recordingResult.asStateFlow()
 
   /**
    * Lazy, so requireContext() runs on first use, when the fragment is attached. Capture and
@@ -76,12 +77,12 @@ class CameraController(
   /**
    * The latest event reported by the [recording]. Null before any event arrived.
    */
-  private var recordingState: VideoRecordEvent? = null
+  @JvmField var recordingState: VideoRecordEvent? = null
 
   /**
    * Set when the user has requested a recording.
    */
-  private var recordingRequested: Boolean = false
+  @JvmField var recordingRequested: Boolean = false
 
   suspend fun takePicture(): Uri {
     val photoFile: File = fileRepo.getPhotoFile()
@@ -94,7 +95,7 @@ class CameraController(
         imageCapture.takePicture(
           outputOptions,
           mainThreadExecutor,
-          ImageSavedCallback(continuation),
+          StatusCallback(continuation),
         )
       }
     }
@@ -205,8 +206,8 @@ class CameraController(
     // Tries the listed qualities in order. If none is supported, it falls back below the last
     // entry, or above it when nothing lower exists.
     val qualitySelector = QualitySelector.fromOrderedList(
-      listOf(z3.u_2.b, z3.u_2.a_5),
-      FallbackStrategy.lowerQualityOrHigherThan(z3.u_2.a_5),
+      listOf(Quality.HD, Quality.SD),
+      FallbackStrategy.lowerQualityOrHigherThan(Quality.SD),
     )
     val preview = Preview.Builder()
       .setTargetAspectRatio(AspectRatio.RATIO_4_3)
@@ -227,7 +228,7 @@ class CameraController(
         preview,
       )
     } catch (e: Exception) {
-      _recordingResult.value = UiResult.Error(Exception("Video setup failed: ${e.message}"))
+      recordingResult.value = UiResult.Error(Exception("Video setup failed: ${e.message}")) as UiResult<Uri>
       return
     }
     _flashAvailableFlow.value = camera?.cameraInfo?.hasFlashUnit() ?: false
@@ -259,10 +260,17 @@ class CameraController(
       recording = videoCapture.output
         .prepareRecording(fragment.requireContext(), fileOutputOptions)
         .withAudioEnabled()
-        .start(mainThreadExecutor) { event -> recordingState = event }
+        .start(mainThreadExecutor, ResultDispatcher(this))
     } else if (state is VideoRecordEvent.Start) {
       // Does nothing when no recording exists.
       recording?.stop()
     }
+  }
+
+  /**
+   * Stops the recording in progress; the recorder's Finalize event then hands on the video.
+   */
+  fun stopRecording() {
+    recording?.stop()
   }
 }

@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.core.net.UriKt;
-import kotlinx.serialization.SerializersKt;
+import kotlin.io.CloseableKt;
 
 public final class ImageCompressor {
     public final Fragment fragment;
@@ -69,8 +69,8 @@ public final class ImageCompressor {
         bitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false);
 
         if (uri != null && bitmap != null) {
-            java.io.File file = UriKt.n(uri);
-            w.a_2.b(
+            java.io.File file = UriKt.toFile(uri);
+            image.io.ImageUtils.saveBitmap(
                 file,
                 bitmap,
                 Bitmap.CompressFormat.JPEG,
@@ -141,7 +141,7 @@ public final class ImageCompressor {
                 }
             }
 
-            return CollectionsKt.F0(compressed);
+            return CollectionsKt.toList(compressed);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -186,15 +186,15 @@ public final class ImageCompressor {
 
                         fos.flush();
                     } catch (Throwable t) {
-                        SerializersKt.o(fos, t);
+                        CloseableKt.closeFinally(fos, t);
                         throw t;
                     }
 
-                    SerializersKt.o(fos, null);
+                    CloseableKt.closeFinally(fos, null);
                 }
             } catch (Throwable t) {
                 try {
-                    SerializersKt.o(stream, t);
+                    CloseableKt.closeFinally(stream, t);
                     throw t;
                 } catch (FileNotFoundException fe) {
                     fe.printStackTrace();
@@ -207,7 +207,7 @@ public final class ImageCompressor {
 
             // A failure while closing the input still returns the copied file.
             try {
-                SerializersKt.o(stream, null);
+                CloseableKt.closeFinally(stream, null);
             } catch (Exception e) {
                 if (!(e instanceof IOException)) {
                     throw e;

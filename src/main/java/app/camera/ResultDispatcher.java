@@ -12,52 +12,23 @@ import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.Logger;
 
 import androidx.camera.video.VideoRecordEvent;
-import z3.p0_2;
-import z3.r_2;
-import z3.v_2;
-import androidx.camera.view.PreviewViewImplementation;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * type is set only by the constructors and picks the branch in b. It also fixes what target holds:
- * 0 controller, 1 owner, 2 output target, 3 descriptor, 4 holder, 5 parent node.
+ * 0 controller (the recording's events; the CameraX kinds 1 to 5 are in CameraResultDispatcher).
  */
-public final class ResultDispatcher implements h8.a_2 {
+public final class ResultDispatcher implements androidx.core.util.Consumer<VideoRecordEvent> {
     public final int type;
     public final Object target;
-
-    public ResultDispatcher(ParcelFileDescriptor parcelFileDescriptor) {
-        this.type = 3;
-        this.target = parcelFileDescriptor;
-    }
-
-    public ResultDispatcher(PreviewViewImplementation.OnSurfaceNotInUseListener callback) {
-        this.type = 4;
-        this.target = callback;
-    }
-
-    public ResultDispatcher(CallbackToFutureAdapter.Completer parentNode) {
-        this.type = 5;
-        this.target = parentNode;
-    }
 
     public ResultDispatcher(CameraController camController) {
         this.type = 0;
         this.target = camController;
     }
 
-    public ResultDispatcher(v_2 owner) {
-        this.type = 1;
-        this.target = owner;
-    }
-
-    public ResultDispatcher(r_2 outputTarget) {
-        this.type = 2;
-        this.target = outputTarget;
-    }
-
     @Override
-    public final void b(Object obj) {
+    public final void accept(VideoRecordEvent obj) {
         switch (this.type) {
             case 0:
                 CameraController controller = (CameraController) this.target;
@@ -71,15 +42,15 @@ public final class ResultDispatcher implements h8.a_2 {
                     // Cleared whether the recording ends with an error or with success.
                     controller.recordingRequested = false;
                     VideoRecordEvent.Finalize finalizeEvent = (VideoRecordEvent.Finalize) event;
-                    Uri outUri = finalizeEvent.b.a();
+                    Uri outUri = finalizeEvent.getOutputResults().getOutputUri();
                     e_2.f(outUri, "event.outputResults.outputUri");
 
                     // A nonzero c is reported as an Error carrying that code, and the output Uri
                     // is released first.
-                    if (finalizeEvent.c != 0) {
-                        controller.fileRepository.releaseUri(outUri);
+                    if (finalizeEvent.getError() != 0) {
+                        controller.fileRepo.releaseUri(outUri);
                         controller.recordingResult.setValue(
-                            new UiResult.Error(null, Integer.valueOf(finalizeEvent.c), 1));
+                            new UiResult.Error(null, Integer.valueOf(finalizeEvent.getError()), 1));
                     } else {
                         controller.recordingResult.setValue(
                             new UiResult.Success<>(outUri));
@@ -92,48 +63,6 @@ public final class ResultDispatcher implements h8.a_2 {
                 }
                 return;
 
-            case 1:
-                ((p0_2.a_2) obj).c((v_2) this.target);
-                return;
-
-            case 2:
-                if (!((Uri) obj).equals(Uri.EMPTY)) {
-                    ContentValues values = new ContentValues();
-                    values.put("is_pending", 0);
-
-                    Objects.requireNonNull((r_2) this.target);
-                    throw null;
-                }
-                return;
-
-            case 3:
-                // A failed close is only logged. The Uri argument is not used.
-                ParcelFileDescriptor fd = (ParcelFileDescriptor) this.target;
-                Uri uri = (Uri) obj;
-                try {
-                    fd.close();
-                } catch (IOException e) {
-                    Logger.c("Recorder", "Failed to close dup'd ParcelFileDescriptor", e);
-                }
-                return;
-
-            case 4:
-                PreviewViewImplementation.OnSurfaceNotInUseListener holder = (PreviewViewImplementation.OnSurfaceNotInUseListener) this.target;
-                SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
-                Objects.requireNonNull(holder);
-                Logger.a("SurfaceViewImpl", "Safe to release surface.");
-                PreviewViewImplementation view = holder.this$0;
-                androidx.camera.view.c_2.a_2 cb = view.g;
-                // Clearing g after the call makes the callback run at most once per assignment.
-                if (cb != null) {
-                    ((h4.b_2) cb).b();
-                    view.g = null;
-                }
-                return;
-
-            // Type 5 forwards the result to the parent node.
-            default:
-                ((CallbackToFutureAdapter.Completer) this.target).a((SurfaceRequest.Result) obj);
         }
     }
 }

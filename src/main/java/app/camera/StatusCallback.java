@@ -4,12 +4,12 @@ import ai.undefined.fitbykaty.biz.models.Status;
 import kotlin.coroutines.Continuation;
 import p3.e_2;
 import androidx.camera.core.ImageCapture;
-import p3.k0_2;
+import androidx.camera.core.ImageCaptureException;
 
 /**
  * a resumes with SUCCEEDED and ignores output; b resumes with the value built from exc.
  */
-public final class StatusCallback implements ImageCapture.m_2 {
+public final class StatusCallback implements ImageCapture.OnImageSavedCallback {
     public final Continuation<Status> continuation;
 
     public StatusCallback(Continuation<? super Status> continuation) {
@@ -17,14 +17,14 @@ public final class StatusCallback implements ImageCapture.m_2 {
     }
 
     @Override
-    public void a(ImageCapture.o_2 output) {
+    public void onImageSaved(ImageCapture.OutputFileResults output) {
         e_2.g(output, "output");
         continuation.resumeWith(Status.SUCCEEDED);
     }
 
     @Override
-    public void b(k0_2 exc) {
+    public void onError(ImageCaptureException exc) {
         e_2.g(exc, "exc");
-        continuation.resumeWith(po.f_2.p(exc));
+        continuation.resumeWith(kotlin.ResultKt.createFailure(exc));
     }
 }

@@ -77,6 +77,10 @@ public final class CameraFragmentDirections {
         }
     }
 
+    public static ActionCameraFragmentToCameraPreviewFragment actionCameraFragmentToCameraPreviewFragment(boolean isFromCamera) {
+        return new ActionCameraFragmentToCameraPreviewFragment(isFromCamera);
+    }
+
     public static final class CameraFragmentDirectionsCompanion {
         public CameraFragmentDirectionsCompanion(DefaultConstructorMarker constructorMarker) {
         }

@@ -14,7 +14,7 @@ import runtimechecks.RuntimeChecks;
  * external storage read, and any other value is audio recording. Each branch acts on a grant; on a
  * denial it shows either a settings dialog or a plain notice.
  */
-public final class CameraPermissionCallback implements ActivityResultCallback {
+public final class CameraPermissionCallback implements ActivityResultCallback<Boolean> {
     public final int permission;
     public final CameraFragment fragment;
 
@@ -23,7 +23,7 @@ public final class CameraPermissionCallback implements ActivityResultCallback {
         this.fragment = cameraFragment;
     }
 
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         switch (this.permission) {
             case 0:
                 CameraFragment cameraFragment = this.fragment;

@@ -13,7 +13,7 @@ import navigation.FragmentNavUtils;
 
 import app.databinding.PhotoZoomBinding;
 
-import gun0912.tedimagepicker.builder.TedImagePicker.Builder;
+import gun0912.tedimagepicker.builder.TedImagePicker;
 import gun0912.tedimagepicker.builder.type.MediaType;
 import runtimechecks.RuntimeChecks;
 
@@ -38,19 +38,19 @@ public final class CameraPreviewClickListener implements View.OnClickListener {
                 RuntimeChecks.checkNotNullParameter(cameraPreviewFragment, "this$0");
                 // When the preview was opened from the camera, going back returns there. Otherwise
                 // a replacement image is picked from the device.
-                if (((CameraPreviewFragmentArgs) cameraPreviewFragment.flowViewModel.getValue()).isFromCamera) {
+                if (cameraPreviewFragment.getFlowViewModel().isFromCamera) {
                     FragmentNavUtils.findNavController(cameraPreviewFragment).popBackStack();
                     return;
                 }
                 Context requireContext = cameraPreviewFragment.requireContext();
                 RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
                 TedImagePicker.Builder pickerBuilder = new TedImagePicker.Builder(new WeakReference<>(requireContext));
-                pickerBuilder.setMediaType(MediaType.IMAGE);
-                pickerBuilder.setLimits(0, 0);
-                pickerBuilder.titleRes = R.string.select_photo;
-                pickerBuilder.setAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-                // Single selection, so the callback receives one Uri.
-                pickerBuilder.allowMultiple = false;
+                pickerBuilder.mediaType(MediaType.IMAGE);
+                pickerBuilder.finishAnimation(0, 0);
+                pickerBuilder.title(R.string.select_photo);
+                pickerBuilder.startAnimation(android.R.anim.fade_in, android.R.anim.fade_out);
+                // No camera tile in the picker; start picks a single Uri.
+                pickerBuilder.showCameraTile(false);
                 pickerBuilder.start(new PhotoPickedCallback(cameraPreviewFragment));
                 return;
             case 1:

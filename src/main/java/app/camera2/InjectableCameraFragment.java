@@ -39,6 +39,12 @@ public abstract class InjectableCameraFragment extends Fragment implements Gener
     }
 
     @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a second thread sees a fully
         // built manager.
@@ -70,7 +76,7 @@ public abstract class InjectableCameraFragment extends Fragment implements Gener
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -106,6 +112,6 @@ public abstract class InjectableCameraFragment extends Fragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this fragment use the fragment's context
         // wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Contract for one runtime permission. The output is true only if that permission is granted.

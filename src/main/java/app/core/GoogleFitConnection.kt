@@ -80,16 +80,16 @@ class GoogleFitConnection constructor(
      * missing scopes until they grant access again.
      */
     private val fitExtension = FitnessOptions.builder()
-        .addDataType(DataType.T1, FitnessOptions.ACCESS_READ)
-        .addDataType(DataType.T1, FitnessOptions.ACCESS_WRITE)
-        .addDataType(DataType.S1, FitnessOptions.ACCESS_READ)
-        .addDataType(DataType.S1, FitnessOptions.ACCESS_WRITE)
-        .addDataType(DataType.U1, FitnessOptions.ACCESS_READ)
-        .addDataType(DataType.V1, FitnessOptions.ACCESS_READ)
-        .addDataType(DataType.V1, FitnessOptions.ACCESS_WRITE)
-        .addDataType(DataType.y, FitnessOptions.ACCESS_READ)
-        .addDataType(DataType.y, FitnessOptions.ACCESS_WRITE)
-        .addDataType(DataType.R1, FitnessOptions.ACCESS_READ)
+        .addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_READ)
+        .addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_WRITE)
+        .addDataType(DataType.TYPE_NUTRITION, FitnessOptions.ACCESS_READ)
+        .addDataType(DataType.TYPE_NUTRITION, FitnessOptions.ACCESS_WRITE)
+        .addDataType(DataType.TYPE_HEIGHT, FitnessOptions.ACCESS_READ)
+        .addDataType(DataType.TYPE_CALORIES_EXPENDED, FitnessOptions.ACCESS_READ)
+        .addDataType(DataType.TYPE_CALORIES_EXPENDED, FitnessOptions.ACCESS_WRITE)
+        .addDataType(DataType.TYPE_ACTIVITY_SEGMENT, FitnessOptions.ACCESS_READ)
+        .addDataType(DataType.TYPE_ACTIVITY_SEGMENT, FitnessOptions.ACCESS_WRITE)
+        .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
         .build()
     private val signInOptions: GoogleSignInOptions = GoogleSignInOptions.Builder()
         .addExtension(fitExtension)
@@ -140,7 +140,7 @@ class GoogleFitConnection constructor(
         GoogleSignIn.getClient(
             fragment.requireContext(),
             signInOptions
-        ).d()
+        ).revokeAccess()
     }
 
     fun setDidUserDenyGoogleFitConnection() {

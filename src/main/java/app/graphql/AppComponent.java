@@ -111,6 +111,7 @@ public abstract class AppComponent extends ApiOperationBase {
     @FragmentScoped
     @Subcomponent(modules = {
             EngageFragmentModule.class,
+            app.di.CameraFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,

@@ -35,10 +35,9 @@ import app.camera2.InjectableCameraFragment
 import app.contract.RequestPermissionContract
 import app.core.FragmentDialogClickListener
 import app.databinding.CameraBinding
-import app.extensions.postAction
 import app.graphql.NavigationHelper
-import app.picker.ImagePicker
-import app.picker.type.ImageType
+import gun0912.tedimagepicker.builder.TedImagePicker
+import gun0912.tedimagepicker.builder.type.MediaType
 import h2.EnableTimerVideoCoroutine
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -248,7 +247,7 @@ class CameraFragment : InjectableCameraFragment() {
                 when (result) {
                     is UiResult.Loading -> {
                         // Posted to the view so the state updates run on its message queue.
-                        view.postAction {
+                        view.post {
                             // This only runs when isFlashOn is false, so a repeated Loading event
                             // does not restart the timer.
                             if (viewModel.isFlashOn.value == false) {
@@ -407,17 +406,17 @@ class CameraFragment : InjectableCameraFragment() {
     }
 
     fun openGalleryPicker() {
-        ImagePicker(
+        TedImagePicker.Builder(
             WeakReference(requireContext()),
         ).apply {
-            type(ImageType.IMAGE)
-            setRange(0, 0)
-            title = R.string.select_photo
-            transition(android.R.anim.fade_in, android.R.anim.fade_out)
-            crop = false
+            mediaType(MediaType.IMAGE)
+            finishAnimation(0, 0)
+            title(R.string.select_photo)
+            startAnimation(android.R.anim.fade_in, android.R.anim.fade_out)
+            showCameraTile(false)
             // An IOException while loading the picked image shows the gallery permission rationale
             // and skips navigation.
-            onResult { uri ->
+            start { uri ->
                 try {
                     viewModel.loadAndProcessBitmap(uri, true)
                     // false marks the preview as not a profile capture, unlike the true passed
@@ -439,7 +438,7 @@ class CameraFragment : InjectableCameraFragment() {
     }
 
     /**
-     * Writes the URI under resultKey to the current entry's SavedStateHandle and then pops.
+     * Writes the URI under resultKey to the previous entry's SavedStateHandle and then pops.
      * Returns false when there was nothing to pop.
      */
     private fun saveResultAndPop(
@@ -447,10 +446,23 @@ class CameraFragment : InjectableCameraFragment() {
         resultKey: String,
     ): Boolean {
         val navController = findNavController()
-        val navBackStackEntry = navController.currentBackStackEntry
+        val navBackStackEntry = navController.previousBackStackEntry
         navBackStackEntry?.savedStateHandle?.set(resultKey, data)
         return navController.popBackStack()
     }
+
+    // The screen's members under the names its click, long-click and permission listeners call.
+    fun getCameraController(): CameraController = camera
+
+    fun initCamera() = setUpCamera()
+
+    fun startCamera() = bindClickListeners()
+
+    fun openGallery() = openGalleryPicker()
+
+    fun startRecording() = startRecordVideo()
+
+    fun showPermissionSettingsDialog(messageId: Int) = showPermissionDialog(messageId)
 
     companion object {
         /**

@@ -37,11 +37,11 @@ class CameraPreviewFragment : Fragment() {
      * Scoped to the camera nav graph, so every screen in that graph shares this instance and its
      * captured bitmap.
      */
-    private val viewModel: CameraViewModel by hiltNavGraphViewModels(R.id.camera_nav_graph)
+    val viewModel: CameraViewModel by hiltNavGraphViewModels(R.id.camera_nav_graph)
 
-    private lateinit var binding: PhotoZoomBinding
+    lateinit var binding: PhotoZoomBinding
 
-    private val flowViewModel by navArgs<CameraPreviewFragmentArgs>()
+    val flowViewModel by navArgs<CameraPreviewFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +94,7 @@ class CameraPreviewFragment : Fragment() {
         if (isRemoving) {
             // Delete captured image if the view is not rotating
             viewModel.capturedUri?.run {
-                viewModel.fileRepo.delete(this)
+                viewModel.fileRepo.releaseUri(this)
             }
         }
     }
@@ -117,7 +117,7 @@ class CameraPreviewFragment : Fragment() {
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
-                    UiResult.Loading -> {
+                    is UiResult.Loading -> {
                         binding.progressBar.visibility = View.VISIBLE
                         binding.positiveButton.text = ""
                     }
@@ -139,10 +139,15 @@ class CameraPreviewFragment : Fragment() {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun loadPreviewImage() {
+    fun loadPreviewImage() {
         Glide.with(requireContext())
             .load(viewModel.capturedBitmap)
             .into(binding.photo)
-        binding.photo.reset()
+        binding.photo.fitToView()
+    }
+
+    companion object {
+        /** The constant the screen's click and picker callbacks read before calling it. */
+        const val INITIAL_VALUE: Int = 0
     }
 }
