@@ -111,6 +111,7 @@ public abstract class AppComponent extends ApiOperationBase {
     @FragmentScoped
     @Subcomponent(modules = {
             EngageFragmentModule.class,
+            app.di.CameraFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -139,6 +140,7 @@ public abstract class AppComponent extends ApiOperationBase {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
             EngageViewModelModule.class,
+            app.di.CameraViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {
