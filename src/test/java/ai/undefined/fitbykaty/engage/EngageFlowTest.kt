@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.camera.AuthController
 import app.camera.AuthResult
+import app.camera.ExpiredSmsCodeException
 import app.camera.InvalidSmsCodeException
 import app.camera.PhoneState
 import app.engage.coroutines.sendSkipOnboardingCoroutine
@@ -48,6 +49,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Jobs 3 to 10 of the engage flow through its view models and the sign-in controller, against the
@@ -129,14 +132,37 @@ class EngageFlowTest {
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
     }
 
-    /** Job 4: the check button waits for six digits. */
+    /** Job 4: a code typed in after its time (60 s) is refused as expired. */
     @Test
-    fun codeIsCheckedOnlyWithSixDigits() {
+    fun expiredSmsCodeIsRefused() {
+        val controller = authController()
+        val verificationId = sendCode(controller)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61))
+
+        controller.signInWithPhoneAuthCredential(PhoneCredentials.create(verificationId, PhoneAuthProvider.getSentCode(phone)), phone)
+
+        graph.await("answered") { controller.authResult.value != null }
+        assertTrue((controller.authResult.value as AuthResult.Failure).exception is ExpiredSmsCodeException)
+    }
+
+    /**
+     * Job 4: the check button waits for six digits; a refused code's error goes once another code
+     * is typed while the screen waits for it, and stays otherwise.
+     */
+    @Test
+    fun codeIsCheckedOnlyWithSixDigitsAndARetypedCodeClearsItsError() {
         val viewModel = AuthViewModel(graph.userRepository, SavedStateHandle(), graph.appScope, segment())
         viewModel.onCodeChanged("12345")
         assertFalse(viewModel.codeValid.value!!)
         viewModel.onCodeChanged("123456")
         assertTrue(viewModel.codeValid.value!!)
+
+        viewModel.setVerificationError(InvalidSmsCodeException())
+        viewModel.onCodeChanged("123457")
+        assertTrue(viewModel.verificationErrorFlow.value is InvalidSmsCodeException)
+        viewModel.awaitingVerification = true
+        viewModel.onCodeChanged("123458")
+        assertEquals(null, viewModel.verificationErrorFlow.value)
     }
 
     /** Job 5: name and email are checked, then saved as the user's; the user then has them. */
