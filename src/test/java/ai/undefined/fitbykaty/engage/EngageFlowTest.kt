@@ -3,11 +3,13 @@ package ai.undefined.fitbykaty.engage
 import ai.undefined.fitbykaty.biz.models.ActivityLevel
 import ai.undefined.fitbykaty.biz.models.FitnessLevel
 import ai.undefined.fitbykaty.biz.models.Goal
+import ai.undefined.fitbykaty.biz.models.ImperialHeight
 import ai.undefined.fitbykaty.biz.models.Sex
 import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.FetchPolicy
+import ai.undefined.fitbykaty.biz.models.user.UserChanges
 import ai.undefined.fitbykaty.data.DataGraph
-import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.ui.models.CalculatingMacrosScreen
 import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthInfoViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.engage.FreeProgramManifestViewModel
@@ -27,6 +29,7 @@ import app.camera.ExpiredSmsCodeException
 import app.camera.InvalidSmsCodeException
 import app.camera.PhoneState
 import app.engage.coroutines.sendSkipOnboardingCoroutine
+import app.engage.coroutines.setLocalUserCoroutine
 import app.engage.coroutines.updateUserAndSendCompleteOnboardingCoroutine
 import app.segment.MainSegmentClient
 import app.segment.SegmentPluginDeviceInfo
@@ -223,6 +226,33 @@ class EngageFlowTest {
         assertTrue(graph.run { graph.userRepository.fetchInitialState() }.isOnboarded)
         val user = graph.run { graph.userRepository.fetchUser(FetchPolicy.CACHE_ONLY) }
         assertEquals(Goal.LOSE to Sex.FEMALE, user.goal to user.sex)
+    }
+
+    /**
+     * The recalculation from the profile or Today asks only what the stored user lacks: with a
+     * fitness level, birthday and height known, four questions (goal, activity, weight, gender).
+     */
+    @Test
+    fun recalculationAsksOnlyWhatTheUserLacks() {
+        graph.signIn(name.methodName)
+        graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+        graph.run {
+            graph.userRepository.updateUser(UserChanges(
+                fitnessLevel = FitnessLevel.BEGINNER, birthday = stringDateToTimeInMillis("01/15/1990"),
+                height = ImperialHeight(5, 6f)
+            ))
+        }
+        val onboarding = onboardingViewModel()
+
+        graph.run { onboarding.setLocalUserCoroutine() }
+
+        assertEquals(
+            listOf(CalculatingMacrosScreen.GOAL, CalculatingMacrosScreen.ACTIVITY_LEVEL,
+                CalculatingMacrosScreen.WEIGHT, CalculatingMacrosScreen.GENDER),
+            onboarding.calculatingMacrosScreens
+        )
+        assertEquals(4, onboarding.calculatingScreensCount.value)
+        assertEquals("01/15/1990", onboarding.birthday.value)
     }
 
     /** Job 9: the summary loads the recommended free program. */
