@@ -147,7 +147,7 @@ public class BirthdayBinding extends InputDialogBinding {
         }
         // The bar runs its own pending bindings now, so the values set above take effect in this
         // pass.
-        includedBar.executePendingBindings();
+        executeBindingsOn(includedBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -145,7 +145,7 @@ public class BirthdayInputBinding2 extends InputFormBinding {
     if ((dirtyFlags & 0xcL) != 0) {
       this.headerBinding.setMaxProgress(minValue);
     }
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
     @Override

@@ -108,7 +108,7 @@ public class BirthdayUnitBinding extends ActionFormBinding {
             this.sectionBinding.setProgress(endMarginValue);
         }
         // The child runs after its inputs are set, so it applies them in this same pass.
-        this.sectionBinding.executePendingBindings();
+        executeBindingsOn(this.sectionBinding);
     }
     @Override
     public void setStartMargin(java.lang.Integer StartMargin) {

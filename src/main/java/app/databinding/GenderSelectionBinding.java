@@ -122,7 +122,7 @@ public class GenderSelectionBinding extends OptionsPanelBinding {
                 this.appBar.setMaxProgress(7);
         }
         // Run the included layout's bindings
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -85,8 +85,8 @@ public class ProgramProgressBinding extends LoadingStateBinding {
             toggleCard.setEnabled(Boolean.TRUE);
         }
         // Included bindings run on every pass, even when only bit 1 or bit 2 is set.
-        toggleCard.executePendingBindings();
-        buttonCard.executePendingBindings();
+        executeBindingsOn(toggleCard);
+        executeBindingsOn(buttonCard);
     }
 
     @Override

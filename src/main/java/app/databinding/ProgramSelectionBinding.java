@@ -96,7 +96,7 @@ public class ProgramSelectionBinding extends PlanSummaryBinding  {
                 this.appBar.setProgress(1);
                     this.appBar.setMaxProgress(7);
         }
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override
