@@ -2,7 +2,6 @@ package app.core;
 
 import ai.undefined.fitbykaty.R;
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel;
-import ai.undefined.fitbykaty.ui.MainActivity;
 import ai.undefined.fitbykaty.ui.screens.TodayFragment;
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment;
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedCardioFragment;
@@ -63,7 +62,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * One class serving many single-method listener interfaces. Each constructor fixes kind and
  * target, and every callback method switches on kind to choose the behaviour for that target.
  */
-public final class DispatchingCallback implements ActivityResultCallback, io.branch.referral.Branch.BranchReferralInitListener, SwipeRefreshLayout.OnRefreshListener,
+public final class DispatchingCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener,
         Toolbar.OnMenuItemClickListener, CountryCodePicker.OnCountryChangeListener {
 
     /**
@@ -73,14 +72,6 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
      */
     public final int kind;
     public final Object target;
-
-    /**
-     * Kind 1 matters only to onInitFinished, which ignores kind and always casts target to MainActivity.
-     */
-    public DispatchingCallback(MainActivity mainActivity) {
-        this.kind = 1;
-        this.target = mainActivity;
-    }
 
     public DispatchingCallback(TodayFragment todayFragment) {
         this.kind = 2;
@@ -454,30 +445,6 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
                 }
                 NavigationHelper.navigateToAction(c0_2.m(this$09), R.id.action_global_todayFragment);
                 return true;
-            }
-        }
-    }
-
-    /**
-     * Ignores kind and always treats target as MainActivity. Does nothing when error is set, when
-     * result is null, or when payload is empty.
-     */
-    public void onInitFinished(JSONObject result, io.branch.referral.BranchError error) {
-        MainActivity mainActivity = (MainActivity) this.target;
-        int i = MainActivity.DEFAULT_INDEX;
-        p3.e_2.g(mainActivity, "this$0");
-        if (error == null && result != null) {
-            String optString = result.optString("payload");
-            p3.e_2.f(optString, "payload");
-            if (!(optString.length() == 0)) {
-                Intent intent = new Intent();
-                UnitConverter arguments = UnitConverter.INSTANCE;
-                Bundle jsonStringToBundle = arguments.jsonStringToBundle(optString);
-                // If the payload yields no Bundle, or the Bundle has no deeplink entry, a null
-                // extra is put and handleDeepLinkIfAny still runs.
-                Bundle bundle = jsonStringToBundle != null ? jsonStringToBundle.getBundle("deeplink") : null;
-                intent.putExtra("deeplink", bundle);
-                mainActivity.handleDeepLinkIfAny(intent);
             }
         }
     }

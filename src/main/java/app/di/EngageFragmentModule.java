@@ -2,7 +2,6 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.camera.AuthController;
 import app.factory.ProgressItemFactory;
 import app.pageindicator.PageIndicatorAdapter;
 import app.welcome.WelcomePagerAdapter;
@@ -10,11 +9,9 @@ import app.welcome.WelcomePagerAdapter;
 import dagger.Module;
 import dagger.Provides;
 
-import repository.ShareRepository;
-
 /**
- * What the engage screens get per fragment: the welcome intro's pager and page dots, and the phone
- * sign-in controller of the verification screens.
+ * What the engage screens get per fragment: the welcome intro's pager and page dots (the phone
+ * sign-in controller of the verification screens is in EngageAuthModule).
  */
 @Module
 public interface EngageFragmentModule {
@@ -27,10 +24,5 @@ public interface EngageFragmentModule {
     @Provides
     static ProgressItemFactory pageIndicatorsAdapterFactory() {
         return PageIndicatorAdapter::new;
-    }
-
-    @Provides
-    static AuthController authController(Fragment fragment, ShareRepository errorLogsRepo) {
-        return new AuthController(fragment, errorLogsRepo);
     }
 }

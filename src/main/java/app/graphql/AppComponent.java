@@ -3,8 +3,6 @@ package app.graphql;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.di.DataModule;
-import app.di.EngageFragmentModule;
-import app.di.EngageViewModelModule;
 import app.di.StartModule;
 import app.di.StartViewModelModule;
 
@@ -59,6 +57,7 @@ import javax.inject.Singleton;
         app.graphql2.NetworkModule.class,
         app.di.DbModule.class,
         app.di.ChallengesStoreModule.class,
+        app.di.WorkoutsModule.class,
 })
 public abstract class AppComponent extends ApiOperationBase {
 
@@ -110,13 +109,10 @@ public abstract class AppComponent extends ApiOperationBase {
      */
     @FragmentScoped
     @Subcomponent(modules = {
-            EngageFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
-            app.ui.engage.WelcomeIntroInjector,
-            app.welcome.WelcomeIntroInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
 
         @Subcomponent.Builder
@@ -138,7 +134,6 @@ public abstract class AppComponent extends ApiOperationBase {
     @Subcomponent(modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
-            EngageViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {

@@ -18,6 +18,8 @@ public class App extends BaseApplication implements Configuration.Provider {
 
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
+        // The app runs in its package's process; naming it lets WorkManager start its scheduler
+        // there even where the host reports no process name (Robolectric).
+        return new Configuration.Builder().setWorkerFactory(workerFactory).setDefaultProcessName(getPackageName()).build();
     }
 }

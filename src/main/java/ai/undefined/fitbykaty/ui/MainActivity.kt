@@ -25,7 +25,7 @@ import com.iterable.iterableapi.IterableApi
 import remoteconfig.FirebaseConfigClient
 import app.databinding.MainNavigationBinding
 import app.core.AppNavigator
-import app.core.DispatchingCallback
+import app.core.BranchInitListener
 import app.core.subscriptionSaleRedirect
 import app.core.timeToCheckInRedirect
 import featureflags.FeatureFlagsClient
@@ -327,7 +327,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private val branchSessionListener = DispatchingCallback(this)
+    private val branchSessionListener = BranchInitListener(this)
 
     /**
      * Destinations counted as root tabs; any other id is not a root destination.

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -35,11 +36,29 @@ public final class AppStart {
      */
     public static ActivityController<Activity> start() {
         ApiServer.startShared();
+        resetWorkManager();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<Activity> controller = Robolectric.buildActivity(launcherActivity(launch), launch).setup();
         waitForBackgroundWork();
         return controller;
+    }
+
+    /**
+     * Forgets the WorkManager of an earlier test's application (WorkManager keeps its instance in
+     * statics, which outlive Robolectric's application): the next getInstance starts one for this
+     * test's application, with its configuration.
+     */
+    public static void resetWorkManager() {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            try {
+                Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
