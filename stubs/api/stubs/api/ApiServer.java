@@ -52,7 +52,9 @@ import java.util.function.Function;
  * extensions.persistedQuery) at http://localhost:PORT/graphql by executing schema.graphqls with
  * graphql-java over the state in ApiState, seeded from seed.json. Each request must carry the
  * sign-in stand-in's ID token in x-fbk-token (HS256 over "fitbykaty-local-stand-in", not expired);
- * otherwise the answer is HTTP 401, as the app's AuthInterceptor expects. Bad input is answered
+ * a bad or expired one is answered with HTTP 401, as the app's AuthInterceptor expects, and so is a
+ * request without one, except the start-up state (GetUserInitialState), which the splash asks for
+ * before anyone signs in: it is answered for a guest with nothing stored. Bad input is answered
  * as a GraphQL error whose extensions.code is BAD_USER_INPUT. Payments are never paid here: only a
  * test's own call to setPaid lets ConfirmPayment and ValidateSubscriptionReceipt succeed.
  * GET /media/NAME serves the images named in the answers (a file from stubs/api/media, or a plain
@@ -215,8 +217,9 @@ public final class ApiServer {
             sendJson(exchange, 405, errorBody("Only POST is served", "METHOD_NOT_ALLOWED"));
             return;
         }
-        String[] identity = verifyToken(exchange.getRequestHeaders().getFirst("x-fbk-token"));
-        if (identity == null) {
+        String token = exchange.getRequestHeaders().getFirst("x-fbk-token");
+        String[] identity = verifyToken(token);
+        if (identity == null && token != null && !token.isBlank()) {
             sendJson(exchange, 401, errorBody("Missing, bad or expired x-fbk-token", "UNAUTHENTICATED"));
             return;
         }
@@ -225,6 +228,10 @@ public final class ApiServer {
             body = cast(fromJson(JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))));
         } catch (RuntimeException e) {
             sendJson(exchange, 400, errorBody("The body is not a JSON object", "BAD_REQUEST"));
+            return;
+        }
+        if (identity == null && !GUEST_OPERATION.equals(body.get("operationName"))) {
+            sendJson(exchange, 401, errorBody("Missing, bad or expired x-fbk-token", "UNAUTHENTICATED"));
             return;
         }
         String query = (String) body.get("query");
@@ -246,7 +253,7 @@ public final class ApiServer {
         Map<String, Object> variables = body.get("variables") == null ? Map.of() : cast(body.get("variables"));
         ExecutionResult result;
         synchronized (state) {
-            ApiState.User user = state.user(identity[0], identity[1]);
+            ApiState.User user = identity == null ? guest() : state.user(identity[0], identity[1]);
             result = schema.graphQL.execute(ExecutionInput.newExecutionInput()
                     .query(query)
                     .operationName((String) body.get("operationName"))
@@ -298,6 +305,17 @@ public final class ApiServer {
         }
         mapped.put("extensions", Map.of("code", code));
         return mapped;
+    }
+
+    /** The one operation served without a sign-in: the app's start-up state, asked before anyone signs in. */
+    private static final String GUEST_OPERATION = "GetUserInitialState";
+
+    /**
+     * Whom GUEST_OPERATION without a token (nobody signed in: the app sends an empty x-fbk-token)
+     * is answered for: a user with nothing stored (its user is never null in the answer).
+     */
+    private static ApiState.User guest() {
+        return new ApiState.User("");
     }
 
     /** Returns {uid, phone number} of a valid, unexpired sign-in stand-in token, or null. */

@@ -5,6 +5,8 @@ import androidx.work.WorkerFactory;
 
 import app.graphql.BaseApplication;
 
+import io.branch.referral.Branch;
+
 import javax.inject.Inject;
 
 /**
@@ -15,6 +17,14 @@ public class App extends BaseApplication implements Configuration.Provider {
 
     @Inject
     public WorkerFactory workerFactory;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // MainActivity starts a Branch session on every start (deep links from Branch links); the SDK
+        // keeps one instance for the app, made here. Without a Branch key no session opens.
+        Branch.getAutoInstance(this);
+    }
 
     @Override
     public Configuration getWorkManagerConfiguration() {
