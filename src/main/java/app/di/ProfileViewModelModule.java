@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileEmailViewModel;
 import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileNameViewModel;
 import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileViewModel;
 import ai.undefined.fitbykaty.ui.viewmodels.profile.SettingViewModel;
+import ai.undefined.fitbykaty.ui.viewmodels.progress.ProgressViewModel;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -19,11 +20,16 @@ import dagger.multibindings.IntoMap;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import repository.AvatarUploader;
+import repository.MainCheckInRepository;
 import repository.PreferencesRepository;
+import repository.ProgressRepository;
+import repository.TempFileManager;
 import repository.UserRepository;
 
 /**
- * The profile, settings and account view models (profile_nav_graph and the settings screen).
+ * The profile, settings and account view models (profile_nav_graph and the settings screen) and the
+ * progress view model (progress screens).
  */
 @Module
 public interface ProfileViewModelModule {
@@ -66,5 +72,15 @@ public interface ProfileViewModelModule {
     @HiltViewModelMap
     static ViewModel deleteAccountViewModel(SavedStateHandle savedStateHandle, UserRepository repo) {
         return new DeleteAccountViewModel(savedStateHandle, repo, new GetSubscriptionSkuUseCase(repo));
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(ProgressViewModel.class)
+    @HiltViewModelMap
+    static ViewModel progressViewModel(SavedStateHandle savedStateHandle, ProgressRepository progressRepository,
+            UserRepository repo, CoroutineScope appScope, TempFileManager fileRepository, AvatarUploader avatarUploader) {
+        return new ProgressViewModel(savedStateHandle, progressRepository, repo, appScope, fileRepository, avatarUploader,
+                new MainCheckInRepository(progressRepository));
     }
 }

@@ -139,6 +139,7 @@ public abstract class AppComponent extends ApiOperationBase {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
             EngageViewModelModule.class,
+            app.di.ProfileViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {

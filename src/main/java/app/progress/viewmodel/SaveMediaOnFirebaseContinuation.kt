@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.ui.viewmodels.progress.ProgressViewModel
 import android.net.Uri
 import app.errors.SimpleMessageException
-import app.upload.UploadMediaState
+import state.UploadMediaState
 
 suspend fun ProgressViewModel.saveMediaOnFirebase() {
     val uploadingState = UploadMediaState(isUploading = true)

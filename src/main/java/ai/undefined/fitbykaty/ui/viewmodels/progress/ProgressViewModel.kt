@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import repository.CheckInRepository
-import repository.FileRepository
-import repository.FirebaseRepository
+import repository.TempFileManager
+import repository.AvatarUploader
 import repository.ProgressRepository
 import repository.UserRepository
 
@@ -38,8 +38,8 @@ class ProgressViewModel(
     val progressRepository: ProgressRepository,
     val dataRepository: UserRepository,
     val appScope: CoroutineScope,
-    val fileRepository: FileRepository,
-    val firebaseRepository: FirebaseRepository,
+    val fileRepository: TempFileManager,
+    val firebaseRepository: AvatarUploader,
     val checkInRepository: CheckInRepository
 ) : ViewModel() {
 
@@ -48,7 +48,7 @@ class ProgressViewModel(
      */
     lateinit var selectedCheckInId: String
 
-    val userState = MutableStateFlow<UiResult<User>>(UiResult.Loading)
+    val userState = MutableStateFlow<UiResult<User>>(UiResult.Loading.INSTANCE as UiResult<User>)
 
     val loadingState = MutableStateFlow(CheckinExtendedWorkoutUiState())
 
@@ -80,7 +80,7 @@ class ProgressViewModel(
         viewModelScope.launch {
             // cachedIn keeps the loaded pages alive for the life of viewModelScope. collectLatest
             // replaces the media state with each new PagingData.
-            progressRepository.fetchMedia()
+            progressRepository.getProgressCheckIns()
                 .cachedIn(viewModelScope)
                 .collectLatest { pagingData ->
                     mediaState.value = MediaState(pagingData)
@@ -110,13 +110,13 @@ class ProgressViewModel(
                 if (sendMessageResponseBody.id.isNotEmpty())
                     sendMessageState.setState(
                         SendMessageUiState(
-                            isSuccess = true
+                            isMessageSent = true
                         )
                     )
             } catch (e: DefaultGenericException) {
                 with(sendMessageState) {
                     val sendMessageUiState = SendMessageUiState(
-                        exception = e
+                        ex = e
                     )
                     state.value = sendMessageUiState
                     savedStateHandle[key] = sendMessageUiState
@@ -124,7 +124,7 @@ class ProgressViewModel(
             } catch (e: GenericException) {
                 with(sendMessageState) {
                     val sendMessageUiState = SendMessageUiState(
-                        exception = e
+                        ex = e
                     )
                     state.value = sendMessageUiState
                     savedStateHandle[key] = sendMessageUiState
@@ -132,7 +132,7 @@ class ProgressViewModel(
             } catch (e: ParseException) {
                 with(sendMessageState) {
                     val sendMessageUiState = SendMessageUiState(
-                        exception = e
+                        ex = e
                     )
                     state.value = sendMessageUiState
                     savedStateHandle[key] = sendMessageUiState
