@@ -109,7 +109,6 @@ public abstract class AppComponent extends ApiOperationBase {
      */
     @FragmentScoped
     @Subcomponent(modules = {
-            EngageFragmentModule.class,
             app.di.CameraFragmentModule.class,
     })
     public abstract static class FragmentComponent
@@ -136,7 +135,6 @@ public abstract class AppComponent extends ApiOperationBase {
     @Subcomponent(modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
-            EngageViewModelModule.class,
             app.di.CameraViewModelModule.class,
             app.di.ProfileViewModelModule.class,
     })
