@@ -110,10 +110,20 @@ public abstract class AppComponent extends ApiOperationBase {
     @FragmentScoped
     @Subcomponent(modules = {
             app.di.CameraFragmentModule.class,
+            app.di.EngageFragmentModule.class,
+            app.di.EngageAuthModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
+            app.ui.engage.WelcomeIntroInjector, app.welcome.WelcomeIntroInjector,
+            app.ui.engage.AuthPhoneInjector, app.ui.engage.AuthPhoneReverificationInjector, app.ui.engage.AuthPhoneVerificationInjector,
+            app.ui.engage.AuthSmsInjector, app.ui.engage.AuthSmsVerificationInjector,
+            app.ui.engage.OnboardingActivityLevelInjector, app.ui.engage.OnboardingBreastfeedingInjector,
+            app.ui.engage.OnboardingFitnessLevelInjector, app.ui.engage.OnboardingGenderInjector, app.ui.engage.OnboardingGoalInjector,
+            app.ui.engage.OnboardingHeightInjector, app.ui.engage.OnboardingNutritionInjector, app.ui.engage.OnboardingSummaryInjector,
+            app.ui.engage.OnboardingWeightInjector,
+            app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
 
         @Subcomponent.Builder
@@ -135,6 +145,7 @@ public abstract class AppComponent extends ApiOperationBase {
     @Subcomponent(modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
+            app.di.EngageViewModelModule.class,
             app.di.CameraViewModelModule.class,
             app.di.ProfileViewModelModule.class,
     })
