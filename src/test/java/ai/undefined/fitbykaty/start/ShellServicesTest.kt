@@ -1,0 +1,42 @@
+package ai.undefined.fitbykaty.start
+
+import ai.undefined.fitbykaty.App
+import ai.undefined.fitbykaty.testing.AppStart
+import com.iterable.iterableapi.IterableAction
+import com.iterable.iterableapi.IterableActionContext
+import com.iterable.iterableapi.IterableActionSource
+import com.iterable.iterableapi.IterableApi
+import events.ActionEvent
+import events.ActionEventTrigger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The app shell's services as App starts them. */
+@RunWith(RobolectricTestRunner::class)
+class ShellServicesTest {
+
+    /** N5: an Iterable push's "app_review" action reaches the app's controller, whose actions start the review prompt. */
+    @Test
+    fun pushAppReviewActionReachesTheIterableController() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val received = CopyOnWriteArrayList<ActionEvent>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { app.iterableController.actions.collect { received += it } }
+
+        val action = IterableAction.actionCustomAction("app_review")
+        val handled = IterableApi.getInstance().config.customActionHandler
+            .handleIterableCustomAction(action, IterableActionContext(action, IterableActionSource.PUSH))
+
+        assertTrue(handled)
+        assertTrue(AppStart.waitUntil({ received.isNotEmpty() }, 5_000))
+        assertEquals(listOf<ActionEvent>(ActionEventTrigger), received.toList())
+        collector.cancel()
+    }
+}
