@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import repository.AvatarUploader;
 import repository.MainCheckInRepository;
 import repository.PreferencesRepository;
+import repository.ProfileRepository;
 import repository.ProgressRepository;
 import repository.TempFileManager;
 import repository.UserRepository;
@@ -79,8 +80,9 @@ public interface ProfileViewModelModule {
     @ClassKey(ProgressViewModel.class)
     @HiltViewModelMap
     static ViewModel progressViewModel(SavedStateHandle savedStateHandle, ProgressRepository progressRepository,
-            UserRepository repo, CoroutineScope appScope, TempFileManager fileRepository, AvatarUploader avatarUploader) {
+            UserRepository repo, CoroutineScope appScope, TempFileManager fileRepository, AvatarUploader avatarUploader,
+            ProfileRepository profileRepository) {
         return new ProgressViewModel(savedStateHandle, progressRepository, repo, appScope, fileRepository, avatarUploader,
-                new MainCheckInRepository(progressRepository));
+                new MainCheckInRepository(progressRepository, profileRepository));
     }
 }

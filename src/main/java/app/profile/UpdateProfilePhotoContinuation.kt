@@ -16,11 +16,11 @@ suspend fun updateProfilePhoto(
         viewModel.repository.updateEmail(photoUrl)
     } catch (e: GenericException) {
         viewModel.sendChanges(
-            UserChanges(photoURL = photoUrl),
+            UserChanges(photoUrl = photoUrl),
         )
     } catch (e: ParseException) {
         viewModel.sendChanges(
-            UserChanges(photoURL = photoUrl),
+            UserChanges(photoUrl = photoUrl),
         )
     } catch (e: SimpleMessageException) {
         // ignore

@@ -42,7 +42,7 @@ public final class ProfileFragmentDirections {
             } else if (Serializable.class.isAssignableFrom(ai.undefined.fitbykaty.ui.models.CameraBeginningModule.class)) {
                 bundle.putSerializable("module", this.module);
             } else {
-                throw new UnsupportedOperationException(ClassNameUtil.buildMessage(ai.undefined.fitbykaty.ui.models.CameraBeginningModule.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ClassNameUtil.appendClassName(ai.undefined.fitbykaty.ui.models.CameraBeginningModule.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             return bundle;
         }

@@ -40,14 +40,14 @@ public final class ProfilePhoneFlowDirections {
          * the argument name there.
          */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("phone", this.phone);
             return bundle;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 

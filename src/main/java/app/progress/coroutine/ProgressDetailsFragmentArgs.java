@@ -2,7 +2,7 @@ package app.progress.coroutine;
 
 import android.os.Bundle;
 
-import app.graphql.StringBuilderBooleanUtil;
+import app.graphql.StringBuilderUtil;
 import app.graphql.StringBuilderFactory;
 
 import java.util.Objects;
@@ -69,7 +69,7 @@ public final class ProgressDetailsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringBuilderBooleanUtil.appendAndClose(
+        return StringBuilderUtil.appendPair(
                 StringBuilderFactory.create("ProgressDetailsFragmentArgs(checkInId=").append(this.checkInId).append(", isNewMessage="),
                 this.isNewMessage, ')');
     }

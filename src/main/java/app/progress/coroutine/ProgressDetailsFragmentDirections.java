@@ -55,7 +55,7 @@ public final class ProgressDetailsFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Renaming either key breaks the target's fromBundle, which then silently falls back
             // to defaults.
@@ -65,7 +65,7 @@ public final class ProgressDetailsFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 

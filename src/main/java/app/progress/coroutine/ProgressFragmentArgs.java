@@ -43,7 +43,7 @@ public final class ProgressFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(ProgressRedirect.class) || Serializable.class.isAssignableFrom(ProgressRedirect.class)) {
                 redirect = (ProgressRedirect) bundle.get("redirect");
             } else {
-                throw new UnsupportedOperationException(ClassNameUtil.describe(ProgressRedirect.class, new StringBuilder(),
+                throw new UnsupportedOperationException(ClassNameUtil.appendClassName(ProgressRedirect.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
         }

@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.R;
 
 import android.os.Bundle;
 
-import app.graphql.StringBuilderBooleanUtil;
+import app.graphql.StringBuilderUtil;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil2;
 
@@ -57,7 +57,7 @@ public final class ProgressFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("checkInId", this.checkInId);
             bundle.putBoolean("isNewMessage", this.isNewMessage);
@@ -65,7 +65,7 @@ public final class ProgressFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -80,7 +80,7 @@ public final class ProgressFragmentDirections {
         }
 
         public String toString() {
-            return StringBuilderBooleanUtil.appendAndClose(
+            return StringBuilderUtil.appendPair(
                     StringBuilderFactory.create("ActionProgressFragmentToProgressDetailsFragment(checkInId=").append(this.checkInId)
                             .append(", isNewMessage="),
                     this.isNewMessage, ')');
@@ -112,14 +112,14 @@ public final class ProgressFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("listPosition", this.listPosition);
             return bundle;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // The id is returned directly, not stored, so equals and hashCode depend on
             // listPosition alone.
             return R.id.action_progressFragment_to_progressWeekFragment;
@@ -131,7 +131,7 @@ public final class ProgressFragmentDirections {
         }
 
         public String toString() {
-            return StringBuilderUtil2.appendAndClose(
+            return StringBuilderUtil2.appendIntAndChar(
                     StringBuilderFactory.create("ActionProgressFragmentToProgressWeekFragment(listPosition="),
                     this.listPosition, ')');
         }

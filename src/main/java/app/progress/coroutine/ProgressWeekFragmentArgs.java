@@ -51,7 +51,7 @@ public final class ProgressWeekFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringBuilderUtil2.appendAndClose(
+        return StringBuilderUtil2.appendIntAndChar(
                 StringBuilderFactory.create("ProgressWeekFragmentArgs(listPosition="), this.listPosition, ')');
     }
 

@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.R;
 
 import android.os.Bundle;
 
-import app.graphql.StringBuilderBooleanUtil;
+import app.graphql.StringBuilderUtil;
 import app.graphql.StringBuilderFactory;
 
 import androidx.navigation.NavDirections;
@@ -53,7 +53,7 @@ public final class ProgressWeekFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Keys must stay "checkInId" and "isNewMessage", or the details screen silently reads
             // defaults.
@@ -63,7 +63,7 @@ public final class ProgressWeekFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -77,7 +77,7 @@ public final class ProgressWeekFragmentDirections {
         }
 
         public String toString() {
-            return StringBuilderBooleanUtil.appendAndClose(
+            return StringBuilderUtil.appendPair(
                     StringBuilderFactory.create("ActionProgressWeekFragmentToProgressDetailsFragment(checkInId=").append(this.checkInId)
                             .append(", isNewMessage="),
                     this.isNewMessage, ')');

@@ -12,8 +12,8 @@ suspend fun ProgressViewModel.loadUser() {
         val user = dataRepository.fetchUser(FetchPolicy.CACHE_FIRST)
         userState.value = UiResult.Success(user)
     } catch (e: ParseException) {
-        userState.value = UiResult.Error(exception = e)
+        userState.value = UiResult.Error(e) as UiResult<ai.undefined.fitbykaty.biz.models.user.User>
     } catch (e: DefaultGenericException) {
-        userState.value = UiResult.Error(exception = e)
+        userState.value = UiResult.Error(e) as UiResult<ai.undefined.fitbykaty.biz.models.user.User>
     }
 }

@@ -14,7 +14,7 @@ suspend fun ProgressViewModel.saveMediaOnFirebase() {
     uploadMediaState.savedStateHandle[uploadMediaState.key] = uploadingState
 
     // Only photos not yet stored on Firebase; stays null when there are no photos
-    val newMedia = getPostMessage().listPhoto?.filterNot { it.isSavedFirebase }
+    val newMedia = postMessage.listPhoto?.filterNot { it.isSavedFirebase }
 
     newMedia?.forEach { media ->
         val uri = Uri.parse(media.url)
@@ -34,7 +34,7 @@ suspend fun ProgressViewModel.saveMediaOnFirebase() {
     }
 
     // The saved post holds only the photos handled here, or null when it had none.
-    savedStateHandle["post"] = getPostMessage().copy(listPhoto = newMedia)
+    savedStateHandle["post"] = postMessage.copy(listPhoto = newMedia)
 
     // Done is set even when uploads failed.
     val doneState = UploadMediaState(isDone = true)

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
 suspend fun ProgressViewModel.workoutCompleted(uiDate: String) {
     // Loading is emitted before the fetch, so the screen shows it until one of the states below
     // replaces it.
-    loadingState.emit(CheckinExtendedWorkoutUiState(isLoading = true))
+    loadingState.emit(CheckinExtendedWorkoutUiState(true, null, 0))
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     try {
         // The formatter itself is passed as the format argument
@@ -21,7 +21,7 @@ suspend fun ProgressViewModel.workoutCompleted(uiDate: String) {
         // Any result that is not a CheckinExtendedWorkout throws ClassCastException, which neither
         // catch handles.
         val workoutExt = checkInRepository.fetchProfile(workoutDate) as CheckinExtendedWorkout
-        loadingState.emit(CheckinExtendedWorkoutUiState(workout = workoutExt))
+        loadingState.emit(CheckinExtendedWorkoutUiState(false, workoutExt, 0))
     } catch (e: GenericException) {
         loadingState.emit(CheckinExtendedWorkoutUiState())
     } catch (e: ParseException) {

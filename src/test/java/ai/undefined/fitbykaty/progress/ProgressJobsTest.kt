@@ -42,7 +42,7 @@ class ProgressJobsTest {
 
     private fun progressViewModel() = ProfileViewModelModule.progressViewModel(
         SavedStateHandle(), graph.progressRepository, graph.userRepository, graph.appScope,
-        graph.tempFileManager, graph.avatarUploader
+        graph.tempFileManager, graph.avatarUploader, graph.profileRepository
     ) as ProgressViewModel
 
     private fun checkIn(): String =

@@ -23,6 +23,8 @@ class ProfileViewModel(
     val repo: UserRepository,
     val appScope: CoroutineScope,
 ) : BaseViewModel(savedStateHandle) {
+    /** The user repository, under the name the profile's continuations and screens read. */
+    val repository: UserRepository get() = repo
     val userState = MutableStateFlow(User())
     val user = userState.asStateFlow()
 

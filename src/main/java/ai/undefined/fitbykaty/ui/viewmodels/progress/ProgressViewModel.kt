@@ -188,7 +188,7 @@ class ProgressViewModel(
     }
 
     /** Photos message saved under "post", or an empty one if none was saved. */
-    fun getPost(): ProgressPhotosMessage =
+    val postMessage: ProgressPhotosMessage get() =
         savedStateHandle.get<ProgressPhotosMessage>("post") ?: ProgressPhotosMessage()
 
     /** Resets [sendMessageState] back to default state */
