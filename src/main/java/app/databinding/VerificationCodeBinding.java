@@ -67,13 +67,13 @@ public class VerificationCodeBinding extends AuthBinding  {
                 );
         this.submitButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.nextButton.setTag(null);
+        this.buttonNext.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +82,7 @@ public class VerificationCodeBinding extends AuthBinding  {
         LiveData<Boolean> vmResendAvailableGetValue = null;
         LiveData<Boolean> vmCodeValidGetValue = null;
         boolean vmResendAvailableValue = false;
-        AuthViewModel vm = mVm;
+        AuthViewModel vm = viewModel;
         boolean vmCodeValidValue = false;
 
         // Bits: 0x1 resendAvailable changed, 0x2 codeValid changed, 0x4 view model replaced, 0x8
@@ -129,12 +129,12 @@ public class VerificationCodeBinding extends AuthBinding  {
             this.submitButton.setEnabled(vmCodeValidValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.nextButton.setEnabled(vmResendAvailableValue);
+            this.buttonNext.setEnabled(vmResendAvailableValue);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,16 +144,16 @@ public class VerificationCodeBinding extends AuthBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 falls in both 0xd and 0xe, so a full rebind refreshes both buttons.
             mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Change callbacks are routed by the ids passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
@@ -185,17 +185,25 @@ public class VerificationCodeBinding extends AuthBinding  {
 
     @Override
     public void setViewModel(@Nullable AuthViewModel viewModel) {
-        this.mVm = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x4 is in both masks, so both LiveData are re-read and re-registered. A null view
             // model leaves both buttons disabled.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
-        s();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ai.undefined.fitbykaty.BR.viewModel == variableId) {
+            setViewModel((AuthViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -71,7 +71,7 @@ import app.databinding.SuccessScreenBinding;
 import app.databinding.ProgramProgressBinding;
 import app.databinding.ProgramCardBinding;
 import app.databinding.ActivityItemBinding;
-import app.databinding.SettingsBinding;
+import app.databinding.SettingsBinding2;
 import app.databinding.ProgramItemBinding;
 import app.databinding.CountdownBinding;
 import app.databinding.ErrorBannerProgressBinding;
@@ -1487,7 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SETTINGFRAGMENT: {
         if("layout/setting_fragment_0".equals(tag)) {
-          return new SettingsBinding(component, view);
+          return new SettingsBinding2(component, view);
         }
         throw new IllegalArgumentException(StringUtil.concatStrings("The tag for setting_fragment is invalid. Received: ", tag));
       }
