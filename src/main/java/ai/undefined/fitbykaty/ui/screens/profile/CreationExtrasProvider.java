@@ -31,7 +31,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -49,6 +49,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         if (creationExtras != null) {
             return creationExtras;
         }
-        return CreationExtras.Empty.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import navigation.FragmentNavUtils;
  * Supplies the profile_nav_graph back stack entry through the fragment's NavController.
  * getBackStackEntry throws if that graph is not on the back stack.
  */
-public final class MacrosNavGraphProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class MacrosNavGraphProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment $fragment;
 
     public MacrosNavGraphProvider(Fragment fragment, int i) {

@@ -26,10 +26,10 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefault =
                 owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaults = hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : null;
-        return defaults == null ? CreationExtras.Empty.b : defaults;
+        return defaults == null ? CreationExtras.Empty.INSTANCE : defaults;
     }
 }

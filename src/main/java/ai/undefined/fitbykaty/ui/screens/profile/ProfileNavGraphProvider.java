@@ -24,6 +24,6 @@ public final class ProfileNavGraphProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int graphId = R.id.profile_nav_graph;
-        return c0_2.m(fragment).f(graphId);
+        return c0_2.m(fragment).getBackStackEntry(graphId);
     }
 }
