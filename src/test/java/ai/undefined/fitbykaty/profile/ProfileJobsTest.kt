@@ -10,6 +10,7 @@ import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileViewModel
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.di.ProfileViewModelModule
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -100,5 +101,19 @@ class ProfileJobsTest {
 
         graph.await("the account is deleted") { viewModel.uiState.value?.isDeleted == true }
         assertEquals("", serverUser().firstName)
+    }
+
+    /** 97's error path: signed out, the deletion fails and the screen's state holds the error. */
+    @Test
+    fun deletionWhenSignedOutShowsTheError() {
+        val viewModel = ProfileViewModelModule.deleteAccountViewModel(SavedStateHandle(), graph.userRepository)
+            as DeleteAccountViewModel
+        FirebaseAuth.getInstance().signOut()
+        graph.await("signed out") { !graph.sessionRepository.isLoggedIn() }
+
+        viewModel.deleteAccount()
+
+        graph.await("the error is shown") { viewModel.uiState.value?.exception != null }
+        assertEquals(false, viewModel.uiState.value!!.isDeleted)
     }
 }
