@@ -44,6 +44,6 @@ public final class IntervalKey extends ExerciseKey {
 
     @Override
     public String toString() {
-        return StringBuilderUtil2.appendAndBuild(StringBuilderFactory.create("Interval(ordinal="), this.ordinal, ')');
+        return StringBuilderUtil2.appendIntAndChar(StringBuilderFactory.create("Interval(ordinal="), this.ordinal, ')');
     }
 }

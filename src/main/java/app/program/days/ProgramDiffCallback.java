@@ -43,18 +43,18 @@ public final class ProgramDiffCallback extends DiffUtil.Callback {
 
     // The list always holds a single header item
     @Override
-    public int e() {
+    public int getOldListSize() {
         return 1;
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return 1;
     }
 
     // Same only when nothing has changed
     @Override
-    public boolean a(int i, int j) {
+    public boolean areContentsTheSame(int i, int j) {
         return !overviewChanged
                 && !upNextChanged
                 && !weekCountChanged
@@ -63,13 +63,13 @@ public final class ProgramDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int i, int j) {
+    public boolean areItemsTheSame(int i, int j) {
         return true;
     }
 
     // Payload describing the first changed part
     @Override
-    public Object c(int oldItemPosition, int newItemPosition) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         // The order sets priority. If both the week count and the unlock duration changed, only
         // WeekCountChangePayload is returned.
         if (overviewChanged) {

@@ -24,13 +24,13 @@ public final class ProgramDiffCallback extends DiffUtil.Callback {
 
     // Compares the whole programs.
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.b(newPrograms.get(newItemPosition), oldPrograms.get(oldItemPosition));
     }
 
     // Compares only the program ids.
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Program newProgram = newPrograms.get(newItemPosition);
         Program oldProgram = oldPrograms.get(oldItemPosition);
 
@@ -38,19 +38,19 @@ public final class ProgramDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public Object c(int oldItemPosition, int newItemPosition) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         // A fresh Object on each call, so no two returned payloads are ever equal.
         return new Object();
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         // d reports the new list size; e below reports the old one.
         return newPrograms.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldPrograms.size();
     }
 }

@@ -72,12 +72,12 @@ public final class ProgramHeaderAdapter extends RecyclerView.Adapter {
         // Null gives half alpha and no clicks. The click listener still receives the Boolean
         // unchanged.
         if (generatorEnabled != null) {
-            binding.workoutGeneratorButton.button.setAlpha(1f);
+            binding.workoutGeneratorButton.container.setAlpha(1f);
         } else {
-            binding.workoutGeneratorButton.button.setAlpha(0.5f);
+            binding.workoutGeneratorButton.container.setAlpha(0.5f);
         }
-        binding.workoutGeneratorButton.button.setOnClickListener(new ActionClickListener(programsHeaderViewHolder, generatorEnabled));
-        binding.workoutGeneratorButton.button.setClickable(generatorEnabled != null);
+        binding.workoutGeneratorButton.container.setOnClickListener(new ActionClickListener(programsHeaderViewHolder, generatorEnabled));
+        binding.workoutGeneratorButton.container.setClickable(generatorEnabled != null);
 
         // A null status or any other value leaves the banner's visibility and text as the last
         // bind set them.

@@ -34,7 +34,7 @@ public abstract class HiltWorkoutsOverviewFragment extends ActivityFinishingFrag
             Context context = super.getContext();
             // Created once. A later attach keeps this wrapper, so onAttach(Activity) compares the
             // wrapper's activity with the new one.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = kp.a_2.a(super.getContext());
         }
     }
@@ -51,7 +51,7 @@ public abstract class HiltWorkoutsOverviewFragment extends ActivityFinishingFrag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Make sure that layout inflated Views also have access to the wrapped Context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltWorkoutsOverviewFragment extends ActivityFinishingFrag
             // Set before the bind call, so the inject() from the other overload does nothing.
             injected = true;
             ((WorkoutsOverviewBinder)
-                    e())
+                    generatedComponent())
                     .bind((WorkoutsOverviewFragment) this);
         }
     }

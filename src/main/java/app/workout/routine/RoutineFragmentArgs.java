@@ -56,7 +56,7 @@ public final class RoutineFragmentArgs implements NavArgs {
                 }
                 return new RoutineFragmentArgs(workoutExercise);
             }
-            throw new UnsupportedOperationException(ClassNameUtil.describe(WorkoutExercise.class,
+            throw new UnsupportedOperationException(ClassNameUtil.appendClassName(WorkoutExercise.class,
                     new StringBuilder(),
                     " must implement Parcelable or Serializable or must be an Enum."));
         } else {

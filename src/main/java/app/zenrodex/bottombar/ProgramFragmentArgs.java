@@ -51,7 +51,7 @@ public final class ProgramFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(ProgramRedirect.class) || Serializable.class.isAssignableFrom(ProgramRedirect.class)) {
                 redirect = (ProgramRedirect) bundle.get("redirect");
             } else {
-                throw new UnsupportedOperationException(ClassNameUtil.format(ProgramRedirect.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ClassNameUtil.appendClassName(ProgramRedirect.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         } else {
             // No key means no redirect, which matches the no-argument constructor.

@@ -74,6 +74,15 @@ class ProgramsInfoViewModel(
         private const val SAVED_STATE_SELECTED_DAY_ORDINAL = "selectedDayOrdinal"
         private const val SAVED_STATE_DAY_LOG_LOADING_STATUS = "dayLogLoadingStatus"
         private const val SAVED_STATE_DAY_LOG_LOADING_ERROR = "dayLogLoadingError"
+
+        // the static forms that the weeks-copy continuations (app/coroutines/CopyWeeks*Continuation) resume
+        @JvmStatic suspend fun uncompleteWeeks(viewModel: ProgramsInfoViewModel, ordinalProgram: Long?, dayOrdinal: Int?) = viewModel.uncompleteWeeks(ordinalProgram, dayOrdinal)
+        @JvmStatic suspend fun completeDayInWeeks(viewModel: ProgramsInfoViewModel) = viewModel.completeDayInWeeks()
+        @JvmStatic suspend fun completeRoutinesInWeeks(viewModel: ProgramsInfoViewModel, ordinalProgram: Long?) = viewModel.completeRoutinesInWeeks(ordinalProgram)
+        @JvmStatic suspend fun applyProgramProgress(viewModel: ProgramsInfoViewModel, programProgress: ProgramProgress) = viewModel.applyProgramProgress(programProgress)
+        @JvmStatic suspend fun applyRestTimerCount(viewModel: ProgramsInfoViewModel, restTimerCount: Int) = viewModel.applyRestTimerCount(restTimerCount)
+        @JvmStatic suspend fun applyRoutineCompletion(viewModel: ProgramsInfoViewModel, indexRoutine: Int, completed: Boolean, ordinalProgram: Long?) = viewModel.applyRoutineCompletion(indexRoutine, completed, ordinalProgram)
+        @JvmStatic suspend fun uncompleteTerminalRoutine(viewModel: ProgramsInfoViewModel, indexTerminal: Int) = viewModel.uncompleteTerminalRoutine(indexTerminal)
     }
 
     internal val savedState = savedStateHandle
@@ -84,7 +93,7 @@ class ProgramsInfoViewModel(
     internal var dayLogJob: Job? = null
     private var programJob: Job? = null
     internal var loadJob: Job? = null
-    internal var refreshPending = false
+    @JvmField internal var refreshPending = false
     val loadingTimestamp: StateFlow<String?> = repo.observeUserId()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val isMarketingEnabled: StateFlow<Boolean?> = repo.observeCurrentUser().map { it?.measureUnit == MeasureUnit.IMPERIAL }
@@ -129,7 +138,7 @@ class ProgramsInfoViewModel(
         if (status == Status.SUCCEEDED) value else null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val refreshAllowedState = SavedStateFlow(savedStateHandle, SAVED_STATE_IS_PROGRAMS_INFO_REFRESH_ALLOWED, true)
-    val isRefreshAllowed: StateFlow<Boolean> = refreshAllowedState.asFlow()
+    @JvmField val isRefreshAllowed: StateFlow<Boolean> = refreshAllowedState.asFlow()
     private val programScopeStartedState = SavedStateFlow(savedStateHandle, SAVED_STATE_IS_PROGRAM_SCOPE_STARTED, false)
     val isProgramScopeStarted: StateFlow<Boolean> = programScopeStartedState.asFlow()
     internal val selectedProgramState = SavedStateFlow<Int?>(savedStateHandle, SAVED_STATE_SELECTED_PROGRAM_ORDINAL, null)
@@ -543,6 +552,11 @@ class ProgramsInfoViewModel(
             val index = programIndexMap.filter { it.isNotEmpty() }.first()[programId] ?: return@withLock null
             programs.filter { it.isNotEmpty() }.first()[index - 1]
         }
+    }
+
+    /** Clears the selected program's progress and set logs, here and on the server (ProgramFragment's reset). */
+    fun resetProgramProgress() {
+        ResetProgramProgressAndHistoricalProgramLogJob(viewModelScope)
     }
 
     fun getProgramsLoadingError(): Exception? {

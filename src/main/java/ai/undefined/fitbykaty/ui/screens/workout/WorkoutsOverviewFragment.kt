@@ -144,7 +144,7 @@ class WorkoutsOverviewFragment : HiltWorkoutsOverviewFragment(), Refreshable,
         lifecycleScope.launch { setPrograms() }
     }
 
-    private suspend fun setPrograms() {
+    internal suspend fun setPrograms() {
         programAdapter.programs = programsInfoViewModel.programList.first()
         programAdapter.notifyDataSetChanged()
     }
@@ -202,5 +202,9 @@ class WorkoutsOverviewFragment : HiltWorkoutsOverviewFragment(), Refreshable,
 
         /** The result the program preparation screen sets when the program should be retried. */
         const val PROGRAM_PREPARATION_RESULT = "programPreparation"
+
+        /** The static form that SetProgramsContinuation resumes. */
+        @JvmStatic
+        suspend fun setPrograms(fragment: WorkoutsOverviewFragment) = fragment.setPrograms()
     }
 }
