@@ -50,7 +50,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
         Context _context = itemView.getContext();
         p3.e_2.f(_context, "itemView.context");
         this.context = _context;
-        ExerciseDetailBinding headerBinding = (ExerciseDetailBinding) ViewDataBinding.b(null, itemView, R.layout.program_days_header_item);
+        ExerciseDetailBinding headerBinding = (ExerciseDetailBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         this.binding = headerBinding;
     }
 

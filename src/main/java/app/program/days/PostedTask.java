@@ -1,20 +1,6 @@
 package app.program.days;
 
-import android.hardware.camera2.CameraCaptureSession;
-import android.hardware.camera2.CameraDevice;
-
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
-
-import gf.h_2;
-
 import java.time.Duration;
-
-import java.util.concurrent.CopyOnWriteArraySet;
-
-import k3.r_2;
-import androidx.profileinstaller.ProfileInstaller;
-import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * One Runnable type for several posted callbacks. The constructor used fixes kind, and run casts
@@ -34,52 +20,6 @@ public final class PostedTask implements Runnable {
         this.payload = payload;
     }
 
-    public PostedTask(ProfileInstaller.DiagnosticsCallback target, int index, Object payload) {
-        this.kind = 3;
-        this.target = target;
-        this.index = index;
-        this.payload = payload;
-    }
-
-    public PostedTask(androidx.profileinstaller.b_2.b_3 target, int index, Object payload) {
-        this.kind = 4;
-        this.target = target;
-        this.index = index;
-        this.payload = payload;
-    }
-
-    /**
-     * Here and in the two camera constructors, payload comes before index in the argument list; in
-     * the others it comes after.
-     */
-    public PostedTask(h_2.a_2 target, h_2 payload, int index) {
-        this.kind = 5;
-        this.target = target;
-        this.payload = payload;
-        this.index = index;
-    }
-
-    public PostedTask(CopyOnWriteArraySet listeners, int index, ListenerSet.a_2 action) {
-        this.kind = 6;
-        this.target = listeners;
-        this.index = index;
-        this.payload = action;
-    }
-
-    public PostedTask(k3.g_2.b_2 target, CameraCaptureSession session, int sequenceId) {
-        this.kind = 1;
-        this.target = target;
-        this.payload = session;
-        this.index = sequenceId;
-    }
-
-    public PostedTask(r_2.b_2 target, CameraDevice device, int error) {
-        this.kind = 2;
-        this.target = target;
-        this.payload = device;
-        this.index = error;
-    }
-
     @Override
     public final void run() {
         switch (kind) {
@@ -89,63 +29,6 @@ public final class PostedTask implements Runnable {
                 DayHeaderViewHolder holder = (DayHeaderViewHolder) target;
                 p3.e_2.g(holder, "this$0");
                 holder.selectWeekTab(index, (Duration) payload);
-                return;
-            }
-            // index carries the capture sequence id.
-            case 1: {
-                k3.g_2.b_2 callbackWrapper = (k3.g_2.b_2) target;
-                CameraCaptureSession session = (CameraCaptureSession) payload;
-                callbackWrapper.a.onCaptureSequenceAborted(session, index);
-                return;
-            }
-            // index carries the camera error code.
-            case 2: {
-                r_2.b_2 stateCallback = (r_2.b_2) target;
-                CameraDevice device = (CameraDevice) payload;
-                stateCallback.a.onError(device, index);
-                return;
-            }
-            case 3: {
-                ProfileInstaller.DiagnosticsCallback profileTask = (ProfileInstaller.DiagnosticsCallback) target;
-                profileTask.c.a(index, payload);
-                return;
-            }
-            case 4: {
-                androidx.profileinstaller.b_2.b_3 callback = (androidx.profileinstaller.b_2.b_3) target;
-                callback.a(index, payload);
-                return;
-            }
-            // K runs before a0, and both get the same two values taken from target.
-            case 5: {
-                h_2.a_2 args = (h_2.a_2) target;
-                h_2 receiver = (h_2) payload;
-                receiver.K(args.a, args.b);
-                receiver.a0(args.a, args.b, index);
-                return;
-            }
-            // Handles kind 6 and any other value.
-            default: {
-                CopyOnWriteArraySet<ListenerSet.c_2> listeners = (CopyOnWriteArraySet<ListenerSet.c_2>) target;
-                int flag = index;
-                ListenerSet.a_2 event = (ListenerSet.a_2) payload;
-                // The set's iterator walks a snapshot, so listeners added or removed during an
-                // event take effect only on the next run.
-                for (ListenerSet.c_2 listenerHolder : listeners) {
-                    if (!listenerHolder.d) {
-                        // A flag of -1 appends nothing to the entry's builder.
-                        if (flag != -1) {
-                            FlagSet.b_2 builder = listenerHolder.b;
-                            boolean notBuilt = false;
-                            if (!builder.b) {
-                                notBuilt = true;
-                            }
-                            Assertions.checkState(notBuilt);
-                            builder.a.append(flag, true);
-                        }
-                        listenerHolder.c = true;
-                        event.invoke(listenerHolder.a);
-                    }
-                }
                 return;
             }
         }

@@ -102,7 +102,7 @@ public final class ProgramDaysAdapter extends RecyclerView.Adapter {
         int currentSelectedWeek = selectedWeek;
         Duration currentUnlockDuration = unlockDuration;
         // Rebind the overview only when the shown text differs from the current one
-        String parsedOverview = StringsKt.U0(viewHolder.binding.descriptionText.getText().toString(), "    \t", "", false, 4);
+        String parsedOverview = viewHolder.binding.descriptionText.getText().toString().replace("    \t", "");
         if (!p3.e_2.b(parsedOverview, currentOverview)) {
             viewHolder.bindOverview(currentOverview, currentAnimateOverview);
         }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Forwards tab picks to the week listener as one-based week ordinals.
  */
-public final class WeekTabListener implements TabLayout.d_2 {
+public final class WeekTabListener implements TabLayout.OnTabSelectedListener {
 
     public final ProgramDaysAdapter.WeekSelectionListener listener;
 
@@ -15,18 +15,18 @@ public final class WeekTabListener implements TabLayout.d_2 {
 
     // Tabs are zero-based, weeks start at one
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null tab is ignored. For example, the tab at position 2 reports week 3.
         if (tab != null) {
-            int pos = tab.d + 1;
+            int pos = tab.getPosition() + 1;
             listener.onWeekSelected(pos);
         }
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public void c(TabLayout.Tab tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 
 }

@@ -23,7 +23,7 @@ public final class ZenroDexViewHolder extends RecyclerView.ViewHolder {
     public ZenroDexViewHolder(ViewGroup parent) {
         super(Inflaters.inflateLayout(parent, R.layout.program_day_item, parent, false));
         // The cast holds only while program_day_item's generated binding is an IconTextBinding.
-        IconTextBinding itemBinding = (IconTextBinding) ViewDataBinding.b(null, itemView, R.layout.program_day_item);
+        IconTextBinding itemBinding = (IconTextBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         this.binding = itemBinding;
     }
 

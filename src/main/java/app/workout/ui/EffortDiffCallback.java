@@ -99,8 +99,8 @@ public final class EffortDiffCallback extends DiffUtil.Callback {
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Items match when their key values are equal strings. The value must be a String or the
         // cast throws. Keys should be unique within a list so matching is unambiguous.
-        return Intrinsics.areEqual((String) newEfforts.get(newItemPosition).key.getValue(),
-            (String) oldEfforts.get(oldItemPosition).key.getValue());
+        return Intrinsics.areEqual((String) newEfforts.get(newItemPosition).keyLazy.getValue(),
+            (String) oldEfforts.get(oldItemPosition).keyLazy.getValue());
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class HistoricalLogAdapter extends RecyclerView.Adapter<ExerciseLog
         // Fields are filled only when shown. Hidden containers may keep text from a recycled
         // holder, but it is never visible.
         if (viewHolder.binding.repCountContainer.getVisibility() == View.VISIBLE) {
-            viewHolder.binding.repCount.setText(UnitConverter.INSTANCE.formatNumber(log.getRepCount(), true, true));
+            viewHolder.binding.repCount.setText(UnitConverter.INSTANCE.formatInteger(log.getRepCount(), true, true));
             viewHolder.binding.repUnit.setText(
                 viewHolder.context.getString(R.string.reps).toLowerCase(Locale.ROOT));
         }
@@ -87,13 +87,13 @@ public final class HistoricalLogAdapter extends RecyclerView.Adapter<ExerciseLog
                 }
             }
             viewHolder.binding.weight.setText(
-                UnitConverter.formatDecimalWithDefaults(UnitConverter.INSTANCE, weight, 0, true, true, 2));
+                UnitConverter.formatPlain(UnitConverter.INSTANCE, weight, 0, true, true, 2));
             viewHolder.binding.weightUnit.setText(
                 viewHolder.context.getString(weightSuffixRes).toLowerCase(Locale.ROOT));
         }
         viewHolder.binding.timeContainer.setVisibility(log.getShouldTrackTime() ? View.VISIBLE : View.GONE);
         if (viewHolder.binding.timeContainer.getVisibility() == View.VISIBLE) {
-            viewHolder.binding.time.setText(UnitConverter.INSTANCE.formatNumber(log.getTime(), true, true));
+            viewHolder.binding.time.setText(UnitConverter.INSTANCE.formatInteger(log.getTime(), true, true));
             viewHolder.binding.timeUnit.setText(
                 viewHolder.context.getString(R.string.secs).toLowerCase(Locale.ROOT));
         }

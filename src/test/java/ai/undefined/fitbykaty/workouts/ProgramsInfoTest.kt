@@ -1,6 +1,7 @@
 package ai.undefined.fitbykaty.workouts
 
 import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog
 import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
 import ai.undefined.fitbykaty.data.DataGraph
@@ -8,6 +9,8 @@ import ai.undefined.fitbykaty.testing.AppStart
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.coroutines.completeDayCoroutine
+import app.coroutines.deleteHistoricalSetLog
+import app.coroutines.saveHistoricalSetLog
 import app.coroutines.setRoutineProgressCoroutine
 import app.di.WorkoutsModule
 import app.di.WorkoutsViewModelModule
@@ -33,8 +36,8 @@ import org.robolectric.annotation.Config
 /**
  * The programs as the workout screens drive them through ProgramsInfoViewModel (made by
  * WorkoutsViewModelModule), over the data part's repositories and the API stand-in: the overview
- * (18), opening a program and its weeks (19, 20), a program day and its completion (23, 24) and the
- * reset (22).
+ * (18), opening a program and its weeks (19, 20), a program day and its completion (23, 24), the
+ * reset (22) and a set log saved and deleted (26, 27).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -116,6 +119,36 @@ class ProgramsInfoTest {
         viewModel.resetProgramProgress()
         graph.await("the day is open again") { viewModel.selectedDay.value?.isCompleted == false }
         assertFalse(serverProgress()[ZenroDexPointer("p-foundations", 1, 1)] == true)
+    }
+
+    @Test
+    fun aLoggedSetIsSavedToTheServerAndItsDeletionToo() {
+        graph.run { viewModel.startProgramScope("p-foundations") { 1 to 1 } }
+        graph.await("the day and its log are loaded") {
+            viewModel.selectedDay.value != null && viewModel.dayLogLoadingStatus.value == Status.SUCCEEDED
+        }
+        val routine = viewModel.selectedDay.value!!.routines.first()
+        val exercise = routine.exercises.first()
+        val log = ExerciseLog(
+            routine.id, routine.ordinal, exercise.id, exercise.ordinal, exercise.name,
+            exercise.shouldTrackReps, exercise.shouldTrackWeight, exercise.shouldTrackTime,
+            1, repCount = 12, weight = 20.0
+        )
+
+        // the set log screen's save (job 26)
+        viewModel.saveHistoricalSetLog(listOf(log))
+        graph.await("the view model holds the set") { viewModel.completedLogs.value?.any { it.repCount == 12 } == true }
+        graph.await("the server has the set") { serverLogs().any { it.exerciseId == exercise.id && it.repCount == 12 } }
+
+        // and its deletion (job 27)
+        graph.run { withContext(Dispatchers.Main) { deleteHistoricalSetLog(viewModel, routine.id, 1) } }
+        assertTrue(viewModel.completedLogs.value.orEmpty().none { it.routineId == routine.id && it.setOrdinal == 1 })
+        graph.await("the server has dropped the set") { serverLogs().none { it.exerciseId == exercise.id && it.repCount == 12 } }
+    }
+
+    private fun serverLogs(): List<ExerciseLog> {
+        AppStart.waitForBackgroundWork()
+        return graph.run { graph.workoutRepository.fetchWorkoutDay("p-foundations", 1, 1, false) }.globalExerciseLogs.toList()
     }
 
     /** The program's progress as the server has it, once the queued work is done. */
