@@ -1,6 +1,6 @@
 package validation;
 
-import app.ui2.ExerciseHints;
+import app.ui2.DateParser;
 import text.UnitConverter;
 
 import java.time.Instant;
@@ -16,7 +16,7 @@ public final class AgeRangeValidator implements Validator {
     @Override
     public ValidationResult validate(String value) {
         // An unparseable date returns InvalidDateResult before any age check.
-        Instant date = ExerciseHints.parseDate(value);
+        Instant date = DateParser.parseDate(value);
         if (date == null) return InvalidDateResult.INSTANCE;
         long years = UnitConverter.yearsBetween(
                 date,

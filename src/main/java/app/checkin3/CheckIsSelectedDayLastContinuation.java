@@ -17,8 +17,8 @@ public final class CheckIsSelectedDayLastContinuation extends ContinuationImpl {
     public final CheckinExtendedViewModel viewModel;
 
     public CheckIsSelectedDayLastContinuation(CheckinExtendedViewModel checkinExtendedViewModel, Continuation<? super CheckIsSelectedDayLastContinuation> $completion) {
-        this.viewModel = checkinExtendedViewModel;
         super((Continuation) $completion);
+        this.viewModel = checkinExtendedViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -22,8 +22,8 @@ public final class FindCheckinInListByDayContinuation extends ContinuationImpl {
     public final CheckinExtendedViewModel viewModel;
 
     public FindCheckinInListByDayContinuation(CheckinExtendedViewModel checkinExtendedViewModel, Continuation<? super FindCheckinInListByDayContinuation> $completion) {
-        this.viewModel = checkinExtendedViewModel;
         super((Continuation) $completion);
+        this.viewModel = checkinExtendedViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

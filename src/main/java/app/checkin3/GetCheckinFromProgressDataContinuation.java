@@ -23,8 +23,8 @@ public final class GetCheckinFromProgressDataContinuation extends ContinuationIm
     public final CheckinExtendedViewModel viewModel;
 
     public GetCheckinFromProgressDataContinuation(CheckinExtendedViewModel checkinExtendedViewModel, Continuation<? super GetCheckinFromProgressDataContinuation> $completion) {
-        this.viewModel = checkinExtendedViewModel;
         super((Continuation) $completion);
+        this.viewModel = checkinExtendedViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

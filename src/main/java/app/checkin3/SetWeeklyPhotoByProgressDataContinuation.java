@@ -22,8 +22,8 @@ public final class SetWeeklyPhotoByProgressDataContinuation extends Continuation
     public final CheckinExtendedViewModel viewModel;
 
     public SetWeeklyPhotoByProgressDataContinuation(CheckinExtendedViewModel checkinExtendedViewModel, Continuation<? super SetWeeklyPhotoByProgressDataContinuation> $completion) {
-        this.viewModel = checkinExtendedViewModel;
         super((Continuation) $completion);
+        this.viewModel = checkinExtendedViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

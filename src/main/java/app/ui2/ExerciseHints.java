@@ -347,20 +347,4 @@ public final class ExerciseHints implements HintProvider {
         }
         return scheduler;
     }
-
-    /**
-     * Expects month, then day, then a four-digit year, separated by slashes. The result is
-     * midnight UTC of that day. Unparseable input returns null instead of throwing.
-     */
-    public static final Instant parseDate(String date) {
-        Intrinsics.checkNotNullParameter(date, "date");
-        Instant $this$parseDate_u24lambda_u2d10 = null;
-        try {
-            DateTimeFormatter formatter = new DateTimeFormatterBuilder().parseCaseInsensitive().append(DateTimeFormatter.ofPattern("MM/dd/yyyy")).toFormatter(Locale.ENGLISH);
-            Intrinsics.checkNotNullExpressionValue(formatter, "DateTimeFormatterBuilder\u2026Formatter(Locale.ENGLISH)");
-            $this$parseDate_u24lambda_u2d10 = LocalDate.parse(date, formatter).atStartOfDay().toInstant(ZoneOffset.UTC);
-        } catch (DateTimeParseException e) {
-        }
-        return $this$parseDate_u24lambda_u2d10;
-    }
 }
