@@ -137,6 +137,7 @@ public abstract class AppComponent extends ApiOperationBase {
             StartViewModelModule.class,
             app.di.CameraViewModelModule.class,
             app.di.ProfileViewModelModule.class,
+            app.di.CheckInViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {
