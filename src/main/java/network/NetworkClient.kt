@@ -556,7 +556,7 @@ class NetworkClient(
         return result.history.entries.map { it.fragments.programWeekFragment }
     }
 
-    suspend fun getWorkoutCompleted(date: String): GetCompletedWorkoutQuery.Workout2 {
+    suspend fun getWorkoutCompleted(date: String): GetCompletedWorkoutQuery.Workout2? {
         val response = executeRequest(
             GetCompletedWorkoutQuery(CompletedWorkoutRequest(date)),
             skipCache = true

@@ -129,7 +129,7 @@ class NetworkClientTest {
         val progress = net.call { getProgramProgress("p-foundations") }
         assertTrue(progress[0].days.first { it.day == 1 }.complete)
         val completed = net.call { getWorkoutCompleted(LocalDate.now().toString()) }
-        assertEquals(1, completed.week)
+        assertEquals(1, completed!!.week)
         assertEquals(1, completed.day)
 
         net.call { uncompleteProgramRoutine(routineId) }

@@ -1,0 +1,155 @@
+package ai.undefined.fitbykaty.checkin
+
+import ai.undefined.fitbykaty.biz.models.FetchPolicy
+import ai.undefined.fitbykaty.biz.models.MetricWeight
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckIn
+import ai.undefined.fitbykaty.data.DataGraph
+import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel
+import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedViewModel
+import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedWhyViewModel
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.checkin2.submitCheckIn
+import app.checkin3.submitPeriod
+import app.di.CheckInViewModelModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Check-in jobs through the view models as CheckInViewModelModule makes them, over the data layer
+ * and the API stand-in (the check-in screens wait on the merged listeners of the shared part).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CheckInJobsTest {
+    private lateinit var graph: DataGraph
+
+    @get:Rule
+    val name = TestName()
+
+    @Before
+    fun start() {
+        graph = DataGraph(RuntimeEnvironment.getApplication())
+        graph.signIn(name.methodName)
+    }
+
+    @After
+    fun stop() = graph.close()
+
+    private fun dashboard(): CheckinExtendedViewModel {
+        val viewModel = CheckInViewModelModule.checkinExtendedViewModel(
+            graph.userRepository, SavedStateHandle(), graph.progressRepository, graph.profileRepository
+        ) as CheckinExtendedViewModel
+        viewModel.getCheckinByWeek()
+        graph.await("the day's check-in loaded") { viewModel.uiState.value.checkin != null }
+        return viewModel
+    }
+
+    private fun CheckinExtendedViewModel.awaitSaved(): ProgressCheckIn {
+        graph.await("saved") { savingStatus.value == Status.SUCCEEDED }
+        setSavingStatus(Status.IDLE)
+        graph.await("status reset") { savingStatus.value == Status.IDLE }
+        return uiState.value.checkin!!
+    }
+
+    /** 56, 57: a weight logged on the dashboard is sent as today's check-in and loads back with it. */
+    @Test
+    fun loggedWeightIsTodaysCheckIn() {
+        val viewModel = dashboard()
+        assertEquals("", viewModel.uiState.value.checkin!!.id)
+
+        viewModel.submitWeight(MetricWeight(70f))
+        val saved = viewModel.awaitSaved()
+
+        assertNotEquals("", saved.id)
+        val reloaded = dashboard().uiState.value.checkin!!
+        assertEquals(saved.id, reloaded.id)
+        assertEquals(70f, reloaded.weightMetric!!.kgs, 0.01f)
+    }
+
+    /** 60, 61: the NSV and the journal notes edit the day's check-in instead of adding one. */
+    @Test
+    fun nsvAndNotesEditTheDaysCheckIn() {
+        val viewModel = dashboard()
+        viewModel.submitNsv("My jeans fit again")
+        val id = viewModel.awaitSaved().id
+
+        viewModel.submitNotes("Slept well all week")
+        assertEquals(id, viewModel.awaitSaved().id)
+
+        val reloaded = dashboard().uiState.value.checkin!!
+        assertEquals(id, reloaded.id)
+        assertEquals("My jeans fit again", reloaded.nsv)
+        assertEquals("Slept well all week", reloaded.comment)
+    }
+
+    /** 65: marking the period's start saves it on the day's check-in; marking it again sends nothing. */
+    @Test
+    fun periodIsMarkedOnTheDaysCheckIn() {
+        val viewModel = dashboard()
+        graph.run { submitPeriod(viewModel, true) }
+        val saved = viewModel.uiState.value.checkin!!
+        assertNotEquals("", saved.id)
+        assertEquals(true, dashboard().uiState.value.checkin!!.cycle)
+
+        graph.run { submitPeriod(viewModel, true) }
+        assertSame(saved, viewModel.uiState.value.checkin)
+    }
+
+    /** 66: a day without a completed workout shows none (the server answers no workout). */
+    @Test
+    fun dayWithoutWorkoutShowsNone() {
+        val viewModel = dashboard()
+        graph.await("the day's workout looked up") { !viewModel.loadingState.value.isLoading }
+        assertNull(viewModel.loadingState.value.workout)
+    }
+
+    /** 64: "my why" is saved on the user. */
+    @Test
+    fun motivationIsSavedOnTheUser() {
+        val viewModel = CheckInViewModelModule.checkinExtendedWhyViewModel(
+            SavedStateHandle(), graph.userRepository
+        ) as CheckinExtendedWhyViewModel
+
+        viewModel.saveMotivation("To keep up with my kids")
+
+        graph.await("saved") { viewModel.status.value == Status.SUCCEEDED }
+        val user = graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+        assertEquals("To keep up with my kids", user.motivation)
+    }
+
+    /** 50, 51, 53: the classic check-in's cardio and notes are sent as a new check-in. */
+    @Test
+    fun classicCheckInIsSubmitted() {
+        // The app has the signed-in user stored from its start.
+        graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+        val viewModel = CheckInViewModelModule.checkInViewModel(
+            SavedStateHandle(), graph.profileRepository, graph.userRepository, graph.progressRepository,
+            graph.avatarUploader, graph.tempFileManager
+        ) as CheckInViewModel
+        viewModel.fetchContent(true)
+        graph.await("the check-in loaded") { viewModel.state.value.previousCheckIn != null }
+
+        viewModel.saveCardio("30 minutes of cycling", true)
+        graph.await("cardio kept") { viewModel.cardioSaved.value }
+        viewModel.saveNotes("A good week", true)
+        graph.await("notes kept") { viewModel.notesSaved.value }
+        graph.run { viewModel.submitCheckIn() }
+
+        val checkIns = graph.run { graph.progressRepository.fetchCheckIns(null) }.checkInsList.flatMap { it.checkIns }
+        assertEquals(listOf("A good week"), checkIns.map { it.comment })
+        assertEquals("30 minutes of cycling", checkIns.single().cardio)
+    }
+}
