@@ -31,7 +31,7 @@ class MainAuthRepo(
         private val errorLogsRepo: ShareRepository
 ) : SessionRepository {
 
-    companion object
+    companion object;
 
     sealed class AuthRequest
     class TokenRequest(
@@ -196,7 +196,7 @@ class MainAuthRepo(
             } catch (exception: FirebaseNetworkException) {
                 // FirebaseNetworkException is a FirebaseException, so this handler must stay ahead
                 // of the general one; returning false leaves the forced-refresh bound unchanged.
-                errorLogsRepo.logError(
+                errorLogsRepo.shareItem(
                         INTERNET_ERROR,
                         "LoadAuthToken",
                         "Firebase authentication received FirebaseNetworkException during checking if user logged in"
@@ -204,7 +204,7 @@ class MainAuthRepo(
                 networkErrorEvents.emit(Unit)
                 false
             } catch (exception: FirebaseException) {
-                errorLogsRepo.logError(
+                errorLogsRepo.shareItem(
                         SERVER_ERROR,
                         "LoadAuthToken",
                         "Firebase authentication received FirebaseException during checking if user logged in"

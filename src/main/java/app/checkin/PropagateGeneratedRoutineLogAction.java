@@ -33,12 +33,12 @@ public final class PropagateGeneratedRoutineLogAction extends SuspendLambda impl
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // Each call gets a fresh instance holding the same captured arguments.
-        return (Continuation<Unit>) (Continuation) (new PropagateGeneratedRoutineLogAction(workoutId, routineId, workoutRepo, $completion));
+        return (Continuation<Unit>) (Continuation) (new PropagateGeneratedRoutineLogAction(workoutId, routineId, workoutRepo, (Continuation) $completion));
     }
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((PropagateGeneratedRoutineLogAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PropagateGeneratedRoutineLogAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
