@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle;
 import app.di.DataModule;
 import app.di.EngageFragmentModule;
 import app.di.EngageViewModelModule;
+import app.di.MarketingModule;
+import app.di.MarketingViewModelModule;
 import app.di.StartModule;
 import app.di.StartViewModelModule;
 
@@ -57,6 +59,7 @@ import javax.inject.Singleton;
         StartModule.class,
         DataModule.class,
         app.graphql2.NetworkModule.class,
+        MarketingModule.class,
 })
 public abstract class AppComponent extends ApiOperationBase {
 
@@ -137,6 +140,7 @@ public abstract class AppComponent extends ApiOperationBase {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
             EngageViewModelModule.class,
+            MarketingViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {
