@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Result callback that reopens coach assignment only when the bundle's shouldRetry is true.
  * Otherwise it does nothing.
  */
-public final class CoachSelectionRetryHandler extends Lambda implements Function2 {
+public final class CoachSelectionRetryHandler extends Lambda implements Function2<String, Bundle, Unit> {
     public final ChallengeCoachSelectionFragment fragment;
 
     public CoachSelectionRetryHandler(ChallengeCoachSelectionFragment challengeCoachSelectionFragment) {
@@ -28,7 +28,7 @@ public final class CoachSelectionRetryHandler extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object requestKey, Object result) {
+    public Unit invoke(String requestKey, Bundle result) {
         Bundle bundle = (Bundle) result;
         // The result must be a Bundle, or the cast above throws ClassCastException.
         if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry")) {

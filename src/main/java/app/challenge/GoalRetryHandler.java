@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Result callback for the goal screen. A true shouldRetry calls the view model's retry, and a
  * false one leaves the screen unchanged.
  */
-public final class GoalRetryHandler extends Lambda implements Function2 {
+public final class GoalRetryHandler extends Lambda implements Function2<String, Bundle, Unit> {
     public final ChallengeGoalFragment fragment;
 
     public GoalRetryHandler(ChallengeGoalFragment challengeGoalFragment) {
@@ -23,7 +23,7 @@ public final class GoalRetryHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object requestKey, Object result) {
+    public Unit invoke(String requestKey, Bundle result) {
         Bundle bundle = (Bundle) result;
         if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry")) {
             ChallengeGoalFragment challengeGoalFragment = this.fragment;

@@ -80,6 +80,9 @@ public abstract class ChallengeFormBinding extends ViewDataBinding {
     public final TextInputEditText stateText;
     public final TextView errorText;
 
+    // The same views under the names of their layout ids, named as the screens and the generated subclass read them.
+    public final TextInputLayout addressLayout;
+
     /**
      * Arguments are positional and many share a type, so a subclass must pass views in exactly
      * this order. A swap compiles but binds the wrong view. Only the views assigned below are kept
@@ -118,6 +121,7 @@ public abstract class ChallengeFormBinding extends ViewDataBinding {
         this.postalCode = phoneInput;
         this.stateText = zipInput;
         this.errorText = errorText;
+        this.addressLayout = addressLayout;
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fragment result callback with two arguments, the request key and the bundle.
  */
-public final class RetryResultListener extends Lambda implements Function2 {
+public final class RetryResultListener extends Lambda implements Function2<String, Bundle, Unit> {
     public final SubscriptionFragment fragment;
 
     public RetryResultListener(SubscriptionFragment subscriptionFragment) {
@@ -22,7 +22,7 @@ public final class RetryResultListener extends Lambda implements Function2 {
 
 
     @Override
-    public Object invoke(Object requestKey, Object bundle) {
+    public Unit invoke(String requestKey, Bundle bundle) {
         // Purchases are re-synced only when the "shouldRetry" flag in the result is true.
         if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "shouldRetry")) {
             SubscriptionFragment subscriptionFragment = fragment;

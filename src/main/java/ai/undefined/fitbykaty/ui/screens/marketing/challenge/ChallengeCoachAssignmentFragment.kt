@@ -41,12 +41,16 @@ class ChallengeCoachAssignmentFragment : LoadingAnimationFragment() {
     /**
      * The animation resource showing the coach pairing animation
      */
-    override val animationRes: Int = R.raw.animation_coach_pairing
+    val animationRes: Int = R.raw.animation_coach_pairing
 
     /**
      * The title displayed while the coach is being assigned
      */
-    override lateinit var title: String
+    lateinit var title: String
+
+    override fun getAnimationRes(): Int = animationRes
+
+    override fun getLoadingText(): String = title
 
     /**
      * Lifecycle method called when the fragment is created.

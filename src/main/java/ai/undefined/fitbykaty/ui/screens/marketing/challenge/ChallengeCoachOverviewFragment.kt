@@ -23,7 +23,7 @@ class ChallengeCoachOverviewFragment : Fragment() {
      * Assigned in onCreateView; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: ChallengeCoachBinding
+    lateinit var binding: ChallengeCoachBinding
 
     // Shared with the other screens of the challenge coach navigation graph
     private val viewModel: ChallengeCoachViewModel by hiltNavGraphViewModels(R.id.marketing_challenge_coach_nav_graph)

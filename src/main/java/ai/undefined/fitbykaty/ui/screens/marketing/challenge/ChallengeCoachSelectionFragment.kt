@@ -41,7 +41,7 @@ class ChallengeCoachSelectionFragment : Fragment() {
     private val viewModel: ChallengeCoachViewModel by createViewModelLazy(
         ChallengeCoachViewModel::class,
         { backStackEntry.viewModelStore },
-        { requireActivity().viewModelGraphFactory(backStackEntry) })
+        factoryProducer = { requireActivity().viewModelGraphFactory(backStackEntry) })
 
     lateinit var binding: ChallengeCoachBinding
 

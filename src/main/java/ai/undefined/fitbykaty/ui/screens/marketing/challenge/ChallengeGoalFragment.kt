@@ -170,8 +170,8 @@ class ChallengeGoalFragment : Fragment(), View.OnClickListener {
               val isParseError =
                 onboardingViewModel.savedState.get<Exception>("challengeOnboardingQuestionError") is ParseException
               showDialogWithOptions(
-                dialogType = "challengeQuestionsErrorDialog",
-                showProceedWithError = isParseError
+                "challengeQuestionsErrorDialog",
+                isParseError
               )
             }
             else -> Unit

@@ -51,7 +51,7 @@ class ChallengeMarketingFragment : HiltMarketingFragmentBase() {
             // Only an explicit false counts as sold out; a null challenge keeps the coached
             // defaults.
             if (args.challenge?.isPurchasableAsCoached == false) {
-                viewModel.isCoachSoldOut = true
+                viewModel.savedState["isCoachSoldOut"] = true
                 viewModel.selectedSubscriptionType = ChallengeSubscriptionType.UN_COACHED
                 // Pre-filling the limited plans makes the loader below skip its fetch, because it
                 // only loads when the list is empty.

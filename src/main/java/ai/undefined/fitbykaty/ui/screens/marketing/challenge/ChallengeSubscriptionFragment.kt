@@ -403,7 +403,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
             is ParseException ->
                 showDialogWithOptions(
                     "challengePaymentErrorDialog",
-                    cancellable = true,
+                    true,
                 )
             is DefaultGenericException ->
                 showOkDialog(

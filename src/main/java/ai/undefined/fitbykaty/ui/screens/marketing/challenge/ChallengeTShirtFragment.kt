@@ -20,9 +20,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.challenge.HiltTShirtFragmentBase
 import app.challenge.TShirtClickListener
 import app.challenge.TShirtItemClickListener
-import app.factory.ImageAdapterFactory
+import app.factory.StringListFactory as ImageAdapterFactory
 import app.pageindicator.FilterArrayAdapter
 import app.ui.SpacingItemDecoration
 
@@ -35,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChallengeTShirtFragment : Fragment() {
+class ChallengeTShirtFragment : HiltTShirtFragmentBase() {
     private lateinit var binding: ChallengeTShirtFragmentBinding
 
     @Inject
@@ -103,7 +104,7 @@ class ChallengeTShirtFragment : Fragment() {
 
             // Add spacing
             addItemDecoration(
-                SpacingItemDecoration(right = spacing)
+                SpacingItemDecoration(0, spacing, 0, 0, 13)
             )
 
             // Set adapter

@@ -40,7 +40,7 @@ class SubscriptionErrorFragment : ErrorHiltBase() {
     private val billingViewModel: BillingViewModel by createViewModelLazy(
         BillingViewModel::class,
         { navGraphEntry.viewModelStore },
-        { HiltViewModelFactory(requireActivity(), navGraphEntry) },
+        factoryProducer = { HiltViewModelFactory(requireActivity(), navGraphEntry) },
     )
 
     override fun onCreateView(

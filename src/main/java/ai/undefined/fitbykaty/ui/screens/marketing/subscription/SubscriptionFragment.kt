@@ -205,11 +205,11 @@ class SubscriptionFragment : SubscriptionHiltBase() {
               // dialog's default.
               if (billingViewModel.savedStateHandle.get<Exception>("validatingError") is ParseException) {
                 showDialogWithOptions(
-                  signal = "subscriptionErrorDialog",
-                  cancelable = true)
+                  "subscriptionErrorDialog",
+                  true)
               } else {
                 showDialogWithOptions(
-                  signal = "subscriptionErrorDialog")
+                  "subscriptionErrorDialog")
               }
             }
             else -> {}

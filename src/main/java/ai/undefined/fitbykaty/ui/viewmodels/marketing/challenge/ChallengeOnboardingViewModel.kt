@@ -21,11 +21,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import repository.SubscriptionRepository
 import kotlinx.coroutines.CoroutineScope
+import marketing.challenge.coroutines.challenge
 
 /**
  * Drives the challenge onboarding and payment flow. Every selection, status and error is kept in
@@ -105,6 +107,81 @@ class ChallengeOnboardingViewModel (private val savedStateHandle: SavedStateHand
 	fun currentChallenge(): Challenge? = savedStateHandle.get<Challenge>("challenge")
 	fun currentPaymentSession(): PaymentSession? = savedStateHandle.get<PaymentSession>("challengePaymentSession")
 
+
+	// ---- Members under the names the challenge screens call them (written from those callers) ----
+
+	var challenge: Challenge?
+		get() = currentChallenge()
+		set(value) { savedStateHandle["challenge"] = value }
+	var selectedSubscriptionType: ChallengeSubscriptionType
+		get() = subscriptionType.value
+		set(value) { savedStateHandle[KEY_selectedSubscriptionType] = value }
+	val subscriptionDetails get() = _subscriptionDetailsState
+	val savedState get() = savedStateHandle
+	val tShirtSizes get() = tShirtSizes()
+	val goalFlow get() = goal
+	val statusFlow get() = questionStatus
+	val promoLiveData get() = subscriptionType
+	val confirmationFlow get() = paymentConfirmationStatus
+	/** Card (false) or Klarna (true) for the payment being made. */
+	val isNativePayment get() = savedStateHandle.get<Boolean>("challengeNativePayment") == true
+
+	/** True while a payment session is being made or a payment confirmed. */
+	val loadingState = combine(paymentSessionStatus, paymentConfirmationStatus) { session, confirmation ->
+		session == Status.RUNNING || confirmation == Status.RUNNING
+	}.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+	/** A failed payment session or confirmation, with its error; a confirmed payment as success. */
+	val paymentConfirmation = combine(paymentSessionStatus, paymentConfirmationStatus) { session, confirmation ->
+		when {
+			session == Status.FAILED -> Result.failure<Unit>(savedStateHandle.get<Exception>(KEY_challengePaymentSessionError) ?: GenericException())
+			confirmation == Status.FAILED -> Result.failure<Unit>(savedStateHandle.get<Exception>(KEY_challengePaymentConfirmationError) ?: GenericException())
+			confirmation == Status.SUCCEEDED -> Result.success(Unit)
+			else -> null
+		}
+	}.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+	fun setStatus(status: Status) = setQuestionStatus(status)
+	fun setPresentedStatus(status: Status) = setPaymentSessionStatus(status)
+	fun setConfirmationPresentedStatus(status: Status) = setPaymentConfirmationStatus(status)
+	fun currentSession() = currentPaymentSession()
+	fun submit() = sendChallengeOnboardingQuestion()
+	fun toChallengeFitnessLevel(fitnessLevel: FitnessLevel) = selectFitnessLevel(fitnessLevel)
+
+	/** Records the challenge being signed up for as the current one (marketing.challenge.coroutines). */
+	fun loadChallenge(challengeId: String? = null) {
+		viewModelScope.launch { challenge() }
+	}
+
+	fun loadSubscriptionDetails() {
+		_subscriptionDetailsState.value = if (subscriptionType.value == ChallengeSubscriptionType.COACHED) SubscriptionPlans.challengeFullFeatures else SubscriptionPlans.challengeLimitedFeatures
+	}
+
+	/** Picks the coached plan first unless its coaches are sold out. */
+	fun selectInitialPlanName() {
+		if (savedStateHandle.get<ChallengeSubscriptionType>(KEY_selectedSubscriptionType) == null) {
+			selectedSubscriptionType = if (isCoachSoldOut.value) ChallengeSubscriptionType.UN_COACHED else ChallengeSubscriptionType.COACHED
+		}
+	}
+
+	/** Whether the challenge's coaches can still be booked. */
+	fun getCoaches() {
+		savedStateHandle["isCoachSoldOut"] = challenge?.isPurchasableAsCoached == false
+	}
+
+	/** The promo code the next payment session is asked for; null clears it. */
+	fun updatePromoSession(promoCode: String?) {
+		savedStateHandle["challengePromoCode"] = promoCode
+	}
+
+	fun clearSession() = updatePromoSession(null)
+
+	/** Chooses the plan and the way to pay (card, or Klarna as the native payment) and asks for a payment session. */
+	fun initiatePayment(isCoached: Boolean, isNativePayment: Boolean = false) {
+		selectedSubscriptionType = if (isCoached) ChallengeSubscriptionType.COACHED else ChallengeSubscriptionType.UN_COACHED
+		savedStateHandle["challengeNativePayment"] = isNativePayment
+		getPaymentSession(savedStateHandle.get<String>("challengePromoCode"))
+	}
 
 	fun getPaymentSession(deviceId: String? = null)
 	{

@@ -40,6 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import marketing.challenge.coroutines.ShippingSubmitContinuationKt;
+
 /**
  * Shipping form for the challenge T-shirt. Fields live in SavedStateHandle, and the country and
  * state are chosen from enum lists.
@@ -166,6 +168,22 @@ public final class ChallengeShippingViewModel extends ViewModel {
      */
     public static final void setTShirtError(ChallengeShippingViewModel challengeShippingViewModel, Exception exc) {
         challengeShippingViewModel.savedState.set("challengeOnboardingTShirtError", exc);
+    }
+
+    public final Country getSelectedCountry() {
+        return selectedCountry();
+    }
+
+    public final UsState getSelectedState() {
+        return selectedState();
+    }
+
+    public final void validate() {
+        updateShowFinalButton();
+    }
+
+    public final Object submitShipping(Continuation<? super Unit> continuation) {
+        return ShippingSubmitContinuationKt.sendChallengeOnboardingShipping(this, continuation);
     }
 
     public final SubscriptionRepository getRepository() {
