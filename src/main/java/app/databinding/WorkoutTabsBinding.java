@@ -37,15 +37,10 @@ public abstract class WorkoutTabsBinding extends ViewDataBinding {
      * The five stat text views are nullable, so check each one before use. The other fields are
      * non-null.
      */
-    @Nullable
     public final TextView countText;
-    @Nullable
     public final TextView durationText;
-    @Nullable
     public final TextView caloriesText;
-    @Nullable
     public final TextView intensityText;
-    @Nullable
     public final TextView notesText;
     @NonNull
     public final CircularProgressIndicator progressIndicator;

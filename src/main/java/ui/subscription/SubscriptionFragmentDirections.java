@@ -32,7 +32,7 @@ public final class SubscriptionFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("shouldShowWorkoutGenerator", this.showWorkoutGenerator);
             return bundle;
@@ -40,7 +40,7 @@ public final class SubscriptionFragmentDirections {
 
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -90,14 +90,14 @@ public final class SubscriptionFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("shouldShowWorkoutGenerator", this.showWorkoutGenerator);
             return bundle;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -128,6 +128,14 @@ public final class SubscriptionFragmentDirections {
             StringBuilder sb = StringBuilderFactory.create("ActionSubscriptionFragmentToSubscriptionPremiumCelebrationFragment(shouldShowWorkoutGenerator=");
             return StringBuilderUtil.appendPair(sb, this.showWorkoutGenerator, ')');
         }
+    }
+
+    public static ActionToBasicCelebration actionToBasicCelebration(boolean showWorkoutGenerator) {
+        return new ActionToBasicCelebration(showWorkoutGenerator);
+    }
+
+    public static ActionToPremiumCelebration actionToPremiumCelebration(boolean showWorkoutGenerator) {
+        return new ActionToPremiumCelebration(showWorkoutGenerator);
     }
 
     public static final class DirectionsCompanion {

@@ -8,7 +8,6 @@ import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionType
 import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.marketing.SubscriptionViewModel
 import adapters.SubscriptionAdapter
-import br.t_2
 import app.coroutines.GetAndSavePreviousPurchaseTokenJob
 import app.databinding.WorkoutTabsBinding
 import app.errors.ParseException
@@ -243,8 +242,8 @@ class SubscriptionFragment : SubscriptionHiltBase() {
             val productDetail = billingViewModel.billingClientController.lastProductDetails()
             // Prices are whole hundredths, so sub-hundredth micros are dropped. If there is no
             // "p1m" entry or price, this is 0 and the text reads "0.00".
-            val price = (productDetail?.h?.find { it.a == "p1m" }
-              ?.c?.a?.let { t_2.q0(it) }?.b ?: 0L) / 10000
+            val price = (productDetail?.subscriptionOfferDetails?.find { it.basePlanId == "p1m" }
+              ?.pricingPhases?.pricingPhaseList?.let { it.first() }?.priceAmountMicros ?: 0L) / 10000
             // For example, 9_990_000 micros gives 999, times 3 months is 2997, shown as "29.97".
             // This is the undiscounted total, shown struck through.
             binding.caloriesText.text = "%.2f".format(price * months / 100.0)
@@ -260,8 +259,8 @@ class SubscriptionFragment : SubscriptionHiltBase() {
             // The struck-through basic total uses the first product details, while the premium
             // total above uses the last.
             val subProductDetail = billingViewModel.billingClientController.firstProductDetails()
-            val subPrice = (subProductDetail?.h?.find { it.a == "p1m" }
-              ?.c?.a?.let { t_2.q0(it) }?.b ?: 0L) / 10000
+            val subPrice = (subProductDetail?.subscriptionOfferDetails?.find { it.basePlanId == "p1m" }
+              ?.pricingPhases?.pricingPhaseList?.let { it.first() }?.priceAmountMicros ?: 0L) / 10000
             binding.subtitleText.text = "%.2f".format(subMonths * subPrice / 100.0)
             binding.basicDiscountPrice.visibility = View.VISIBLE
             binding.subtitleText.setTextColor(requireContext().getColor(R.color.lightText))
