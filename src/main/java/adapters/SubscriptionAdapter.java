@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IconTextBinding2;
@@ -34,6 +35,12 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter<Subscription
      * unless the adapter is notified.
      */
     public List<SubscriptionDetailItem> items;
+
+    /** Shows these rows (none for null); the owner is the screen's view. */
+    public final void setData(LifecycleOwner owner, List<SubscriptionDetailItem> data) {
+        this.items = data != null ? data : java.util.Collections.emptyList();
+        notifyDataSetChanged();
+    }
 
     @Override
     public int getItemCount() {

@@ -129,6 +129,11 @@ public final class UnitConverter {
                 : MessageFormatter.formatAndLog(new Object[]{Double.valueOf(x)}, 1, "%.2f", "format(format, *args)");
     }
 
+    /** formatRounded with its defaults (not empty for null, no dash for zero), as the Kotlin callers call it. */
+    public static String formatRounded(Double d, int scale) {
+        return formatRounded(INSTANCE, d, scale, false, false, 12);
+    }
+
     public static ImperialHeight toImperialHeight(MetricHeight metricHeight) {
         Intrinsics.checkNotNullParameter(metricHeight, "metricHeight");
         float cm = metricHeight.getCm();

@@ -50,7 +50,7 @@ class StripeController constructor(
    * replay = 1 lets a late collector still get the last outcome. With no extra buffer and
    * DROP_OLDEST, tryEmit never fails and the newest status replaces the old one.
    */
-  private val statusFlow = MutableSharedFlow<Status>(
+  val statusFlow = MutableSharedFlow<Status>(
     replay = 1,
     extraBufferCapacity = 0,
     onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -160,6 +160,8 @@ class StripeController constructor(
    * Stores the intent secret and customer, and initialises the publishable key before any payment
    * is started.
    */
+  fun prepare(paymentSession: PaymentSession) = setupPaymentSession(paymentSession)
+
   fun setupPaymentSession(
     paymentSession: PaymentSession
   ) {

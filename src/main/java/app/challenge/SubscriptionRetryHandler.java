@@ -31,7 +31,7 @@ public final class SubscriptionRetryHandler extends Lambda implements Function2 
             // If plans were never loaded, a full load runs with mask 1, so the first argument
             // takes its default. Once plans exist, a refresh runs instead.
             if (challengeSubscriptionFragment.getChallengeViewModel().getPlans() == null) {
-                ChallengeOnboardingViewModel.load$default(this.fragment.getChallengeViewModel(), null, 1);
+                this.fragment.getChallengeViewModel().load(null);
             } else {
                 this.fragment.getChallengeViewModel().refresh();
             }

@@ -94,6 +94,13 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public final TextView unCoachedPriceDiscount;
     public final TextView labelFive;
 
+    // The same views under the names of their layout ids, named as the screens and the generated subclass read them.
+    public final CircularProgressIndicator progressOne;
+    public final CircularProgressIndicator progressTwo;
+
+    // The same views under the names of their layout ids, named as the screens and the generated subclass read them.
+    public final TextInputEditText inputField;
+
     /**
      * Every argument is positional, and many neighbours share a type, such as the three Buttons
      * and the runs of TextViews. Any insertion or reordering must match the callers exactly.
@@ -158,6 +165,9 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.labelThree = textViewHealthGoalsLabel;
         this.unCoachedPriceDiscount = textViewWeightGoalLabel;
         this.labelFive = textViewSummary;
+        this.progressOne = indicatorBmi;
+        this.progressTwo = indicatorNutrition;
+        this.inputField = textInputEditTextVal;
     }
 
     public static DetailScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -48,14 +48,15 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
      * These view models are scoped to their navigation graphs, so other destinations in the same
      * graph share their state.
      */
-    private val challengeViewModel: ChallengeOnboardingViewModel by navGraphViewModels(
+    val challengeViewModel: ChallengeOnboardingViewModel by navGraphViewModels(
         R.id.marketing_challenge_nav_graph,
     )
-    private val programsInfoViewModel: ProgramsInfoViewModel by navGraphViewModels(
+    val programsInfoViewModel: ProgramsInfoViewModel by navGraphViewModels(
         R.id.main_nav_graph,
     )
 
     lateinit var binding: DetailScreenBinding
+    val viewBinding get() = binding
 
     @Inject
     lateinit var firebaseConfigClient: FirebaseConfigClient
@@ -114,6 +115,16 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+
+        // The payment session, Stripe's answer for the payment and the payment's confirmation,
+        // each handled by its collector.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { PromoSessionCollector(this@ChallengeSubscriptionFragment).run() }
+                launch { PaymentConfirmationCollector(this@ChallengeSubscriptionFragment).run() }
+                StripeStatusCollector(this@ChallengeSubscriptionFragment).collect(this)
+            }
+        }
 
         // The challenge is requested again on every view creation.
         challengeViewModel.loadChallenge(null)
@@ -229,7 +240,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
                         val prices = listOf(it.priceCoached, it.priceUncoached)
                         adapter.setData(
                             viewLifecycleOwner,
-                            it.detailSpec.toSubscriptionDetailData(prices, it.id, null, binding.titleText, "Weekly Workouts", "Complete Meal Plan"),
+                            challengeViewModel.subscriptionDetails.value,
                         )
                     } ?: run {
                         // No challenge, whether from null, failure or an empty list, clears the
@@ -359,7 +370,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
      * While locked, price and plan views are dimmed to 0.7 alpha and plan labels stop taking
      * clicks.
      */
-    private fun setControlsLocked(locked: Boolean) {
+    fun setControlsLocked(locked: Boolean) {
         with(binding) {
             labelFive.isClickable = !locked
             if (locked) {
@@ -384,7 +395,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
         }
     }
 
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
         // Both payment buttons are disabled while loading, each with its own progress bar.
         binding.firstButton.isEnabled = !loading
@@ -398,7 +409,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
      * OK dialog with its own message under a separate key, which the listener from onCreate does
      * not receive.
      */
-    private fun showPaymentError(e: Exception) {
+    fun showPaymentError(e: Exception?) {
         when (e) {
             is ParseException ->
                 showDialogWithOptions(
@@ -422,7 +433,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
      * Amounts are in cents, so 4999 becomes "49.99". The original price is drawn smaller and
      * struck through above the discounted one.
      */
-    private fun showCoachedPrice(legacyPrice: Int, price: Int) {
+    fun showCoachedPrice(legacyPrice: Int, price: Int) {
         binding.titleText.setTextColor(requireContext().getColor(R.color.lightText))
         // This assignment replaces every paint flag on the view, not just the strike-through.
         binding.titleText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -439,7 +450,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
         binding.coachedPriceDiscount.visibility = View.VISIBLE
     }
 
-    private fun showUncoachedPrice(legacyPrice: Int, price: Int) {
+    fun showUncoachedPrice(legacyPrice: Int, price: Int) {
         binding.labelThree.setTextColor(requireContext().getColor(R.color.lightText))
         binding.labelThree.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         binding.labelThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
@@ -458,7 +469,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
     /**
      * Nothing changes when the view model has no current challenge.
      */
-    private fun updatePrices() {
+    fun updatePrices() {
         challengeViewModel.currentChallenge()?.let {
             binding.titleText.text = getString(
                 R.string.marketing_usd_symbol,

@@ -8,6 +8,7 @@ import android.content.res.ColorStateList
 import com.google.android.material.snackbar.Snackbar
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.errors.GenericException
 
 class SnackbarStatusCollector(private val fragment: ChallengeSubscriptionFragment) :
     FlowCollector<Status> {
@@ -17,6 +18,8 @@ class SnackbarStatusCollector(private val fragment: ChallengeSubscriptionFragmen
         when (value) {
 
             Status.SUCCEEDED -> {
+                // Stripe took the payment: the app's server confirms it.
+                fragment.challengeViewModel.sendVerificationPayment()
                 // The session is cleared before the snackbar, so a later status starts without it.
                 fragment.challengeViewModel.clearSession()
 
@@ -29,6 +32,8 @@ class SnackbarStatusCollector(private val fragment: ChallengeSubscriptionFragmen
 
             Status.FAILED -> {
                 fragment.setLoading(false)
+                // A payment Stripe did not complete is reported as the payment's error.
+                fragment.challengeViewModel.paymentConfirmation.value = Result.failure(GenericException())
             }
 
             else -> {

@@ -70,6 +70,12 @@ class StatusCollector(private val fragment: ChallengeSubscriptionFragment) : Flo
 
                 fragment.challengeViewModel.currentSession()?.let { session ->
                     fragment.stripeController.prepare(session)
+                    // A session asked for to pay (not only to check a promo code) is paid at once,
+                    // by card or by Klarna.
+                    if (fragment.challengeViewModel.payOnSession) {
+                        if (fragment.challengeViewModel.isNativePayment) fragment.stripeController.payWithKlarna()
+                        else fragment.stripeController.presentPaymentSheet()
+                    }
 
                     // Amount is in minor units, e.g. 1999 becomes 19.99.
                     val fullPrice = session.price.amount / 100.0
@@ -119,7 +125,7 @@ class StatusCollector(private val fragment: ChallengeSubscriptionFragment) : Flo
                                 fragment.viewBinding.containerPromo.isVisible = true
                                 fragment.viewBinding.containerPromo.error = it.reason
                                 // A null tint shows the clear icon in its own colours.
-                                fragment.viewBinding.containerPromo.endIconTintList = null
+                                fragment.viewBinding.containerPromo.setEndIconTintList(null)
                                 fragment.viewBinding.containerPromo.setEndIconDrawable(R.drawable.ic_clear_text)
                             }
                         }

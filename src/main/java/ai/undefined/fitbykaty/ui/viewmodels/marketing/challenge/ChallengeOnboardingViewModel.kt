@@ -1,6 +1,7 @@
 package ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge
 
 import ai.undefined.fitbykaty.biz.models.FitnessLevel
+import ai.undefined.fitbykaty.biz.models.PromoCode
 import ai.undefined.fitbykaty.biz.models.Goal
 import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.TShirtSize
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import repository.SubscriptionRepository
@@ -131,15 +133,16 @@ class ChallengeOnboardingViewModel (private val savedStateHandle: SavedStateHand
 		session == Status.RUNNING || confirmation == Status.RUNNING
 	}.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-	/** A failed payment session or confirmation, with its error; a confirmed payment as success. */
-	val paymentConfirmation = combine(paymentSessionStatus, paymentConfirmationStatus) { session, confirmation ->
-		when {
-			session == Status.FAILED -> Result.failure<Unit>(savedStateHandle.get<Exception>(KEY_challengePaymentSessionError) ?: GenericException())
-			confirmation == Status.FAILED -> Result.failure<Unit>(savedStateHandle.get<Exception>(KEY_challengePaymentConfirmationError) ?: GenericException())
-			confirmation == Status.SUCCEEDED -> Result.success(Unit)
-			else -> null
-		}
-	}.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+	/** Stripe's answer for the payment being made, when it did not complete (the screen shows the error). */
+	val paymentConfirmation = MutableStateFlow<Result<Unit>?>(null)
+
+	/** The plans' feature rows, as the retry and plan listeners read them. */
+	val plans get() = subscriptionDetails
+
+	fun load(challengeId: String? = null) = loadChallenge(challengeId)
+
+	/** Makes the payment again after an error: the same plan and way to pay. */
+	fun refresh() = initiatePayment(selectedSubscriptionType == ChallengeSubscriptionType.COACHED, isNativePayment)
 
 	fun setStatus(status: Status) = setQuestionStatus(status)
 	fun setPresentedStatus(status: Status) = setPaymentSessionStatus(status)
@@ -176,12 +179,66 @@ class ChallengeOnboardingViewModel (private val savedStateHandle: SavedStateHand
 
 	fun clearSession() = updatePromoSession(null)
 
-	/** Chooses the plan and the way to pay (card, or Klarna as the native payment) and asks for a payment session. */
+	private val appliedPromoCodeValue get() = savedStateHandle.get<String>("challengeAppliedPromoCode")
+
+	/**
+	 * Chooses the plan and the way to pay (card, or Klarna as the native payment) and asks for a
+	 * payment session with the promo code applied so far; the screen pays once the session comes.
+	 */
 	fun initiatePayment(isCoached: Boolean, isNativePayment: Boolean = false) {
 		selectedSubscriptionType = if (isCoached) ChallengeSubscriptionType.COACHED else ChallengeSubscriptionType.UN_COACHED
 		savedStateHandle["challengeNativePayment"] = isNativePayment
-		getPaymentSession(savedStateHandle.get<String>("challengePromoCode"))
+		savedStateHandle["challengePayOnSession"] = true
+		getPaymentSession(appliedPromoCodeValue)
 	}
+
+	/** Asks for a payment session with the promo code, which the answer says is valid or not; nothing is paid. */
+	fun validatePromoCode(promoCode: String, isCoached: Boolean) {
+		selectedSubscriptionType = if (isCoached) ChallengeSubscriptionType.COACHED else ChallengeSubscriptionType.UN_COACHED
+		updatePromoSession(promoCode)
+		savedStateHandle["challengePayOnSession"] = false
+		getPaymentSession(promoCode)
+	}
+
+	/** Whether the payment session asked for is to be paid (not only a promo code check). */
+	val payOnSession get() = savedStateHandle.get<Boolean>("challengePayOnSession") == true
+
+	private val promoSession = savedStateHandle.getLiveData<String?>("challengePromoCode").asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+	private val paymentSession = savedStateHandle.getLiveData<PaymentSession?>(KEY_challengePaymentSession).asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+	/** The promo code being checked and the payment session's answer about it. */
+	val isPromoCodeValid = combine(promoSession, paymentSessionStatus, paymentSession) { code, status, session ->
+		when {
+			code == null -> PromoValidationState.NONE
+			status == Status.FAILED || status == Status.FAILURE_PRESENTED -> PromoValidationState.FAILED
+			session?.promoCode?.code != code -> PromoValidationState.NONE
+			session?.promoCode?.valid == true -> PromoValidationState.VALID
+			else -> PromoValidationState.INVALID
+		}
+	}.stateIn(viewModelScope, SharingStarted.Eagerly, PromoValidationState.NONE)
+
+	/** The promo code of the latest payment session, while one is being checked. */
+	val appliedPromoCode = combine(promoSession, paymentSession) { code, session ->
+		session?.promoCode?.takeIf { code != null && it.code == code }
+	}.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+	/** Keeps a valid promo code for the payments that follow. */
+	fun saveAppliedPromoCode(promoCode: PromoCode?) {
+		if (promoCode != null) savedStateHandle["challengeAppliedPromoCode"] = promoCode.code.takeIf { promoCode.valid }
+	}
+
+	/** The paywall variant of the challenge; nothing in the app sets another than the standard one. */
+	val challengeType = MutableStateFlow(ChallengePaywallType(isTestov2 = false)).asStateFlow()
+
+	/** The challenge being bought, as the paywall lists challenges. */
+	val availableChallenges = savedStateHandle.getLiveData<Challenge?>("challenge").asFlow()
+		.map { challenge -> Result.success(listOfNotNull(challenge)) }
+		.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+	var actuallyCurrentChallenge: Challenge? = null
+
+	/** The challenge being bought when it is the one with this id. */
+	fun currentActualChallenge(challengeId: String?): Challenge? = currentChallenge()?.takeIf { it.programId == challengeId }
 
 	fun getPaymentSession(deviceId: String? = null)
 	{
@@ -342,3 +399,6 @@ class ChallengeOnboardingViewModel (private val savedStateHandle: SavedStateHand
 		const val KEY_selectedFitnessLevel = "selectedFitnessLevel"
 	}
 }
+
+/** The challenge paywall's variant (isTestov2 hides the card payment and uses the other plan titles). */
+data class ChallengePaywallType(val isTestov2: Boolean)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 // Handles every status the controller emits for as long as the given scope is active.
-internal class StatusCollector(private val fragment: ChallengeSubscriptionFragment) {
+internal class StripeStatusCollector(private val fragment: ChallengeSubscriptionFragment) {
   /**
    * Each call launches its own collector with a new SnackbarStatusCollector, so calling twice
    * handles every status twice.
@@ -13,7 +13,7 @@ internal class StatusCollector(private val fragment: ChallengeSubscriptionFragme
   fun collect(scope: CoroutineScope) {
     fragment.stripeController
         .statusFlow
-        .onEach(SnackbarStatusCollector(fragment))
+        .onEach(SnackbarStatusCollector(fragment)::emit)
         .launchIn(scope)
   }
 }
