@@ -45,16 +45,6 @@ class MainMarketingRepo(
     private val sessionEvents = MutableSharedFlow<Unit>(replay = CACHE_CAPACITY)
     private val sessionEventsFlow = sessionEvents.asSharedFlow()
 
-    init {
-        // Runs for as long as appScope lives. Every value from observeSession triggers a refresh,
-        // whatever the value is.
-        appScope.launch {
-            authRepo.observeSession().collect {
-                refreshSession()
-            }
-        }
-    }
-
     /**
      * All three keys below live in this single preferences file named "marketing".
      */
@@ -71,6 +61,16 @@ class MainMarketingRepo(
     private val challengeIdFlow = context.dataStore.data.map { it[challengeIdKey] }
     private val fitnessLevelFlow = context.dataStore.data.map { it[fitnessLevelIndexKey] }
     private val currentChallengeIdFlow = context.dataStore.data.map { it[currentChallengeIdKey] }
+
+    init {
+        // Runs for as long as appScope lives. Every value from observeSession triggers a refresh,
+        // whatever the value is.
+        appScope.launch {
+            authRepo.observeSession().collect {
+                refreshSession()
+            }
+        }
+    }
 
     // Drops the replayed event and clears all saved ids whenever the session changes.
     private suspend fun refreshSession() {

@@ -1,6 +1,6 @@
 package app.errors;
 
-public final class DefaultGenericException extends GenericException {
+public class DefaultGenericException extends GenericException {
 
     /**
      * Reaches the one-argument parent constructor with null, so the message is null.
