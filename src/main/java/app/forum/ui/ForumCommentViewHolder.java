@@ -6,7 +6,6 @@ import ai.undefined.fitbykaty.biz.models.forum.ForumPostComment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkin5.Inflaters;
@@ -56,18 +55,28 @@ public final class ForumCommentViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
+    /** The author, place and time of a comment, as ForumCommentAdapter binds them. */
+    public void bindComment(ForumPostComment comment) {
+        bindUserInfo(comment);
+    }
+
+    /** The text and the deleted or failed state of a comment, as ForumCommentAdapter binds them. */
+    public void bindStatus(ForumPostComment comment) {
+        bindContent(comment);
+    }
+
     public void bindContent(ForumPostComment comment) {
 
         // The edit icon's visibility set in the else branch is overwritten at the end of this
         // method.
         if (comment.isDeleted()) {
             binding.titleText.setTextColor(
-                    ContextCompat.getColor(itemView.getContext(), R.color.grey)
+                    w7.a_2.d_2.a(itemView.getContext(), R.color.grey)
             );
             binding.titleText.setText(R.string.forum_comment_deleted);
         } else {
             binding.titleText.setTextColor(
-                    ContextCompat.getColor(itemView.getContext(), R.color.text)
+                    w7.a_2.d_2.a(itemView.getContext(), R.color.text)
             );
             binding.titleText.setText(comment.getText());
             binding.imageEdit.setVisibility(View.VISIBLE);

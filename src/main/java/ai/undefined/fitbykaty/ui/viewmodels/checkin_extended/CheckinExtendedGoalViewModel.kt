@@ -10,14 +10,17 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.checkin3.clickNext
 import repository.UserRepository
 
 class CheckinExtendedGoalViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val repo: UserRepository,
 ) : ViewModel() {
 
     val goalFlow = repo.observeGoal()
+
+    val repository: UserRepository get() = repo
 
     /**
      * Null until "selectedGoal" holds a value. It is collected eagerly, so the latest selection is
@@ -58,4 +61,9 @@ class CheckinExtendedGoalViewModel(
         savedStateHandle["savingGoalFlow"] = status
     }
 
+    val initialGoalFlow get() = goalFlow
+
+    fun saveGoal() {
+        viewModelScope.launch { clickNext() }
+    }
 }

@@ -16,9 +16,9 @@ import repository.UserRepository
  */
 class CheckinExtendedWeightViewModel(repo: UserRepository) : ViewModel() {
 
-    private val imperialFlow: Flow<Boolean> = repo.observeIsOnboarded()
+    val imperialFlow: Flow<Boolean> = repo.observeIsOnboarded()
 
-    private val imperialState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val imperialState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val imperial: StateFlow<Boolean> = imperialState.asStateFlow()
 
     /** Parses the entered text; returns null when it is not a number. */
@@ -32,4 +32,10 @@ class CheckinExtendedWeightViewModel(repo: UserRepository) : ViewModel() {
             if (imperial) ImperialWeight(value) else MetricWeight(value)
         } else null
     }
+
+    /** Whether the typed weight lies in the range of the user's unit. */
+    suspend fun validateWeight(weightInput: String) = app.checkin3.validateWeight(this, weightInput)
+
+    /** Whether the typed weight is one the user's unit accepts (validateWeight's answer). */
+    val isWeightValid: Flow<Boolean> get() = imperialState
 }
