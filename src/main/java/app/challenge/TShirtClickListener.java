@@ -36,7 +36,7 @@ public final class TShirtClickListener implements View.OnClickListener {
                 ChallengeTShirtFragment challengeTShirtFragment2 = this.fragment;
                 int flag2 = ChallengeTShirtFragment.DEFAULT_FLAG;
                 p3.e_2.g(challengeTShirtFragment2, "this$0");
-                c0_2.m(challengeTShirtFragment2).n(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
+                c0_2.m(challengeTShirtFragment2).navigate(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
                 return;
         }
     }

@@ -7,8 +7,6 @@ import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeShippin
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.stripe.android.view.CountryTextInputLayout;
-
 import java.util.Objects;
 
 /**
@@ -24,11 +22,6 @@ public final class TShirtItemClickListener implements AdapterView.OnItemClickLis
         this.target = challengeTShirtFragment;
     }
 
-    public TShirtItemClickListener(CountryTextInputLayout countryTextInputLayout) {
-        this.kind = 1;
-        this.target = countryTextInputLayout;
-    }
-
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         switch (this.kind) {
@@ -39,14 +32,10 @@ public final class TShirtItemClickListener implements AdapterView.OnItemClickLis
                 ChallengeShippingViewModel shippingViewModel = challengeTShirtFragment.getShippingViewModel();
                 // position indexes getItems(), so the list shown must match that list. Otherwise
                 // the wrong size is picked, or an out-of-range position throws.
-                TShirtSize tShirtSize = (TShirtSize) challengeTShirtFragment.getTShirtAdapter().getItems().get(position);
+                TShirtSize tShirtSize = challengeTShirtFragment.getOnboardingViewModel().tShirtSizes().get(position);
                 Objects.requireNonNull(shippingViewModel);
                 p3.e_2.g(tShirtSize, "size");
-                shippingViewModel.savedState.g("tShirtSize", tShirtSize);
-                return;
-            default:
-                // kind 1 forwards the click unchanged to the CountryTextInputLayout handler.
-                CountryTextInputLayout.b((CountryTextInputLayout) this.target, adapterView, view, position, id);
+                shippingViewModel.savedState.set("tShirtSize", tShirtSize);
                 return;
         }
     }

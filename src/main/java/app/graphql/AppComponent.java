@@ -5,8 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import app.di.DataModule;
 import app.di.EngageFragmentModule;
 import app.di.EngageViewModelModule;
-import app.di.MarketingModule;
-import app.di.MarketingViewModelModule;
 import app.di.StartModule;
 import app.di.StartViewModelModule;
 
@@ -61,7 +59,6 @@ import javax.inject.Singleton;
         app.graphql2.NetworkModule.class,
         app.di.DbModule.class,
         app.di.ChallengesStoreModule.class,
-        MarketingModule.class,
 })
 public abstract class AppComponent extends ApiOperationBase {
 
@@ -142,7 +139,6 @@ public abstract class AppComponent extends ApiOperationBase {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
             EngageViewModelModule.class,
-            MarketingViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {

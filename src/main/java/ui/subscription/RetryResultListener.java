@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fragment result callback with two arguments, the request key and the bundle.
  */
-public final class RetryResultListener extends Lambda implements Function2<String, Bundle, Unit> {
+public final class RetryResultListener extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final SubscriptionFragment fragment;
 
     public RetryResultListener(SubscriptionFragment subscriptionFragment) {

@@ -38,7 +38,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 SubscriptionFragment subscriptionFragment = fragment;
                 int premiumRequestCode = SubscriptionFragment.REQUEST_CODE;
                 SubscriptionViewModel subscriptionViewModel = subscriptionFragment.getSubscriptionViewModel();
-                subscriptionViewModel.savedState.g("subscriptionType", SubscriptionType.PREMIUM);
+                subscriptionViewModel.savedState.set("subscriptionType", SubscriptionType.PREMIUM);
                 MutableStateFlow<List<SubscriptionDetailItem>> stateFlow = subscriptionViewModel.mutableDetailItems;
                 SubscriptionPlans subscriptionPlans = SubscriptionPlans.INSTANCE;
                 stateFlow.setValue(SubscriptionPlans.proPlanFeatures);
@@ -48,7 +48,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 SubscriptionFragment subscriptionFragment2 = fragment;
                 int basicRequestCode = SubscriptionFragment.REQUEST_CODE;
                 SubscriptionViewModel subscriptionViewModel2 = subscriptionFragment2.getSubscriptionViewModel();
-                subscriptionViewModel2.savedState.g("subscriptionType", SubscriptionType.BASIC);
+                subscriptionViewModel2.savedState.set("subscriptionType", SubscriptionType.BASIC);
                 MutableStateFlow<List<SubscriptionDetailItem>> stateFlow2 = subscriptionViewModel2.mutableDetailItems;
                 SubscriptionPlans subscriptionPlans2 = SubscriptionPlans.INSTANCE;
                 stateFlow2.setValue(SubscriptionPlans.freePlanFeatures);

@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionReceipt
 import android.app.Application
 import android.net.Uri
 import app.checkin.MainAuthRepo
-import app.errors.MessageException
+import app.errors.GenericException
 import app.errors.UserInputException
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
@@ -27,7 +27,7 @@ import java.io.File
 /**
  * N14: failed calls are logged to Firebase Analytics; N15: a profile photo is uploaded to the storage
  * stand-in and becomes the user's photo. Rules: an expired or bad token is refreshed once on HTTP
- * 401; a worker that fails surfaces as MessageException.
+ * 401; a worker the server refuses reports "server", which surfaces as GenericException.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -90,11 +90,11 @@ class ServicesTest {
         assertNotEquals("not-a-token", authRepo.authToken)
     }
 
-    /** A worker that fails (here: an unknown program) fails the repository's call. */
+    /** A worker the server refuses (here: an unknown program) fails the repository's call. */
     @Test
     fun failedWorkerFailsTheCall() {
         val failed = runCatching { graph.run { graph.workoutRepository.fetchWeek("no-such-program", 1) } }
 
-        assertTrue(failed.exceptionOrNull().toString(), failed.exceptionOrNull() is MessageException)
+        assertTrue(failed.exceptionOrNull().toString(), failed.exceptionOrNull() is GenericException)
     }
 }

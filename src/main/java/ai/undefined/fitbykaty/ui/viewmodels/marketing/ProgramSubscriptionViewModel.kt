@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import repository.SubscriptionRepository
 
 class ProgramSubscriptionViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val repository: SubscriptionRepository
 ) : ViewModel() {
     /**
@@ -77,6 +77,8 @@ class ProgramSubscriptionViewModel(
 
     // marketing
     fun getProgramMarketing() = savedStateHandle.get<ProgramMarketingInfo>("programMarketing")
+    @get:JvmName("programMarketing")
+    val programMarketing: ProgramMarketingInfo? get() = getProgramMarketing()
 
     // subscription period
     val subscriptionPeriod = savedStateHandle.getLiveData<SubscriptionPeriod>("subscriptionPeriod")

@@ -160,7 +160,7 @@ class ChallengeCoachSelectionFragment : Fragment() {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
     }
 
 }

@@ -133,4 +133,8 @@ class ChallengeMarketingFragment : HiltMarketingFragmentBase() {
         binding.button.setOnClickListener(MarketingClickListener(this, 0))
         binding.titleText.setOnClickListener(MarketingClickListener(this, 1))
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -178,4 +178,7 @@ class ChallengeTShirtFragment : HiltTShirtFragmentBase() {
         this.binding.appBarWithProgress.closeButton.setOnClickListener(TShirtClickListener(this, 1))
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

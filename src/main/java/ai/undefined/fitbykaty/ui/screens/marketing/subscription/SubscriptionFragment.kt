@@ -53,8 +53,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SubscriptionFragment : SubscriptionHiltBase() {
 
-  private val subscriptionViewModel: SubscriptionViewModel by hiltNavGraphViewModels(R.id.marketing_subscription_nav_graph)
-  private val billingViewModel: BillingViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
+  val subscriptionViewModel: SubscriptionViewModel by hiltNavGraphViewModels(R.id.marketing_subscription_nav_graph)
+  val billingViewModel: BillingViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
   private val navArgs: SubscriptionFragmentArgs by navArgs()
   lateinit var binding: WorkoutTabsBinding
   lateinit var adapter: SubscriptionAdapter
@@ -291,7 +291,7 @@ class SubscriptionFragment : SubscriptionHiltBase() {
   }
 
   companion object {
-    const val DEFAULT_ITEM = 0
+    const val REQUEST_CODE = 0
 
     fun SubscriptionFragment.handleBillingStatus(status: BillingClientStatus) {
       // Only these three statuses leave for the error screen. Every other status is ignored.
