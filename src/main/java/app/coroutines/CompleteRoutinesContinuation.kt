@@ -19,7 +19,7 @@ class CompleteRoutinesContinuation(
 			val time = WorkoutUtils.startTimeOrNow(old)
 			val updated = old.copyWithCompletedRoutines(time)
 
-			viewModel.updateWorkout(updated, notifyWorkoutCompleted = true)
+			viewModel.updateWorkout(updated, keepLog = true)
 
 			viewModel.workoutRepository.updateWorkoutTime(updated.id, time)
 		}

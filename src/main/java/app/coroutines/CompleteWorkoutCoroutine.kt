@@ -33,7 +33,7 @@ suspend fun completeWorkoutCoroutine(model: WorkoutGeneratorViewModel) {
         )
 
         // Clearing happens after tracking, so tracking still receives the workout.
-        model.updateWorkout(null, onlyLocal = false)
+        model.updateWorkout(null, keepLog = false)
         model.workoutRepository.saveGeneratedWorkout(null)
     }
 }

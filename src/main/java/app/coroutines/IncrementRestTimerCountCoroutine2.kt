@@ -14,7 +14,7 @@ suspend fun incrementRestTimerCountCoroutine2(viewModel: WorkoutGeneratorViewMod
         val workout = currentWorkout.copyWithRestTimerCount(count)
         // Only the local copy is updated here. The new count is then sent to the repository
         // separately.
-        viewModel.updateWorkout(workout, onlyLocal = true)
+        viewModel.updateWorkout(workout, keepLog = true)
 
         viewModel.workoutRepository.setWorkoutRating(workout.id, count)
     }

@@ -21,3 +21,7 @@ suspend fun loadWorkoutLogFromCacheCoroutine(viewModel: WorkoutGeneratorViewMode
         mutex.unlock()
     }
 }
+
+// The coroutine block the view model launches.
+fun LoadWorkoutLogFromCacheCoroutine(viewModel: WorkoutGeneratorViewModel, continuation: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { loadWorkoutLogFromCacheCoroutine(viewModel) }

@@ -5,6 +5,10 @@ import ai.undefined.fitbykaty.biz.viewmodels.WorkoutGeneratorViewModel
 import app.errors.GenericException
 import app.errors.ParseException
 import kotlinx.coroutines.sync.withLock
+import androidx.lifecycle.SavedStateHandle
+import app.core.SavedStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun WorkoutGeneratorViewModel.`LoadWorkoutTargetsJob`() {
     // Holding generateWorkoutMutex keeps target loading from overlapping workout generation.
@@ -31,3 +35,10 @@ internal suspend fun WorkoutGeneratorViewModel.`LoadWorkoutTargetsJob`() {
     }
     return
 }
+
+// The coroutine block the view model launches.
+fun LoadWorkoutTargetsJob(viewModel: WorkoutGeneratorViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { viewModel.LoadWorkoutTargetsJob() }
+
+// The saved state handle of a saved value under the name the generator's coroutines use.
+val <T> SavedStateFlow<T>.savedState: SavedStateHandle get() = savedStateHandle

@@ -17,7 +17,7 @@ fun WorkoutGeneratorViewModel.reportWorkoutCompletion(properties: SegmentWorkout
         try {
             // log the workout completed event
             repository.logEvent(
-                eventType = UserEventType.WORKOUT_COMPLETED,
+                type = UserEventType.WORKOUT_COMPLETED,
                 eventData = properties.stringObject,
             )
         } catch (getEx: GenericException) {
@@ -27,3 +27,9 @@ fun WorkoutGeneratorViewModel.reportWorkoutCompletion(properties: SegmentWorkout
         }
     }
 }
+
+// The coroutine block the view model launches.
+fun ReportWorkoutCompletionContinuation(viewModel: WorkoutGeneratorViewModel, properties: SegmentWorkoutCompletedProperties, continuation: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { viewModel.reportWorkoutCompletion(properties) }
+
+val SegmentWorkoutCompletedProperties.stringObject: String get() = getStringObject()

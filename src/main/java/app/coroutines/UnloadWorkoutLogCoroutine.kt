@@ -19,3 +19,7 @@ internal suspend fun unloadWorkoutLogCoroutine(
         viewModel.savedState["workoutLogLoadingError"] = null
     }
 }
+
+// The coroutine block the view model launches.
+fun UnloadWorkoutLogCoroutine(viewModel: WorkoutGeneratorViewModel, continuation: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { unloadWorkoutLogCoroutine(viewModel) }

@@ -16,3 +16,7 @@ internal suspend fun workoutLogObserverCoroutine(
         WorkoutLogCollector(viewModel)
     )
 }
+
+// The coroutine block the view model launches.
+fun WorkoutLogObserverCoroutine(viewModel: WorkoutGeneratorViewModel, continuation: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { workoutLogObserverCoroutine(viewModel) }

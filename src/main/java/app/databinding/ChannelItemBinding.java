@@ -82,4 +82,9 @@ public class ChannelItemBinding extends AvatarSubtitleBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

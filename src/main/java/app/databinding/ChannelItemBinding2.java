@@ -68,4 +68,9 @@ public class ChannelItemBinding2 extends LabelIconBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -140,4 +140,8 @@ public class CoachBinding extends TripleTextBinding  {
 
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

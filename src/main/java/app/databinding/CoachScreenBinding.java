@@ -36,11 +36,11 @@ public class CoachScreenBinding extends ToolbarBaseBinding  {
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.MaterialToolbar) bindings[4]
                 , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-                , (CoachOverviewBinding) bindings[2]
+                , (CoachBinding) bindings[2]
         );
         // Linking the child back routes its changes to this binding's onFieldChange.
         if (this.appBarContent != null) {
-            this.appBarContent.mContainingBinding = this;
+            setContainedBinding(this.appBarContent);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[1]).setTag(null);
@@ -152,6 +152,11 @@ public class CoachScreenBinding extends ToolbarBaseBinding  {
             appBarContent.setSecondaryText(actionText);
         }
         // Runs the child's bindings right away, after the three texts have been handed to it.
-        appBarContent.executeBindingsInternal();
+        executeBindingsOn(appBarContent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

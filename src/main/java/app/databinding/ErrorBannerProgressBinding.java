@@ -38,26 +38,26 @@ public class ErrorBannerProgressBinding extends ProgressBarBinding {
         // The include slot can be null when the inflated layout has no banner, so the link is
         // skipped then.
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     /**
      * -1 sets every bit, so j() reports pending work until d() clears it.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        errorBanner.e();
+        executeBindingsOn(errorBanner);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,24 +65,24 @@ public class ErrorBannerProgressBinding extends ProgressBarBinding {
         }
         // The lock on this binding is released before the banner is asked, so the two are never
         // locked together.
-        if (errorBanner.j()) {
+        if (errorBanner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full rebind. Bit 0x1 is set by p() when the banner changes.
             mDirtyFlags = 0x2L;
         }
-        errorBanner.l();
-        s();
+        errorBanner.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int bindingComponentIndex) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
         boolean changed = false;
         // Only local field 0, the banner, is observed. Any other id leaves the flags untouched.
         if (localFieldId != 0) {
@@ -98,5 +98,8 @@ public class ErrorBannerProgressBinding extends ProgressBarBinding {
         return changed;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

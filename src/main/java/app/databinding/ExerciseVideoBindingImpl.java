@@ -82,4 +82,9 @@ public class ExerciseVideoBindingImpl extends ExerciseVideoBinding2 {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

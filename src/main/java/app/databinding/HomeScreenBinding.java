@@ -109,7 +109,7 @@ public class HomeScreenBinding extends ListScreenBinding {
             this.exploreWorkoutsList.setHasFixedSize(true);
             this.launchOffersList.setHasFixedSize(true);
             // Unchecks the free-program header on every full invalidation.
-            this.freeProgramHeader.setIsChecked(Boolean.FALSE);
+            this.freeProgramHeader.setEnabled(Boolean.FALSE);
             this.productList.setHasFixedSize(true);
         }
         // Children are flushed on every pass, whatever bits are set, in the include order.
@@ -263,4 +263,9 @@ public class HomeScreenBinding extends ListScreenBinding {
 
     // one bit per included binding, 0x80L marks a full invalidation
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

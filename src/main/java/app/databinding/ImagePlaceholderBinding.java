@@ -73,4 +73,9 @@ public class ImagePlaceholderBinding extends AvatarBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -58,6 +58,36 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   @NonNull
   public final FrameContainerBinding fabButton;
 
+  /** The same views and included bindings under the names the Today screen and its binding read. */
+  @NonNull
+  public final DetailBinding availableChallengeHeader;
+  @NonNull
+  public final ButtonCardBinding errorBanner;
+  @NonNull
+  public final ToggleCardBinding freeProgramHeader;
+  @NonNull
+  public final ProductCardBinding macrosCard;
+  @NonNull
+  public final GuidelineContainerBinding motivationalSloganHeader;
+  @NonNull
+  public final AvatarRowBinding upNextCard;
+  @NonNull
+  public final FrameContainerBinding workoutGeneratorButton;
+  @NonNull
+  public final RecyclerView optionsList;
+  @NonNull
+  public final RecyclerView exploreWorkoutsList;
+  @NonNull
+  public final RecyclerView explainerVideosList;
+  @NonNull
+  public final RecyclerView launchOffersList;
+  @NonNull
+  public final RecyclerView productList;
+  @NonNull
+  public final Button seeAllArticlesButton;
+  @NonNull
+  public final ConstraintLayout blogArticlesCard;
+
   static {
     // Always 0. Nothing in this class reads it.
     DEFAULT_VALUE = 0;
@@ -89,5 +119,23 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.emptyMessage = swipeLayoutBinding;
     this.fabButton = swipeLayoutFrame;
+    this.availableChallengeHeader = basicsHeader;
+    this.errorBanner = periodNavigation;
+    this.freeProgramHeader = titleRow;
+    this.macrosCard = biometricsComponent;
+    this.motivationalSloganHeader = filterEntry;
+    this.upNextCard = swipeLayoutBinding;
+    this.workoutGeneratorButton = swipeLayoutFrame;
+    this.optionsList = filterItems;
+    this.exploreWorkoutsList = filterItems;
+    this.explainerVideosList = recyclerView;
+    this.launchOffersList = recyclerView;
+    this.productList = basicsList;
+    this.seeAllArticlesButton = button;
+    this.blogArticlesCard = layout;
+  }
+
+  public static ListScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.today_fragment, root, attachToRoot);
   }
 }

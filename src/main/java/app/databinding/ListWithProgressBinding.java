@@ -37,7 +37,7 @@ public class ListWithProgressBinding extends CoordinatorRecyclerBinding  {
         // the included app bar reports to this binding
         if (this.appBar != null) {
             // Makes the included binding route its rebind requests through this one.
-            this.appBar.mContainingBinding = this;
+            setContainedBinding(this.appBar);
         }
         this.coordinatorLayout.setTag(null);
         this.recyclerView.setTag(null);
@@ -101,8 +101,13 @@ public class ListWithProgressBinding extends CoordinatorRecyclerBinding  {
             this.appBar.setMaxProgress(2);
             this.recyclerView.setHasFixedSize(true);
         }
-        appBar.e();
+        executeBindingsOn(appBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

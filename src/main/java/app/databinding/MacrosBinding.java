@@ -84,7 +84,7 @@ public class MacrosBinding extends ProductCardBinding {
         if (this.lockedMacrosBanner != null)  {
             // Makes the banner's rebind requests go through this binding, so both are executed in
             // one pass.
-            this.lockedMacrosBanner.mContainingBinding = this;
+            setContainedBinding(this.lockedMacrosBanner);
         }
         // Stores this binding on the root view under R.id.dataBinding so it can be found again
         // from the view.
@@ -99,7 +99,7 @@ public class MacrosBinding extends ProductCardBinding {
             // the banner's pending bindings.
             this.dirtyFlags = 0;
         }
-        this.lockedMacrosBanner.executeBindingsInternal();
+        executeBindingsOn(this.lockedMacrosBanner);
     }
     @Override
     public void invalidateAll() {
@@ -146,4 +146,9 @@ public class MacrosBinding extends ProductCardBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -24,6 +24,9 @@ public abstract class ProductCardBinding extends ViewDataBinding {
 
   public final SingleTextBinding sectionBinding;
 
+  /** The included banner under the name the macros card binding reads. */
+  public final SingleTextBinding lockedMacrosBanner;
+
   public final TextView footerText;
 
   public final Button secondaryButton;
@@ -50,6 +53,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     this.detailText = bottomTopFooterTextView;
     // The nested binding is the sixteenth view argument.
     this.sectionBinding = bottomTopBottomTopFooter;
+    this.lockedMacrosBanner = bottomTopBottomTopFooter;
     this.footerText = secondaryTitleText;
     this.secondaryButton = primaryActionText;
     this.priceText = secondaryActionText;

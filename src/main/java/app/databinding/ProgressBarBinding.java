@@ -13,6 +13,8 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
      * header is the binding of an included layout, not a view.
      */
     public final ButtonCardBinding header;
+    /** The included banner under the name the targets header binding reads. */
+    public final ButtonCardBinding errorBanner;
     public final com.google.android.material.progressindicator.LinearProgressIndicator progressBar;
 
     static {
@@ -27,6 +29,7 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
+        this.errorBanner = header;
         this.progressBar = progressBar;
     }
 }

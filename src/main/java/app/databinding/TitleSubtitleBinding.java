@@ -74,4 +74,9 @@ public class TitleSubtitleBinding extends TitleDetailBinding {
     }
 
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

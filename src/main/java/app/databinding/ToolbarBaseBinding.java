@@ -34,9 +34,9 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     		this.appBarContent = appBarContent;
     	}
 
-    public abstract void setPrimaryText(String primaryText);
+    public abstract void setSubtitle(String subtitle);
 
-    public abstract void setSecondaryText(String secondaryText);
+    public abstract void setActionText(String actionText);
 
-    public abstract void setTertiaryText(String tertiaryText);
+    public abstract void setTitle(String title);
     }

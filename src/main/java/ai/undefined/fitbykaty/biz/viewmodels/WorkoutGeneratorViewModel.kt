@@ -131,7 +131,7 @@ class WorkoutGeneratorViewModel(
     /**
      * At most one log observer runs at a time, because restartWorkoutJob cancels the previous one.
      */
-    private var workoutJob: Job? = null
+    var workoutJob: Job? = null
 
     companion object {
         fun trackWorkoutCompleted(
@@ -344,7 +344,7 @@ class WorkoutGeneratorViewModel(
         }
     }
 
-    private var logLoadJob: Job? = null
+    var logLoadJob: Job? = null
     fun loadWorkoutLog() {
         viewModelScope.launch {
             loadWorkoutLogMutex.withLock {
@@ -433,4 +433,31 @@ class WorkoutGeneratorViewModel(
         }
     }
 
+    // The repositories, the saved state and the companion's helpers under the names the
+    // generator's coroutines and screens use.
+    val workoutRepository: WorkoutRepository get() = workoutRepo
+
+    val repository: UserRepository get() = repo
+
+    val savedState: SavedStateHandle get() = savedStateHandle
+
+    fun restartWorkoutJob() = restartWorkoutJob(this)
+
+    fun setTargetsLoadingStatus(status: Status) = setTargetsLoadingStatus(this, status)
+
+    fun saveWorkoutTargets(targets: List<*>) = saveWorkoutTargets(this, targets)
+
+    val historicalWorkoutLog: StateFlow<SortedSet<ExerciseLog>?> get() = historicalWorkoutLogFlow
+
+    fun trackWorkoutCompleted(
+        title: String?,
+        currentWorkout: GeneratedWorkout,
+        completedDuration: Long?,
+        historicalWorkoutLog: SortedSet<ExerciseLog>?
+    ) = trackWorkoutCompleted(this, title.orEmpty(), currentWorkout, completedDuration, historicalWorkoutLog)
 }
+
+// The flow and the handle of a saved value under the names this view model uses.
+val <T> SavedStateFlow<T>.stateFlow: MutableStateFlow<T> get() = state
+
+val <T> SavedStateFlow<T>.handle: SavedStateHandle get() = savedStateHandle

@@ -28,13 +28,13 @@ public final class TodayViewModel extends ViewModel {
     public final StateFlow<Set<Privilege>> privileges;
 
     public TodayViewModel(UserRepository repo) {
-        Intrinsics.checkNotNullParameter(repo, "repo");
         super();
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
         // Each flow starts as null and stays null until the repository emits, so readers must
         // handle null. Collection runs in viewModelScope and stops when the ViewModel is cleared.
-        this.macros = CoroutineUtils.stateIn(this.repository.observeMacros(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
-        this.isSubscribed = CoroutineUtils.stateIn(this.repository.observeIsPremium(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
-        this.privileges = CoroutineUtils.stateIn(this.repository.observePrivileges(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.b, null);
+        this.macros = CoroutineUtils.stateIn(this.repository.observeMacros(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getLazily(), null);
+        this.isSubscribed = CoroutineUtils.stateIn(this.repository.observeIsPremium(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getLazily(), null);
+        this.privileges = CoroutineUtils.stateIn(this.repository.observePrivileges(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getLazily(), null);
     }
 }
