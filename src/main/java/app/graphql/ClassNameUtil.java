@@ -10,4 +10,13 @@ public final class ClassNameUtil {
         sb.append(str);
         return sb.toString();
     }
+
+    /** appendClassName under the names the navigation arguments and directions call it by. */
+    public static String nameWithSuffix(Class cls, StringBuilder sb, String str) {
+        return appendClassName(cls, sb, str);
+    }
+
+    public static String withClassName(Class cls, StringBuilder sb, String str) {
+        return appendClassName(cls, sb, str);
+    }
 }

@@ -54,7 +54,7 @@ public final class GeneratedWorkoutFragmentDirections {
                 if (!Serializable.class.isAssignableFrom(Exercise.class)) {
                     throw new UnsupportedOperationException(ClassNameUtil.withClassName(Exercise.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("exercise", (Serializable) this.exercise);
+                bundle.putSerializable("exercise", (Serializable) (Object) this.exercise);
             }
             return bundle;
         }

@@ -58,7 +58,7 @@ public final class TodayFragmentDirections {
          * even as null. zenroDexPointer is left out without error when its type is neither.
          */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // Parcelable is checked first, so a type implementing both interfaces goes through
             // putParcelable.
@@ -81,7 +81,7 @@ public final class TodayFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -140,7 +140,7 @@ public final class TodayFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // Unlike the optional pointer in the workouts action, an unsupported Coach type throws
             // here instead of being skipped.
@@ -156,7 +156,7 @@ public final class TodayFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 

@@ -26,6 +26,8 @@ public final class TodayViewModel extends ViewModel {
     public final StateFlow<Macros> macros;
     public final StateFlow<Boolean> isSubscribed;
     public final StateFlow<Set<Privilege>> privileges;
+    /** The second flow (the user's areMacrosLocked) under the name the macros card reads. */
+    public final StateFlow<Boolean> isLocked;
 
     public TodayViewModel(UserRepository repo) {
         super();
@@ -36,5 +38,6 @@ public final class TodayViewModel extends ViewModel {
         this.macros = CoroutineUtils.stateIn(this.repository.observeMacros(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getLazily(), null);
         this.isSubscribed = CoroutineUtils.stateIn(this.repository.observeIsPremium(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getLazily(), null);
         this.privileges = CoroutineUtils.stateIn(this.repository.observePrivileges(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getLazily(), null);
+        this.isLocked = this.isSubscribed;
     }
 }
