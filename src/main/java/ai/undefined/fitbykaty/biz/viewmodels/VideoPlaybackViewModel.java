@@ -1,6 +1,6 @@
 package ai.undefined.fitbykaty.biz.viewmodels;
 
-import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException;
 
 import ai.undefined.fitbykaty.biz.models.ErrorType;
 import ai.undefined.fitbykaty.biz.models.Status;
@@ -62,7 +62,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
         @Override
         public void onEvents(Player player, Player.Events events) {
             Exception exception;
-            HttpDataSource.HttpDataSourceException sourceException;
+            HttpDataSourceException sourceException;
             if (events.contains(4)) {
                 int playbackState = player.getPlaybackState();
                 // State 2 or 3 maps to RUNNING and 4 to SUCCEEDED. State 1 falls to the branches
@@ -90,8 +90,8 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
                     Companion companion = VideoPlaybackViewModel.Companion;
                     Objects.requireNonNull(companion);
                     Throwable cause = error.getCause();
-                    if (cause instanceof HttpDataSource.HttpDataSourceException) {
-                        sourceException = (HttpDataSource.HttpDataSourceException) cause;
+                    if (cause instanceof HttpDataSourceException) {
+                        sourceException = (HttpDataSourceException) cause;
                     } else {
                         sourceException = null;
                     }
@@ -105,7 +105,8 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
                         if (videoUrl == null) {
                             videoUrl = "videoUrl";
                         }
-                        // The log entry has no title or content.
+                        // Mask 12 is 4 | 8, so the third and fourth logError parameters take their
+                        // defaults.
                         shareRepository.shareItem(errorType, videoUrl, (String) null, (String) null);
                         // Callers only see the exception type: ParseException for connectivity
                         // failures, StorageException for anything else.
@@ -144,7 +145,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
-        public static final void setMuted(Companion companion, Player videoPlayer, boolean muted) {
+        public static final void setMuted(Companion companion, ExoPlayer videoPlayer, boolean muted) {
             Objects.requireNonNull(companion);
             videoPlayer.setVolume(muted ? 0.0f : 1.0f);
         }
@@ -244,7 +245,7 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
         this.playerErrors.put(tag, null);
         this.videoUrls.put(tag, url);
         newPlayer.addListener(new PlayerEventListener(tag));
-        // Replace the playlist with the single media item
+        // Replace the playlist with the single media item and update the masked playback state
         List<MediaItem> mediaItems = Collections.singletonList(MediaItem.fromUri(url));
         newPlayer.setMediaItems(mediaItems);
         Objects.requireNonNull(Companion);
