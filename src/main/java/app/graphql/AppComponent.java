@@ -114,6 +114,7 @@ public abstract class AppComponent extends ApiOperationBase {
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
+            generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
 
         @Subcomponent.Builder
@@ -137,6 +138,8 @@ public abstract class AppComponent extends ApiOperationBase {
             StartViewModelModule.class,
             app.di.CameraViewModelModule.class,
             app.di.ProfileViewModelModule.class,
+            app.di.TodayViewModelModule.class,
+            app.di.GeneratorViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {

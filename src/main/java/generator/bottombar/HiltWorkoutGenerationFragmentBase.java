@@ -27,7 +27,7 @@ public abstract class HiltWorkoutGenerationFragmentBase extends LoadingAnimation
     public boolean injected = false;
 
     @Override // app.loading.LoadingAnimationFragment
-    public void injectIfNeeded() {
+    public void inject() {
         // The flag keeps injection to a single run across both onAttach overloads. It is set
         // first, so a failure is not retried.
         if (this.injected) {
@@ -45,7 +45,7 @@ public abstract class HiltWorkoutGenerationFragmentBase extends LoadingAnimation
         // first. The same activity passes.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -63,20 +63,20 @@ public abstract class HiltWorkoutGenerationFragmentBase extends LoadingAnimation
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initializeContext() {
         // Built once. Later attaches keep the first context and contextChecked value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

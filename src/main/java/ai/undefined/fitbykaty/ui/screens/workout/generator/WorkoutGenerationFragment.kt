@@ -18,13 +18,15 @@ import kotlinx.coroutines.launch
 
 class WorkoutGenerationFragment : HiltWorkoutGenerationFragmentBase() {
 
-    override val animationResId = R.raw.animation_generating_workout
+    override fun getAnimationRes() = R.raw.animation_generating_workout
     /**
      * Set in onCreate because getString needs the fragment attached to a context.
      */
-    override lateinit var title: String
+    lateinit var title: String
 
     private val viewModel: WorkoutGeneratorViewModel by hiltNavGraphViewModels(R.id.workout_generator_nav_graph)
+
+    override fun getLoadingText() = title
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

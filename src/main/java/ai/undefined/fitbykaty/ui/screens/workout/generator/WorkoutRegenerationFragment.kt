@@ -14,9 +14,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.loading.LoadingAnimationFragment
+import generator.bottombar.HiltWorkoutRegenerationFragmentBase
 import navigation.FragmentNavUtils
 
-class WorkoutRegenerationFragment : LoadingAnimationFragment() {
+class WorkoutRegenerationFragment : HiltWorkoutRegenerationFragmentBase() {
   private val animationRes = R.raw.animation_generating_workout
   private lateinit var title: String
 
@@ -31,7 +32,7 @@ class WorkoutRegenerationFragment : LoadingAnimationFragment() {
       createViewModelLazy(
           WorkoutGeneratorViewModel::class,
           { navGraphEntry.value.viewModelStore },
-          { FragmentNavUtils.viewModelFactory(requireActivity(), navGraphEntry.value) },
+          factoryProducer = { FragmentNavUtils.viewModelFactory(requireActivity(), navGraphEntry.value) },
       )
 
   override fun onCreate(savedInstanceState: Bundle?) {
