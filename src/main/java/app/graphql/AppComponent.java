@@ -124,6 +124,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.ui.engage.OnboardingHeightInjector, app.ui.engage.OnboardingNutritionInjector, app.ui.engage.OnboardingSummaryInjector,
             app.ui.engage.OnboardingWeightInjector,
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
+            generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
 
         @Subcomponent.Builder
@@ -149,6 +150,8 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.CameraViewModelModule.class,
             app.di.ProfileViewModelModule.class,
             app.di.CheckInViewModelModule.class,
+            app.di.TodayViewModelModule.class,
+            app.di.GeneratorViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {
