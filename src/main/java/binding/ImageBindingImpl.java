@@ -36,7 +36,6 @@ public class ImageBindingImpl extends ImageBinding {
         l();
     }
 
-    @Override
     public void l() {
         synchronized(this) {
                 // Sets a single dirty bit. This binding has no variables, so one flag covers all
@@ -46,7 +45,6 @@ public class ImageBindingImpl extends ImageBinding {
         s();
     }
 
-    @Override
     public boolean j() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -61,12 +59,35 @@ public class ImageBindingImpl extends ImageBinding {
         return false;
     }
 
-    @Override
     public void d() {
         // Clears the dirty flags without updating any view.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+    @Override
+    public void invalidateAll() {
+        l();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return j();
+    }
+
+    @Override
+    protected void executeBindings() {
+        d();
+    }
+
+    /** Schedules executeBindings, as requestRebind does. */
+    public void s() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,9 +3,8 @@ package fragmentui
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.stripe.android.stripe3ds2.views.InformationZoneView
 
-// Kind 0 shows the soft keyboard for the view; any other kind delegates to InformationZoneView.
+// Kind 0 shows the soft keyboard for the view; Stripe's kind is in LibraryShowKeyboardRunnable.
 internal class ShowKeyboardRunnable(
         private val view: View,
         private val kind: Int
@@ -16,8 +15,6 @@ internal class ShowKeyboardRunnable(
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // SHOW_IMPLICIT marks the request as not made explicitly by the user.
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-        } else {
-            InformationZoneView.a(view)
         }
     }
 }

@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.camera.CameraPreviewFragment;
 import android.app.AlertDialog;
 import android.net.Uri;
 
-import app.core.FragmentDialogClickListener;
+import app.core.CameraDialogClickListener;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -49,7 +49,7 @@ public final class PhotoPickedCallback extends Lambda implements Function1 {
             Objects.requireNonNull(cameraPreviewFragment);
             // A read failure shows the gallery rationale dialog. Its positive button is handled by
             // FragmentDialogClickListener, and cancel simply dismisses it.
-            new AlertDialog.Builder(cameraPreviewFragment.getActivity()).setTitle(ai.undefined.fitbykaty.R.string.permission_alert_title).setMessage(ai.undefined.fitbykaty.R.string.permission_gallery_rationale_message).setNegativeButton(com.stripe.android.R.string.cancel, null).setPositiveButton(ai.undefined.fitbykaty.R.string.permission_alert_open, new FragmentDialogClickListener(cameraPreviewFragment)).show();
+            new AlertDialog.Builder(cameraPreviewFragment.getActivity()).setTitle(ai.undefined.fitbykaty.R.string.permission_alert_title).setMessage(ai.undefined.fitbykaty.R.string.permission_gallery_rationale_message).setNegativeButton(com.stripe.android.R.string.cancel, null).setPositiveButton(ai.undefined.fitbykaty.R.string.permission_alert_open, new CameraDialogClickListener(cameraPreviewFragment)).show();
         }
         // Returns Unit to satisfy the single-argument function contract.
         return Unit.INSTANCE;

@@ -13,7 +13,6 @@ import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWeightF
 import ai.undefined.fitbykaty.ui.screens.engage.AuthPhoneFragment;
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingChallengePurchaseConfirmationFragment;
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingProgramPurchaseConfirmationFragment;
-import ai.undefined.fitbykaty.ui.screens.forum.ForumNewFragment;
 import ai.undefined.fitbykaty.ui.screens.profile.ProfilePhoneFragment;
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressFragment;
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment;
@@ -131,11 +130,6 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
     public DispatchingCallback(OnboardingProgramPurchaseConfirmationFragment onboardingProgramPurchaseConfirmationFragment) {
         this.kind = 11;
         this.target = onboardingProgramPurchaseConfirmationFragment;
-    }
-
-    public DispatchingCallback(ForumNewFragment forumNewFragment) {
-        this.kind = 12;
-        this.target = forumNewFragment;
     }
 
     public DispatchingCallback(ScreenshotFragment screenshotFragment) {
@@ -280,22 +274,6 @@ public final class DispatchingCallback implements ActivityResultCallback, io.bra
                     return;
                 } else {
                     new AlertDialog.Builder(this$02.getActivity()).setTitle((int) R.string.permission_alert_title).setMessage((int) R.string.permission_gallery_deny_message).setNegativeButton((int) R.string.ok, (DialogInterface.OnClickListener) null).show();
-                    return;
-                }
-            }
-            case 12: {
-                ForumNewFragment this$03 = (ForumNewFragment) this.target;
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                int i2 = ForumNewFragment.DEFAULT_INDEX;
-                p3.e_2.g(this$03, "this$0");
-                if (booleanValue3) {
-                    this$03.showMediaPickerDialog();
-                    return;
-                } else if (!this$03.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-                    this$03.showGalleryPermissionDialog();
-                    return;
-                } else {
-                    new AlertDialog.Builder(this$03.getActivity()).setTitle((int) R.string.permission_alert_title).setMessage((int) R.string.permission_gallery_deny_message).setNegativeButton((int) R.string.ok, (DialogInterface.OnClickListener) null).show();
                     return;
                 }
             }

@@ -1,8 +1,6 @@
 package app.core
 
 import ai.undefined.fitbykaty.R
-import ai.undefined.fitbykaty.ui.screens.camera.CameraFragment
-import ai.undefined.fitbykaty.ui.screens.camera.CameraPreviewFragment
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedCardioFragment
 import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment
@@ -23,10 +21,6 @@ class FragmentDialogClickListener private constructor(
 
     constructor(dialog: GoogleFitConnection) : this(dialog as Any)
 
-    constructor(dialog: CameraFragment) : this(dialog as Any)
-
-    constructor(dialog: CameraPreviewFragment) : this(dialog as Any)
-
     constructor(dialog: CheckinExtendedCardioFragment) : this(dialog as Any)
 
     constructor(dialog: SettingFragment) : this(dialog as Any)
@@ -34,22 +28,7 @@ class FragmentDialogClickListener private constructor(
     constructor(dialog: ProgressReplyCoachFragment) : this(dialog as Any)
 
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
-        if (this.dialog is CameraFragment) {
-            val intent = Intent()
-            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-            // The "package" URI with the app's own package name opens this app's page in system
-            // settings, where the user can change its permissions.
-            val uri = Uri.fromParts("package", this.dialog.requireActivity().packageName, null)
-            intent.setData(uri)
-            this.dialog.requireActivity().startActivity(intent)
-        } else if (this.dialog is CameraPreviewFragment) {
-            val intent = Intent()
-            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-            val uri = Uri.fromParts("package", this.dialog.requireActivity().packageName, null)
-            intent.setData(uri)
-            this.dialog.requireActivity().startActivity(intent)
-
-        } else if (this.dialog is GoogleFitConnection) {
+        if (this.dialog is GoogleFitConnection) {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             // GoogleFitConnection has no Context of its own, so it borrows its fragment's.

@@ -141,6 +141,7 @@ public abstract class AppComponent extends ApiOperationBase {
             StartViewModelModule.class,
             EngageViewModelModule.class,
             app.di.CameraViewModelModule.class,
+            app.di.ForumViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {

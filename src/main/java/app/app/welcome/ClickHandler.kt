@@ -7,7 +7,6 @@ import ai.undefined.fitbykaty.biz.models.MetricHeight
 import ai.undefined.fitbykaty.biz.models.subscription.ChallengeSubscriptionType
 import ai.undefined.fitbykaty.ui.dialogs.common.SwipeTipDialog
 import ai.undefined.fitbykaty.ui.models.CalculatingMacrosScreen
-import ai.undefined.fitbykaty.ui.models.ForumPostClickItem
 import ai.undefined.fitbykaty.ui.models.ProgressRedirect
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInBirthdayFragment
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInCardioFragment
@@ -23,7 +22,6 @@ import ai.undefined.fitbykaty.ui.screens.engage.OnboardingChallengePurchaseConfi
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingProgramPurchaseConfirmationFragment
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingWeightFragment
 import ai.undefined.fitbykaty.ui.screens.engage.WelcomeIntroFragment
-import ai.undefined.fitbykaty.ui.screens.forum.ForumCommentFragment
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeCoachOverviewFragment
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeFitnessLevelFragment
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeGoalFragment
@@ -49,8 +47,6 @@ import dates.parseInstant
 import extensions.hideKeyboard
 import extensions.openProgram
 
-import forumposts.ImagePostViewHolder
-import app.forum.ui.VideoPostViewHolder
 
 import java.util.Locale
 
@@ -82,21 +78,6 @@ class ClickHandler : View.OnClickListener {
 
     constructor(host: ScreenshotFragment) {
         kind = 20
-        target = host
-    }
-
-    constructor(host: ImagePostViewHolder) {
-        kind = 1
-        target = host
-    }
-
-    constructor(host: VideoPostViewHolder) {
-        kind = 3
-        target = host
-    }
-
-    constructor(host: ForumCommentFragment) {
-        kind = 19
         target = host
     }
 
@@ -250,34 +231,11 @@ class ClickHandler : View.OnClickListener {
                 }
             }
 
-            1 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as ImagePostViewHolder
-
-                // The position is read at click time, so it follows moves in the adapter.
-                // RecyclerView reports NO_POSITION (-1) while the holder is not bound to the
-                // adapter.
-                host.onClickItemClickListener.onItemSelected(
-                    position = host.bindingAdapterPosition,
-                    item = ForumPostClickItem.IMAGE,
-                )
-            }
-
             2 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
             run {
                 val host = target as View.OnClickListener
 
                 host.onClick(view)
-            }
-
-            3 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as VideoPostViewHolder
-
-                host.onClickItemClickListener.onItemSelected(
-                    position = host.bindingAdapterPosition,
-                    item = ForumPostClickItem.VIDEO,
-                )
             }
 
             4 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
@@ -443,46 +401,6 @@ class ClickHandler : View.OnClickListener {
 
                 host.findNavController()
                     .navigateToAction(R.id.action_onboardingWeightFragment_to_onboardingGenderFragment)
-            }
-
-            19 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as ForumCommentFragment
-
-                // A null or empty comment sends nothing.
-                if (host.binding.textComment.text.isNullOrEmpty()) {
-                    return
-                }
-
-                // Position 0 of the adapter holds the post. If it is absent, nothing is sent and
-                // the input is left as typed.
-                host.forumPostCommentPostAdapter.get(0)?.let {
-                    val viewModel = host.viewModel
-                    // Read before the input is cleared further down. Both the save and the
-                    // tracking call use this value.
-                    val content = host.binding.textComment.text.toString()
-
-                    // The comment goes onto a copy, and the copy is what gets saved. The item the
-                    // adapter holds is not passed to addComment.
-                    val updatedPost = it.copy()
-                    val commentId = updatedPost.addComment(content, viewModel.currentUserId())
-
-                    // The save runs on the IO dispatcher in viewModelScope. Tracking and clearing
-                    // the input below run at once, without waiting for it.
-                    viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.addComment(updatedPost)
-                    }
-                    viewModel.trackCommentSent(content, updatedPost.id, commentId)
-
-                    host.binding.textComment.text?.clear()
-                    host.binding.textComment.clearFocus()
-                    host.binding.textComment.hideKeyboard()
-                    // Index 1 is the first row after the post at index 0. The scroll is skipped
-                    // while no adapter is attached.
-                    if (host.binding.resultList.adapter != null) {
-                        host.binding.resultList.scrollToPosition(1)
-                    }
-                }
             }
 
             20 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")

@@ -1,7 +1,6 @@
 package app.checkin.extended;
 
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWeeklyPhotoFragment;
-import ai.undefined.fitbykaty.ui.screens.forum.ForumNewFragment;
 
 import android.net.Uri;
 
@@ -54,19 +53,6 @@ public final class ForwardingObserver implements Observer {
                 }
                 return;
             }
-            case 1: {
-                ForumNewFragment fragment = (ForumNewFragment) this.target;
-                SavedStateHandle savedStateHandle = (SavedStateHandle) this.argument;
-                Uri uri = (Uri) o;
-                int defaultIndex = ForumNewFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Same pattern as kind 0, for a forum video under the "VIDEO_URL" key.
-                if (uri != null) {
-                    fragment.handleVideo(uri);
-                    savedStateHandle.f("VIDEO_URL");
-                }
-                return;
-            }
             // Cases 2 to 7 forward to a static handler with the arguments in the order target,
             // argument, observed value.
             case 2:
@@ -96,12 +82,6 @@ public final class ForwardingObserver implements Observer {
 
     public ForwardingObserver(CheckinExtendedWeeklyPhotoFragment target, SavedStateHandle argument) {
         kind = 0;
-        this.target = target;
-        this.argument = argument;
-    }
-
-    public ForwardingObserver(ForumNewFragment target, SavedStateHandle argument) {
-        kind = 1;
         this.target = target;
         this.argument = argument;
     }

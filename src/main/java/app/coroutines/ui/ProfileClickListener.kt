@@ -6,11 +6,8 @@ import ai.undefined.fitbykaty.ui.screens.profile.ProfilePhoneFragment
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressFragment
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutCelebrationFragment
-import ai.undefined.fitbykaty.ui.screens.workout.program.ForumIntroFragment
 import app.databinding.WorkoutSummaryBinding
 import app.graphql.NavigationHelper
-import app.zenrodex.bottombar.ForumIntroFragmentArgs
-import app.zenrodex.bottombar.ForumIntroFragmentDirections
 import android.view.View
 import navigation.FragmentNavUtils
 
@@ -33,10 +30,6 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
     }
 
     constructor(fragment: WorkoutCelebrationFragment) : this(5, fragment) {
-
-    }
-
-    constructor(fragment: ForumIntroFragment) : this(6, fragment) {
 
     }
 
@@ -103,12 +96,6 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
                     celebrationFragment.requireActivity(),
                     celebrationFragment.binding.root
                 )
-            }
-            6 -> {
-                val forumFragment = fragment as ForumIntroFragment
-                val forumId = (forumFragment.args.value as ForumIntroFragmentArgs).forumId
-                val directions = ForumIntroFragmentDirections.ActionToForum(forumId)
-                NavigationHelper.navigateToDirections(FragmentNavUtils.navController(forumFragment), directions)
             }
         }
 

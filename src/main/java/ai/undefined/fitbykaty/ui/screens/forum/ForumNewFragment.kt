@@ -6,9 +6,9 @@ import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.ui.models.ForumPostAction
 import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumViewModel
 import app.camera.ImageCompressor
-import app.checkin.extended.ForwardingObserver
+import app.checkin.extended.ForumForwardingObserver as ForwardingObserver
 import app.contract.RequestPermissionContract
-import app.core.DispatchingCallback
+import app.core.ForumDispatchingCallback as DispatchingCallback
 import app.databinding.ProfileEditBinding
 import app.forum.fragment.ForumNewClickListener
 import app.forum.fragment.ForumNewMediaDialogListener
