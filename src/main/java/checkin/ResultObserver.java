@@ -1,7 +1,6 @@
 package checkin;
 
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment;
-import ai.undefined.fitbykaty.ui.screens.forum.ForumNewFragment;
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment;
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment;
 
@@ -25,12 +24,6 @@ public final class ResultObserver implements Observer {
         public ResultObserver(CheckInSummaryFragment summaryFragment, SavedStateHandle savedStateHandle) {
             this.type = 0;
             this.owner = summaryFragment;
-            this.extra = savedStateHandle;
-        }
-
-        public ResultObserver(ForumNewFragment forumNewFragment, SavedStateHandle savedStateHandle) {
-            this.type = 1;
-            this.owner = forumNewFragment;
             this.extra = savedStateHandle;
         }
 
@@ -58,18 +51,6 @@ public final class ResultObserver implements Observer {
                         Uri uri = (Uri) obj;
                         if (uri != null) {
                             summaryFragment.setPhoto(uri);
-                            savedState.remove("PHOTO_URL");
-                        }
-                        return;
-                    }
-                case 1:
-                    {
-                        ForumNewFragment forumNewFragment = (ForumNewFragment) owner;
-                        SavedStateHandle savedState = (SavedStateHandle) extra;
-                        Uri uri = (Uri) obj;
-                        if (uri != null) {
-                            // The single Uri is wrapped in a one-element list.
-                            forumNewFragment.addPhotos(CollectionsKt.listOf(uri));
                             savedState.remove("PHOTO_URL");
                         }
                         return;

@@ -134,6 +134,9 @@ class CameraController(
     _flashAvailableFlow.value = camera?.cameraInfo?.hasFlashUnit() ?: false
   }
 
+  /** Binds the preview and capture use cases for the lens, as the camera switch calls it. */
+  fun bindUseCases(lensFacing: Int, previewView: PreviewView) = initializeCamera(lensFacing, previewView)
+
   fun hasBackCamera(): Boolean {
     return cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) ?: false
   }

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultCallback;
  * The forum kind (12) of the merged listener DispatchingCallback, moved out so the forum builds
  * without the other kinds' hosts: the new-post screen's gallery permission result.
  */
-public final class ForumDispatchingCallback implements ActivityResultCallback {
+public final class ForumDispatchingCallback implements ActivityResultCallback<Boolean> {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class ForumDispatchingCallback implements ActivityResultCallback {
         this.target = forumNewFragment;
     }
 
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Boolean obj) {
         switch (this.kind) {
             case 12: {
                 ForumNewFragment this$03 = (ForumNewFragment) this.target;

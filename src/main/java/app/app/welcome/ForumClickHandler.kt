@@ -4,9 +4,10 @@ import ai.undefined.fitbykaty.ui.models.ForumPostClickItem
 import ai.undefined.fitbykaty.ui.screens.forum.ForumCommentFragment
 import app.forum.ui.PhotoPostViewHolder
 import app.forum.ui.VideoPostViewHolder
+import app.forum.ui.get
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import extensions.hideKeyboard
+import fragmentui.hideKeyboard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -47,8 +48,8 @@ class ForumClickHandler : View.OnClickListener {
                 // RecyclerView reports NO_POSITION (-1) while the holder is not bound to the
                 // adapter.
                 host.onClickItemClickListener.onItemSelected(
-                    position = host.bindingAdapterPosition,
-                    item = ForumPostClickItem.IMAGE,
+                    host.bindingAdapterPosition,
+                    ForumPostClickItem.IMAGE,
                 )
             }
 
@@ -57,8 +58,8 @@ class ForumClickHandler : View.OnClickListener {
                 val host = target as VideoPostViewHolder
 
                 host.onClickItemClickListener.onItemSelected(
-                    position = host.bindingAdapterPosition,
-                    item = ForumPostClickItem.VIDEO,
+                    host.bindingAdapterPosition,
+                    ForumPostClickItem.VIDEO,
                 )
             }
 

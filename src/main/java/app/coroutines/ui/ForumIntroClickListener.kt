@@ -23,7 +23,7 @@ class ForumIntroClickListener private constructor(val type: Int, val fragment: A
             6 -> {
                 val forumFragment = fragment as ForumIntroFragment
                 val forumId = (forumFragment.args.value as ForumIntroFragmentArgs).forumId
-                val directions = ForumIntroFragmentDirections.ActionToForum(forumId)
+                val directions = ForumIntroFragmentDirections.ActionForumIntroFragmentToForumNavGraph(forumId)
                 NavigationHelper.navigateToDirections(FragmentNavUtils.navController(forumFragment), directions)
             }
         }

@@ -99,12 +99,6 @@ public final class ActionClickListener implements View.OnClickListener {
         this.payload = payload;
     }
 
-    public ActionClickListener(final ItemSelectListener target, final ForumCommentViewHolder holder) {
-        this.kind = 0;
-        this.target = target;
-        this.payload = holder;
-    }
-
     /**
      * b may be null and is passed to onGenerateWorkout unchanged.
      */
@@ -252,16 +246,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 e_2.g(onExplainerVideoClickListener, "$onExplainerVideoClickListener");
                 e_2.g(explainerVideo, "$explainerVideo");
                 onExplainerVideoClickListener.onExplainerVideoClick(explainerVideo);
-                return;
-            }
-            case 0: {
-                final ItemSelectListener onItemSelectListener = (ItemSelectListener)this.target;
-                final ForumCommentViewHolder commentHolder = (ForumCommentViewHolder)this.payload;
-                e_2.g(onItemSelectListener, "$onItemClickListener");
-                e_2.g(commentHolder, "this$0");
-                // This sends DISCARD, while MultiActionClickListener kind 0 sends RELOAD for the
-                // same argument types. The position is forwarded without a -1 check.
-                onItemSelectListener.onItemSelected(commentHolder.getBindingAdapterPosition(), ForumCommentClickItem.DISCARD);
                 return;
             }
         }

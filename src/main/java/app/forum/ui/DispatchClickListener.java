@@ -35,16 +35,6 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final Object second;
     public final Object third;
 
-    // for ForumCommentViewHolder
-    public DispatchClickListener( ForumPostComment editedComment,
-                                  ItemSelectListener<ForumCommentClickItem> onItemClickListener,
-                                  ForumCommentViewHolder holder) {
-        this.target = 0;
-        this.first = editedComment;
-        this.second = onItemClickListener;
-        this.third = holder;
-    }
-
     // for CompletableExerciseViewHolder
     public DispatchClickListener(ExerciseListAdapter.EffortClickListener onEffortClickListener,
                                  CompletableExercise completableExercise,
@@ -100,15 +90,6 @@ public final class DispatchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (target) {
-            case 0: {
-                // for ForumCommentViewHolder
-                ForumPostComment editedComment = (ForumPostComment) first;
-                ItemSelectListener<ForumCommentClickItem> onItemClickListener =
-                        (ItemSelectListener<ForumCommentClickItem>) second;
-                ForumCommentViewHolder holder = (ForumCommentViewHolder) third;
-                invoke(editedComment, onItemClickListener, holder);
-                break;
-            }
             case 1: {
                 // for ProgramItemViewHolder
                 ItemSelectListener<Program> onProgramClickListener =
@@ -188,13 +169,4 @@ public final class DispatchClickListener implements View.OnClickListener {
         onItemClickListener.onItemSelected(holder.getBindingAdapterPosition(), workoutTarget);
     }
 
-    // for ForumCommentViewHolder
-    static void invoke(ForumPostComment editedComment, ItemSelectListener<ForumCommentClickItem> onItemClickListener, ForumCommentViewHolder holder) {
-        // The current user's comment reports DELETE; any other comment reports EDIT.
-        if (editedComment.isMyComment()) {
-            onItemClickListener.onItemSelected(holder.getBindingAdapterPosition(), ForumCommentClickItem.DELETE);
-        } else {
-            onItemClickListener.onItemSelected(holder.getBindingAdapterPosition(), ForumCommentClickItem.EDIT);
-        }
-    }
 }

@@ -101,9 +101,9 @@ extends ListAdapter {
         }
         // Listeners are replaced on every full bind, so they hold the comment now at this
         // position.
-        forumCommentViewHolder.binding.optionsButton.setOnClickListener(new DispatchClickListener(comment, itemSelectListener, forumCommentViewHolder));
-        forumCommentViewHolder.binding.actionBar.primaryAction.setOnClickListener(new ActionClickListener(itemSelectListener, forumCommentViewHolder));
-        forumCommentViewHolder.binding.actionBar.secondaryAction.setOnClickListener(new MultiActionClickListener(itemSelectListener, forumCommentViewHolder));
+        forumCommentViewHolder.binding.optionsButton.setOnClickListener(new ForumDispatchClickListener(comment, itemSelectListener, forumCommentViewHolder));
+        forumCommentViewHolder.binding.actionBar.primaryAction.setOnClickListener(new ForumActionClickListener(itemSelectListener, forumCommentViewHolder));
+        forumCommentViewHolder.binding.actionBar.secondaryAction.setOnClickListener(new ForumMultiActionClickListener(itemSelectListener, forumCommentViewHolder));
     }
 
     @Override

@@ -92,12 +92,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.payload = generatedWorkoutViewHolder;
     }
 
-    public MultiActionClickListener(final ItemSelectListener target, final ForumCommentViewHolder holder) {
-        this.kind = 0;
-        this.target = target;
-        this.payload = holder;
-    }
-
     public MultiActionClickListener(final ActionFormBinding target, final CheckInHeightFragment payload) {
         this.kind = 7;
         this.target = target;
@@ -266,16 +260,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 e_2.g(onBlogArticleClickListener, "$onBlogArticleClickListener");
                 e_2.g(blogArticle, "$blogArticle");
                 onBlogArticleClickListener.onBlogArticleClick(blogArticle);
-                return;
-            }
-            case 0: {
-                final ItemSelectListener listener = (ItemSelectListener)this.target;
-                final ForumCommentViewHolder commentHolder = (ForumCommentViewHolder)this.payload;
-                e_2.g(listener, "$onItemClickListener");
-                e_2.g(commentHolder, "this$0");
-                // ActionClickListener kind 0 takes the same argument types but sends DISCARD. The
-                // class that is constructed decides between RELOAD and DISCARD.
-                listener.onItemSelected(commentHolder.getBindingAdapterPosition(), ForumCommentClickItem.RELOAD);
                 return;
             }
         }

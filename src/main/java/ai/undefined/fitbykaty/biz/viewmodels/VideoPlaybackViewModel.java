@@ -145,6 +145,11 @@ public final class VideoPlaybackViewModel extends AndroidViewModel {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
+        /** setMuted for a player read as a Player (the players are the view model's ExoPlayers). */
+        public static final void setMuted(Companion companion, Player videoPlayer, boolean muted) {
+            setMuted(companion, (ExoPlayer) videoPlayer, muted);
+        }
+
         public static final void setMuted(Companion companion, ExoPlayer videoPlayer, boolean muted) {
             Objects.requireNonNull(companion);
             videoPlayer.setVolume(muted ? 0.0f : 1.0f);

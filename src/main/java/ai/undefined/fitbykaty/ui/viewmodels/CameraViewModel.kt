@@ -81,6 +81,9 @@ class CameraViewModel(
 
     fun getCameraBeginningModule(): CameraBeginningModule? = savedStateHandle["cameraBeginningModule"]
 
+    /** The screen that opened the camera, under the name the timer button reads. */
+    fun getModule(): CameraBeginningModule? = getCameraBeginningModule()
+
     @JvmField val selectedCameraType = SavedStateFlow(savedStateHandle, "selectedCameraType", 1)
 
     /**

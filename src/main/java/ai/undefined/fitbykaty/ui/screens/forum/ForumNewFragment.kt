@@ -15,7 +15,7 @@ import app.forum.fragment.ForumNewMediaDialogListener
 import app.forum.fragment.ForumSendConfirmHandler
 import app.forum.fragment.HiltComponentFragment
 import app.forum.jobs.saveMediaOnFirebase
-import checkin.ResultObserver
+import checkin.ForumResultObserver as ResultObserver
 import fragmentui.requestFocusAndShowKeyboard
 import fragmentui.setupBackButtonDefaults
 import fragmentui.showOkDialog

@@ -3,7 +3,9 @@ package ai.undefined.fitbykaty.ui.viewmodels.forum
 import ai.undefined.fitbykaty.biz.models.forum.ForumPost
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import ai.undefined.fitbykaty.biz.models.user.User
 import app.errors.GenericException
+import app.forum.jobs.addComment
 import app.errors.ParseException
 import app.forum.jobs.ForumViewModel2
 import kotlinx.coroutines.CoroutineScope
@@ -44,4 +46,17 @@ class ForumCommentViewModel(
             }
         }
     }
+
+    /** The signed-in user, under the name the thread's send button reads. */
+    fun currentUserId(): User = currentUser
+
+    /** Saves the post with its new local comment, as the thread's send button launches it. */
+    suspend fun addComment(post: ForumPost) = addComment(this, post)
+
+    /**
+     * Sends the comment to the API, replacing the local one (commentId) with the server's, under
+     * the name the thread's send button calls; the feed's quick comment calls addComment.
+     */
+    fun trackCommentSent(text: String, postId: String, localCommentId: String) =
+        addComment(text, postId, localCommentId)
 }
