@@ -112,13 +112,18 @@ public abstract class AppComponent extends ApiOperationBase {
     @Subcomponent(modules = {
             EngageFragmentModule.class,
             app.di.CameraFragmentModule.class,
+            app.di.ForumFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
             app.ui.engage.WelcomeIntroInjector,
             app.welcome.WelcomeIntroInjector,
-            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
+            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener,
+            app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
+            app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
+            forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
+            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {

@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       // to a single run.
       if (!this.injected) {
          this.injected = true;
-         ((ForumFragmentAware) this.generatedComponent()).attach((ForumFragment) this);
+         ((ForumVideoFragmentInjector) this.generatedComponent()).inject((ForumVideoListFragment) this);
       }
    }
 

@@ -1,0 +1,225 @@
+package ai.undefined.fitbykaty.forum
+
+import ai.undefined.fitbykaty.biz.models.Media
+import ai.undefined.fitbykaty.biz.models.forum.ForumPost
+import ai.undefined.fitbykaty.data.DataGraph
+import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumViewModel
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import app.di.ForumViewModelModule
+import app.forum.jobs.DeletePostCoroutine2
+import ai.undefined.fitbykaty.biz.models.FetchPolicy
+import ai.undefined.fitbykaty.biz.models.forum.ForumBlockActionType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The forum's jobs (72-81) through the forum view model as ForumViewModelModule makes it, over the
+ * API stand-in. The app's start (MainActivity) is not in the build yet, so the screens are not
+ * driven; the view model's calls are the ones the screens make.
+ */
+@OptIn(ExperimentalPagingApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ForumJobsTest {
+    private lateinit var graph: DataGraph
+    private lateinit var uid: String
+
+    @get:Rule
+    val name = TestName()
+
+    @Before
+    fun start() {
+        graph = DataGraph(RuntimeEnvironment.getApplication())
+        uid = graph.signIn(name.methodName)
+        // The view model reads the user from the cache, as the app has it after sign-in.
+        graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+    }
+
+    @After
+    fun stop() = graph.close()
+
+    private fun forumViewModel(forumId: String = FORUM): ForumViewModel {
+        val viewModel = ForumViewModelModule.forumViewModel(
+            SavedStateHandle(), graph.userRepository, graph.forumRepository, graph.appScope,
+            graph.tempFileManager, graph.db, graph.avatarUploader
+        ) as ForumViewModel
+        viewModel.forumId = forumId
+        graph.await("the view model has the user") { runCatching { viewModel.currentUser }.isSuccess }
+        return viewModel
+    }
+
+    /** The forum's posts as the API stand-in answers them to this user. */
+    private fun serverPosts(forumId: String = FORUM): List<ForumPost> =
+        graph.run { graph.forumRepository.fetchPostsData(forumId, null, true) }.postList
+
+    /** Reads until ok holds (the view model's calls run on its own scopes); fails after ~6 s. */
+    private fun <T> eventually(what: String, read: () -> T, ok: (T) -> Boolean): T {
+        repeat(30) {
+            val value = read()
+            if (ok(value)) return value
+            AppStart.waitUntil({ false }, 200)
+        }
+        fail(what)
+        throw AssertionError(what)
+    }
+
+    /** 72: the feed's mediator, set up by loadPosts for the forum, pages its posts into Room. */
+    @Test
+    fun feedPagesTheForumIntoRoom() {
+        val viewModel = forumViewModel()
+        viewModel.loadPosts()
+
+        val result = graph.run {
+            viewModel.forumQuery.load(LoadType.REFRESH, PagingState(emptyList(), null, PagingConfig(10), 0))
+        }
+
+        assertTrue(result.toString(), result is RemoteMediator.MediatorResult.Success)
+        val page = graph.run {
+            graph.forumRepository.pagedPosts(FORUM).load(PagingSource.LoadParams.Refresh(null, 50, false))
+        } as PagingSource.LoadResult.Page
+        assertEquals(serverPosts().map { it.id }.toSet(), page.data.map { it.dbForumPost.id }.toSet())
+    }
+
+    /** 73: a like is sent and the server counts it for this user. */
+    @Test
+    fun likeIsCountedOnTheServer() {
+        val post = serverPosts().first { !it.isLikedMe }
+
+        forumViewModel().postToggleLike(post)
+
+        val liked = eventually("the like reached the server", { serverPosts().first { it.id == post.id } }) { it.isLikedMe }
+        assertEquals(post.likeCount + 1, liked.likeCount)
+    }
+
+    /** 74: a new post (text only) is sent and stands among the user's posts. */
+    @Test
+    fun newPostIsSentToTheForum() {
+        val viewModel = forumViewModel(POSTING)
+        viewModel.post = ForumPost(viewModel.currentUser).apply { text = "My first week, done" }
+
+        viewModel.upsertForumPost()
+
+        eventually("the post reached the server", { serverPosts(POSTING) }) { posts ->
+            posts.any { it.text == "My first week, done" && it.isMyPost }
+        }
+    }
+
+    /** 74 rule: removing media drops the video when there is one, else the photo at the index. */
+    @Test
+    fun removingMediaDropsTheVideoOrThePhoto() {
+        val viewModel = forumViewModel()
+        val photos = listOf("a", "b").map { Media(1f, 10, 10, "file:///$it.jpg") }
+        viewModel.post = ForumPost(viewModel.currentUser).apply { listPhoto = photos; video = photos[0] }
+
+        viewModel.removeMedia(1)
+        assertEquals(null, viewModel.post.video)
+        assertEquals(photos, viewModel.post.listPhoto)
+
+        viewModel.removeMedia(0)
+        viewModel.removeMedia(5)
+        assertEquals(listOf(photos[1]), viewModel.post.listPhoto)
+        // The last photo gone leaves no list.
+        viewModel.removeMedia(0)
+        assertEquals(null, viewModel.post.listPhoto)
+    }
+
+    /** 76: the user's own post is deleted on the server. */
+    @Test
+    fun ownPostIsDeleted() {
+        val viewModel = forumViewModel(POSTING)
+        viewModel.post = ForumPost(viewModel.currentUser).apply { text = "To be deleted" }
+        viewModel.upsertForumPost()
+        val mine = eventually("the post reached the server", { serverPosts(POSTING) }) { posts -> posts.any { it.text == "To be deleted" } }
+            .first { it.text == "To be deleted" }
+
+        graph.run { DeletePostCoroutine2(viewModel, mine.id).invoke() }
+
+        assertFalse(serverPosts(POSTING).any { it.id == mine.id })
+    }
+
+    /** 78: a quick comment is sent under the post. */
+    @Test
+    fun commentIsSentUnderThePost() {
+        val post = serverPosts().first()
+
+        forumViewModel().addComment("Great job!", post.id, "local-comment")
+
+        eventually("the comment reached the server", { serverPosts().first { it.id == post.id } }) { updated ->
+            updated.commentList.any { it.text == "Great job!" && it.isMyComment }
+        }
+    }
+
+    /** 80: a reported post leaves this user's feed; blocking its author hides the author's posts. */
+    @Test
+    fun reportedPostAndBlockedAuthorLeaveTheFeed() {
+        val viewModel = forumViewModel()
+        val (reported, other) = serverPosts().let { posts -> posts[0] to posts.first { it.userId != posts[0].userId } }
+
+        viewModel.handleBlockAction(reported.id, ForumBlockActionType.REPORT_POST)
+        eventually("the post left the feed", { serverPosts() }) { posts -> posts.none { it.id == reported.id } }
+
+        viewModel.handleBlockAction(other.id, ForumBlockActionType.BLOCK_USER)
+        eventually("the author's posts left the feed", { serverPosts() }) { posts -> posts.none { it.userId == other.userId } }
+        assertEquals(null, viewModel.error.value)
+    }
+
+    /** 82 rule: a second tap on the same video within 700 ms opens it; a single tap toggles the sound. */
+    @Test
+    fun doubleTapOpensTheVideoAndSingleTapTogglesSound() {
+        val viewModel = forumViewModel()
+        val opened = mutableListOf<Int>()
+        val muted = mutableListOf<Boolean>()
+        graph.appScope.launch(Dispatchers.Main) { viewModel.imageClicks.collect { opened += it } }
+        graph.appScope.launch(Dispatchers.Main) { viewModel.videoState.collect { muted += it } }
+        AppStart.waitUntil({ false }, 100)
+
+        viewModel.onVideoClick(2)
+        viewModel.onVideoClick(2)
+        graph.await("the double tap opened the video") { opened == listOf(2) }
+
+        viewModel.onVideoClick(3)
+        graph.await("the single tap unmuted the video", 5_000) { muted == listOf(false) }
+        assertEquals(listOf(2), opened)
+    }
+
+    /** 81: a reported comment leaves the post's comments for this user. */
+    @Test
+    fun reportedCommentLeavesThePost() {
+        val post = serverPosts().first { it.commentList.isNotEmpty() }
+        val comment = post.commentList.first()
+
+        forumViewModel().handleBlockAction(comment.id, ForumBlockActionType.REPORT_COMMENT)
+
+        eventually("the comment left the post", { serverPosts().first { it.id == post.id } }) { updated ->
+            updated.commentList.none { it.id == comment.id }
+        }
+    }
+
+    companion object {
+        const val FORUM = "forum-foundations"
+
+        /** The forum the posting tests write to (the API stand-in's state lasts for the run). */
+        const val POSTING = "forum-summer"
+    }
+}
