@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-// Kind 0 shows the soft keyboard for the view; Stripe's kind is in LibraryShowKeyboardRunnable.
+// Kind 0 shows the soft keyboard for the view; the other kind was a 3DS2 view's own runnable, merged in.
 internal class ShowKeyboardRunnable(
         private val view: View,
         private val kind: Int
