@@ -15,6 +15,8 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import app.di.ForumViewModelModule
 import app.forum.jobs.DeletePostCoroutine2
+import app.forum.jobs.addNewPostLocal
+import app.forum.jobs.deleteLocalPost
 import ai.undefined.fitbykaty.biz.models.FetchPolicy
 import ai.undefined.fitbykaty.biz.models.forum.ForumBlockActionType
 import kotlinx.coroutines.Dispatchers
@@ -142,6 +144,24 @@ class ForumJobsTest {
         // The last photo gone leaves no list.
         viewModel.removeMedia(0)
         assertEquals(null, viewModel.post.listPhoto)
+    }
+
+    /** The forum's rows in Room, as the feed's paging source reads them. */
+    private fun roomPosts(forumId: String) = (graph.run {
+        graph.forumRepository.pagedPosts(forumId).load(PagingSource.LoadParams.Refresh(null, 50, false))
+    } as PagingSource.LoadResult.Page).data.map { it.dbForumPost }
+
+    /** 75: a draft saved locally first stands in the feed as local; deleting it removes it. */
+    @Test
+    fun localDraftIsShownThenDeleted() {
+        val viewModel = forumViewModel(POSTING)
+        viewModel.post = ForumPost(viewModel.currentUser).apply { text = "Draft to delete" }
+
+        graph.run { addNewPostLocal(viewModel) }
+        assertTrue(roomPosts(POSTING).single { it.isLocal }.text == "Draft to delete")
+
+        graph.run { deleteLocalPost(viewModel, viewModel.post) }
+        assertTrue(roomPosts(POSTING).none { it.isLocal })
     }
 
     /** 76: the user's own post is deleted on the server. */
