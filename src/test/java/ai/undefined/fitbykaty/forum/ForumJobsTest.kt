@@ -16,6 +16,10 @@ import androidx.paging.RemoteMediator
 import app.di.ForumViewModelModule
 import app.forum.jobs.DeletePostCoroutine2
 import app.forum.jobs.addNewPostLocal
+import app.forum.jobs.saveMediaOnFirebase
+import ai.undefined.fitbykaty.biz.models.Status
+import android.net.Uri
+import java.io.File
 import app.forum.jobs.deleteLocalPost
 import ai.undefined.fitbykaty.biz.models.FetchPolicy
 import ai.undefined.fitbykaty.biz.models.forum.ForumBlockActionType
@@ -125,6 +129,29 @@ class ForumJobsTest {
         eventually("the post reached the server", { serverPosts(POSTING) }) { posts ->
             posts.any { it.text == "My first week, done" && it.isMyPost }
         }
+    }
+
+    /** 74 with a photo: the photo goes to storage first, then the post names its stored copy. */
+    @Test
+    fun photoPostIsUploadedThenSent() {
+        val viewModel = forumViewModel(POSTING)
+        val photo = File(graph.context.filesDir, "forum-photo.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        viewModel.post = ForumPost(viewModel.currentUser).apply {
+            text = "With a photo"
+            listPhoto = listOf(Media(1f, 10, 10, Uri.fromFile(photo).toString(), isSavedFirebase = false))
+        }
+
+        viewModel.saveMediaOnFirebase()
+        graph.await("the photo is stored") { viewModel.statusState.value == Status.SUCCEEDED }
+        val stored = viewModel.post.listPhoto!!.single()
+        assertTrue(stored.isSavedFirebase)
+        assertFalse(stored.url == Uri.fromFile(photo).toString())
+
+        viewModel.upsertForumPost()
+        val sent = eventually("the post reached the server", { serverPosts(POSTING) }) { posts ->
+            posts.any { it.text == "With a photo" }
+        }.first { it.text == "With a photo" }
+        assertEquals(1, sent.listPhoto?.size)
     }
 
     /** 74 rule: removing media drops the video when there is one, else the photo at the index. */
