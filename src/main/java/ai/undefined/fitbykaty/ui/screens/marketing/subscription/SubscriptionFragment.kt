@@ -8,7 +8,6 @@ import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionType
 import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.marketing.SubscriptionViewModel
 import adapters.SubscriptionAdapter
-import br.t_2
 import app.coroutines.GetAndSavePreviousPurchaseTokenJob
 import app.databinding.WorkoutTabsBinding
 import app.errors.ParseException
@@ -54,8 +53,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SubscriptionFragment : SubscriptionHiltBase() {
 
-  private val subscriptionViewModel: SubscriptionViewModel by hiltNavGraphViewModels(R.id.marketing_subscription_nav_graph)
-  private val billingViewModel: BillingViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
+  val subscriptionViewModel: SubscriptionViewModel by hiltNavGraphViewModels(R.id.marketing_subscription_nav_graph)
+  val billingViewModel: BillingViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
   private val navArgs: SubscriptionFragmentArgs by navArgs()
   lateinit var binding: WorkoutTabsBinding
   lateinit var adapter: SubscriptionAdapter
@@ -205,11 +204,11 @@ class SubscriptionFragment : SubscriptionHiltBase() {
               // dialog's default.
               if (billingViewModel.savedStateHandle.get<Exception>("validatingError") is ParseException) {
                 showDialogWithOptions(
-                  signal = "subscriptionErrorDialog",
-                  cancelable = true)
+                  "subscriptionErrorDialog",
+                  true)
               } else {
                 showDialogWithOptions(
-                  signal = "subscriptionErrorDialog")
+                  "subscriptionErrorDialog")
               }
             }
             else -> {}
@@ -243,8 +242,8 @@ class SubscriptionFragment : SubscriptionHiltBase() {
             val productDetail = billingViewModel.billingClientController.lastProductDetails()
             // Prices are whole hundredths, so sub-hundredth micros are dropped. If there is no
             // "p1m" entry or price, this is 0 and the text reads "0.00".
-            val price = (productDetail?.h?.find { it.a == "p1m" }
-              ?.c?.a?.let { t_2.q0(it) }?.b ?: 0L) / 10000
+            val price = (productDetail?.subscriptionOfferDetails?.find { it.basePlanId == "p1m" }
+              ?.pricingPhases?.pricingPhaseList?.let { it.first() }?.priceAmountMicros ?: 0L) / 10000
             // For example, 9_990_000 micros gives 999, times 3 months is 2997, shown as "29.97".
             // This is the undiscounted total, shown struck through.
             binding.caloriesText.text = "%.2f".format(price * months / 100.0)
@@ -260,8 +259,8 @@ class SubscriptionFragment : SubscriptionHiltBase() {
             // The struck-through basic total uses the first product details, while the premium
             // total above uses the last.
             val subProductDetail = billingViewModel.billingClientController.firstProductDetails()
-            val subPrice = (subProductDetail?.h?.find { it.a == "p1m" }
-              ?.c?.a?.let { t_2.q0(it) }?.b ?: 0L) / 10000
+            val subPrice = (subProductDetail?.subscriptionOfferDetails?.find { it.basePlanId == "p1m" }
+              ?.pricingPhases?.pricingPhaseList?.let { it.first() }?.priceAmountMicros ?: 0L) / 10000
             binding.subtitleText.text = "%.2f".format(subMonths * subPrice / 100.0)
             binding.basicDiscountPrice.visibility = View.VISIBLE
             binding.subtitleText.setTextColor(requireContext().getColor(R.color.lightText))
@@ -292,7 +291,7 @@ class SubscriptionFragment : SubscriptionHiltBase() {
   }
 
   companion object {
-    const val DEFAULT_ITEM = 0
+    const val REQUEST_CODE = 0
 
     fun SubscriptionFragment.handleBillingStatus(status: BillingClientStatus) {
       // Only these three statuses leave for the error screen. Every other status is ignored.
