@@ -112,6 +112,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.CameraFragmentModule.class,
             app.di.EngageFragmentModule.class,
             app.di.EngageAuthModule.class,
+            app.di.ForumFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -125,7 +126,11 @@ public abstract class AppComponent extends ApiOperationBase {
             app.ui.engage.OnboardingWeightInjector,
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
             generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector,
-            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
+            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener,
+            app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
+            app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
+            forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
+            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
@@ -152,6 +157,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.CheckInViewModelModule.class,
             app.di.TodayViewModelModule.class,
             app.di.GeneratorViewModelModule.class,
+            app.di.ForumViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {
