@@ -130,6 +130,7 @@ import app.databinding.SubscriptionBinding;
 import app.databinding.ProgressTimerBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.CoordinatorListBinding;
+import app.databinding.AppBarRecyclerBinding;
 import app.databinding.ChallengeOnboardingBinding3;
 import app.databinding.PhotoCardBinding;
 import app.databinding.CoachScreenBinding;
@@ -1595,7 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WORKOUTCHANNELSFRAGMENT: {
         if("layout/workout_channels_fragment_0".equals(tag)) {
-          return new CoordinatorListBinding(component, view);
+          return new AppBarRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException(StringUtil.concatStrings("The tag for workout_channels_fragment is invalid. Received: ", tag));
       }
