@@ -24,4 +24,9 @@ public abstract class AvatarBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.nameText = nameTextView;
   }
+
+    /** The binding of an inflated item view (the data-binding mapper makes it from the layout's tag). */
+    public static AvatarBinding bind(android.view.View view) {
+        return (AvatarBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -32,4 +32,8 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
         this.name = name;
     }
 
+    /** The binding of an inflated item view (the data-binding mapper makes it from the layout's tag). */
+    public static AvatarItemBinding bind(android.view.View view) {
+        return (AvatarItemBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -35,4 +35,9 @@ abstract public class ImageTextBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
   }
+
+    /** The binding of an inflated item view (the data-binding mapper makes it from the layout's tag). */
+    public static ImageTextBinding bind(android.view.View view) {
+        return (ImageTextBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

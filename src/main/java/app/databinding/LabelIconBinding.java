@@ -12,6 +12,8 @@ public abstract class LabelIconBinding extends ViewDataBinding {
     public final TextView amountTv;
     public final ImageView imageSelect1;
     public final TextView labelTv;
+    /** The channel's title view under the name the channel view holder sets it by. */
+    public final TextView subtitleText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -27,5 +29,6 @@ public abstract class LabelIconBinding extends ViewDataBinding {
         this.amountTv = amountTv;
         this.imageSelect1 = imageSelect1;
         this.labelTv = labelTv;
+        this.subtitleText = labelTv;
     }
 }

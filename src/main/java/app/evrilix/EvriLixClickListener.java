@@ -25,15 +25,15 @@ public final class EvriLixClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 EvriLixDialog evriLixDialog = this.dialog;
-                EvriLixDialog.EvriLixDialogCompanion evriLixDialogCompanion = EvriLixDialog.Companion;
+                EvriLixDialog.Companion evriLixDialogCompanion = EvriLixDialog.Companion;
                 p3.e_2.g(evriLixDialog, "this$0");
-                c0_2.m(evriLixDialog).r();
+                c0_2.m(evriLixDialog).popBackStack();
                 return;
             default:
                 EvriLixDialog evriLixDialog2 = this.dialog;
-                EvriLixDialog.EvriLixDialogCompanion evriLixDialogCompanion2 = EvriLixDialog.Companion;
+                EvriLixDialog.Companion evriLixDialogCompanion2 = EvriLixDialog.Companion;
                 p3.e_2.g(evriLixDialog2, "this$0");
-                evriLixDialog2.getViewModel().track("evriLix");
+                evriLixDialog2.getViewModel().reset("evriLix");
                 return;
         }
     }

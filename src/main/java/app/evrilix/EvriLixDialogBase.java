@@ -39,7 +39,7 @@ public abstract class EvriLixDialogBase extends DialogFragment implements Genera
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = kp.a_2.a(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class EvriLixDialogBase extends DialogFragment implements Genera
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context with this fragment, so views inflated here get the
         // fragment-scoped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

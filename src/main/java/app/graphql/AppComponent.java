@@ -114,7 +114,7 @@ public abstract class AppComponent extends ApiOperationBase {
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
-            generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector,
+            generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
 
         @Subcomponent.Builder

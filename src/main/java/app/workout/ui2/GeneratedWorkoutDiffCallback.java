@@ -29,30 +29,30 @@ public final class GeneratedWorkoutDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         return !this.workoutChanged && !this.selectionChanged;
     }
 
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         // With at most one row on each side, that row is always treated as the same item.
         return true;
     }
 
     @Override
-    public final Object c(int oldPosition, int newPosition) {
+    public final Object getChangePayload(int oldPosition, int newPosition) {
         // A workout change takes precedence. If both changed, only the workout info is rebound,
         // not the selected state.
         return this.workoutChanged ? WorkoutInfoChangePayload.INSTANCE : SelectionChangePayload.INSTANCE;
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return this.newWorkout != null ? 1 : 0;
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return this.oldWorkout != null ? 1 : 0;
     }
 }

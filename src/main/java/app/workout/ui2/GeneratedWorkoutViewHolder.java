@@ -26,7 +26,7 @@ public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
      */
     public GeneratedWorkoutViewHolder(ViewGroup viewGroup, ItemSelectListener<? super WorkoutRestorationChannel> itemSelectListener) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.workout_restoration_channel_item, viewGroup, false));
-        AvatarSubtitleBinding bind = (AvatarSubtitleBinding) ViewDataBinding.b(null, this.itemView, R.layout.workout_restoration_channel_item);
+        AvatarSubtitleBinding bind = (AvatarSubtitleBinding) androidx.databinding.DataBindingUtil.bind(this.itemView);
         this.binding = bind;
         bind.e.setOnClickListener(new MultiActionClickListener(itemSelectListener, this));
     }

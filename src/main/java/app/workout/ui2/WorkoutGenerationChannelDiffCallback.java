@@ -46,31 +46,31 @@ public final class WorkoutGenerationChannelDiffCallback extends DiffUtil.Callbac
     }
 
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         // After a flag flip every row differs. Otherwise only rows matching the old or new
         // selection differ: moving the selection from GYM to HOME marks both rows changed.
         return !this.flagChanged && !(p3.e_2.b(this.channels.get(newPosition), this.newSelectedChannel) || p3.e_2.b(this.channels.get(newPosition), this.oldSelectedChannel));
     }
 
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         return p3.e_2.b(this.channels.get(newPosition), this.channels.get(oldPosition));
     }
 
     @Override
-    public final Object c(int oldPosition, int newPosition) {
+    public final Object getChangePayload(int oldPosition, int newPosition) {
         // A flag flip takes precedence. A row changed both ways gets only LocationChangePayload,
         // which rebinds the title but not the selected state.
         return this.flagChanged ? LocationChangePayload.INSTANCE : SelectionChangePayload.INSTANCE;
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return this.channels.size();
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return this.channels.size();
     }
 }

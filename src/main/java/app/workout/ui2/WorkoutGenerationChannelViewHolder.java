@@ -22,7 +22,7 @@ public final class WorkoutGenerationChannelViewHolder extends RecyclerView.ViewH
 
     public WorkoutGenerationChannelViewHolder(ViewGroup viewGroup) {
         super(Inflaters.inflateLayout(viewGroup, R.layout.workout_generation_channel_item, viewGroup, false));
-        LabelIconBinding bind = (LabelIconBinding) ViewDataBinding.b(null, this.itemView, R.layout.workout_generation_channel_item);
+        LabelIconBinding bind = (LabelIconBinding) androidx.databinding.DataBindingUtil.bind(this.itemView);
         this.binding = bind;
     }
 

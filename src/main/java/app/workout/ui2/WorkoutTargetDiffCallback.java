@@ -22,28 +22,28 @@ public final class WorkoutTargetDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         return !(p3.e_2.b(this.workoutTargets.get(newPosition).getId(), this.highlightedTargetId) || p3.e_2.b(this.workoutTargets.get(newPosition).getId(), this.selectedTargetId));
     }
 
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         return p3.e_2.b(this.workoutTargets.get(newPosition).getId(), this.workoutTargets.get(oldPosition).getId());
     }
 
     @Override
-    public final Object c(int oldPosition, int newPosition) {
+    public final Object getChangePayload(int oldPosition, int newPosition) {
         // A new plain Object on every call, so receivers cannot tell payloads apart by type.
         return new Object();
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return this.workoutTargets.size();
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return this.workoutTargets.size();
     }
 }

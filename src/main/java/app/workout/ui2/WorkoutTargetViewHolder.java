@@ -19,7 +19,7 @@ public final class WorkoutTargetViewHolder extends RecyclerView.ViewHolder {
 
     public WorkoutTargetViewHolder(ViewGroup viewGroup) {
         super(Inflaters.inflateLayout(viewGroup, R.layout.workout_target_item, viewGroup, false));
-        TitleDetailBinding bind = (TitleDetailBinding) ViewDataBinding.b(null, this.itemView, R.layout.workout_target_item);
+        TitleDetailBinding bind = (TitleDetailBinding) androidx.databinding.DataBindingUtil.bind(this.itemView);
         this.binding = bind;
     }
 }

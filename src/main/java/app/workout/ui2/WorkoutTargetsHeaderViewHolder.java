@@ -18,7 +18,7 @@ public final class WorkoutTargetsHeaderViewHolder extends RecyclerView.ViewHolde
 
     public WorkoutTargetsHeaderViewHolder(ViewGroup viewGroup, Refreshable refreshable) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.workout_targets_header_item, viewGroup, false));
-        ProgressBarBinding bind = (ProgressBarBinding) ViewDataBinding.b(null, this.itemView, R.layout.workout_targets_header_item);
+        ProgressBarBinding bind = (ProgressBarBinding) androidx.databinding.DataBindingUtil.bind(this.itemView);
         this.binding = bind;
         // The retry button is wired once, at creation, to the given Refreshable. 2 is passed
         // through to RetryClickListener as is.

@@ -15,7 +15,7 @@ import sylevan.FragmentTextBuilder;
 /**
  * Supplies the fragment's argument Bundle to NavArgsLazy.
  */
-public final class EvriLixDialog$ArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class EvriLixDialog$ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
   public final Fragment $fragment;
 

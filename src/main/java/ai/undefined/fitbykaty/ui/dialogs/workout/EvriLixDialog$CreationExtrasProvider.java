@@ -16,13 +16,13 @@ import kotlin.Lazy;
  * Uses the owner's default creation extras when it provides them. Otherwise it uses
  * CreationExtras.Empty, so view model creation never receives null extras.
  */
-public final class EvriLixDialog$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class EvriLixDialog$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
   public final Lazy<? extends ViewModelStoreOwner> $ownerLazy;
 
   @Override
   public final CreationExtras invoke() {
-    ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.ownerOf(this.$ownerLazy);
+    ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.$ownerLazy.getValue();
     boolean hasDefaultFactory = ownerOf instanceof HasDefaultViewModelProviderFactory;
     CreationExtras defaultViewModelCreationExtras = null;
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;

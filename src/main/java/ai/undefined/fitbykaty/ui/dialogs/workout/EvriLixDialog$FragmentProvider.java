@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the dialog itself, which makes it the owner of the view model store.
  */
-public final class EvriLixDialog$FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class EvriLixDialog$FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
   public final Fragment $fragment;
 

@@ -16,7 +16,7 @@ import kotlin.Lazy;
  * Supplies the owner's default factory. If the owner has none or returns null, it falls back to
  * the fragment's own default factory.
  */
-public final class EvriLixDialog$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class EvriLixDialog$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
   public final Fragment $fragment;
 
@@ -25,7 +25,7 @@ public final class EvriLixDialog$ViewModelFactoryProvider extends Lambda impleme
   @Override
   public final ViewModelProvider.Factory invoke() {
     ViewModelProvider.Factory defaultViewModelProviderFactory;
-    ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.ownerOf(this.$ownerLazy);
+    ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.$ownerLazy.getValue();
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
     // The owner here is this same fragment, so both branches end up asking the fragment for its
     // default factory.

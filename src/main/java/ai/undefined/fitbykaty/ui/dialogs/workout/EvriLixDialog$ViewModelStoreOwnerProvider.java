@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Only forwards to the wrapped provider. The owner lazy calls it once, on first read.
  */
-public final class EvriLixDialog$ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class EvriLixDialog$ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
   public final Function0<ViewModelStoreOwner> $provider;
 

@@ -15,7 +15,7 @@ import app.workout.ui.OwnerStores;
  * Supplies the store of the resolved owner. The owner is resolved on first view model access, not
  * at construction.
  */
-public final class EvriLixDialog$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class EvriLixDialog$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
   public final Lazy<? extends ViewModelStoreOwner> $ownerLazy;
 

@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.navigation.NavArgsLazy;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -75,7 +75,7 @@ public final class EvriLixDialog extends EvriLixDialogBase {
         super.onCreate(savedInstanceState);
         // Runs in onCreate, before onCreateDialog asks for the player under this key and fails if
         // none exists.
-        VideoPlaybackViewModel.prepareVideo(getViewModel(), "evriLix", getArgs().exercise.getVideoUrl(), false, false, 12);
+        VideoPlaybackViewModel.playVideo$default(getViewModel(), "evriLix", getArgs().exercise.getVideoUrl(), false, false, 12);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class EvriLixDialog extends EvriLixDialogBase {
         binding.exerciseName.setText(getArgs().exercise.getName());
         binding.exerciseDescription.setText(getArgs().exercise.getInstruction());
         StyledPlayerView styledPlayerView = binding.exerciseVideo;
-        VideoPlayer videoPlayer = getViewModel().getPlayer("evriLix");
+        ExoPlayer videoPlayer = getViewModel().getPlayer("evriLix");
         // Throws if no player was prepared for "evriLix".
         Intrinsics.checkNotNull(videoPlayer);
         styledPlayerView.setPlayer(videoPlayer);
