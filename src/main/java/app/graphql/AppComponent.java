@@ -110,12 +110,27 @@ public abstract class AppComponent extends ApiOperationBase {
     @FragmentScoped
     @Subcomponent(modules = {
             app.di.CameraFragmentModule.class,
+            app.di.EngageFragmentModule.class,
+            app.di.EngageAuthModule.class,
+            app.di.ForumFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
+            app.ui.engage.WelcomeIntroInjector, app.welcome.WelcomeIntroInjector,
+            app.ui.engage.AuthPhoneInjector, app.ui.engage.AuthPhoneReverificationInjector, app.ui.engage.AuthPhoneVerificationInjector,
+            app.ui.engage.AuthSmsInjector, app.ui.engage.AuthSmsVerificationInjector,
+            app.ui.engage.OnboardingActivityLevelInjector, app.ui.engage.OnboardingBreastfeedingInjector,
+            app.ui.engage.OnboardingFitnessLevelInjector, app.ui.engage.OnboardingGenderInjector, app.ui.engage.OnboardingGoalInjector,
+            app.ui.engage.OnboardingHeightInjector, app.ui.engage.OnboardingNutritionInjector, app.ui.engage.OnboardingSummaryInjector,
+            app.ui.engage.OnboardingWeightInjector,
+            app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
             generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
-            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
+            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener,
+            app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
+            app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
+            forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
+            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
@@ -136,10 +151,13 @@ public abstract class AppComponent extends ApiOperationBase {
     @Subcomponent(modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
+            app.di.EngageViewModelModule.class,
             app.di.CameraViewModelModule.class,
             app.di.ProfileViewModelModule.class,
+            app.di.CheckInViewModelModule.class,
             app.di.TodayViewModelModule.class,
             app.di.GeneratorViewModelModule.class,
+            app.di.ForumViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {
