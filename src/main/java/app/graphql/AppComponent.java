@@ -125,7 +125,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.ui.engage.OnboardingHeightInjector, app.ui.engage.OnboardingNutritionInjector, app.ui.engage.OnboardingSummaryInjector,
             app.ui.engage.OnboardingWeightInjector,
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
-            generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector,
+            generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener,
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
