@@ -1,10 +1,15 @@
 package ai.undefined.fitbykaty.start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import ai.undefined.fitbykaty.App;
+import ai.undefined.fitbykaty.R;
 import ai.undefined.fitbykaty.testing.AppStart;
+import ai.undefined.fitbykaty.testing.Screen;
+import ai.undefined.fitbykaty.ui.MainActivity;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.AppWorkerFactory;
 import app.graphql.AppComponent;
@@ -13,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's start: the application builds its object graph. */
+/** The app's start: the application builds its object graph and MainActivity opens the first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -24,5 +29,16 @@ public class AppStartTest {
         assertTrue(app.workerFactory instanceof AppWorkerFactory);
         AppStart.resetWorkManager();
         assertSame(app.workerFactory, WorkManagerImpl.getInstance(app).getConfiguration().getWorkerFactory());
+    }
+
+    /** Job 1, new user: the launcher intent opens MainActivity on the splash, which routes to the welcome intro. */
+    @Test
+    public void newUserIsRoutedFromTheSplashToTheWelcomeIntro() {
+        MainActivity activity = (MainActivity) AppStart.start().get();
+        assertEquals(R.id.splashFragment, activity.getNavController().getGraph().getStartDestinationId());
+
+        assertTrue(AppStart.waitUntil(() -> Screen.find("pager") != null, 10_000));
+        assertEquals(R.id.welcomeIntroFragment, activity.getNavController().getCurrentDestination().getId());
+        assertNotNull(Screen.find("Get started"));
     }
 }
