@@ -10,6 +10,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.coroutines.completeDayCoroutine
 import app.coroutines.deleteHistoricalSetLog
+import app.coroutines.incrementRestTimerCount
 import app.coroutines.saveHistoricalSetLog
 import app.coroutines.setRoutineProgressCoroutine
 import app.di.WorkoutsModule
@@ -144,6 +145,22 @@ class ProgramsInfoTest {
         graph.run { withContext(Dispatchers.Main) { deleteHistoricalSetLog(viewModel, routine.id, 1) } }
         assertTrue(viewModel.completedLogs.value.orEmpty().none { it.routineId == routine.id && it.setOrdinal == 1 })
         graph.await("the server has dropped the set") { serverLogs().none { it.exerciseId == exercise.id && it.repCount == 12 } }
+    }
+
+    @Test
+    fun eachRestTimerStartCountsOnTheDayAndIsStored() {
+        graph.run { viewModel.startProgramScope("p-foundations") { 1 to 2 } }
+        graph.await("the day is loaded") { viewModel.selectedDay.value != null }
+        val before = viewModel.selectedDay.value!!.restTimerCount
+
+        // what a rest timer start runs on the program's view model (job 29)
+        repeat(2) { graph.run { withContext(Dispatchers.Main) { incrementRestTimerCount(viewModel) } } }
+
+        graph.await("the day counts two more") { viewModel.selectedDay.value?.restTimerCount == before + 2 }
+        graph.await("the count is stored") {
+            graph.run { graph.workoutRepository.fetchProgramWeeks("p-foundations", true) }
+                .first { it.ordinal == 1 }.days.first { it.ordinal == 2 }.restTimerCount == before + 2
+        }
     }
 
     private fun serverLogs(): List<ExerciseLog> {
