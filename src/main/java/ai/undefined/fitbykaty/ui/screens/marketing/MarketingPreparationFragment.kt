@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.coroutines.getOnSaleChallenge
 import extensions.navigateTo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
@@ -111,3 +112,6 @@ class MarketingPreparationFragment : BaseFragment() {
         private const val MIN_LOADING_TIME_MS = 500L
     }
 }
+
+/** The challenge on sale for the id the deep link gives, by the view model's on-sale lookup. */
+private suspend fun ProgramsInfoViewModel.getChallenge(programId: String) = getOnSaleChallenge(this, programId)

@@ -41,7 +41,7 @@ class ChallengeCoachAssignmentFragment : LoadingAnimationFragment() {
     /**
      * The animation resource showing the coach pairing animation
      */
-    val animationRes: Int = R.raw.animation_coach_pairing
+    private val animationRes: Int = R.raw.animation_coach_pairing
 
     /**
      * The title displayed while the coach is being assigned
