@@ -91,7 +91,7 @@ class ChallengeCoachAssignmentFragment : LoadingAnimationFragment() {
                         Status.FAILED -> findNavController().navigateUp()
                         Status.SUCCEEDED -> {
                             // Refresh the program info after the coach has been assigned
-                            programsInfoViewModel.refreshData()
+                            programsInfoViewModel.reloadOrDefer()
                             // Mark the success state as presented
                             coachViewModel.setAssignmentStatus(Status.SUCCESS_PRESENTED)
 
