@@ -41,7 +41,7 @@ class ChallengeCoachAssignmentFragment : LoadingAnimationFragment() {
     /**
      * The animation resource showing the coach pairing animation
      */
-    val animationRes: Int = R.raw.animation_coach_pairing
+    private val animationRes: Int = R.raw.animation_coach_pairing
 
     /**
      * The title displayed while the coach is being assigned
@@ -91,7 +91,7 @@ class ChallengeCoachAssignmentFragment : LoadingAnimationFragment() {
                         Status.FAILED -> findNavController().navigateUp()
                         Status.SUCCEEDED -> {
                             // Refresh the program info after the coach has been assigned
-                            programsInfoViewModel.refreshData()
+                            programsInfoViewModel.reloadOrDefer()
                             // Mark the success state as presented
                             coachViewModel.setAssignmentStatus(Status.SUCCESS_PRESENTED)
 
