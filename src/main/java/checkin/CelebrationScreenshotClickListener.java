@@ -27,7 +27,7 @@ public final class CelebrationScreenshotClickListener implements View.OnClickLis
                 fragment = this.fragment;
                 classInit = CheckInCelebrationFragment.INIT_MARKER;
                 e_2.g(fragment, "this$0");
-                w6.c0_2.m(fragment).t(R.id.checkInFragment, false);
+                w6.c0_2.m(fragment).popBackStack(R.id.checkInFragment, false);
                 break;
             default:
                 fragment = this.fragment;

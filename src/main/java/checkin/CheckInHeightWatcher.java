@@ -28,14 +28,14 @@ public final class CheckInHeightWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Float value = StringsKt.L0(String.valueOf(s));
+        Float value = StringsKt.toFloatOrNull(String.valueOf(s));
 
         // A null result counts as 0, which is below both minimums, so the button turns off.
         if (value == null) {
             value = 0f;
         }
 
-        ImageButton ok = binding.fab;
+        ImageButton ok = binding.input;
 
         SubscriptionPlans plans = SubscriptionPlans.INSTANCE;
         e_2.g(unit, "unit");

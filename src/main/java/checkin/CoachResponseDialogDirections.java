@@ -35,7 +35,7 @@ public final class CoachResponseDialogDirections {
 
         // Navigation arguments of this action.
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // Parcelable is tried first. If ProgressRedirect is neither Parcelable nor
             // Serializable, the bundle stays empty.
@@ -50,7 +50,7 @@ public final class CoachResponseDialogDirections {
 
         // Destination action id.
         @Override
-        public int b() {
+        public int getActionId() {
             return actionId;
         }
 

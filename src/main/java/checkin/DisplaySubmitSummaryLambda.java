@@ -2,7 +2,7 @@ package checkin;
 
 import checks.Checks;
 
-import databinding.SummarySectionBinding;
+import app.databinding.ProfileSettingsBinding;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,16 +11,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that passes each emitted int to the summary binding's setValue.
+ * Suspend lambda that passes each emitted int to the summary binding's setCount.
  */
 @DebugMetadata(c = "ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment$displaySummaryForSubmitCheckIn$1$7", f = "CheckInSummaryFragment.kt", l = {  }, m = "invokeSuspend")
-public final class DisplaySubmitSummaryLambda extends SuspendLambda implements Function2 {
+public final class DisplaySubmitSummaryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int I$0;
 
-    public final SummarySectionBinding $binding;
+    public final ProfileSettingsBinding $binding;
 
-    public DisplaySubmitSummaryLambda(SummarySectionBinding $binding, Continuation<? super DisplaySubmitSummaryLambda> $completion) {
+    public DisplaySubmitSummaryLambda(ProfileSettingsBinding $binding, Continuation<? super DisplaySubmitSummaryLambda> $completion) {
         super(2, (Continuation) $completion);
         this.$binding = $binding;
     }
@@ -32,14 +32,14 @@ public final class DisplaySubmitSummaryLambda extends SuspendLambda implements F
         final int intValue = ((Number) value).intValue();
         final Continuation continuation = (Continuation) $completion;
         final Number number = intValue;
-        final SummarySectionBinding binding = this.$binding;
+        final ProfileSettingsBinding binding = this.$binding;
         final DisplaySubmitSummaryLambda lambda = new DisplaySubmitSummaryLambda(binding, continuation);
         lambda.I$0 = number.intValue();
         final Unit unit = Unit.INSTANCE;
         // body of invokeSuspend, run directly on the new instance
         Checks.throwOnFailure(unit);
         final int count = lambda.I$0;
-        binding.setValue(count);
+        binding.setCount(count);
         return unit;
     }
 
@@ -48,7 +48,7 @@ public final class DisplaySubmitSummaryLambda extends SuspendLambda implements F
     Object $result) {
         Checks.throwOnFailure($result);
         final int count = this.I$0;
-        $binding.setValue(count);
+        $binding.setCount(count);
         return Unit.INSTANCE;
     }
 

@@ -25,8 +25,8 @@ public final class HeightTextWatcher implements TextWatcher {
       }
       boolean hasNoText = editable == null || editable.length() == 0;
       if (!hasNoText) {
-        actionFormBinding.editTextIn.requestFocus();
-        actionFormBinding.editTextIn.setSelection(actionFormBinding.editTextIn.getText().toString().length());
+        actionFormBinding.thirdInput.requestFocus();
+        actionFormBinding.thirdInput.setSelection(actionFormBinding.thirdInput.getText().toString().length());
       }
       // Only values 3 to 7 enable fab. For example, "5" enables it, while empty text (value 0) and
       // "8" disable it.

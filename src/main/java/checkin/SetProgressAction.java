@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred progress update. animate is fixed when the action is built, not re-evaluated when it
  * runs.
  */
-public final class SetProgressAction extends Lambda implements Function0<Unit> {
+public final class SetProgressAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final boolean $animate;
 

@@ -29,7 +29,7 @@ public final class StickMacrosClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 classInit = CheckInStickMacrosFragment.INIT_MARKER;
                 e_2.g(fragment, "this$0");
-                w6.c0_2.m(fragment).t(R.id.checkInFragment, false);
+                w6.c0_2.m(fragment).popBackStack(R.id.checkInFragment, false);
         }
 
     }

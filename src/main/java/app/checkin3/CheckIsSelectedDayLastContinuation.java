@@ -27,6 +27,6 @@ public final class CheckIsSelectedDayLastContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the callee reuses this object instead of allocating
         // a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return CheckinExtendedViewModel.isSelectedDateToday(this.viewModel, this);
+        return this.viewModel.isSelectedDateToday(this);
     }
 }

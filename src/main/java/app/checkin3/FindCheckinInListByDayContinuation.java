@@ -31,6 +31,6 @@ public final class FindCheckinInListByDayContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resumption, so the callee reuses this object and its saved slots.
         this.label |= Integer.MIN_VALUE;
-        return CheckinExtendedViewModel.findCheckInForDate(this.viewModel, null, this);
+        return this.viewModel.findCheckInForDate(null, this);
     }
 }

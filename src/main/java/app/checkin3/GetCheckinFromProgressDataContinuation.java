@@ -33,6 +33,6 @@ public final class GetCheckinFromProgressDataContinuation extends ContinuationIm
         // The sign bit marks a resumption, so the callee picks up from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return CheckinExtendedViewModel.buildCheckInWithPhotos(this.viewModel, null, this);
+        return this.viewModel.buildCheckInWithPhotos(null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class SetWeeklyPhotoByProgressDataContinuation extends Continuation
         // The sign bit marks a resumption, so the callee reuses this object and continues from
         // label.
         this.label |= Integer.MIN_VALUE;
-        return CheckinExtendedViewModel.loadWeeklyPhotos(this.viewModel, null, this);
+        return this.viewModel.loadWeeklyPhotos(null, this);
     }
 }

@@ -19,7 +19,7 @@ public final class NsvViewHolder extends RecyclerView.ViewHolder {
     public NsvViewHolder(ViewGroup viewGroup) {
         super(Inflaters.inflateLayout(viewGroup, R.layout.checkin_extended_nsv_item, viewGroup, false));
         // Binds the itemView already inflated above instead of inflating a second copy.
-        TextPairBinding itemBinding = (TextPairBinding) ViewDataBinding.bind(null, this.itemView, R.layout.checkin_extended_nsv_item);
+        TextPairBinding itemBinding = (TextPairBinding) androidx.databinding.DataBindingUtil.bind(this.itemView);
         p3.e_2.f(itemBinding, "bind(itemView)");
         this.binding = itemBinding;
     }

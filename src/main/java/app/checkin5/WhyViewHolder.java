@@ -19,7 +19,7 @@ public final class WhyViewHolder extends RecyclerView.ViewHolder {
     public WhyViewHolder(ViewGroup viewGroup) {
         super(Inflaters.inflateLayout(viewGroup, R.layout.checkin_extended_why_item, viewGroup, false));
         // Wraps the existing itemView in its binding; no second view is inflated.
-        TextPairBinding2 itemBinding = (TextPairBinding2) ViewDataBinding.bind(null, this.itemView, R.layout.checkin_extended_why_item);
+        TextPairBinding2 itemBinding = (TextPairBinding2) androidx.databinding.DataBindingUtil.bind(this.itemView);
         p3.e_2.f(itemBinding, "bind(itemView)");
         this.binding = itemBinding;
     }

@@ -63,8 +63,7 @@ public final class CheckInIntroAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         p3.e_2.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapper component = DataBindingUtil.a;
-        ImageCardBinding inflated = (ImageCardBinding) ViewDataBinding.k(inflater, R.layout.check_in_intro_item, parent, false, null);
+        ImageCardBinding inflated = (ImageCardBinding) DataBindingUtil.inflate(inflater, R.layout.check_in_intro_item, parent, false);
         p3.e_2.f(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
         // Each call replaces the field, so it only ever refers to the most recently inflated row.
         this.binding = inflated;

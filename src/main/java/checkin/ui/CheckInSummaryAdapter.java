@@ -141,8 +141,7 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         p3.e_2.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapper component = DataBindingUtil.a;
-        ImageProgressBaseBinding inflated = (ImageProgressBaseBinding) ViewDataBinding.k(inflater, R.layout.check_in_summary_photo_item, parent, false, null);
+        ImageProgressBaseBinding inflated = (ImageProgressBaseBinding) DataBindingUtil.inflate(inflater, R.layout.check_in_summary_photo_item, parent, false);
         p3.e_2.f(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
         // Each call replaces the field, so it only ever refers to the most recently inflated row.
         this.binding = inflated;
@@ -159,7 +158,7 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
         public final ImageProgressBaseBinding binding;
 
         public SummaryViewHolder(ImageProgressBaseBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

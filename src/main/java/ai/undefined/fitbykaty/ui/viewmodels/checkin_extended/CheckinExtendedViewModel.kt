@@ -130,7 +130,7 @@ class CheckinExtendedViewModel @Inject constructor(
      * a new check-in with an empty id, which makes saveCheckin create it rather than edit it. Only
      * data.checkInsList is searched, not the groups gathered from earlier pages.
      */
-    private suspend fun  buildCheckInWithPhotos(data: ProgressCheckInsData) : ProgressCheckIn{
+    suspend fun  buildCheckInWithPhotos(data: ProgressCheckInsData) : ProgressCheckIn{
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val selectedDay = selectedDate.first()
         val group = data.checkInsList.find { group ->
@@ -160,7 +160,7 @@ class CheckinExtendedViewModel @Inject constructor(
         )
     }
 
-    private suspend fun  loadWeeklyPhotos(data: ProgressCheckInsData) {
+    suspend fun  loadWeeklyPhotos(data: ProgressCheckInsData) {
         val group = data.checkInsList.find { group ->
             val start = java.time.Instant.ofEpochMilli(group.startDate)
                 .atZone(java.time.ZoneOffset.UTC).toLocalDate()
