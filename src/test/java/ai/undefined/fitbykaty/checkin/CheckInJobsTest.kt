@@ -1,11 +1,14 @@
 package ai.undefined.fitbykaty.checkin
 
 import ai.undefined.fitbykaty.biz.models.FetchPolicy
+import ai.undefined.fitbykaty.biz.models.Goal
 import ai.undefined.fitbykaty.biz.models.MetricWeight
 import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.biz.models.checkinExtended.CardioLogged
 import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckIn
 import ai.undefined.fitbykaty.data.DataGraph
 import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel
+import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedGoalViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedWhyViewModel
 import android.app.Application
@@ -13,6 +16,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.checkin2.submitCheckIn
 import app.checkin3.submitPeriod
 import app.di.CheckInViewModelModule
+import app.request.CreateCheckInRequest
+import checkin.CheckInIntent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.api.ApiServer
 
 /**
  * Check-in jobs through the view models as CheckInViewModelModule makes them, over the data layer
@@ -35,6 +41,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CheckInJobsTest {
     private lateinit var graph: DataGraph
+    private lateinit var uid: String
 
     @get:Rule
     val name = TestName()
@@ -42,7 +49,7 @@ class CheckInJobsTest {
     @Before
     fun start() {
         graph = DataGraph(RuntimeEnvironment.getApplication())
-        graph.signIn(name.methodName)
+        uid = graph.signIn(name.methodName)
     }
 
     @After
@@ -56,6 +63,11 @@ class CheckInJobsTest {
         graph.await("the day's check-in loaded") { viewModel.uiState.value.checkin != null }
         return viewModel
     }
+
+    private fun classicViewModel() = CheckInViewModelModule.checkInViewModel(
+        SavedStateHandle(), graph.profileRepository, graph.userRepository, graph.progressRepository,
+        graph.avatarUploader, graph.tempFileManager
+    ) as CheckInViewModel
 
     private fun CheckinExtendedViewModel.awaitSaved(): ProgressCheckIn {
         graph.await("saved") { savingStatus.value == Status.SUCCEEDED }
@@ -93,6 +105,30 @@ class CheckInJobsTest {
         assertEquals(id, reloaded.id)
         assertEquals("My jeans fit again", reloaded.nsv)
         assertEquals("Slept well all week", reloaded.comment)
+    }
+
+    /** 59: the logged cardio (minutes and kind) is saved on the day's check-in. */
+    @Test
+    fun cardioIsSavedOnTheDaysCheckIn() {
+        val viewModel = dashboard()
+        viewModel.submitCardio(CardioLogged(30, "Running"))
+        viewModel.awaitSaved()
+
+        assertEquals(CardioLogged(30, "Running"), dashboard().uiState.value.checkin!!.cardioLogged)
+    }
+
+    /** 63: the chosen weight goal is saved on the user. */
+    @Test
+    fun weightGoalIsSavedOnTheUser() {
+        val viewModel = CheckInViewModelModule.checkinExtendedGoalViewModel(
+            SavedStateHandle(), graph.userRepository
+        ) as CheckinExtendedGoalViewModel
+
+        viewModel.selectGoal(Goal.GAIN)
+        viewModel.saveGoal()
+
+        graph.await("saved") { viewModel.savingStatus.value == Status.SUCCEEDED }
+        assertEquals(Goal.GAIN, graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }.goal)
     }
 
     /** 65: marking the period's start saves it on the day's check-in; marking it again sends nothing. */
@@ -135,10 +171,7 @@ class CheckInJobsTest {
     fun classicCheckInIsSubmitted() {
         // The app has the signed-in user stored from its start.
         graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
-        val viewModel = CheckInViewModelModule.checkInViewModel(
-            SavedStateHandle(), graph.profileRepository, graph.userRepository, graph.progressRepository,
-            graph.avatarUploader, graph.tempFileManager
-        ) as CheckInViewModel
+        val viewModel = classicViewModel()
         viewModel.fetchContent(true)
         graph.await("the check-in loaded") { viewModel.state.value.previousCheckIn != null }
 
@@ -151,5 +184,21 @@ class CheckInJobsTest {
         val checkIns = graph.run { graph.progressRepository.fetchCheckIns(null) }.checkInsList.flatMap { it.checkIns }
         assertEquals(listOf("A good week"), checkIns.map { it.comment })
         assertEquals("30 minutes of cycling", checkIns.single().cardio)
+    }
+
+    /** 55: the coach's reply to the last check-in is offered once, and marked seen. */
+    @Test
+    fun coachResponseIsOfferedAndMarkedSeen() {
+        graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+        val checkInId = graph.run { graph.profileRepository.createCheckin(CreateCheckInRequest()) }.checkin.id
+        ApiServer.postCoachMessage(uid, checkInId, "Great work this week")
+        val viewModel = classicViewModel()
+
+        viewModel.fetchContent(true)
+
+        graph.await("the coach's response offered") { viewModel.coachResponse.state.value?.enabled == true }
+        assertEquals("Great work this week", viewModel.coachResponse.state.value!!.response!!.comment)
+        viewModel.intents.handle(CheckInIntent.MarkCoachResponseSeen)
+        graph.await("seen") { viewModel.coachResponse.state.value?.seen == true }
     }
 }
