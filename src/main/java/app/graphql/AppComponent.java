@@ -3,8 +3,6 @@ package app.graphql;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.di.DataModule;
-import app.di.EngageFragmentModule;
-import app.di.EngageViewModelModule;
 import app.di.StartModule;
 import app.di.StartViewModelModule;
 
@@ -59,6 +57,7 @@ import javax.inject.Singleton;
         app.graphql2.NetworkModule.class,
         app.di.DbModule.class,
         app.di.ChallengesStoreModule.class,
+        app.di.WorkoutsModule.class,
 })
 public abstract class AppComponent extends ApiOperationBase {
 
@@ -110,14 +109,21 @@ public abstract class AppComponent extends ApiOperationBase {
      */
     @FragmentScoped
     @Subcomponent(modules = {
-            EngageFragmentModule.class,
             app.di.CameraFragmentModule.class,
+            app.di.EngageFragmentModule.class,
+            app.di.EngageAuthModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
-            app.ui.engage.WelcomeIntroInjector,
-            app.welcome.WelcomeIntroInjector,
+            app.ui.engage.WelcomeIntroInjector, app.welcome.WelcomeIntroInjector,
+            app.ui.engage.AuthPhoneInjector, app.ui.engage.AuthPhoneReverificationInjector, app.ui.engage.AuthPhoneVerificationInjector,
+            app.ui.engage.AuthSmsInjector, app.ui.engage.AuthSmsVerificationInjector,
+            app.ui.engage.OnboardingActivityLevelInjector, app.ui.engage.OnboardingBreastfeedingInjector,
+            app.ui.engage.OnboardingFitnessLevelInjector, app.ui.engage.OnboardingGenderInjector, app.ui.engage.OnboardingGoalInjector,
+            app.ui.engage.OnboardingHeightInjector, app.ui.engage.OnboardingNutritionInjector, app.ui.engage.OnboardingSummaryInjector,
+            app.ui.engage.OnboardingWeightInjector,
+            app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
 
         @Subcomponent.Builder
@@ -139,9 +145,10 @@ public abstract class AppComponent extends ApiOperationBase {
     @Subcomponent(modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
-            EngageViewModelModule.class,
+            app.di.EngageViewModelModule.class,
             app.di.CameraViewModelModule.class,
             app.di.ProfileViewModelModule.class,
+            app.di.CheckInViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {
