@@ -10,9 +10,13 @@ import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileViewModel
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.di.ProfileViewModelModule
+import app.profile.updateProfilePhoto
+import android.net.Uri
+import java.io.File
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 86, 89 and 97 through the profile view models as ProfileViewModelModule makes them, over the
+ * Jobs 85, 86, 89 and 97 through the profile view models as ProfileViewModelModule makes them, over the
  * data layer and the API stand-in (the screens wait on the start part's app start).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +61,18 @@ class ProfileJobsTest {
 
         assertEquals("Tester", serverUser().lastName)
         graph.await("the profile shows the name") { viewModel.user.value.firstName == "Kay" }
+    }
+
+    /** 85: the photo picked for the profile is uploaded to storage and becomes the user's photo. */
+    @Test
+    fun newProfilePhotoBecomesTheUsersPhoto() {
+        val photo = File(graph.context.cacheDir, "profile.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        graph.run { updateProfilePhoto(profileViewModel(), Uri.fromFile(photo).toString()) }
+
+        val photoUrl = serverUser().photoUrl
+        // The stored copy in the storage stand-in, not the picked file.
+        assertTrue(photoUrl, photoUrl!!.startsWith("file:") && photoUrl != Uri.fromFile(photo).toString())
     }
 
     /** 89: the height set on the profile is kept as a pending change, which the flush saves to the server. */
