@@ -98,4 +98,8 @@ public class FragmentSubscriptionBinding extends LoadingButtonBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    public static FragmentSubscriptionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.delete_account_fragment, null, false);
+    }
 }

@@ -14,11 +14,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Typed references to a layout with a toolbar, two buttons, a loading indicator and a title.
  */
 public abstract class LoadingButtonBinding extends ViewDataBinding {
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar appBar;
 
   public final Button primaryButton;
 
-  public final CircularProgressIndicator loadingIndicator;
+  public final CircularProgressIndicator progressBar;
 
   public final Button secondaryButton;
 
@@ -32,9 +32,9 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
       CircularProgressIndicator loadingIndicator, Button secondaryButton, TextView titleText,
       TextView fourthText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.appBar = toolbar;
     this.primaryButton = primaryButton;
-    this.loadingIndicator = loadingIndicator;
+    this.progressBar = loadingIndicator;
     this.secondaryButton = secondaryButton;
     this.titleText = titleText;
   }

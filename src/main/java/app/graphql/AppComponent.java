@@ -112,6 +112,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.CameraFragmentModule.class,
             app.di.EngageFragmentModule.class,
             app.di.EngageAuthModule.class,
+            app.di.ProfileFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -124,6 +125,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.ui.engage.OnboardingHeightInjector, app.ui.engage.OnboardingNutritionInjector, app.ui.engage.OnboardingSummaryInjector,
             app.ui.engage.OnboardingWeightInjector,
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
+            app.coroutines.ui.DeleteAccountInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
 
         @Subcomponent.Builder

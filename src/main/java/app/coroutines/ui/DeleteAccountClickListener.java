@@ -48,7 +48,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 p3.e_2.f(string4, "getString(R.string.cancel)");
                 // The request key must match the key the confirmation result is listened for
                 // under, or the answer is never delivered.
-                FragmentNavKt.showConfirmDialog(deleteAccountFragment, "profileDeleteAccountConfirmationDialog", string, string2, string3, string4);
+                FragmentNavKt.showConfirmationDialog(deleteAccountFragment, "profileDeleteAccountConfirmationDialog", string, string2, string3, string4);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class DeleteAccountConfirmedListener extends Lambda implements Func
         if (BundleHelper.getRequiredBoolean((String) noName_0, "<anonymous parameter 0>", (Bundle) result, "bundle", "wasConfirmed")) {
             DeleteAccountFragment fragment = this.fragment;
             int i = DeleteAccountFragment.INITIAL_VALUE;
-            fragment.getViewModel().submit();
+            fragment.getViewModel().deleteAccount();
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,6 @@ public final class DeleteAccountGoToGoogleContinuation extends ContinuationImpl 
         // Sets the top bit of label before re-entering, so the callee can tell a resumption from a
         // first call.
         this.label |= Integer.MIN_VALUE;
-        return DeleteAccountFragment.access$openManageSubscription(this.this$0, this);
+        return this.this$0.manageSubscription(this);
     }
 }

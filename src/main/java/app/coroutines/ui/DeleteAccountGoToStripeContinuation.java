@@ -26,6 +26,6 @@ public final class DeleteAccountGoToStripeContinuation extends ContinuationImpl 
         // Sets the top bit of label before re-entering, so the callee can tell a resumption from a
         // first call.
         this.label |= Integer.MIN_VALUE;
-        return DeleteAccountFragment.access$openBillingPortal(this.this$0, this);
+        return this.this$0.openBillingPortal(this);
     }
 }

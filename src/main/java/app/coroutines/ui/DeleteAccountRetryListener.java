@@ -26,7 +26,7 @@ public final class DeleteAccountRetryListener extends Lambda implements Function
         if (BundleHelper.getRequiredBoolean((String) noName_0, "<anonymous parameter 0>", (Bundle) result, "bundle", "shouldRetry")) {
             DeleteAccountFragment fragment = this.fragment;
             int i = DeleteAccountFragment.INITIAL_VALUE;
-            fragment.getViewModel().submit();
+            fragment.getViewModel().deleteAccount();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import app.errors.ParseException
 import app.camera.AuthController
 import app.core.GoogleFitConnection
-import databinding.DeleteAccountFragmentBinding
+import app.databinding.FragmentSubscriptionBinding as DeleteAccountFragmentBinding
 import app.coroutines.ui.DeleteAccountClickListener
 import app.coroutines.ui.DeleteAccountConfirmedListener
 import app.coroutines.ui.DeleteAccountFragmentBase
@@ -165,7 +165,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase() {
         try {
             // Only ActivityNotFoundException is caught. A failure fetching the URL propagates to
             // the caller.
-            val manageSubscriptionUrl = viewModel.subscriptionRepository.getManageSubscriptionUrl()
+            val manageSubscriptionUrl = viewModel.uiActions.getSku()
             openSubscriptionManagement(manageSubscriptionUrl)
         } catch (e: ActivityNotFoundException) {
             Snackbar.make(

@@ -32,7 +32,7 @@ class DeleteAccountViewModel(
     val userEmail = repo.observeEmailAddress()
     val platform: Flow<SubscriptionPlatform> = repo.observePlatform()
 
-    private val uiStateHolder = SavedStateFlow<DeleteAccountUIState>(
+    val uiStateHolder = SavedStateFlow<DeleteAccountUIState>(
         savedStateHandle, "deleteAccountUIState", null
     )
     val uiState: StateFlow<DeleteAccountUIState?> = uiStateHolder.asFlow()
