@@ -1,6 +1,7 @@
 package app.di;
 
 import ai.undefined.fitbykaty.ui.viewmodels.profile.DeleteAccountViewModel;
+import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileBirthdayViewModel;
 import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileEmailViewModel;
 import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileNameViewModel;
 import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileViewModel;
@@ -27,6 +28,8 @@ import repository.ProfileRepository;
 import repository.ProgressRepository;
 import repository.TempFileManager;
 import repository.UserRepository;
+
+import validation.AgeRangeValidator;
 
 /**
  * The profile, settings and account view models (profile_nav_graph and the settings screen) and the
@@ -57,6 +60,14 @@ public interface ProfileViewModelModule {
     @HiltViewModelMap
     static ViewModel profileEmailViewModel(SavedStateHandle savedStateHandle) {
         return new ProfileEmailViewModel(savedStateHandle);
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(ProfileBirthdayViewModel.class)
+    @HiltViewModelMap
+    static ViewModel profileBirthdayViewModel() {
+        return new ProfileBirthdayViewModel(new AgeRangeValidator());
     }
 
     @Provides
