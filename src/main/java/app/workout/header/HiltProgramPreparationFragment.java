@@ -35,7 +35,7 @@ public abstract class HiltProgramPreparationFragment extends LoadingAnimationFra
             Context context = super.getContext();
             // Built once from the first attached context and kept afterwards, which is why
             // onAttach(Activity) checks that the activity matches.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = kp.a_2.a(super.getContext());
         }
     }
@@ -52,7 +52,7 @@ public abstract class HiltProgramPreparationFragment extends LoadingAnimationFra
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Make sure that layout inflated Views also have access to the wrapped Context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class HiltProgramPreparationFragment extends LoadingAnimationFra
             // Set before injecting, so the other onAttach overload does not inject again.
             injected = true;
             ((ProgramPreparationInjector)
-                    e())
+                    generatedComponent())
                     .injectProgramPreparationFragment(((ProgramPreparationFragment) this));
         }
     }

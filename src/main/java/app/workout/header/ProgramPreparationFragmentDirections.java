@@ -42,7 +42,7 @@ public final class ProgramPreparationFragmentDirections {
          * Builds the argument bundle under the keys "beginningModule" and "programId".
          */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // A type that is neither Parcelable nor Serializable is left out of the bundle without
             // error.
@@ -57,7 +57,7 @@ public final class ProgramPreparationFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // b returns the action id fixed in the constructor.
             return this.actionId;
         }
@@ -107,7 +107,7 @@ public final class ProgramPreparationFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // Same type check as above; the key is written even when redirect is null.
             if (Parcelable.class.isAssignableFrom(ProgramRedirect.class)) {
@@ -120,7 +120,7 @@ public final class ProgramPreparationFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -151,5 +151,13 @@ public final class ProgramPreparationFragmentDirections {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+    }
+
+    public static NavDirections actionToEngageNavGraph(String programId, OnboardingBeginningModule beginningModule) {
+        return new ActionProgramPreparationFragmentToEngageNavGraph(programId, beginningModule);
+    }
+
+    public static NavDirections actionToProgramFragment(ProgramRedirect redirect) {
+        return new ActionProgramPreparationFragmentToProgramFragment(redirect);
     }
 }

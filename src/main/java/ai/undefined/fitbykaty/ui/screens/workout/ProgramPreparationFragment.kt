@@ -41,14 +41,14 @@ class ProgramPreparationFragment : HiltProgramPreparationFragment() {
           redirect.routinePointer.workoutPointer
               .let { it as ZenroDexPointer }
               .programId
+      else -> throw NoWhenBranchMatchedException()
     }
   }
   private lateinit var title: String
   private var redirected = false
 
-  @RawRes override val animationRes: Int = R.raw.animation_generating_workout
-  override val loadingText: String
-    get() = title
+  @RawRes override fun getAnimationRes(): Int = R.raw.animation_generating_workout
+  override fun getLoadingText(): String = title
 
   private val programsInfoViewModel: ProgramsInfoViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
   /**
@@ -88,6 +88,7 @@ class ProgramPreparationFragment : HiltProgramPreparationFragment() {
               zenroDexPointer.weekOrdinal to zenroDexPointer.dayOrdinal
             }
           }
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       // The two coroutines race. If starting fails, the screen is popped from here. Otherwise the
@@ -96,7 +97,7 @@ class ProgramPreparationFragment : HiltProgramPreparationFragment() {
       val startProgramSucceeded = try {
         programsInfoViewModel.startProgramScope(
           programId = programId,
-          weekDayPairSupplier = weekDayPairSupplier
+          ordinals = weekDayPairSupplier
         )
         true
       } catch (e: MessageException) {
@@ -137,8 +138,8 @@ class ProgramPreparationFragment : HiltProgramPreparationFragment() {
             delay(MIN_MS - (endTime - startTime))
             findNavController().navigateSafely(
               ProgramPreparationFragmentDirections.actionToEngageNavGraph(
-                programId = programId,
-                beginningModule = onboardingBeginningModule
+                programId,
+                onboardingBeginningModule
               )
             )
           }
@@ -158,13 +159,14 @@ class ProgramPreparationFragment : HiltProgramPreparationFragment() {
                 val programRedirect =
                     when (val redirect = navArgs.redirect) {
                       is ProgramPreparationRedirect.ToProgram -> null
-                      is ProgramPreparationRedirect.ToProgramForum -> ProgramRedirect.ToForum
-                      is ProgramPreparationRedirect.ToZenroDex -> ProgramRedirect.ToDay
+                      is ProgramPreparationRedirect.ToProgramForum -> ProgramRedirect.ToForum.INSTANCE
+                      is ProgramPreparationRedirect.ToZenroDex -> ProgramRedirect.ToDay.INSTANCE
                       is ProgramPreparationRedirect.ToProgramRoutine -> {
                         ProgramRedirect.ToRoutine(redirect.routinePointer.routineId)
                       }
+                      else -> throw NoWhenBranchMatchedException()
                     }
-                findNavController().navigateSafely(ProgramPreparationFragmentDirections.actionToProgramFragment(redirect = programRedirect))
+                findNavController().navigateSafely(ProgramPreparationFragmentDirections.actionToProgramFragment(programRedirect))
                 // Set only after navigating, so onDestroy can tell a redirect from leaving any
                 // other way.
                 redirected = true
