@@ -3,8 +3,6 @@ package app.graphql;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.di.DataModule;
-import app.di.EngageFragmentModule;
-import app.di.EngageViewModelModule;
 import app.di.StartModule;
 import app.di.StartViewModelModule;
 
@@ -59,6 +57,7 @@ import javax.inject.Singleton;
         app.graphql2.NetworkModule.class,
         app.di.DbModule.class,
         app.di.ChallengesStoreModule.class,
+        app.di.WorkoutsModule.class,
 })
 public abstract class AppComponent extends ApiOperationBase {
 
@@ -110,15 +109,30 @@ public abstract class AppComponent extends ApiOperationBase {
      */
     @FragmentScoped
     @Subcomponent(modules = {
-            EngageFragmentModule.class,
             app.di.CameraFragmentModule.class,
+            app.di.EngageFragmentModule.class,
+            app.di.EngageAuthModule.class,
+            app.di.ForumFragmentModule.class,
+            app.di.ProfileFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
-            app.ui.engage.WelcomeIntroInjector,
-            app.welcome.WelcomeIntroInjector,
-            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener {
+            app.ui.engage.WelcomeIntroInjector, app.welcome.WelcomeIntroInjector,
+            app.ui.engage.AuthPhoneInjector, app.ui.engage.AuthPhoneReverificationInjector, app.ui.engage.AuthPhoneVerificationInjector,
+            app.ui.engage.AuthSmsInjector, app.ui.engage.AuthSmsVerificationInjector,
+            app.ui.engage.OnboardingActivityLevelInjector, app.ui.engage.OnboardingBreastfeedingInjector,
+            app.ui.engage.OnboardingFitnessLevelInjector, app.ui.engage.OnboardingGenderInjector, app.ui.engage.OnboardingGoalInjector,
+            app.ui.engage.OnboardingHeightInjector, app.ui.engage.OnboardingNutritionInjector, app.ui.engage.OnboardingSummaryInjector,
+            app.ui.engage.OnboardingWeightInjector,
+            app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
+            generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
+            app.coroutines.ui.DeleteAccountInjector, app.workout.header.ProgramPreparationInjector,
+            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener,
+            app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
+            app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
+            forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
+            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
@@ -139,8 +153,14 @@ public abstract class AppComponent extends ApiOperationBase {
     @Subcomponent(modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             StartViewModelModule.class,
-            EngageViewModelModule.class,
+            app.di.EngageViewModelModule.class,
             app.di.CameraViewModelModule.class,
+            app.di.ProfileViewModelModule.class,
+            app.di.WorkoutsViewModelModule.class,
+            app.di.CheckInViewModelModule.class,
+            app.di.TodayViewModelModule.class,
+            app.di.GeneratorViewModelModule.class,
+            app.di.ForumViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {

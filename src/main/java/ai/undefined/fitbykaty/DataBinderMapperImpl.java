@@ -71,7 +71,7 @@ import app.databinding.SuccessScreenBinding;
 import app.databinding.ProgramProgressBinding;
 import app.databinding.ProgramCardBinding;
 import app.databinding.ActivityItemBinding;
-import app.databinding.SettingsBinding;
+import app.databinding.SettingsBinding2;
 import app.databinding.ProgramItemBinding;
 import app.databinding.CountdownBinding;
 import app.databinding.ErrorBannerProgressBinding;
@@ -130,6 +130,7 @@ import app.databinding.SubscriptionBinding;
 import app.databinding.ProgressTimerBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.CoordinatorListBinding;
+import app.databinding.AppBarRecyclerBinding;
 import app.databinding.ChallengeOnboardingBinding3;
 import app.databinding.PhotoCardBinding;
 import app.databinding.CoachScreenBinding;
@@ -1487,7 +1488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SETTINGFRAGMENT: {
         if("layout/setting_fragment_0".equals(tag)) {
-          return new SettingsBinding(component, view);
+          return new SettingsBinding2(component, view);
         }
         throw new IllegalArgumentException(StringUtil.concatStrings("The tag for setting_fragment is invalid. Received: ", tag));
       }
@@ -1595,7 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WORKOUTCHANNELSFRAGMENT: {
         if("layout/workout_channels_fragment_0".equals(tag)) {
-          return new CoordinatorListBinding(component, view);
+          return new AppBarRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException(StringUtil.concatStrings("The tag for workout_channels_fragment is invalid. Received: ", tag));
       }

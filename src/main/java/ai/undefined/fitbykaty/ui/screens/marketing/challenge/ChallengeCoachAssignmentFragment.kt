@@ -41,12 +41,16 @@ class ChallengeCoachAssignmentFragment : LoadingAnimationFragment() {
     /**
      * The animation resource showing the coach pairing animation
      */
-    override val animationRes: Int = R.raw.animation_coach_pairing
+    private val animationRes: Int = R.raw.animation_coach_pairing
 
     /**
      * The title displayed while the coach is being assigned
      */
-    override lateinit var title: String
+    lateinit var title: String
+
+    override fun getAnimationRes(): Int = animationRes
+
+    override fun getLoadingText(): String = title
 
     /**
      * Lifecycle method called when the fragment is created.
@@ -87,7 +91,7 @@ class ChallengeCoachAssignmentFragment : LoadingAnimationFragment() {
                         Status.FAILED -> findNavController().navigateUp()
                         Status.SUCCEEDED -> {
                             // Refresh the program info after the coach has been assigned
-                            programsInfoViewModel.refreshData()
+                            programsInfoViewModel.reloadOrDefer()
                             // Mark the success state as presented
                             coachViewModel.setAssignmentStatus(Status.SUCCESS_PRESENTED)
 
