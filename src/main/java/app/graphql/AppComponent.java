@@ -126,6 +126,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.ui.engage.OnboardingHeightInjector, app.ui.engage.OnboardingNutritionInjector, app.ui.engage.OnboardingSummaryInjector,
             app.ui.engage.OnboardingWeightInjector,
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
+            app.loading.ActivityFinishingFragmentInjector,
             generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
             app.coroutines.ui.DeleteAccountInjector, app.workout.header.ProgramPreparationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener,

@@ -1,0 +1,122 @@
+package ai.undefined.fitbykaty.engage
+
+import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.testing.Screen
+import ai.undefined.fitbykaty.testing.SignIn
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.api.ApiServer
+
+/**
+ * Jobs 2, 5 to 10 through the engage screens from the app's start, as a signed-in new user taps
+ * and types, against the sign-in and API stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EngageScreensTest {
+    @get:Rule
+    val name = TestName()
+
+    private lateinit var activity: FragmentActivity
+
+    /** Starts the app with a new user of the test signed in: the welcome intro shows. */
+    private fun startSignedIn() {
+        ApiServer.startShared()
+        SignIn.signIn("+1555014" + (1000 + name.methodName.hashCode().mod(9000)))
+        activity = AppStart.start().get() as FragmentActivity
+        at("WelcomeIntroFragment")
+    }
+
+    /** The screen shown: the navigation host's current fragment. */
+    private fun screen(): String? = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.lastOrNull()?.javaClass?.simpleName
+
+    private fun at(screen: String) =
+        assertTrue("expected $screen, at ${screen()}", AppStart.waitUntil({ screen() == screen }, 10_000))
+
+    private fun tap(key: String) = assertTrue("tap $key", Screen.tap(key))
+
+    private fun type(key: String, text: String) = assertTrue("type $key", Screen.type(key, text))
+
+    private fun text(key: String) = (Screen.find(key) as TextView).text.toString()
+
+    /** Job 6: goal, fitness level, activity, birthday, height, weight, sex, breastfeeding. */
+    private fun answerQuestionnaire() {
+        tap("button")
+        at("OnboardingGoalFragment")
+        tap("mainLoseWeight")
+        at("OnboardingFitnessLevelFragment")
+        tap("levelBeginner")
+        at("OnboardingActivityLevelFragment")
+        tap("moderate")
+        at("OnboardingBirthdayFragment")
+        type("birthday", "01/15/1990")
+        tap("buttonNext")
+        at("OnboardingHeightFragment")
+        type("editTextFt", "5")
+        type("editTextIn", "6")
+        tap("buttonNext")
+        at("OnboardingWeightFragment")
+        type("editTextWeight", "150")
+        tap("buttonNext")
+        at("OnboardingGenderFragment")
+        tap("gender_female")
+        at("OnboardingBreastfeedingFragment")
+        tap("no")
+    }
+
+    /** Jobs 2, 6, 7, 8: the questionnaire's answers give the nutrition plan and its explainer. */
+    @Test
+    fun questionnaireGivesTheNutritionPlan() {
+        startSignedIn()
+        answerQuestionnaire()
+
+        at("OnboardingNutritionFragment")
+        val protein = text("proteinValue")
+        assertTrue(protein, protein.toInt() > 0 && text("fatValue").toInt() > 0 && text("carbsValue").toInt() > 0)
+        tap("imageQuestion")
+        at("OnboardingMacrosFragment")
+        assertEquals(protein, text("proteinValue"))
+        assertTrue(text("caloriesDay").toInt() > 0)
+    }
+
+    /** Jobs 5, 9: after the plan, name and email are asked (refused while wrong), then the summary. */
+    @Test
+    fun nameAndEmailLeadToTheSummary() {
+        startSignedIn()
+        answerQuestionnaire()
+        at("OnboardingNutritionFragment")
+        tap("button")
+        at("AuthInfoFragment")
+
+        type("firstName", "Ann")
+        type("lastName", "Lee")
+        type("email", "not an email")
+        AppStart.waitUntil({ false }, 200)
+        assertFalse(Screen.find("submitButton")!!.isEnabled)
+        type("email", "ann@example.com")
+        tap("submitButton")
+
+        at("OnboardingSummaryFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("detailPlan")?.let { (it as TextView).text.isNotEmpty() } == true }, 10_000))
+    }
+
+    /** Job 10: skipping the questionnaire leaves the engage screens. */
+    @Test
+    fun skipLeavesOnboarding() {
+        startSignedIn()
+        tap("button")
+        at("OnboardingGoalFragment")
+
+        tap("Skip")
+
+        assertTrue(AppStart.waitUntil({ !(screen() ?: "").startsWith("Onboarding") }, 10_000))
+    }
+}
