@@ -5,6 +5,8 @@ import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,6 +108,43 @@ class EngageScreensTest {
 
         at("OnboardingSummaryFragment")
         assertTrue(AppStart.waitUntil({ Screen.find("detailPlan")?.let { (it as TextView).text.isNotEmpty() } == true }, 10_000))
+    }
+
+    private fun typeCode(code: String) =
+        listOf("charOne", "charTwo", "charThree", "charFour", "charFive", "charSix").forEachIndexed { i, key ->
+            type(key, code[i].toString())
+        }
+
+    /**
+     * Jobs 3, 4: a signed-out user gives a phone number, gets the SMS code, a wrong code is
+     * refused on the code screen, the right one signs in and asks for the name and email.
+     */
+    @Test
+    fun phoneAndSmsCodeSignIn() {
+        ApiServer.startShared()
+        activity = AppStart.start().get() as FragmentActivity
+        at("WelcomeIntroFragment")
+        tap("button")
+        at("OnboardingGoalFragment")
+        tap("Skip")
+        at("AuthPhoneFragment")
+        val digits = "987654" + (1000 + name.methodName.hashCode().mod(9000))
+        type("phone", digits)
+        assertTrue(Screen.find("button")!!.isEnabled)
+        tap("button")
+
+        at("AuthSmsFragment")
+        val code = PhoneAuthProvider.getSentCode("+91$digits")
+        typeCode(((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
+        tap("verifyButton")
+        at("AuthSmsFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("errorMessage")?.isShown == true }, 10_000))
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+
+        typeCode(code)
+        tap("verifyButton")
+        at("AuthInfoFragment")
+        assertTrue(FirebaseAuth.getInstance().currentUser != null)
     }
 
     /** Job 10: skipping the questionnaire leaves the engage screens. */
