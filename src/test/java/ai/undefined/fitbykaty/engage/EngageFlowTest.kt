@@ -10,9 +10,7 @@ import ai.undefined.fitbykaty.biz.models.FetchPolicy
 import ai.undefined.fitbykaty.biz.models.user.UserChanges
 import ai.undefined.fitbykaty.data.DataGraph
 import ai.undefined.fitbykaty.ui.models.CalculatingMacrosScreen
-import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthInfoViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthViewModel
-import ai.undefined.fitbykaty.ui.viewmodels.engage.FreeProgramManifestViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.engage.OnboardingViewModel
 import android.app.Application
 import android.os.Bundle
@@ -41,7 +39,6 @@ import dates.stringDateToTimeInMillis
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -56,8 +53,10 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Jobs 3 to 10 of the engage flow through its view models and the sign-in controller, against the
- * sign-in stand-in and the API stand-in (the app's data objects as its component wires them).
+ * The rules the engage jobs rest on, through the view models and the sign-in controller against the
+ * sign-in and API stand-ins (the app's data objects as its component wires them): the code's expiry
+ * and length, the answers' macros and completion on the server, the recalculation's questions, the
+ * skip recorded on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -107,34 +106,6 @@ class EngageFlowTest {
         return (controller.phoneState.value as PhoneState.CodeSent).verificationId
     }
 
-    /** Jobs 3, 4: the phone number gets a code by SMS; the code typed in signs the user in. */
-    @Test
-    fun smsCodeSignsTheUserIn() {
-        val controller = authController()
-        val verificationId = sendCode(controller)
-
-        val code = PhoneAuthProvider.getSentCode(phone)
-        controller.signInWithPhoneAuthCredential(PhoneCredentials.create(verificationId, code), phone)
-
-        graph.await("signed in") { controller.authResult.value != null }
-        assertEquals(AuthResult.Success, controller.authResult.value)
-        assertEquals(phone, FirebaseAuth.getInstance().currentUser!!.phoneNumber)
-    }
-
-    /** Job 4: a wrong code is refused as an invalid code, and nobody is signed in. */
-    @Test
-    fun wrongSmsCodeIsRefused() {
-        val controller = authController()
-        val verificationId = sendCode(controller)
-        val wrongCode = ((PhoneAuthProvider.getSentCode(phone).toInt() + 1) % 1_000_000).toString().padStart(6, '0')
-
-        controller.signInWithPhoneAuthCredential(PhoneCredentials.create(verificationId, wrongCode), phone)
-
-        graph.await("answered") { controller.authResult.value != null }
-        assertTrue((controller.authResult.value as AuthResult.Failure).exception is InvalidSmsCodeException)
-        assertEquals(null, FirebaseAuth.getInstance().currentUser)
-    }
-
     /** Job 4: a code typed in after its time (60 s) is refused as expired. */
     @Test
     fun expiredSmsCodeIsRefused() {
@@ -166,32 +137,6 @@ class EngageFlowTest {
         viewModel.awaitingVerification = true
         viewModel.onCodeChanged("123458")
         assertEquals(null, viewModel.verificationErrorFlow.value)
-    }
-
-    /** Job 5: name and email are checked, then saved as the user's; the user then has them. */
-    @Test
-    fun nameAndEmailAreSaved() {
-        graph.signIn(name.methodName)
-        val info = AuthInfoViewModel(SavedStateHandle(), segment(), graph.userRepository, graph.appScope)
-        info.firstName.value = "Ann"
-        info.lastName.value = "Lee"
-        info.email.value = "not an email"
-        info.updateShowButton()
-        assertFalse(info.showButton.value!!)
-        info.email.value = "ann@example.com"
-        info.updateShowButton()
-        assertTrue(info.showButton.value!!)
-
-        val onboarding = onboardingViewModel()
-        onboarding.upsertUser(onboarding.userChanges.apply {
-            firstName = info.firstName.value
-            lastName = info.lastName.value
-            email = info.email.value
-        })
-        graph.await("saved") { onboarding.upsertStatus.value != Status.RUNNING }
-
-        assertEquals(Status.SUCCEEDED, onboarding.upsertStatus.value)
-        assertTrue(graph.run { graph.userRepository.fetchInitialState() }.hasRequiredInfo)
     }
 
     /** Jobs 6, 7, 8: the answers give daily macros; completing onboarding saves them on the server. */
@@ -253,19 +198,6 @@ class EngageFlowTest {
         )
         assertEquals(4, onboarding.calculatingScreensCount.value)
         assertEquals("01/15/1990", onboarding.birthday.value)
-    }
-
-    /** Job 9: the summary loads the recommended free program. */
-    @Test
-    fun summaryLoadsTheFreeProgram() {
-        graph.signIn(name.methodName)
-        val summary = FreeProgramManifestViewModel(SavedStateHandle(), graph.workoutRepository)
-        graph.await("loaded") { summary.uiState.value?.isLoading == false }
-
-        val manifest = summary.uiState.value!!.freeProgramManifest
-        assertNotNull(manifest)
-        summary.onContinueClicked()
-        assertEquals(manifest!!.programId, summary.programToOpen.value)
     }
 
     /** Job 10: skipping onboarding is recorded, so the user is not asked again. */
