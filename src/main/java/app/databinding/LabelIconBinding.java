@@ -14,6 +14,9 @@ public abstract class LabelIconBinding extends ViewDataBinding {
     public final TextView labelTv;
     /** The channel's title view under the name the channel view holder sets it by. */
     public final TextView subtitleText;
+    /** The channel's detail and icon views under the names the channel adapter sets them by. */
+    public final TextView titleText;
+    public final ImageView iconView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -30,5 +33,7 @@ public abstract class LabelIconBinding extends ViewDataBinding {
         this.imageSelect1 = imageSelect1;
         this.labelTv = labelTv;
         this.subtitleText = labelTv;
+        this.titleText = amountTv;
+        this.iconView = imageSelect1;
     }
 }

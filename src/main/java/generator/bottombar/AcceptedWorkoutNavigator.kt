@@ -6,6 +6,7 @@ import ai.undefined.fitbykaty.ui.screens.workout.generator.WorkoutChannelsFragme
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import navigation.navigateTo
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Ждёт первую тренировку и, если её id совпадает с ожидаемым (или он не задан), переключает на канал
@@ -15,17 +16,21 @@ class AcceptedWorkoutNavigator(
     private val fragment: WorkoutChannelsFragment,
     private val workoutId: Long?,
     private val redirect: GeneratedWorkoutRedirect
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the screen launches: a coroutine block, built with the continuation slot it leaves empty.
+    constructor(fragment: WorkoutChannelsFragment, workoutId: Long?, redirect: GeneratedWorkoutRedirect, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, workoutId, redirect)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         // Only the first non-null workout is checked; if its id does not match, the call ends
         // without switching channel or navigating.
-        val workout = WorkoutChannelsFragment.viewModelOf(fragment).workoutState.filterNotNull().first()
+        val workout = WorkoutChannelsFragment.viewModelOf(fragment).newWorkout.filterNotNull().first()
         // A null workoutId accepts any workout.
         if (workoutId != null && workoutId != workout.id) {
             return
         }
-        WorkoutChannelsFragment.viewModelOf(fragment).selectChannel(WorkoutRestorationChannel)
-        fragment.navController.navigateTo(WorkoutNavDirections.RedirectToWorkoutAction(redirect))
+        WorkoutChannelsFragment.viewModelOf(fragment).setWorkoutChannel(WorkoutRestorationChannel.INSTANCE)
+        fragment.getNavController().navigateTo(WorkoutNavDirections.RedirectToWorkoutAction(redirect))
     }
 }

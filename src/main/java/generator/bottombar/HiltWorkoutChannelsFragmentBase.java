@@ -65,6 +65,11 @@ public abstract class HiltWorkoutChannelsFragmentBase extends Fragment implement
         return this.componentManager.generatedComponent();
     }
 
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
         // Returns null before attach unless contextChecked was recorded. Otherwise it returns the
@@ -103,14 +108,14 @@ public abstract class HiltWorkoutChannelsFragmentBase extends Fragment implement
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapped context bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeContext() {
         // The wrapper is created once. Later calls keep the first context and contextChecked
         // value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -25,7 +25,11 @@ class WorkoutChannelListSetup(
     private val fragment: WorkoutChannelsFragment,
     private val adapterState: WorkoutsAdapter,
     private val channelState: WorkoutGenerationChannelAdapter
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the screen launches: a coroutine block, built with the continuation slot it leaves empty.
+    constructor(fragment: WorkoutChannelsFragment, adapterState: WorkoutsAdapter, channelState: WorkoutGenerationChannelAdapter, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, adapterState, channelState)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         // Both collectors are launched as children of this scope, so leaving STARTED cancels them
@@ -68,7 +72,7 @@ class WorkoutChannelListSetup(
         ) {
 
             suspend fun invoke() {
-                WorkoutChannelsFragment.viewModelOf(fragment).workoutState.collect(
+                WorkoutChannelsFragment.viewModelOf(fragment).newWorkout.collect(
                     WorkoutStateEmitter(adapterState, channelState)
                 )
             }
@@ -88,15 +92,15 @@ class WorkoutChannelListSetup(
                     // mode is passed as old and new, so only the workout change drives the diff.
                     val diffResult = DiffUtil.calculateDiff(
                         GeneratedWorkoutDiffCallback(
-                            adapterState._data,
+                            adapterState.items as GeneratedWorkout?,
                             workout,
-                            adapterState.editMode,
-                            adapterState.editMode,
+                            adapterState.accepted,
+                            adapterState.accepted,
                         ), true
                     )
                     // Assigned before dispatch so the adapter already serves the new workout when
                     // the notifications bind rows.
-                    adapterState._data = workout
+                    adapterState.items = workout
                     diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(adapterState))
                     // The channel list is in edit mode exactly when a workout is present.
                     val isEdit = workout != null
@@ -134,7 +138,7 @@ class WorkoutChannelListSetup(
             private val channelState: WorkoutGenerationChannelAdapter
         ) {
             suspend fun invoke() {
-                WorkoutChannelsFragment.viewModelOf(fragment).channelFlow.filterNotNull().collect(
+                WorkoutChannelsFragment.viewModelOf(fragment).selectedChannel.filterNotNull().collect(
                     ChannelEmitter(adapterState, channelState)
                 )
             }

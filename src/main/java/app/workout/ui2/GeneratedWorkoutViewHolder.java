@@ -28,7 +28,7 @@ public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.workout_restoration_channel_item, viewGroup, false));
         AvatarSubtitleBinding bind = (AvatarSubtitleBinding) androidx.databinding.DataBindingUtil.bind(this.itemView);
         this.binding = bind;
-        bind.e.setOnClickListener(new MultiActionClickListener(itemSelectListener, this));
+        bind.getRoot().setOnClickListener(new MultiActionClickListener(itemSelectListener, this));
     }
 
     public final void bindWorkout(GeneratedWorkout generatedWorkout) {
@@ -46,8 +46,8 @@ public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
             detailRes = R.string.gym_workout_resumption_detail;
         }
         textView.setText(detailRes);
-        ((RequestBuilder) com.bumptech.glide.b_2.f(this.binding.avatarImage).q(generatedWorkout.getInfo().getImageUrl())
-                .m(R.drawable.landscape_image_placeholder)).H(this.binding.avatarImage);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this.binding.avatarImage).load(generatedWorkout.getInfo().getImageUrl())
+                .placeholder(R.drawable.landscape_image_placeholder)).into(this.binding.avatarImage);
         this.binding.titleText.setText(generatedWorkout.getInfo().getTitle());
     }
 }

@@ -45,11 +45,11 @@ public final class WorkoutGenerationChannelAdapter extends RecyclerView.Adapter 
         }
         // Passing isEditing as both flags keeps flagChanged false, so this path only ever produces
         // SelectionChangePayload.
-        DiffUtil.d_2 diffResult = DiffUtil.a(new WorkoutGenerationChannelDiffCallback(this.channels, this.isEditing, this.isEditing, this.selectedChannel, workoutGenerationChannel), true);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new WorkoutGenerationChannelDiffCallback(this.channels, this.isEditing, this.isEditing, this.selectedChannel, workoutGenerationChannel), true);
         this.selectedChannel = workoutGenerationChannel;
         // Dispatch runs after selectedChannel is replaced because partial binds read the selection
         // from the adapter, not from the payload.
-        diffResult.b(new AdapterListUpdateCallback(this));
+        diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class WorkoutGenerationChannelAdapter extends RecyclerView.Adapter 
         workoutGenerationChannelViewHolder.binding.titleText.setText(detailRes);
         workoutGenerationChannelViewHolder.binding.iconView.setImageResource(iconRes);
         // The listener is rebuilt on every full bind so it carries this position's channel.
-        workoutGenerationChannelViewHolder.binding.e.setOnClickListener(new DispatchClickListener(itemSelectListener, workoutGenerationChannelViewHolder, workoutGenerationChannel));
+        workoutGenerationChannelViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(itemSelectListener, workoutGenerationChannelViewHolder, workoutGenerationChannel));
         workoutGenerationChannelViewHolder.bindTitle(workoutGenerationChannel, editing);
-        workoutGenerationChannelViewHolder.binding.e.setSelected(isSelected);
+        workoutGenerationChannelViewHolder.binding.getRoot().setSelected(isSelected);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class WorkoutGenerationChannelAdapter extends RecyclerView.Adapter 
                 if (obj instanceof WorkoutGenerationChannelDiffCallback.LocationChangePayload) {
                     workoutGenerationChannelViewHolder.bindTitle(workoutGenerationChannel, this.isEditing);
                 } else if (obj instanceof WorkoutGenerationChannelDiffCallback.SelectionChangePayload) {
-                    workoutGenerationChannelViewHolder.binding.e.setSelected(p3.e_2.b(workoutGenerationChannel, this.selectedChannel));
+                    workoutGenerationChannelViewHolder.binding.getRoot().setSelected(p3.e_2.b(workoutGenerationChannel, this.selectedChannel));
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.forum.ui.ActionClickListener;
 import app.pageindicator.ItemSelectListener;
-import app.program.days.ZenroDexClickListener;
+import app.program.days.UpNextDayClickListener;
 import app.program.days.ZenroDexViewHolder;
 
 import kotlin.collections.EmptyList;
@@ -32,7 +32,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
     public Object items;
     public final int mode;
 
-    public WorkoutsAdapter(ZenroDexClickListener zenroDexClickListener) {
+    public WorkoutsAdapter(UpNextDayClickListener zenroDexClickListener) {
         this.mode = 1;
         this.items = zenroDexClickListener;
         this.data = EmptyList.INSTANCE;
@@ -45,7 +45,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
         p3.e_2.d(generatedWorkout);
         boolean isAccepted = this.accepted;
         generatedWorkoutViewHolder.bindWorkout(generatedWorkout);
-        generatedWorkoutViewHolder.binding.e.setSelected(isAccepted);
+        generatedWorkoutViewHolder.binding.getRoot().setSelected(isAccepted);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
                 // The last row's divider is set INVISIBLE (4), not GONE, so it still takes its
                 // space in the layout.
                 boolean isLast = position == ((List) this.data).size() - 1;
-                ZenroDexClickListener zenroDexClickListener = (ZenroDexClickListener) this.items;
+                UpNextDayClickListener zenroDexClickListener = (UpNextDayClickListener) this.items;
                 zenroDexViewHolder.binding.dayLabel.setText(zenroDexViewHolder.itemView.getResources().getString(R.string.day_x, Integer.valueOf(zenroDex.getOrdinal())));
                 zenroDexViewHolder.binding.workoutTitle.setText(zenroDex.getInfo().getTitle());
                 if (zenroDex.getInfo().getSubtitle() != null) {
@@ -112,7 +112,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
                 View checkmarkIcon = zenroDexViewHolder.binding.checkmarkIcon;
                 checkmarkIcon.setVisibility(zenroDex.isCompleted() ? 0 : 8);
                 zenroDexViewHolder.binding.divider.setVisibility(isLast ? 4 : 0);
-                zenroDexViewHolder.binding.e.setOnClickListener(new ActionClickListener(zenroDexClickListener, zenroDex));
+                zenroDexViewHolder.binding.getRoot().setOnClickListener(new ActionClickListener(zenroDexClickListener, zenroDex));
                 return;
         }
     }
@@ -135,7 +135,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
                         generatedWorkoutViewHolder.bindWorkout(generatedWorkout);
                     } else if (obj instanceof GeneratedWorkoutDiffCallback.SelectionChangePayload) {
                         boolean isAccepted = this.accepted;
-                        generatedWorkoutViewHolder.binding.e.setSelected(isAccepted);
+                        generatedWorkoutViewHolder.binding.getRoot().setSelected(isAccepted);
                     }
                 }
                 return;
@@ -156,11 +156,11 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
         GeneratedWorkout newWorkout = (GeneratedWorkout) obj;
         // Old and new workout are the same reference, and the flags are the previous and requested
         // accepted state.
-        DiffUtil.d_2 diffResult = DiffUtil.a(new GeneratedWorkoutDiffCallback(oldWorkout, newWorkout, this.accepted, editing), true);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GeneratedWorkoutDiffCallback(oldWorkout, newWorkout, this.accepted, editing), true);
         this.accepted = editing;
         // Dispatch runs after accepted is updated because partial binds read the flag from the
         // adapter.
-        diffResult.b(new AdapterListUpdateCallback(this));
+        diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 
     public WorkoutsAdapter(GeneratedWorkout generatedWorkout, boolean accepted, ItemSelectListener itemSelectListener) {

@@ -91,7 +91,7 @@ public final class WorkoutChannelsFragment extends HiltWorkoutChannelsFragmentBa
         };
         // The view model comes from the graph entry's store, so it outlives this fragment and
         // still holds the channel set here when the next screen opens.
-        this.generatorViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkoutGeneratorViewModel.class), storeProducer, new Function0() {
+        this.generatorViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkoutGeneratorViewModel.class), storeProducer, () -> ((NavBackStackEntry) backStackEntryLazy.getValue()).getDefaultViewModelCreationExtras(), new Function0() {
             @Override
             public Object invoke() {
                 FragmentActivity activity = WorkoutChannelsFragment.this.requireActivity();
@@ -199,7 +199,7 @@ public final class WorkoutChannelsFragment extends HiltWorkoutChannelsFragmentBa
         CoordinatorListBinding coordinatorListBinding = (CoordinatorListBinding) DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.workout_channels_fragment, container, false, null);
         Intrinsics.checkNotNullExpressionValue(coordinatorListBinding, "inflate(inflater, container, false)");
         this.binding = coordinatorListBinding;
-        ToolbarUtils.setupBackButtonDefaults(this, coordinatorListBinding.appBarWithProgress.appBar, null, 2);
+        ToolbarUtils.setupBackButton$default(this, coordinatorListBinding.toolbar.toolbar, null, 2);
         int decorationSize = getResources().getDimensionPixelSize(ai.undefined.fitbykaty.R.dimen.margin);
         RecyclerView.ItemDecoration itemDecoration = new SpacingItemDecoration(decorationSize, decorationSize, 0, getResources().getDimensionPixelSize(ai.undefined.fitbykaty.R.dimen.margin_half), 4);
         (binding).recycler.addItemDecoration(itemDecoration);
