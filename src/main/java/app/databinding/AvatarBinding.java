@@ -15,6 +15,11 @@ public abstract class AvatarBinding extends ViewDataBinding {
 
   public final TextView nameText;
 
+  /** The explainer video's picture and title under the names its adapter sets them by. */
+  public final ShapeableImageView image;
+
+  public final TextView name;
+
   /**
    * Both arguments are stored in the same order they are declared.
    */
@@ -23,6 +28,8 @@ public abstract class AvatarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.nameText = nameTextView;
+    this.image = avatarImage;
+    this.name = nameTextView;
   }
 
     /** The binding of an inflated item view (the data-binding mapper makes it from the layout's tag). */

@@ -65,6 +65,11 @@ public abstract class HiltWorkoutTargetsFragmentBase extends Fragment implements
         return this.componentManager.generatedComponent();
     }
 
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
         // Before attach, and with no contextChecked flag recorded, this returns null. Otherwise it
@@ -103,14 +108,14 @@ public abstract class HiltWorkoutTargetsFragmentBase extends Fragment implements
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapped context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeContext() {
         // The wrapper is built only once. Later attaches keep the first context and contextChecked
         // value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

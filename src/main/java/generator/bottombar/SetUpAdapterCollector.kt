@@ -78,9 +78,9 @@ class SetUpAdapterCollector(
                 // callback compares the old and new selection.
                 DiffUtil.calculateDiff(
                     WorkoutTargetDiffCallback(
-                        oldList = adapter.items as List<WorkoutTarget>,
-                        oldId = adapter.selectedId as String?,
-                        newId = value
+                        adapter.items as List<WorkoutTarget>,
+                        adapter.selectedId as String?,
+                        value
                     ),
                     true
                 ).run {

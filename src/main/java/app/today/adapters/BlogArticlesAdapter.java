@@ -3,7 +3,7 @@ package app.today.adapters;
 import ai.undefined.fitbykaty.R;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import app.blog.BlogArticle;
+import model.BlogArticle;
 import app.forum.ui.MultiActionClickListener;
 import com.bumptech.glide.Glide;
 import java.util.List;

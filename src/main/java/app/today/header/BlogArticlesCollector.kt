@@ -7,7 +7,7 @@ class BlogArticlesCollector(private val fragment: TodayFragment) {
      * Suspends while collecting. Each emitted list is pushed into the adapter.
      */
     suspend fun run() {
-        fragment.getMainViewModel().blogArticles.collect(
+        fragment.mainViewModel.blogArticles.collect(
             BlogArticlesEmitter(fragment)
         )
     }

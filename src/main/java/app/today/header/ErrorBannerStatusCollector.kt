@@ -16,7 +16,7 @@ class ErrorBannerStatusCollector(private val fragment: TodayFragment) {
                 fragment.mainViewModel.reload()
             }
             uiStatus.programsError?.let {
-                TodayFragment.getProgramsInfoViewModel(fragment).reloadPrograms()
+                fragment.programsInfoViewModel.reloadPrograms()
             }
             // Each error is checked on its own, so several parts can reload from one call.
             if (uiStatus.fitError != null) {

@@ -19,7 +19,7 @@ import ui.option.ReferAFriendOption
  * Rebuilds the Today options list each time the program status changes, while the fragment is at
  * least STARTED.
  */
-private class OptionsSetupCoroutine(
+class OptionsSetupCoroutine(
     private val fragment: TodayFragment
 ){
     suspend fun run() {

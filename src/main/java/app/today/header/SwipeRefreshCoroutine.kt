@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.TodayFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-private class SwipeRefreshCoroutine(
+class SwipeRefreshCoroutine(
     private val fragment: TodayFragment
 ) {
     suspend fun run() {

@@ -19,7 +19,7 @@ class WorkoutCardsCollector(private val fragment: TodayFragment) {
             // collect suspends until its flow ends, so each flow gets its own coroutine and
             // neither waits on the other.
             launch {
-                fragment.getTodayViewModel().privileges.collect(
+                fragment.todayViewModel.privileges.collect(
                     bs.r0_2.a(
                         NotEmptyFilter(
                             object : FlowCollector<Set<Privilege>> {
@@ -46,7 +46,7 @@ class WorkoutCardsCollector(private val fragment: TodayFragment) {
             }
 
             launch {
-                fragment.getProgramsInfoViewModel().upNext.collect {
+                fragment.programsInfoViewModel.upNext.collect {
                     if (it != null) {
                         // Exactly one of the button and the card is visible: a non-null item shows
                         // the card, and null shows the button.

@@ -28,7 +28,7 @@ class WorkoutTargetAdapter private constructor(
      * Mode 0 starts with an empty list so the List casts in getItemCount and bindItem hold before
      * any targets arrive.
      */
-    constructor(onItemClickListener: ItemSelectListener) : this(0, onItemClickListener) {
+    constructor(onItemClickListener: ItemSelectListener<in WorkoutTarget>) : this(0, onItemClickListener) {
         items = emptyList<WorkoutTarget>()
     }
 
@@ -45,13 +45,13 @@ class WorkoutTargetAdapter private constructor(
         viewType: Int
     ): RecyclerView.ViewHolder = when (mode) {
         // viewType is ignored because each mode has exactly one kind of row.
-        0 -> ItemViewHolder(parent)
+        0 -> WorkoutTargetViewHolder(parent)
         else -> WorkoutTargetsHeaderViewHolder(parent, listener as Refreshable)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (mode) {
-            0 -> bindItem(holder as ItemViewHolder, position)
+            0 -> bindItem(holder as WorkoutTargetViewHolder, position)
             else -> {
                 val viewHolder = holder as WorkoutTargetsHeaderViewHolder
                 // Null until the first status arrives; then no branch below matches and the header
@@ -59,14 +59,14 @@ class WorkoutTargetAdapter private constructor(
                 val status = items as Status?
                 val error = selectedId as Exception?
                 when (status) {
-                    Status.LOADING -> {
+                    Status.RUNNING -> {
                         viewHolder.binding.progressIndicator.visibility = View.VISIBLE
-                        viewHolder.binding.errorBanner.container.visibility = View.GONE
+                        viewHolder.binding.errorBanner.container?.visibility = View.GONE
                     }
 
                     Status.FAILED -> {
                         viewHolder.binding.progressIndicator.visibility = View.GONE
-                        viewHolder.binding.errorBanner.container.visibility = View.VISIBLE
+                        viewHolder.binding.errorBanner.container?.visibility = View.VISIBLE
                         // A ParseException shows the internet message; any other error, or none,
                         // shows the unexpected one.
                         if (error is ParseException) {
@@ -78,7 +78,7 @@ class WorkoutTargetAdapter private constructor(
 
                     Status.SUCCEEDED -> {
                         viewHolder.binding.progressIndicator.visibility = View.GONE
-                        viewHolder.binding.errorBanner.container.visibility = View.GONE
+                        viewHolder.binding.errorBanner.container?.visibility = View.GONE
                     }
 
                     else -> {}
@@ -93,10 +93,10 @@ class WorkoutTargetAdapter private constructor(
         else -> 1
     }
 
-    fun bindItem(viewHolder: ItemViewHolder, position: Int) {
+    fun bindItem(viewHolder: WorkoutTargetViewHolder, position: Int) {
         val target = (items as List<WorkoutTarget>)[position]
         val isSelected = target.id == (selectedId as String?)
-        val listener = listener as ItemSelectListener
+        val listener = listener as ItemSelectListener<WorkoutTarget>
         viewHolder.apply {
             val layoutParams =
                 binding.root.layoutParams as ViewGroup.MarginLayoutParams
@@ -141,7 +141,7 @@ class WorkoutTargetAdapter private constructor(
         payloads: MutableList<Any>
     ) = when (mode) {
         0 -> {
-            val viewHolder = holder as ItemViewHolder
+            val viewHolder = holder as WorkoutTargetViewHolder
             // A non-empty payload means only the selection changed, so margins, texts and the
             // listener are left as they are.
             when (payloads.isEmpty()) {

@@ -22,6 +22,6 @@ public final class WorkoutTargetsHeaderViewHolder extends RecyclerView.ViewHolde
         this.binding = bind;
         // The retry button is wired once, at creation, to the given Refreshable. 2 is passed
         // through to RetryClickListener as is.
-        bind.header.retryButton.setOnClickListener(new RetryClickListener(refreshable, 2));
+        bind.header.button.setOnClickListener(new RetryClickListener(refreshable, 2));
     }
 }

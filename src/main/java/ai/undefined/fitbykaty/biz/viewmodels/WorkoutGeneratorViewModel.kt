@@ -447,6 +447,19 @@ class WorkoutGeneratorViewModel(
 
     fun saveWorkoutTargets(targets: List<*>) = saveWorkoutTargets(this, targets)
 
+    // The targets screen's calls: the chosen target (saved, like the other states), a failure the
+    // screen has shown (so it is not shown again), and a reload of the targets.
+    fun selectTarget(targetId: String) {
+        selectedTargetIdState.stateFlow.value = targetId
+        selectedTargetIdState.handle[selectedTargetIdState.key] = targetId
+    }
+
+    fun markWorkoutGenerateFailureShown() = setGenerationStatus(this, Status.FAILURE_PRESENTED)
+
+    fun loadWorkoutTargets() {
+        viewModelScope.launch(block = LoadWorkoutTargetsJob(this, null))
+    }
+
     val historicalWorkoutLog: StateFlow<SortedSet<ExerciseLog>?> get() = historicalWorkoutLogFlow
 
     fun trackWorkoutCompleted(

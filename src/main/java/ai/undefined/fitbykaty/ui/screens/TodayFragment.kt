@@ -32,12 +32,12 @@ import com.google.android.gms.common.GoogleApiAvailability
 import app.core.GoogleFitConnection
 import app.core.TodayRefreshListener
 import app.ui.FragmentResults
-import remoteconfig.Analytics
-import `j$`.time.Duration
+import remoteconfig.FirebaseConfigClient
+import java.time.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import l.BlogArticle
+import model.BlogArticle
 import app.today.header.AvailableChallengeCoroutine
 import app.today.header.BlogArticlesCardSetup
 import app.today.header.BlogArticlesListCoroutine
@@ -56,7 +56,7 @@ import ui.option.ChallengeSignUpOption
 import ui.option.GoogleFitOption
 import ui.option.JoinOurCommunityOption
 import ui.option.MeetMyCoachOption
-import ui.option.OptionEntry
+import ui.option.Option
 import ui.option.ReferAFriendOption
 import app.factory.BlogArticlesAdapterFactory
 import app.factory.ExplainerVideosAdapterFactory
@@ -89,7 +89,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
     lateinit var googleFitConnection: GoogleFitConnection
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var firebaseConfigClient: FirebaseConfigClient
 
     val mainViewModel: MainViewModel by activityViewModels()
 
@@ -125,7 +125,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         optionsAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-        lifecycleScope.launch(block = OptionsSetupCoroutine(this, null))
+        lifecycleScope.launch { OptionsSetupCoroutine(this@TodayFragment).run() }
 
         explainerVideosAdapter = explainerVideosAdapterFactory.create(this@TodayFragment)
 
@@ -135,7 +135,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         blogArticlesAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-        lifecycleScope.launch(block = BlogArticlesCardSetup(this, null))
+        lifecycleScope.launch { BlogArticlesCardSetup(this@TodayFragment).run() }
 
         // Let Play Services show its own resolution dialog when it is missing or outdated
         val googleApiAvailability = GoogleApiAvailability.getInstance()
@@ -154,7 +154,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
 
         binding.refreshLayout.setOnRefreshListener(TodayRefreshListener(this))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SwipeRefreshCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { SwipeRefreshCoroutine(this@TodayFragment).run() }
 
         binding.header.actionButton.setOnClickListener(TodayActionClickListener(this, 0))
 
@@ -180,7 +180,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
 
         checkGoogleFitConnection()
 
-        viewLifecycleOwner.lifecycleScope.launch(block = WorkoutCardsCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { WorkoutCardsCollector(this@TodayFragment).collect() }
         viewLifecycleOwner.lifecycleScope.launch(block = TodayContentCoroutine(this, null))
 
         return binding.root
@@ -195,10 +195,10 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
 
     override fun onBlogArticleClick(article: BlogArticle) {
         val ctx = requireContext()
-        FragmentResults.open(ctx, article.link)
+        FragmentResults.open(ctx, article.url)
     }
 
-    override fun onOptionClick(option: OptionEntry) {
+    override fun onOptionClick(option: Option) {
         when (option) {
             is ChallengeSignUpOption -> NavigationHelper.navigate(
                 this.navController,
@@ -320,10 +320,10 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         }
     }
 
-    class LoadState(
+    data class ChallengeState(
         val status: Status,
-        val primaryError: Exception? = null,
-        val secondaryError: Exception? = null,
-        val tertiaryError: Exception? = null
+        val mainError: Exception? = null,
+        val programsError: Exception? = null,
+        val fitError: Exception? = null
     )
 }

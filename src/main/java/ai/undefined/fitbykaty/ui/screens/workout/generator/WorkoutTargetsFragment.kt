@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutTarget
 import ai.undefined.fitbykaty.biz.viewmodels.WorkoutGeneratorViewModel
-import ai.undefined.fitbykaty.databinding.WorkoutTargetsFragmentBinding
+import app.databinding.CoordinatorRecyclerBinding as WorkoutTargetsFragmentBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.errors.ParseException
-import extensions.setupBackButtonDefaults
-import extensions.showDialogWithOptions
+import fragmentui.setupBackButtonDefaults
+import fragmentui.showDialogWithOptions
 import app.factory.WorkoutTargetFactory
 import app.factory.WorkoutTargetStatusFactory
 import javax.inject.Inject
@@ -33,15 +33,17 @@ import app.graphql.NavigationHelper
 import generator.bottombar.HeaderSpanSizeLookup
 import generator.bottombar.SetUpAdapterCollector
 import generator.bottombar.WorkoutTargetsResultHandler
+import androidx.databinding.DataBindingUtil
+import generator.bottombar.HiltWorkoutTargetsFragmentBase
 
 @AndroidEntryPoint
-class WorkoutTargetsFragment: Fragment(), Refreshable, ItemSelectListener<WorkoutTarget> {
+class WorkoutTargetsFragment: HiltWorkoutTargetsFragmentBase(), Refreshable, ItemSelectListener<WorkoutTarget> {
 
     /**
      * Scoped to the workout generator nav graph, so every fragment in that graph shares this view
      * model and its state outlives this fragment while the graph stays on the back stack.
      */
-    private val viewModel: WorkoutGeneratorViewModel by hiltNavGraphViewModels(R.id.workout_generator_nav_graph)
+    val viewModel: WorkoutGeneratorViewModel by hiltNavGraphViewModels(R.id.workout_generator_nav_graph)
 
     companion object {
         // Request key shared by the error dialog and its result listener; both must use the same
@@ -59,14 +61,15 @@ class WorkoutTargetsFragment: Fragment(), Refreshable, ItemSelectListener<Workou
 
     private lateinit var binding: WorkoutTargetsFragmentBinding
 
-    private val navController by lazy {
+    @JvmField val navControllerLazy = lazy {
         findNavController()
     }
+    private val navController by navControllerLazy
 
     override fun onItemSelected(position: Int, data: WorkoutTarget) {
         // Set the selection before navigating so the shared view model already holds it when the
         // next screen opens.
-        viewModel.selectedTargetId = data.id
+        viewModel.selectTarget(data.id)
 
         NavigationHelper.navigate(
             navController = navController,
@@ -89,11 +92,11 @@ class WorkoutTargetsFragment: Fragment(), Refreshable, ItemSelectListener<Workou
 
         // Runs on the fragment's scope, not the view's, because the adapters it feeds outlive the
         // view.
-        lifecycleScope.launch(block = SetUpAdapterCollector(this, headerAdapter, adapter))
+        lifecycleScope.launch { SetUpAdapterCollector(this@WorkoutTargetsFragment, headerAdapter, adapter).collect() }
 
         setFragmentResultListener(
             WORKOUT_GENERATION_ERROR_DIALOG,
-            WorkoutTargetsResultHandler(this)
+            { key, bundle -> WorkoutTargetsResultHandler(this).invoke(key, bundle) }
         )
     }
 
@@ -102,9 +105,9 @@ class WorkoutTargetsFragment: Fragment(), Refreshable, ItemSelectListener<Workou
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = WorkoutTargetsFragmentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.workout_targets_fragment, container, false)
 
-        setupBackButtonDefaults(binding.appBarWithProgress.appBar)
+        setupBackButtonDefaults(binding.appBar.toolbar)
 
         // Two-column grid; the lookup sets each item's span.
         val layoutManager = GridLayoutManager(requireContext(), 2)
@@ -130,7 +133,7 @@ class WorkoutTargetsFragment: Fragment(), Refreshable, ItemSelectListener<Workou
                         Status.FAILED -> {
 
                             // get reference to the error
-                            val error = viewModel.savedState.getState("workoutGenerationError") as Exception?
+                            val error = viewModel.savedState.get<Exception>("workoutGenerationError")
 
                             // is it parse error?
                             val isParseError = error is ParseException
@@ -138,7 +141,7 @@ class WorkoutTargetsFragment: Fragment(), Refreshable, ItemSelectListener<Workou
                             // show the failure dialog
                             showDialogWithOptions(
                                 requestKey = WORKOUT_GENERATION_ERROR_DIALOG,
-                                showNo = isParseError,
+                                showNegativeButton = isParseError,
                                 message = if (!isParseError) getString(R.string.error_message_workout_generation) else null
                             )
 
