@@ -1,0 +1,24 @@
+package ai.undefined.fitbykaty.start
+
+import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.testing.Screen
+import ai.undefined.fitbykaty.ui.MainActivity
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app shell around the screens: the bottom tabs. */
+@RunWith(RobolectricTestRunner::class)
+class ShellScreensTest {
+
+    /** 102: the bottom tabs are hidden on a screen that is not a tab root (the welcome intro). */
+    @Test
+    fun bottomTabsAreHiddenOffTheTabRoots() {
+        val activity = AppStart.start().get() as MainActivity
+        assertTrue(AppStart.waitUntil({ Screen.find("pager") != null }, 10_000))
+        assertEquals(View.GONE, activity.getBinding().rootTabs.visibility)
+    }
+}
