@@ -19,6 +19,7 @@ import app.segment.SegmentPluginDeviceInfo;
 
 import com.segment.analytics.kotlin.android.AndroidAnalyticsKt;
 import com.segment.analytics.kotlin.core.Analytics;
+import com.segment.analytics.kotlin.core.RequestFactory;
 
 import dagger.Binds;
 import dagger.Module;
@@ -26,6 +27,7 @@ import dagger.Provides;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.multibindings.Multibinds;
 
+import java.net.HttpURLConnection;
 import java.util.Map;
 
 import javax.inject.Singleton;
@@ -85,6 +87,13 @@ public interface StartModule {
         return AndroidAnalyticsKt.Analytics("fitbykaty-local", context, configuration -> {
             configuration.setApiHost(host);
             configuration.setCdnHost(host);
+            // The API stand-in speaks plain HTTP: Segment's https requests are sent to it as http.
+            configuration.setRequestFactory(new RequestFactory() {
+                @Override
+                public HttpURLConnection openConnection(String url) {
+                    return super.openConnection(url.replaceFirst("^https://", "http://"));
+                }
+            });
             return Unit.INSTANCE;
         });
     }
