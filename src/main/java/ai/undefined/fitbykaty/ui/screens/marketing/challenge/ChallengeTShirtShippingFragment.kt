@@ -28,7 +28,7 @@ import app.welcome.ClickHandler
 import app.challenge.ShippingItemClickListener
 import app.challenge.ShippingRetryHandler
 import com.google.android.material.appbar.MaterialToolbar
-import fragmentui.ToolbarUtils
+import fragmentui.setupBackButtonDefaults
 import fragmentui.showDialogWithOptions
 import fragmentui.showOkDialog
 import kotlinx.coroutines.flow.filterNotNull
@@ -97,7 +97,7 @@ class ChallengeTShirtShippingFragment : Fragment() {
         binding.onboardingViewModel = onboardingViewModel
         binding.shippingViewModel = shippingViewModel
         val appBar: MaterialToolbar = binding.appBarWithProgress.appBar
-        ToolbarUtils.setupBackButtonDefaults(this, appBar)
+        setupBackButtonDefaults(this, appBar)
 
         return binding.root
     }
