@@ -2,6 +2,8 @@ package checkin
 
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment
+import ai.undefined.fitbykaty.ui.screens.check_in.subtitleText
+import ai.undefined.fitbykaty.ui.screens.check_in.googleFitContainer
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import checkinstate.PreviousCheckInState

@@ -98,7 +98,7 @@ class GoogleFitConnection constructor(
     /**
      * GoogleSignIn delivers its result to the fragment under this code.
      */
-    private val requestCode = 101
+    val requestCode = 101
     private var permissionLauncher: ActivityResultLauncher<String> = fragment.registerForActivityResult(RequestPermissionContract()) { granted ->
             appScope.launch {
                 permissionResults.emit(granted)

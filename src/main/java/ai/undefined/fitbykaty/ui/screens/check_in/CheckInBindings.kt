@@ -33,6 +33,7 @@ import repository.ProfileRepository
 // The names the check-in screens give to the views of their bindings and to the check-in store.
 
 val DashboardFragmentBinding.checkInAgainText: TextView get() = checkInAvailability
+val DashboardFragmentBinding.subtitleText: TextView get() = checkInAvailability
 val DashboardFragmentBinding.googleFitContainer: ConstraintLayout get() = googleFitCard
 val DashboardFragmentBinding.checkInTitle: TextView get() = titleStatus
 val DashboardFragmentBinding.checkInSubtitle: TextView get() = description
