@@ -13,8 +13,6 @@ import ai.undefined.fitbykaty.ui.screens.engage.AuthPhoneFragment;
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingChallengePurchaseConfirmationFragment;
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingProgramPurchaseConfirmationFragment;
 import ai.undefined.fitbykaty.ui.screens.profile.ProfilePhoneFragment;
-import ai.undefined.fitbykaty.ui.screens.progress.ProgressFragment;
-import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment;
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutCelebrationFragment;
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
 
@@ -30,7 +28,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.graphql.NavigationHelper;
 
-import app.progress.coroutine.PhotoSelectionHandler;
 
 import com.hbb20.CountryCodePicker;
 
@@ -39,7 +36,6 @@ import androidx.compose.runtime.State;
 import fragmentui.FragmentNavKt;
 
 
-import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
@@ -52,8 +48,6 @@ import text.UnitConverter;
 
 import w6.c0_2;
 import androidx.activity.result.ActivityResultCallback;
-import gun0912.tedimagepicker.builder.TedImagePicker;
-import gun0912.tedimagepicker.builder.type.MediaType;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -133,16 +127,6 @@ public final class DispatchingCallback implements ActivityResultCallback, SwipeR
         this.target = profilePhoneFragment;
     }
 
-    public DispatchingCallback(ProgressFragment progressFragment) {
-        this.kind = 15;
-        this.target = progressFragment;
-    }
-
-    public DispatchingCallback(ProgressReplyCoachFragment progressReplyCoachFragment) {
-        this.kind = 16;
-        this.target = progressReplyCoachFragment;
-    }
-
     public DispatchingCallback(WorkoutCelebrationFragment workoutCelebrationFragment) {
         this.kind = 17;
         this.target = workoutCelebrationFragment;
@@ -174,7 +158,7 @@ public final class DispatchingCallback implements ActivityResultCallback, SwipeR
     }
 
     /**
-     * Handles kinds 2, 15 and 18; kind 18 is served by the default branch.
+     * Handles kinds 2 and 18; kind 18 is served by the default branch.
      */
     @Override
     public void onRefresh() {
@@ -198,13 +182,6 @@ public final class DispatchingCallback implements ActivityResultCallback, SwipeR
                     throw null;
                 }
             }
-            case 15: {
-                ProgressFragment this$02 = (ProgressFragment) this.target;
-                int i = ProgressFragment.DEFAULT_POSITION;
-                p3.e_2.g(this$02, "this$0");
-                this$02.adapter.refresh();
-                return;
-            }
             // Serves kind 18 and casts target to WorkoutsOverviewFragment.
             default: {
                 WorkoutsOverviewFragment this$03 = (WorkoutsOverviewFragment) this.target;
@@ -217,7 +194,7 @@ public final class DispatchingCallback implements ActivityResultCallback, SwipeR
     }
 
     /**
-     * Kinds 0, 3, 12 and 16 expect a Boolean grant; any other value, or null, throws before the
+     * Kinds 0 and 3 expect a Boolean grant; any other value, or null, throws before the
      * branch does anything. The default branch, kind 19, passes obj through untouched.
      */
     @Override
@@ -254,7 +231,7 @@ public final class DispatchingCallback implements ActivityResultCallback, SwipeR
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 int i = CheckInSummaryFragment.$stable;
                 p3.e_2.g(this$02, "this$0");
-                // Cases 3, 12 and 16 share one shape. A grant opens a picker, no rationale shows
+                // Case 3 has the shape of ForumDispatchingCallback's case 12. A grant opens a picker, no rationale shows
                 // the fragment's own permission dialog, and otherwise a plain denial message
                 // appears.
                 if (booleanValue2) {
@@ -265,34 +242,6 @@ public final class DispatchingCallback implements ActivityResultCallback, SwipeR
                     return;
                 } else {
                     new AlertDialog.Builder(this$02.getActivity()).setTitle((int) R.string.permission_alert_title).setMessage((int) R.string.permission_gallery_deny_message).setNegativeButton((int) R.string.ok, (DialogInterface.OnClickListener) null).show();
-                    return;
-                }
-            }
-            case 16: {
-                ProgressReplyCoachFragment this$04 = (ProgressReplyCoachFragment) this.target;
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                ProgressReplyCoachFragment.Companion companion = ProgressReplyCoachFragment.Companion;
-                p3.e_2.g(this$04, "this$0");
-                if (booleanValue4) {
-                    Context requireContext = this$04.requireContext();
-                    p3.e_2.f(requireContext, "requireContext()");
-                    // The picker holds the context only through a WeakReference.
-                    TedImagePicker.Builder picker = new TedImagePicker.Builder(new WeakReference<>(requireContext));
-                    picker.mediaType(MediaType.IMAGE);
-                    picker.finishAnimation(0, 0);
-                    // Limits selection to 3 images; add_max_photos is the message paired with that
-                    // limit.
-                    picker.max(3, R.string.add_max_photos);
-                    picker.title(R.string.select_photos);
-                    picker.startAnimation(17432576, 17432577);
-                    picker.showCameraTile(false);
-                    picker.startMultiImage(new PhotoSelectionHandler(this$04));
-                    return;
-                } else if (!this$04.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-                    this$04.showPermissionRationale();
-                    return;
-                } else {
-                    new AlertDialog.Builder(this$04.getActivity()).setTitle((int) R.string.permission_alert_title).setMessage((int) R.string.permission_gallery_deny_message).setNegativeButton((int) R.string.ok, (DialogInterface.OnClickListener) null).show();
                     return;
                 }
             }

@@ -3,7 +3,6 @@ package app.core
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedCardioFragment
 import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
-import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -24,8 +23,6 @@ class FragmentDialogClickListener private constructor(
     constructor(dialog: CheckinExtendedCardioFragment) : this(dialog as Any)
 
     constructor(dialog: SettingFragment) : this(dialog as Any)
-
-    constructor(dialog: ProgressReplyCoachFragment) : this(dialog as Any)
 
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         if (this.dialog is GoogleFitConnection) {
@@ -103,12 +100,6 @@ class FragmentDialogClickListener private constructor(
                 )
             )
             dialog.viewModel.saveUserToDb()
-        } else if (this.dialog is ProgressReplyCoachFragment) {
-            val intent = Intent()
-            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-            val uri = Uri.fromParts("package", this.dialog.requireActivity().packageName, null)
-            intent.data = uri
-            this.dialog.requireActivity().startActivity(intent)
         }
     }
 }

@@ -3,8 +3,6 @@ package app.coroutines.ui
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileNameFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfilePhoneFragment
-import ai.undefined.fitbykaty.ui.screens.progress.ProgressFragment
-import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutCelebrationFragment
 import app.databinding.WorkoutSummaryBinding
 import app.graphql.NavigationHelper
@@ -18,14 +16,6 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
     constructor(fragment: ProfileNameFragment) : this(0, fragment)
 
     constructor(binding: WorkoutSummaryBinding) : this(2, binding) {
-
-    }
-
-    constructor(fragment: ProgressFragment) : this(3, fragment) {
-
-    }
-
-    constructor(fragment: ProgressReplyCoachFragment) : this(4, fragment) {
 
     }
 
@@ -73,21 +63,6 @@ class ProfileClickListener private constructor(val type: Int, val fragment: Any)
                 } else {
                     binding.expandArrow.rotation = 270f
                     binding.dataContainer.visibility = View.VISIBLE
-                }
-            }
-            3 -> {
-                val progressFragment = fragment as ProgressFragment
-                NavigationHelper.navigateToAction(
-                    FragmentNavUtils.navController(progressFragment),
-                    R.id.action_global_checkInNavGraph
-                )
-            }
-            4 -> {
-                val replyFragment = fragment as ProgressReplyCoachFragment
-                val progressId = replyFragment.args().progressId
-                if (progressId != null) {
-                    val model = replyFragment.progressViewModel()
-                    model.replyToCoach(progressId, replyFragment.binding.replyText.text.toString())
                 }
             }
             5 -> {

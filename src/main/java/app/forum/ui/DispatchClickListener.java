@@ -10,15 +10,12 @@ import android.view.View;
 
 import app.programs.adapter.ProgramItemViewHolder;
 
-import app.workout.ui.ExerciseListAdapter;
 
 import app.workout.ui2.WorkoutGenerationChannelViewHolder;
 import app.workout.ui2.WorkoutTargetViewHolder;
 
 import app.pageindicator.ItemSelectListener;
 
-import model.CompletableExercise;
-import model.SupersetKey;
 
 
 
@@ -34,26 +31,6 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
     public final Object third;
-
-    // for CompletableExerciseViewHolder
-    public DispatchClickListener(ExerciseListAdapter.EffortClickListener onEffortClickListener,
-                                 CompletableExercise completableExercise,
-                                 ExerciseListAdapter.Mode mode) {
-        this.target = 2;
-        this.first = onEffortClickListener;
-        this.second = completableExercise;
-        this.third = mode;
-    }
-
-    // for SupersetViewHolder
-    public DispatchClickListener(ExerciseListAdapter.EffortClickListener onEffortClickListener,
-                                 SupersetKey superset,
-                                 ExerciseListAdapter.Mode mode) {
-        this.target = 3;
-        this.first = onEffortClickListener;
-        this.second = superset;
-        this.third = mode;
-    }
 
     // for ProgramItemViewHolder
     public DispatchClickListener(ItemSelectListener<Program> onProgramClickListener,
@@ -99,25 +76,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 invoke(onProgramClickListener, holder, program);
                 break;
             }
-            case 2: {
-                // for CompletableExerciseViewHolder
-                ExerciseListAdapter.EffortClickListener listener =
-                        (ExerciseListAdapter.EffortClickListener) first;
-                CompletableExercise completableExercise =
-                        (CompletableExercise) second;
-                ExerciseListAdapter.Mode mode = (ExerciseListAdapter.Mode) third;
-                invoke(listener, completableExercise, mode);
-                break;
-            }
-            case 3: {
-                // for SupersetViewHolder
-                ExerciseListAdapter.EffortClickListener listener =
-                        (ExerciseListAdapter.EffortClickListener) first;
-                SupersetKey superset = (SupersetKey) second;
-                ExerciseListAdapter.Mode mode = (ExerciseListAdapter.Mode) third;
-                invoke(listener, superset, mode);
-                break;
-            }
             case 4: {
                 // for WorkoutGenerationChannelViewHolder
                 ItemSelectListener<WorkoutGenerationChannel> listener =
@@ -147,16 +105,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         // RecyclerView.NO_POSITION (-1) when the holder has no adapter position, and it is passed
         // on unchecked.
         onProgramClickListener.onItemSelected(holder.getBindingAdapterPosition(), program);
-    }
-
-    // for CompletableExerciseViewHolder
-    static void invoke(ExerciseListAdapter.EffortClickListener onEffortClickListener, CompletableExercise completableExercise, ExerciseListAdapter.Mode mode) {
-        onEffortClickListener.onEffortClick(completableExercise, mode);
-    }
-
-    // for SupersetViewHolder
-    static void invoke(ExerciseListAdapter.EffortClickListener onEffortClickListener, SupersetKey superset, ExerciseListAdapter.Mode mode) {
-        onEffortClickListener.onEffortClick(superset, mode);
     }
 
     // for WorkoutGenerationChannelViewHolder

@@ -3,7 +3,6 @@ package app.forum.ui;
 import ai.undefined.fitbykaty.R;
 import ai.undefined.fitbykaty.biz.models.ImperialHeight;
 import ai.undefined.fitbykaty.biz.models.MetricHeight;
-import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckIn;
 import ai.undefined.fitbykaty.biz.models.workout.Program;
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutRestorationChannel;
 import ai.undefined.fitbykaty.biz.models.workout.metadata.Challenge;
@@ -13,7 +12,6 @@ import ai.undefined.fitbykaty.ui.screens.TodayFragment;
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInCardioFragment;
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInHeightFragment;
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInNotesFragment;
-import ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment;
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
 
 import android.view.View;
@@ -34,7 +32,6 @@ import app.today.adapters.OptionViewHolder;
 import app.today.adapters.OptionsAdapter;
 import app.program.days.DayHeaderViewHolder;
 import app.program.days.UpNextDayClickListener;
-import app.progress.coroutine.ProgressDetailsFragmentDirections;
 import app.workout.ui2.GeneratedWorkoutViewHolder;
 import blog.BlogArticle;
 import navigation.FragmentNavUtils;
@@ -110,12 +107,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.payload = payload;
     }
 
-    public MultiActionClickListener(final ProgressDetailsFragment target, final ProgressCheckIn checkIn) {
-        this.kind = 9;
-        this.target = target;
-        this.payload = checkIn;
-    }
-
     /**
      * The argument order is reversed here: the Challenge is stored as target and the fragment as
      * payload, and case 10 reads them in that order.
@@ -137,29 +128,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final NavDirections directions = NavActions.Companion.toChallenge(challenge);
                 final int initMarker = WorkoutsOverviewFragment.INIT_MARKER;
                 NavigationHelper.navigate(fragment.getNavController(), directions);
-                return;
-            }
-            case 9: {
-                final ProgressDetailsFragment fragment2 = (ProgressDetailsFragment)this.target;
-                final ProgressCheckIn checkIn = (ProgressCheckIn)this.payload;
-                final int initMarker = ProgressDetailsFragment.INIT_MARKER;
-                e_2.g(fragment2, "this$0");
-                e_2.g(checkIn, "$checkIn");
-                final ProgressDetailsFragmentDirections.ProgressDetailsFragmentDirectionsCompanion companion4 = ProgressDetailsFragmentDirections.Companion;
-                // The reply target is the checkInId from the fragment's navigation arguments, not
-                // an id taken from the clicked checkIn.
-                final String checkInId = fragment2.getArgs().checkInId;
-                final Boolean canReplyWithPhotos = checkIn.getCanReplyWithPhotos();
-                boolean canReplyWithPhotos2;
-                // A null canReplyWithPhotos counts as false.
-                if (canReplyWithPhotos == null) {
-                    canReplyWithPhotos2 = false;
-                }
-                else {
-                    canReplyWithPhotos2 = canReplyWithPhotos;
-                }
-                Objects.requireNonNull(companion4);
-                NavigationHelper.navigate(FragmentNavUtils.findNavController(fragment2), new ProgressDetailsFragmentDirections.ActionProgressDetailsToReplyCoach(canReplyWithPhotos2, checkInId));
                 return;
             }
             case 8: {

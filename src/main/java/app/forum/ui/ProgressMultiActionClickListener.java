@@ -1,0 +1,58 @@
+package app.forum.ui;
+
+import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckIn;
+import ai.undefined.fitbykaty.ui.screens.progress.ProgressDetailsFragment;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import app.graphql.NavigationHelper;
+import app.progress.coroutine.ProgressDetailsFragmentDirections;
+import navigation.FragmentNavUtils;
+import p3.e_2;
+
+/**
+ * The progress kind (9) of the merged listener MultiActionClickListener (a check-in's reply button
+ * on the progress details screen), moved out so the other parts build without the progress screens.
+ */
+public final class ProgressMultiActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ProgressMultiActionClickListener(final ProgressDetailsFragment target, final ProgressCheckIn checkIn) {
+        this.kind = 9;
+        this.target = target;
+        this.payload = checkIn;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        switch (this.kind) {
+            case 9: {
+                final ProgressDetailsFragment fragment2 = (ProgressDetailsFragment)this.target;
+                final ProgressCheckIn checkIn = (ProgressCheckIn)this.payload;
+                final int initMarker = ProgressDetailsFragment.INIT_MARKER;
+                e_2.g(fragment2, "this$0");
+                e_2.g(checkIn, "$checkIn");
+                final ProgressDetailsFragmentDirections.ProgressDetailsFragmentDirectionsCompanion companion4 = ProgressDetailsFragmentDirections.Companion;
+                // The reply target is the checkInId from the fragment's navigation arguments, not
+                // an id taken from the clicked checkIn.
+                final String checkInId = fragment2.getArgs().checkInId;
+                final Boolean canReplyWithPhotos = checkIn.getCanReplyWithPhotos();
+                boolean canReplyWithPhotos2;
+                // A null canReplyWithPhotos counts as false.
+                if (canReplyWithPhotos == null) {
+                    canReplyWithPhotos2 = false;
+                }
+                else {
+                    canReplyWithPhotos2 = canReplyWithPhotos;
+                }
+                Objects.requireNonNull(companion4);
+                NavigationHelper.navigate(FragmentNavUtils.findNavController(fragment2), new ProgressDetailsFragmentDirections.ActionProgressDetailsToReplyCoach(canReplyWithPhotos2, checkInId));
+                return;
+            }
+        }
+    }
+}
