@@ -113,6 +113,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.EngageFragmentModule.class,
             app.di.EngageAuthModule.class,
             app.di.ForumFragmentModule.class,
+            app.di.ProfileFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -125,7 +126,9 @@ public abstract class AppComponent extends ApiOperationBase {
             app.ui.engage.OnboardingHeightInjector, app.ui.engage.OnboardingNutritionInjector, app.ui.engage.OnboardingSummaryInjector,
             app.ui.engage.OnboardingWeightInjector,
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
+            app.loading.ActivityFinishingFragmentInjector,
             generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
+            app.coroutines.ui.DeleteAccountInjector, app.workout.header.ProgramPreparationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener,
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
@@ -154,6 +157,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.EngageViewModelModule.class,
             app.di.CameraViewModelModule.class,
             app.di.ProfileViewModelModule.class,
+            app.di.WorkoutsViewModelModule.class,
             app.di.CheckInViewModelModule.class,
             app.di.TodayViewModelModule.class,
             app.di.GeneratorViewModelModule.class,
