@@ -62,6 +62,7 @@ import app.factory.BlogArticlesAdapterFactory
 import app.factory.ExplainerVideosAdapterFactory
 import app.factory.OptionsAdapterFactory
 import app.databinding.ListScreenBinding
+import app.today.header.*
 
 class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
     ExplainerVideosAdapter.OnExplainerVideoClickListener, BlogArticlesAdapter.OnBlogArticleClickListener {
@@ -189,7 +190,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
     override fun onExplainerVideoClick(video: ExplainerVideo) {
         NavigationHelper.navigate(
             this.navController,
-            NavActions.actionGlobalSyleVanDialog(video = video)
+            NavActions.Directions.`actionGlobalSyleVanDialog$default`(NavActions.Companion, null, video, 0, false, false, null, 0x1D)
         )
     }
 
@@ -202,7 +203,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         when (option) {
             is ChallengeSignUpOption -> NavigationHelper.navigate(
                 this.navController,
-                NavActions.actionGlobalEngageNavGraph(option.challenge)
+                NavActions.Companion.actionGlobalMarketingChallengeNavGraph(option.challenge)
             )
             is JoinOurCommunityOption -> {
                 val ctx = requireContext()
