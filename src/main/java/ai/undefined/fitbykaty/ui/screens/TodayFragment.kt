@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import app.core.GoogleFitConnection
-import app.core.TodayRefreshListener
+import app.core.DispatchingCallback
 import app.ui.FragmentResults
 import remoteconfig.FirebaseConfigClient
 import java.time.Duration
@@ -40,9 +40,9 @@ import kotlinx.coroutines.launch
 import model.BlogArticle
 import app.today.header.AvailableChallengeCoroutine
 import app.today.header.BlogArticlesCardSetup
-import app.today.header.BlogArticlesListCoroutine
-import app.today.header.ChallengeHeaderCoroutine
-import app.today.header.MacrosCardCoroutine
+import app.today.header.BlogArticlesAdapterSetup
+import app.today.header.TodayHeaderSetup
+import app.today.header.setUpMacrosCard
 import app.today.header.OptionsListCoroutine
 import app.today.header.OptionsSetupCoroutine
 import app.today.header.SwipeRefreshCoroutine
@@ -136,7 +136,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         blogArticlesAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-        lifecycleScope.launch { BlogArticlesCardSetup(this@TodayFragment).run() }
+        lifecycleScope.launch { BlogArticlesAdapterSetup(this@TodayFragment).run() }
 
         // Let Play Services show its own resolution dialog when it is missing or outdated
         val googleApiAvailability = GoogleApiAvailability.getInstance()
@@ -153,13 +153,13 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
     ): View {
         binding = ListScreenBinding.inflate(inflater, container, false)
 
-        binding.refreshLayout.setOnRefreshListener(TodayRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(DispatchingCallback(this))
 
         viewLifecycleOwner.lifecycleScope.launch { SwipeRefreshCoroutine(this@TodayFragment).run() }
 
         binding.header.actionButton.setOnClickListener(TodayActionClickListener(this, 0))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = ChallengeHeaderCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { TodayHeaderSetup(this@TodayFragment).setUpHeader() }
         viewLifecycleOwner.lifecycleScope.launch(block = AvailableChallengeCoroutine(this, null))
 
         binding.optionsList.adapter = optionsAdapter
@@ -171,13 +171,13 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         binding.macrosCard.primaryAction.setOnClickListener(TodayActionClickListener(this, 1))
         binding.macrosCard.secondaryAction.setOnClickListener(TodayActionClickListener(this, 2))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = MacrosCardCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { setUpMacrosCard() }
 
         binding.seeAllArticlesButton.setOnClickListener(TodayActionClickListener(this, 3))
 
         binding.mealsList.adapter = blogArticlesAdapter
 
-        viewLifecycleOwner.lifecycleScope.launch(block = BlogArticlesListCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { BlogArticlesCardSetup(this@TodayFragment).run() }
 
         checkGoogleFitConnection()
 
