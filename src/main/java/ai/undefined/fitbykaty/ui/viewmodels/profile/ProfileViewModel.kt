@@ -71,6 +71,10 @@ class ProfileViewModel(
         savedStateHandle["userChanges"] = UserChanges()
     }
 
+    /** The pending changes, read as a property by the profile screen and its listeners. */
+    val userChanges: UserChanges
+        @JvmName("userChanges") get() = getUserChanges()
+
     fun getUserChanges(): UserChanges {
         // A missing key yields empty changes.
         return savedStateHandle.get<UserChanges>("userChanges") ?: UserChanges()
