@@ -64,7 +64,7 @@ public class ActivityItemBinding extends ListRowBinding {
             // set.
             mDirtyFlags = 0L;
         }
-        exerciseRows.executePendingBindings();
+        executeBindingsOn(exerciseRows);
     }
 
     @Override

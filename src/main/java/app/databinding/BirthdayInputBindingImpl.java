@@ -127,7 +127,7 @@ public class BirthdayInputBindingImpl extends FormFieldsBinding  {
         this.appBarBinding.setMaxProgress(birthYear);
         this.appBarBinding.setProgress(progress);
     }
-    appBarBinding.executePendingBindings();
+    executeBindingsOn(appBarBinding);
   }
 
   @Override

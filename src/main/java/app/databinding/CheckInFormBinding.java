@@ -122,7 +122,7 @@ public class CheckInFormBinding extends ProfileSettingsBinding {
         this.appBarInclude.setProgress(count);
       }
     }
-    this.appBarInclude.executePendingBindings();
+    executeBindingsOn(this.appBarInclude);
   }
 
   @Override

@@ -279,7 +279,7 @@ public class DashboardBinding2 extends ProfileBinding2 {
             mDirtyFlags = 0;
         }
         // Run the included layout's bindings
-        pageHeader.executePendingBindings();
+        executeBindingsOn(pageHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -97,7 +97,7 @@ public class ExerciseDetailBindingImpl extends WorkoutListBinding {
         }
         // Always runs, whether or not a bit was set, so the header's pending work is flushed in
         // the same pass.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

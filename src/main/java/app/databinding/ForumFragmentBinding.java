@@ -148,7 +148,7 @@ public class ForumFragmentBinding extends ForumBinding {
                 this.forumList.setHasFixedSize(true);
         }
         // Run the included layout's bindings
-        buttonCard.executePendingBindings();
+        executeBindingsOn(buttonCard);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -155,7 +155,7 @@ public class ForumItemBinding extends CreatePostBinding {
         }
         // Runs after the setter above, so the included binding applies that value in the same
         // pass.
-        includedBar.executePendingBindings();
+        executeBindingsOn(includedBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

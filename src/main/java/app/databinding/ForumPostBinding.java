@@ -133,7 +133,7 @@ public class ForumPostBinding extends PostDetailBinding {
       header.setHasError(Boolean.TRUE);
     }
     // Called on every pass, whatever bits were set.
-    header.executePendingBindings();
+    executeBindingsOn(header);
   }
 
     @Override

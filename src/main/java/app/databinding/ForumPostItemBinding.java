@@ -115,7 +115,7 @@ public class ForumPostItemBinding extends ProfileHeaderBaseBinding  {
             // The value is always TRUE; no variable on this binding can turn it off.
             contactInclude.setHasError(Boolean.TRUE);
         }
-        contactInclude.executePendingBindings();
+        executeBindingsOn(contactInclude);
     }
 
     @Override

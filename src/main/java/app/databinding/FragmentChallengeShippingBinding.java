@@ -401,7 +401,7 @@ public class FragmentChallengeShippingBinding extends ChallengeFormBinding {
     }
     // Flushes the include in the same pass, so the title, action text and progress set above take
     // effect now.
-    this.appBar.executePendingBindings();
+    executeBindingsOn(this.appBar);
   }
 
   @Override

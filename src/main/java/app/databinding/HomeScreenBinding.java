@@ -113,13 +113,13 @@ public class HomeScreenBinding extends ListScreenBinding {
             this.productList.setHasFixedSize(true);
         }
         // Children are flushed on every pass, whatever bits are set, in the include order.
-        errorBanner.executePendingBindings();
-        motivationalSloganHeader.executePendingBindings();
-        freeProgramHeader.executePendingBindings();
-        availableChallengeHeader.executePendingBindings();
-        workoutGeneratorButton.executePendingBindings();
-        upNextCard.executePendingBindings();
-        macrosCard.executePendingBindings();
+        executeBindingsOn(errorBanner);
+        executeBindingsOn(motivationalSloganHeader);
+        executeBindingsOn(freeProgramHeader);
+        executeBindingsOn(availableChallengeHeader);
+        executeBindingsOn(workoutGeneratorButton);
+        executeBindingsOn(upNextCard);
+        executeBindingsOn(macrosCard);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class ItemForumPostBinding extends ProfileDetailBinding {
       this.errorLayout.setHasError(Boolean.TRUE);
     }
     // Runs the banner's own pending work, including the loading flag just set.
-    this.errorLayout.executePendingBindings();
+    executeBindingsOn(this.errorLayout);
   }
 
   static {

@@ -132,7 +132,7 @@ public class MacrosSummaryBinding extends TitleBaseBinding {
       this.coachAvatar.setMaxProgress(count);
       this.coachAvatar.setProgress(countLttime3Diffwith1);
     }
-    coachAvatar.executePendingBindings();
+    executeBindingsOn(coachAvatar);
   }
 
   @Override

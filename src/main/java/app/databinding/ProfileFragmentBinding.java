@@ -247,8 +247,8 @@ public class ProfileFragmentBinding extends DashboardBinding
     			// directly.
     			mDirtyFlags = 0;
     		}
-    		errorBanner.executePendingBindings();
-    		chartCard.executePendingBindings();
+    		executeBindingsOn(errorBanner);
+    		executeBindingsOn(chartCard);
     	}
     
 

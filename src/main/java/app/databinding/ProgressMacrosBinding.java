@@ -81,10 +81,10 @@ public class ProgressMacrosBinding extends ExerciseRowsBinding {
             dirtyFlags = 0;
         }
         // Flushes the children in place, so all four circles are current when this pass returns.
-        firstItem.executePendingBindings();
-        secondItem.executePendingBindings();
-        thirdItem.executePendingBindings();
-        fourthItem.executePendingBindings();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(fourthItem);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class ProgressWithErrorBindingImpl extends ForumLoadStateFooterViewItemBi
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    errorBanner.executePendingBindings();
+    executeBindingsOn(errorBanner);
   }
 
     @Override

@@ -124,9 +124,9 @@ public class SubscriptionBindingImpl extends ProfileBinding {
             statsView.setEnabled(initial);
         }
         // Always flushed, because bits 0x1 to 0x4 do no local work here and rely on this step.
-        chartView.executePendingBindings();
-        headerCard.executePendingBindings();
-        statsView.executePendingBindings();
+        executeBindingsOn(chartView);
+        executeBindingsOn(headerCard);
+        executeBindingsOn(statsView);
     }
 
     @Override

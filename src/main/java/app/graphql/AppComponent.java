@@ -58,6 +58,7 @@ import javax.inject.Singleton;
         app.di.DbModule.class,
         app.di.ChallengesStoreModule.class,
         app.di.WorkoutsModule.class,
+        app.di.MarketingModule.class,
 })
 public abstract class AppComponent extends ApiOperationBase {
 
@@ -114,10 +115,14 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.EngageAuthModule.class,
             app.di.ForumFragmentModule.class,
             app.di.ProfileFragmentModule.class,
+            app.di.MarketingFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
+            ui.subscription.SubscriptionComponent, ui.subscription.BasicCelebrationComponent, ui.subscription.PremiumCelebrationComponent,
+            celebration.ScreenshotFragmentInjector, app.challenge.MarketingFragmentCallback, app.challenge.TShirtFragmentCallback,
+            app.challenge.SubscriptionFragmentCallback,
             app.ui.engage.WelcomeIntroInjector, app.welcome.WelcomeIntroInjector,
             app.ui.engage.AuthPhoneInjector, app.ui.engage.AuthPhoneReverificationInjector, app.ui.engage.AuthPhoneVerificationInjector,
             app.ui.engage.AuthSmsInjector, app.ui.engage.AuthSmsVerificationInjector,
@@ -162,6 +167,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.TodayViewModelModule.class,
             app.di.GeneratorViewModelModule.class,
             app.di.ForumViewModelModule.class,
+            app.di.MarketingViewModelModule.class,
     })
     public abstract static class ViewModelComponent extends AbstractCodecBase
             implements dagger.hilt.android.components.ViewModelComponent {
