@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * progress bar, then returns the new percent boxed.
  */
 @DebugMetadata(f = "CheckInFragment.kt", l = {  }, m = "invokeSuspend", c = "ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment$displayPercentage$2")
-public final class DisplayPercentageLambda extends SuspendLambda implements Function3 {
+public final class DisplayPercentageLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public int I$0;
 
@@ -62,7 +62,7 @@ public final class DisplayPercentageLambda extends SuspendLambda implements Func
         // binding is null outside the view's lifetime. throwUninitialized throws, so the throw
         // null after it is never reached.
         if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Zero means the check-in has not started. Any other value, 100 included, shows the finish

@@ -11,7 +11,7 @@ import app.progress.adapter.CheckInWeekAdapter;
  */
 public final class ActionClickListener implements View.OnClickListener {
     /**
-     * Selects the target kind: 0 intro, 1 group, 2 week, 3 the exoplayer adapter. Only the
+     * Selects the target kind: 0 intro, 1 group, 2 week (3, the exoplayer adapter, in LibraryActionClickListener). Only the
      * constructors set it, and each pairs it with the matching target type.
      */
     public final int type;
@@ -36,12 +36,6 @@ public final class ActionClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public ActionClickListener(com.google.android.exoplayer2.ui.d_2.e_2 target, int position) {
-        this.type = 3;
-        this.target = target;
-        this.position = position;
-    }
-
     @Override
     public final void onClick(View it) {
         // Each branch casts target back to the type its constructor took, so type and target must
@@ -60,25 +54,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 CheckInGroupAdapter adapter = (CheckInGroupAdapter) this.target;
                 int position = this.position;
                 p3.e_2.g(adapter, "this$0");
-                adapter.listener.onItemClick(position);
+                adapter.onCheckInClicked.onPosition(position);
                 return;
             }
             case 2: {
                 CheckInWeekAdapter adapter = (CheckInWeekAdapter) this.target;
                 int position = this.position;
                 p3.e_2.g(adapter, "this$0");
-                adapter.listener.onItemClick(position);
-                return;
-            }
-            // Handles type 3 and any other value. The call on adapter.b runs only when position
-            // differs from adapter.c, but dismiss runs either way.
-            default: {
-                com.google.android.exoplayer2.ui.d_2.e_2 adapter = (com.google.android.exoplayer2.ui.d_2.e_2) this.target;
-                int position = this.position;
-                if (position != adapter.c) {
-                    com.google.android.exoplayer2.ui.d_2.b(adapter.this$0, adapter.b[position]);
-                }
-                adapter.this$0.V2.dismiss();
+                adapter.onCheckInClicked.onPosition(position);
                 return;
             }
         }

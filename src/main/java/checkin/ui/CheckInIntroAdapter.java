@@ -83,7 +83,7 @@ public final class CheckInIntroAdapter extends RecyclerView.Adapter {
         public final ImageCardBinding binding;
 
         public IntroViewHolder(ImageCardBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -41,7 +41,7 @@ public final class CheckInGroupAdapter extends PagingDataAdapter<CheckInGroup, R
     
     public CheckInGroupAdapter( PositionCallback onCheckInClicked){
         // Groups are compared with CheckInGroupDiffCallback.
-        super(CheckInGroupDiffCallback.INSTANCE, null, null, 6);
+        super(CheckInGroupDiffCallback.INSTANCE);
         this.onCheckInClicked = onCheckInClicked;
     }
     
@@ -114,10 +114,10 @@ public final class CheckInGroupAdapter extends PagingDataAdapter<CheckInGroup, R
 
                 // Available photos fill the image slots in order
                 int currentIndex = 0;
-                for (Object item : (ArrayList) ArraysKt.toArrayList(urls)) {
+                for (Object item : (ArrayList) ArraysKt.filterNotNull(urls)) {
                     // Guards against the int index wrapping negative.
                     if (currentIndex < 0) {
-                        ArraysKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     String url = (String)item;
@@ -135,7 +135,7 @@ public final class CheckInGroupAdapter extends PagingDataAdapter<CheckInGroup, R
                 subtitleView.setVisibility(commentEmpty != 0 ? 8 : 0);
                 // Hashtags are joined with single spaces, e.g. ["legs", "core"] gives "legs core";
                 // an empty result hides the tag container.
-                String hashtags = CollectionsKt.joinToString(checkInGroup.getHashtags(), " ", null, null, 0, null, null, 62);
+                String hashtags = CollectionsKt.joinToString(checkInGroup.getHashtags(), " ", "", "", -1, "...", null);
                 if (hashtags.length() > 0) {
                     binding.container.setVisibility(0);
                     binding.name.setText(hashtags);
@@ -153,9 +153,9 @@ public final class CheckInGroupAdapter extends PagingDataAdapter<CheckInGroup, R
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType ){
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ProfileHeaderBinding groupBinding = (ProfileHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_item, parent, false, null);
+        ProfileHeaderBinding groupBinding = (ProfileHeaderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.progress_item, parent, false);
         LayoutInflater emptyInflater = LayoutInflater.from(parent.getContext());
-        TitleBinding emptyBinding = (TitleBinding)ViewDataBinding.inflateInternal(emptyInflater, R.layout.progress_item_empty, parent, false, null);
+        TitleBinding emptyBinding = (TitleBinding)androidx.databinding.DataBindingUtil.inflate(emptyInflater, R.layout.progress_item_empty, parent, false);
         // viewType is the layout id from getItemViewType; anything other than the empty layout
         // gets a group holder.
         return (RecyclerView.ViewHolder)(viewType == R.layout.progress_item_empty ? new CheckInGroupAdapter.EmptyViewHolder(emptyBinding) : new CheckInGroupAdapter.GroupViewHolder(groupBinding));

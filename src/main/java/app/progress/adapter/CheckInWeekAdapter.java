@@ -51,11 +51,11 @@ public final class CheckInWeekAdapter extends RecyclerView.Adapter {
         weekHolder.itemView.setOnClickListener(new ActionClickListener(this, position));
         ProgressCheckIn checkIn = this.checkIns.get(position);
         FrameImageBinding binding = weekHolder.binding;
-        binding.titleView.setText(checkIn.getCheckInDate());
-        binding.subtitleView.setText(checkIn.getComment());
+        binding.title.setText(ai.undefined.fitbykaty.ui.screens.check_in.CheckInBindingsKt.getCheckInDateShort(checkIn));
+        binding.subtitle.setText(checkIn.getComment());
         // The new-message icon shows only when newMessage is TRUE; null hides it.
         binding.imageView.setVisibility(!Objects.equals(checkIn.getNewMessage(), Boolean.TRUE) ? 8 : 0);
-        TextView subtitle = binding.subtitleView;
+        TextView subtitle = binding.subtitle;
         String comment = checkIn.getComment();
         int commentEmpty = comment != null && comment.length() != 0 ? 0 : 1;
         // A null or empty comment hides the subtitle.
@@ -66,23 +66,23 @@ public final class CheckInWeekAdapter extends RecyclerView.Adapter {
         // Null hashtags leave the text null and hide the frame, as an empty list does.
         if (hashtags != null) {
             // Joined with single spaces, e.g. ["legs", "core"] gives "legs core".
-            hashtagText = CollectionsKt.joinToString(hashtags, " ", null, null, 0, null, null, 62);
+            hashtagText = CollectionsKt.joinToString(hashtags, " ", "", "", -1, "...", null);
         }
 
         if (hashtagText != null && hashtagText.length() > 0) {
-            binding.frameLayout.setVisibility(View.VISIBLE);
-            TextView detail = binding.detailView;
+            binding.frame.setVisibility(View.VISIBLE);
+            TextView detail = binding.detail;
 
             detail.setText(hashtagText);
         } else {
-            binding.frameLayout.setVisibility(8);
+            binding.frame.setVisibility(8);
         }
     }
     
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType ){
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        FrameImageBinding binding = (FrameImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_week_item, parent, false, null);
+        FrameImageBinding binding = (FrameImageBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.progress_week_item, parent, false);
         return (RecyclerView.ViewHolder)(new CheckInWeekAdapter.WeekViewHolder(binding));
     }
     
