@@ -19,3 +19,11 @@ internal suspend fun CheckInFragment.nextFragmentNavigationCoroutine() {
             }
     navigateToAction(navController(), nextNavigationId)
 }
+
+/** The launch block that runs nextFragmentNavigationCoroutine on the check-in tab (ViewLifecycleCollector starts it). */
+internal class NextFragmentNavigationCoroutine(
+    private val fragment: CheckInFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.nextFragmentNavigationCoroutine()
+}
