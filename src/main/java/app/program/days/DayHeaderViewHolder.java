@@ -62,7 +62,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
             View overviewView = binding.descriptionText;
             p3.e_2.f(overviewView, "binding.overview");
             overviewView.setVisibility(0);
-            binding.descriptionText.e(overview, animate);
+            binding.descriptionText.setCollapsedText(overview, animate);
         } else {
             View overviewView = binding.descriptionText;
             p3.e_2.f(overviewView, "binding.overview");

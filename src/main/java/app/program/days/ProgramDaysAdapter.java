@@ -121,7 +121,7 @@ public final class ProgramDaysAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(
             RecyclerView.ViewHolder holder,
             int position,
-            List<Object> payloads) {
+            List payloads) {
         DayHeaderViewHolder viewHolder = (DayHeaderViewHolder) holder;
         // An empty payload list means a full bind.
         if (payloads.isEmpty()) {

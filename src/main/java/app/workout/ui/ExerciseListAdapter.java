@@ -247,7 +247,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView
             holder.binding.name.setText(completableExercise.exercise.getName());
             RoutineExercise routineExercise = completableExercise.routineExercise;
             Context context = holder.itemView.getContext();
-            holder.binding.summary.setText(ExerciseHints.describe(routineExercise, context));
+            holder.binding.summary.setText(ExerciseHints.buildExerciseParams(routineExercise, context));
             holder.bindRestTimer(completableExercise, restTimerProgress);
             holder.bindCompletion(completableExercise, mode, onRoutineCompletionChangeListener,
                 onEffortClickListener);

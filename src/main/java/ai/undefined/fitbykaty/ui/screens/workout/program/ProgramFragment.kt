@@ -19,17 +19,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import adapterfactories.ProgramDaysAdapterFactory
-import adapterfactories.WorkoutsAdapterFactory
+import app.factory.ExerciseLogFactory as ProgramDaysAdapterFactory
+import app.factory.ExerciseStatsFactory as WorkoutsAdapterFactory
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProgramFragmentBinding
-import fragmentutils.getViewModelOrNull
+import app.databinding.ProgramDetailsBinding as ProgramFragmentBinding
+import fragmentui.getViewModelOrNull
 import fragmentutils.setupBackButtonDefaults
 import repository.PreferencesRepository
 import app.progress.EntireProgram
 import app.program.days.ProgramDaysAdapter
 import app.program.days.UpNextDayClickListener
-import programscreen.Hilt_ProgramFragment
+import app.zenrodex.bottombar.ProgramFragmentHiltBase as Hilt_ProgramFragment
 import app.zenrodex.bottombar.ProgramFragmentArgs
 import app.zenrodex.bottombar.ProgramFragmentDirections
 import timeutils.delayUntilInstant
@@ -97,7 +97,7 @@ class ProgramFragment :
         // Tied to the fragment, not the view, so the days list keeps updating while the view is
         // recreated.
         lifecycleScope.launch {
-            viewModel.displayedWeek.filterNotNull().collect {
+            viewModel.selectedWeekLive.filterNotNull().collect {
                 daysAdapter.submitList(it.days)
             }
         }
@@ -128,12 +128,12 @@ class ProgramFragment :
         // Collectors use the view lifecycle because the binding is replaced on each onCreateView.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.entireProgram.filterNotNull().collect {
-                binding.appBar.title = it.program.name
+                binding.toolbar.title = it.program.name
             }
         }
 
-        setupBackButtonDefaults(binding.appBar)
-        binding.appBar.setOnMenuItemClickListener { item -> onOptionsItemSelected(item) }
+        setupBackButtonDefaults(binding.toolbar)
+        binding.toolbar.setOnMenuItemClickListener { item -> onOptionsItemSelected(item) }
 
         binding.handbookButton.setOnClickListener {
             navigateToHandbook(requireNotNull(viewModel.getCurrentEntireProgram()))
@@ -142,7 +142,7 @@ class ProgramFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 val url = Urls.programForumFor(
                     programOrdinal = viewModel.requireProgram().programOrdinal,
-                    programWeekPosition = viewModel.displayedWeek.filterNotNull().first().positionInProgram
+                    programWeekPosition = viewModel.selectedWeekLive.filterNotNull().first().positionInProgram
                 )
 
                 navigateToWebUrlDefaults(requireNotNull(viewModel.getCurrentEntireProgram()), url)
@@ -169,7 +169,7 @@ class ProgramFragment :
         binding.recyclerView.adapter = dayListAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.displayedWeek.filterNotNull().collect { week ->
+            viewModel.selectedWeekLive.filterNotNull().collect { week ->
                 countDownTimer?.cancel()
                 countDownTimer = null
                 // A week without an unlock time shows no countdown; this skips only the current
@@ -221,7 +221,7 @@ class ProgramFragment :
         }
         // Weeks are checked in list order, and the first unlock after the timestamp wins, even if
         // a later week unlocks sooner.
-        for (week in entireProgram.weeks) {
+        for (week in entireProgram.programWeeks) {
             val unlockTime = week.unlockTime?.let { Instant.parse(it) }
             if (unlockTime != null && timestamp < unlockTime) {
                 scheduleEntireProgramInfoRefresh(scope, unlockTime)
@@ -248,14 +248,14 @@ class ProgramFragment :
         }
     }
 
-    override fun onDayClicked(weekOrdinal: Int, index: Int) {
+    override fun onDayClick(weekOrdinal: Int, index: Int) {
         lifecycleScope.launch {
             viewModel.setSelectedWeekOrdinal(weekOrdinal)
             viewModel.setSelectedDayIndex(index)
             // Lets other coroutines run so displayedWeek can pick up the selection just set before
             // it is read.
             yield()
-            val displayedWeek: ProgramWeek = viewModel.displayedWeek.filterNotNull().first()
+            val displayedWeek: ProgramWeek = viewModel.selectedWeekLive.filterNotNull().first()
             // Days in a locked week never open the day screen.
             if (!displayedWeek.isLocked) {
                 navigateToDay()
