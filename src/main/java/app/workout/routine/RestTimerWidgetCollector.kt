@@ -32,7 +32,7 @@ class RestTimerWidgetCollector(private val fragment: RoutineFragment) :
             Status.FAILED,
             Status.SUCCEEDED -> {
                 fragment.binding.navBar!!.setWorkout(WorkoutStatus.INACTIVE)
-                fragment.binding.navBar!!.header.progress.setProgressCompat(0, false)
+                fragment.binding.navBar!!.header!!.progress.setProgressCompat(0, false)
                 return
             }
             Status.RUNNING -> {
@@ -47,14 +47,14 @@ class RestTimerWidgetCollector(private val fragment: RoutineFragment) :
         } else {
             fragment.getString(R.string.rest_timer_remaining_time_1, seconds)
         }
-        fragment.binding.navBar!!.header.timerText.text = timerText
+        fragment.binding.navBar!!.header!!.timerText.text = timerText
         // Max is set before progress so the bar is scaled against this timer's total.
-        fragment.binding.navBar!!.header.progress.max = progress.totalMillis.toInt()
-        fragment.binding.navBar!!.header.progress.setProgressCompat(
+        fragment.binding.navBar!!.header!!.progress.max = progress.totalMillis.toInt()
+        fragment.binding.navBar!!.header!!.progress.setProgressCompat(
             progress.remainingMillis.toInt(), true
         )
         // The colour switches at 10 seconds and below. At 11 seconds it stays primary.
-        fragment.binding.navBar!!.header.progress.setIndicatorColor(
+        fragment.binding.navBar!!.header!!.progress.setIndicatorColor(
             fragment.requireContext().getColor(
                 if (progress.remainingSeconds > 10) R.color.primary else R.color.restTimerProgressEnding
             )
