@@ -5,29 +5,14 @@ import ai.undefined.fitbykaty.biz.models.ImperialHeight
 import ai.undefined.fitbykaty.biz.models.MeasureUnit
 import ai.undefined.fitbykaty.biz.models.MetricHeight
 import ai.undefined.fitbykaty.biz.models.subscription.ChallengeSubscriptionType
-import ai.undefined.fitbykaty.ui.dialogs.common.SwipeTipDialog
 import ai.undefined.fitbykaty.ui.models.CalculatingMacrosScreen
-import ai.undefined.fitbykaty.ui.models.ProgressRedirect
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInBirthdayFragment
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInCardioFragment
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInNotesFragment
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInWeightFragment
-import ai.undefined.fitbykaty.ui.screens.check_in.CoachResponseDialog
-import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedNotesFragment
-import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedNsvFragment
-import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWeightFragment
 import ai.undefined.fitbykaty.ui.screens.engage.AuthInfoFragment
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingBirthdayFragment
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingChallengePurchaseConfirmationFragment
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingProgramPurchaseConfirmationFragment
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingWeightFragment
 import ai.undefined.fitbykaty.ui.screens.engage.WelcomeIntroFragment
-import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeCoachOverviewFragment
-import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeFitnessLevelFragment
-import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeGoalFragment
-import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeTShirtShippingFragment
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeWelcomeFragment
-import ai.undefined.fitbykaty.ui.screens.marketing.subscription.SubscriptionErrorFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileBirthdayFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileEmailFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileHeightFragment
@@ -40,7 +25,6 @@ import androidx.navigation.fragment.findNavController
 
 import app.databinding.ProfileBinding2
 
-import checkin.CoachResponseDialogDirections
 
 import dates.parseInstant
 
@@ -81,33 +65,8 @@ class ClickHandler : View.OnClickListener {
         target = host
     }
 
-    constructor(host: CheckInBirthdayFragment) {
-        kind = 5
-        target = host
-    }
-
-    constructor(host: CheckInCardioFragment) {
-        kind = 6
-        target = host
-    }
-
-    constructor(host: CheckInNotesFragment) {
-        kind = 7
-        target = host
-    }
-
-    constructor(host: CheckInWeightFragment) {
-        kind = 8
-        target = host
-    }
-
     constructor(host: ProfileHeightFragment) {
         kind = 29
-        target = host
-    }
-
-    constructor(host: SwipeTipDialog) {
-        kind = 4
         target = host
     }
 
@@ -116,33 +75,8 @@ class ClickHandler : View.OnClickListener {
         target = host
     }
 
-    constructor(host: CoachResponseDialog) {
-        kind = 9
-        target = host
-    }
-
     constructor(host: ProfileEmailFragment) {
         kind = 28
-        target = host
-    }
-
-    constructor(host: CheckinExtendedNotesFragment) {
-        kind = 11
-        target = host
-    }
-
-    constructor(host: CheckinExtendedNsvFragment) {
-        kind = 12
-        target = host
-    }
-
-    constructor(host: CheckinExtendedWeightFragment) {
-        kind = 13
-        target = host
-    }
-
-    constructor(host: SubscriptionErrorFragment) {
-        kind = 26
         target = host
     }
 
@@ -173,26 +107,6 @@ class ClickHandler : View.OnClickListener {
 
     constructor(host: OnboardingWeightFragment) {
         kind = 18
-        target = host
-    }
-
-    constructor(host: ChallengeCoachOverviewFragment) {
-        kind = 21
-        target = host
-    }
-
-    constructor(host: ChallengeFitnessLevelFragment) {
-        kind = 22
-        target = host
-    }
-
-    constructor(host: ChallengeGoalFragment) {
-        kind = 23
-        target = host
-    }
-
-    constructor(host: ChallengeTShirtShippingFragment) {
-        kind = 24
         target = host
     }
 
@@ -238,100 +152,11 @@ class ClickHandler : View.OnClickListener {
                 host.onClick(view)
             }
 
-            4 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as SwipeTipDialog
-
-                host.findNavController().navigateUp()
-            }
-
-            5 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckInBirthdayFragment
-
-                val viewModel = host.viewModel
-                // The text is read once, before either coroutine starts. The save runs in
-                // viewModelScope and the navigation in the view's lifecycle scope. Navigation does
-                // not wait for the save to finish.
-                val birthday = host.binding.birthdayInput.text.toString()
-                viewModel.viewModelScope.launch {
-                    viewModel.saveBirthday(birthday)
-                }
-
-                host.viewLifecycleOwner.lifecycleScope.launch {
-                    host.navigateAfterBirthday()
-                }
-            }
-
-            6 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckInCardioFragment
-
-                host.findNavController().navigateToAction(R.id.action_checkInCardioFragment_to_checkInNotesFragment)
-            }
-
-            7 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckInNotesFragment
-
-                host.findNavController().navigateToAction(R.id.action_checkInNotesFragment_to_checkInSummaryFragment)
-            }
-
-            8 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckInWeightFragment
-
-                host.findNavController().navigateToAction(R.id.action_checkInWeightFragment_to_checkInMacrosFragment)
-            }
-
-            9 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CoachResponseDialog
-
-                // Navigates only when the dialog was opened with a check-in id. Without one the
-                // click does nothing.
-                host.args.value.checkInId?.let {
-                    val directions = CoachResponseDialogDirections.ActionToProgress(
-                        ProgressRedirect.ToProgressDetails(it),
-                    )
-                    host.findNavController().navigateToDirections(directions)
-                }
-            }
-
             10 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
             run {
                 val host = target as ProfileBinding2
 
                 host.errorBanner.container.visibility = View.GONE
-            }
-
-            11 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckinExtendedNotesFragment
-
-                // Uses the fragment's lifecycle scope, which outlives its view. Kinds 12 and 13 do
-                // the same.
-                host.lifecycleScope.launch {
-                    host.submitNotes()
-                }
-            }
-
-            12 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckinExtendedNsvFragment
-
-                host.lifecycleScope.launch {
-                    host.submitNsv()
-                }
-            }
-
-            13 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckinExtendedWeightFragment
-
-                host.lifecycleScope.launch {
-                    host.submitWeight()
-                }
             }
 
             14 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
@@ -413,40 +238,6 @@ class ClickHandler : View.OnClickListener {
                 )
             }
 
-            21 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as ChallengeCoachOverviewFragment
-
-                host.findNavController()
-                    .navigateToAction(R.id.action_challengeCoachOverviewFragment_to_challengeFitnessLevelFragment)
-            }
-
-            22 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as ChallengeFitnessLevelFragment
-
-                host.findNavController().navigate(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null)
-            }
-
-            23 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as ChallengeGoalFragment
-
-                host.navController.value.navigate(R.id.action_global_syleVanDialog, null, null)
-            }
-
-            24 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as ChallengeTShirtShippingFragment
-
-                val viewModel = host.viewModel
-                // Runs in viewModelScope, so the submit continues after the fragment's view is
-                // gone.
-                viewModel.viewModelScope.launch {
-                    viewModel.submitShipping()
-                }
-            }
-
             25 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
             run {
                 val host = target as ChallengeWelcomeFragment
@@ -459,17 +250,6 @@ class ClickHandler : View.OnClickListener {
                 } else {
                     host.findNavController()
                         .navigateToAction(R.id.action_challengeWelcomeFragment_to_challengeFitnessLevelFragment)
-                }
-            }
-
-            26 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as SubscriptionErrorFragment
-
-                // Launched in the view's lifecycle scope, so the work is cancelled when the view
-                // is destroyed.
-                host.viewLifecycleOwner.lifecycleScope.launch {
-                    host.handleErrorAction()
                 }
             }
 

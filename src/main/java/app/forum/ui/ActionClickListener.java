@@ -10,11 +10,7 @@ import ai.undefined.fitbykaty.ui.models.ForumCommentClickItem;
 import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect;
 import ai.undefined.fitbykaty.ui.models.WorkoutsOverviewRedirect;
 import ai.undefined.fitbykaty.ui.screens.TodayFragment;
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInCardioFragment;
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInNotesFragment;
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInWeightFragment;
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
-import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel;
 
 import android.view.View;
 
@@ -22,10 +18,8 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.checkin2.SaveWeightJob;
 import app.databinding.ExerciseEditBinding;
 import app.databinding.FormFieldsBinding;
-import app.databinding.InputDialogBinding;
 import app.graphql.NavActions;
 import app.graphql.NavigationHelper;
 import app.pageindicator.ItemSelectListener;
@@ -63,28 +57,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public ActionClickListener(final ExplainerVideosAdapter.OnExplainerVideoClickListener target, final ExplainerVideo payload) {
         this.kind = 1;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public ActionClickListener(final CheckInWeightFragment target, final InputDialogBinding payload) {
-        this.kind = 9;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    /**
-     * This constructor and the next take the same argument types as MultiActionClickListener kinds
-     * 6 and 8, but their save flags and navigation are swapped.
-     */
-    public ActionClickListener(final CheckInCardioFragment target, final FormFieldsBinding payload) {
-        this.kind = 7;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public ActionClickListener(final CheckInNotesFragment target, final ExerciseEditBinding payload) {
-        this.kind = 8;
         this.target = target;
         this.payload = payload;
     }
@@ -143,47 +115,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ProgramPreparationRedirect.ToZenroDex toZenroDex = new ProgramPreparationRedirect.ToZenroDex(zenroDexPointer);
                 final int initMarker = WorkoutsOverviewFragment.INIT_MARKER;
                 fragment.navigateToProgramPreparation(toZenroDex);
-                return;
-            }
-            case 9: {
-                final CheckInWeightFragment fragment2 = (CheckInWeightFragment)this.target;
-                final InputDialogBinding weightBinding = (InputDialogBinding)this.payload;
-                final int initMarker = CheckInWeightFragment.INIT_MARKER;
-                e_2.g(fragment2, "this$0");
-                e_2.g(weightBinding, "$this_with");
-                final CheckInViewModel value2 = (CheckInViewModel)fragment2.viewModelLazy.getValue();
-                // The field must hold a number. Float.parseFloat throws on empty or non-numeric
-                // text, and it does so before SaveWeightJob is created or navigation runs.
-                final float parseFloat = Float.parseFloat(weightBinding.inputField.getText().toString());
-                // This throws NullPointerException if the lazy value is null, again before
-                // anything is saved.
-                Objects.requireNonNull(value2);
-                kr.a_2.g0(FragmentNavUtils.getViewModelScope(value2), null, 0, new SaveWeightJob(value2, parseFloat, null), 3, null);
-                // Navigation to the macros step is reached only when parsing succeeded.
-                NavigationHelper.navigateById(FragmentNavUtils.findNavController(fragment2), R.id.action_checkInWeightFragment_to_checkInMacrosFragment);
-                return;
-            }
-            case 8: {
-                final CheckInNotesFragment fragment3 = (CheckInNotesFragment)this.target;
-                final ExerciseEditBinding notesBinding = (ExerciseEditBinding)this.payload;
-                final int initMarker = CheckInNotesFragment.INIT_MARKER;
-                e_2.g(fragment3, "this$0");
-                e_2.g(notesBinding, "$this_with");
-                // Notes are saved with true and no navigation follows. MultiActionClickListener's
-                // notes case passes false and then calls t.
-                fragment3.getViewModel().saveNotes(String.valueOf(notesBinding.input.getText()), true);
-                return;
-            }
-            case 7: {
-                final CheckInCardioFragment fragment4 = (CheckInCardioFragment)this.target;
-                final FormFieldsBinding cardioBinding = (FormFieldsBinding)this.payload;
-                final int initMarker = CheckInCardioFragment.INIT_MARKER;
-                e_2.g(fragment4, "this$0");
-                e_2.g(cardioBinding, "$this_with");
-                // Cardio is saved with false and then t is called with checkInFragment.
-                // MultiActionClickListener's cardio case passes true and stays put.
-                fragment4.getViewModel().saveCardio(String.valueOf(cardioBinding.inputField.getText()), false);
-                FragmentNavUtils.findNavController(fragment4).t(R.id.checkInFragment, false);
                 return;
             }
             case 6: {

@@ -1,17 +1,12 @@
 package app.forum.ui;
 
 import ai.undefined.fitbykaty.R;
-import ai.undefined.fitbykaty.biz.models.ImperialHeight;
-import ai.undefined.fitbykaty.biz.models.MetricHeight;
 import ai.undefined.fitbykaty.biz.models.workout.Program;
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutRestorationChannel;
 import ai.undefined.fitbykaty.biz.models.workout.metadata.Challenge;
 import ai.undefined.fitbykaty.ui.models.ForumCommentClickItem;
 import ai.undefined.fitbykaty.ui.models.OnboardingBeginningModule;
 import ai.undefined.fitbykaty.ui.screens.TodayFragment;
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInCardioFragment;
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInHeightFragment;
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInNotesFragment;
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
 
 import android.view.View;
@@ -20,7 +15,6 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.databinding.ActionFormBinding;
 import app.databinding.ExerciseEditBinding;
 import app.databinding.FormFieldsBinding;
 import app.graphql.NavActions;
@@ -89,24 +83,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.payload = generatedWorkoutViewHolder;
     }
 
-    public MultiActionClickListener(final ActionFormBinding target, final CheckInHeightFragment payload) {
-        this.kind = 7;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public MultiActionClickListener(final CheckInCardioFragment target, final FormFieldsBinding payload) {
-        this.kind = 6;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public MultiActionClickListener(final CheckInNotesFragment target, final ExerciseEditBinding payload) {
-        this.kind = 8;
-        this.target = target;
-        this.payload = payload;
-    }
-
     /**
      * The argument order is reversed here: the Challenge is stored as target and the fragment as
      * payload, and case 10 reads them in that order.
@@ -128,59 +104,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final NavDirections directions = NavActions.Companion.toChallenge(challenge);
                 final int initMarker = WorkoutsOverviewFragment.INIT_MARKER;
                 NavigationHelper.navigate(fragment.getNavController(), directions);
-                return;
-            }
-            case 8: {
-                final CheckInNotesFragment fragment3 = (CheckInNotesFragment)this.target;
-                final ExerciseEditBinding notesBinding = (ExerciseEditBinding)this.payload;
-                final int initMarker = CheckInNotesFragment.INIT_MARKER;
-                e_2.g(fragment3, "this$0");
-                e_2.g(notesBinding, "$this_with");
-                // If getText returns null, String.valueOf gives the text "null" instead of
-                // throwing. Notes are saved with false and then t is called with checkInFragment.
-                // ActionClickListener's notes case instead passes true and does not navigate.
-                fragment3.getViewModel().saveNotes(String.valueOf(notesBinding.input.getText()), false);
-                FragmentNavUtils.findNavController(fragment3).t(R.id.checkInFragment, false);
-                return;
-            }
-            case 7: {
-                final ActionFormBinding heightBinding = (ActionFormBinding)this.target;
-                final CheckInHeightFragment heightFragment = (CheckInHeightFragment)this.payload;
-                final int initMarker = CheckInHeightFragment.INIT_MARKER;
-                e_2.g(heightBinding, "$this_with");
-                e_2.g(heightFragment, "this$0");
-                final View editTextCm = heightBinding.editTextCm;
-                e_2.f(editTextCm, "editTextCm");
-                // The centimetre field is shown only when the metric unit is selected.
-                final boolean b = editTextCm.getVisibility() == 0;
-                if (b) {
-                    // The field must hold a number. Float.parseFloat throws NumberFormatException
-                    // on empty or non-numeric text: "172.5" parses, "" does not. On a throw,
-                    // setHeight and navigation are both skipped.
-                    final float parseFloat = Float.parseFloat(heightBinding.editTextCm.getText().toString());
-                    heightFragment.getViewModel().setHeight(new MetricHeight(parseFloat));
-                }
-                else {
-                    // The second input must be a whole number, while the third may be fractional.
-                    // For example, "5" and "6.5" give ImperialHeight(5, 6.5f). A parse failure in
-                    // either field throws before setHeight runs.
-                    final int parseInt = Integer.parseInt(heightBinding.secondInput.getText().toString());
-                    final float parseFloat2 = Float.parseFloat(heightBinding.thirdInput.getText().toString());
-                    heightFragment.getViewModel().setHeight(new ImperialHeight(parseInt, parseFloat2));
-                }
-                // Both unit paths reach this line only after setHeight has run.
-                NavigationHelper.navigateById(FragmentNavUtils.findNavController(heightFragment), R.id.action_checkInHeightFragment_go_to_checkInWeightFragment);
-                return;
-            }
-            case 6: {
-                final CheckInCardioFragment fragment4 = (CheckInCardioFragment)this.target;
-                final FormFieldsBinding form = (FormFieldsBinding)this.payload;
-                final int initMarker = CheckInCardioFragment.INIT_MARKER;
-                e_2.g(fragment4, "this$0");
-                e_2.g(form, "$this_with");
-                // Cardio is saved with true and no navigation follows. ActionClickListener's
-                // cardio case passes false and then calls t with checkInFragment.
-                fragment4.getViewModel().saveCardio(String.valueOf(form.inputField.getText()), true);
                 return;
             }
             case 5: {

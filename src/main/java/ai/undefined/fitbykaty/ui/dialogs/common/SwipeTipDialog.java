@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import sylevan.SwipeTipDialogArgs;
 import sylevan.SwipeTipDialogBase;
 
-import app.welcome.ClickHandler;
+import app.welcome.SwipeTipClickHandler;
 
 /**
  * Full-screen tip overlay whose message resource id comes from its navigation arguments.
@@ -47,7 +47,7 @@ public final class SwipeTipDialog extends SwipeTipDialogBase {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // The value is passed to setText as a string resource id, not as literal text.
         binding.messageText.setText(((SwipeTipDialogArgs) this.args.getValue()).getMessageRes());
-        binding.actionButton.setOnClickListener(new ClickHandler(this));
+        binding.actionButton.setOnClickListener(new SwipeTipClickHandler(this));
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
