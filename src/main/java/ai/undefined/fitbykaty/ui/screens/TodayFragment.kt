@@ -30,19 +30,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import app.core.GoogleFitConnection
-import app.core.TodayRefreshListener
+import app.core.DispatchingCallback
 import app.ui.FragmentResults
-import remoteconfig.Analytics
-import `j$`.time.Duration
+import remoteconfig.FirebaseConfigClient
+import java.time.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import l.BlogArticle
+import model.BlogArticle
 import app.today.header.AvailableChallengeCoroutine
 import app.today.header.BlogArticlesCardSetup
-import app.today.header.BlogArticlesListCoroutine
-import app.today.header.ChallengeHeaderCoroutine
-import app.today.header.MacrosCardCoroutine
+import app.today.header.BlogArticlesAdapterSetup
+import app.today.header.TodayHeaderSetup
+import app.today.header.setUpMacrosCard
 import app.today.header.OptionsListCoroutine
 import app.today.header.OptionsSetupCoroutine
 import app.today.header.SwipeRefreshCoroutine
@@ -56,12 +56,13 @@ import ui.option.ChallengeSignUpOption
 import ui.option.GoogleFitOption
 import ui.option.JoinOurCommunityOption
 import ui.option.MeetMyCoachOption
-import ui.option.OptionEntry
+import ui.option.Option
 import ui.option.ReferAFriendOption
 import app.factory.BlogArticlesAdapterFactory
 import app.factory.ExplainerVideosAdapterFactory
 import app.factory.OptionsAdapterFactory
 import app.databinding.ListScreenBinding
+import app.today.header.*
 
 class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
     ExplainerVideosAdapter.OnExplainerVideoClickListener, BlogArticlesAdapter.OnBlogArticleClickListener {
@@ -89,7 +90,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
     lateinit var googleFitConnection: GoogleFitConnection
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var firebaseConfigClient: FirebaseConfigClient
 
     val mainViewModel: MainViewModel by activityViewModels()
 
@@ -125,7 +126,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         optionsAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-        lifecycleScope.launch(block = OptionsSetupCoroutine(this, null))
+        lifecycleScope.launch { OptionsSetupCoroutine(this@TodayFragment).run() }
 
         explainerVideosAdapter = explainerVideosAdapterFactory.create(this@TodayFragment)
 
@@ -135,7 +136,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         blogArticlesAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-        lifecycleScope.launch(block = BlogArticlesCardSetup(this, null))
+        lifecycleScope.launch { BlogArticlesAdapterSetup(this@TodayFragment).run() }
 
         // Let Play Services show its own resolution dialog when it is missing or outdated
         val googleApiAvailability = GoogleApiAvailability.getInstance()
@@ -152,13 +153,13 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
     ): View {
         binding = ListScreenBinding.inflate(inflater, container, false)
 
-        binding.refreshLayout.setOnRefreshListener(TodayRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(DispatchingCallback(this))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SwipeRefreshCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { SwipeRefreshCoroutine(this@TodayFragment).run() }
 
         binding.header.actionButton.setOnClickListener(TodayActionClickListener(this, 0))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = ChallengeHeaderCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { TodayHeaderSetup(this@TodayFragment).setUpHeader() }
         viewLifecycleOwner.lifecycleScope.launch(block = AvailableChallengeCoroutine(this, null))
 
         binding.optionsList.adapter = optionsAdapter
@@ -170,17 +171,17 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         binding.macrosCard.primaryAction.setOnClickListener(TodayActionClickListener(this, 1))
         binding.macrosCard.secondaryAction.setOnClickListener(TodayActionClickListener(this, 2))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = MacrosCardCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { setUpMacrosCard() }
 
         binding.seeAllArticlesButton.setOnClickListener(TodayActionClickListener(this, 3))
 
         binding.mealsList.adapter = blogArticlesAdapter
 
-        viewLifecycleOwner.lifecycleScope.launch(block = BlogArticlesListCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { BlogArticlesCardSetup(this@TodayFragment).run() }
 
         checkGoogleFitConnection()
 
-        viewLifecycleOwner.lifecycleScope.launch(block = WorkoutCardsCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { WorkoutCardsCollector(this@TodayFragment).collect() }
         viewLifecycleOwner.lifecycleScope.launch(block = TodayContentCoroutine(this, null))
 
         return binding.root
@@ -189,20 +190,20 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
     override fun onExplainerVideoClick(video: ExplainerVideo) {
         NavigationHelper.navigate(
             this.navController,
-            NavActions.actionGlobalSyleVanDialog(video = video)
+            NavActions.Directions.`actionGlobalSyleVanDialog$default`(NavActions.Companion, null, video, 0, false, false, null, 0x1D)
         )
     }
 
     override fun onBlogArticleClick(article: BlogArticle) {
         val ctx = requireContext()
-        FragmentResults.open(ctx, article.link)
+        FragmentResults.open(ctx, article.url)
     }
 
-    override fun onOptionClick(option: OptionEntry) {
+    override fun onOptionClick(option: Option) {
         when (option) {
             is ChallengeSignUpOption -> NavigationHelper.navigate(
                 this.navController,
-                NavActions.actionGlobalEngageNavGraph(option.challenge)
+                NavActions.Companion.actionGlobalMarketingChallengeNavGraph(option.challenge)
             )
             is JoinOurCommunityOption -> {
                 val ctx = requireContext()
@@ -320,10 +321,10 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
         }
     }
 
-    class LoadState(
+    data class ChallengeState(
         val status: Status,
-        val primaryError: Exception? = null,
-        val secondaryError: Exception? = null,
-        val tertiaryError: Exception? = null
+        val mainError: Exception? = null,
+        val programsError: Exception? = null,
+        val fitError: Exception? = null
     )
 }
