@@ -39,7 +39,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
     /**
      * Holds the binding of an included layout rather than a view, as does chartCard.
      */
-    public final ButtonCardBinding errorBanner;
+    public final ErrorBannerBinding errorBanner;
     public final TextView goalText;
     public final RelativeLayout goalContainer;
     public final TextView valueText;
@@ -76,19 +76,19 @@ public abstract class DashboardBinding extends ViewDataBinding {
         super(o, view, n);
         this.appBar = appBar;
         this.rootLayout = rootLayout;
-        this.subtitleText = subtitleText;
+        this.subtitleText = titleText;
         this.enableSwitch = enableSwitch;
-        this.titleText = titleText;
+        this.titleText = subtitleText;
         this.secondaryButton = secondaryButton;
         this.primaryButton = primaryButton;
         this.emptyText = emptyText;
         this.coordinator = coordinator;
         this.captionText = captionText;
         this.summaryText = summaryText;
-        this.errorBanner = goalCard;
-        this.goalText = goalText;
+        this.errorBanner = (ErrorBannerBinding) goalCard;
+        this.goalText = streakText;
         this.goalContainer = goalContainer;
-        this.valueText = valueText;
+        this.valueText = weekText;
         this.captionUnit = captionUnit;
         this.streakContainer = streakContainer;
         this.streakText = streakText;
@@ -108,7 +108,11 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.weightText = weightText;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.reminderSwitch = reminderSwitch;
-        this.notifySwitch = notifySwitch;
+        this.reminderSwitch = notifySwitch;
+        this.notifySwitch = reminderSwitch;
+    }
+
+    public static DashboardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ai.undefined.fitbykaty.R.layout.profile_fragment, root, attachToRoot);
     }
 }

@@ -37,6 +37,6 @@ class ProfileToolbarListener(val fragment: ProfileFragment, type: Int) : Toolbar
         fragment.profileViewModel()
             .sendChanges(fragment.profileViewModel().userChanges.copy())
         fragment.profileViewModel().resetChanges()
-        fragment.contentViewModel().reload()
+        fragment.contentViewModel().refreshUser()
     }
 }

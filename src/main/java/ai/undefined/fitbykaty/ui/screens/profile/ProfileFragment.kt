@@ -66,6 +66,10 @@ class ProfileFragment : ProfileFragmentBase() {
 
     private var selectedTab = DEFAULT_INDEX
 
+    /** The view models as the screen's listeners call them. */
+    fun profileViewModel() = profileViewModel
+    fun contentViewModel() = mainViewModel
+
     /**
      * The subtitle and the breastfeeding switch are always shown or hidden together.
      */
@@ -201,7 +205,7 @@ class ProfileFragment : ProfileFragmentBase() {
                 with(user) {
                     photoUrl?.let { photoUrl ->
                         val oldDrawable = binding.shareIcon.drawable
-                        Glide.with(binding.shareIcon).asBitmap().c().load(photoUrl).apply(RequestOptions.circleCropTransform()).n(oldDrawable)
+                        Glide.with(binding.shareIcon).asBitmap().dontAnimate().load(photoUrl).apply(RequestOptions.circleCropTransform()).placeholder(oldDrawable)
                             .into(binding.shareIcon)
                     } ?: run {
                         binding.shareIcon.setImageResource(R.drawable.ic_profile_placeholder_women)
