@@ -51,7 +51,7 @@ import java.util.ArrayList
 
 class ProfileFragment : ProfileFragmentBase() {
 
-    private lateinit var binding: DashboardBinding
+    lateinit var binding: DashboardBinding
 
     /**
      * Shared by every destination in profile_nav_graph, so edits made on other screens of the
@@ -65,6 +65,10 @@ class ProfileFragment : ProfileFragmentBase() {
     private val mainViewModel by activityViewModels<MainViewModel>()
 
     private var selectedTab = DEFAULT_INDEX
+
+    /** The app bar offset ProfileAppBarOffsetListener last resized the photo for. */
+    @JvmField
+    var lastAppBarOffset = 0
 
     /** The view models as the screen's listeners call them. */
     fun profileViewModel() = profileViewModel
@@ -396,5 +400,6 @@ class ProfileFragment : ProfileFragmentBase() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
     }
 }
