@@ -51,7 +51,7 @@ import java.util.ArrayList
 
 class ProfileFragment : ProfileFragmentBase() {
 
-    private lateinit var binding: DashboardBinding
+    lateinit var binding: DashboardBinding
 
     /**
      * Shared by every destination in profile_nav_graph, so edits made on other screens of the
@@ -65,6 +65,14 @@ class ProfileFragment : ProfileFragmentBase() {
     private val mainViewModel by activityViewModels<MainViewModel>()
 
     private var selectedTab = DEFAULT_INDEX
+
+    /** The app bar offset ProfileAppBarOffsetListener last resized the photo for. */
+    @JvmField
+    var lastAppBarOffset = 0
+
+    /** The view models as the screen's listeners call them. */
+    fun profileViewModel() = profileViewModel
+    fun contentViewModel() = mainViewModel
 
     /**
      * The subtitle and the breastfeeding switch are always shown or hidden together.
@@ -201,7 +209,7 @@ class ProfileFragment : ProfileFragmentBase() {
                 with(user) {
                     photoUrl?.let { photoUrl ->
                         val oldDrawable = binding.shareIcon.drawable
-                        Glide.with(binding.shareIcon).asBitmap().c().load(photoUrl).apply(RequestOptions.circleCropTransform()).n(oldDrawable)
+                        Glide.with(binding.shareIcon).asBitmap().dontAnimate().load(photoUrl).apply(RequestOptions.circleCropTransform()).placeholder(oldDrawable)
                             .into(binding.shareIcon)
                     } ?: run {
                         binding.shareIcon.setImageResource(R.drawable.ic_profile_placeholder_women)
@@ -392,5 +400,6 @@ class ProfileFragment : ProfileFragmentBase() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
     }
 }
