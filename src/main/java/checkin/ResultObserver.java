@@ -1,6 +1,5 @@
 package checkin;
 
-import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment;
 
 import android.net.Uri;
 
@@ -18,28 +17,16 @@ public final class ResultObserver implements Observer {
         public final Object owner;
         public final Object extra;
 
-        public ResultObserver(CheckInSummaryFragment summaryFragment, SavedStateHandle savedStateHandle) {
-            this.type = 0;
-            this.owner = summaryFragment;
-            this.extra = savedStateHandle;
+        // Every type has moved to the observer of its screen's part beside this one; nothing builds this.
+        private ResultObserver() {
+            this.type = -1;
+            this.owner = null;
+            this.extra = null;
         }
 
         @Override
         public final void onChanged(Object obj) {
             switch (type) {
-                // Types 0, 1 and 3 take a photo Uri. A null value is ignored, and remove is called only
-                // after the photo has been applied.
-                case 0:
-                    {
-                        CheckInSummaryFragment summaryFragment = (CheckInSummaryFragment) owner;
-                        SavedStateHandle savedState = (SavedStateHandle) extra;
-                        Uri uri = (Uri) obj;
-                        if (uri != null) {
-                            summaryFragment.setPhoto(uri);
-                            savedState.remove("PHOTO_URL");
-                        }
-                        return;
-                    }
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.core
 
 import ai.undefined.fitbykaty.R
-import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedCardioFragment
-import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -20,10 +18,6 @@ class FragmentDialogClickListener private constructor(
 
     constructor(dialog: GoogleFitConnection) : this(dialog as Any)
 
-    constructor(dialog: CheckinExtendedCardioFragment) : this(dialog as Any)
-
-    constructor(dialog: SettingFragment) : this(dialog as Any)
-
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         if (this.dialog is GoogleFitConnection) {
             val intent = Intent()
@@ -33,73 +27,6 @@ class FragmentDialogClickListener private constructor(
             val uri = Uri.fromParts("package", dialog.fragment.requireContext().packageName, null)
             intent.setData(uri)
             dialog.fragment.requireContext().startActivity(intent)
-        } else if (this.dialog is CheckinExtendedCardioFragment) {
-            // Positions 0 to 13 must follow the order of the items the dialog lists. Any other
-            // index gives an empty string, which is still stored as the type.
-            val text = when (which) {
-                0 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_biking)
-                }
-                1 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_dancing)
-                }
-                2 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_elliptical)
-                }
-                3 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_group_fitness)
-                }
-                4 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_hiit)
-                }
-                5 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_jogging)
-                }
-                6 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_rowing)
-                }
-                7 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_running)
-                }
-                8 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_sports)
-                }
-                9 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_sprints)
-                }
-                10 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_stair_climbing)
-                }
-                11 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_swimming)
-                }
-                12 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_walking)
-                }
-                13 -> {
-                    dialog.getString(R.string.checkin_extended_cardio_type_other)
-                }
-                else -> ""
-            }
-
-            dialog.binding.titleText.setText(text)
-            // copy replaces only the type. Every other draft field keeps its current value.
-            dialog.viewModel.draftCardio = dialog.viewModel.draftCardio.copy(
-                type = text
-            )
-            // Validation runs in viewModelScope, so it finishes after onClick returns and is
-            // cancelled together with the view model.
-            dialog.viewModel.viewModelScope.launch {
-                dialog.viewModel.validateCardio()
-            }
-        } else if (this.dialog is SettingFragment) {
-            // Only the push flag changes; every other field keeps its pending value
-            dialog.viewModel.saveChanges(
-                dialog.viewModel.userChanges.copy(
-                    pushEnabled = which == 1
-                )
-            )
-            dialog.viewModel.saveUserToDb()
         }
     }
 }

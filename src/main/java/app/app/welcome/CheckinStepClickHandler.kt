@@ -1,5 +1,6 @@
 package app.welcome
 
+import app.databinding.ProfileBinding2
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInBirthdayFragment
 import ai.undefined.fitbykaty.ui.screens.check_in.CoachResponseDialog
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedNotesFragment
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 import navigation.navigateToDirections
 
 /**
- * The check-in kinds (5, 9, 11 to 13) of the R8-merged ClickHandler, moved out so the check-in
+ * The check-in kinds (5, 9 to 13) of the R8-merged ClickHandler, moved out so the check-in
  * screens build without the other parts' hosts: the birthday step's save, the coach response's
  * link to the progress details, and the extended check-in's submit buttons. The screens call
  * ClickHandler(host), which the functions below answer.
@@ -49,6 +50,11 @@ class CheckinStepClickHandler : View.OnClickListener {
 
     constructor(host: CheckinExtendedWeightFragment) {
         kind = 13
+        target = host
+    }
+
+    constructor(host: ProfileBinding2) {
+        kind = 10
         target = host
     }
 
@@ -114,6 +120,13 @@ class CheckinStepClickHandler : View.OnClickListener {
                     host.submitWeight()
                 }
             }
+
+            10 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
+            run {
+                val host = target as ProfileBinding2
+
+                host.errorBanner.container.visibility = View.GONE
+            }
         }
     }
 }
@@ -127,3 +140,5 @@ fun ClickHandler(host: CheckinExtendedNotesFragment): View.OnClickListener = Che
 fun ClickHandler(host: CheckinExtendedNsvFragment): View.OnClickListener = CheckinStepClickHandler(host)
 
 fun ClickHandler(host: CheckinExtendedWeightFragment): View.OnClickListener = CheckinStepClickHandler(host)
+
+fun ClickHandler(host: ProfileBinding2): View.OnClickListener = CheckinStepClickHandler(host)

@@ -1,5 +1,10 @@
 package app.welcome
 
+import ai.undefined.fitbykaty.biz.models.subscription.ChallengeSubscriptionType
+import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeWelcomeFragment
+import androidx.navigation.fragment.findNavController
+import navigation.navigateToAction
+import sharing.ScreenshotFragment
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeGoalFragment
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeTShirtShippingFragment
@@ -10,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The marketing kinds (23, 24, 26) of the R8-merged ClickHandler, moved out so the marketing
+ * The marketing kinds (20, 23 to 26) of the R8-merged ClickHandler, moved out so the marketing
  * screens build without the other parts' hosts: the goal step's video tip, the T-shirt shipping
  * submit and the subscription error's action. The screens call ClickHandler(host), which the
  * functions below answer.
@@ -34,6 +39,16 @@ class MarketingStepClickHandler : View.OnClickListener {
 
     constructor(host: SubscriptionErrorFragment) {
         kind = 26
+        target = host
+    }
+
+    constructor(host: ScreenshotFragment) {
+        kind = 20
+        target = host
+    }
+
+    constructor(host: ChallengeWelcomeFragment) {
+        kind = 25
         target = host
     }
 
@@ -66,6 +81,31 @@ class MarketingStepClickHandler : View.OnClickListener {
                 // is destroyed.
                 host.viewLifecycleOwner.lifecycleScope.launch {
                     host.handleErrorAction()
+                }
+            }
+
+            20 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
+            run {
+                val host = target as ScreenshotFragment
+
+                host.screenshotMaker.share(
+                    activity = host.requireActivity(),
+                    view = host.binding.root,
+                )
+            }
+
+            25 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
+            run {
+                val host = target as ChallengeWelcomeFragment
+
+                // Only COACHED goes to coach selection. Every other value, including null, goes to
+                // the fitness level step.
+                if (host.viewModel.value.subscriptionType.value == ChallengeSubscriptionType.COACHED) {
+                    host.findNavController()
+                        .navigateToAction(R.id.action_challengeWelcomeFragment_to_challengeCoachSelectionFragment)
+                } else {
+                    host.findNavController()
+                        .navigateToAction(R.id.action_challengeWelcomeFragment_to_challengeFitnessLevelFragment)
                 }
             }
         }

@@ -3,16 +3,21 @@ package app.coroutines.ui
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressFragment
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment
+import app.databinding.WorkoutSummaryBinding
 import app.graphql.NavigationHelper
 import android.view.View
 import navigation.FragmentNavUtils
 
 /**
- * The progress kinds (3, 4) of the merged listener ProfileClickListener, moved out so the other
+ * The progress kinds (2, 3, 4) of the merged listener ProfileClickListener, moved out so the other
  * parts build without the progress screens. The coach reply screen calls ProfileClickListener(this),
  * which the function below answers.
  */
 class ProgressClickListener private constructor(val type: Int, val fragment: Any) : View.OnClickListener {
+
+    constructor(binding: WorkoutSummaryBinding) : this(2, binding) {
+
+    }
 
     constructor(fragment: ProgressFragment) : this(3, fragment) {
 
@@ -24,6 +29,16 @@ class ProgressClickListener private constructor(val type: Int, val fragment: Any
 
     override fun onClick(view: View) {
         when (type) {
+            2 -> {
+                val binding = fragment as WorkoutSummaryBinding
+                if (binding.dataContainer.visibility == View.VISIBLE) {
+                    binding.expandArrow.rotation = 90f
+                    binding.dataContainer.visibility = View.GONE
+                } else {
+                    binding.expandArrow.rotation = 270f
+                    binding.dataContainer.visibility = View.VISIBLE
+                }
+            }
             3 -> {
                 val progressFragment = fragment as ProgressFragment
                 NavigationHelper.navigateToAction(

@@ -6,8 +6,6 @@ import ai.undefined.fitbykaty.biz.models.workout.WorkoutRestorationChannel;
 import ai.undefined.fitbykaty.biz.models.workout.metadata.Challenge;
 import ai.undefined.fitbykaty.ui.models.ForumCommentClickItem;
 import ai.undefined.fitbykaty.ui.models.OnboardingBeginningModule;
-import ai.undefined.fitbykaty.ui.screens.TodayFragment;
-import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
 
 import android.view.View;
 
@@ -24,10 +22,9 @@ import app.today.adapters.BlogArticleViewHolder;
 import app.today.adapters.BlogArticlesAdapter;
 import app.today.adapters.OptionViewHolder;
 import app.today.adapters.OptionsAdapter;
-import app.program.days.DayHeaderViewHolder;
 import app.program.days.UpNextDayClickListener;
 import app.workout.ui2.GeneratedWorkoutViewHolder;
-import blog.BlogArticle;
+import model.BlogArticle;
 import navigation.FragmentNavUtils;
 import androidx.navigation.NavDirections;
 import p3.e_2;
@@ -46,15 +43,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    /**
-     * Kind 5: the Program is kept, and its id is only read when the click happens.
-     */
-    public MultiActionClickListener(final TodayFragment target, final Program program) {
-        this.kind = 5;
-        this.target = target;
-        this.payload = program;
-    }
-
     public MultiActionClickListener(final BlogArticlesAdapter.OnBlogArticleClickListener target, final BlogArticle blogArticle) {
         this.kind = 1;
         this.target = target;
@@ -67,12 +55,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.payload = option;
     }
 
-    public MultiActionClickListener(final UpNextDayClickListener target, final UpNextDay day) {
-        this.kind = 4;
-        this.target = target;
-        this.payload = day;
-    }
-
     /**
      * Both this constructor and the next take an ItemSelectListener. The type of the second
      * argument alone selects kind 3 or kind 0.
@@ -83,47 +65,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.payload = generatedWorkoutViewHolder;
     }
 
-    /**
-     * The argument order is reversed here: the Challenge is stored as target and the fragment as
-     * payload, and case 10 reads them in that order.
-     */
-    public MultiActionClickListener(final Challenge availableChallenge, final WorkoutsOverviewFragment target) {
-        this.kind = 10;
-        this.target = availableChallenge;
-        this.payload = target;
-    }
-
     @Override
     public final void onClick(final View v) {
         switch (this.kind) {
-            case 10: {
-                final Challenge challenge = (Challenge)this.target;
-                final WorkoutsOverviewFragment fragment = (WorkoutsOverviewFragment)this.payload;
-                e_2.g(challenge, "$availableChallenge");
-                e_2.g(fragment, "this$0");
-                final NavDirections directions = NavActions.Companion.toChallenge(challenge);
-                final int initMarker = WorkoutsOverviewFragment.INIT_MARKER;
-                NavigationHelper.navigate(fragment.getNavController(), directions);
-                return;
-            }
-            case 5: {
-                final TodayFragment todayFragment = (TodayFragment)this.target;
-                final Program program = (Program)this.payload;
-                e_2.g(todayFragment, "this$0");
-                final String id = program.getId();
-                e_2.g(id, "programId");
-                NavigationHelper.navigate(FragmentNavUtils.findNavController(todayFragment), NavActions.Companion.build(NavActions.Companion, OnboardingBeginningModule.MARKETING_CHALLENGE, null, id, 2));
-                return;
-            }
-            case 4: {
-                final UpNextDayClickListener upNextDayClickListener = (UpNextDayClickListener)this.target;
-                final UpNextDay upNextDay = (UpNextDay)this.payload;
-                final int initMarker = DayHeaderViewHolder.INIT_MARKER;
-                e_2.g(upNextDayClickListener, "$onUpNextDayClickListener");
-                // Only the week and day ordinals of the UpNextDay reach the listener.
-                upNextDayClickListener.onDayClick(upNextDay.weekOrdinal, upNextDay.dayOrdinal);
-                return;
-            }
             case 3: {
                 final ItemSelectListener itemSelectListener = (ItemSelectListener)this.target;
                 final GeneratedWorkoutViewHolder generatedWorkoutViewHolder = (GeneratedWorkoutViewHolder)this.payload;

@@ -19,6 +19,8 @@ public final class ZenroDexViewHolder extends RecyclerView.ViewHolder {
     public final IconTextBinding binding;
 
     public static final int viewType = 0;
+    // The name the merged click listeners read.
+    public static final int INIT_MARKER = viewType;
 
     public ZenroDexViewHolder(ViewGroup parent) {
         super(Inflaters.inflateLayout(parent, R.layout.program_day_item, parent, false));

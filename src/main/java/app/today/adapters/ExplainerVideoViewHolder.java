@@ -12,6 +12,8 @@ public final class ExplainerVideoViewHolder extends RecyclerView.ViewHolder {
      * in use.
      */
     public static final int VIEW_TYPE = 0;
+    // The name the merged click listeners read.
+    public static final int INIT_MARKER = VIEW_TYPE;
     public final AvatarBinding binding;
 
     public ExplainerVideoViewHolder(ViewGroup parent) {

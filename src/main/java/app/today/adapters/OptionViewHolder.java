@@ -12,6 +12,8 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
      * in use.
      */
     public static final int VIEW_TYPE = 0;
+    // The name the merged click listeners read.
+    public static final int INIT_MARKER = VIEW_TYPE;
     public final ImageTextBinding binding;
 
     public OptionViewHolder(ViewGroup parent) {

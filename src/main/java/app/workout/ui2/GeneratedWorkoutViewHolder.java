@@ -19,6 +19,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class GeneratedWorkoutViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
+    // The name the merged click listeners read.
+    public static final int INIT_MARKER = DEFAULT_INDEX;
     public final AvatarSubtitleBinding binding;
 
     /**

@@ -35,7 +35,7 @@ import phone.PhoneNumbers
 import app.graphql.NavigationHelper
 
 class AuthPhoneFragment : HiltAuthPhoneFragment() {
-    private lateinit var binding: AuthPhoneFragmentBinding
+    lateinit var binding: AuthPhoneFragmentBinding
 
     private fun showAuthPhoneErrorDialog(isPhoneNumberFormatError: Boolean) {
         showDialogWithOptions(
@@ -48,7 +48,7 @@ class AuthPhoneFragment : HiltAuthPhoneFragment() {
      * Scoped to engage_nav_graph, so the flow aim, cached country and errors are shared with other
      * destinations in that graph.
      */
-    private val viewModel: AuthViewModel by hiltNavGraphViewModels(R.id.engage_nav_graph)
+    val viewModel: AuthViewModel by hiltNavGraphViewModels(R.id.engage_nav_graph)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
