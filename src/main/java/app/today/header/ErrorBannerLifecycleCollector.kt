@@ -43,9 +43,9 @@ class ErrorBannerLifecycleCollector(private val fragment: TodayFragment) {
                     when (value.status) {
                         // RUNNING also hides the banner, so a reload clears a stale error message
                         // while it is in flight.
-                        Status.RUNNING, Status.SUCCEEDED -> errorBanner.container.visibility = View.GONE
+                        Status.RUNNING, Status.SUCCEEDED -> errorBanner.root.visibility = View.GONE
                         Status.FAILED -> {
-                            errorBanner.container.visibility = View.VISIBLE
+                            errorBanner.root.visibility = View.VISIBLE
                             when {
                                 // A ParseException in any of the three errors wins over the others
                                 // and selects the internet message.

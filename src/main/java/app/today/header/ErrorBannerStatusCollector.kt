@@ -13,14 +13,14 @@ class ErrorBannerStatusCollector(private val fragment: TodayFragment) {
         // this call trigger no reload.
         TodayFragment.getCombinedFlow(fragment).first().let { uiStatus ->
             uiStatus.mainError?.let {
-                fragment.mainViewModel.reload()
+                fragment.mainViewModel.refreshUser()
             }
             uiStatus.programsError?.let {
-                fragment.programsInfoViewModel.reloadPrograms()
+                fragment.programsInfoViewModel.reloadOrDefer()
             }
             // Each error is checked on its own, so several parts can reload from one call.
             if (uiStatus.fitError != null) {
-                fragment.mainViewModel.refreshFitData(true)
+                fragment.mainViewModel.loadBlogArticles(true)
             }
         }
     }

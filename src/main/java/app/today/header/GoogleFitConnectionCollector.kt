@@ -24,7 +24,7 @@ class GoogleFitConnectionCollector(private val fragment: TodayFragment) {
     class GoogleFitPermissionCollector(private val fragment: TodayFragment) {
 
         suspend fun collect() {
-            fragment.googleFitConnection.permissionRequests
+            fragment.googleFitConnection.permissionState
                     .collect(GoogleFitPermissionHandler(fragment))
         }
 
@@ -39,8 +39,8 @@ class GoogleFitConnectionCollector(private val fragment: TodayFragment) {
                 if (value) {
                     // Permissions are checked at emit time, so a request already granted goes
                     // straight to the options.
-                    if (!fragment.googleFitConnection.hasPermissions()) {
-                        fragment.googleFitConnection.requestPermissions()
+                    if (!fragment.googleFitConnection.hasGoogleFitScopes()) {
+                        fragment.googleFitConnection.startGoogleSignIn()
                     } else {
                         TodayFragment.showAvailableOptions(fragment)
                     }

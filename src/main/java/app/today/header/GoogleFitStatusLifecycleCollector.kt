@@ -26,7 +26,7 @@ class GoogleFitStatusLifecycleCollector(private val fragment: TodayFragment) {
         suspend fun collect() {
             // The filter drops false emissions, so the handler only runs when the connection
             // reports true.
-            fragment.googleFitConnection.connectionStatus.collect(FilteredFlowCollector(GoogleFitStatusHandler(fragment)))
+            fragment.googleFitConnection.permissionState.collect(FilteredFlowCollector(GoogleFitStatusHandler(fragment)))
         }
 
         /**

@@ -13,6 +13,7 @@ import ui.option.ChallengeSignUpOption50
 import ui.option.ChallengeSignUpOption75
 import ui.option.JoinOurCommunityOption
 import ui.option.MeetMyCoachOption
+import ui.option.Option
 import ui.option.ReferAFriendOption
 
 /**
@@ -26,12 +27,12 @@ class OptionsSetupCoroutine(
         with(fragment) {
             this.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 programsInfoViewModel.programsStatus.filterNotNull().collect { status ->
-                    val list = mutableListOf<FitByKatyDisplayNode>()
+                    val list = mutableListOf<Option>()
                     when (status) {
                         // While loading or after a failure, the list holds only the community
                         // option, and the challenge data is not read.
                         Status.RUNNING, Status.FAILED -> {
-                            fragment.optionsAdapter.setNonGoogleFitOptions(listOf(JoinOurCommunityOption))
+                            fragment.optionsAdapter.setNonGoogleFitOptions(listOf(JoinOurCommunityOption.INSTANCE))
                             return@collect
                         }
 
@@ -71,7 +72,7 @@ class OptionsSetupCoroutine(
                         }
                     }
 
-                    list.add(JoinOurCommunityOption)
+                    list.add(JoinOurCommunityOption.INSTANCE)
 
                     // The forum option needs a current challenge whose program has a forumId.
                     current?.programId?.run {
@@ -85,16 +86,16 @@ class OptionsSetupCoroutine(
                     // Falls back to the upcoming challenge when there is no current one or it
                     // yields no coach.
                     val meetMyCoachData = current?.let {
-                        getCoachForChallenge(it)
+                        coachOf(it)
                     } ?: upcoming?.let {
-                        getCoachForChallenge(it)
+                        coachOf(it)
                     }
                     meetMyCoachData?.let {
                         list.add(MeetMyCoachOption(it))
                     }
 
                     upcoming?.let {
-                        list.add(ReferAFriendOption)
+                        list.add(ReferAFriendOption.INSTANCE)
                     }
 
                     // Order shown: sign-up, community, forum, coach, refer.

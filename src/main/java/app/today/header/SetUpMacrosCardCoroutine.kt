@@ -15,7 +15,7 @@ internal suspend fun TodayFragment.setUpMacrosCard() {
     // its flow completes, so sequential collects would block the ones after.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
-            f_2.i(mainViewModel.userRefreshState) { state ->
+            mainViewModel.user.collect { state ->
                 binding.macrosCard.contentContainer.alpha = if (state.isLoading == true) 0.5f else 1f
                 // A null isLoading counts as not loading, so the buttons stay enabled and the
                 // alpha stays at 1.
@@ -40,8 +40,8 @@ internal suspend fun TodayFragment.setUpMacrosCard() {
         }
 
         launch {
-            macrosFlow.value.collect { value ->
-                binding.macrosCard.titleText.text =
+            macrosTargetsFlow.collect { value ->
+                binding.macrosCard.priceText.text =
                     if (value) {
                         getString(R.string.macros_card_calculation_title)
                     } else {
@@ -58,7 +58,7 @@ internal suspend fun TodayFragment.setUpMacrosCard() {
         }
 
         launch {
-            secondaryFlow.value.collect { value ->
+            macrosResultsFlow.collect { value ->
                 binding.macrosCard.recalculateButton.visibility =
                     if (value) {
                         View.VISIBLE

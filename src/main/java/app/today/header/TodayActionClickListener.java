@@ -44,14 +44,14 @@ public final class TodayActionClickListener implements View.OnClickListener {
                 TodayFragment.Companion companion = TodayFragment.Companion;
                 p3.e_2.g(fragment, "this$0");
                 // Cases 1 and 2 behave identically.
-                FragmentNavKt.openScreen(fragment);
+                FragmentNavKt.openProfileOnboarding(fragment);
                 return;
             }
             case 2: {
                 TodayFragment fragment = this.fragment;
                 TodayFragment.Companion companion = TodayFragment.Companion;
                 p3.e_2.g(fragment, "this$0");
-                FragmentNavKt.openScreen(fragment);
+                FragmentNavKt.openProfileOnboarding(fragment);
                 return;
             }
             // Every code outside 0–2 lands here, so an unexpected action opens the blog instead of

@@ -36,7 +36,7 @@ public abstract class TodayFragmentBase extends ActivityFinishingFragment {
         // The wrapper is created once and reused, along with the hasParentContext value read at
         // that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = kp.a_2.a(super.getContext());
         }
     }
@@ -52,7 +52,7 @@ public abstract class TodayFragmentBase extends ActivityFinishingFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Inflation goes through a FragmentContextWrapper bound to this fragment.
-        return LayoutInflater.from(new FragmentContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

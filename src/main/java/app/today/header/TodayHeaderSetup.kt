@@ -13,6 +13,9 @@ import app.forum.ui.MultiActionClickListener
 import com.bumptech.glide.Glide
 import java.time.Instant
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
+import ai.undefined.fitbykaty.ui.screens.engage.cardioText
+import ai.undefined.fitbykaty.ui.screens.engage.workoutsText
 
 class TodayHeaderSetup(private val fragment: TodayFragment) {
 
@@ -26,7 +29,7 @@ class TodayHeaderSetup(private val fragment: TodayFragment) {
         }
     }
 
-    private suspend fun applyStatus(status: Status) {
+    private suspend fun applyStatus(status: Status?) {
         // Statuses not listed here leave the headers as they are.
         when (status) {
             Status.RUNNING, Status.FAILED -> {
@@ -41,13 +44,13 @@ class TodayHeaderSetup(private val fragment: TodayFragment) {
                 // Each first() suspends until that flow emits, so later status updates wait until
                 // all of these values have arrived.
                 val availableChallenges =
-                    fragment.programsInfoViewModel.availableChallenges.first()
+                    fragment.programsInfoViewModel.availableChallenges.filterNotNull().first()
                 val freeProgramManifest =
-                    fragment.programsInfoViewModel.freeProgramManifest.first()
+                    fragment.programsInfoViewModel.freeManifest.filterNotNull().first()
                 val freeProgram =
-                    fragment.programsInfoViewModel.getFreeProgram(freeProgramManifest.programId)
+                    fragment.programsInfoViewModel.getProgram(freeProgramManifest.programId)
                 val challengeSlogans =
-                    fragment.programsInfoViewModel.challenges.first()
+                    fragment.programsInfoViewModel.challenges.filterNotNull().first()
                 val todaySlogan =
                     challengeSlogans.firstOrNull { it.type == MotivationalSlogan.SloganType.TODAY }
                 // Every branch sets all three containers, so a header from an earlier status never
@@ -130,7 +133,7 @@ class TodayHeaderSetup(private val fragment: TodayFragment) {
                         // Shows the remaining time at once rather than waiting for the first tick.
                         fragment.updateCountdownDisplay(duration)
                         fragment.availableChallengeTimer =
-                            fragment.AvailableChallengeCountdown(duration.toMillis(), 1000)
+                            fragment.AvailableChallengeTimer(duration.toMillis(), 1000)
                         fragment.availableChallengeTimer?.start()
 
                         // Once the challenge has been purchased, the join button is removed.

@@ -46,7 +46,7 @@ class WorkoutCardsCollector(private val fragment: TodayFragment) {
             }
 
             launch {
-                fragment.programsInfoViewModel.upNext.collect {
+                fragment.programsInfoViewModel.offer.collect {
                     if (it != null) {
                         // Exactly one of the button and the card is visible: a non-null item shows
                         // the card, and null shows the button.

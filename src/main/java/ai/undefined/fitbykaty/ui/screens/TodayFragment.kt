@@ -50,7 +50,7 @@ import app.today.header.TodayActionClickListener
 import app.today.header.TodayContentCoroutine
 import app.today.header.TodayFragmentBase
 import app.today.header.WorkoutCardsCollector
-import app.today.header.WorkoutNavDirections
+import app.today.header.TodayFragmentDirections
 import ui.option.ChallengeForumOption
 import ui.option.ChallengeSignUpOption
 import ui.option.GoogleFitOption
@@ -100,24 +100,24 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
 
     val todayOptionsFlow by lazy {
         combine(
-            mainViewModel.challenge,
-            programsInfoViewModel.programsInfo,
-            mainViewModel.profile,
+            mainViewModel.user,
+            programsInfoViewModel.programsStatus,
+            mainViewModel.blogStatus,
             TodayOptionsTransform(this, null)
         )
     }
 
     val macrosTargetsFlow by lazy {
-        combine(todayViewModel.macros, todayViewModel.macrosLoading, MacrosTargetsTransform(null))
+        combine(todayViewModel.macros, mainViewModel.user, MacrosTargetsTransform(null))
     }
 
     val macrosResultsFlow by lazy {
-        combine(todayViewModel.macros, todayViewModel.macrosLoading, MacrosResultsTransform(null))
+        combine(todayViewModel.macros, mainViewModel.user, MacrosResultsTransform(null))
     }
 
     val navController by lazy { findNavController() }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +130,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
 
         explainerVideosAdapter = explainerVideosAdapterFactory.create(this@TodayFragment)
 
-        todayViewModel.repository.refresh()
+        todayViewModel.repository.refreshUser()
 
         blogArticlesAdapter = blogArticlesAdapterFactory.create(this)
         blogArticlesAdapter.stateRestorationPolicy =
@@ -157,7 +157,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
 
         viewLifecycleOwner.lifecycleScope.launch { SwipeRefreshCoroutine(this@TodayFragment).run() }
 
-        binding.header.actionButton.setOnClickListener(TodayActionClickListener(this, 0))
+        binding.errorBanner.retryButton.setOnClickListener(TodayActionClickListener(this, 0))
 
         viewLifecycleOwner.lifecycleScope.launch { TodayHeaderSetup(this@TodayFragment).setUpHeader() }
         viewLifecycleOwner.lifecycleScope.launch(block = AvailableChallengeCoroutine(this, null))
@@ -209,16 +209,16 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
                 val ctx = requireContext()
                 FragmentResults.open(ctx, "https://links.example/qyzi")
             }
-            is GoogleFitOption -> googleFitConnection.revokeGoogleSignIn()
+            is GoogleFitOption -> googleFitConnection.requestActivityPermissions()
             is ChallengeForumOption -> NavigationHelper.navigate(
                 this.navController,
-                WorkoutNavDirections.actionToWorkoutsOverview(
-                    WorkoutsOverviewRedirect.ToProgramForum(option.programId)
+                TodayFragmentDirections.ActionTodayFragmentToWorkoutsOverviewNavGraph(
+                    WorkoutsOverviewRedirect.ToProgramForum(option.programId), null, null
                 )
             )
             is MeetMyCoachOption -> NavigationHelper.navigate(
                 this.navController,
-                WorkoutNavDirections.RedirectToWorkoutAction(option.coach)
+                TodayFragmentDirections.ActionTodayFragmentToCoachOverviewFragment(option.coach)
             )
             is ReferAFriendOption -> {
                 val ctx = requireContext()
@@ -252,7 +252,7 @@ class TodayFragment : TodayFragmentBase(), OptionsAdapter.OnOptionClickListener,
 
     fun checkGoogleFitConnection() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val connected = this@TodayFragment.googleFitConnection.requestActivityPermissions()
+            val connected = this@TodayFragment.googleFitConnection.shouldShowGoogleFitButton()
             if (connected) {
                 optionsAdapter.setGoogleFitEnabled(false)
             } else {
