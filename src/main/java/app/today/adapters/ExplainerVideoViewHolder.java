@@ -12,8 +12,6 @@ public final class ExplainerVideoViewHolder extends RecyclerView.ViewHolder {
      * in use.
      */
     public static final int VIEW_TYPE = 0;
-    /** The same value under the name the merged click listener reads. */
-    public static final int INIT_MARKER = VIEW_TYPE;
     public final AvatarBinding binding;
 
     public ExplainerVideoViewHolder(ViewGroup parent) {
