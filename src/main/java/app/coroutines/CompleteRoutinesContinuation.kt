@@ -25,3 +25,6 @@ class CompleteRoutinesContinuation(
 		}
 	}
 }
+
+/** The generated workout screen's call: marks every routine of the workout in use completed. */
+suspend fun WorkoutGeneratorViewModel.completeRoutines() = CompleteRoutinesContinuation(this)()

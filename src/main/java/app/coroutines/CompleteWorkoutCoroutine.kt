@@ -37,3 +37,6 @@ suspend fun completeWorkoutCoroutine(model: WorkoutGeneratorViewModel) {
         model.workoutRepository.saveGeneratedWorkout(null)
     }
 }
+
+/** The generated workout screen's call. */
+suspend fun WorkoutGeneratorViewModel.completeWorkout() = completeWorkoutCoroutine(this)

@@ -2,6 +2,7 @@ package app.coroutines
 
 import ai.undefined.fitbykaty.biz.models.workout.GeneratedWorkout
 import ai.undefined.fitbykaty.biz.viewmodels.WorkoutGeneratorViewModel
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import timestamps.startTimeOrNow
@@ -10,7 +11,7 @@ internal suspend fun WorkoutGeneratorViewModel.setRoutineCompletedCoroutine(
     isCompleted: Boolean,
     routineOrdinalArg: Int,
 ): GeneratedWorkout = this.generateWorkoutMutex.withLock {
-    val currentWorkout = this.newWorkoutSource.first()
+    val currentWorkout = this.newWorkoutSource.filterNotNull().first()
     // -1 is stored when the routine is not completed.
     val completedEpochSec = if (isCompleted) currentWorkout.startTimeOrNow() else -1L
     val newWorkout = currentWorkout.copyWithRoutineCompletionChange(routineOrdinalArg, isCompleted, completedEpochSec)
@@ -25,3 +26,7 @@ internal suspend fun WorkoutGeneratorViewModel.setRoutineCompletedCoroutine(
     )
     newWorkout
 }
+
+// The generated workout screen's call (routine ordinal first).
+internal suspend fun WorkoutGeneratorViewModel.setRoutineCompleted(routineOrdinal: Int, completed: Boolean) =
+    setRoutineCompletedCoroutine(completed, routineOrdinal)

@@ -8,6 +8,8 @@ import app.graphql.WorkoutNavActions
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.coroutines.completeRoutines
+import app.coroutines.completeWorkout
 
 /**
  * Waits for the generated workout and handles the bottom bar action
@@ -19,12 +21,12 @@ class GeneratedWorkoutBottomBarCollector(private val fragment: GeneratedWorkoutF
 
     suspend fun collect () {
         // Suspends until the first non-null workout. Later emissions are ignored.
-        val workout: Workout = fragment.generatedWorkout.filterNotNull().first()
+        val workout: Workout = fragment.generatedWorkoutState.filterNotNull().first()
 
         // Check if the workout's routines are completed.
         if (!workout.areRoutinesCompleted) {
             // Complete the routines in the view model's scope.
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.generatorViewModel
             // Launched in the view model's scope so it outlives this screen. This returns at once
             // without waiting and without navigating.
             viewModel.viewModelScope.launch {
@@ -34,7 +36,7 @@ class GeneratedWorkoutBottomBarCollector(private val fragment: GeneratedWorkoutF
         }
 
         // Complete the workout in the view model's scope.
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.generatorViewModel
         viewModel.viewModelScope.launch {
             viewModel.completeWorkout()
         }

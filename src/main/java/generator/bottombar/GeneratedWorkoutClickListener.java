@@ -6,7 +6,7 @@ import ai.undefined.fitbykaty.ui.screens.workout.generator.GeneratedWorkoutFragm
 
 import android.view.View;
 
-import app.coroutines.AcceptWorkoutCoroutine;
+import app.coroutines.AcceptWorkoutCoroutineKt;
 import app.graphql.NavigationHelper;
 
 import coroutines.BuildersKt;
@@ -14,6 +14,8 @@ import coroutines.BuildersKt;
 import intrinsics.Intrinsics;
 
 import java.util.Objects;
+
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -49,23 +51,23 @@ public final class GeneratedWorkoutClickListener implements View.OnClickListener
                 GeneratedWorkoutFragment fragment = this.fragment;
                 int i2 = GeneratedWorkoutFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                this.fragment.getLoadingHolder().state.set(Boolean.TRUE);
+                this.fragment.getViewModel().workoutAcceptedState.set(Boolean.TRUE);
                 WorkoutGeneratorViewModel generatorViewModel = this.fragment.getGeneratorViewModel();
                 Objects.requireNonNull(generatorViewModel);
-                BuildersKt.launch(FragmentNavUtils.viewModelScope(generatorViewModel), null, 0, new AcceptWorkoutCoroutine(generatorViewModel, null), 3, null);
+                BuildersKt.launch(FragmentNavUtils.viewModelScope(generatorViewModel), null, 0, (scope, continuation) -> AcceptWorkoutCoroutineKt.acceptWorkout(generatorViewModel, (Continuation) continuation), 3, null);
                 break;
             // Cases 2 and 3 are a matching pair that turn loading off and on.
             case 2:
                 GeneratedWorkoutFragment fragment2 = this.fragment;
                 int i3 = GeneratedWorkoutFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                this.fragment.getLoadingHolder().setLoading(false);
+                this.fragment.getViewModel().setLoggingUnderway(false);
                 break;
             case 3:
                 GeneratedWorkoutFragment fragment3 = this.fragment;
                 int i4 = GeneratedWorkoutFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                this.fragment.getLoadingHolder().setLoading(true);
+                this.fragment.getViewModel().setLoggingUnderway(true);
                 break;
             // Any other value lands here, not just 4. It launches the exercise-log coroutine in
             // the fragment's lifecycle scope, so that work is bound to the fragment's lifecycle.
@@ -73,7 +75,7 @@ public final class GeneratedWorkoutClickListener implements View.OnClickListener
                 GeneratedWorkoutFragment fragment5 = this.fragment;
                 int i5 = GeneratedWorkoutFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new ExerciseLogMapper(fragment5, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, (scope, continuation) -> new GeneratedWorkoutBottomBarCollector(fragment5).collect((Continuation) continuation), 3, null);
                 break;
         }
     }

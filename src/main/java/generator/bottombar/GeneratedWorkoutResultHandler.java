@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Fragment-result callback. A true "shouldRetry" in the result bundle opens the regeneration
  * screen; otherwise nothing happens. Returns Unit in both cases.
  */
-public final class GeneratedWorkoutResultHandler extends Lambda implements Function2 {
+public final class GeneratedWorkoutResultHandler extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final GeneratedWorkoutFragment fragment;
 
     public GeneratedWorkoutResultHandler(GeneratedWorkoutFragment generatedWorkoutFragment) {
@@ -28,7 +28,7 @@ public final class GeneratedWorkoutResultHandler extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(String obj, Bundle obj2) {
         if (BundleHelper.getRequiredBoolean((String) obj, "<anonymous parameter 0>", (Bundle) obj2, "bundle", "shouldRetry")) {
             GeneratedWorkoutFragment fragment = this.fragment;
             int i = GeneratedWorkoutFragment.requestCode;

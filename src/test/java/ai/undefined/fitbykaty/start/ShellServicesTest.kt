@@ -12,11 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The app shell's services as App starts them. */
@@ -38,5 +40,21 @@ class ShellServicesTest {
         assertTrue(AppStart.waitUntil({ received.isNotEmpty() }, 5_000))
         assertEquals(listOf<ActionEvent>(ActionEventTrigger), received.toList())
         collector.cancel()
+    }
+
+    /** 103: an "app_review" push makes MainActivity ask Google Play for the in-app review flow (no Play Store answers here). */
+    @Test
+    fun appReviewPushAsksPlayForTheReviewFlow() {
+        AppStart.start()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val reviewRequested = { generateSequence { app.nextStartedService }.any { it.action == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" } }
+        AppStart.waitForBackgroundWork()
+        assertFalse(reviewRequested())
+
+        val action = IterableAction.actionCustomAction("app_review")
+        IterableApi.getInstance().config.customActionHandler
+            .handleIterableCustomAction(action, IterableActionContext(action, IterableActionSource.PUSH))
+
+        assertTrue(AppStart.waitUntil({ reviewRequested() }, 5_000))
     }
 }

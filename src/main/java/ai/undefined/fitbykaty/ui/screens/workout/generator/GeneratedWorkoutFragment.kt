@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.doOnLayout
 import androidx.core.view.updatePadding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -26,6 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +47,7 @@ import generator.bottombar.GeneratedWorkoutClickListener
 import generator.bottombar.GeneratedWorkoutFragmentArgs
 import generator.bottombar.GeneratedWorkoutFragmentDirections
 import generator.bottombar.GeneratedWorkoutResultHandler
+import generator.bottombar.HiltGeneratedWorkoutFragmentBase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -52,6 +55,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.coroutines.setRoutineCompleted
 import model.CompletableExercise
 import model.ExerciseKey
 import model.SupersetKey
@@ -60,7 +64,7 @@ import model.SupersetKey
  * Shows a generated workout as a list of [ExerciseKey] efforts.
  */
 @AndroidEntryPoint
-class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompletionListener,
+class GeneratedWorkoutFragment : HiltGeneratedWorkoutFragmentBase(), ExerciseListAdapter.RoutineCompletionListener,
     ExerciseListAdapter.EffortClickListener {
 
     /**
@@ -71,7 +75,7 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
     /**
      * Shared with the other destinations of the workout generator nav graph.
      */
-    private val generatorViewModel: WorkoutGeneratorViewModel by hiltNavGraphViewModels(R.id.workout_generator_nav_graph)
+    val generatorViewModel: WorkoutGeneratorViewModel by hiltNavGraphViewModels(R.id.workout_generator_nav_graph)
 
     /**
      * Whether the generator is restoring a past workout rather than showing a fresh one.
@@ -87,12 +91,15 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
     /**
      * The view model of this fragment.
      */
-    private val viewModel by viewModels<GeneratedWorkoutViewModel>()
+    val viewModel by viewModels<GeneratedWorkoutViewModel>()
 
     /**
      * The navigation controller of this fragment.
      */
     private val navigator by lazy { findNavController() }
+
+    /** The navigation controller, as the bottom bar's listeners read it. */
+    val navController: NavController get() = navigator
 
     /**
      * The adapter of the effort list.
@@ -180,9 +187,9 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = WorkoutFragmentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.workout_fragment, container, false)
         binding.apply {
-            ToolbarUtils.setupBackButtonDefaults(this@GeneratedWorkoutFragment, appBar)
+            ToolbarUtils.`setupBackButton$default`(this@GeneratedWorkoutFragment, appBar, null, 2)
 
             weekTitle.visibility = View.GONE
             dayTitle.visibility = View.GONE
@@ -201,7 +208,7 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
             generateButton.setOnClickListener(GeneratedWorkoutClickListener(this@GeneratedWorkoutFragment, 0))
             acceptButton.setOnClickListener(GeneratedWorkoutClickListener(this@GeneratedWorkoutFragment, 1))
             buttonTwo.setOnClickListener(GeneratedWorkoutClickListener(this@GeneratedWorkoutFragment, 2))
-            buttonB.setOnClickListener(GeneratedWorkoutClickListener(this@GeneratedWorkoutFragment, 3))
+            logButton.setOnClickListener(GeneratedWorkoutClickListener(this@GeneratedWorkoutFragment, 3))
             buttonThree.setOnClickListener(GeneratedWorkoutClickListener(this@GeneratedWorkoutFragment, 4))
 
             // Gives both bottom bar buttons the height of the taller one.
@@ -265,12 +272,12 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
      * @param effort The [ExerciseKey] object that was clicked.
      * @param mode The [ExerciseListAdapter.Mode] that the list items are displayed in.
      */
-    override fun onEffortClicked(effort: ExerciseKey, mode: ExerciseListAdapter.Mode) {
+    override fun onEffortClick(effort: ExerciseKey, mode: ExerciseListAdapter.Mode) {
         lifecycleScope.launch {
             when (effort) {
                 is SupersetKey -> {
                     // Tapping a superset shows the superset explainer video.
-                    val direction = NavActions.actionGlobalSyleVanDialog(explainerVideo = ExplainerVideo.SUPERSET)
+                    val direction = NavActions.Directions.`actionGlobalSyleVanDialog$default`(NavActions.Companion, null, ExplainerVideo.SUPERSET, 0, false, false, null, 0x1D)
                     navigator.navigateTo(direction)
                 }
 
@@ -278,13 +285,13 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
                     // The list mode decides the action: a live workout opens the routine,
                     // post-workout logs its next set, and preview shows the exercise.
                     when (mode) {
-                        ExerciseListAdapter.Mode.LIVE_WORKOUT -> addWorkoutExercise(
+                        ExerciseListAdapter.Mode.NORMAL -> addWorkoutExercise(
                             routineId = effort.routine.id,
                             routineOrdinal = effort.ordinal
                         )
-                        ExerciseListAdapter.Mode.POST_WORKOUT -> updateRoutineLogs(effort.routine)
+                        ExerciseListAdapter.Mode.LOGGING -> updateRoutineLogs(effort.routine)
                         ExerciseListAdapter.Mode.PREVIEW -> {
-                            val direction = GeneratedWorkoutFragmentDirections.actionToEvriLixDialog(effort.exercise)
+                            val direction = GeneratedWorkoutFragmentDirections.ActionGeneratedWorkoutFragmentToEvriLixDialog(effort.exercise)
                             navigator.navigateTo(direction)
                         }
                     }
@@ -354,12 +361,12 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
         val isLoaded = generatorViewModel.isLoaded.filterNotNull().first()
 
         navigator.navigateTo(
-            WorkoutNavActions.create(
-                clearToRoutines = true,
-                syncedWorkout = false,
-                defaultLog = defaultLog,
-                focusOnExercise = resetExerciseLog.toTypedArray(),
-                isLoaded = isLoaded
+            WorkoutNavActions.Companion.create(
+                true,
+                false,
+                defaultLog,
+                resetExerciseLog.toTypedArray(),
+                isLoaded
             )
         )
     }
@@ -374,14 +381,14 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
         // Suspends until a generated workout is present.
         val workout = generatedWorkoutState.filterNotNull().first()
         val exercise = WorkoutExercise(
-            generatedWorkout = workout,
-            routineId = routineId,
-            exerciseOrdinal = routineOrdinal
+            workout,
+            routineId,
+            routineOrdinal
         )
 
         navigator.navigate(
             WorkoutNavActions.RoutineFragmentAction(
-                workoutExercise = exercise
+                exercise
             )
         )
     }
@@ -403,7 +410,7 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
      */
     private suspend fun setUpEffortsAdapter() {
         // Each new list replaces the shown efforts.
-        effortsState.collect { efforts -> effortsAdapter.submitList(efforts) }
+        effortsState.collect { efforts -> effortsAdapter.submitEfforts(efforts) }
     }
 
     /**
@@ -422,7 +429,10 @@ class GeneratedWorkoutFragment : Fragment(), ExerciseListAdapter.RoutineCompleti
         viewModel.loggingUnderway.collect { underway -> binding.acceptButton.isEnabled = !underway }
     }
 
-    private companion object {
+    companion object {
+        /** Read by the screen's Java listeners (what is left of the compiled companion's accessor). */
+        @JvmField val requestCode = 0
+
         const val DIALOG_REQUEST_KEY_WORKOUT_REGENERATION_ERROR = "workoutRegenerationErrorDialog"
         /**
          * The key under which the generation error is read from the generator view model's saved
