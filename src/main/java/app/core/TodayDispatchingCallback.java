@@ -27,9 +27,9 @@ public final class TodayDispatchingCallback implements SwipeRefreshLayout.OnRefr
                 TodayFragment.Companion companion = TodayFragment.Companion;
                 p3.e_2.g(this$0, "this$0");
                 this$0.checkGoogleFitConnection();
-                this$0.getMainViewModel().refresh();
-                ((ProgramsInfoViewModel) this$0.programsInfoViewModel.getValue()).reloadOrDefer();
-                this$0.getMainViewModel().loadContent(true);
+                this$0.getMainViewModel().refreshUser();
+                ((ProgramsInfoViewModel) this$0.getProgramsInfoViewModel()).reloadOrDefer();
+                this$0.getMainViewModel().loadBlogArticles(true);
                 // The config fetch comes last, so when firebaseConfigClient is unset every reload
                 // above has already started before the branch throws.
                 FirebaseConfigClient firebaseConfigClient = this$0.firebaseConfigClient;

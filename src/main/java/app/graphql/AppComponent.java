@@ -116,10 +116,11 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.ForumFragmentModule.class,
             app.di.ProfileFragmentModule.class,
             app.di.MarketingFragmentModule.class,
+            app.di.TodayFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-            app.today.header.SplashFragmentComponent,
+            app.today.header.SplashFragmentComponent, app.today.header.TodayFragmentComponent,
             ui.subscription.SubscriptionComponent, ui.subscription.BasicCelebrationComponent, ui.subscription.PremiumCelebrationComponent,
             celebration.ScreenshotFragmentInjector, app.challenge.MarketingFragmentCallback, app.challenge.TShirtFragmentCallback,
             app.challenge.SubscriptionFragmentCallback,

@@ -53,7 +53,7 @@ public final class TodayCardActionClickListener implements View.OnClickListener 
                 // From the Today screen the up-next day opens the workouts screen with a
                 // ToZenroDex redirect. The workouts overview path in case 10 goes to program
                 // preparation instead.
-                final NavDirections directions = TodayFragmentDirections.Companion.actionTodayToWorkout$default(TodayFragmentDirections.Companion, new WorkoutsOverviewRedirect.ToZenroDex(zenroDexPointer2), null, null, 6);
+                final NavDirections directions = TodayFragmentDirections.Companion.actionToWorkoutsOverview$default(TodayFragmentDirections.Companion, new WorkoutsOverviewRedirect.ToZenroDex(zenroDexPointer2), null, null, 6);
                 final TodayFragment.Companion companion7 = TodayFragment.Companion;
                 NavigationHelper.navigate(fragment5.getNavController(), directions);
                 return;
@@ -63,7 +63,7 @@ public final class TodayCardActionClickListener implements View.OnClickListener 
                 final TodayFragment fragment6 = (TodayFragment)this.payload;
                 e_2.g(challenge, "$availableChallenge");
                 e_2.g(fragment6, "this$0");
-                final NavDirections directions = NavActions.Companion.toChallenge(challenge);
+                final NavDirections directions = NavActions.Companion.actionGlobalMarketingChallengeNavGraph(challenge);
                 final TodayFragment.Companion companion9 = TodayFragment.Companion;
                 NavigationHelper.navigate(fragment6.getNavController(), directions);
                 return;

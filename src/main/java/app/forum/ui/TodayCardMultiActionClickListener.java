@@ -36,7 +36,7 @@ public final class TodayCardMultiActionClickListener implements View.OnClickList
                 e_2.g(todayFragment, "this$0");
                 final String id = program.getId();
                 e_2.g(id, "programId");
-                NavigationHelper.navigate(FragmentNavUtils.findNavController(todayFragment), NavActions.Companion.build(NavActions.Companion, OnboardingBeginningModule.MARKETING_CHALLENGE, null, id, 2));
+                NavigationHelper.navigate(FragmentNavUtils.findNavController(todayFragment), NavActions.Directions.actionGlobalEngageNavGraph$default(NavActions.Companion, OnboardingBeginningModule.MARKETING_CHALLENGE, null, id, 2));
                 return;
             }
         }

@@ -1,0 +1,182 @@
+package ai.undefined.fitbykaty.today
+
+import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.testing.Screen
+import ai.undefined.fitbykaty.testing.SignIn
+import ai.undefined.fitbykaty.R
+import ai.undefined.fitbykaty.ui.screens.TodayFragment
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiServer
+
+/**
+ * Job 1's signed-in path and jobs 12, 13, 15 to 17 on the Today screen, from the app's start as a
+ * signed-in, onboarded user, against the sign-in and API stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TodayScreenTest {
+    @get:Rule
+    val name = TestName()
+
+    private lateinit var activity: FragmentActivity
+
+    /**
+     * Signs in a user of the test who has given the required info and completed onboarding (the
+     * requests onboarding's last steps send, posted to the API stand-in), then starts the app.
+     */
+    private fun startOnboarded(macros: JSONObject? = null) {
+        ApiServer.startShared()
+        val user = SignIn.signIn("+1555018" + (1000 + name.methodName.hashCode().mod(9000)))
+        val token = user.getIdToken(false)
+        AppStart.waitUntil({ token.isComplete }, 5_000)
+        post(token.result!!.token!!, "mutation UpsertUser(\$user: UserUpsertRequest!) { userUpsert(input: \$user) { user { uid } } }",
+            JSONObject().put("user", JSONObject().put("firstName", "Kay").put("lastName", "Tee").put("email", "kay.tee@example.com")
+                .put("macros", macros ?: JSONObject.NULL)))
+        post(token.result!!.token!!, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
+            JSONObject().put("input", JSONObject().put("type", "DID_COMPLETE_ONBOARDING")))
+        activity = AppStart.start().get() as FragmentActivity
+    }
+
+    private fun post(token: String, query: String, variables: JSONObject) {
+        val body = JSONObject().put("query", query).put("variables", variables).toString()
+        val request = Request.Builder().url(System.getProperty(ApiServer.URL_PROPERTY)!!).header("x-fbk-token", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val answer = response.body!!.string()
+            assertTrue(answer, response.isSuccessful && !answer.contains("\"errors\""))
+        }
+    }
+
+    /** The screen shown: the navigation host's current fragment. */
+    private fun screen(): String? = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.lastOrNull()?.javaClass?.simpleName
+
+    private fun at(screen: String) =
+        assertTrue("expected $screen, at ${screen()}", AppStart.waitUntil({ screen() == screen }, 10_000))
+
+    private fun tap(key: String) = assertTrue("tap $key", Screen.tap(key))
+
+    private fun text(key: String) = (Screen.find(key) as TextView).text.toString()
+
+    private fun today(): TodayFragment = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<TodayFragment>().single()
+
+    /** Taps the item of the list at the position where it takes taps (its image). */
+    private fun tapItem(list: RecyclerView, position: Int) {
+        assertTrue(AppStart.waitUntil({ list.findViewHolderForAdapterPosition(position) != null }, 10_000))
+        assertTrue(clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick())
+    }
+
+    private fun clickable(view: View): View? =
+        if (view.hasOnClickListeners()) view else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { clickable(it) }
+
+    /** The address of the page the app last handed to the browser. */
+    private fun openedUrl(): String? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
+
+    /** Job 1: a signed-in, onboarded user's start ends on Today, under its bottom tabs. */
+    @Test
+    fun onboardedStartEndsOnToday() {
+        startOnboarded()
+        at("TodayFragment")
+        assertNotNull(Screen.find("rootTabs"))
+    }
+
+    /**
+     * Job 12: the macros card shows the user's targets and offers the recalculation; a pull to
+     * refresh reloads the dashboard and the spinner stops when the loads are done.
+     */
+    @Test
+    fun dashboardShowsTheMacrosAndRefreshes() {
+        startOnboarded(JSONObject().put("carbs", 180).put("fat", 60).put("protein", 140).put("tdee", 1800))
+        at("TodayFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("caloriesCount")?.let { text("caloriesCount") } == "1800" }, 10_000))
+        assertEquals("180", text("carbsCount"))
+        assertEquals("60", text("fatCount"))
+        assertEquals("140", text("proteinCount"))
+        assertEquals(activity.getString(R.string.macros_card_recalculation_title), today().binding.macrosCard.priceText.text)
+        assertNull(Screen.find("calculateButton"))
+
+        val refreshLayout = today().binding.refreshLayout
+        val swipe = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (swipe.get(refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(AppStart.waitUntil({ !refreshLayout.isRefreshing }, 10_000))
+        assertEquals("1800", text("caloriesCount"))
+    }
+
+    /** Job 13: the macros card's calculate button re-enters onboarding's questionnaire. */
+    @Test
+    fun calculateButtonReentersOnboarding() {
+        startOnboarded()
+        at("TodayFragment")
+        tap("calculateButton")
+        assertTrue(AppStart.waitUntil({ (screen() ?: "").startsWith("Onboarding") }, 10_000))
+    }
+
+    /** Job 15: an article and "see all" open the blog in the browser. */
+    @Test
+    fun blogArticlesOpenInTheBrowser() {
+        startOnboarded()
+        at("TodayFragment")
+        tapItem(today().binding.mealsList, 0)
+        assertTrue(openedUrl()!!.startsWith("http"))
+        tap("blogArticlesButton")
+        assertEquals("https://coaching-app.example/blogs/blog", openedUrl())
+    }
+
+    /**
+     * Job 16: the challenge on sale shows in the header with its countdown, and joining opens its
+     * sign-up; the community option opens the community's page.
+     */
+    @Test
+    fun challengeOnSaleAndCommunityOptionOpenTheirPages() {
+        startOnboarded()
+        at("TodayFragment")
+        tap("Join our community")
+        assertEquals("https://links.example/qyzi", openedUrl())
+
+        assertTrue(AppStart.waitUntil({ Screen.find("joinButton") != null }, 10_000))
+        assertEquals("#SummerShred", text("hashtag"))
+        // The seeded challenge starts in ten days: the countdown shows its days.
+        assertTrue(text("days").toInt() in 9..10)
+        tap("joinButton")
+        at("ChallengeMarketingFragment")
+    }
+
+    /** Job 17: the Google Fit option asks for the activity permission, then for the Fit sign-in. */
+    @Test
+    fun googleFitOptionAsksForThePermissionThenTheSignIn() {
+        startOnboarded()
+        at("TodayFragment")
+        tap("Google Fit")
+        AppStart.waitUntil({ false }, 500)
+        val shadow = shadowOf(activity)
+        assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, shadow.lastRequestedPermission?.requestedPermissions?.single())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        tap("Google Fit")
+        assertTrue(AppStart.waitUntil({ shadow.peekNextStartedActivityForResult() != null }, 10_000))
+    }
+}
