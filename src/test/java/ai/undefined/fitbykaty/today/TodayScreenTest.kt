@@ -47,7 +47,7 @@ class TodayScreenTest {
      * Signs in a user of the test who has given the required info and completed onboarding (the
      * requests onboarding's last steps send, posted to the API stand-in), then starts the app.
      */
-    private fun startOnboarded(macros: JSONObject? = null) {
+    private fun startOnboarded(macros: JSONObject? = null, boughtCoached: String? = null) {
         ApiServer.startShared()
         val user = SignIn.signIn("+1555018" + (1000 + name.methodName.hashCode().mod(9000)))
         val token = user.getIdToken(false)
@@ -57,16 +57,26 @@ class TodayScreenTest {
                 .put("macros", macros ?: JSONObject.NULL)))
         post(token.result!!.token!!, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
             JSONObject().put("input", JSONObject().put("type", "DID_COMPLETE_ONBOARDING")))
+        if (boughtCoached != null) {
+            // The challenge's payment, as its checkout makes and confirms it.
+            val input = JSONObject().put("programId", boughtCoached).put("isCoached", true)
+            val session = post(token.result!!.token!!, "query PaymentSession(\$input: PaymentSessionInput!) { paymentSession(input: \$input) { paymentIntentId } }",
+                JSONObject().put("input", input)).getJSONObject("paymentSession").getString("paymentIntentId")
+            ApiServer.setPaid(user.uid, true)
+            post(token.result!!.token!!, "mutation PaymentConfirmation(\$input: PaymentConfirmationInput!) { paymentConfirmation(input: \$input) { programs { edges { node { id } } } } }",
+                JSONObject().put("input", input.put("paymentIntentId", session)))
+        }
         activity = AppStart.start().get() as FragmentActivity
     }
 
-    private fun post(token: String, query: String, variables: JSONObject) {
+    private fun post(token: String, query: String, variables: JSONObject): JSONObject {
         val body = JSONObject().put("query", query).put("variables", variables).toString()
         val request = Request.Builder().url(System.getProperty(ApiServer.URL_PROPERTY)!!).header("x-fbk-token", token)
             .post(body.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { response ->
             val answer = response.body!!.string()
             assertTrue(answer, response.isSuccessful && !answer.contains("\"errors\""))
+            return JSONObject(answer).getJSONObject("data")
         }
     }
 
@@ -164,6 +174,17 @@ class TodayScreenTest {
         assertTrue(text("days").toInt() in 9..10)
         tap("joinButton")
         at("ChallengeMarketingFragment")
+    }
+
+    /** Job 16: a bought challenge whose sign-up is not finished offers its sign-up, and a referral. */
+    @Test
+    fun boughtChallengeOffersItsSignUpAndAReferral() {
+        startOnboarded(boughtCoached = "p-summer")
+        at("TodayFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("Refer a friend") != null }, 10_000))
+        tap("Refer a friend")
+        assertEquals("https://links.example/r394", openedUrl())
+        assertNotNull(Screen.find(activity.getString(R.string.challenge_sign_up_option_title)))
     }
 
     /** Job 17: the Google Fit option asks for the activity permission, then for the Fit sign-in. */
