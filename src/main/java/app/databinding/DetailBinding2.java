@@ -100,4 +100,8 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     }
 
     public static final int NO_ID = 0;
+
+    public static DetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.progress_week_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

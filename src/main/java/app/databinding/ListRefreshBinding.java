@@ -38,4 +38,8 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
         this.retryButton = onRetry;
         this.refreshLayout = swipeRefreshLayout;
     }
+
+    public static ListRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.progress_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

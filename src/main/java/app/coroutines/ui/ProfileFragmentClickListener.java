@@ -6,7 +6,6 @@ import ai.undefined.fitbykaty.ui.screens.profile.ProfileFragment;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.graphql.NavigationHelper;
@@ -45,12 +44,10 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
                 // here, 1 for fitness level and 2 for goal, so each dialog's options stay paired
                 // with their own number.
                 String[] options = {profileFragment.getString(R.string.gender_male), profileFragment.getString(R.string.gender_female), profileFragment.getString(R.string.gender_not_to_say)};
-                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).g(profileFragment.getResources().getString(R.string.profile_sex));
-                ProfileOptionClickListener optionClickListener = new ProfileOptionClickListener(profileFragment, 0);
-                AlertController.AlertParams alertParams = builder.P;
-                alertParams.mItems = options;
-                alertParams.p = optionClickListener;
-                builder.f();
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).setTitle(profileFragment.getResources().getString(R.string.profile_sex));
+                ProfileOptionListener optionClickListener = new ProfileOptionListener(profileFragment, 0);
+                builder.setItems(options, optionClickListener);
+                builder.show();
                 return;
             }
             case 1: {
@@ -72,7 +69,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
                 p3.Intrinsics.g(profileFragment, "this$0");
-                profileFragment.getLauncher().launch();
+                profileFragment.contentViewModel().refreshUser();
                 return;
             }
             case 4: {
@@ -151,12 +148,10 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
                 p3.Intrinsics.g(profileFragment, "this$0");
                 // Fitness levels run from new to advanced, paired with listener number 1.
                 String[] options = {profileFragment.getString(R.string.fitness_level_new), profileFragment.getString(R.string.fitness_level_beginner), profileFragment.getString(R.string.fitness_level_intermediate), profileFragment.getString(R.string.fitness_level_advanced)};
-                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).g(profileFragment.getResources().getString(R.string.fitness_level));
-                ProfileOptionClickListener optionClickListener = new ProfileOptionClickListener(profileFragment, 1);
-                AlertController.AlertParams alertParams = builder.P;
-                alertParams.mItems = options;
-                alertParams.p = optionClickListener;
-                builder.f();
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).setTitle(profileFragment.getResources().getString(R.string.fitness_level));
+                ProfileOptionListener optionClickListener = new ProfileOptionListener(profileFragment, 1);
+                builder.setItems(options, optionClickListener);
+                builder.show();
                 return;
             }
             default: {
@@ -165,12 +160,10 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
                 p3.Intrinsics.g(profileFragment, "this$0");
                 // The three goals are paired with listener number 2.
                 String[] options = {profileFragment.getString(R.string.goal_lose_weight), profileFragment.getString(R.string.goal_muscle), profileFragment.getString(R.string.goal_maintenance)};
-                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).g(profileFragment.getResources().getString(R.string.profile_goal));
-                ProfileOptionClickListener optionClickListener = new ProfileOptionClickListener(profileFragment, 2);
-                AlertController.AlertParams alertParams = builder.P;
-                alertParams.mItems = options;
-                alertParams.p = optionClickListener;
-                builder.f();
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).setTitle(profileFragment.getResources().getString(R.string.profile_goal));
+                ProfileOptionListener optionClickListener = new ProfileOptionListener(profileFragment, 2);
+                builder.setItems(options, optionClickListener);
+                builder.show();
                 return;
             }
         }

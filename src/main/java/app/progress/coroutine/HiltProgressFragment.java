@@ -27,7 +27,7 @@ public abstract class HiltProgressFragment extends ActivityFinishingFragment {
     private void ensureContextWrapper() {
         if (contextWrapper8 == null) {
             contextWrapper8 =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = kp.a_2.a(super.getContext());
         }
     }
@@ -47,7 +47,7 @@ public abstract class HiltProgressFragment extends ActivityFinishingFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class HiltProgressFragment extends ActivityFinishingFragment {
     public void inject() {
         if (!injectionDone) {
             injectionDone = true;
-            ((ProgressInjector) e())
+            ((ProgressInjector) generatedComponent())
                     .inject((ProgressFragment) this);
         }
     }

@@ -141,4 +141,12 @@ public final class ProgressFragmentDirections {
         public ProgressFragmentDirectionsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
+
+    public static NavDirections actionProgressFragmentToProgressDetails(String checkinId, boolean newMessage) {
+        return new ActionProgressFragmentToProgressDetails(checkinId, newMessage);
+    }
+
+    public static NavDirections actionProgressFragmentToProgressWeek(int listPosition) {
+        return new ActionProgressFragmentToProgressWeek(listPosition);
+    }
 }

@@ -88,4 +88,8 @@ public final class ProgressWeekFragmentDirections {
         public ProgressWeekFragmentDirectionsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
+
+    public static NavDirections actionProgressWeekToDetails(String checkinId, boolean newMessage) {
+        return new ActionProgressWeekToDetails(checkinId, newMessage);
+    }
 }

@@ -36,7 +36,7 @@ data class ProgressCheckIn(
     val photoFront: ProgressMedia? = null,
     val photoSide: ProgressMedia? = null,
     val photoBack: ProgressMedia? = null,
-    val newMessage: Boolean? = null,
+    var newMessage: Boolean? = null,
     val vegan: Boolean? = null,
     val vegetarian: Boolean? = null,
     val weight: ImperialWeight? = null,

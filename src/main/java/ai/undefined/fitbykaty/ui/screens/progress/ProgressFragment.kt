@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import app.forum.ui.ForumLoadStateAdapter
 import network.NoConnectivityException
 import app.progress.coroutine.HiltProgressFragment
+import app.progress.viewmodel.loadUser
 import app.progress.coroutine.PositionCallback
 import app.progress.coroutine.ProgressFragmentArgs
 import app.progress.coroutine.ProgressFragmentDirections
@@ -68,8 +69,8 @@ class ProgressFragment : HiltProgressFragment(), PositionCallback {
         super.onCreate(savedInstanceState)
         with(viewModel) {
             viewModelScope.launch { loadUser() }
-            mediaFlow.asStateFlow().onEach {
-                it.checkInGroups?.let { checkInGroups ->
+            mediaState.asStateFlow().onEach {
+                it?.checkInGroups?.let { checkInGroups ->
                     adapter.submitData(checkInGroups)
                 }
             }.launchIn(lifecycleScope)

@@ -30,6 +30,9 @@ import app.progress.coroutine.ProgressWeekFragmentArgs
 import app.progress.coroutine.ProgressWeekFragmentDirections
 import app.ui.DateFormatter
 import app.ui.SpacingItemDecoration
+import ai.undefined.fitbykaty.biz.models.user.User
+import app.camera.UiResult
+import kotlinx.coroutines.flow.Flow
 
 class ProgressWeekFragment : Fragment(), PositionCallback {
     /**
@@ -115,7 +118,7 @@ class ProgressWeekFragment : Fragment(), PositionCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        MapUserFlow(FilterIsInstanceFlow(viewModel.userState.asStateFlow()).filterNotNull())
+        MapUserFlow(FilterIsInstanceFlow(viewModel.userState.asStateFlow()).filterNotNull() as Flow<UiResult<User>>)
             .onEach { user ->
                 if (user.photoUrl.isNullOrEmpty()) {
                     // Any sex other than MALE gets the women placeholder.

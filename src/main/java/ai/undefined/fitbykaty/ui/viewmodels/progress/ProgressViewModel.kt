@@ -76,6 +76,9 @@ class ProgressViewModel(
 
     val checkInGroupsFlow = checkInGroupsState.asStateFlow()
 
+    /** The id of the check-in whose coach messages were just read; the lists reload once for it. */
+    var draftText: String? = null
+
     init {
         viewModelScope.launch {
             // cachedIn keeps the loaded pages alive for the life of viewModelScope. collectLatest
