@@ -78,4 +78,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.labelThree = labelThree;
         this.syncSwitch = syncSwitch;
     }
+
+    public static SettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.setting_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,3 +10,12 @@ suspend fun setRestTimerSoundEnabled(
     // caller.
     viewModel.prefsRepository.setWeeklySummary(enabled)
 }
+
+/** The sound toggle's save, launched as a block. */
+class SetRestTimerSoundEnabledContinuation(
+    private val viewModel: SettingViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setRestTimerSoundEnabled(viewModel, enabled)
+}

@@ -9,3 +9,12 @@ suspend fun setRestTimerVibrationEnabled(
     // The vibration flag is persisted as the haptics setting.
     viewModel.prefsRepository.setHapticsEnabled(enabled)
 }
+
+/** The vibration toggle's save, launched as a block. */
+class SetRestTimerVibrationEnabledContinuation(
+    private val viewModel: SettingViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setRestTimerVibrationEnabled(viewModel, enabled)
+}

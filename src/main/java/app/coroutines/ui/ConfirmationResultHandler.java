@@ -18,7 +18,7 @@ public final class ConfirmationResultHandler extends Lambda implements Function2
     public Object invoke(Object resultKey, Object bundle) {
         // Acts only when the bundle's "wasConfirmed" flag is true. Otherwise nothing happens, and
         // Unit is still returned.
-        if (BundleHelper.readBoolean((String) resultKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
+        if (BundleHelper.getRequiredBoolean((String) resultKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
             AuthController authController = this.this$0.authController;
             // If authController is still unset, the method ends in an exception before anything is
             // signed out or disconnected.
@@ -26,7 +26,7 @@ public final class ConfirmationResultHandler extends Lambda implements Function2
                 p3.Intrinsics.o("authController");
                 throw null;
             }
-            authController.authManager.signOut();
+            SettingCalls.signOut(authController);
             this.this$0.getConnectionManager().disconnect();
         }
         return Unit.INSTANCE;

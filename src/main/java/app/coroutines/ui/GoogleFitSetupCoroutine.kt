@@ -5,6 +5,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 class GoogleFitSetupCoroutine(private val fragment: SettingFragment) {
+    companion object {
+        suspend fun run(fragment: SettingFragment) = GoogleFitSetupCoroutine(fragment).run()
+    }
 
     suspend fun run() {
 

@@ -20,6 +20,7 @@ class GoogleFitStateCoroutine(private val fragment: SettingFragment) {
                     else
                         fragment.handleGoogleFitConnected()
                 }
+                else -> {}
             }
         }
 

@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentHiltContext = kp.a_2.a(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call. It is not cached in componentContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

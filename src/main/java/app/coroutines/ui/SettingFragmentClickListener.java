@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -55,12 +54,10 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 p3.Intrinsics.g(settingFragment, "this$0");
                 // The dialog shows the options in this order: metric first, imperial second.
                 final String[] units = {settingFragment.getString(R.string.unit_metric), settingFragment.getString(R.string.unit_imperial)};
-                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(settingFragment.requireContext()).g(settingFragment.getResources().getString(R.string.setting_preferred_units));
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(settingFragment.requireContext()).setTitle(settingFragment.getResources().getString(R.string.setting_preferred_units));
                 PreferredUnitsClickListener unitsClickListener = new PreferredUnitsClickListener(settingFragment);
-                AlertController.AlertParams alertParams = builder.P;
-                alertParams.mItems = units;
-                alertParams.p = unitsClickListener;
-                builder.f();
+                builder.setItems(units, unitsClickListener);
+                builder.show();
                 return;
             }
             case 2: {
@@ -83,7 +80,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 p3.Intrinsics.g(settingFragment, "this$0");
                 // The current user comes from the view model. Its uid goes into both the subject
                 // and the body.
-                String uid = settingFragment.getUserViewModel().user.getValue().getUid();
+                String uid = settingFragment.getUserViewModel().getUser().getValue().getUid();
                 // Subject and body are built from string resources with the uid and fixed strings.
                 // They are joined into one mailto URI, with the recipient appended last.
                 Uri uri = Uri.parse("mailto:?subject=" + settingFragment.getString(R.string.supportEmailSubject, uid) + "&body=" + settingFragment.getString(R.string.supportEmailBody, uid, "3.3.0", "260", String.valueOf(Build.VERSION.SDK_INT)) + "&to=support@app.example");
@@ -121,7 +118,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 int marker = SettingFragment.INIT_MARKER;
                 p3.Intrinsics.g(settingFragment, "this$0");
                 // The user's email is appended as the last query value.
-                FragmentExtensions.openUrl(settingFragment, "https://preferences.app.example/app/preferences?email=" + settingFragment.getUserViewModel().user.getValue().getEmail());
+                FragmentExtensions.openUrl(settingFragment, "https://preferences.app.example/app/preferences?email=" + settingFragment.getUserViewModel().getUser().getValue().getEmail());
                 return;
             }
         }

@@ -6,6 +6,8 @@ import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.ui.MainActivity
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import com.google.firebase.auth.FirebaseAuth
 import java.net.HttpURLConnection
 import java.net.URL
@@ -45,6 +47,9 @@ class ProgressScreensTest {
     /** 67 and 68: the tab lists the user's check-in weeks, and a week opens with its check-ins. */
     @Test
     fun checkInWeeksAreListedAndOneOpens() {
+        // Room runs on the arch IO pool, a static of 4 threads that earlier tests of this JVM may
+        // have left blocked: this test's app gets a pool of its own.
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         val activity = AppStart.start().get() as MainActivity
         SignIn.signIn(phone())
         createCheckInOnTheServer()

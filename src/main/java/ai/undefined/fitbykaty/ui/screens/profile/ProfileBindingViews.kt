@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.databinding.DashboardBinding
 import app.databinding.ErrorBannerBinding
 import app.databinding.SingleTextBinding
+import app.databinding.SettingsBinding
 
 // The profile layout's views under the names ProfileFragment reads them by (ids in the comments).
 
@@ -31,3 +32,7 @@ val DashboardBinding.lockedMacrosBanner get() = chartCard
 val SingleTextBinding.container: View get() = root
 val ErrorBannerBinding.actionButton get() = retryButton
 val ErrorBannerBinding.messageText get() = message
+
+/** The settings layout's app bar and unit value (appBar, unitValue). */
+val SettingsBinding.appBar get() = toolbar
+val SettingsBinding.unitValueText get() = labelThree

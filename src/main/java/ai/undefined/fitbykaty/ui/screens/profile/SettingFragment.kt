@@ -3,7 +3,7 @@ package ai.undefined.fitbykaty.ui.screens.profile
 import ai.undefined.fitbykaty.BuildConfig
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.MeasureUnit
-import ai.undefined.fitbykaty.biz.models.SessionState
+import ai.undefined.fitbykaty.biz.models.AuthState
 import ai.undefined.fitbykaty.ui.viewmodels.profile.ProfileViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.profile.SettingViewModel
 import androidx.navigation.ActionOnlyNavDirections
@@ -14,6 +14,7 @@ import app.coroutines.ui.HiltFragmentBase
 import app.coroutines.ui.SettingFragmentClickListener
 import app.coroutines.ui.SettingToggleListener
 import app.core.GoogleFitConnection
+import app.core.GoogleFitConnectionManager
 import app.databinding.SettingsBinding
 import app.graphql.NavigationHelper
 import android.content.ActivityNotFoundException
@@ -43,7 +44,7 @@ import repository.SessionRepository
 class SettingFragment : HiltFragmentBase() {
 
     @Inject
-    lateinit var settingsRepo: AuthController
+    lateinit var authController: AuthController
 
     @Inject
     lateinit var googleFitConnection: GoogleFitConnection
@@ -62,7 +63,17 @@ class SettingFragment : HiltFragmentBase() {
 
     companion object {
         const val DEFAULT_REQUEST_CODE: Int = 0
+        const val INIT_MARKER = 0
     }
+
+    /** The view models and the Google Fit connection as the screen's listeners call them. */
+    val viewModel get() = settingViewModel
+    fun getUserViewModel() = profileViewModel
+    private val googleFitConnectionManager by lazy { GoogleFitConnectionManager(googleFitConnection) }
+    fun getConnectionManager() = googleFitConnectionManager
+    fun settingViewModel() = googleFitConnectionManager
+    fun handleGoogleFitConnected() = setToggleOn()
+    suspend fun openManageSubscription() = openSubscriptionPortal()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -133,7 +144,7 @@ class SettingFragment : HiltFragmentBase() {
                 when (state) {
                     // Clear profile state before navigating away from the graph that scopes
                     // profileViewModel. Other session states are ignored.
-                    SessionState.LOGGED_OUT -> {
+                    AuthState.UNAUTHENTICATED -> {
                         profileViewModel.onLoggedOut()
                         NavigationHelper.navigate(
                             findNavController(),
@@ -197,7 +208,7 @@ class SettingFragment : HiltFragmentBase() {
      */
     suspend fun openSubscriptionPortal() {
         try {
-            val urlString = settingViewModel.settings.createSubscriptionPortalUrl()
+            val urlString = settingViewModel.settings.getSku()
             this.openSubscriptionManagement(urlString)
         } catch (@Suppress("UNUSED_PARAMETER") e: ActivityNotFoundException) {
             Snackbar.make(

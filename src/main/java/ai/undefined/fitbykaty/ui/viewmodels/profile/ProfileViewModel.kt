@@ -67,6 +67,12 @@ class ProfileViewModel(
         }
     }
 
+    /** After log out: the pending edits and the shown user are dropped. */
+    fun onLoggedOut() {
+        resetChanges()
+        userState.value = User()
+    }
+
     fun resetChanges() {
         savedStateHandle["userChanges"] = UserChanges()
     }

@@ -27,6 +27,7 @@ public final class SettingViewModel extends ViewModel {
         this.settings = settings;
         this.prefsRepository = prefsRepo;
         this.appScope = appScope;
+        this.coroutineScope = appScope;
         // These flows are exposed as the repositories return them, not turned into StateFlows, so
         // they have no initial value.
         this.isPremium = repo.observeLoggedIn();
@@ -51,5 +52,17 @@ public final class SettingViewModel extends ViewModel {
     public final Flow<SubscriptionPlatform> subscriptionPlatform;
 
     public final Flow<String> email;
+
+    /** The app scope, as the settings toggles launch in it. */
+    public final CoroutineScope coroutineScope;
+
+    /** Whether the user has a subscription to manage (else the button subscribes). */
+    public Flow<Boolean> getMarketingEnabledFlow() {
+        return isPremium;
+    }
+
+    public Flow<SubscriptionPlatform> getSubscriptionPlatformFlow() {
+        return subscriptionPlatform;
+    }
 
 }
