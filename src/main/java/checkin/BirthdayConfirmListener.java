@@ -27,7 +27,7 @@ public final class BirthdayConfirmListener extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object requestKey, Object result) {
-        boolean wasConfirmed = BundleHelper.getCheckedBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) result, "bundle", "wasConfirmed");
+        boolean wasConfirmed = BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) result, "bundle", "wasConfirmed");
         // Nothing happens unless the result bundle reports wasConfirmed as true.
         if (wasConfirmed) {
             InputFormBinding binding = fragment.binding;
@@ -36,13 +36,13 @@ public final class BirthdayConfirmListener extends Lambda implements Function2 {
                 e_2.o("binding");
                 throw null;
             }
-            TextInputEditText birthday = binding.birthday;
+            TextInputEditText birthday = binding.inputField;
 
             e_2.f(birthday, "binding.birthday");
             // The keyboard is hidden before the selected birthday is cleared to null.
             ViewKeyboardUtils.hideKeyboard(birthday);
             fragment.getViewModel().selectedBirthday.setValue(null);
-            w6.c0_2.m(fragment).r();
+            w6.c0_2.m(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class CheckInHeightResultHandler extends Lambda implements Function
   @Override
   public final Object invoke(Object key, Object result) {
     if (BundleHelper.getRequiredBoolean((String) key, "<anonymous parameter 0>", (Bundle) result, "bundle", "wasConfirmed")) {
-      w6.c0_2.m(this.fragment).r();
+      w6.c0_2.m(this.fragment).popBackStack();
     }
     return Unit.INSTANCE;
   }

@@ -31,7 +31,7 @@ public final class CheckInSummaryResultHandler extends Lambda implements Functio
     // the position must fall inside items.
     if (requiredBoolean && checkInSummaryFragment.selectedPosition > -1) {
       CheckInViewModel viewModel = checkInSummaryFragment.getViewModel();
-      viewModel.items.get(checkInSummaryFragment.selectedPosition).update(SetCheckInLoadingLambda.INSTANCE);
+      viewModel.items.get(checkInSummaryFragment.selectedPosition).updateState(SetCheckInLoadingLambda.INSTANCE);
     }
     return Unit.INSTANCE;
   }

@@ -7,16 +7,14 @@ import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel;
 import android.content.DialogInterface;
 
 import app.checkin2.SaveActivityLevelCoroutine;
-import databinding.CheckInSummaryBinding;
-
-import com.stripe.android.model.PaymentMethod;
-import com.stripe.android.view.DeletePaymentMethodDialogFactory;
+import app.databinding.CheckInFormBinding;
 
 import coroutines.BuildersKt;
 import ktx.FragmentNavUtils;
 
 /**
- * One listener class serves two dialogs; the constructor used fixes the type, and with it what
+ * One listener class serves two dialogs (the payment method dialog's type 1 is in
+ * StripeDialogClickHandler); the constructor used fixes the type, and with it what
  * owner and payload hold.
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
@@ -28,12 +26,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             this.type = 0;
             this.owner = summaryFragment;
             this.payload = strArr;
-        }
-
-        public DialogClickHandler(DeletePaymentMethodDialogFactory dialogFactory, PaymentMethod paymentMethod) {
-            this.type = 1;
-            this.owner = dialogFactory;
-            this.payload = paymentMethod;
         }
 
         @Override
@@ -52,15 +44,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         // changes before the save finishes. The 3 marks the null and 0 arguments
                         // as defaults.
                         BuildersKt.launch(FragmentNavUtils.viewModelScope(model), null, 0, new SaveActivityLevelCoroutine(model, level, null), 3, null);
-                        CheckInSummaryBinding binding = summaryFragment.binding;
-                        binding.activityLevelValue.setText(items[i]);
+                        CheckInFormBinding binding = summaryFragment.binding;
+                        binding.emailText.setText(items[i]);
                         return;
                     }
-                // Any type other than 0 goes to the payment method dialog.
-                default:
-                    DeletePaymentMethodDialogFactory.c((DeletePaymentMethodDialogFactory) owner, (PaymentMethod) payload,
-                            dialogInterface, i);
-                    return;
             }
         }
     }

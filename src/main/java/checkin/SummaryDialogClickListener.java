@@ -61,7 +61,7 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
                         }
 
                         // This only launches the request and does not open the gallery here.
-                        launcher.a("android.permission.READ_EXTERNAL_STORAGE", null);
+                        launcher.launch("android.permission.READ_EXTERNAL_STORAGE", null);
                     }
                 } else {
                     CheckInSummaryFragmentDirections.Companion companion = CheckInSummaryFragmentDirections.Companion;

@@ -43,16 +43,13 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         this.progressIndicator = progressBar;
     }
     /**
-     * All fields are nullable. Check them before use, because a subclass layout may not have the
-     * view.
+     * The toolbar, subtitle and progress indicator are nullable. Check them before use, because a
+     * subclass layout may not have the view.
      */
     @Nullable
     public final MaterialToolbar toolbar;
-    @Nullable
     public final Button button;
-    @Nullable
     public final EditText editText;
-    @Nullable
     public final RecyclerView recyclerView;
     @Nullable
     public final TextView subtitle;

@@ -62,7 +62,7 @@ class CheckinStepClickHandler : View.OnClickListener {
                 // The text is read once, before either coroutine starts. The save runs in
                 // viewModelScope and the navigation in the view's lifecycle scope. Navigation does
                 // not wait for the save to finish.
-                val birthday = host.binding.birthdayInput.text.toString()
+                val birthday = host.binding.inputField.text.toString()
                 viewModel.viewModelScope.launch {
                     viewModel.saveBirthday(birthday)
                 }
@@ -79,7 +79,7 @@ class CheckinStepClickHandler : View.OnClickListener {
                 // Navigates only when the dialog was opened with a check-in id. Without one the
                 // click does nothing.
                 host.args.value.checkInId?.let {
-                    val directions = CoachResponseDialogDirections.ActionToProgress(
+                    val directions = CoachResponseDialogDirections.ActionCoachResponseDialogToProgressNavGraph(
                         ProgressRedirect.ToProgressDetails(it),
                     )
                     host.findNavController().navigateToDirections(directions)

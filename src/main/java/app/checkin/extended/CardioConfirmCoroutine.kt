@@ -3,6 +3,7 @@ package app.checkin.extended
 import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedCardioFragment
 import kotlinx.coroutines.flow.first
+import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.cardio
 
 internal suspend fun CardioConfirmCoroutine(this_: CheckinExtendedCardioFragment) {
     // A save already running makes this confirm return without calling saveCardio again.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.core.FragmentDialogClickListener;
+import app.core.CheckinDialogClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
@@ -43,7 +43,7 @@ public final class CardioTypeClickListener implements View.OnClickListener {
             fragment.getString(R.string.checkin_extended_cardio_type_other)};
         AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.requireContext())
             .g(fragment.getResources().getString(R.string.checkin_extended_cardio_type_dialog_title));
-        FragmentDialogClickListener listener = new FragmentDialogClickListener(fragment);
+        CheckinDialogClickListener listener = new CheckinDialogClickListener(fragment);
         builder.setItems(types, listener);
         builder.show();
         return;

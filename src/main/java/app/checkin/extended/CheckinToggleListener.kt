@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.checkin3.SubmitPeriodAction
 import kotlinx.coroutines.launch
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.trackBlur
 
 /**
  * kind records which constructor ran, and so which fragment type target holds.
@@ -43,11 +44,11 @@ internal class CheckinToggleListener : CompoundButton.OnCheckedChangeListener {
             }
             1 -> {
                 val target = this.target as CheckinExtendedMacrosFragment
-                val viewModel = target.viewModel
+                val viewModel = target.dataViewModel()
                 // With no edited macros yet, start from zero values and an empty string, keeping
                 // only the switch state.
                 viewModel.editedMacros =
-                    viewModel.editedMacros?.copy(isLogged = isButtonVisible)
+                    viewModel.editedMacros?.copy(didNotTrack = isButtonVisible)
                         ?: Macros(0, 0, 0, 0, "", isButtonVisible)
                 viewModel.updateButtonEnable()
                 // The blur overlay is visible exactly while the switch is checked.

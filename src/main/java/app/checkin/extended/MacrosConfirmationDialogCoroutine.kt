@@ -3,6 +3,7 @@ package app.checkin.extended
 import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedMacrosFragment
 import po.t
+import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.macros
 
 class MacrosConfirmationDialogCoroutine(private val fragment: CheckinExtendedMacrosFragment) {
 

@@ -2,6 +2,7 @@ package app.checkin.extended
 
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedFragment
 import kotlinx.coroutines.flow.first
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.cancelButton
 
 internal suspend fun MotivationChangeCoroutine(
     this_: CheckinExtendedFragment,

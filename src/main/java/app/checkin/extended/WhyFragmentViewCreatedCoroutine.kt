@@ -2,7 +2,7 @@ package app.checkin.extended
 
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWhyFragment
-import fragments.findNavController
+import androidx.navigation.fragment.findNavController
 import navigation.navigateTo
 
 class WhyFragmentViewCreatedCoroutine(private val fragment: CheckinExtendedWhyFragment) {

@@ -4,6 +4,9 @@ import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedFragmen
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import kotlinx.coroutines.flow.first
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.inputField
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.quotationMark
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.whyHint
 
 internal suspend fun WhyHintCoroutine(this_: CheckinExtendedFragment) {
     val text = this_.viewModel.subtitle.first()

@@ -59,7 +59,7 @@ public final class CheckinActionClickListener implements View.OnClickListener {
                 final CheckInViewModel value2 = (CheckInViewModel)fragment2.viewModelLazy.getValue();
                 // The field must hold a number. Float.parseFloat throws on empty or non-numeric
                 // text, and it does so before SaveWeightJob is created or navigation runs.
-                final float parseFloat = Float.parseFloat(weightBinding.inputField.getText().toString());
+                final float parseFloat = Float.parseFloat(weightBinding.inputEditText.getText().toString());
                 // This throws NullPointerException if the lazy value is null, again before
                 // anything is saved.
                 Objects.requireNonNull(value2);
@@ -87,8 +87,8 @@ public final class CheckinActionClickListener implements View.OnClickListener {
                 e_2.g(cardioBinding, "$this_with");
                 // Cardio is saved with false and then t is called with checkInFragment.
                 // MultiActionClickListener's cardio case passes true and stays put.
-                fragment4.getViewModel().saveCardio(String.valueOf(cardioBinding.inputField.getText()), false);
-                FragmentNavUtils.findNavController(fragment4).t(R.id.checkInFragment, false);
+                fragment4.getViewModel().saveCardio(String.valueOf(cardioBinding.nameField.getText()), false);
+                FragmentNavUtils.findNavController(fragment4).popBackStack(R.id.checkInFragment, false);
                 return;
             }
         }

@@ -55,7 +55,7 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                 // throwing. Notes are saved with false and then t is called with checkInFragment.
                 // ActionClickListener's notes case instead passes true and does not navigate.
                 fragment3.getViewModel().saveNotes(String.valueOf(notesBinding.input.getText()), false);
-                FragmentNavUtils.findNavController(fragment3).t(R.id.checkInFragment, false);
+                FragmentNavUtils.findNavController(fragment3).popBackStack(R.id.checkInFragment, false);
                 return;
             }
             case 7: {
@@ -64,7 +64,7 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                 final int initMarker = CheckInHeightFragment.INIT_MARKER;
                 e_2.g(heightBinding, "$this_with");
                 e_2.g(heightFragment, "this$0");
-                final View editTextCm = heightBinding.editTextCm;
+                final View editTextCm = heightBinding.firstInput;
                 e_2.f(editTextCm, "editTextCm");
                 // The centimetre field is shown only when the metric unit is selected.
                 final boolean b = editTextCm.getVisibility() == 0;
@@ -72,7 +72,7 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                     // The field must hold a number. Float.parseFloat throws NumberFormatException
                     // on empty or non-numeric text: "172.5" parses, "" does not. On a throw,
                     // setHeight and navigation are both skipped.
-                    final float parseFloat = Float.parseFloat(heightBinding.editTextCm.getText().toString());
+                    final float parseFloat = Float.parseFloat(heightBinding.firstInput.getText().toString());
                     heightFragment.getViewModel().setHeight(new MetricHeight(parseFloat));
                 }
                 else {
@@ -95,7 +95,7 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                 e_2.g(form, "$this_with");
                 // Cardio is saved with true and no navigation follows. ActionClickListener's
                 // cardio case passes false and then calls t with checkInFragment.
-                fragment4.getViewModel().saveCardio(String.valueOf(form.inputField.getText()), true);
+                fragment4.getViewModel().saveCardio(String.valueOf(form.nameField.getText()), true);
                 return;
             }
         }

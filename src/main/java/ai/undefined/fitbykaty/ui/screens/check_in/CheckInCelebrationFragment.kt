@@ -158,4 +158,9 @@ class CheckInCelebrationFragment : CelebrationFragmentBase() {
                 ).random()
         }
     }
+
+    companion object {
+        @JvmField
+        val INIT_MARKER = 0
+    }
 }

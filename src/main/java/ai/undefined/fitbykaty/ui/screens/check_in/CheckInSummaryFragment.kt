@@ -201,7 +201,7 @@ class CheckInSummaryFragment : HiltCheckInSummaryFragmentBase(), IntAdjustListen
     }
     // endregion
 
-    private suspend fun initSwitches() {
+    suspend fun initSwitches() {
         val repository = viewModel.profileRepository
         binding.pushSwitch.isChecked = repository.observeIsCoached().first()
         binding.vibrateSwitch.isChecked = repository.observeNotificationsEnabled().first()

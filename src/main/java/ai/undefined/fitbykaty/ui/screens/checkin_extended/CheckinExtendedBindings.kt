@@ -22,6 +22,11 @@ import com.google.android.material.appbar.MaterialToolbar
 import app.databinding.ProfileBinding2
 import app.checkin4.CheckinExtendedWorkout
 import com.bumptech.glide.RequestBuilder
+import android.graphics.Bitmap
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
+import com.bumptech.glide.load.Transformation
+import fragmentui.requestFocusAndShowKeyboard
 
 // The names the extended check-in's dashboard gives to the views of its layout
 // (checkin_extended_fragment), found by their ids.
@@ -55,7 +60,7 @@ val ProfileBinding2.icon20: ImageView get() = view(R.id.imageViewWeight)
 val ProfileBinding2.imageViewWeightAdd: ImageView get() = view(R.id.imageViewWeightAdd)
 val ProfileBinding2.weightValue: TextView get() = view(R.id.weightValue)
 val ProfileBinding2.emailPanel: ConstraintLayout get() = view(R.id.weeklyPhotoContainer)
-val ProfileBinding2.headerLayout: ConstraintLayout get() = view(R.id.adherenceRow)
+val ProfileBinding2.headerLayout: ConstraintLayout get() = view(R.id.adherenceContainer)
 val ProfileBinding2.icon5: ImageView get() = view(R.id.imageViewAdherence)
 val ProfileBinding2.icon6: ImageView get() = view(R.id.imageViewAdherenceAdd)
 val ProfileBinding2.footerLayout: ConstraintLayout get() = view(R.id.cardioContainer)
@@ -155,6 +160,20 @@ val ProfileBinding2.photoImageFrontBack: ImageView get() = view(R.id.imageViewWe
 /** Photos fill their frames. */
 fun <T> RequestBuilder<T>.d(): RequestBuilder<T> = centerCrop()
 
+/** The frame's drawing shows until the photo is loaded. */
+fun <T> RequestBuilder<T>.m(resourceId: Int): RequestBuilder<T> = placeholder(resourceId)
+
+fun <T> RequestBuilder<T>.z(vararg transformations: Transformation<Bitmap>): RequestBuilder<T> = transform(*transformations)
+
+/** The weekly photo screen's permission result, handed to its merged listener. */
+@Suppress("UNCHECKED_CAST")
+fun <I, O> Fragment.registerForActivityResult(contract: ActivityResultContract<I, O>, callback: app.checkin.extended.WeeklyPhotoMenuListener) =
+    registerForActivityResult(contract, callback as ActivityResultCallback<O>)
+
+fun requestFocusAndShowKeyboard(view: View) = view.requestFocusAndShowKeyboard()
+
+val ToolbarFormBinding.trackBlur: View get() = view(R.id.trackBlur)
+
 // the completed workout: its program (title) and its name (subTitle)
 val CheckinExtendedWorkout.name: String get() = subTitle
 val CheckinExtendedWorkout.programName: String get() = title
@@ -201,5 +220,6 @@ fun Fragment.showDialogWithOptions(resultKey: String, isError: Boolean, isCancel
 fun Fragment.showDialogWithOptions(dialogTag: String, isInternetError: Boolean) =
     fragmentui.showDialogWithOptions(this, dialogTag, isInternetError)
 
+@JvmName("showDialogWithOptionsFor")
 fun showDialogWithOptions(fragment: Fragment, listenerId: String, shouldDismissOnClick: Boolean, cancelable: Boolean) =
     fragmentui.showDialogWithOptions(fragment, listenerId, cancelable = cancelable)

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import navigation.FragmentNavUtils
+import app.checkin3.validateCardio
 
 class CheckinExtendedCardioFragment : CheckinExtendedCardioFragmentBase() {
     lateinit var binding: EditTextToolbarBinding
@@ -138,7 +139,7 @@ class CheckinExtendedCardioFragment : CheckinExtendedCardioFragmentBase() {
                     // Only minutes change here. The type stays as it was in the draft.
                     cardioViewModel.draftCardio = cardioViewModel.draftCardio.copy(minutes = time)
                     cardioViewModel.viewModelScope.launch {
-                        app.checkin3.ValidateCardioCoroutine()
+                        cardioViewModel.validateCardio()
                     }
                 }
             },

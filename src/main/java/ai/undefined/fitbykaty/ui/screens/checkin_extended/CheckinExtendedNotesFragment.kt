@@ -138,4 +138,6 @@ class CheckinExtendedNotesFragment : CheckinExtendedNotesFragmentBase() {
         binding.editTextNotes.requestFocusAndShowKeyboard()
     }
 
+    /** The typed notes are saved, unless a save is running. */
+    suspend fun submitNotes() = app.checkin.extended.NotesConfirmCoroutine(this)
 }

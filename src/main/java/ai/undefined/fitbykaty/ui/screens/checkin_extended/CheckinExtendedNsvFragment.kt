@@ -186,6 +186,11 @@ class CheckinExtendedNsvFragment: CheckinNsvBaseFragment() {
         }
     }
 
+    /** The typed NSV is saved, unless a save is running. */
+    suspend fun submitNsv() = app.checkin.extended.NsvConfirmCoroutine(this)
+
+    private fun saveNsv(nsv: String) = viewModel.saveNsv(nsv)
+
     /** The entry is left as it was: back to the dashboard. */
     private fun removeCheckin() {
         findNavController().navigateUp()

@@ -189,4 +189,7 @@ class CheckinExtendedWeightFragment : CheckinWeightBaseFragment() {
     val viewModel: CheckinExtendedViewModel get() = sharedViewModel
 
     val model: CheckinExtendedWeightViewModel get() = weightViewModel
+
+    /** The typed weight is saved, unless a save is running. */
+    suspend fun submitWeight() = app.checkin.extended.WeightConfirmationCoroutine(this)()
 }

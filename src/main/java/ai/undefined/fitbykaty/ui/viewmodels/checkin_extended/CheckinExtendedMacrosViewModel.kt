@@ -80,6 +80,9 @@ class CheckinExtendedMacrosViewModel : ViewModel() {
 
     val checkButtonEnabled = checkEnabled.asStateFlow()
 
+    /** The save button is enabled again for the edited macros (the did-not-track switch changed). */
+    fun updateButtonEnable() = checkButtonEnable()
+
     private fun checkButtonEnable() {
         viewModelScope.launch {
             // && binds tighter than ||. The button is enabled when fat, carbs and protein are all
