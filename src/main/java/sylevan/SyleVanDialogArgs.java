@@ -42,6 +42,26 @@ public final class SyleVanDialogArgs implements NavArgs {
         this.videoPosition = videoPosition;
     }
 
+    public final String getVideoUrl() {
+        return this.videoUrl;
+    }
+
+    public final ExplainerVideo getExplainerVideo() {
+        return this.explainerVideo;
+    }
+
+    public final boolean getShouldShowCheckBox() {
+        return this.shouldShowCheckBox;
+    }
+
+    public final boolean getShouldShowSkipButton() {
+        return this.shouldShowSkipButton;
+    }
+
+    public final long getVideoPosition() {
+        return this.videoPosition;
+    }
+
     /**
      * Each missing key falls back to the same value the no-argument constructor uses: null URL and
      * tag, GOAL, false flags and position 0.
@@ -67,7 +87,7 @@ public final class SyleVanDialogArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"explainerVideo\" is marked as non-null but was passed a null value.");
             }
         } else {
-            throw new UnsupportedOperationException(ClassNameUtil.buildMessage(ExplainerVideo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(ClassNameUtil.appendClassName(ExplainerVideo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         if (bundle.containsKey("tag")) {
             tag = bundle.getString("tag");

@@ -25,14 +25,14 @@ public final class SyleVanDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Leaves the dialog open and only passes the "syleVan" tag to the view model.
-                this.dialog.getViewModel().handleTip("syleVan");
+                this.dialog.getViewModel().reset("syleVan");
                 return;
             default: {
                 // The result is sent through sendResult before the back stack is popped, which is
                 // the reverse of the other dialog listeners.
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("isVideoEnded", Boolean.TRUE);
-                this.dialog.sendResult(FragmentResults.bundleOf(pairs));
+                this.dialog.sendVideoResult(FragmentResults.bundleOf(pairs));
                 FragmentNavUtils.findNavController(this.dialog).popBackStack();
                 return;
             }

@@ -8,7 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import d8.FragmentResults
 import w6.FragmentNavUtils
 
-object VideoPlaybackSetup {
+class VideoPlaybackSetup(
+    private val dialog: SyleVanDialog,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block SyleVanDialog.onCreate starts. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setUp(dialog)
+
     suspend fun setUp(dialog: SyleVanDialog) {
         // Collection restarts each time the dialog reaches STARTED and is cancelled when it drops
         // below, so statuses are only handled while started.
@@ -22,7 +28,7 @@ object VideoPlaybackSetup {
         suspend fun collect(dialog: SyleVanDialog) {
             with(dialog.viewModel) {
                 // Throws NullPointerException if observe returns null for this key.
-                observe("syleVan")!!
+                getStatusFlow("syleVan")!!
                     .collect(VideoEndedHandler(dialog))
             }
         }

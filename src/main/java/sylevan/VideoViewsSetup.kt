@@ -7,7 +7,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.FlowCollector
 
-object VideoViewsSetup {
+class VideoViewsSetup(
+    private val dialog: SyleVanDialog,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block SyleVanDialog.onCreateView starts. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setUp(dialog)
+
     suspend fun setUp(dialog: SyleVanDialog) {
         // Tied to the view lifecycle, so binding is only touched while the view exists and is
         // started.
@@ -21,7 +27,7 @@ object VideoViewsSetup {
         suspend fun collect(dialog: SyleVanDialog) {
             with(dialog.viewModel) {
                 // Throws NullPointerException if observe returns null for this key.
-                observe("syleVan")!!
+                getStatusFlow("syleVan")!!
                     .collect(ErrorIconVisibilityHandler(dialog))
             }
         }
@@ -31,7 +37,7 @@ object VideoViewsSetup {
         /** Show the error icon only when the status is FAILED */
         override suspend fun emit(value: Status) {
             // Every status other than FAILED hides the icon; GONE also frees its layout space.
-            dialog.binding.errorIcon.visibility = if (value == Status.FAILED) View.VISIBLE else View.GONE
+            dialog.binding.thumbnail.visibility = if (value == Status.FAILED) View.VISIBLE else View.GONE
         }
     }
 }

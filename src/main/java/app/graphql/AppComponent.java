@@ -134,7 +134,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.loading.ActivityFinishingFragmentInjector,
             generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
             app.coroutines.ui.DeleteAccountInjector, app.workout.header.ProgramPreparationInjector,
-            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener, sylevan.SwipeTipDialogListener, checkin.CheckInFragmentListener,
+            sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener, sylevan.SwipeTipDialogListener, sylevan.SyleVanDialogListener, checkin.CheckInFragmentListener,
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,

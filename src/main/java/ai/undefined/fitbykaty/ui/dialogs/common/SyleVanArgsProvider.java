@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands the fragment's argument bundle to NavArgsLazy.
  */
-public final class SyleVanArgsProvider extends Lambda implements Function0<Bundle> {
+public final class SyleVanArgsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     @Override

@@ -15,12 +15,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras for the view model, taken from the store owner when it offers defaults.
  */
-public final class SyleVanCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class SyleVanCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy lazy;
 
     @Override
     public CreationExtras invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without default factory support, or one that returns null extras, gets the
         // empty set of extras.

@@ -1,7 +1,7 @@
 package ai.undefined.fitbykaty.ui.dialogs.common;
 
-import ah.f0_2;
-import ah.l_2;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 import ai.undefined.fitbykaty.R;
 import ai.undefined.fitbykaty.biz.models.ExplainerVideo;
@@ -67,7 +67,7 @@ public final class SyleVanDialog extends SyleVanDialogBase {
      * The view model holds the player under the key "syleVan"; every call in this class has to
      * use that same key.
      */
-    public final Lazy viewModel;
+    private final Lazy viewModel;
 
     public final VideoPlaybackViewModel getViewModel() {
         return (VideoPlaybackViewModel) viewModel.getValue();
@@ -113,22 +113,26 @@ public final class SyleVanDialog extends SyleVanDialogBase {
         // Without a URL, the raw resource for the explainer type supplies the URI; if no URI comes
         // out, checkNotNull throws.
         if (uri == null) {
-            f0_2 source = new f0_2(requireContext());
+            RawResourceDataSource source = new RawResourceDataSource(requireContext());
+            try {
             switch (getArgs().getExplainerVideo()) {
                 case CHECK_IN:
-                    source.p(new l_2(f0_2.buildRawResourceUri(R.raw.check_in_explainer)));
+                    source.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.check_in_explainer)));
                     break;
                 case GOAL:
-                    source.p(new l_2(f0_2.buildRawResourceUri(R.raw.goal_explainer)));
+                    source.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.goal_explainer)));
                     break;
                 case WART:
-                    source.p(new l_2(f0_2.buildRawResourceUri(R.raw.wart_explainer)));
+                    source.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.wart_explainer)));
                     break;
                 case SUPERSET:
-                    source.p(new l_2(f0_2.buildRawResourceUri(R.raw.superset_explainer)));
+                    source.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.superset_explainer)));
                     break;
             }
-            Uri it = source.g;
+            } catch (java.io.IOException e) {
+                throw sneakyThrow(e);
+            }
+            Uri it = source.getUri();
             Intrinsics.checkNotNull(it);
             uri = it.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "getExplainerVideoUri().toString()");
@@ -147,7 +151,7 @@ public final class SyleVanDialog extends SyleVanDialogBase {
                 Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                 throw null;
             }
-            currentPlayer.w(getArgs().getVideoPosition());
+            currentPlayer.seekTo(getArgs().getVideoPosition());
         }
         // VideoPlaybackSetup is launched against the fragment, while VideoViewsSetup in
         // onCreateView is launched against viewLifecycleOwner.
@@ -157,16 +161,16 @@ public final class SyleVanDialog extends SyleVanDialogBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        VideoPlayerBinding videoPlayerBinding = (VideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_tip_dialog, container, false, null);
+        VideoPlayerBinding videoPlayerBinding = (VideoPlayerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.video_tip_dialog, container, false, null);
         Intrinsics.checkNotNullExpressionValue(videoPlayerBinding, "inflate(inflater, container, false)");
         // Stored in the field first because every later step reads binding back from it.
         binding = videoPlayerBinding;
-        MaterialToolbar appBar = videoPlayerBinding.appBar;
+        MaterialToolbar appBar = videoPlayerBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
-        ToolbarUtils.setupCloseButtonDefaults(this, appBar, null, 2);
+        ToolbarUtils.setupCloseButton$default(this, appBar, null, 2);
         VideoPlayerBinding videoPlayerBinding2 = binding;
         if (videoPlayerBinding2 != null) {
-            View checkBoxContainer = videoPlayerBinding2.checkBoxContainer;
+            View checkBoxContainer = videoPlayerBinding2.rootContainer;
             Intrinsics.checkNotNullExpressionValue(checkBoxContainer, "binding.checkBoxContainer");
             // The check box row takes no space unless the arguments ask for it.
             checkBoxContainer.setVisibility(getArgs().getShouldShowCheckBox() ? View.VISIBLE : View.GONE);
@@ -183,7 +187,7 @@ public final class SyleVanDialog extends SyleVanDialogBase {
                 playerView.setPlayer(player);
                 videoPlayerBinding2 = binding;
                 if (videoPlayerBinding2 != null) {
-                    videoPlayerBinding2.thumbnailImage.setOnClickListener(new SyleVanDialogClickListener(this, 0));
+                    videoPlayerBinding2.thumbnail.setOnClickListener(new SyleVanDialogClickListener(this, 0));
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                     a_2.g0(d_2.j(viewLifecycleOwner), null, 0, new VideoViewsSetup(this, null), 3, null);
@@ -192,13 +196,13 @@ public final class SyleVanDialog extends SyleVanDialogBase {
                     if (getArgs().getShouldShowSkipButton()) {
                         videoPlayerBinding3 = binding;
                         if (videoPlayerBinding3 != null) {
-                            videoPlayerBinding3.appBar.setVisibility(View.GONE);
+                            videoPlayerBinding3.toolbar.setVisibility(View.GONE);
                             videoPlayerBinding3 = binding;
                             if (videoPlayerBinding3 != null) {
-                                videoPlayerBinding3.durationText.setVisibility(View.VISIBLE);
+                                videoPlayerBinding3.duration.setVisibility(View.VISIBLE);
                                 videoPlayerBinding3 = binding;
                                 if (videoPlayerBinding3 != null) {
-                                    videoPlayerBinding3.durationText.setOnClickListener(
+                                    videoPlayerBinding3.duration.setOnClickListener(
                                             new SyleVanDialogClickListener(this, 1));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -247,10 +251,10 @@ public final class SyleVanDialog extends SyleVanDialogBase {
             Pair<String, Long> pair;
             // videoPosition is 0 once Y() is at or past i(), otherwise Y(); for example Y()=5000
             // and i()=5000 gives 0, so the next open starts over.
-            if (videoPlayer.Y() >= videoPlayer.i()) {
+            if (videoPlayer.getCurrentPosition() >= videoPlayer.getDuration()) {
                 pair = new Pair<>("videoPosition", 0L);
             } else {
-                pair = new Pair<>("videoPosition", videoPlayer.Y());
+                pair = new Pair<>("videoPosition", videoPlayer.getCurrentPosition());
             }
             Pair[] pairArray = {pair};
             sendVideoResult(d_2.e(pairArray));
@@ -270,6 +274,10 @@ public final class SyleVanDialog extends SyleVanDialogBase {
         // Also resumes playback after the dialog returns from the background.
         super.onResume();
         getViewModel().play("syleVan");
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static final class Companion {

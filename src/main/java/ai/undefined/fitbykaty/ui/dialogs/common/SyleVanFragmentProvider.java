@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it wraps, which becomes the view model store owner.
  */
-public final class SyleVanFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class SyleVanFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a provider; a result that is not a ViewModelStoreOwner throws ClassCastException on the
  * cast.
  */
-public final class SyleVanStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class SyleVanStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 provider;
 
     @Override

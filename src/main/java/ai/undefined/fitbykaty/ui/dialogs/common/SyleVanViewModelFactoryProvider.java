@@ -18,14 +18,14 @@ import kotlin.Lazy;
  * Picks the view model factory. The owner's default factory is preferred, and the fragment's own
  * default factory is the fallback.
  */
-public final class SyleVanViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SyleVanViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public final Lazy lazy;
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory == null ? null : hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         // Used when the owner offers no default factory or returns null; the result is then
