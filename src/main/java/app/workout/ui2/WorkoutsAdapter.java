@@ -95,21 +95,21 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
                 // space in the layout.
                 boolean isLast = position == ((List) this.data).size() - 1;
                 UpNextDayClickListener zenroDexClickListener = (UpNextDayClickListener) this.items;
-                zenroDexViewHolder.binding.dayLabel.setText(zenroDexViewHolder.itemView.getResources().getString(R.string.day_x, Integer.valueOf(zenroDex.getOrdinal())));
-                zenroDexViewHolder.binding.workoutTitle.setText(zenroDex.getInfo().getTitle());
+                zenroDexViewHolder.binding.titleText.setText(zenroDexViewHolder.itemView.getResources().getString(R.string.day_x, Integer.valueOf(zenroDex.getOrdinal())));
+                zenroDexViewHolder.binding.footerText.setText(zenroDex.getInfo().getTitle());
                 if (zenroDex.getInfo().getSubtitle() != null) {
-                    View subtitleView = zenroDexViewHolder.binding.workoutSubtitle;
+                    View subtitleView = zenroDexViewHolder.binding.subtitleText;
                     subtitleView.setVisibility(0);
-                    zenroDexViewHolder.binding.workoutSubtitle.setText(zenroDex.getInfo().getSubtitle());
+                    zenroDexViewHolder.binding.subtitleText.setText(zenroDex.getInfo().getSubtitle());
                 } else {
-                    View subtitleView = zenroDexViewHolder.binding.workoutSubtitle;
+                    View subtitleView = zenroDexViewHolder.binding.subtitleText;
                     subtitleView.setVisibility(8);
                 }
-                View detailsIcon = zenroDexViewHolder.binding.detailsIcon;
+                View detailsIcon = zenroDexViewHolder.binding.iconTwo;
                 // Exactly one of detailsIcon and checkmarkIcon is visible, chosen by completion
                 // state.
                 detailsIcon.setVisibility(zenroDex.isCompleted() ^ true ? 0 : 8);
-                View checkmarkIcon = zenroDexViewHolder.binding.checkmarkIcon;
+                View checkmarkIcon = zenroDexViewHolder.binding.iconOne;
                 checkmarkIcon.setVisibility(zenroDex.isCompleted() ? 0 : 8);
                 zenroDexViewHolder.binding.divider.setVisibility(isLast ? 4 : 0);
                 zenroDexViewHolder.binding.getRoot().setOnClickListener(new ActionClickListener(zenroDexClickListener, zenroDex));
