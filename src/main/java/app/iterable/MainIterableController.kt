@@ -45,7 +45,7 @@ class MainIterableController(
         // Repeated calls with the same value do nothing.
         if (this.enabled != enabled) {
             val iterableApi = IterableApi.getInstance()
-            iterableApi.inAppManager.setAutoDisplayPaused(!enabled)
+            iterableApi.inAppManager.setAutoDisplayPaused(enabled)
             this.enabled = enabled
         }
     }

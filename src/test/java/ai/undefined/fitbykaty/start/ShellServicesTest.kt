@@ -2,6 +2,7 @@ package ai.undefined.fitbykaty.start
 
 import ai.undefined.fitbykaty.App
 import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.testing.Screen
 import com.iterable.iterableapi.IterableAction
 import com.iterable.iterableapi.IterableActionContext
 import com.iterable.iterableapi.IterableActionSource
@@ -56,5 +57,13 @@ class ShellServicesTest {
             .handleIterableCustomAction(action, IterableActionContext(action, IterableActionSource.PUSH))
 
         assertTrue(AppStart.waitUntil({ reviewRequested() }, 5_000))
+    }
+
+    /** N5: in-app messages don't interrupt the screens off the tab roots: their display is paused on the welcome intro. */
+    @Test
+    fun inAppMessagesArePausedOffTheTabRoots() {
+        AppStart.start()
+        assertTrue(AppStart.waitUntil({ Screen.find("pager") != null }, 10_000))
+        assertTrue(IterableApi.getInstance().inAppManager.isAutoDisplayPaused)
     }
 }
