@@ -134,7 +134,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
             app.loading.ActivityFinishingFragmentInjector,
             generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
-            generator.bottombar.WorkoutTargetsInjector,
+            generator.bottombar.WorkoutTargetsInjector, generator.bottombar.NavArgsBundler,
             app.coroutines.ui.DeleteAccountInjector, app.workout.header.ProgramPreparationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener, sylevan.SwipeTipDialogListener, checkin.CheckInFragmentListener,
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,

@@ -10,6 +10,8 @@ internal val ProgressBarBinding.progressIndicator get() = progressBar
 
 internal val ButtonCardBinding.message: TextView get() = title!!
 
-internal val TitleDetailBinding.title: TextView get() = titleText
+// TitleSubtitleBinding hands its views over in the generated order (subtitle, title), so the base's
+// titleText holds the subtitle view and detailText the title.
+internal val TitleDetailBinding.title: TextView get() = detailText
 
-internal val TitleDetailBinding.subtitle: TextView get() = detailText
+internal val TitleDetailBinding.subtitle: TextView get() = titleText
