@@ -22,6 +22,17 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
   public final TextView footerText;
 
+  /** The day row's views under the names of its layout's ids (program_day_item), as the days adapter reads them. */
+  public final TextView dayLabel;
+
+  public final TextView workoutTitle;
+
+  public final TextView workoutSubtitle;
+
+  public final ImageView detailsIcon;
+
+  public final ImageView checkmarkIcon;
+
   /**
    * Each field takes the argument at the same position. For example, titleText gets
    * iconOneTextView.
@@ -36,6 +47,11 @@ public abstract class IconTextBinding extends ViewDataBinding {
     this.divider = iconOneTextViewTwo;
     this.subtitleText = footerTextViewTwo;
     this.footerText = bottomFooterTextViewTwo;
+    this.dayLabel = iconOneTextView;
+    this.workoutTitle = bottomFooterTextViewTwo;
+    this.workoutSubtitle = footerTextViewTwo;
+    this.detailsIcon = iconTextView;
+    this.checkmarkIcon = iconOne;
   }
 
   public static IconTextBinding bind(View view) {

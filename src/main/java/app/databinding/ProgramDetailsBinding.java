@@ -78,4 +78,8 @@ abstract public class ProgramDetailsBinding extends ViewDataBinding {
     this.programName = programName;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
+
+  public static ProgramDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.program_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -116,6 +116,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.ForumFragmentModule.class,
             app.di.ProfileFragmentModule.class,
             app.di.MarketingFragmentModule.class,
+            app.di.WorkoutsFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -138,7 +139,8 @@ public abstract class AppComponent extends ApiOperationBase {
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
-            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector {
+            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
+            app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {

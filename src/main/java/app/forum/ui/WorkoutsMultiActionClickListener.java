@@ -45,7 +45,7 @@ public final class WorkoutsMultiActionClickListener implements View.OnClickListe
                 final WorkoutsOverviewFragment fragment = (WorkoutsOverviewFragment)this.payload;
                 e_2.g(challenge, "$availableChallenge");
                 e_2.g(fragment, "this$0");
-                final NavDirections directions = NavActions.Companion.toChallenge(challenge);
+                final NavDirections directions = NavActions.Companion.actionGlobalMarketingChallengeNavGraph(challenge);
                 final int initMarker = WorkoutsOverviewFragment.INIT_MARKER;
                 NavigationHelper.navigate(fragment.getNavController(), directions);
                 return;

@@ -27,7 +27,7 @@ import timing.RemainingTime;
 
 import workout.summary.UpNextDay;
 
-import app.forum.ui.MultiActionClickListener;
+import app.forum.ui.WorkoutsMultiActionClickListener;
 
 /**
  * Header row holding the overview text, the up-next card, the week tabs, and the lock banner with
@@ -44,6 +44,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
     public boolean tabsReady;
 
     public static final int viewType = 0;
+    public static final int INIT_MARKER = viewType;
 
     public DayHeaderViewHolder(ViewGroup parent) {
         super(Inflaters.inflateLayout(parent, R.layout.program_days_header_item, parent, false));
@@ -108,7 +109,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
                     unlockMessage.setText(context.getString(R.string.week_x_unlocks_on, weekOrdinal));
                     // instant is non-null here for the same reason. The date is formatted in the
                     // device's default zone with US English names.
-                    unlockTime.setText(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.US).format(instant.atZone(ZoneId.systemDefault()).n()));
+                    unlockTime.setText(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.US).format(instant.atZone(ZoneId.systemDefault()).toLocalDate()));
                 } else {
                     unlockTime.setVisibility(8);
                     timer.setVisibility(0);
@@ -181,9 +182,9 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
      */
     public final void selectWeekTab(int weekOrdinal, Duration unlockDuration) {
         if (tabsReady && weekOrdinal <= binding.tabLayout.getTabCount()) {
-            TabLayout.Tab tab = binding.tabLayout.g(weekOrdinal - 1);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(weekOrdinal - 1);
             p3.e_2.d(tab);
-            tab.a();
+            tab.select();
             bindSelectedWeek(weekOrdinal, unlockDuration);
         }
     }
@@ -210,9 +211,9 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
         p3.e_2.f(upNextCard, "binding.upNextCard");
         upNextCard.setVisibility(0);
         com.bumptech.glide.Glide.with(binding.photoImage)
-                .q(upNextDay.thumbnailUrl)
-                .m(R.drawable.portrait_image_placeholder)
-                .H(binding.photoImage);
+                .load(upNextDay.thumbnailUrl)
+                .placeholder(R.drawable.portrait_image_placeholder)
+                .into(binding.photoImage);
         TextView dayTitle = binding.unitText;
         dayTitle.setText(upNextDay.title);
         TextView exerciseCount = binding.countText;
@@ -221,7 +222,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
         binding.actionText.setText(itemView.getResources().getString(R.string.day_x, upNextDay.dayOrdinal));
         View upNextCard2 = binding.footerLayout;
         // Each bind installs a new click listener carrying the current day.
-        upNextCard2.setOnClickListener(new MultiActionClickListener(onUpNextDayClickListener, upNextDay));
+        upNextCard2.setOnClickListener(new WorkoutsMultiActionClickListener(onUpNextDayClickListener, upNextDay));
     }
 
     public final void bindWeeks(int weekCount, ProgramDaysAdapter.WeekSelectionListener onWeekSelectionListener, int selectedWeek, Duration unlockDuration) {
@@ -236,14 +237,14 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
         } else {
             // On a rebuild the old tabs are cleared first, so labels are not appended twice.
             if (tabsReady) {
-                binding.tabLayout.k();
+                binding.tabLayout.removeAllTabs();
             }
             for (int i = 1; i <= weekCount; i++) {
                 String weekLabel = itemView.getResources().getString(R.string.week_x, i);
                 p3.e_2.f(weekLabel, "itemView.resources.getString(R.string.week_x, n)");
-                TabLayout.Tab tab = binding.tabLayout.i();
-                tab.b(weekLabel);
-                binding.tabLayout.a(tab, false);
+                TabLayout.Tab tab = binding.tabLayout.newTab();
+                tab.setText(weekLabel);
+                binding.tabLayout.addTab(tab, false);
             }
             // Only the first build registers a listener and shows the tabs; a listener passed to a
             // later rebuild is not registered.
@@ -251,9 +252,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
                 // Register the week listener once, skipping duplicates
                 TabLayout tabLayout = binding.tabLayout;
                 WeekTabListener tabListener = new WeekTabListener(onWeekSelectionListener);
-                if (!tabLayout.t2.contains(tabListener)) {
-                    tabLayout.t2.add(tabListener);
-                }
+                tabLayout.addOnTabSelectedListener(tabListener);
                 View weekTabs = binding.tabLayout;
                 p3.e_2.f(weekTabs, "binding.weekTabs");
                 weekTabs.setVisibility(0);

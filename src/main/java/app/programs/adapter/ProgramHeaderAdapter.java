@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.WorkoutGeneratorBaseBinding;
 import app.errors.ParseException;
-import app.forum.ui.ActionClickListener;
+import app.forum.ui.WorkoutsActionClickListener;
 import app.pageindicator.Refreshable;
 
 import p3.Intrinsics;
@@ -76,7 +76,7 @@ public final class ProgramHeaderAdapter extends RecyclerView.Adapter {
         } else {
             binding.workoutGeneratorButton.container.setAlpha(0.5f);
         }
-        binding.workoutGeneratorButton.container.setOnClickListener(new ActionClickListener(programsHeaderViewHolder, generatorEnabled));
+        binding.workoutGeneratorButton.container.setOnClickListener(new WorkoutsActionClickListener(programsHeaderViewHolder, generatorEnabled));
         binding.workoutGeneratorButton.container.setClickable(generatorEnabled != null);
 
         // A null status or any other value leaves the banner's visibility and text as the last

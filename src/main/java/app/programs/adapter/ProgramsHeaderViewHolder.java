@@ -16,6 +16,7 @@ import p3.Intrinsics;
  */
 public final class ProgramsHeaderViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
+    public static final int INIT_MARKER = 0;
 
     /**
      * Kept on the holder. The generator button's click listener is set by ProgramHeaderAdapter on

@@ -62,7 +62,7 @@ public abstract class HiltWorkoutCelebrationFragment extends Fragment implements
         if (componentContext == null) {
             Context context = super.getContext();
             // The wrapper keeps the first attached context; later attaches reuse it.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = kp.a_2.a(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class HiltWorkoutCelebrationFragment extends Fragment implements
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Make sure that layout inflated Views also have access to the wrapped Context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

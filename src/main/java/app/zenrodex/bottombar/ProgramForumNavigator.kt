@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class ProgramForumNavigator(private val fragment: ProgramFragment) {
     suspend fun goToForum() {
         val noPrompt = fragment.prefsRepo.observeHapticsEnabled().first()
-        val program = fragment.viewModel().program.filterNotNull().first()
+        val program = fragment.viewModel.program.filterNotNull().first()
         val startTimeInstant = program.startTime?.let { Instant.parse(it) }
         // The forum counts as open when there is no start time, or when now is at or after it. A
         // start time that is not ISO-8601 makes Instant.parse throw.

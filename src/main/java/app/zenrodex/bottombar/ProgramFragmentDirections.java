@@ -23,6 +23,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgramFragmentDirections {
     public static final ProgramFragmentDirectionsCompanion Companion = new ProgramFragmentDirectionsCompanion(null);
 
+    public static NavDirections actionProgramFragmentToZenroDexFragment(ZenroDexRedirect startAt) {
+        return new ActionProgramFragmentToZenroDexFragment(startAt);
+    }
+
+    public static NavDirections actionProgramFragmentToForumNavGraph(String forumId) {
+        return new ActionProgramFragmentToForumNavGraph(forumId);
+    }
+
+    public static NavDirections actionProgramFragmentToForumIntroFragment(String forumId, String forumStartTime) {
+        return new ActionProgramFragmentToForumIntroFragment(forumId, forumStartTime);
+    }
+
     public static final class ProgramFragmentDirectionsCompanion {
         public ProgramFragmentDirectionsCompanion(DefaultConstructorMarker $constructor_marker) {
         }

@@ -153,10 +153,12 @@ class ProgramsInfoTest {
         graph.await("the day is loaded") { viewModel.selectedDay.value != null }
         val before = viewModel.selectedDay.value!!.restTimerCount
 
-        // what a rest timer start runs on the program's view model (job 29)
-        repeat(2) { graph.run { withContext(Dispatchers.Main) { incrementRestTimerCount(viewModel) } } }
-
-        graph.await("the day counts two more") { viewModel.selectedDay.value?.restTimerCount == before + 2 }
+        // what a rest timer start runs on the program's view model (job 29), one start after the
+        // other as a user starts them: each reads the day's count the one before has shown
+        for (started in 1..2) {
+            graph.run { withContext(Dispatchers.Main) { incrementRestTimerCount(viewModel) } }
+            graph.await("the day counts $started more") { viewModel.selectedDay.value?.restTimerCount == before + started }
+        }
         graph.await("the count is stored") {
             graph.run { graph.workoutRepository.fetchProgramWeeks("p-foundations", true) }
                 .first { it.ordinal == 1 }.days.first { it.ordinal == 2 }.restTimerCount == before + 2

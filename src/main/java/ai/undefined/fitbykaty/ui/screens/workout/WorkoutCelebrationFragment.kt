@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.core.WorkoutsDispatchingCallback
 import app.coroutines.ui.ProfileClickListener
 import app.databinding.ToolbarContentBinding
 import app.ui.ScreenshotSharer
@@ -37,7 +37,8 @@ class WorkoutCelebrationFragment : HiltWorkoutCelebrationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ToolbarContentBinding.inflate(inflater, container, false)
-        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        // the close item goes to the today screen
+        binding.toolbar.setOnMenuItemClickListener(WorkoutsDispatchingCallback(this))
         binding.helperText?.text = getString(viewModel.titleIndex)
         binding.detailText.text = args.programName
         binding.footerText.text = args.workout.info.title
@@ -71,5 +72,11 @@ class WorkoutCelebrationFragment : HiltWorkoutCelebrationFragment() {
         panel.titleRes?.let { binding.subtitleText.text = getString(it, summary?.ordinal ?: 0) }
         binding.summaryText.visibility = if (panel.captionRes == null) View.GONE else View.VISIBLE
         panel.captionRes?.let { binding.summaryText.setText(it) }
+    }
+
+    companion object {
+        /** Read by the merged close-menu callback as the fragment's class marker. */
+        @JvmField
+        val DEFAULT_VALUE = 0
     }
 }

@@ -2,7 +2,6 @@ package ai.undefined.fitbykaty.ui.screens.workout
 
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.workout.Program
-import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
 import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect
 import ai.undefined.fitbykaty.ui.models.WorkoutChannelsRedirect
@@ -22,9 +21,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
+import app.core.WorkoutsDispatchingCallback
 import app.databinding.TabbedListBinding
 import app.factory.ExerciseTimerFactory
 import app.factory.ProgramFactory
+import app.forum.ui.ActionClickListener
 import app.graphql.NavigationHelper
 import app.pageindicator.ItemSelectListener
 import app.pageindicator.Refreshable
@@ -100,7 +101,7 @@ class WorkoutsOverviewFragment : HiltWorkoutsOverviewFragment(), Refreshable,
         binding.recyclerView.adapter = ConcatAdapter(headerAdapter, programAdapter)
         binding.appBar.addOnOffsetChangedListener(AppBarFadeListener(this))
         binding.appBar.addOnOffsetChangedListener(SwipeRefreshToggleListener(this))
-        binding.refreshLayout.setOnRefreshListener { refresh() }
+        binding.refreshLayout.setOnRefreshListener(WorkoutsDispatchingCallback(this))
         binding.tabLayout.getTabAt(workoutsOverviewViewModel.getSelectedTabIndex())?.select()
         viewLifecycleOwner.lifecycleScope.launch { SetUpHeaderContinuation(this@WorkoutsOverviewFragment).invoke() }
         viewLifecycleOwner.lifecycleScope.launch { SwipeRefreshSetupJob(this@WorkoutsOverviewFragment).run() }
@@ -113,10 +114,7 @@ class WorkoutsOverviewFragment : HiltWorkoutsOverviewFragment(), Refreshable,
                         .placeholder(R.drawable.landscape_image_with_title_placeholder).into(binding.upNextCard.thumbnail)
                     binding.upNextCard.programName.text = upNext.programName
                     binding.upNextCard.title.text = upNext.title
-                    binding.upNextCard.container.setOnClickListener {
-                        navigateToProgramPreparation(ProgramPreparationRedirect.ToZenroDex(
-                            ZenroDexPointer(upNext.programId, upNext.weekOrdinal, upNext.dayOrdinal)))
-                    }
+                    binding.upNextCard.container.setOnClickListener(ActionClickListener(upNext, this@WorkoutsOverviewFragment))
                 }
             }
         }
@@ -199,6 +197,10 @@ class WorkoutsOverviewFragment : HiltWorkoutsOverviewFragment(), Refreshable,
         /** Marks the fragment's class as loaded for the merged click dispatchers. */
         @JvmField
         val INIT_MARKER = 0
+
+        /** The tab the overview opens on (the merged refresh callback reads it as its class marker). */
+        @JvmField
+        val DEFAULT_TAB_INDEX = 0
 
         /** The result the program preparation screen sets when the program should be retried. */
         const val PROGRAM_PREPARATION_RESULT = "programPreparation"

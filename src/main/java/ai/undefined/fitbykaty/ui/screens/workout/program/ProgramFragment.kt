@@ -9,6 +9,7 @@ import ai.undefined.fitbykaty.R
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -25,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProgramDetailsBinding as ProgramFragmentBinding
 import fragmentui.getViewModelOrNull
 import fragmentutils.setupBackButtonDefaults
+import fragmentui.showConfirmDialogWithoutSecondary
 import repository.PreferencesRepository
 import app.progress.EntireProgram
 import app.program.days.ProgramDaysAdapter
@@ -32,6 +34,7 @@ import app.program.days.UpNextDayClickListener
 import app.zenrodex.bottombar.ProgramFragmentHiltBase as Hilt_ProgramFragment
 import app.zenrodex.bottombar.ProgramFragmentArgs
 import app.zenrodex.bottombar.ProgramFragmentDirections
+import app.zenrodex.bottombar.ProgramForumNavigator
 import timeutils.delayUntilInstant
 import app.workout.ui2.WorkoutsAdapter
 import java.time.Duration
@@ -72,7 +75,7 @@ class ProgramFragment :
 
     private val navArgs: ProgramFragmentArgs by navArgs()
 
-    private val viewModel: ProgramsInfoViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
+    val viewModel: ProgramsInfoViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
 
     private val navControllerLazy by lazy { findNavController() }
 
@@ -83,8 +86,8 @@ class ProgramFragment :
         super.onCreate(savedInstanceState)
 
         // The key must match the one the reset dialog sends its result under.
-        setFragmentResultListener("programResetConfirmationDialog") { _, _ ->
-            viewModel.resetProgramProgress()
+        setFragmentResultListener("programResetConfirmationDialog") { _, bundle ->
+            if (bundle.getBoolean("wasConfirmed")) viewModel.resetProgramProgress()
         }
 
         daysHeaderAdapter = daysHeaderAdapterFactory.create(this, this)
@@ -108,8 +111,7 @@ class ProgramFragment :
                 is ProgramRedirect.ToDay -> navigateToDay()
                 is ProgramRedirect.ToRoutine -> navigateToDay(ZenroDexRedirect.ToRoutine(redirect.routineId))
                 is ProgramRedirect.ToForum -> lifecycleScope.launch {
-                    val url = Urls.programForumFor(programOrdinal = viewModel.requireProgram().programOrdinal)
-                    navigateToWebUrlDefaults(requireNotNull(viewModel.getCurrentEntireProgram()), url)
+                    ProgramForumNavigator(this@ProgramFragment).goToForum()
                 }
                 else -> Unit
             }
@@ -140,12 +142,7 @@ class ProgramFragment :
         }
         binding.forumButton.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
-                val url = Urls.programForumFor(
-                    programOrdinal = viewModel.requireProgram().programOrdinal,
-                    programWeekPosition = viewModel.selectedWeekLive.filterNotNull().first().positionInProgram
-                )
-
-                navigateToWebUrlDefaults(requireNotNull(viewModel.getCurrentEntireProgram()), url)
+                ProgramForumNavigator(this@ProgramFragment).goToForum()
             }
         }
 
@@ -170,6 +167,9 @@ class ProgramFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedWeekLive.filterNotNull().collect { week ->
+                // the days header's tab and lock banner follow the selected week
+                daysHeaderAdapter.selectedWeek = week.ordinal
+                daysHeaderAdapter.notifyDataSetChanged()
                 countDownTimer?.cancel()
                 countDownTimer = null
                 // A week without an unlock time shows no countdown; this skips only the current
@@ -191,6 +191,14 @@ class ProgramFragment :
             viewModel.weeks.collect { daysHeaderAdapter.submitList(it) }
         }
         return binding.root
+    }
+
+    /** The toolbar's reset item asks before the program's progress is reset. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.reset) return super.onOptionsItemSelected(item)
+        showConfirmDialogWithoutSecondary("programResetConfirmationDialog", getString(R.string.program_reset_confirmation),
+            getString(R.string.program_reset), getString(R.string.cancel))
+        return true
     }
 
     override fun onDestroy() {
@@ -265,7 +273,7 @@ class ProgramFragment :
 
     private fun navigateToDay(startAt: ZenroDexRedirect? = null) {
         val action = ProgramFragmentDirections.actionProgramFragmentToZenroDexFragment(
-            startAt = startAt
+            startAt
         )
 
         navControllerLazy.navigate(action)

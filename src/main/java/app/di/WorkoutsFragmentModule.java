@@ -1,0 +1,45 @@
+package app.di;
+
+import ai.undefined.fitbykaty.biz.models.workout.Program;
+
+import app.factory.ExerciseLogFactory;
+import app.factory.ExerciseStatsFactory;
+import app.factory.ExerciseTimerFactory;
+import app.factory.ProgramFactory;
+import app.pageindicator.ItemSelectListener;
+import app.program.days.ProgramDaysAdapter;
+import app.programs.adapter.ProgramAdapter;
+import app.programs.adapter.ProgramHeaderAdapter;
+import app.workout.ui2.WorkoutsAdapter;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * What the workouts screens get per fragment: the adapters' factories of the overview (its header
+ * with the generator entry and error banner, its program list) and of a program (its days header
+ * with the week tabs, the selected week's days).
+ */
+@Module
+public interface WorkoutsFragmentModule {
+
+    @Provides
+    static ExerciseTimerFactory programHeaderAdapterFactory() {
+        return ProgramHeaderAdapter::new;
+    }
+
+    @Provides
+    @SuppressWarnings("unchecked")
+    static ProgramFactory programAdapterFactory() {
+        return listener -> new ProgramAdapter((ItemSelectListener<Program>) listener);
+    }
+
+    @Provides
+    static ExerciseLogFactory programDaysAdapterFactory() {
+        return ProgramDaysAdapter::new;
+    }
+
+    @Provides
+    static ExerciseStatsFactory programDayListAdapterFactory() {
+        return WorkoutsAdapter::new;
+    }
+}

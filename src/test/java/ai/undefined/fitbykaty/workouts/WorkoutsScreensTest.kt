@@ -1,0 +1,153 @@
+package ai.undefined.fitbykaty.workouts
+
+import ai.undefined.fitbykaty.R
+import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.testing.Screen
+import ai.undefined.fitbykaty.testing.SignIn
+import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
+import ai.undefined.fitbykaty.ui.MainActivity
+import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect
+import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.coroutines.completeDayCoroutine
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.api.ApiServer
+
+/**
+ * The workouts screens from the app's start, as a signed-in user opens the Workouts tab and taps,
+ * against the API stand-in's seed programs: the overview (18), a program opened through its
+ * preparation (19), a program's weeks and days (20), its forum (21) and its reset (22).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkoutsScreensTest {
+    @get:Rule
+    val name = TestName()
+
+    private lateinit var activity: FragmentActivity
+
+    /** Starts the app with a user of the test signed in and opens the Workouts tab. */
+    private fun openWorkoutsTab() {
+        ApiServer.startShared()
+        SignIn.signIn("+1555015" + (1000 + name.methodName.hashCode().mod(9000)))
+        activity = AppStart.start().get() as FragmentActivity
+        // what the root tabs do on a tap of the Workouts tab, whose menu item is the overview's graph
+        (activity as MainActivity).getNavController().navigate(R.id.workouts_overview_nav_graph)
+        at("WorkoutsOverviewFragment")
+    }
+
+    /** The screen shown: the navigation host's current fragment. */
+    private fun screen(): String? = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.lastOrNull()?.javaClass?.simpleName
+
+    private fun at(screen: String) =
+        assertTrue("expected $screen, at ${screen()}", AppStart.waitUntil({ screen() == screen }, 15_000))
+
+    private fun shown(text: String) =
+        assertTrue("$text shown", AppStart.waitUntil({ Screen.find(text) != null }, 15_000))
+
+    /** Taps a program's tile (its image takes the click) by the program's name. */
+    private fun tapProgram(programName: String) {
+        shown(programName)
+        val tile = Screen.find(programName)!!.parent as ViewGroup
+        assertTrue(tile.findViewById<View>(R.id.image)!!.performClick())
+    }
+
+    /** 18: the overview lists the programs (not the challenges), the challenge on sale and the generator entry. */
+    @Test
+    fun theWorkoutsTabShowsTheProgramsAndTheChallengeOnSale() {
+        openWorkoutsTab()
+
+        shown("Foundations")
+        shown("Strong in the Gym")
+        assertEquals(null, Screen.find("Spring Reset Challenge"))
+        shown("#SummerShred")
+        shown(activity.getString(R.string.workout_generator_entry))
+    }
+
+    /** The overview shown, as the Workouts tab holds it. */
+    private fun overview(): WorkoutsOverviewFragment = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<WorkoutsOverviewFragment>().last()
+
+    /** 19: an unlocked program opens its preparation, which starts the program and, as it asks for the onboarding first, leads there. */
+    @Test
+    fun aProgramOpensThroughItsPreparation() {
+        openWorkoutsTab()
+        val viewModel = overview().programsInfoViewModel
+
+        tapProgram("Foundations")
+        at("ProgramPreparationFragment")
+        assertTrue("the program is selected", AppStart.waitUntil({ viewModel.selectedProgram.value?.id == "p-foundations" }, 15_000))
+        assertTrue("left for the onboarding", AppStart.waitUntil({ screen() != "ProgramPreparationFragment" }, 15_000))
+        assertTrue(screen(), screen()!!.startsWith("Onboarding") || screen() == "WelcomeIntroFragment")
+    }
+
+    /**
+     * Opens the program screen on Foundations' first week as the preparation hands over to it, once
+     * it has started the program (with a day selected when [dayOrdinal] is given).
+     */
+    private fun openProgram(dayOrdinal: Int? = null): ProgramsInfoViewModel {
+        openWorkoutsTab()
+        val viewModel = overview().programsInfoViewModel
+        var started = false
+        overview().lifecycleScope.launch { viewModel.startProgramScope("p-foundations") { 1 to dayOrdinal }; started = true }
+        assertTrue("the program is started", AppStart.waitUntil({ started && viewModel.weeksLoadingStatus.value == Status.SUCCEEDED }, 15_000))
+        overview().navigateToProgramPreparation(ProgramPreparationRedirect.ToProgram("p-foundations"))
+        (activity as MainActivity).getNavController().navigate(R.id.action_programPreparationFragment_to_programFragment)
+        at("ProgramFragment")
+        return viewModel
+    }
+
+    /** 20: the program screen shows the selected program's week tabs and the selected week's days; another tab shows its week. */
+    @Test
+    fun theProgramShowsItsWeeksAndDays() {
+        val viewModel = openProgram()
+
+        shown("Lower body")
+        shown("Week 2")
+        assertTrue(Screen.tap("Week 2"))
+        assertTrue("week 2 selected", AppStart.waitUntil({ viewModel.selectedWeek.value == 2 }, 15_000))
+    }
+
+    /** 21: the forum button leads to the program forum's intro. */
+    @Test
+    fun theForumButtonOpensTheProgramForum() {
+        openProgram()
+
+        assertTrue(Screen.tap("forumButton"))
+        at("ForumIntroFragment")
+    }
+
+    /** 22: the reset asks first; cancelled it keeps the completed day, confirmed it clears it. */
+    @Test
+    fun theResetAsksThenClearsTheProgramsProgress() {
+        val viewModel = openProgram(dayOrdinal = 1)
+        assertTrue("the day is loaded", AppStart.waitUntil({ viewModel.selectedDay.value != null }, 15_000))
+        var completed = false
+        activity.lifecycleScope.launch { completeDayCoroutine(viewModel); completed = true }
+        assertTrue("the day is complete", AppStart.waitUntil({ completed && viewModel.selectedDay.value?.isCompleted == true }, 15_000))
+        val menu = (Screen.find("appBar") as Toolbar).menu
+
+        menu.performIdentifierAction(R.id.reset, 0)
+        shown(activity.getString(R.string.program_reset_confirmation))
+        assertTrue(Screen.tap(activity.getString(R.string.cancel)))
+        AppStart.waitForBackgroundWork()
+        assertTrue(viewModel.selectedDay.value!!.isCompleted)
+
+        menu.performIdentifierAction(R.id.reset, 0)
+        shown(activity.getString(R.string.program_reset_confirmation))
+        assertTrue(Screen.tap(activity.getString(R.string.program_reset)))
+        assertTrue("the day is open again", AppStart.waitUntil({ viewModel.selectedDay.value?.isCompleted == false }, 15_000))
+    }
+}
