@@ -140,7 +140,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
             app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
-            app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector {
+            app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {

@@ -5,16 +5,19 @@ import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.biz.models.workout.ProgramWeekSummary
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
 import ai.undefined.fitbykaty.ui.MainActivity
 import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.coroutines.completeDayCoroutine
+import app.graphql.WorkoutNavActions
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,12 +26,13 @@ import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 
 /**
  * The workouts screens from the app's start, as a signed-in user opens the Workouts tab and taps,
  * against the API stand-in's seed programs: the overview (18), a program opened through its
- * preparation (19), a program's weeks and days (20), its forum (21) and its reset (22).
+ * preparation (19), a program's weeks and days (20), its forum (21) and its reset (22), and the celebration of a finished workout (31).
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsScreensTest {
@@ -149,5 +153,25 @@ class WorkoutsScreensTest {
         shown(activity.getString(R.string.program_reset_confirmation))
         assertTrue(Screen.tap(activity.getString(R.string.program_reset)))
         assertTrue("the day is open again", AppStart.waitUntil({ viewModel.selectedDay.value?.isCompleted == false }, 15_000))
+    }
+
+    /** 31: a finished program day is celebrated with the week's count so far; the button shares a screenshot. */
+    @Test
+    fun aFinishedWorkoutIsCelebratedAndShared() {
+        val viewModel = openProgram(dayOrdinal = 1)
+        assertTrue("the day is loaded", AppStart.waitUntil({ viewModel.selectedDay.value != null }, 15_000))
+
+        // what the routine screen does when the day's last routine is done
+        (activity as MainActivity).getNavController().navigate(
+            WorkoutNavActions.WorkoutCelebrationAction(viewModel.selectedDay.value!!, ProgramWeekSummary(1, 3, 1), "Foundations"))
+        at("WorkoutCelebrationFragment")
+        shown("Foundations")
+        shown("Lower body")
+
+        assertTrue(Screen.tap("shareButton"))
+        var share: Intent? = null
+        assertTrue("shared", AppStart.waitUntil({ share = shadowOf(activity).nextStartedActivity; share != null }, 5_000))
+        assertEquals(Intent.ACTION_CHOOSER, share?.action)
+        assertEquals(Intent.ACTION_SEND, (share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.action)
     }
 }
