@@ -4,6 +4,7 @@ import app.factory.WorkoutGenerationFactory;
 import app.factory.WorkoutRestorationFactory;
 import app.factory.WorkoutTargetFactory;
 import app.factory.WorkoutTargetStatusFactory;
+import app.workout.ui2.WorkoutChannelsHeaderAdapter;
 import app.workout.ui2.WorkoutGenerationChannelAdapter;
 import app.workout.ui2.WorkoutTargetAdapter;
 import app.workout.ui2.WorkoutsAdapter;
@@ -12,7 +13,7 @@ import dagger.Provides;
 
 /**
  * What the workout generator's screens get per fragment: the adapters' factories of the channel
- * list (generation channels, the restorable workout) and of the target list (its status header,
+ * list (its header, generation channels, the restorable workout) and of the target list (its status header,
  * its targets).
  */
 @Module
@@ -26,6 +27,11 @@ public interface GeneratorFragmentModule {
     @Provides
     static WorkoutRestorationFactory workoutRestorationFactory() {
         return WorkoutsAdapter::new;
+    }
+
+    @Provides
+    static WorkoutChannelsHeaderAdapter workoutChannelsHeaderAdapter() {
+        return new WorkoutChannelsHeaderAdapter();
     }
 
     @Provides
