@@ -33,9 +33,9 @@ class VideoViewsSetup(
         }
     }
 
-    private class ErrorIconVisibilityHandler(private val dialog: SyleVanDialog) : FlowCollector<Status> {
+    private class ErrorIconVisibilityHandler(private val dialog: SyleVanDialog) : FlowCollector<Status?> {
         /** Show the error icon only when the status is FAILED */
-        override suspend fun emit(value: Status) {
+        override suspend fun emit(value: Status?) {
             // Every status other than FAILED hides the icon; GONE also frees its layout space.
             dialog.binding.thumbnail.visibility = if (value == Status.FAILED) View.VISIBLE else View.GONE
         }
