@@ -27,7 +27,7 @@ import repository.PreferencesRepository
  */
 class GoogleFitConnection constructor(
     fragment: Fragment,
-    private val appScope: CoroutineScope,
+    @JvmField val appScope: CoroutineScope,
     private val prefsRepo: PreferencesRepository
 ) {
 
@@ -99,11 +99,7 @@ class GoogleFitConnection constructor(
      * GoogleSignIn delivers its result to the fragment under this code.
      */
     val requestCode = 101
-    private var permissionLauncher: ActivityResultLauncher<String> = fragment.registerForActivityResult(RequestPermissionContract()) { granted ->
-            appScope.launch {
-                permissionResults.emit(granted)
-            }
-        }
+    private var permissionLauncher: ActivityResultLauncher<String> = fragment.registerForActivityResult(RequestPermissionContract(), GoogleFitDispatchingCallback(this))
     /**
      * There is no replay or buffer. A value emitted while nothing is collecting is lost, so
      * collectors must subscribe before a request starts.
@@ -119,7 +115,7 @@ class GoogleFitConnection constructor(
      * The initializers above use the constructor parameter of this name, so they never read this
      * property before it is assigned.
      */
-    val fragment = fragment
+    @JvmField val fragment = fragment
 
     fun getGoogleSignInAccount(): GoogleSignInAccount? {
         return GoogleSignIn.getLastSignedInAccount(fragment.requireContext())

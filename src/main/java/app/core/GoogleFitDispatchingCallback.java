@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * reads GoogleFitConnection's private appScope and runs FitPermissionResultBlock, which no file holds
  * (GoogleFitConnection handles the result with its own lambda).
  */
-public final class GoogleFitDispatchingCallback implements ActivityResultCallback {
+public final class GoogleFitDispatchingCallback implements ActivityResultCallback<Boolean> {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class GoogleFitDispatchingCallback implements ActivityResultCallbac
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Boolean obj) {
         switch (this.kind) {
             case 0: {
                 GoogleFitConnection this$0 = (GoogleFitConnection) this.target;
