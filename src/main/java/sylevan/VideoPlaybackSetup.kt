@@ -34,9 +34,9 @@ class VideoPlaybackSetup(
         }
     }
 
-    private class VideoEndedHandler(private val dialog: SyleVanDialog) : FlowCollector<Status> {
+    private class VideoEndedHandler(private val dialog: SyleVanDialog) : FlowCollector<Status?> {
         /** Report the video as ended and close the dialog once the status succeeds */
-        override suspend fun emit(value: Status) {
+        override suspend fun emit(value: Status?) {
             when (value) {
                 Status.SUCCEEDED -> {
                     val result = FragmentResults.bundleOf("isVideoEnded" to true)

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 
 /**
- * Job 1's signed-in path and jobs 12, 13, 15 to 17 on the Today screen, from the app's start as a
+ * Job 1's signed-in path and jobs 12 to 17 on the Today screen, from the app's start as a
  * signed-in, onboarded user, against the sign-in and API stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +144,15 @@ class TodayScreenTest {
         at("TodayFragment")
         tap("calculateButton")
         assertTrue(AppStart.waitUntil({ (screen() ?: "").startsWith("Onboarding") }, 10_000))
+    }
+
+    /** Job 14: an explainer video opens in the video dialog. */
+    @Test
+    fun explainerVideoOpensTheVideoDialog() {
+        startOnboarded()
+        at("TodayFragment")
+        tapItem(today().binding.explainerVideosList, 0)
+        assertTrue(AppStart.waitUntil({ screen() == "SyleVanDialog" }, 10_000))
     }
 
     /** Job 15: an article and "see all" open the blog in the browser. */
