@@ -47,7 +47,7 @@ class TodayScreenTest {
      * Signs in a user of the test who has given the required info and completed onboarding (the
      * requests onboarding's last steps send, posted to the API stand-in), then starts the app.
      */
-    private fun startOnboarded(macros: JSONObject? = null, boughtCoached: String? = null) {
+    private fun startOnboarded(macros: JSONObject? = null, boughtCoached: String? = null, coachCode: String? = null) {
         ApiServer.startShared()
         val user = SignIn.signIn("+1555018" + (1000 + name.methodName.hashCode().mod(9000)))
         val token = user.getIdToken(false)
@@ -65,6 +65,10 @@ class TodayScreenTest {
             ApiServer.setPaid(user.uid, true)
             post(token.result!!.token!!, "mutation PaymentConfirmation(\$input: PaymentConfirmationInput!) { paymentConfirmation(input: \$input) { programs { edges { node { id } } } } }",
                 JSONObject().put("input", input.put("paymentIntentId", session)))
+        }
+        if (coachCode != null) {
+            post(token.result!!.token!!, "mutation ChallengeCoach(\$input: ChallengeCoachRequest!) { challengeCoachAssignment(input: \$input) { name } }",
+                JSONObject().put("input", JSONObject().put("programId", boughtCoached).put("code", coachCode)))
         }
         activity = AppStart.start().get() as FragmentActivity
     }
@@ -194,6 +198,17 @@ class TodayScreenTest {
         tap("Refer a friend")
         assertEquals("https://links.example/r394", openedUrl())
         assertNotNull(Screen.find(activity.getString(R.string.challenge_sign_up_option_title)))
+    }
+
+    /** Job 16: with a coach assigned to the bought challenge, "meet my coach" shows the coach. */
+    @Test
+    fun meetMyCoachShowsTheChallengesCoach() {
+        startOnboarded(boughtCoached = "p-summer", coachCode = "ANNA")
+        at("TodayFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("Meet my coach") != null }, 10_000))
+        tap("Meet my coach")
+        at("CoachOverviewFragment")
+        assertNotNull(Screen.find("Anna Berg"))
     }
 
     /** Job 17: the Google Fit option asks for the activity permission, then for the Fit sign-in. */
