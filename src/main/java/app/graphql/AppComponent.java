@@ -117,6 +117,8 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.ProfileFragmentModule.class,
             app.di.MarketingFragmentModule.class,
             app.di.TodayFragmentModule.class,
+            app.di.GeneratorFragmentModule.class,
+            app.di.WorkoutsFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -134,13 +136,15 @@ public abstract class AppComponent extends ApiOperationBase {
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
             app.loading.ActivityFinishingFragmentInjector,
             generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
+            generator.bottombar.WorkoutTargetsInjector, generator.bottombar.NavArgsBundler,
             app.coroutines.ui.DeleteAccountInjector, app.workout.header.ProgramPreparationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener, sylevan.SwipeTipDialogListener, sylevan.SyleVanDialogListener, checkin.CheckInFragmentListener,
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
             app.progress.coroutine.ProgressInjector, app.coroutines.ui.ProfileFragmentInjector, app.coroutines.ui.SettingFragmentInjector,
-            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector {
+            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
+            app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
