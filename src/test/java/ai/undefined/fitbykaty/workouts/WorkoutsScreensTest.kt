@@ -19,6 +19,11 @@ import androidx.lifecycle.lifecycleScope
 import app.coroutines.completeDayCoroutine
 import app.graphql.WorkoutNavActions
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,14 +46,34 @@ class WorkoutsScreensTest {
 
     private lateinit var activity: FragmentActivity
 
-    /** Starts the app with a user of the test signed in and opens the Workouts tab. */
+    /**
+     * Starts the app with a user of the test signed in who has completed onboarding (the requests
+     * onboarding's last steps send, posted to the API stand-in): Today shows; then taps the Workouts tab.
+     */
     private fun openWorkoutsTab() {
         ApiServer.startShared()
-        SignIn.signIn("+1555015" + (1000 + name.methodName.hashCode().mod(9000)))
+        val user = SignIn.signIn("+1555015" + (1000 + name.methodName.hashCode().mod(9000)))
+        val token = user.getIdToken(false)
+        AppStart.waitUntil({ token.isComplete }, 5_000)
+        post(token.result!!.token!!, "mutation UpsertUser(\$user: UserUpsertRequest!) { userUpsert(input: \$user) { user { uid } } }",
+            JSONObject().put("user", JSONObject().put("firstName", "Kay").put("lastName", "Tee").put("email", "kay.tee@example.com")))
+        post(token.result!!.token!!, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
+            JSONObject().put("input", JSONObject().put("type", "DID_COMPLETE_ONBOARDING")))
         activity = AppStart.start().get() as FragmentActivity
-        // what the root tabs do on a tap of the Workouts tab, whose menu item is the overview's graph
-        (activity as MainActivity).getNavController().navigate(R.id.workouts_overview_nav_graph)
+        at("TodayFragment")
+
+        assertTrue(Screen.tap("workouts_overview_nav_graph"))
         at("WorkoutsOverviewFragment")
+    }
+
+    private fun post(token: String, query: String, variables: JSONObject) {
+        val body = JSONObject().put("query", query).put("variables", variables).toString()
+        val request = Request.Builder().url(System.getProperty(ApiServer.URL_PROPERTY)!!).header("x-fbk-token", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val answer = response.body!!.string()
+            assertTrue(answer, response.isSuccessful && !answer.contains("\"errors\""))
+        }
     }
 
     /** The screen shown: the navigation host's current fragment. */
@@ -84,7 +109,10 @@ class WorkoutsScreensTest {
     private fun overview(): WorkoutsOverviewFragment = activity.supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.filterIsInstance<WorkoutsOverviewFragment>().last()
 
-    /** 19: an unlocked program opens its preparation, which starts the program and, as it asks for the onboarding first, leads there. */
+    /**
+     * 19: an unlocked program opens its preparation, which starts the program and then hands over to
+     * the program screen, or first to the onboarding when the program names it as a prerequisite.
+     */
     @Test
     fun aProgramOpensThroughItsPreparation() {
         openWorkoutsTab()
@@ -93,8 +121,12 @@ class WorkoutsScreensTest {
         tapProgram("Foundations")
         at("ProgramPreparationFragment")
         assertTrue("the program is selected", AppStart.waitUntil({ viewModel.selectedProgram.value?.id == "p-foundations" }, 15_000))
-        assertTrue("left for the onboarding", AppStart.waitUntil({ screen() != "ProgramPreparationFragment" }, 15_000))
-        assertTrue(screen(), screen()!!.startsWith("Onboarding") || screen() == "WelcomeIntroFragment")
+        assertTrue("the preparation hands over", AppStart.waitUntil({ screen() != "ProgramPreparationFragment" }, 15_000))
+        if (viewModel.selectedProgram.value!!.hasOnboardingAsPrerequisite) {
+            assertTrue(screen(), screen()!!.startsWith("Onboarding") || screen() == "WelcomeIntroFragment")
+        } else {
+            at("ProgramFragment")
+        }
     }
 
     /**
