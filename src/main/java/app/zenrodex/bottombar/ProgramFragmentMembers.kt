@@ -3,6 +3,8 @@ package app.zenrodex.bottombar
 import ai.undefined.fitbykaty.biz.models.workout.Program
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
 import ai.undefined.fitbykaty.ui.screens.workout.program.ProgramFragment
+import app.databinding.ProgramDetailsBinding
+import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
@@ -22,3 +24,6 @@ internal val ProgramFragment.navController: Lazy<NavController>
 
 internal val ProgramsInfoViewModel.program: StateFlow<Program?>
     get() = selectedProgram
+
+internal val ProgramDetailsBinding.forumHandbookSeparator: View
+    get() = forumSeparator

@@ -50,7 +50,7 @@ class ProminentAppBarSetup(val fragment: ProgramFragment) {
                     resetMenuItem.isEnabled = status != Status.RUNNING
                     // Dims the icon to about half of the full 0–255 alpha while a run is in
                     // progress.
-                    resetMenuItem.icon.alpha = if (status == Status.RUNNING) 127 else 255
+                    resetMenuItem.icon?.alpha = if (status == Status.RUNNING) 127 else 255
                 }
             }
         }

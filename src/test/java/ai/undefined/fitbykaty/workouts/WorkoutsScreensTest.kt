@@ -156,10 +156,12 @@ class WorkoutsScreensTest {
         assertTrue("week 2 selected", AppStart.waitUntil({ viewModel.selectedWeek.value == 2 }, 15_000))
     }
 
-    /** 21: the forum button leads to the program forum's intro. */
+    /** 21: the program's links show (it has a handbook and a forum); the forum button leads to the program forum's intro. */
     @Test
     fun theForumButtonOpensTheProgramForum() {
         openProgram()
+        shown("Foundations")
+        assertTrue(AppStart.waitUntil({ Screen.find("handbookButton") != null && Screen.find("forumButton") != null }, 15_000))
 
         assertTrue(Screen.tap("forumButton"))
         at("ForumIntroFragment")

@@ -35,6 +35,7 @@ import app.zenrodex.bottombar.ProgramFragmentHiltBase as Hilt_ProgramFragment
 import app.zenrodex.bottombar.ProgramFragmentArgs
 import app.zenrodex.bottombar.ProgramFragmentDirections
 import app.zenrodex.bottombar.ProgramForumNavigator
+import app.zenrodex.bottombar.ProminentAppBarSetup
 import timeutils.delayUntilInstant
 import app.workout.ui2.WorkoutsAdapter
 import java.time.Duration
@@ -135,6 +136,8 @@ class ProgramFragment :
         }
 
         setupBackButtonDefaults(binding.toolbar)
+        // the program's name, image, links and the reset item's state
+        viewLifecycleOwner.lifecycleScope.launch { ProminentAppBarSetup(this@ProgramFragment).start() }
         binding.toolbar.setOnMenuItemClickListener { item -> onOptionsItemSelected(item) }
 
         binding.handbookButton.setOnClickListener {
