@@ -25,6 +25,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -93,7 +94,7 @@ class WorkoutsScreensTest {
         assertTrue(tile.findViewById<View>(R.id.image)!!.performClick())
     }
 
-    /** 18: the overview lists the programs (not the challenges), the challenge on sale and the generator entry. */
+    /** 18: the overview lists the programs (not the challenges), the challenge on sale and the generator entry (locked for this user). */
     @Test
     fun theWorkoutsTabShowsTheProgramsAndTheChallengeOnSale() {
         openWorkoutsTab()
@@ -102,7 +103,10 @@ class WorkoutsScreensTest {
         shown("Strong in the Gym")
         assertEquals(null, Screen.find("Spring Reset Challenge"))
         shown("#SummerShred")
+        // the generator entry shows, but takes no tap without the generator privilege
         shown(activity.getString(R.string.workout_generator_entry))
+        assertFalse(Screen.tap(activity.getString(R.string.workout_generator_entry)))
+        at("WorkoutsOverviewFragment")
     }
 
     /** The overview shown, as the Workouts tab holds it. */
