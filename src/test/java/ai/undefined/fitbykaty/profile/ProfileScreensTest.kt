@@ -5,7 +5,17 @@ import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
+import ai.undefined.fitbykaty.biz.models.Sex
+import ai.undefined.fitbykaty.ui.screens.profile.ProfileFragment
+import ai.undefined.fitbykaty.ui.screens.profile.footerText
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import java.io.File
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -65,5 +75,78 @@ class ProfileScreensTest {
         activity.getNavController().addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
         assertTrue(Screen.tap("Subscribe"))
         assertTrue(AppStart.waitUntil({ R.id.subscriptionFragment in shown }, 5_000))
+    }
+
+    /** 97: the account is deleted after its confirmation, and the app leaves the signed-in screens. */
+    @Test
+    fun deletedAccountEndsTheSession() {
+        val activity = openSettings()
+        assertTrue(Screen.tap("Delete account"))
+        assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == R.id.deleteAccountFragment }, 5_000))
+        assertTrue(Screen.tap("deleteAccountButton"))
+        assertTrue(AppStart.waitUntil({ Screen.find("Delete") != null }, 5_000))
+        assertTrue(Screen.tap("Delete"))
+        assertTrue(AppStart.waitUntil({ FirebaseAuth.getInstance().currentUser == null }, 10_000))
+        assertTrue(AppStart.waitUntil({
+            activity.getNavController().currentDestination?.parent?.id != R.id.profile_nav_graph
+        }, 5_000))
+    }
+
+    /** 90: the sex is picked from its list and shown on the profile. */
+    @Test
+    fun sexIsPickedFromTheList() {
+        val activity = openProfileTab()
+        assertTrue(AppStart.waitUntil({ Screen.find(phone()) != null }, 15_000))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val profile = host.childFragmentManager.fragments.first() as ProfileFragment
+        assertTrue(profile.binding.weightContainer.performClick())
+        assertTrue(AppStart.waitUntil({ Screen.find("Female") != null }, 5_000))
+        pickFromList("Female")
+        assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.sex == Sex.FEMALE }, 10_000))
+        assertTrue(AppStart.waitUntil({ profile.binding.footerText.text == "Female" }, 5_000))
+    }
+
+    /** 93: the preferred units are picked in the settings and shown there. */
+    @Test
+    fun preferredUnitsArePicked() {
+        openSettings()
+        assertTrue(Screen.tap("unitContainer"))
+        assertTrue(AppStart.waitUntil({ Screen.find("Metric") != null }, 5_000))
+        pickFromList("Metric")
+        assertTrue(AppStart.waitUntil({ (Screen.find("unitValue") as TextView).text == "Metric" }, 10_000))
+    }
+
+    /** 94: support gets an email with the user's id. */
+    @Test
+    fun supportGetsAnEmailWithTheUsersId() {
+        val activity = openSettings()
+        assertTrue(Screen.tap("Contact support"))
+        val email = shadowOf(activity).nextStartedActivity
+        assertTrue(email.data.toString().startsWith("mailto:"))
+        assertTrue(email.data.toString().contains(FirebaseAuth.getInstance().currentUser!!.uid))
+    }
+
+    /** 85: the photo opens the camera for the profile, and the photo it hands back becomes the user's photo. */
+    @Test
+    fun photoFromTheCameraBecomesTheUsersPhoto() {
+        val activity = openProfileTab()
+        assertTrue(AppStart.waitUntil({ Screen.find(phone()) != null }, 15_000))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val profile = host.childFragmentManager.fragments.first() as ProfileFragment
+        assertTrue(profile.binding.shareIcon.performClick())
+        assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id == R.id.camera_nav_graph }, 5_000))
+        val photo = File(activity.cacheDir, "profile.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        activity.getNavController().popBackStack()
+        profile.parentFragmentManager.setFragmentResult("media", bundleOf("photoUrl" to Uri.fromFile(photo).toString()))
+        assertTrue(AppStart.waitUntil({
+            profile.profileViewModel().user.value.photoUrl?.let { it.startsWith("file:") && it != Uri.fromFile(photo).toString() } == true
+        }, 10_000))
+    }
+
+    /** Picks the option of the shown pick-list dialog, as a tap on its row does. */
+    private fun pickFromList(option: String) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == option }
+        assertTrue(list.performItemClick(list.getChildAt(position), position, position.toLong()))
     }
 }

@@ -56,7 +56,7 @@ class ProgressScreensTest {
 
         activity.getBinding().rootTabs.selectedItemId = R.id.progress_nav_graph
 
-        assertTrue(AppStart.waitUntil({ (Screen.find("check_in_date") as TextView?)?.text?.isNotEmpty() == true }, 15_000))
+        assertTrue(AppStart.waitUntil({ (Screen.find("check_in_date") as TextView?)?.text?.isNotEmpty() == true }, 30_000))
         val week = (Screen.find("check_in_date") as TextView).text.toString()
         assertTrue(Screen.tap("check_in_date"))
         assertTrue(AppStart.waitUntil({

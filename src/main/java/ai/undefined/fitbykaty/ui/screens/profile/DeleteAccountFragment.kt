@@ -151,7 +151,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase() {
                 when (sessionState) {
                     // Leaving the screen is driven by the session state, not by uiState.isDeleted.
                     // All other session states are ignored here.
-                    AuthState.DELETED -> {
+                    AuthState.UNAUTHENTICATED -> {
                         FragmentNavUtils.findNavController(this)
                             .safeNavigate(DeleteAccountFragmentDirections.actionPopUpToSplashFragment())
                     }
