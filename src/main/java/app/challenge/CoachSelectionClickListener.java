@@ -28,7 +28,7 @@ public final class CoachSelectionClickListener implements View.OnClickListener {
                 ChallengeCoachSelectionFragment challengeCoachSelectionFragment = this.fragment;
                 int flag = ChallengeCoachSelectionFragment.DEFAULT_FLAG;
                 p3.e_2.g(challengeCoachSelectionFragment, "this$0");
-                c0_2.m(challengeCoachSelectionFragment).n(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
+                c0_2.m(challengeCoachSelectionFragment).navigate(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
                 return;
             case 1:
                 ChallengeCoachSelectionFragment challengeCoachSelectionFragment2 = this.fragment;
@@ -38,16 +38,16 @@ public final class CoachSelectionClickListener implements View.OnClickListener {
                 // screen opens. With an assignment, the overview opens instead.
                 if (challengeCoachSelectionFragment2.getViewModel().coachAssignment.getValue() == null) {
                     challengeCoachSelectionFragment2.getViewModel().selectedCoach.setValue(null);
-                    c0_2.m(challengeCoachSelectionFragment2).n(R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment, null, null);
+                    c0_2.m(challengeCoachSelectionFragment2).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment, null, null);
                     return;
                 }
-                c0_2.m(challengeCoachSelectionFragment2).n(R.id.action_challengeCoachSelectionFragment_to_challengeCoachOverviewFragment, null, null);
+                c0_2.m(challengeCoachSelectionFragment2).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachOverviewFragment, null, null);
                 return;
             default:
                 ChallengeCoachSelectionFragment challengeCoachSelectionFragment3 = this.fragment;
                 int flag3 = ChallengeCoachSelectionFragment.DEFAULT_FLAG;
                 p3.e_2.g(challengeCoachSelectionFragment3, "this$0");
-                c0_2.m(challengeCoachSelectionFragment3).n(R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment, null, null);
+                c0_2.m(challengeCoachSelectionFragment3).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment, null, null);
                 return;
         }
     }

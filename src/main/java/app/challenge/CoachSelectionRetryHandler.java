@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Result callback that reopens coach assignment only when the bundle's shouldRetry is true.
  * Otherwise it does nothing.
  */
-public final class CoachSelectionRetryHandler extends Lambda implements Function2<String, Bundle, Unit> {
+public final class CoachSelectionRetryHandler extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final ChallengeCoachSelectionFragment fragment;
 
     public CoachSelectionRetryHandler(ChallengeCoachSelectionFragment challengeCoachSelectionFragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Result callback for the goal screen. A true shouldRetry calls the view model's retry, and a
  * false one leaves the screen unchanged.
  */
-public final class GoalRetryHandler extends Lambda implements Function2<String, Bundle, Unit> {
+public final class GoalRetryHandler extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final ChallengeGoalFragment fragment;
 
     public GoalRetryHandler(ChallengeGoalFragment challengeGoalFragment) {

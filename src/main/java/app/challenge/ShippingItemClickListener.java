@@ -31,15 +31,15 @@ public final class ShippingItemClickListener implements AdapterView.OnItemClickL
                 p3.e_2.g(challengeTShirtShippingFragment, "this$0");
                 ChallengeShippingViewModel viewModel = challengeTShirtShippingFragment.getViewModel();
                 // A new country clears any previously chosen state
-                viewModel.savedState.g("state", null);
+                viewModel.savedState.set("state", null);
                 // The typed state text is cleared as well, so neither state field carries over to
                 // the new country.
-                viewModel.savedState.g("stateText", "");
+                viewModel.savedState.set("stateText", "");
                 Country country = viewModel.countries[position];
-                viewModel.savedState.g("country", country);
+                viewModel.savedState.set("country", country);
                 // validate runs last, after both the country and the isUnitedStates flag are
                 // updated.
-                viewModel.isUnitedStates.setValue(country == Country.UNITED_STATES);
+                viewModel.mutableIsUnitedStates.setValue(country == Country.UNITED_STATES);
                 viewModel.validate();
                 return;
             default:
@@ -50,7 +50,7 @@ public final class ShippingItemClickListener implements AdapterView.OnItemClickL
                 // position must lie within states. An out-of-range value throws
                 // ArrayIndexOutOfBoundsException.
                 UsState state = viewModel2.states[position];
-                viewModel2.savedState.g("state", state);
+                viewModel2.savedState.set("state", state);
                 viewModel2.validate();
                 return;
         }

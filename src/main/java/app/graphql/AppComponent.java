@@ -120,7 +120,7 @@ public abstract class AppComponent extends ApiOperationBase {
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.today.header.SplashFragmentComponent,
-            ui.subscription.SubscriptionComponent, ui.subscription.BasicCelebrationComponent, ui.subscription.PremiumCelebrationComponent,
+            ui.subscription.SubscriptionComponent, ui.subscription.BasicCelebrationComponent, ui.subscription.PremiumCelebrationComponent, ui.subscription.ErrorComponent,
             celebration.ScreenshotFragmentInjector, app.challenge.MarketingFragmentCallback, app.challenge.TShirtFragmentCallback,
             app.challenge.SubscriptionFragmentCallback,
             app.ui.engage.WelcomeIntroInjector, app.welcome.WelcomeIntroInjector,

@@ -43,7 +43,7 @@ class MarketingStepClickHandler : View.OnClickListener {
             run {
                 val host = target as ChallengeGoalFragment
 
-                host.navController.value.navigate(R.id.action_global_syleVanDialog, null, null)
+                host.navController.navigate(R.id.action_global_syleVanDialog, null, null)
             }
 
             24 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")

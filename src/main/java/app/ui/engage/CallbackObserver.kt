@@ -4,6 +4,7 @@ import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.Coach
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingHeightFragment
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingWeightFragment
+import ai.undefined.fitbykaty.ui.screens.engage.buttonNext
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeCoachOverviewFragment
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeCoachSelectionFragment
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.buttonNext

@@ -1,12 +1,14 @@
 package ai.undefined.fitbykaty.ui.screens.engage
 
 import ai.undefined.fitbykaty.ui.viewmodels.engage.AuthInfoViewModel
+import app.databinding.ActionFormBinding
 import app.databinding.ActivityLevelBinding
 import app.databinding.AppBarBinding
 import app.databinding.AuthInfoFormBinding
 import app.databinding.CaloriesChartBinding
 import app.databinding.ConstraintGroupBinding
 import app.databinding.ErrorBannerBinding
+import app.databinding.InputDialogBinding
 import app.databinding.LoadingStateBinding
 import app.databinding.OptionsPanelBinding
 import app.databinding.PhoneEntryBinding
@@ -61,3 +63,7 @@ val ToggleCardBinding.calorieText get() = labelOne
 val ToggleCardBinding.cardioText get() = labelTwo
 val ToggleCardBinding.workoutsText get() = labelThree
 val ToggleCardBinding.hashtagText get() = subtitleText
+
+// The height and weight screens' Next button (id buttonNext), as CallbackObserver names it.
+val ActionFormBinding.buttonNext get() = fab
+val InputDialogBinding.buttonNext get() = input

@@ -34,7 +34,7 @@ class OnboardingHeightFragment : OnboardingHeightFragmentBase() {
 
     val viewModel: OnboardingViewModel by hiltNavGraphViewModels(R.id.engage_nav_graph)
 
-    private lateinit var binding: ActionFormBinding
+    lateinit var binding: ActionFormBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -28,7 +28,7 @@ class OnboardingWeightFragment : OnboardingWeightFragmentBase() {
 
     val viewModel: OnboardingViewModel by hiltNavGraphViewModels(R.id.engage_nav_graph)
 
-    private lateinit var binding: InputDialogBinding
+    lateinit var binding: InputDialogBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -38,7 +38,7 @@ class ChallengeCoachSelectionFragment : Fragment() {
         findNavController().getBackStackEntry(R.id.marketing_challenge_coach_nav_graph)
     }
 
-    private val viewModel: ChallengeCoachViewModel by createViewModelLazy(
+    val viewModel: ChallengeCoachViewModel by createViewModelLazy(
         ChallengeCoachViewModel::class,
         { backStackEntry.viewModelStore },
         factoryProducer = { requireActivity().viewModelGraphFactory(backStackEntry) })

@@ -55,6 +55,9 @@ class ChallengeGoalFragment : Fragment(), View.OnClickListener {
     factoryProducer = { requireActivity().getViewModelFactory(marketingBackStackEntry) },
   )
 
+  /** The onboarding view model, as the retry handler reads it. */
+  val viewModel: ChallengeOnboardingViewModel get() = onboardingViewModel
+
   private val mainViewModel: MainViewModel by activityViewModels()
 
   private val mainBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.main_nav_graph) }
@@ -68,7 +71,7 @@ class ChallengeGoalFragment : Fragment(), View.OnClickListener {
     factoryProducer = { requireActivity().getViewModelFactory(mainBackStackEntry) },
   )
 
-  private val navController by lazy { findNavController() }
+  val navController by lazy { findNavController() }
 
   /**
    * Registers a fragment result listener for the "challengeQuestionsErrorDialog" key,
@@ -204,5 +207,9 @@ class ChallengeGoalFragment : Fragment(), View.OnClickListener {
       // uses ClickHandler instead of this listener.
       onboardingViewModel.submit()
     }
+  }
+
+  companion object {
+    const val DEFAULT_FLAG = 0
   }
 }

@@ -63,6 +63,9 @@ class ChallengeTShirtShippingFragment : Fragment() {
         factoryProducer = { FragmentNavUtils.provideFactory(requireActivity(), shippingNavGraph) }
     )
 
+    /** The shipping view model, as the shared click handler reads it. */
+    val viewModel: ChallengeShippingViewModel get() = shippingViewModel
+
     private val mainNavGraph by lazy {
         FragmentNavUtils.findNavController(this).getBackStackEntry(R.id.main_nav_graph)
     }
@@ -268,5 +271,6 @@ class ChallengeTShirtShippingFragment : Fragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val DEFAULT_FLAG = 0
     }
 }

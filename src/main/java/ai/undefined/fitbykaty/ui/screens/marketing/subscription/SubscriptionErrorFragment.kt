@@ -43,6 +43,9 @@ class SubscriptionErrorFragment : ErrorHiltBase() {
         factoryProducer = { HiltViewModelFactory(requireActivity(), navGraphEntry) },
     )
 
+    /** The retry button: the billing client connects again; the status it reaches shows here. */
+    fun handleErrorAction() = billingViewModel.reconnectBillingClient()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -48,6 +48,9 @@ public final class ChallengeCoachViewModel extends ViewModel {
     public final MutableLiveData<String> errorMessage;
     public final StateFlow<Status> assignmentStatus;
     public final LiveData<Coach> coach;
+    /** The assigned coach and the typed coach code, as the selection screen's listener names them. */
+    public final LiveData<Coach> coachAssignment;
+    public final MutableLiveData<String> selectedCoach;
 
     public ChallengeCoachViewModel(SavedStateHandle savedStateHandle, SubscriptionRepository repo) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -59,6 +62,8 @@ public final class ChallengeCoachViewModel extends ViewModel {
         // a RUNNING status survives process recreation.
         this.assignmentStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("coachAssignmentStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.coach = this.savedState.getLiveData("coach");
+        this.coachAssignment = this.coach;
+        this.selectedCoach = this.errorMessage;
         // Must stay after assignmentStatus is assigned, because the launched lambda reads it.
         BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new ResumeAssignmentLambda(null), 3, null);
     }

@@ -149,6 +149,8 @@ class ChallengeOnboardingViewModel (private val savedStateHandle: SavedStateHand
 	fun setConfirmationPresentedStatus(status: Status) = setPaymentConfirmationStatus(status)
 	fun currentSession() = currentPaymentSession()
 	fun submit() = sendChallengeOnboardingQuestion()
+	/** Sends the answers again after the error dialog's retry. */
+	fun retry() = sendChallengeOnboardingQuestion()
 	fun toChallengeFitnessLevel(fitnessLevel: FitnessLevel) = selectFitnessLevel(fitnessLevel)
 
 	/** Records the challenge being signed up for as the current one (marketing.challenge.coroutines). */
