@@ -122,7 +122,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.today.header.SplashFragmentComponent,
             ui.subscription.SubscriptionComponent, ui.subscription.BasicCelebrationComponent, ui.subscription.PremiumCelebrationComponent, ui.subscription.ErrorComponent,
             celebration.ScreenshotFragmentInjector, app.challenge.MarketingFragmentCallback, app.challenge.TShirtFragmentCallback,
-            app.challenge.SubscriptionFragmentCallback,
+            app.challenge.SubscriptionFragmentCallback, app.challenge.WelcomeFragmentCallback,
             app.ui.engage.WelcomeIntroInjector, app.welcome.WelcomeIntroInjector,
             app.ui.engage.AuthPhoneInjector, app.ui.engage.AuthPhoneReverificationInjector, app.ui.engage.AuthPhoneVerificationInjector,
             app.ui.engage.AuthSmsInjector, app.ui.engage.AuthSmsVerificationInjector,

@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.biz.models.subscription.ChallengeSubscriptionType
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeWelcomeFragment
 import androidx.navigation.fragment.findNavController
 import navigation.navigateToAction
-import sharing.ScreenshotFragment
+import celebration.ScreenshotFragment
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeGoalFragment
 import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeTShirtShippingFragment
@@ -89,8 +89,8 @@ class MarketingStepClickHandler : View.OnClickListener {
                 val host = target as ScreenshotFragment
 
                 host.screenshotMaker.share(
-                    activity = host.requireActivity(),
-                    view = host.binding.root,
+                    host.requireActivity(),
+                    host.binding.root,
                 )
             }
 

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.welcome.ClickHandler;
+import app.welcome.MarketingStepClickHandler;
 
 import app.challenge.HiltWelcomeFragmentBase;
 
@@ -37,7 +37,7 @@ import app.workout.ui.BackStackEntryStores;
 public final class ChallengeWelcomeFragment extends HiltWelcomeFragmentBase {
     public static final int $stable = 0;
     public SingleButtonBinding binding;
-    public final Lazy viewModel;
+    public final Lazy<ChallengeOnboardingViewModel> viewModel;
 
     public ChallengeWelcomeFragment() {
         // View model scoped to the back stack entry of the challenge navigation graph
@@ -45,7 +45,7 @@ public final class ChallengeWelcomeFragment extends HiltWelcomeFragmentBase {
         // The back stack entry is looked up lazily, on first view model access, because
         // findNavController fails until the fragment is attached. The store and the factory reuse
         // that one entry, so every screen in the graph gets the same ChallengeOnboardingViewModel.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeOnboardingViewModel.class), () -> BackStackEntryStores.requireBackStackStore((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore"), () -> {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeOnboardingViewModel.class), () -> BackStackEntryStores.requireBackStackStore((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore"), () -> ((NavBackStackEntry) backStackEntryLazy.getValue()).getDefaultViewModelCreationExtras(), () -> {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
@@ -104,7 +104,7 @@ public final class ChallengeWelcomeFragment extends HiltWelcomeFragmentBase {
         if (binding != null) {
             // The listener is attached only after onCreateView has stored the binding. Without a
             // binding, this throws instead of skipping the listener.
-            binding.actionButton.setOnClickListener(new ClickHandler(this));
+            binding.actionButton.setOnClickListener(new MarketingStepClickHandler(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
