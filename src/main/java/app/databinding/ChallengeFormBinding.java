@@ -121,7 +121,9 @@ public abstract class ChallengeFormBinding extends ViewDataBinding {
         this.postalCode = phoneInput;
         this.stateText = zipInput;
         this.errorText = errorText;
-        this.addressLayout = addressLayout;
+        // The free-text region's container (stateTextContainer), which the screen shows outside
+        // the United States in place of the state list.
+        this.addressLayout = zipLayout;
     }
 
     /**

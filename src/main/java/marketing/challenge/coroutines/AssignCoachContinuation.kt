@@ -26,7 +26,9 @@ internal suspend fun ChallengeCoachViewModel.assignCoach() {
         val startTime = System.currentTimeMillis()
 
         val coach = coachRepo.fetchCoach(
-            planId = coachRepo.observePlanId().first().orEmpty(),
+            // The challenge being signed up for, as the marketing page stored it (loadChallenge):
+            // the coach step comes before the questions, which store the plan id.
+            planId = coachRepo.observeCurrency().first().orEmpty(),
             errorMessage = errorMessage.value,
         )
 

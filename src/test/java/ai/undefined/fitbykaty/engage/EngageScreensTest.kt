@@ -1,5 +1,6 @@
 package ai.undefined.fitbykaty.engage
 
+import ai.undefined.fitbykaty.marketing.WebShop
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
@@ -7,7 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,8 +17,6 @@ import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.api.ApiServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Jobs 2 to 11 through the engage screens from the app's start, as a signed-in new user taps
@@ -162,19 +160,6 @@ class EngageScreensTest {
         assertTrue(AppStart.waitUntil({ !(screen() ?: "").startsWith("Onboarding") }, 10_000))
     }
 
-    /** A GraphQL call to the API stand-in as a web shop makes it, with the signed-in user's ID token. */
-    private fun webShop(query: String): String {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false)
-        AppStart.waitUntil({ token.isComplete }, 5_000)
-        val connection = URL(System.getProperty(ApiServer.URL_PROPERTY)).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("x-fbk-token", token.result.token)
-        connection.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
-        return connection.inputStream.bufferedReader().readText().also { assertFalse(it, it.contains("\"errors\"")) }
-    }
-
     /**
      * Job 11: a challenge bought outside the app (paid through the API as the web shop would, the
      * test's own call setting it paid) is confirmed after phone sign-in, and its sign-up goes on
@@ -185,10 +170,7 @@ class EngageScreensTest {
         val digits = "987653" + (1000 + name.methodName.hashCode().mod(9000))
         ApiServer.startShared()
         SignIn.signIn("+91$digits")
-        val session = JSONObject(webShop("""query { paymentSession(input: {programId: "p-summer", isCoached: false}) { paymentIntentId } }"""))
-        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
-        val intent = session.getJSONObject("data").getJSONObject("paymentSession").getString("paymentIntentId")
-        webShop("""mutation { paymentConfirmation(input: {programId: "p-summer", isCoached: false, paymentIntentId: "$intent"}) { programs { edges { node { id } } } } }""")
+        WebShop.buy("p-summer", coached = false)
         FirebaseAuth.getInstance().signOut()
 
         activity = AppStart.start().get() as FragmentActivity

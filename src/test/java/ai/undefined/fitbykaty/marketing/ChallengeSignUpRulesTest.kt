@@ -42,7 +42,8 @@ class ChallengeSignUpRulesTest {
     @Test
     fun coachCodeIsCheckedByTheServer() {
         val graph = MarketingGraph.signIn("+15550311001")
-        runBlocking { graph.repo.restorePurchase("p-summer") }
+        // The challenge being signed up for, as the marketing page stores it (loadChallenge).
+        runBlocking { graph.repo.cancelSubscription("p-summer") }
         val coach = ChallengeCoachViewModel(SavedStateHandle(), graph.repo)
 
         coach.errorMessage.value = "NOBODY"

@@ -36,7 +36,7 @@ public final class ChallengeCelebrationFragment extends ScreenshotFragment {
         // The store and the factory read one lazily found back stack entry. The lookup runs once,
         // on first view model access, when the fragment is attached to its NavController. Every
         // screen in the graph gets the same ChallengeOnboardingViewModel.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeOnboardingViewModel.class), () -> BackStackEntryStores.requireBackStackStore((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore"), null, () -> {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeOnboardingViewModel.class), () -> BackStackEntryStores.requireBackStackStore((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore"), () -> ((NavBackStackEntry) backStackEntryLazy.getValue()).getDefaultViewModelCreationExtras(), () -> {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();

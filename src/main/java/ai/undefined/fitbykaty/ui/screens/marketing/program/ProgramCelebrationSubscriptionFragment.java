@@ -36,7 +36,7 @@ public final class ProgramCelebrationSubscriptionFragment extends ScreenshotFrag
         // The entry is looked up once, lazily, on first view model access after attach. Store and
         // factory share it, so this screen and the other program graph screens get the same
         // ProgramSubscriptionViewModel.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProgramSubscriptionViewModel.class), () -> BackStackEntryStores.requireBackStackStore((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore"), null, () -> {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProgramSubscriptionViewModel.class), () -> BackStackEntryStores.requireBackStackStore((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore"), () -> ((NavBackStackEntry) backStackEntryLazy.getValue()).getDefaultViewModelCreationExtras(), () -> {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
