@@ -25,9 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The camera's photo steps (100, 101) through the camera view model as CameraViewModelModule makes
- * it: a picked or taken image is loaded, scaled or cropped, then saved to a temp file for the
- * screen that asked. The camera screen itself (CameraX, 98, 99) waits on the app's start.
+ * The rules under the camera's photo steps (100, 101) through the camera view model as
+ * CameraViewModelModule makes it: a picked or taken image is loaded, scaled or cropped, then saved
+ * to a temp file for the screen that asked (the screens' path is in CameraScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,7 +68,7 @@ class CameraJobsTest {
         return result.getCompleted()
     }
 
-    /** 100, 101: a picked photo is scaled to 2400 px on its longer side and confirmed into a file. */
+    /** The forum and check-in rule: a picked photo is scaled to 2400 px on its longer side and confirmed into a file. */
     @Test
     fun pickedPhotoIsScaledAndSaved() {
         val viewModel = cameraViewModel(profilePhoto = false)

@@ -9,6 +9,7 @@ import ai.undefined.fitbykaty.ui.screens.camera.CameraPreviewFragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -44,9 +45,6 @@ class CameraScreensTest {
 
     @Before
     fun start() {
-        // Gallery access granted; the camera itself is not (CameraX has no device here).
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         // The picker's permission library reads its context from its provider, which the system
         // creates from the manifest on a device.
         Robolectric.setupContentProvider(TedPermissionProvider::class.java)
@@ -89,6 +87,9 @@ class CameraScreensTest {
 
     /** Taps the gallery button and picks the photo in the picker, as the user does. */
     private fun pickFromGallery(photo: Uri) {
+        // Gallery access granted; the camera itself is not (CameraX has no device here).
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         assertTrue(Screen.describe(), Screen.tap("backImage"))
         // TedPermission checks the media permission in its own activity, then the picker opens
         // through TedOnActivityResult's proxy activity.
@@ -109,6 +110,19 @@ class CameraScreensTest {
         assertEquals(880, preview.viewModel.capturedBitmap!!.width)
         assertEquals(880, preview.viewModel.capturedBitmap!!.height)
         assertNotNull(Screen.find(activity.getString(R.string.camera_preview_choose_another)))
+    }
+
+    /** 100 refused: gallery access denied in the system's prompt offers the app's settings for the gallery. */
+    @Test
+    fun deniedGalleryAccessOffersTheSettings() {
+        assertTrue(Screen.tap("backImage"))
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        assertTrue(AppStart.waitUntil({ Screen.find(activity.getString(R.string.permission_gallery_rationale_message)) != null }, 5_000))
+        assertNotNull(Screen.find(activity.getString(R.string.permission_alert_open)))
     }
 
     /** 101: confirming the preview saves the cropped photo and returns it to the caller, leaving the camera. */

@@ -118,13 +118,13 @@ class CameraFragment : InjectableCameraFragment() {
         requestPermissionAudioLauncher =
             registerForActivityResult(
                 RequestPermissionContract(),
-                CameraPermissionCallback(this, 1),
+                CameraPermissionCallback(this, 2),
             )
 
         requestPermissionGalleryLauncher =
             registerForActivityResult(
                 RequestPermissionContract(),
-                CameraPermissionCallback(this, 2),
+                CameraPermissionCallback(this, 1),
             )
     }
 
