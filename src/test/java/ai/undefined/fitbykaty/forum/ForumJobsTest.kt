@@ -41,8 +41,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The forum's jobs (72-81) through the forum view model as ForumViewModelModule makes it, over the
- * API stand-in. The app's start (MainActivity) is not in the build yet, so the screens are not
- * driven; the view model's calls are the ones the screens make.
+ * API stand-in: the view model's calls are the ones the screens make (ForumScreensTest drives the
+ * feed screen itself).
  */
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
