@@ -117,6 +117,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.ProfileFragmentModule.class,
             app.di.MarketingFragmentModule.class,
             app.di.GeneratorFragmentModule.class,
+            app.di.GeneratedWorkoutFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -134,7 +135,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
             app.loading.ActivityFinishingFragmentInjector,
             generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
-            generator.bottombar.WorkoutTargetsInjector, generator.bottombar.NavArgsBundler,
+            generator.bottombar.WorkoutTargetsInjector, generator.bottombar.NavArgsBundler, generator.bottombar.GeneratedWorkoutFragmentInjector,
             app.coroutines.ui.DeleteAccountInjector, app.workout.header.ProgramPreparationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener, sylevan.SwipeTipDialogListener, checkin.CheckInFragmentListener,
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,

@@ -3,6 +3,14 @@ package generator.bottombar
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.workout.GeneratedWorkout
 import ai.undefined.fitbykaty.ui.screens.workout.generator.GeneratedWorkoutFragment
+import ai.undefined.fitbykaty.ui.screens.workout.generator.acceptButton
+import ai.undefined.fitbykaty.ui.screens.workout.generator.closeButton
+import ai.undefined.fitbykaty.ui.screens.workout.generator.completeButton
+import ai.undefined.fitbykaty.ui.screens.workout.generator.generateButton
+import ai.undefined.fitbykaty.ui.screens.workout.generator.isAccepted
+import ai.undefined.fitbykaty.ui.screens.workout.generator.logButton
+import ai.undefined.fitbykaty.ui.screens.workout.generator.showCloseButton
+import ai.undefined.fitbykaty.ui.screens.workout.generator.workoutFlow
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle

@@ -10,9 +10,21 @@ import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraph
+import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionReceipt
+import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import stubs.api.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.material.appbar.MaterialToolbar
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -21,20 +33,39 @@ import org.robolectric.RobolectricTestRunner
  * from the Today and workouts tabs, whose screens aren't in the build yet: the test starts the
  * app's own navigation graph at the generator instead.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class GeneratorScreensTest {
     private lateinit var activity: MainActivity
+    private lateinit var uid: String
+
+    @get:Rule
+    val name = TestName()
 
     private fun openGenerator() {
         activity = AppStart.start().get() as MainActivity
         assertTrue(AppStart.waitUntil({ Screen.find("pager") != null }, 10_000))
-        SignIn.signIn("+15550109001")
+        // A user of its own for each test (the API stand-in keeps its users for the whole run).
+        uid = SignIn.signIn("+1555013" + (1000 + name.methodName.hashCode().mod(9000))).uid
         val nav = activity.getNavController()
         val graph = nav.navInflater.inflate(R.xml.main_nav_graph)
         (graph.findNode(R.id.workouts_overview_nav_graph) as NavGraph).setStartDestination(R.id.workout_generator_nav_graph)
         graph.setStartDestination(R.id.workouts_overview_nav_graph)
         nav.setGraph(graph, null)
         assertTrue(AppStart.waitUntil({ Screen.find("Home workout") != null }, 10_000))
+    }
+
+    /**
+     * The user holds a premium subscription (which the generator needs): Play's purchase (the API
+     * stand-in answers it unpaid unless told) validated through the app's subscription repository.
+     */
+    private fun subscribe() {
+        ApiServer.setPaid(uid, true)
+        val billing = ViewModelProvider(activity)[BillingViewModel::class.java]
+        val receipt = SubscriptionReceipt("purchase-token-35", "fbk_premium_monthly", activity.packageName)
+        val validation = CoroutineScope(Dispatchers.IO).async { billing.marketingRepo.submitReceipt(receipt) }
+        assertTrue(AppStart.waitUntil({ validation.isCompleted }, 10_000))
+        validation.getCompleted()
     }
 
     private fun generator() = ViewModelProvider(activity.getNavController().getBackStackEntry(R.id.workout_generator_nav_graph))
@@ -72,5 +103,47 @@ class GeneratorScreensTest {
         Screen.tap("Upper body")
         assertTrue(AppStart.waitUntil({ Screen.find(activity.getString(R.string.error_message_workout_generation)) != null }, 10_000))
         assertEquals(R.id.errorDialog, destination())
+    }
+
+    /** A subscriber's generated upper-body gym workout, on its screen. */
+    private fun generateUpperBodyAtTheGym() {
+        openGenerator()
+        subscribe()
+        Screen.tap("Gym workout")
+        assertTrue(AppStart.waitUntil({ Screen.find("Upper body") != null }, 10_000))
+        Screen.tap("Upper body")
+        assertTrue(AppStart.waitUntil({ destination() == R.id.generatedWorkoutFragment && Screen.find("Lat pulldown") != null }, 10_000))
+    }
+
+    /** 34: a subscriber's workout is generated (GenerateWorkouts) for the channel and target and shown with its exercises. */
+    @Test
+    fun subscriberGetsTheGeneratedWorkout() {
+        generateUpperBodyAtTheGym()
+        val workout = generator().newWorkout.value!!
+        assertEquals("t-upper", workout.targetId)
+        assertEquals(WorkoutVenue.GYM, workout.location)
+        assertEquals("Upper body at the gym", (Screen.find("appBar") as MaterialToolbar).title)
+        assertTrue(Screen.find("Push-up") != null && Screen.find("Regenerate") != null && Screen.find("Accept") != null)
+    }
+
+    /** 35: accepting keeps the workout as accepted and turns the bottom bar from generating to logging. */
+    @Test
+    fun acceptingTheWorkoutTurnsTheBarToLogging() {
+        generateUpperBodyAtTheGym()
+        assertTrue(Screen.tap("acceptButton"))
+        assertTrue(AppStart.waitUntil({ generator().newWorkoutFlow.value?.isAccepted == true && Screen.find("Log") != null }, 10_000))
+        assertNull(Screen.find("acceptButton"))
+        assertNull(Screen.find("Regenerate"))
+        assertEquals(activity.getString(R.string.mark_all_complete), Screen.text(Screen.find("completeButton")!!))
+    }
+
+    /** 36: an exercise of the workout opens its video preview, playing the exercise's video. */
+    @Test
+    fun anExerciseOpensItsVideoPreview() {
+        generateUpperBodyAtTheGym()
+        assertTrue(Screen.tap("Lat pulldown"))
+        assertTrue(AppStart.waitUntil({ destination() == R.id.evriLixDialog && Screen.find("exo_content_frame") != null }, 10_000))
+        val player = (Screen.find("exo_content_frame")!!.parent as StyledPlayerView).player!!
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/ex-lat-pulldown.mp4"))
     }
 }

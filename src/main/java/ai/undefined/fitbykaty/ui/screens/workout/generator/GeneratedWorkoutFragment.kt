@@ -43,6 +43,7 @@ import app.workout.ui.ExerciseListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentui.ToolbarUtils
 import fragmentui.showDialogWithOptions
+import generator.bottombar.BottomBarSetup
 import generator.bottombar.GeneratedWorkoutClickListener
 import generator.bottombar.GeneratedWorkoutFragmentArgs
 import generator.bottombar.GeneratedWorkoutFragmentDirections
@@ -225,6 +226,8 @@ class GeneratedWorkoutFragment : HiltGeneratedWorkoutFragmentBase(), ExerciseLis
             }
 
             viewLifecycleOwner.lifecycleScope.launch { setUpBottomBar() }
+            // The bottom bar after acceptance: logging (close, log, complete) instead of generating.
+            viewLifecycleOwner.lifecycleScope.launch { BottomBarSetup(this@GeneratedWorkoutFragment).run() }
 
         }
         return binding.root

@@ -9,6 +9,7 @@ import app.databinding.SavedMotionBinding
 import app.factory.ChartFactory
 import app.routine.RoutineItems
 import app.workout.ui.ExerciseListAdapter
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import model.ExerciseKey
 
@@ -24,9 +25,11 @@ internal val SavedMotionBinding.bottomBar get() = container
 internal val SavedMotionBinding.generateButton get() = starButton
 internal val SavedMotionBinding.acceptButton get() = backButton
 internal val SavedMotionBinding.logButton get() = timeButton
+internal val SavedMotionBinding.closeButton get() = buttonTwo
+internal val SavedMotionBinding.completeButton get() = buttonThree
 
-/** The workout in use (accepted or just generated). */
-internal val WorkoutGeneratorViewModel.generatedWorkout get() = newWorkoutFlow
+/** The workout the screen shows: a new one while it waits for acceptance, else the one in use. */
+internal val WorkoutGeneratorViewModel.generatedWorkout get() = combine(newWorkout, newWorkoutFlow) { new, inUse -> new ?: inUse }
 
 internal val WorkoutGeneratorViewModel.globalWorkoutLog get() = globalWorkoutLogFlow
 
@@ -34,6 +37,14 @@ internal fun WorkoutGeneratorViewModel.markWorkoutGenerationFailurePresented() =
 
 /** The flag once set (it starts unset, null). */
 internal val GeneratedWorkoutViewModel.loggingUnderway get() = isLoggingUnderway.filterNotNull()
+
+// The bottom bar's flows (BottomBarSetup): acceptance once set, the close button while logging is
+// underway, the workout in use.
+internal val GeneratedWorkoutViewModel.isAccepted get() = isWorkoutAccepted.filterNotNull()
+
+internal val GeneratedWorkoutViewModel.showCloseButton get() = isLoggingUnderway
+
+internal val GeneratedWorkoutFragment.workoutFlow get() = generatedWorkoutState
 
 internal var <T> SavedStateFlow<T>.value: T
     get() = getState()
