@@ -25,7 +25,7 @@ class AcceptedWorkoutNavigator(
     suspend fun invoke() {
         // Only the first non-null workout is checked; if its id does not match, the call ends
         // without switching channel or navigating.
-        val workout = WorkoutChannelsFragment.viewModelOf(fragment).newWorkout.filterNotNull().first()
+        val workout = WorkoutChannelsFragment.viewModelOf(fragment).newWorkoutFlow.filterNotNull().first()
         // A null workoutId accepts any workout.
         if (workoutId != null && workoutId != workout.id) {
             return

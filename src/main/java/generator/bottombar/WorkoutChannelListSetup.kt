@@ -72,7 +72,7 @@ class WorkoutChannelListSetup(
         ) {
 
             suspend fun invoke() {
-                WorkoutChannelsFragment.viewModelOf(fragment).newWorkout.collect(
+                WorkoutChannelsFragment.viewModelOf(fragment).newWorkoutFlow.collect(
                     WorkoutStateEmitter(adapterState, channelState)
                 )
             }

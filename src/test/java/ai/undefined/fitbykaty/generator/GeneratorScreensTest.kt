@@ -2,6 +2,7 @@ package ai.undefined.fitbykaty.generator
 
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutGenerationChannel
+import ai.undefined.fitbykaty.biz.models.workout.WorkoutRestorationChannel
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue
 import ai.undefined.fitbykaty.biz.viewmodels.WorkoutGeneratorViewModel
 import ai.undefined.fitbykaty.testing.AppStart
@@ -46,7 +47,7 @@ class GeneratorScreensTest {
         activity = AppStart.start().get() as MainActivity
         assertTrue(AppStart.waitUntil({ Screen.find("pager") != null }, 10_000))
         // A user of its own for each test (the API stand-in keeps its users for the whole run).
-        uid = SignIn.signIn("+1555013" + (1000 + name.methodName.hashCode().mod(9000))).uid
+        uid = SignIn.signIn("+1555014" + (1000 + name.methodName.hashCode().mod(9000))).uid
         val nav = activity.getNavController()
         val graph = nav.navInflater.inflate(R.xml.main_nav_graph)
         (graph.findNode(R.id.workouts_overview_nav_graph) as NavGraph).setStartDestination(R.id.workout_generator_nav_graph)
@@ -80,6 +81,19 @@ class GeneratorScreensTest {
         assertTrue(Screen.tap("Home workout"))
         assertTrue(AppStart.waitUntil({ destination() == R.id.workoutTargetsFragment }, 5_000))
         assertEquals(WorkoutGenerationChannel(WorkoutVenue.HOME), generator().selectedChannel.value)
+    }
+
+    /** 32, restoring: the accepted workout is offered back on the channels and reopens on its screen. */
+    @Test
+    fun acceptedWorkoutIsOfferedBackOnTheChannels() {
+        generateUpperBodyAtTheGym()
+        Screen.tap("acceptButton")
+        assertTrue(AppStart.waitUntil({ generator().newWorkoutFlow.value?.isAccepted == true }, 10_000))
+        activity.getNavController().popBackStack(R.id.workoutChannelsFragment, false)
+        assertTrue(AppStart.waitUntil({ Screen.find("Upper body at the gym") != null }, 10_000))
+        assertTrue(Screen.tap("Upper body at the gym"))
+        assertTrue(AppStart.waitUntil({ destination() == R.id.generatedWorkoutFragment && Screen.find("Log") != null }, 10_000))
+        assertEquals(WorkoutRestorationChannel.INSTANCE, generator().selectedChannel.value)
     }
 
     /** 33: the targets come from the API (WorkoutTargets) under their names; the one picked is generated for. */

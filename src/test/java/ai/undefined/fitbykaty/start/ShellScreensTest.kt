@@ -3,18 +3,91 @@ package ai.undefined.fitbykaty.start
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
+import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.core.os.bundleOf
+import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app shell around the screens: the bottom tabs and the remote config that picks them. */
+/** The app shell around the screens: the bottom tabs, the remote config that picks them, deep links. */
 @RunWith(RobolectricTestRunner::class)
 class ShellScreensTest {
+
+    @get:Rule
+    val name = TestName()
+
+    /** A signed-in user (one for each test) on the Today tab. */
+    private fun startOnToday(): ActivityController<Activity> {
+        val controller = AppStart.start()
+        SignIn.signIn("+1555015" + (1000 + name.methodName.hashCode().mod(9000)))
+        // The app takes in the new session (which closes any open root) before the tab opens.
+        AppStart.waitForBackgroundWork()
+        val activity = controller.get() as MainActivity
+        activity.getBinding().rootTabs.selectedItemId = R.id.todayFragment
+        assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == R.id.todayFragment }, 10_000))
+        return controller
+    }
+
+    private fun shownDestinations(activity: MainActivity): List<Int> {
+        val shown = CopyOnWriteArrayList<Int>()
+        activity.getNavController().addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        return shown
+    }
+
+    private fun MainActivity.destination() = getNavController().currentDestination?.id
+
+    /** 102: a tab opens its root screen, with the tabs shown on it. */
+    @Test
+    fun tabsSwitchBetweenTheRootScreens() {
+        val activity = startOnToday().get() as MainActivity
+        val tabs = activity.getBinding().rootTabs
+        for ((tab, root) in listOf(R.id.progress_nav_graph to R.id.progressFragment, R.id.profile_nav_graph to R.id.profileFragment, R.id.todayFragment to R.id.todayFragment)) {
+            tabs.selectedItemId = tab
+            assertTrue(AppStart.waitUntil({ activity.destination() == root }, 10_000))
+            assertEquals(View.VISIBLE, tabs.visibility)
+        }
+    }
+
+    /** N3: a "time to check in" link opens the check-in the remote config switches on (the classic one by its defaults). */
+    @Test
+    fun timeToCheckInLinkOpensTheCheckIn() {
+        val controller = startOnToday()
+        val activity = controller.get() as MainActivity
+        val shown = shownDestinations(activity)
+        controller.newIntent(Intent().putExtra("deeplink", bundleOf("type" to "time_to_check_in")))
+        assertTrue(AppStart.waitUntil({ R.id.checkInFragment in shown }, 10_000))
+    }
+
+    /** N3: a subscription sale link opens the subscription offer. */
+    @Test
+    fun subscriptionSaleLinkOpensTheOffer() {
+        val controller = startOnToday()
+        val activity = controller.get() as MainActivity
+        val shown = shownDestinations(activity)
+        controller.newIntent(Intent().putExtra("deeplink", bundleOf("type" to "subscription_sale")))
+        assertTrue(AppStart.waitUntil({ R.id.subscriptionFragment in shown }, 10_000))
+    }
+
+    /** N3: a challenge sale link without the challenge's id is ignored. */
+    @Test
+    fun saleLinkWithoutAnIdIsIgnored() {
+        val controller = startOnToday()
+        val activity = controller.get() as MainActivity
+        controller.newIntent(Intent().putExtra("deeplink", bundleOf("type" to "challenge_sale")))
+        AppStart.waitForBackgroundWork()
+        assertEquals(R.id.todayFragment, activity.destination())
+    }
 
     /** 102: the bottom tabs are hidden on a screen that is not a tab root (the welcome intro). */
     @Test

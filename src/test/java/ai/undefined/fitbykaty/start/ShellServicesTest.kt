@@ -1,8 +1,11 @@
 package ai.undefined.fitbykaty.start
 
 import ai.undefined.fitbykaty.App
+import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
+import ai.undefined.fitbykaty.testing.SignIn
+import ai.undefined.fitbykaty.ui.MainActivity
 import com.iterable.iterableapi.IterableAction
 import com.iterable.iterableapi.IterableActionContext
 import com.iterable.iterableapi.IterableActionSource
@@ -59,11 +62,15 @@ class ShellServicesTest {
         assertTrue(AppStart.waitUntil({ reviewRequested() }, 5_000))
     }
 
-    /** N5: in-app messages don't interrupt the screens off the tab roots: their display is paused on the welcome intro. */
+    /** N5: in-app messages don't interrupt the screens off the tab roots (the welcome intro); they show on a tab's root. */
     @Test
     fun inAppMessagesArePausedOffTheTabRoots() {
-        AppStart.start()
+        val activity = AppStart.start().get() as MainActivity
         assertTrue(AppStart.waitUntil({ Screen.find("pager") != null }, 10_000))
         assertTrue(IterableApi.getInstance().inAppManager.isAutoDisplayPaused)
+
+        SignIn.signIn("+15550160001")
+        activity.getBinding().rootTabs.selectedItemId = R.id.progress_nav_graph
+        assertTrue(AppStart.waitUntil({ !IterableApi.getInstance().inAppManager.isAutoDisplayPaused }, 10_000))
     }
 }
