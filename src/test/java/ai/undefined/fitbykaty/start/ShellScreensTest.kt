@@ -10,6 +10,9 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.iterable.iterableapi.IterableApi
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -105,5 +108,20 @@ class ShellScreensTest {
         assertTrue(AppStart.waitUntil({ menu.findItem(R.id.check_in_nav_graph) != null }, 5_000))
         assertNull(menu.findItem(R.id.checkin_extended_nav_graph))
         assertEquals(5, menu.size())
+    }
+
+    /** N5: a push whose payload carries a Branch link reopens the app on that link, in a new Branch session. */
+    @Test
+    fun pushWithABranchLinkReopensTheAppOnIt() {
+        val controller = startOnToday()
+        val push = Intent().putExtra("branch", "https://links.invalid/program")
+        IterableApi.getInstance().setPayloadData(push)
+        controller.newIntent(push)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var relaunch: Intent? = null
+        assertTrue(AppStart.waitUntil({ relaunch = relaunch ?: app.nextStartedActivity; relaunch != null }, 5_000))
+        assertEquals(MainActivity::class.java.name, relaunch!!.component!!.className)
+        assertEquals("https://links.invalid/program", relaunch!!.getStringExtra("branch"))
+        assertTrue(relaunch!!.getBooleanExtra("branch_force_new_session", false))
     }
 }
