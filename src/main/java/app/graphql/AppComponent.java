@@ -119,6 +119,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.TodayFragmentModule.class,
             app.di.GeneratorFragmentModule.class,
             app.di.GeneratedWorkoutFragmentModule.class,
+            app.di.WorkoutsFragmentModule.class,
     })
     public abstract static class FragmentComponent
             implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -143,7 +144,8 @@ public abstract class AppComponent extends ApiOperationBase {
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
             app.progress.coroutine.ProgressInjector, app.coroutines.ui.ProfileFragmentInjector, app.coroutines.ui.SettingFragmentInjector,
-            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector {
+            app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
+            app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
