@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The workout generator's screens in MainActivity, against the API stand-in. The generator opens
- * from the Today and workouts tabs, whose screens aren't in the build yet: the test starts the
- * app's own navigation graph at the generator instead.
+ * from the workouts tab's "Generate a workout", which takes no clicks yet (the overview's generator
+ * privilege never arrives): the test starts the app's own navigation graph at the generator instead.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)

@@ -8,6 +8,8 @@ import ai.undefined.fitbykaty.ui.MainActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import app.core.BranchInitListener
+import org.json.JSONObject
 import androidx.core.os.bundleOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -79,6 +81,16 @@ class ShellScreensTest {
         val activity = controller.get() as MainActivity
         val shown = shownDestinations(activity)
         controller.newIntent(Intent().putExtra("deeplink", bundleOf("type" to "subscription_sale")))
+        assertTrue(AppStart.waitUntil({ R.id.subscriptionFragment in shown }, 10_000))
+    }
+
+    /** N4: a Branch link's session payload (as Branch hands it to MainActivity's listener) opens its deep link. */
+    @Test
+    fun branchSessionPayloadOpensItsDeepLink() {
+        val activity = startOnToday().get() as MainActivity
+        val shown = shownDestinations(activity)
+        val session = JSONObject().put("payload", JSONObject().put("deeplink", JSONObject().put("type", "subscription_sale")).toString())
+        BranchInitListener(activity).onInitFinished(session, null)
         assertTrue(AppStart.waitUntil({ R.id.subscriptionFragment in shown }, 10_000))
     }
 
