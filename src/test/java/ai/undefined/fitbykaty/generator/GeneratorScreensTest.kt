@@ -10,7 +10,6 @@ import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavGraph
 import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionReceipt
 import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +18,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import stubs.api.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.appbar.MaterialToolbar
@@ -29,11 +29,7 @@ import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The workout generator's screens in MainActivity, against the API stand-in. The generator opens
- * from the workouts tab's "Generate a workout", which takes no clicks yet (the overview's generator
- * privilege never arrives): the test starts the app's own navigation graph at the generator instead.
- */
+/** The workout generator's screens, from the workouts tab, against the API stand-in. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class GeneratorScreensTest {
@@ -43,16 +39,18 @@ class GeneratorScreensTest {
     @get:Rule
     val name = TestName()
 
-    private fun openGenerator() {
+    /** A signed-in user (one for each test), a subscriber unless told, opens the generator from the workouts tab. */
+    private fun openGenerator(subscribed: Boolean = true) {
         activity = AppStart.start().get() as MainActivity
-        assertTrue(AppStart.waitUntil({ Screen.find("pager") != null }, 10_000))
         // A user of its own for each test (the API stand-in keeps its users for the whole run).
         uid = SignIn.signIn("+1555014" + (1000 + name.methodName.hashCode().mod(9000))).uid
-        val nav = activity.getNavController()
-        val graph = nav.navInflater.inflate(R.xml.main_nav_graph)
-        (graph.findNode(R.id.workouts_overview_nav_graph) as NavGraph).setStartDestination(R.id.workout_generator_nav_graph)
-        graph.setStartDestination(R.id.workouts_overview_nav_graph)
-        nav.setGraph(graph, null)
+        AppStart.waitForBackgroundWork()
+        if (subscribed) subscribe()
+        activity.getBinding().rootTabs.selectedItemId = R.id.workouts_overview_nav_graph
+        assertTrue(AppStart.waitUntil({ Screen.find("Generate a workout") != null }, 10_000))
+        if (!subscribed) return
+        // The button takes clicks once the user's privileges (the generator's among them) are in.
+        assertTrue(AppStart.waitUntil({ Screen.tap("Generate a workout") }, 10_000))
         assertTrue(AppStart.waitUntil({ Screen.find("Home workout") != null }, 10_000))
     }
 
@@ -108,21 +106,18 @@ class GeneratorScreensTest {
         assertEquals("t-upper", generator().selectedTargetId.value)
     }
 
-    /** 34, refused: a user without a subscription gets the generation error back on the targets. */
+    /** 34, refused: without a subscription the workouts tab's generator button is dimmed and opens nothing. */
     @Test
-    fun generationWithoutASubscriptionShowsTheGenerationError() {
-        openGenerator()
-        Screen.tap("Gym workout")
-        assertTrue(AppStart.waitUntil({ Screen.find("Upper body") != null }, 10_000))
-        Screen.tap("Upper body")
-        assertTrue(AppStart.waitUntil({ Screen.find(activity.getString(R.string.error_message_workout_generation)) != null }, 10_000))
-        assertEquals(R.id.errorDialog, destination())
+    fun generatorIsClosedWithoutASubscription() {
+        openGenerator(subscribed = false)
+        AppStart.waitForBackgroundWork()
+        assertFalse(Screen.tap("Generate a workout"))
+        assertEquals(R.id.workoutsOverviewFragment, destination())
     }
 
     /** A subscriber's generated upper-body gym workout, on its screen. */
     private fun generateUpperBodyAtTheGym() {
         openGenerator()
-        subscribe()
         Screen.tap("Gym workout")
         assertTrue(AppStart.waitUntil({ Screen.find("Upper body") != null }, 10_000))
         Screen.tap("Upper body")
