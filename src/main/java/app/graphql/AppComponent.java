@@ -118,6 +118,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.di.MarketingFragmentModule.class,
             app.di.TodayFragmentModule.class,
             app.di.GeneratorFragmentModule.class,
+            app.di.GeneratedWorkoutFragmentModule.class,
             app.di.WorkoutsFragmentModule.class,
     })
     public abstract static class FragmentComponent
@@ -136,7 +137,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.loading.LoadingAnimationInjector, app.loading.LoadingAuthAnimationInjector, app.loading.LoadingAuthSmsAnimationInjector,
             app.loading.ActivityFinishingFragmentInjector,
             generator.bottombar.WorkoutGenerationInjector, generator.bottombar.WorkoutRegenerationInjector, app.evrilix.EvriLixDialogInjector,
-            generator.bottombar.WorkoutTargetsInjector, generator.bottombar.NavArgsBundler,
+            generator.bottombar.WorkoutTargetsInjector, generator.bottombar.NavArgsBundler, generator.bottombar.GeneratedWorkoutFragmentInjector,
             app.coroutines.ui.DeleteAccountInjector, app.workout.header.ProgramPreparationInjector,
             sylevan.ConfirmationDialogListener, sylevan.ErrorDialogListener, sylevan.SwipeTipDialogListener, sylevan.SyleVanDialogListener, checkin.CheckInFragmentListener,
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
