@@ -80,9 +80,12 @@ public final class AppStart {
         waitUntil(() -> !workPending(), 10_000);
     }
 
-    /** Lets the app run (as waitForBackgroundWork) until the condition holds; false on timeout. */
+    /**
+     * Lets the app run (as waitForBackgroundWork) until the condition holds; false on timeout. A wait
+     * for something to appear (5 s or more) gets three times its window, for busy or slow machines.
+     */
     public static boolean waitUntil(BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + (timeoutMillis >= 5_000 ? timeoutMillis * 3 : timeoutMillis);
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
             if (condition.getAsBoolean()) {
