@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -155,8 +157,16 @@ class TodayScreenTest {
     fun explainerVideoOpensTheVideoDialog() {
         startOnboarded()
         at("TodayFragment")
+        // The placeholder clip is a second long and the dialog closes when it ends: every dialog shown counts.
+        val shown = mutableListOf<String>()
+        today().parentFragmentManager.registerFragmentLifecycleCallbacks(
+            object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+                    shown += f.javaClass.simpleName
+                }
+            }, false)
         tapItem(today().binding.explainerVideosList, 0)
-        assertTrue(AppStart.waitUntil({ screen() == "SyleVanDialog" }, 10_000))
+        assertTrue(AppStart.waitUntil({ "SyleVanDialog" in shown }, 10_000))
     }
 
     /** Job 15: an article and "see all" open the blog in the browser. */
