@@ -10,11 +10,13 @@ import ai.undefined.fitbykaty.marketing.MarketingGraph.Companion.summerChallenge
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
+import android.content.Intent
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.graphql.NavActions
+import com.iterable.iterableapi.IterableApi
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -161,5 +163,21 @@ class MarketingScreensTest {
         at("SubscriptionErrorFragment")
         assertTrue(AppStart.waitUntil({ Screen.find("Subscriptions are not supported on this device.") != null }, 10_000))
         assertEquals(null, Screen.find("button"))
+    }
+
+    /**
+     * Job 37: a push for a challenge sale opens, once an onboarded user's app reaches Today, the
+     * challenge's marketing page.
+     */
+    @Test
+    fun salePushOpensTheChallengePage() {
+        startSignedIn("+1555037" + (1000 + name.methodName.hashCode().mod(9000)))
+        WebShop.call("""mutation { userUpsert(input: {firstName: "Kay", lastName: "Tee", email: "kay.tee@example.com"}) { user { uid } } }""")
+        WebShop.call("""mutation { logEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
+        IterableApi.getInstance().setPayloadData(Intent().putExtra("deeplink", """{"type": "challenge_sale", "id": "p-summer"}"""))
+        activity = AppStart.start().get() as FragmentActivity
+
+        at("ChallengeMarketingFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("Summer Shred") != null }, 10_000))
     }
 }
