@@ -33,7 +33,7 @@ public final class CelebrationScreenshotClickListener implements View.OnClickLis
                 fragment = this.fragment;
                 classInit = CheckInCelebrationFragment.INIT_MARKER;
                 e_2.g(fragment, "this$0");
-                ScreenshotSharer sharer = fragment.screenshotMaker;
+                ScreenshotSharer sharer = fragment.screenshotSharer;
                 // screenshotMaker and binding must both be set before this click, because either
                 // being null ends in a thrown exception.
                 if (sharer == null) {
@@ -50,7 +50,7 @@ public final class CelebrationScreenshotClickListener implements View.OnClickLis
                 }
 
                 // The whole binding root view is handed over, not a single child.
-                View root = binding.e;
+                View root = binding.getRoot();
                 e_2.f(root, "binding.root");
                 sharer.share(activity, root);
         }

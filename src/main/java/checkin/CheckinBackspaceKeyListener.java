@@ -31,7 +31,7 @@ public final class CheckinBackspaceKeyListener implements View.OnKeyListener {
         Intrinsics.checkNotNullParameter(actionFormBinding, "$this_with");
         // Action 0 is ACTION_DOWN and key 67 is KEYCODE_DEL, so this matches a backspace press.
         if (keyEvent.getAction() == 0 && keyCode == 67) {
-          CharSequence text = actionFormBinding.editTextIn.getText();
+          CharSequence text = actionFormBinding.thirdInput.getText();
           Intrinsics.checkNotNullExpressionValue(text, "editTextIn.text");
           // Backspace jumps back to secondInput and clears it only when the inch field is already
           // empty.

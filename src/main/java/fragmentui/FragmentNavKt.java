@@ -86,6 +86,15 @@ public final class FragmentNavKt {
         showConfirmationDialog(fragment, requestKey, message, null, positiveButtonText, negativeButtonText);
     }
 
+    /** showConfirmationDialog$default under the names the check-in listeners call it by. */
+    public static void showDialog(Fragment fragment, String requestKey, String message, String title, String positiveButtonText, String negativeButtonText, int mask) {
+        showConfirmationDialog$default(fragment, requestKey, message, title, positiveButtonText, negativeButtonText, mask);
+    }
+
+    public static void showConfirmDialogWithoutSecondary(Fragment fragment, String requestKey, String message, String title, String positiveButtonText, String negativeButtonText, int mask) {
+        showConfirmationDialog$default(fragment, requestKey, message, title, positiveButtonText, negativeButtonText, mask);
+    }
+
     // Mask bits select the default for each optional argument; the secondary text is always passed as null.
     public static void showErrorDialog$default(Fragment fragment, String requestKey, boolean cancelable, int iconRes, String title, String message, String buttonText, boolean showCloseButton, String secondaryText, boolean dismissOnClick, int mask) {
         e_2.g(fragment, "<this>");

@@ -4,6 +4,7 @@ import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedCardioFragment
 import android.content.DialogInterface
 import androidx.lifecycle.viewModelScope
+import app.checkin3.validateCardio
 import kotlinx.coroutines.launch
 
 /**
@@ -68,13 +69,13 @@ class CheckinDialogClickListener private constructor(
 
             dialog.binding.titleText.setText(text)
             // copy replaces only the type. Every other draft field keeps its current value.
-            dialog.viewModel.draftCardio = dialog.viewModel.draftCardio.copy(
+            dialog.cardioState.draftCardio = dialog.cardioState.draftCardio.copy(
                 type = text
             )
             // Validation runs in viewModelScope, so it finishes after onClick returns and is
             // cancelled together with the view model.
-            dialog.viewModel.viewModelScope.launch {
-                dialog.viewModel.validateCardio()
+            dialog.cardioState.viewModelScope.launch {
+                dialog.cardioState.validateCardio()
             }
         }
     }

@@ -1,11 +1,7 @@
 package app.welcome
 
-import app.databinding.ProfileBinding2
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInBirthdayFragment
 import ai.undefined.fitbykaty.ui.screens.check_in.CoachResponseDialog
-import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedNotesFragment
-import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedNsvFragment
-import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWeightFragment
 import checkin.CoachResponseDialogDirections
 import ai.undefined.fitbykaty.ui.models.ProgressRedirect
 import android.view.View
@@ -16,10 +12,10 @@ import kotlinx.coroutines.launch
 import navigation.navigateToDirections
 
 /**
- * The check-in kinds (5, 9 to 13) of the R8-merged ClickHandler, moved out so the check-in
- * screens build without the other parts' hosts: the birthday step's save, the coach response's
- * link to the progress details, and the extended check-in's submit buttons. The screens call
- * ClickHandler(host), which the functions below answer.
+ * The check-in kinds (5, 9) of the R8-merged ClickHandler, moved out so the check-in screens build
+ * without the other parts' hosts: the birthday step's save and the coach response's link to the
+ * progress details (the extended check-in's kinds 10 to 13 are in CheckinExtendedStepClickHandler).
+ * The screens call ClickHandler(host), which the functions below answer.
  */
 class CheckinStepClickHandler : View.OnClickListener {
     @JvmField
@@ -35,26 +31,6 @@ class CheckinStepClickHandler : View.OnClickListener {
 
     constructor(host: CoachResponseDialog) {
         kind = 9
-        target = host
-    }
-
-    constructor(host: CheckinExtendedNotesFragment) {
-        kind = 11
-        target = host
-    }
-
-    constructor(host: CheckinExtendedNsvFragment) {
-        kind = 12
-        target = host
-    }
-
-    constructor(host: CheckinExtendedWeightFragment) {
-        kind = 13
-        target = host
-    }
-
-    constructor(host: ProfileBinding2) {
-        kind = 10
         target = host
     }
 
@@ -91,42 +67,6 @@ class CheckinStepClickHandler : View.OnClickListener {
                     host.findNavController().navigateToDirections(directions)
                 }
             }
-
-            11 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckinExtendedNotesFragment
-
-                // Uses the fragment's lifecycle scope, which outlives its view. Kinds 12 and 13 do
-                // the same.
-                host.lifecycleScope.launch {
-                    host.submitNotes()
-                }
-            }
-
-            12 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckinExtendedNsvFragment
-
-                host.lifecycleScope.launch {
-                    host.submitNsv()
-                }
-            }
-
-            13 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as CheckinExtendedWeightFragment
-
-                host.lifecycleScope.launch {
-                    host.submitWeight()
-                }
-            }
-
-            10 -> @Suppress("INACCESSIBLE_TYPE", "UPPER_BOUND_VIOLATED", "EXPOSED_PARAMETER_TYPE")
-            run {
-                val host = target as ProfileBinding2
-
-                host.errorBanner.container.visibility = View.GONE
-            }
         }
     }
 }
@@ -134,11 +74,3 @@ class CheckinStepClickHandler : View.OnClickListener {
 fun ClickHandler(host: CheckInBirthdayFragment): View.OnClickListener = CheckinStepClickHandler(host)
 
 fun ClickHandler(host: CoachResponseDialog): View.OnClickListener = CheckinStepClickHandler(host)
-
-fun ClickHandler(host: CheckinExtendedNotesFragment): View.OnClickListener = CheckinStepClickHandler(host)
-
-fun ClickHandler(host: CheckinExtendedNsvFragment): View.OnClickListener = CheckinStepClickHandler(host)
-
-fun ClickHandler(host: CheckinExtendedWeightFragment): View.OnClickListener = CheckinStepClickHandler(host)
-
-fun ClickHandler(host: ProfileBinding2): View.OnClickListener = CheckinStepClickHandler(host)

@@ -128,7 +128,7 @@ class CheckInCardioFragment : HiltInjectedFragment() {
         )
 
         // Set click listener for the Floating Action Button (FAB)
-        binding.fab.setOnClickListener(ActionClickListener(this, binding))
+        binding.fab.setOnClickListener(MultiActionClickListener(this, binding))
 
         /* Automatically focus on the input field */
         binding.editText.requestFocus()
@@ -147,7 +147,7 @@ class CheckInCardioFragment : HiltInjectedFragment() {
         }
 
         // Set a custom click listener for the title text
-        binding.titleText.setOnClickListener(MultiActionClickListener(this, binding))
+        binding.titleText.setOnClickListener(ActionClickListener(this, binding))
 
         return binding.root
     }

@@ -25,7 +25,7 @@ class CheckInCelebrationFragment : CelebrationFragmentBase() {
     @Inject
     lateinit var screenshotSharer: ScreenshotSharer
 
-    private lateinit var binding: CheckInCelebrationFragmentBinding
+    lateinit var binding: CheckInCelebrationFragmentBinding
 
     /**
      * This is scoped to the check-in graph, so every screen in that graph shares the same instance

@@ -1,5 +1,6 @@
 package ai.undefined.fitbykaty.ui.screens.check_in
 
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import androidx.databinding.DataBindingUtil
 import ai.undefined.fitbykaty.R
@@ -84,7 +85,7 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
                     getString(R.string.sure_want_to_exit_check_in), getString(R.string.yes), getString(R.string.cancel))
             }
         } else {
-            ToolbarUtils.setupBackButton(this, binding.appBarWithProgress.appBar, null)
+            ToolbarUtils.setupBackButton(this, binding.appBarWithProgress.appBar) { NavHostFragment.findNavController(this).navigateUp() }
         }
         binding.thirdGroup.visibility = View.GONE
         viewModel.observeHeight().onEach { percentage ->
@@ -142,5 +143,8 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
 
         @JvmField
         val INIT_MARKER = 0
+
+        @JvmField
+        val DEFAULT_VALUE = 0
     }
 }

@@ -1,0 +1,113 @@
+package ai.undefined.fitbykaty.checkin
+
+import ai.undefined.fitbykaty.R
+import ai.undefined.fitbykaty.biz.models.FetchPolicy
+import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.testing.Screen
+import ai.undefined.fitbykaty.testing.SignIn
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.api.ApiServer
+
+/**
+ * The weekly check-in (jobs 47 to 54) through its screens from the app's start, as a signed-in new
+ * user taps and types, against the sign-in and API stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckInScreensTest {
+    @get:Rule
+    val name = TestName()
+
+    private lateinit var activity: FragmentActivity
+
+    /** Starts the app with a new user of the test signed in and opens the check-in tab. */
+    private fun openCheckInTab() {
+        ApiServer.startShared()
+        SignIn.signIn("+1555016" + (1000 + name.methodName.hashCode().mod(9000)))
+        activity = AppStart.start().get() as FragmentActivity
+        AppStart.waitUntil({ screen() != null }, 10_000)
+        navHost().navController.navigate(R.id.check_in_nav_graph)
+        at("CheckInFragment")
+        // The tab's intro video opens once, in the camera part's explainer dialog (not in the build
+        // yet): it is marked seen, as after its first showing, and the tab opened again.
+        val first = fragment() as CheckInFragment
+        runBlocking { first.prefsRepo.setPushEnabled(false) }
+        // The app keeps the signed-in user from its start (the Today tab loads it).
+        runBlocking { first.checkInViewModel().userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+        navHost().navController.navigate(R.id.check_in_nav_graph, null, navOptions { popUpTo(R.id.check_in_nav_graph) { inclusive = true } })
+        assertTrue(AppStart.waitUntil({ fragment() is CheckInFragment && fragment() !== first }, 10_000))
+    }
+
+    private fun fragment() = navHost().childFragmentManager.fragments.lastOrNull()
+
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+    /** The screen shown: the navigation host's current fragment. */
+    private fun screen(): String? = navHost().childFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName
+
+    private fun at(screen: String) =
+        assertTrue("expected $screen, at ${screen()}", AppStart.waitUntil({ screen() == screen }, 10_000))
+
+    private fun tap(key: String) = assertTrue("tap $key on ${screen()}:\n${Screen.describe()}", Screen.tap(key))
+
+    private fun type(key: String, text: String) = assertTrue("type $key", Screen.type(key, text))
+
+    private fun shown(key: String) = Screen.find(key)?.visibility == View.VISIBLE
+
+    /**
+     * 47 to 54: the missing birthday and height are asked first, then weight, macros, cardio and
+     * notes; the summary shows them and sends the check-in; after the celebration the tab shows it
+     * as the previous check-in.
+     */
+    @Test
+    fun weeklyCheckInIsSentThroughItsSteps() {
+        openCheckInTab()
+        assertTrue("check-in card ready:\n${Screen.describe()}", AppStart.waitUntil({ Screen.find("status_check_in")?.hasOnClickListeners() == true }, 10_000))
+        tap("status_check_in")
+
+        at("CheckInBirthdayFragment")
+        type("birthday", "01/15/1990")
+        tap("buttonNext")
+        at("CheckInHeightFragment")
+        if (shown("editTextCm")) {
+            type("editTextCm", "170")
+        } else {
+            type("editTextFt", "5")
+            type("editTextIn", "7")
+        }
+        tap("buttonNext")
+        at("CheckInWeightFragment")
+        type("editTextWeight", "150")
+        tap("buttonNext")
+        at("CheckInStickMacrosFragment")
+        tap("closely_section")
+        at("CheckInCardioFragment")
+        type("edit_text", "30 minutes of cycling")
+        tap("buttonNext")
+        at("CheckInNotesFragment")
+        type("edit_text", "A good week")
+        tap("buttonNext")
+
+        at("CheckInSummaryFragment")
+        assertTrue(AppStart.waitUntil({ (Screen.find("notes_value") as? TextView)?.text?.toString() == "A good week" }, 10_000))
+        tap("submit_check_in")
+        at("CheckInCelebrationFragment")
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        at("CheckInFragment")
+        assertTrue(AppStart.waitUntil({ (Screen.find("cardio_text") as? TextView)?.text?.toString() == "30 minutes of cycling" }, 10_000))
+        assertEquals(activity.getString(R.string.check_in_complete), (Screen.find("title_status") as TextView).text.toString())
+    }
+}
