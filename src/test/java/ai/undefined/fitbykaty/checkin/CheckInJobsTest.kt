@@ -7,17 +7,13 @@ import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.checkinExtended.CardioLogged
 import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckIn
 import ai.undefined.fitbykaty.data.DataGraph
-import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedGoalViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedViewModel
 import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedWhyViewModel
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import app.checkin2.submitCheckIn
 import app.checkin3.submitPeriod
 import app.di.CheckInViewModelModule
-import app.request.CreateCheckInRequest
-import checkin.CheckInIntent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -31,17 +27,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.api.ApiServer
 
 /**
- * Check-in jobs through the view models as CheckInViewModelModule makes them, over the data layer
- * and the API stand-in (the check-in screens wait on the merged listeners of the shared part).
+ * The extended check-in's jobs through the view models as CheckInViewModelModule makes them, over
+ * the data layer and the API stand-in (its screens are not in the build yet).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheckInJobsTest {
     private lateinit var graph: DataGraph
-    private lateinit var uid: String
 
     @get:Rule
     val name = TestName()
@@ -49,7 +43,7 @@ class CheckInJobsTest {
     @Before
     fun start() {
         graph = DataGraph(RuntimeEnvironment.getApplication())
-        uid = graph.signIn(name.methodName)
+        graph.signIn(name.methodName)
     }
 
     @After
@@ -63,11 +57,6 @@ class CheckInJobsTest {
         graph.await("the day's check-in loaded") { viewModel.uiState.value.checkin != null }
         return viewModel
     }
-
-    private fun classicViewModel() = CheckInViewModelModule.checkInViewModel(
-        SavedStateHandle(), graph.profileRepository, graph.userRepository, graph.progressRepository,
-        graph.avatarUploader, graph.tempFileManager
-    ) as CheckInViewModel
 
     private fun CheckinExtendedViewModel.awaitSaved(): ProgressCheckIn {
         graph.await("saved") { savingStatus.value == Status.SUCCEEDED }
@@ -164,41 +153,5 @@ class CheckInJobsTest {
         graph.await("saved") { viewModel.status.value == Status.SUCCEEDED }
         val user = graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
         assertEquals("To keep up with my kids", user.motivation)
-    }
-
-    /** 50, 51, 53: the classic check-in's cardio and notes are sent as a new check-in. */
-    @Test
-    fun classicCheckInIsSubmitted() {
-        // The app has the signed-in user stored from its start.
-        graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
-        val viewModel = classicViewModel()
-        viewModel.fetchContent(true)
-        graph.await("the check-in loaded") { viewModel.state.value.previousCheckIn != null }
-
-        viewModel.saveCardio("30 minutes of cycling", true)
-        graph.await("cardio kept") { viewModel.cardioSaved.value }
-        viewModel.saveNotes("A good week", true)
-        graph.await("notes kept") { viewModel.notesSaved.value }
-        graph.run { viewModel.submitCheckIn() }
-
-        val checkIns = graph.run { graph.progressRepository.fetchCheckIns(null) }.checkInsList.flatMap { it.checkIns }
-        assertEquals(listOf("A good week"), checkIns.map { it.comment })
-        assertEquals("30 minutes of cycling", checkIns.single().cardio)
-    }
-
-    /** 55: the coach's reply to the last check-in is offered once, and marked seen. */
-    @Test
-    fun coachResponseIsOfferedAndMarkedSeen() {
-        graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
-        val checkInId = graph.run { graph.profileRepository.createCheckin(CreateCheckInRequest()) }.checkin.id
-        ApiServer.postCoachMessage(uid, checkInId, "Great work this week")
-        val viewModel = classicViewModel()
-
-        viewModel.fetchContent(true)
-
-        graph.await("the coach's response offered") { viewModel.coachResponse.state.value?.enabled == true }
-        assertEquals("Great work this week", viewModel.coachResponse.state.value!!.response!!.comment)
-        viewModel.intents.handle(CheckInIntent.MarkCoachResponseSeen)
-        graph.await("seen") { viewModel.coachResponse.state.value?.seen == true }
     }
 }

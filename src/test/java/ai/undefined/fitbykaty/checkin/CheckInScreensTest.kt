@@ -11,6 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment
+import ai.undefined.fitbykaty.ui.screens.check_in.CoachResponseDialog
+import app.request.CreateCheckInRequest
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.api.ApiServer
 
 /**
- * The weekly check-in (jobs 47 to 54) through its screens from the app's start, as a signed-in new
+ * The weekly check-in (jobs 47 to 55) through its screens from the app's start, as a signed-in new
  * user taps and types, against the sign-in and API stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +49,13 @@ class CheckInScreensTest {
         runBlocking { first.prefsRepo.setPushEnabled(false) }
         // The app keeps the signed-in user from its start (the Today tab loads it).
         runBlocking { first.checkInViewModel().userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+        reopenCheckInTab()
+    }
+
+    private fun reopenCheckInTab() {
+        val shown = fragment()
         navHost().navController.navigate(R.id.check_in_nav_graph, null, navOptions { popUpTo(R.id.check_in_nav_graph) { inclusive = true } })
-        assertTrue(AppStart.waitUntil({ fragment() is CheckInFragment && fragment() !== first }, 10_000))
+        assertTrue(AppStart.waitUntil({ fragment() !== shown && fragment() != null }, 10_000))
     }
 
     private fun fragment() = navHost().childFragmentManager.fragments.lastOrNull()
@@ -109,5 +117,21 @@ class CheckInScreensTest {
         at("CheckInFragment")
         assertTrue(AppStart.waitUntil({ (Screen.find("cardio_text") as? TextView)?.text?.toString() == "30 minutes of cycling" }, 10_000))
         assertEquals(activity.getString(R.string.check_in_complete), (Screen.find("title_status") as TextView).text.toString())
+    }
+
+    /** 55: the coach's reply to the last check-in opens over the tab, once, and is marked seen. */
+    @Test
+    fun coachResponseOpensOverTheTab() {
+        openCheckInTab()
+        val viewModel = (fragment() as CheckInFragment).checkInViewModel()
+        val checkIn = runBlocking { viewModel.profileRepository.createCheckin(CreateCheckInRequest()) }.checkin
+        ApiServer.postCoachMessage(FirebaseAuth.getInstance().currentUser!!.uid, checkIn.id, "Great work this week")
+
+        reopenCheckInTab()
+
+        at("CoachResponseDialog")
+        assertTrue(AppStart.waitUntil({ (Screen.find("message") as? TextView)?.text?.toString() == "Great work this week" }, 10_000))
+        val dialogViewModel = (fragment() as CoachResponseDialog).viewModel
+        assertTrue(AppStart.waitUntil({ dialogViewModel.coachResponse.state.value?.seen == true }, 10_000))
     }
 }
