@@ -14,3 +14,9 @@ internal suspend fun CardioConfirmCoroutine(this_: CheckinExtendedCardioFragment
     }
     this_.viewModel.saveCardio(this_.cardioState.cardio)
 }
+
+/** The launch block the screen's retry listener constructs. */
+class CardioConfirmCoroutine(private val fragment: CheckinExtendedCardioFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = CardioConfirmCoroutine(fragment)
+}

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Hilt base for CheckinExtendedFragment. The component from e() must implement
+ * Hilt base for CheckinExtendedFragment. The component from generatedComponent() must implement
  * CheckinFragmentCallback.
  */
 public abstract class CheckinExtendedFragmentBase extends ActivityFinishingFragment {
@@ -62,7 +62,7 @@ public abstract class CheckinExtendedFragmentBase extends ActivityFinishingFragm
         if (!this.injected) {
             // Flag set first, so repeated onAttach calls inject only once.
             this.injected = true;
-            ((CheckinFragmentCallback) e()).handleFragment((CheckinExtendedFragment) this);
+            ((CheckinFragmentCallback) generatedComponent()).handleFragment((CheckinExtendedFragment) this);
         }
     }
 

@@ -14,3 +14,9 @@ internal suspend fun NotesConfirmCoroutine(this_: CheckinExtendedNotesFragment) 
     // The text is read when saving starts, not when it is typed.
     this_.viewModel.saveNotes(this_.binding.editTextNotes.text.toString())
 }
+
+/** The launch block the screen's retry listener constructs. */
+class NotesConfirmCoroutine(private val fragment: CheckinExtendedNotesFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = NotesConfirmCoroutine(fragment)
+}

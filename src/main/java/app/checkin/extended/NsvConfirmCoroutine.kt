@@ -13,3 +13,9 @@ internal suspend fun NsvConfirmCoroutine(this_: CheckinExtendedNsvFragment) {
     }
     this_.viewModel.saveNsv(this_.binding.editText.text.toString())
 }
+
+/** The launch block the screen's retry listener constructs. */
+class NsvConfirmCoroutine(private val fragment: CheckinExtendedNsvFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = NsvConfirmCoroutine(fragment)
+}

@@ -35,7 +35,7 @@ import repository.PreferencesRepository
 import text.UnitConverter
 
 @AndroidEntryPoint
-class CheckinExtendedFragment : Fragment() {
+class CheckinExtendedFragment : app.checkin.extended.CheckinExtendedFragmentBase() {
 
     @Inject
     lateinit var prefsRepo: PreferencesRepository

@@ -32,7 +32,7 @@ import repository.PreferencesRepository
 import image.io.ImageUtils
 
 @AndroidEntryPoint
-class CheckinExtendedWhyFragment : Fragment() {
+class CheckinExtendedWhyFragment : app.checkin.extended.CheckinWhyBaseFragment() {
 
     lateinit var binding: ReasonFormBinding
 
