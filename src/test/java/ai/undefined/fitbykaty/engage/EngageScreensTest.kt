@@ -1,5 +1,6 @@
 package ai.undefined.fitbykaty.engage
 
+import ai.undefined.fitbykaty.marketing.WebShop
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.api.ApiServer
 
 /**
- * Jobs 2, 5 to 10 through the engage screens from the app's start, as a signed-in new user taps
+ * Jobs 2 to 11 through the engage screens from the app's start, as a signed-in new user taps
  * and types, against the sign-in and API stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -157,5 +158,36 @@ class EngageScreensTest {
         tap("Skip")
 
         assertTrue(AppStart.waitUntil({ !(screen() ?: "").startsWith("Onboarding") }, 10_000))
+    }
+
+    /**
+     * Job 11: a challenge bought outside the app (paid through the API as the web shop would, the
+     * test's own call setting it paid) is confirmed after phone sign-in, and its sign-up goes on
+     * at the first step left, the questions.
+     */
+    @Test
+    fun challengeBoughtOutsideTheAppIsConfirmedAfterSignIn() {
+        val digits = "987653" + (1000 + name.methodName.hashCode().mod(9000))
+        ApiServer.startShared()
+        SignIn.signIn("+91$digits")
+        WebShop.buy("p-summer", coached = false)
+        FirebaseAuth.getInstance().signOut()
+
+        activity = AppStart.start().get() as FragmentActivity
+        at("WelcomeIntroFragment")
+        tap("button")
+        at("OnboardingGoalFragment")
+        tap("Skip")
+        at("AuthPhoneFragment")
+        type("phone", digits)
+        tap("button")
+        at("AuthSmsFragment")
+        typeCode(PhoneAuthProvider.getSentCode("+91$digits"))
+        tap("verifyButton")
+
+        at("OnboardingChallengePurchaseConfirmationFragment")
+        assertTrue(text("title"), text("title").contains("Summer Shred"))
+        tap("button")
+        at("ChallengeFitnessLevelFragment")
     }
 }
