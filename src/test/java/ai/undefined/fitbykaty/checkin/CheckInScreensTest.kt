@@ -14,6 +14,8 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment
 import ai.undefined.fitbykaty.ui.screens.check_in.CoachResponseDialog
 import app.request.CreateCheckInRequest
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +30,7 @@ import stubs.api.ApiServer
  * The weekly check-in (jobs 47 to 55) through its screens from the app's start, as a signed-in new
  * user taps and types, against the sign-in and API stand-ins.
  */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CheckInScreensTest {
     @get:Rule
@@ -46,9 +49,12 @@ class CheckInScreensTest {
         // The tab's intro video opens once, in the camera part's explainer dialog (not in the build
         // yet): it is marked seen, as after its first showing, and the tab opened again.
         val first = fragment() as CheckInFragment
-        runBlocking { first.prefsRepo.setPushEnabled(false) }
         // The app keeps the signed-in user from its start (the Today tab loads it).
-        runBlocking { first.checkInViewModel().userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+        val setUp = GlobalScope.launch {
+            first.prefsRepo.setPushEnabled(false)
+            first.checkInViewModel().userRepository.fetchUser(FetchPolicy.NETWORK_ONLY)
+        }
+        assertTrue(AppStart.waitUntil({ setUp.isCompleted }, 10_000))
         reopenCheckInTab()
     }
 
