@@ -8,3 +8,6 @@ import fragmentui.setupCloseButton
 fun Fragment.setupBackButtonDefaults(appBar: MaterialToolbar) = setupBackButton(appBar)
 
 fun Fragment.setupCloseButtonDefaults(appBar: MaterialToolbar) = setupCloseButton(appBar)
+
+/** The program day screen's app bar: its back button, as the other workout screens set theirs. */
+fun Fragment.setSupportActionBar(appBar: MaterialToolbar) = setupBackButton(appBar)

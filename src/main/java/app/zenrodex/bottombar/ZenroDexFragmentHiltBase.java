@@ -95,7 +95,7 @@ public abstract class ZenroDexFragmentHiltBase extends Fragment implements Gener
         // onAttach(Activity). The flag is set before injecting so fields are injected once.
         if (!this.injected) {
             this.injected = true;
-            ((ForumVideoViewHolder) generatedComponent()).inject((ZenroDexFragment) this);
+            ((ZenroDexFragmentInjector) generatedComponent()).inject((ZenroDexFragment) this);
         }
     }
 

@@ -12,7 +12,7 @@ import ai.undefined.fitbykaty.biz.models.workout.Routine
 import ai.undefined.fitbykaty.biz.models.workout.Workout
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutExercise
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel
-import ai.undefined.fitbykaty.databinding.WorkoutFragmentBinding
+import app.databinding.WorkoutFragmentBinding
 import ai.undefined.fitbykaty.ui.models.ZenroDexRedirect
 import ai.undefined.fitbykaty.ui.viewmodels.workout.ZenroDexViewModel
 import android.os.Bundle
@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.workout.ui.ExerciseListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import model.CompletableExercise
-import items.EffortListItem
+import model.ExerciseKey as EffortListItem
 import model.SupersetKey
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -45,9 +45,16 @@ import zenrodex.ZenroDexFragmentArgs
 import app.core.RestTimerManager
 import toolbar.setSupportActionBar
 import util.setOrdinalOrZero
+import app.zenrodex.bottombar.ZenroDexFragmentHiltBase
+import androidx.databinding.DataBindingUtil
+import app.graphql.NavActions
+import app.routine.RoutineItems
+import ai.undefined.fitbykaty.ui.screens.workout.generator.appBar
+import ai.undefined.fitbykaty.ui.screens.workout.generator.effortList
+import ai.undefined.fitbykaty.ui.screens.workout.generator.bottomBar
 
 @AndroidEntryPoint
-class ZenroDexFragment : Fragment(),
+class ZenroDexFragment : ZenroDexFragmentHiltBase(),
     ExerciseListAdapter.RoutineCompletionListener,
     ExerciseListAdapter.EffortClickListener {
 
@@ -80,7 +87,7 @@ class ZenroDexFragment : Fragment(),
         // These collectors use the fragment's scope, so the adapter and its list outlive view
         // recreation.
         lifecycleScope.launch {
-            zenroDexViewModel.efforts.collect { effortsFlow.value = it }
+            dayFlow.filterNotNull().collect { effortsFlow.value = RoutineItems.buildKeys(it.routines) }
         }
 
         effortsAdapter = effortsAdapterFactory.createAdapterForModes(
@@ -106,7 +113,7 @@ class ZenroDexFragment : Fragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = WorkoutFragmentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.workout_fragment, container, false)
         setSupportActionBar(binding.appBar)
         // Bound to the view lifecycle because it writes into the current binding.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -135,25 +142,25 @@ class ZenroDexFragment : Fragment(),
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            zenroDexViewModel.workoutInfo.collect { workoutInfoFlow.value = it }
+            dayFlow.filterNotNull().collect { workoutInfoFlow.value = it.info }
         }
         return binding.root
     }
 
-    override fun onEffortClicked(item: EffortListItem, mode: ExerciseListAdapter.Mode) {
+    override fun onEffortClick(item: EffortListItem, mode: ExerciseListAdapter.Mode) {
         lifecycleScope.launch {
             when (item) {
                 is CompletableExercise -> {
                     when (mode) {
-                        // Modes other than VIDEO and JUMP are ignored for exercises.
-                        ExerciseListAdapter.Mode.VIDEO -> startExercise(item.routine.id, item.ordinal)
-                        ExerciseListAdapter.Mode.JUMP -> openRoutine(item.routine)
+                        // Modes other than NORMAL and LOGGING are ignored for exercises.
+                        ExerciseListAdapter.Mode.NORMAL -> startExercise(item.routine.id, item.ordinal)
+                        ExerciseListAdapter.Mode.LOGGING -> openRoutine(item.routine)
                         else -> {}
                     }
                 }
                 is SupersetKey -> NavigationHelper.navigate(
                     navController,
-                    WorkoutNavActions.actionGlobalSyleVanDialog(explainerVideo = ExplainerVideo.SUPERSET)
+                    NavActions.Directions.`actionGlobalSyleVanDialog$default`(NavActions.Companion, null, ExplainerVideo.SUPERSET, 0, false, false, null, 0x1D)
                 )
                 else -> {}
             }
@@ -211,7 +218,7 @@ class ZenroDexFragment : Fragment(),
         programsInfoViewModel.refreshProgress()
         // Lets other coroutines queued on this dispatcher run before the selected week is read.
         yield()
-        val week = programsInfoViewModel.selectedWeek.filterNotNull().first()
+        val week = programsInfoViewModel.selectedWeekLive.filterNotNull().first()
         val program = programsInfoViewModel.selectedProgram.filterNotNull().first()
         // For example, a week of 5 days with 3 completed gives the week ordinal, 5 and 3.
         val stats = ProgramWeekSummary(
