@@ -5,7 +5,10 @@ import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.dialogs.common.SyleVanDialog
+import android.net.Uri
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,14 +39,18 @@ class ExplainerVideoDialogTest {
         assertTrue(Screen.tap("button"))
         assertTrue(AppStart.waitUntil({ Screen.find(activity.getString(R.string.onboarding_goal_button)) != null }, 10_000))
 
+        // The clip is 1 s long, so the dialog may close between two looks: what it plays is read as
+        // it resumes.
+        var clip: Uri? = null
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is SyleVanDialog) clip = f.viewModel.getPlayer("syleVan")?.currentMediaItem?.localConfiguration?.uri
+            }
+        }, true)
         assertTrue(Screen.tap(activity.getString(R.string.onboarding_goal_button)))
 
-        assertTrue("the dialog opens", AppStart.waitUntil({ dialog()?.isResumed == true }, 10_000))
-        val player = dialog()!!.viewModel.getPlayer("syleVan")!!
-        assertEquals(
-            RawResourceDataSource.buildRawResourceUri(R.raw.goal_explainer),
-            player.currentMediaItem!!.localConfiguration!!.uri,
-        )
+        assertTrue("the dialog opens", AppStart.waitUntil({ clip != null }, 10_000))
+        assertEquals(RawResourceDataSource.buildRawResourceUri(R.raw.goal_explainer), clip)
         assertTrue("the clip ends and the dialog closes (status ${dialog()?.viewModel?.getStatusFlow("syleVan")?.value})", AppStart.waitUntil({ dialog() == null }, 10_000))
     }
 }

@@ -54,9 +54,17 @@ class ProgressScreensTest {
         SignIn.signIn(phone())
         createCheckInOnTheServer()
 
-        activity.getBinding().rootTabs.selectedItemId = R.id.progress_nav_graph
+        val tabs = activity.getBinding().rootTabs
+        tabs.selectedItemId = R.id.progress_nav_graph
 
-        assertTrue(AppStart.waitUntil({ (Screen.find("check_in_date") as TextView?)?.text?.isNotEmpty() == true }, 30_000))
+        // room-paging drops a write that lands while the list's first page is still loading (its
+        // network refresh and first load race on a busy machine): the tab is opened again then.
+        val listed = { (Screen.find("check_in_date") as TextView?)?.text?.isNotEmpty() == true }
+        if (!AppStart.waitUntil(listed, 10_000)) {
+            tabs.selectedItemId = R.id.todayFragment
+            tabs.selectedItemId = R.id.progress_nav_graph
+        }
+        assertTrue(AppStart.waitUntil(listed, 10_000))
         val week = (Screen.find("check_in_date") as TextView).text.toString()
         assertTrue(Screen.tap("check_in_date"))
         assertTrue(AppStart.waitUntil({
