@@ -66,22 +66,19 @@ class ShellScreensTest {
 
     /** N3: a "time to check in" link opens the check-in the remote config switches on (the classic one by its defaults). */
     @Test
-    fun timeToCheckInLinkOpensTheCheckIn() {
-        val controller = startOnToday()
-        val activity = controller.get() as MainActivity
-        val shown = shownDestinations(activity)
-        controller.newIntent(Intent().putExtra("deeplink", bundleOf("type" to "time_to_check_in")))
-        assertTrue(AppStart.waitUntil({ R.id.checkInFragment in shown }, 10_000))
-    }
+    fun timeToCheckInLinkOpensTheCheckIn() = deepLinkOpens("time_to_check_in", R.id.checkInFragment)
 
     /** N3: a subscription sale link opens the subscription offer. */
     @Test
-    fun subscriptionSaleLinkOpensTheOffer() {
+    fun subscriptionSaleLinkOpensTheOffer() = deepLinkOpens("subscription_sale", R.id.subscriptionFragment)
+
+    /** Starts on Today, hands MainActivity a push's deep link of the given type and waits for [destination]. */
+    private fun deepLinkOpens(type: String, destination: Int) {
         val controller = startOnToday()
         val activity = controller.get() as MainActivity
         val shown = shownDestinations(activity)
-        controller.newIntent(Intent().putExtra("deeplink", bundleOf("type" to "subscription_sale")))
-        assertTrue(AppStart.waitUntil({ R.id.subscriptionFragment in shown }, 10_000))
+        controller.newIntent(Intent().putExtra("deeplink", bundleOf("type" to type)))
+        assertTrue(AppStart.waitUntil({ destination in shown }, 10_000))
     }
 
     /** N4: a Branch link's session payload (as Branch hands it to MainActivity's listener) opens its deep link. */
