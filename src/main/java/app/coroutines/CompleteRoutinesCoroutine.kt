@@ -31,3 +31,7 @@ internal suspend fun completeRoutinesCoroutine(
         )
     }
 }
+
+/** The program day's complete button's job (ZenroDexBottomBarCollector), run in the view model's scope. */
+internal fun CompleteRoutinesCoroutine(viewModel: ProgramsInfoViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { completeRoutinesCoroutine(viewModel) }

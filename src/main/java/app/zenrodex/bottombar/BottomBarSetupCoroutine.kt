@@ -7,6 +7,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import ai.undefined.fitbykaty.ui.screens.workout.generator.closeButton
+import ai.undefined.fitbykaty.ui.screens.workout.generator.logButton
+import ai.undefined.fitbykaty.ui.screens.workout.program.markCompleteButton
+import ai.undefined.fitbykaty.ui.screens.workout.program.visibilityFlow
 
 internal suspend fun ZenroDexFragment.BottomBarSetupCoroutine() {
     // Both collectors run only while the view is STARTED, and are cancelled on stop and relaunched

@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import ai.undefined.fitbykaty.ui.screens.workout.program.infoFlow
+import ai.undefined.fitbykaty.ui.screens.workout.program.dayFlow
+import ai.undefined.fitbykaty.ui.screens.workout.program.weekText
+import ai.undefined.fitbykaty.ui.screens.workout.program.workoutTitleText
 
 internal class ZenroDexAppBarSetup(private val fragment: ZenroDexFragment) {
     suspend fun setUpProminentAppBar() {

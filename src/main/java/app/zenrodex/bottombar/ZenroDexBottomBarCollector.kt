@@ -3,6 +3,7 @@ package app.zenrodex.bottombar
 import ai.undefined.fitbykaty.ui.screens.workout.program.ZenroDexFragment
 import androidx.lifecycle.viewModelScope
 import app.coroutines.CompleteRoutinesCoroutine
+import ai.undefined.fitbykaty.ui.screens.workout.program.showDay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ class ZenroDexBottomBarCollector(val fragment: ZenroDexFragment) {
         // Only the first non-null day is used; later changes are not observed here.
         val day = ZenroDexFragment.dayFlow(fragment).filterNotNull().first()
         if (!day.areRoutinesCompleted) {
-            val model = fragment.viewModel
+            val model = fragment.programsInfoViewModel
             // Runs in viewModelScope so it survives the fragment view; showDay is not called on
             // this path.
             model.viewModelScope.launch(block = CompleteRoutinesCoroutine(model))

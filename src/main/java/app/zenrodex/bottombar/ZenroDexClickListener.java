@@ -29,10 +29,10 @@ public final class ZenroDexClickListener implements View.OnClickListener {
             // 0 sets contentMode to false and 1 sets it to true. Any other value launches
             // ZenroDexClickJob.
             case 0:
-                this.fragment.getViewModel().contentMode.setValue(Boolean.FALSE);
+                this.fragment.getViewModel().loggingUnderwayState.setState(Boolean.FALSE);
                 return;
             case 1:
-                this.fragment.getViewModel().contentMode.setValue(Boolean.TRUE);
+                this.fragment.getViewModel().loggingUnderwayState.setState(Boolean.TRUE);
                 return;
             default:
                 // Runs in the fragment's lifecycle scope, so the job is cancelled when the

@@ -52,26 +52,32 @@ import app.routine.RoutineItems
 import ai.undefined.fitbykaty.ui.screens.workout.generator.appBar
 import ai.undefined.fitbykaty.ui.screens.workout.generator.effortList
 import ai.undefined.fitbykaty.ui.screens.workout.generator.bottomBar
+import app.coroutines.completeDayCoroutine
+import app.zenrodex.bottombar.BottomBarSetupCoroutine
+import app.zenrodex.bottombar.ZenroDexAppBarSetup
+import app.zenrodex.bottombar.ZenroDexClickListener
 
 @AndroidEntryPoint
 class ZenroDexFragment : ZenroDexFragmentHiltBase(),
     ExerciseListAdapter.RoutineCompletionListener,
     ExerciseListAdapter.EffortClickListener {
 
-    private lateinit var binding: WorkoutFragmentBinding
+    internal lateinit var binding: WorkoutFragmentBinding
 
     private val navArgs: ZenroDexFragmentArgs by navArgs()
     /**
      * Scoped to the main nav graph, so screens in that graph share this state.
      */
-    private val programsInfoViewModel: ProgramsInfoViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
+    internal val programsInfoViewModel: ProgramsInfoViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
     /**
      * Lazy so the shared view model is not looked up before the fragment is attached.
      */
-    private val dayFlow: Flow<ZenroDex?> by lazy { programsInfoViewModel.selectedDay }
-    private val workoutInfoFlow = MutableStateFlow<Workout.Info?>(null)
+    internal val dayFlow: Flow<ZenroDex?> by lazy { programsInfoViewModel.selectedDay }
+    internal val workoutInfoFlow = MutableStateFlow<Workout.Info?>(null)
     private val effortsFlow = MutableStateFlow<List<EffortListItem>>(emptyList())
     private val zenroDexViewModel: ZenroDexViewModel by viewModels()
+    /** The bottom bar's state (logging underway), as its click listener reads it. */
+    val viewModel: ZenroDexViewModel get() = zenroDexViewModel
     private val navController by lazy { findNavController() }
 
     @Inject
@@ -127,9 +133,11 @@ class ZenroDexFragment : ZenroDexFragmentHiltBase(),
             binding.effortList.updatePadding(bottom = binding.effortList.paddingBottom + binding.bottomBar.height)
             binding.effortList.adapter = effortsAdapter
         }
-        binding.buttonTwo.setOnClickListener { lifecycleScope.launch { showWeekSummary(dayFlow.filterNotNull().first()) } }
-        binding.buttonB.setOnClickListener { lifecycleScope.launch { startExercise(null, 1) } }
-        binding.buttonThree.setOnClickListener { lifecycleScope.launch { startExercise(null, 2) } }
+        binding.buttonTwo.setOnClickListener(ZenroDexClickListener(this, 0))
+        binding.buttonB.setOnClickListener(ZenroDexClickListener(this, 1))
+        binding.buttonThree.setOnClickListener(ZenroDexClickListener(this, 2))
+        viewLifecycleOwner.lifecycleScope.launch { BottomBarSetupCoroutine() }
+        viewLifecycleOwner.lifecycleScope.launch { ZenroDexAppBarSetup(this@ZenroDexFragment).setUpProminentAppBar() }
 
         binding.bottomBar.doOnLayout {
             // Give both bottom buttons the height of the taller one
@@ -230,6 +238,12 @@ class ZenroDexFragment : ZenroDexFragmentHiltBase(),
         NavigationHelper.navigate(navController, destination)
     }
 
+    /** Completes the day, its routines all done, and shows the week's summary. */
+    internal suspend fun completeDay(day: ZenroDex) {
+        completeDayCoroutine(programsInfoViewModel)
+        showWeekSummary(day)
+    }
+
     override fun onRoutineCompletionChanged(routineId: Int, isCompleted: Boolean) {
         lifecycleScope.launch {
             val day = dayFlow.filterNotNull().first()
@@ -241,5 +255,13 @@ class ZenroDexFragment : ZenroDexFragmentHiltBase(),
                 programsInfoViewModel.applyRoutineCompletion(routineId, isCompleted)
             }
         }
+    }
+
+    companion object {
+        // The calls of the fragment's compiled listeners and continuations (app/zenrodex/bottombar).
+        @JvmStatic fun dayFlow(fragment: ZenroDexFragment) = fragment.dayFlow
+        @JvmStatic suspend fun completeDay(fragment: ZenroDexFragment, day: ZenroDex) = fragment.completeDay(day)
+        @JvmStatic suspend fun goToRoutine(fragment: ZenroDexFragment, routineId: String?, ordinal: Int) = fragment.startExercise(routineId, ordinal)
+        @JvmStatic suspend fun goToAddingHistoricalSetLog(fragment: ZenroDexFragment, routine: Routine) = fragment.openRoutine(routine)
     }
 }

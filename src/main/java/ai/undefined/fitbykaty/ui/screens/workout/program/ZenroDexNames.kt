@@ -28,3 +28,22 @@ internal suspend fun ProgramsInfoViewModel.reloadOrDefer(routineOrdinal: Int) =
 internal fun ExerciseListAdapter.submitList(efforts: List<model.ExerciseKey>) = submitEfforts(efforts)
 
 internal val ai.undefined.fitbykaty.biz.models.workout.ZenroDex.name get() = info.title
+
+// What the fragment's compiled pieces (app/zenrodex/bottombar) read under other names.
+
+/** The bottom bar's complete button of workout_fragment (WorkoutBinding's completeButton). */
+internal val SavedMotionBinding.markCompleteButton get() = buttonThree
+
+/** The app bar's week and workout titles of workout_fragment (weekTitle, workoutTitle). */
+internal val SavedMotionBinding.weekText get() = challengeDescriptionText
+internal val SavedMotionBinding.workoutTitleText get() = challengeTitleText
+
+/** The close button shows (and the log button hides) while logging is underway. */
+internal val ai.undefined.fitbykaty.ui.viewmodels.workout.ZenroDexViewModel.visibilityFlow get() = isLoggingUnderway
+
+internal val ZenroDexFragment.infoFlow get() = workoutInfoFlow
+
+internal fun ZenroDexFragment.dayFlow() = dayFlow
+
+/** The complete button's last step, once every routine of the day is done. */
+internal suspend fun ZenroDexFragment.showDay(day: ai.undefined.fitbykaty.biz.models.workout.ZenroDex) = completeDay(day)
