@@ -11,6 +11,12 @@ import kotlinx.coroutines.launch
 import model.ExerciseKey
 import app.progress.RestTimerProgress
 import workout.RestTimerKeys
+import ai.undefined.fitbykaty.ui.screens.workout.program.dayFlow
+import ai.undefined.fitbykaty.ui.screens.workout.program.restTimer
+import ai.undefined.fitbykaty.ui.screens.workout.program.routines
+import ai.undefined.fitbykaty.ui.screens.workout.program.sessionState
+import ai.undefined.fitbykaty.ui.screens.workout.program.sessionViewModel
+import ai.undefined.fitbykaty.ui.screens.workout.program.workoutViewModel
 
 class EffortsAdapterSetup(private val fragment: ZenroDexFragment) {
 
@@ -29,7 +35,7 @@ class EffortsAdapterSetup(private val fragment: ZenroDexFragment) {
                     // Only the first day emitted per start is used, so the rest-timer key stays
                     // tied to that day's pointer until the next restart.
                     val day = r0_2(dayFlow()).first()
-                    restTimer.observeWork(listOf(RestTimerKeys.workoutKey(day.pointer))).collect(RestTimerCollector(fragment))
+                    restTimer.observeWork(listOf(RestTimerKeys.INSTANCE.workoutKey(day.pointer))).collect(RestTimerCollector(fragment))
                 }
             }
         }

@@ -13,6 +13,7 @@ import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.coroutines.completeDayCoroutine
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -130,6 +131,22 @@ class ProgramDayScreenTest {
         shown(activity.getString(R.string.mark_all_complete))
     }
 
+    /** 23: the log button puts the list in logging mode (an add icon on each open exercise) until the close button ends it. */
+    @Test
+    fun theLogButtonSwitchesTheListToLoggingUntilClosed() {
+        openDay()
+        shown("Bodyweight squat")
+        shown("detailsIcon")
+
+        assertTrue(Screen.tap("logButton"))
+        assertTrue("logging", AppStart.waitUntil({ Screen.find("addIcon") != null && Screen.find("detailsIcon") == null }, 15_000))
+        assertEquals(null, Screen.find("logButton"))
+
+        assertTrue(Screen.tap("closeButton"))
+        assertTrue("not logging", AppStart.waitUntil({ Screen.find("addIcon") == null && Screen.find("detailsIcon") != null }, 15_000))
+        shown("logButton")
+    }
+
     /**
      * 24: "mark all complete" ticks every routine; unticking one opens it again; with all ticked the
      * button finishes the workout: the API stand-in holds the day complete and the week's summary shows.
@@ -154,5 +171,22 @@ class ProgramDayScreenTest {
         at("WorkoutCelebrationFragment")
         assertTrue(viewModel.selectedDay.value!!.isCompleted)
         assertTrue("the server holds the day complete", AppStart.waitUntil({ serverDayComplete() }, 15_000))
+    }
+
+    /** 24: unticking a routine of a completed day opens the day again, here and on the API stand-in. */
+    @Test
+    fun unTickingARoutineOfACompletedDayOpensTheDayAgain() {
+        val viewModel = openDay()
+        shown("Bodyweight squat")
+        assertTrue(Screen.tap(activity.getString(R.string.mark_all_complete)))
+        assertTrue("all ticked", AppStart.waitUntil({ viewModel.selectedDay.value!!.areRoutinesCompleted }, 15_000))
+        var completed = false
+        activity.lifecycleScope.launch { completeDayCoroutine(viewModel); completed = true }
+        assertTrue("the server holds the day complete", AppStart.waitUntil({ completed && serverDayComplete() }, 15_000))
+
+        scrollToEnd()
+        checkBoxes().last().performClick()
+        assertTrue("the day open again", AppStart.waitUntil({ !viewModel.selectedDay.value!!.isCompleted }, 15_000))
+        assertTrue("the server holds the day open", AppStart.waitUntil({ !serverDayComplete() }, 15_000))
     }
 }

@@ -55,6 +55,7 @@ import ai.undefined.fitbykaty.ui.screens.workout.generator.bottomBar
 import app.coroutines.completeDayCoroutine
 import app.zenrodex.bottombar.BottomBarSetupCoroutine
 import app.zenrodex.bottombar.ZenroDexAppBarSetup
+import app.zenrodex.bottombar.EffortsAdapterSetup
 import app.zenrodex.bottombar.ZenroDexClickListener
 
 @AndroidEntryPoint
@@ -74,7 +75,7 @@ class ZenroDexFragment : ZenroDexFragmentHiltBase(),
      */
     internal val dayFlow: Flow<ZenroDex?> by lazy { programsInfoViewModel.selectedDay }
     internal val workoutInfoFlow = MutableStateFlow<Workout.Info?>(null)
-    private val effortsFlow = MutableStateFlow<List<EffortListItem>>(emptyList())
+    internal val effortsFlow = MutableStateFlow<List<EffortListItem>>(emptyList())
     private val zenroDexViewModel: ZenroDexViewModel by viewModels()
     /** The bottom bar's state (logging underway), as its click listener reads it. */
     val viewModel: ZenroDexViewModel get() = zenroDexViewModel
@@ -86,7 +87,7 @@ class ZenroDexFragment : ZenroDexFragmentHiltBase(),
     @Inject
     lateinit var restTimerManager: RestTimerManager
 
-    private lateinit var effortsAdapter: ExerciseListAdapter
+    internal lateinit var effortsAdapter: ExerciseListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,6 +107,7 @@ class ZenroDexFragment : ZenroDexFragmentHiltBase(),
         lifecycleScope.launch {
             effortsFlow.collect { effortsAdapter.submitList(it) }
         }
+        lifecycleScope.launch { EffortsAdapterSetup(this@ZenroDexFragment).setUp() }
         // The redirect runs only on first creation. A recreated fragment has saved state, so it
         // does not navigate to the routine again.
         if (savedInstanceState == null) {

@@ -47,3 +47,11 @@ internal fun ZenroDexFragment.dayFlow() = dayFlow
 
 /** The complete button's last step, once every routine of the day is done. */
 internal suspend fun ZenroDexFragment.showDay(day: ai.undefined.fitbykaty.biz.models.workout.ZenroDex) = completeDay(day)
+
+// EffortsAdapterSetup's names: the day's efforts, the logging state (the list's mode), the rest
+// timer, and the view model holding the day's set logs.
+internal val ZenroDexFragment.routines get() = effortsFlow
+internal val ZenroDexFragment.sessionViewModel get() = viewModel
+internal val ai.undefined.fitbykaty.ui.viewmodels.workout.ZenroDexViewModel.sessionState get() = isLoggingUnderway
+internal val ZenroDexFragment.restTimer get() = restTimerManager
+internal fun ZenroDexFragment.workoutViewModel() = programsInfoViewModel
