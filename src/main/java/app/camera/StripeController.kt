@@ -6,6 +6,7 @@ import ai.undefined.fitbykaty.biz.models.FetchPolicy
 import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.subscription.PaymentSession
 import ai.undefined.fitbykaty.biz.models.user.User
+import ai.undefined.fitbykaty.ui.screens.marketing.program.ActionStates
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.stripe.android.PaymentConfiguration
@@ -186,6 +187,30 @@ class StripeController constructor(
       publishableKey = paymentSession.publishableKey,
       stripeAccountId = null
     )
+  }
+
+
+  /** The outcome of each payment, as status tells it. */
+  val paymentResult: SharedFlow<Status> get() = status
+
+  /** How the next session is paid: set when the user picks a way to pay. */
+  private var actionState: ActionStates? = null
+
+  /** The payment sheet, or null before initStripe. */
+  fun getpaymentSheet(): PaymentSheet? = if (::paymentSheet.isInitialized) paymentSheet else null
+
+  fun configurePaymentSheet(state: ActionStates) {
+    actionState = state
+  }
+
+  /** Sets the session up and pays it the way configurePaymentSheet chose: the sheet, or Klarna. */
+  fun onPaymentSession(paymentSession: PaymentSession) {
+    setupPaymentSession(paymentSession)
+    when (actionState) {
+      ActionStates.KLARNA -> payWithKlarna()
+      ActionStates.PAYING, ActionStates.SUBSCRIBING -> presentPaymentSheet()
+      null -> Unit
+    }
   }
 
 }

@@ -33,6 +33,12 @@ public abstract class LoadingButtonBinding2 extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final CircularProgressIndicator progressIndicator;
 
+    // The same views under the names ProgramSubscriptionFragment reads them by.
+    public final TextView errorText;
+    public final ImageView errorImage;
+    public final TextView detailText;
+    public final ConstraintLayout main;
+
   /**
    * The title view is accepted but not kept; every other view gets a field.
    */
@@ -50,6 +56,10 @@ public abstract class LoadingButtonBinding2 extends ViewDataBinding {
         this.actionButton = button;
         this.contentLayout = reportSubtitleContainer;
         this.progressIndicator = reportSubtitleLoading;
+        this.errorText = reportSubtitle;
+        this.errorImage = imageView;
+        this.detailText = detail;
+        this.main = reportSubtitleContainer;
     }
 
   public abstract void setLoading(Boolean loading);

@@ -52,6 +52,15 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
     @Bindable
     public Boolean mIsLoading;
 
+    // The same views under the names ProgramSubscriptionFragment reads them by.
+    public final Button buttonPay;
+    public final Button buttonKlarna;
+    public final Button buttonPromo;
+    public final TextInputLayout layoutPromo;
+    public final TextInputEditText textPromo;
+    public final RecyclerView recyclerFeatures;
+    public final androidx.constraintlayout.widget.ConstraintLayout main;
+
     /**
      * The argument order is fixed. Buttons, progress indicators and text views each repeat a type,
      * so a swap compiles and silently binds the wrong view.
@@ -86,6 +95,13 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
         this.inputField = inputField;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.buttonPay = primaryButton;
+        this.buttonKlarna = secondaryButton;
+        this.buttonPromo = tertiaryButton;
+        this.layoutPromo = inputLayout;
+        this.textPromo = inputField;
+        this.recyclerFeatures = recyclerList;
+        this.main = contentLayout;
     }
 
     /**

@@ -33,6 +33,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final ProgressTabsBinding subscription;
     public final LoadingButtonBinding2 subscriptionError;
 
+    /** The screen that owns the views, set by ProgramSubscriptionFragment. */
+    public androidx.fragment.app.Fragment fragment;
+
     public ProfileBinding(Object bindingComponent, View root, int localFieldCount, MaterialToolbar toolbar, ImageView headerImage, TextView headerText, LoadingFormBinding headerCard, RelativeLayout container, TextView nameText, TextView emailText, RelativeLayout actionsRow, TextView statusText, TextView dateText, ImageView avatar, ImageView badge, ProgressTabsBinding statsView, LoadingButtonBinding2 chartView, TextView footerText) {
         // Runs of TextView, ImageView and RelativeLayout parameters share types. The argument
         // order must match the caller's exactly, or the wrong views are stored without any compile

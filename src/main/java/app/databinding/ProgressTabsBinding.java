@@ -40,6 +40,15 @@ public abstract class ProgressTabsBinding extends ViewDataBinding {
 
   public final TextView caption;
 
+  // The same views under the names ProgramSubscriptionFragment reads them by, and its reload and
+  // continue buttons, which no binding slot holds.
+  public final TabLayout tabLayout;
+  public final Button buttonSubscribe;
+  public final RecyclerView recyclerFeatures;
+  public final ConstraintLayout main;
+  public final Button buttonReload;
+  public final Button buttonContinue;
+
   public ProgressTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button,
       TextView controls2, LinearLayout card, RecyclerView list, ConstraintLayout container,
       TextView title, TextView subtitle, CircularProgressIndicator progress, TabItem one,
@@ -55,6 +64,12 @@ public abstract class ProgressTabsBinding extends ViewDataBinding {
     this.progress = progress;
     this.tabs = tabs;
     this.caption = caption;
+    this.tabLayout = tabs;
+    this.buttonSubscribe = button;
+    this.recyclerFeatures = list;
+    this.main = container;
+    this.buttonReload = _root.findViewById(ai.undefined.fitbykaty.R.id.buttonReload);
+    this.buttonContinue = _root.findViewById(ai.undefined.fitbykaty.R.id.buttonContinue);
   }
 
   public abstract void setEnabled(Boolean enabled);

@@ -126,7 +126,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.today.header.SplashFragmentComponent, app.today.header.TodayFragmentComponent,
             ui.subscription.SubscriptionComponent, ui.subscription.BasicCelebrationComponent, ui.subscription.PremiumCelebrationComponent, ui.subscription.ErrorComponent,
             celebration.ScreenshotFragmentInjector, app.challenge.MarketingFragmentCallback, app.challenge.TShirtFragmentCallback,
-            app.challenge.SubscriptionFragmentCallback, app.challenge.WelcomeFragmentCallback,
+            app.challenge.SubscriptionFragmentCallback, app.challenge.WelcomeFragmentCallback, app.program.ProgramSubscriptionInjector,
             app.ui.engage.WelcomeIntroInjector, app.welcome.WelcomeIntroInjector,
             app.ui.engage.AuthPhoneInjector, app.ui.engage.AuthPhoneReverificationInjector, app.ui.engage.AuthPhoneVerificationInjector,
             app.ui.engage.AuthSmsInjector, app.ui.engage.AuthSmsVerificationInjector,

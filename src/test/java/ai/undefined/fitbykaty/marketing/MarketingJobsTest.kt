@@ -15,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.launch
+import stubs.api.ApiServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -87,4 +89,51 @@ class MarketingJobsTest {
         val error = purchase.savedStateHandle.get<Exception>("programPaymentSessionError")
         assertTrue("the server's reason: $error", error!!.message!!.contains("is free"))
     }
+
+    /** What ProgramSubscriptionFragment collects from its view model while it shows. */
+    private fun <T> collected(flow: kotlinx.coroutines.flow.Flow<T>): List<T> {
+        val seen = java.util.Collections.synchronizedList(mutableListOf<T>())
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { flow.collect { seen += it } }
+        return seen
+    }
+
+    @Test
+    fun couponCodeIsCheckedByTheServer() {
+        val graph = MarketingGraph.signIn("+15550313004")
+        val purchase = ProgramSubscriptionViewModel(SavedStateHandle(mapOf("programMarketing" to program("p-strong", 4999))), graph.repo)
+        val errors = collected(purchase.errors)
+        val sessions = collected(purchase.paymentSession)
+
+        purchase.updateCouponCode("NOPE5")
+        purchase.checkIfValidPromoCode("NOPE5")
+        waitFor("the refused code") { errors.isNotEmpty() && !purchase.isValidating.value }
+        assertEquals("Unknown promo code", errors.single().message)
+
+        purchase.updateCouponCode("HALF")
+        purchase.checkIfValidPromoCode("HALF")
+        waitFor("the code's price") { purchase.getPaymentSession() != null && !purchase.isValidating.value }
+        purchase.collectStripeSession()
+        waitFor("the session for the sheet") { sessions.isNotEmpty() }
+        assertEquals("4999 less half of it, rounded", 2499, sessions.single().price.amount)
+    }
+
+    @Test
+    fun paidProgramIsConfirmedOnlyOncePaid() {
+        val graph = MarketingGraph.signIn("+15550313005")
+        val purchase = ProgramSubscriptionViewModel(SavedStateHandle(mapOf("programMarketing" to program("p-strong", 4999))), graph.repo)
+        val errors = collected(purchase.errors)
+        val sessions = collected(purchase.paymentSession)
+        purchase.collectStripeSession()
+        waitFor("the session for the sheet") { sessions.isNotEmpty() }
+
+        // The payment sheet says paid, the server does not: no program.
+        purchase.onPaymentResult(Status.SUCCEEDED)
+        waitFor("the server's refusal") { purchase.paymentConfirmationStatus.value == Status.FAILED }
+        assertTrue("${errors}", errors.single().message!!.contains("has not been paid"))
+
+        ApiServer.setPaid(graph.uid, true)
+        purchase.onPaymentResult(Status.SUCCEEDED)
+        waitFor("the confirmed program") { purchase.paymentConfirmationStatus.value == Status.SUCCEEDED }
+    }
+
 }

@@ -180,4 +180,26 @@ class MarketingScreensTest {
         at("ChallengeMarketingFragment")
         assertTrue(AppStart.waitUntil({ Screen.find("Summer Shred") != null }, 10_000))
     }
+
+    /**
+     * Job 45: Buy on a program's sale page opens its purchase page with the program and its price;
+     * the page asks Play Billing first, which can't be had here, so it says so and sells nothing
+     * (the code hides the payment part whenever billing is not connected).
+     */
+    @Test
+    fun programPurchasePageWithoutPlaySellsNothing() {
+        startSignedIn("+1555037" + (1000 + name.methodName.hashCode().mod(9000)))
+        start()
+        open(NavActions.MarketingProgramAction(ProgramMarketingInfo("p-strong", "http://localhost/media/p-strong.png", "Strong in the Gym",
+            "Twelve weeks in the gym", "Buy", Media(1.5f, 200, 300, "http://localhost/media/p-strong-body.png"), Money(4999, "USD"))))
+
+        at("ProgramMarketingFragment")
+        tap("buttonJoinHeader")
+        at("ProgramSubscriptionFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("Subscriptions are not supported on this device.") != null }, 10_000))
+        assertEquals("Strong in the Gym", (Screen.find("programName") as TextView).text.toString())
+        assertEquals("$49.99", (Screen.find("programPrice") as TextView).text.toString())
+        assertEquals(null, Screen.find("button"))
+    }
+
 }

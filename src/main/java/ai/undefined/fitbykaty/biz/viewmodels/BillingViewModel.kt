@@ -19,6 +19,7 @@ import app.errors.ParseException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -243,5 +244,19 @@ class BillingViewModel(
     fun setValidatingStatus(status: Status) {
         savedStateHandle["validatingStatus"] = status
     }
+
+
+    /** True once a Play purchase's receipt has been validated by the server. */
+    val purchaseStatus = validatingStatus.map { it == Status.SUCCEEDED }
+
+    /** Keeps the token of the subscription bought earlier, which a new purchase replaces. */
+    suspend fun getAndSavePreviousPurchaseToken() {
+        saveOriginalPurchaseToken(billingClientController.getPreviousPurchaseToken())
+    }
+
+    /** getPremiumOfferToken for a period that may not be chosen yet: empty then. */
+    @JvmName("getPremiumOfferTokenOrEmpty")
+    fun getPremiumOfferToken(subscriptionPeriod: SubscriptionPeriod?): String =
+        subscriptionPeriod?.let { getPremiumOfferToken(it) } ?: ""
 
 }

@@ -2,6 +2,7 @@ package ai.undefined.fitbykaty.ui.screens.marketing.program
 
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.BillingClientStatus
+import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionDetailItem
 import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionPeriod
 import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
@@ -297,6 +298,17 @@ class ProgramSubscriptionFragment : HiltInjectableFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 subscriptionViewModel.errors.collect { showSubscriptionError(it) }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // The server confirmed the paid program: celebrate it once.
+                subscriptionViewModel.paymentConfirmationStatus.collect {
+                    if (it == Status.SUCCEEDED) {
+                        subscriptionViewModel.setPaymentConfirmationStatus(Status.SUCCESS_PRESENTED)
+                        findNavController().navigate(R.id.action_programSubscriptionFragment_to_programCelebrationFragment)
+                    }
+                }
             }
         }
     }
