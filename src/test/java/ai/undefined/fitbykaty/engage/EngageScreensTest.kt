@@ -148,6 +148,20 @@ class EngageScreensTest {
         assertTrue(FirebaseAuth.getInstance().currentUser != null)
     }
 
+    /** Job 2: back from the goal screen shows the welcome intro again, its page in place. */
+    @Test
+    fun backReturnsToTheWelcomeIntro() {
+        startSignedIn()
+        tap("button")
+        at("OnboardingGoalFragment")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        at("WelcomeIntroFragment")
+        tap("button")
+        at("OnboardingGoalFragment")
+    }
+
     /** Job 10: skipping the questionnaire leaves the engage screens. */
     @Test
     fun skipLeavesOnboarding() {
