@@ -2,14 +2,18 @@ package app.di;
 
 import ai.undefined.fitbykaty.biz.models.workout.Program;
 
+import app.factory.ExerciseChartFactory;
 import app.factory.ExerciseLogFactory;
 import app.factory.ExerciseStatsFactory;
 import app.factory.ExerciseTimerFactory;
 import app.factory.ProgramFactory;
+import app.factory.ProgressFactory;
 import app.pageindicator.ItemSelectListener;
 import app.program.days.ProgramDaysAdapter;
 import app.programs.adapter.ProgramAdapter;
 import app.programs.adapter.ProgramHeaderAdapter;
+import app.workout.ui.ExerciseLogAdapter;
+import app.workout.ui.HistoricalLogAdapter;
 import app.workout.ui2.WorkoutsAdapter;
 import dagger.Module;
 import dagger.Provides;
@@ -17,7 +21,8 @@ import dagger.Provides;
 /**
  * What the workouts screens get per fragment: the adapters' factories of the overview (its header
  * with the generator entry and error banner, its program list) and of a program (its days header
- * with the week tabs, the selected week's days).
+ * with the week tabs, the selected week's days) and of a routine's exercise page (its header with the
+ * exercise and the log loading state, the sets logged before).
  */
 @Module
 public interface WorkoutsFragmentModule {
@@ -41,5 +46,15 @@ public interface WorkoutsFragmentModule {
     @Provides
     static ExerciseStatsFactory programDayListAdapterFactory() {
         return WorkoutsAdapter::new;
+    }
+
+    @Provides
+    static ExerciseChartFactory exerciseLogsHeaderAdapterFactory() {
+        return ExerciseLogAdapter::new;
+    }
+
+    @Provides
+    static ProgressFactory exerciseLogsAdapterFactory() {
+        return HistoricalLogAdapter::new;
     }
 }

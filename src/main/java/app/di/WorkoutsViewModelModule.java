@@ -20,6 +20,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+import app.workout.routine.RoutineViewModel;
+
 import repository.SessionRepository;
 import repository.SubscriptionRepository;
 import repository.UserRepository;
@@ -27,7 +29,7 @@ import repository.WorkoutRepository;
 
 /**
  * The workouts part's view models: the programs (shared through main_nav_graph), the overview, a
- * program day, set logging, the rest timer and the celebration.
+ * program day, a routine, set logging, the rest timer and the celebration.
  */
 @Module
 public interface WorkoutsViewModelModule {
@@ -63,6 +65,14 @@ public interface WorkoutsViewModelModule {
     @HiltViewModelMap
     static ViewModel mutableSetLogViewModel(SavedStateHandle savedStateHandle) {
         return new MutableSetLogViewModel(savedStateHandle);
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(RoutineViewModel.class)
+    @HiltViewModelMap
+    static ViewModel routineViewModel(SavedStateHandle savedStateHandle) {
+        return new RoutineViewModel(savedStateHandle);
     }
 
     @Provides

@@ -149,7 +149,8 @@ public abstract class AppComponent extends ApiOperationBase {
             app.progress.coroutine.ProgressInjector, app.coroutines.ui.ProfileFragmentInjector, app.coroutines.ui.SettingFragmentInjector,
             app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
             app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector,
-            app.zenrodex.bottombar.ZenroDexFragmentInjector {
+            app.zenrodex.bottombar.ZenroDexFragmentInjector,
+            app.workout.routine.RoutineFragmentInjector, app.workout.ui.RoutineExerciseFragmentAware {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {

@@ -81,7 +81,7 @@ public abstract class HiltRoutineFragmentBase
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context tied to the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 inflater, this));
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltRoutineFragmentBase
      */
     public final void ensureContextWrapper () {
         if ( componentContext == null ) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

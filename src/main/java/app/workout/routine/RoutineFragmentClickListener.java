@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import navutils.FragmentNavUtils;
 
-import timer.RestTimerScheduler;
+import app.core.RestTimerManager;
 
 /**
  * One listener class serves several buttons. id picks the action: 0 start rest timer, 1 pause, 2
@@ -52,25 +52,25 @@ public final class RoutineFragmentClickListener
                 // A routine with no rest seconds throws here instead of starting a timer.
                 Intrinsics.checkNotNull(restSeconds);
                 int restSecondsValue = restSeconds;
-                model.preferences.put("totalRestTimerSeconds", restSecondsValue);
+                model.savedStateHandle.set("totalRestTimerSeconds", restSecondsValue);
                 long currentTimeMillis = System.currentTimeMillis();
                 // The 1000L keeps the multiplication in long. For example, 90 s rest at now =
                 // 1,000,000 ms gives an end of 1,090,000 ms.
                 long endTimestamp = model.getTotalRestTimerSeconds() * 1000L + currentTimeMillis;
-                model.preferences.put("restTimerEndTimestamp", endTimestamp);
+                model.savedStateHandle.set("restTimerEndTimestamp", endTimestamp);
                 // The timer is scheduled only after both preference values are written.
-                model.restTimerScheduler.schedule(pointer, model.getTotalRestTimerSeconds(),
+                model.restTimer.startTimer(pointer, model.getTotalRestTimerSeconds(),
                         model.getRestTimerEndTimestamp());
                 // The start is reported to whichever view model owns the current workout,
                 // generated or program.
                 if (this.fragment.isGeneratedWorkout()) {
                     WorkoutGeneratorViewModel viewModel =
-                            (WorkoutGeneratorViewModel) this.fragment.workoutGeneratorViewModel.getValue();
+                            this.fragment.getWorkoutGeneratorViewModel();
                     BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0,
                             new GeneratorRestTimerStartCoroutine(viewModel, null), 3, null);
                 } else {
                     ProgramsInfoViewModel viewModel =
-                            (ProgramsInfoViewModel) this.fragment.programsInfoViewModel.getValue();
+                            this.fragment.getProgramsViewModel();
                     BuildersKt.launch(FragmentNavUtils.viewModelScope(viewModel), null, 0,
                             new ProgramRestTimerStartCoroutine(viewModel, null), 3, null);
                 }
@@ -89,7 +89,7 @@ public final class RoutineFragmentClickListener
                 // The tag is derived from the routine pointer's hashCode, with a prefix that
                 // depends on the workout pointer type.
                 RoutinePointer pointer = this.fragment.getArgs().workoutExercise.getRoutine().getPointer();
-                RestTimerScheduler scheduler = model.restTimerScheduler;
+                RestTimerManager scheduler = model.restTimer;
                 WorkoutPointer workoutPointer = pointer.getWorkoutPointer();
                 String tag;
                 if (workoutPointer instanceof GeneratedWorkoutPointer) {
@@ -104,7 +104,7 @@ public final class RoutineFragmentClickListener
                 }
                 // Cancel only matches work scheduled under the same tag string, so this format
                 // must stay in step with the scheduling side.
-                scheduler.workScheduler.cancel(tag);
+                scheduler.getWorkManager().cancelAllWorkByTag(tag);
                 return;
             }
             case 3:

@@ -36,7 +36,7 @@ public final class RoutineFragmentResultListener
     public final void onFragmentResult(String requestKey, Bundle result) {
         switch (id) {
             case 0: {
-                NavDirections directions = NavActions.Companion.toVideoPlayer(NavActions.Companion, null,
+                NavDirections directions = NavActions.Directions.actionGlobalSyleVanDialog$default(NavActions.Companion, null,
                         ExplainerVideo.SUPERSET, 0L, false, false, null, 61);
                 NavigationHelper.navigate(this.fragment.getNavController(), directions);
                 return;
@@ -55,7 +55,7 @@ public final class RoutineFragmentResultListener
                 // getString returns null when the key is absent, and that null is passed on to the
                 // video player.
                 String videoUrl = result.getString("videoUrl");
-                NavDirections directions = NavActions.Companion.toVideoPlayer(NavActions.Companion, videoUrl,
+                NavDirections directions = NavActions.Directions.actionGlobalSyleVanDialog$default(NavActions.Companion, videoUrl,
                         null, 0L, false, false, null, 62);
                 NavigationHelper.navigate(this.fragment.getNavController(), directions);
                 return;

@@ -30,7 +30,7 @@ public final class RoutineExerciseClickListener implements View.OnClickListener 
             default:
                 RoutineExerciseFragment routineExerciseFragment2 = owner;
                 RoutineExerciseFragment.Companion companion2 = RoutineExerciseFragment.Companion;
-                routineExerciseFragment2.getVideoPlaybackViewModel().requestPlayback("routineExercise");
+                routineExerciseFragment2.getVideoPlaybackViewModel().reset("routineExercise");
                 return;
         }
     }

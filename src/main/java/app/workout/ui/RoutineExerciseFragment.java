@@ -33,9 +33,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import kotlinx.coroutines.flow.Flow;
-import bs.FlowCollectorWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
-import cf.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
@@ -88,8 +88,8 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
      * Both factories must be set before onCreate. onCreate throws if either is unset while logs
      * are shown.
      */
-    public ExerciseChartFactory exerciseLogsHeaderAdapterFactory;
-    public ProgressFactory exerciseLogsAdapterFactory;
+    @javax.inject.Inject public ExerciseChartFactory exerciseLogsHeaderAdapterFactory;
+    @javax.inject.Inject public ProgressFactory exerciseLogsAdapterFactory;
 
     /**
      * The exercise is read from the arguments on first access. The routine kind is derived from
@@ -118,13 +118,13 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
         // which is checked only when the view model is first used.
         Lazy workoutGeneratorBackStackEntry = LazyKt.lazy(new WorkoutGeneratorBackStackEntryLookup(this, R.id.workout_generator_nav_graph));
         WorkoutGeneratorBackStackStore workoutGeneratorStoreProducer = new WorkoutGeneratorBackStackStore(workoutGeneratorBackStackEntry, null);
-        workoutGeneratorViewModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkoutGeneratorViewModel.class), workoutGeneratorStoreProducer, new WorkoutGeneratorFactoryProducer(this, workoutGeneratorBackStackEntry, null));
+        workoutGeneratorViewModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkoutGeneratorViewModel.class), workoutGeneratorStoreProducer, new ViewModelCreationExtras(null, workoutGeneratorBackStackEntry), new WorkoutGeneratorFactoryProducer(this, workoutGeneratorBackStackEntry, null));
 
         // Scoped to the main graph's back stack entry and resolved on first use, the same way as
         // the generator view model.
         Lazy mainBackStackEntry = LazyKt.lazy(new MainBackStackEntryLookup(this, R.id.main_nav_graph));
         MainBackStackStore mainStoreProducer = new MainBackStackStore(mainBackStackEntry, null);
-        programsInfoViewModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProgramsInfoViewModel.class), mainStoreProducer, new MainFactoryProducer(this, mainBackStackEntry, null));
+        programsInfoViewModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProgramsInfoViewModel.class), mainStoreProducer, new ViewModelCreationExtras(null, mainBackStackEntry), new MainFactoryProducer(this, mainBackStackEntry, null));
 
         // Scoped to this fragment, so each pager page gets its own player. That keeps the
         // "routineExercise" key from colliding across pages. NONE means no locking on first
@@ -167,11 +167,11 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
         super.onCreate(savedInstanceState);
         // The player must be prepared here, before onCreateView, because getPlayer with the same
         // key must return non-null there. pause and play also use this key.
-        VideoPlaybackViewModel.preparePlayer(getVideoPlaybackViewModel(),  "routineExercise", getRoutineExercise().getExercise().getVideoUrl(), false, false, 12);
+        VideoPlaybackViewModel.playVideo$default(getVideoPlaybackViewModel(),  "routineExercise", getRoutineExercise().getExercise().getVideoUrl(), false, false, 12);
         
         // The adapter is built only when logs are shown. onCreateView repeats this check before
         // reading exerciseLogListAdapter, so the two checks must agree or onCreateView throws.
-        if (!FragmentNavKt.shouldHideExerciseLogs(this)) {
+        if (!FragmentNavKt.isLandscape(this)) {
             ExerciseChartFactory exerciseChartFactory = exerciseLogsHeaderAdapterFactory;
             if (exerciseChartFactory== null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exerciseLogsHeaderAdapterFactory");
@@ -180,7 +180,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
             // The initial loading status and the saved "dayLogLoadingError" always come from
             // ProgramsInfoViewModel, even for generated routines. Its main graph entry must
             // therefore be on the back stack whenever logs are shown.
-            ExerciseLogAdapter exerciseLogAdapter = exerciseChartFactory.create(getRoutineExercise(), this, this, getProgramsInfoViewModel().dayLogLoadingStatus.getValue(), (Exception)getProgramsInfoViewModel().savedState.get("dayLogLoadingError"), this);
+            ExerciseLogAdapter exerciseLogAdapter = exerciseChartFactory.create(getRoutineExercise(), this, this, getProgramsInfoViewModel().getDayLogLoadingStatus().getValue(), (Exception)getProgramsInfoViewModel().getSavedState().get("dayLogLoadingError"), this);
 
             ProgressFactory historicalLoggerProvider = exerciseLogsAdapterFactory;
             if (historicalLoggerProvider == null) {
@@ -204,14 +204,14 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         
-        DataBindingComponent defaultComponent2 = DataBindingUtil.a;
+        DataBindingComponent defaultComponent2 = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false because the fragment manager attaches the returned root itself.
-        VideoListBinding videoListBinding = (VideoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.routine_exercise_fragment, container, false, null);
+        VideoListBinding videoListBinding = VideoListBinding.inflate(inflater, container, false);
         
         Intrinsics.checkNotNullExpressionValue(videoListBinding, "inflate(inflater, container, false)");
         binding = videoListBinding;
         StyledPlayerView styledPlayerView = videoListBinding.player;
-        VideoPlayer player = getVideoPlaybackViewModel().getPlayer( "routineExercise");
+        ExoPlayer player = getVideoPlaybackViewModel().getPlayer( "routineExercise");
         Intrinsics.checkNotNull(player);
         styledPlayerView.setPlayer(player);
         VideoListBinding localVideoListBinding = binding;
@@ -232,7 +232,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
         // This runs in the view's lifecycle scope, so it is cancelled when the view is destroyed
         // and relaunched with each new view.
         BuildersKt.launch$default(FragmentResults.getLifecycleScope(lifecycleOwner), null, 0, new ExerciseVideoViewsBinder(this, null), 3, null);
-        if (!FragmentNavKt.shouldHideExerciseLogs(this)) {
+        if (!FragmentNavKt.isLandscape(this)) {
             localVideoListBinding = binding;
             if (localVideoListBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -253,7 +253,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View viewRoot = binding.e;
+        View viewRoot = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(viewRoot, "binding.root");
         return viewRoot;
     }
@@ -343,7 +343,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
 
         @Override
         public Object invoke() {
-            return isGeneratedRoutine() ? getWorkoutGeneratorViewModel().workoutLogs : getProgramsInfoViewModel().dayLogs;
+            return isGeneratedRoutine() ? getWorkoutGeneratorViewModel().isLoaded() : getProgramsInfoViewModel().isMarketingEnabled();
         }
     }
 
@@ -354,7 +354,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
 
         @Override
         public Object invoke() {
-            return isGeneratedRoutine() ? getWorkoutGeneratorViewModel().workoutLogLoadingStatus : getProgramsInfoViewModel().dayLogLoadingStatus;
+            return isGeneratedRoutine() ? getWorkoutGeneratorViewModel().getWorkoutLogLoadingStatus() : getProgramsInfoViewModel().getDayLogLoadingStatus();
         }
     }
 
@@ -365,7 +365,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
 
         @Override
         public Object invoke() {
-            return isGeneratedRoutine() ? getWorkoutGeneratorViewModel().workoutLogState : getProgramsInfoViewModel().dayLogState;
+            return isGeneratedRoutine() ? getWorkoutGeneratorViewModel().getGlobalWorkoutLogFlow() : getProgramsInfoViewModel().getExerciseLogs();
         }
     }
 
@@ -378,8 +378,8 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
         public Object invoke() {
             // Wraps the selected log-state flow and maps it with this fragment.
             Flow value = (Flow) dayLogStateSource.getValue();
-            FlowCollectorWrapper wrapper = new FlowCollectorWrapper(value);
-            return new DayLogStateMapper(wrapper, RoutineExerciseFragment.this);
+            Flow wrapper = FlowKt.filterNotNull(value);
+            return new FirstExerciseLogFlow(wrapper, RoutineExerciseFragment.this);
         }
     }
 
@@ -390,7 +390,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
 
         @Override
         public Object invoke() {
-            return isGeneratedRoutine() ? getWorkoutGeneratorViewModel().workoutLogError : getProgramsInfoViewModel().dayLogError;
+            return isGeneratedRoutine() ? getWorkoutGeneratorViewModel().getHistoricalWorkoutLogFlow() : getProgramsInfoViewModel().getCompletedLogs();
         }
     }
 
@@ -403,8 +403,8 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
         public Object invoke() {
             // Wraps the selected error flow and maps it with this fragment.
             Flow value = (Flow) dayLogsErrorSource.getValue();
-            FlowCollectorWrapper wrapper = new FlowCollectorWrapper(value);
-            return new DayLogsErrorMapper(wrapper, RoutineExerciseFragment.this);
+            Flow wrapper = FlowKt.filterNotNull(value);
+            return new HistoricalExerciseLogsFlow(wrapper, RoutineExerciseFragment.this);
         }
     }
 
@@ -563,7 +563,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
         public Object invoke() {
             // Uses the owner's default creation extras, or empty extras when it has none. The
             // result is never null.
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
             boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = null;
             HasDefaultViewModelProviderFactory defaultsOwner;
@@ -591,7 +591,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
 
         @Override
         public Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
             HasDefaultViewModelProviderFactory defaultsOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;

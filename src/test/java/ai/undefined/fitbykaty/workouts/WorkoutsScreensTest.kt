@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.coroutines.completeDayCoroutine
 import app.graphql.WorkoutNavActions
+import ai.undefined.fitbykaty.biz.models.workout.WorkoutExercise
+import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -211,5 +213,32 @@ class WorkoutsScreensTest {
         assertTrue("shared", AppStart.waitUntil({ share = shadowOf(activity).nextStartedActivity; share != null }, 5_000))
         assertEquals(Intent.ACTION_CHOOSER, share?.action)
         assertEquals(Intent.ACTION_SEND, (share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.action)
+    }
+
+    /**
+     * Opens the first routine of Foundations' first day (a superset of two exercises), as the day
+     * screen does when the routine is tapped.
+     */
+    private fun openRoutine(): ProgramsInfoViewModel {
+        val viewModel = openProgram(dayOrdinal = 1)
+        assertTrue("the day is loaded", AppStart.waitUntil({ viewModel.selectedDay.value != null }, 15_000))
+        val day = viewModel.selectedDay.value!!
+        (activity as MainActivity).getNavController().navigate(
+            WorkoutNavActions.RoutineFragmentAction(WorkoutExercise(day, day.routines.first().id, 1)))
+        assertTrue("at the routine", AppStart.waitUntil({ Screen.find("routineExercisesPager") != null }, 15_000))
+        return viewModel
+    }
+
+    /** 25: a routine pages through its exercises, each with its video and its header. */
+    @Test
+    fun aRoutinePagesThroughItsExercises() {
+        openRoutine()
+        shown("Bodyweight squat + Reverse lunge")
+        val pager = Screen.find("routineExercisesPager") as ViewPager2
+        assertEquals(2, pager.adapter!!.itemCount)
+        shown("Feet shoulder-width apart, sit back until thighs are parallel, drive up through the heels.")
+
+        pager.currentItem = 1
+        shown("Step back, lower the back knee toward the floor, return to standing.")
     }
 }

@@ -85,7 +85,7 @@ class ProgramsInfoViewModel(
         @JvmStatic suspend fun uncompleteTerminalRoutine(viewModel: ProgramsInfoViewModel, indexTerminal: Int) = viewModel.uncompleteTerminalRoutine(indexTerminal)
     }
 
-    internal val savedState = savedStateHandle
+    val savedState = savedStateHandle
     internal var syncJob: Job? = null
     internal var pendingJob: Job? = null
     internal var dayJob: Job? = null
