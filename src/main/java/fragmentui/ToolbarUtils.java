@@ -69,4 +69,13 @@ public final class ToolbarUtils {
         setNavigationIconFromRes(appBar, R.drawable.ic_close);
         appBar.setNavigationOnClickListener(new LoadStateClickListener(onCloseIconClicked, 2));
     }
+
+    /** The back button with its default action (navigate up), under the name the profile screens call. */
+    public static void setupBackButtonDefaults(Fragment fragment, MaterialToolbar materialToolbar, Function0 onBackIconClicked, int mask) {
+        setupBackButton$default(fragment, materialToolbar, onBackIconClicked, mask);
+    }
+
+    public static void setupBackButtonDefaults$default(Fragment fragment, MaterialToolbar materialToolbar, Function0 onBackIconClicked, int mask) {
+        setupBackButton$default(fragment, materialToolbar, onBackIconClicked, mask);
+    }
 }

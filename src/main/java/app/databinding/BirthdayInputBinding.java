@@ -29,6 +29,9 @@ public abstract class BirthdayInputBinding extends ViewDataBinding {
 
   public final Button saveButton;
 
+  /** The birthday field's layout, under the name the profile screen sets its error on. */
+  public final TextInputLayout birthdayInputLayout;
+
   static {
     ZERO = 0;
   }
@@ -41,6 +44,15 @@ public abstract class BirthdayInputBinding extends ViewDataBinding {
     this.birthday = birthday;
     this.birthdayInput = birthdayInput;
     this.saveButton = saveButton;
+    this.birthdayInputLayout = birthdayInput;
+  }
+
+  public static BirthdayInputBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.profile_birthday_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public ProfileBirthdayViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -8,7 +8,7 @@ import android.view.View;
  * Binding for the custom time input layout. It has no variables, so executeBindings only clears
  * the flags.
  */
-public class CustomTimeInputBinding extends CustomTimeInputLayoutBinding  {
+public class CustomTimeInputBinding extends databinding.ProfileHeightFragmentBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

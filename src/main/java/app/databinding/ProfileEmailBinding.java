@@ -27,6 +27,11 @@ public abstract class ProfileEmailBinding extends ViewDataBinding {
     public final Button saveButton;
     @NonNull
     public final TextInputEditText emailField;
+    /** The toolbar and the email field under the names the profile screen reads. */
+    @NonNull
+    public final MaterialToolbar appBar;
+    @NonNull
+    public final TextInputEditText email;
     /**
      * Write it through setViewModel, which subclasses implement. A direct assignment to this field
      * does not schedule a rebind.
@@ -51,6 +56,8 @@ public abstract class ProfileEmailBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.saveButton = saveButton;
         this.emailField = emailField;
+        this.appBar = toolbar;
+        this.email = emailField;
     }
 
     public static final int DEFAULT_INDEX = 0;

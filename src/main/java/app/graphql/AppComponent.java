@@ -147,6 +147,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
             app.progress.coroutine.ProgressInjector, app.coroutines.ui.ProfileFragmentInjector, app.coroutines.ui.SettingFragmentInjector,
+            app.coroutines.ui.ProfileBirthdayFragmentInjector, app.coroutines.ui.ProfileHeightFragmentInjector,
             app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
             app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector,
             app.zenrodex.bottombar.ZenroDexFragmentInjector {

@@ -8,6 +8,7 @@ import ai.undefined.fitbykaty.ui.screens.profile.ProfileHeightFragment
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import dates.parseInstant
+import ai.undefined.fitbykaty.ui.viewmodels.profile.userChanges
 import java.util.Locale
 
 /**
@@ -48,8 +49,8 @@ class ProfileClickHandler : View.OnClickListener {
             run {
                 val host = target as ProfileBirthdayFragment
 
-                val viewModel = host.viewModel.value
-                val birthdayInput = host.binding.birthdayInput.text.toString()
+                val viewModel = host.profileViewModel
+                val birthdayInput = host.binding.birthday.text.toString()
 
                 val changes = viewModel.userChanges()
                 // The input must parse. A null result from parseInstant throws here, before any
@@ -83,7 +84,7 @@ class ProfileClickHandler : View.OnClickListener {
                     // gives ImperialHeight(5, 0f).
                     if (cmInputWindow.visibility == View.VISIBLE) {
                         val centimeters = try {
-                            metricHeightInput.text.toString().toFloat()
+                            editTextCm.text.toString().toFloat()
                         } catch (_: NumberFormatException) {
                             0f
                         }
@@ -92,12 +93,12 @@ class ProfileClickHandler : View.OnClickListener {
                         val feet = try {
                             // toInt rejects decimals, so feet typed as "5.5" becomes 0. The inches
                             // field takes "5.5".
-                            imperialFeetInput.text.toString().toInt()
+                            editTextFt.text.toString().toInt()
                         } catch (_: NumberFormatException) {
                             0
                         }
                         val inches = try {
-                            imperialInchesInput.text.toString().toFloat()
+                            editTextIn.text.toString().toFloat()
                         } catch (_: NumberFormatException) {
                             0f
                         }

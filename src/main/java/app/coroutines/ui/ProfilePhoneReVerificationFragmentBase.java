@@ -28,7 +28,7 @@ public abstract class ProfilePhoneReVerificationFragmentBase extends LoadingAuth
     private void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             injected = kp.a_2.a(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ public abstract class ProfilePhoneReVerificationFragmentBase extends LoadingAuth
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class SmsVerificationFragmentBase extends LoadingAuthSmsAnimatio
         if (this.componentContext == null) {
             // The wrapper is built once and then kept. Later calls reuse it, even after the host
             // context has gone.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentHiltContext = kp.a_2.a(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class SmsVerificationFragmentBase extends LoadingAuthSmsAnimatio
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

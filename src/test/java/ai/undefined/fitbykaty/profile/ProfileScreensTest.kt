@@ -6,7 +6,16 @@ import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
 import ai.undefined.fitbykaty.biz.models.Sex
+import ai.undefined.fitbykaty.ui.screens.profile.ProfileBirthdayFragment
+import ai.undefined.fitbykaty.ui.screens.profile.ProfileEmailFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileFragment
+import ai.undefined.fitbykaty.ui.screens.profile.ProfileHeightFragment
+import ai.undefined.fitbykaty.biz.models.ImperialHeight
+import ai.undefined.fitbykaty.biz.models.MetricHeight
+import android.view.View
+import androidx.fragment.app.Fragment
+import java.time.LocalDate
+import java.time.ZoneOffset
 import ai.undefined.fitbykaty.ui.screens.profile.footerText
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
@@ -148,5 +157,66 @@ class ProfileScreensTest {
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == option }
         assertTrue(list.performItemClick(list.getChildAt(position), position, position.toLong()))
+    }
+
+    /** Opens the profile tab and, through the row's listener, the edit screen it leads to. */
+    private fun openEditScreen(row: (ProfileFragment) -> View, destination: Int): Pair<ProfileFragment, Fragment> {
+        val activity = openProfileTab()
+        assertTrue(AppStart.waitUntil({ Screen.find(phone()) != null }, 15_000))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val profile = host.childFragmentManager.fragments.first() as ProfileFragment
+        assertTrue(row(profile).performClick())
+        assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == destination }, 5_000))
+        AppStart.waitUntil({ false }, 300)
+        return profile to host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** 87: an email that is no address can't be saved; a valid one is saved, lower-cased. */
+    @Test
+    fun emailIsEdited() {
+        val (profile, screen) = openEditScreen({ it.binding.summaryText }, R.id.profileEmailFragment)
+        val binding = (screen as ProfileEmailFragment).binding
+        binding.email.setText("kay@")
+        AppStart.waitUntil({ false }, 200)
+        assertTrue(!binding.saveButton.isEnabled)
+        binding.email.setText("Kay@Example.com")
+        assertTrue(AppStart.waitUntil({ binding.saveButton.isEnabled }, 5_000))
+        assertTrue(binding.saveButton.performClick())
+        assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.email == "kay@example.com" }, 10_000))
+    }
+
+    /** 88: a date that is no date is refused with its error; a valid birthday is saved. */
+    @Test
+    fun birthdayIsEdited() {
+        val (profile, screen) = openEditScreen({ it.binding.rootLayout }, R.id.profileBirthdayFragment)
+        val binding = (screen as ProfileBirthdayFragment).binding
+        binding.birthday.setText("13/45/1990")
+        assertTrue(AppStart.waitUntil({ binding.birthdayInputLayout.error != null }, 5_000))
+        assertTrue(!binding.saveButton.isEnabled)
+        binding.birthday.setText("01/02/1990")
+        assertTrue(AppStart.waitUntil({ binding.saveButton.isEnabled }, 5_000))
+        assertTrue(binding.saveButton.performClick())
+        val millis = LocalDate.of(1990, 1, 2).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+        assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.birthday == millis }, 10_000))
+    }
+
+    /** 89: the height typed in the user's units is saved. */
+    @Test
+    fun heightIsEdited() {
+        val (profile, screen) = openEditScreen({ it.binding.weekContainer }, R.id.profileHeightFragment)
+        val binding = (screen as ProfileHeightFragment).binding
+        val metric = binding.cmInputWindow.visibility == View.VISIBLE
+        if (metric) {
+            binding.editTextCm.requestFocus()
+            binding.editTextCm.setText("180")
+        } else {
+            binding.editTextFt.requestFocus()
+            binding.editTextFt.setText("5")
+            binding.editTextIn.setText("11")
+        }
+        assertTrue(binding.button.isEnabled)
+        assertTrue(binding.button.performClick())
+        val expected = if (metric) MetricHeight(180f) else ImperialHeight(5, 11f)
+        assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.height == expected }, 10_000))
     }
 }

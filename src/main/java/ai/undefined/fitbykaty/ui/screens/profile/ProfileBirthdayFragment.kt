@@ -29,12 +29,12 @@ import validation.ValidResult
 
 class ProfileBirthdayFragment : ProfileBirthdayFragmentBase() {
 
-    private lateinit var binding: BirthdayInputBinding
+    lateinit var binding: BirthdayInputBinding
     /**
      * Scoped to the profile navigation graph, so it is shared with the other screens in that
      * graph. The birthday view model belongs to this fragment only.
      */
-    private val profileViewModel: ProfileViewModel by hiltNavGraphViewModels(R.id.profile_nav_graph)
+    val profileViewModel: ProfileViewModel by hiltNavGraphViewModels(R.id.profile_nav_graph)
     private val birthdayViewModel: ProfileBirthdayViewModel by viewModels()
 
     override fun onCreateView(
@@ -107,7 +107,7 @@ class ProfileBirthdayFragment : ProfileBirthdayFragmentBase() {
             val user = profileViewModel.user.awaitNonNull()
             // With no stored birthday the field stays empty and isBirthdayValid stays as it was.
             if (user.birthday != null) {
-                binding.birthday.setText(user.getDisplayBirthday())
+                binding.birthday.setText(user.displayBirthday)
             }
         }
         binding.saveButton.setOnClickListener(ClickHandler(this))

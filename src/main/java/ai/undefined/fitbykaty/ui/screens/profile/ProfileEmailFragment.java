@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.ProfileEmailBinding;
 
-import app.welcome.ClickHandler;
+import app.welcome.ProfileClickHandler;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -41,8 +41,8 @@ public final class ProfileEmailFragment extends Fragment {
 
     public ProfileEmailBinding binding;
 
-    public final Lazy profileViewModel;
-    public final Lazy emailViewModel;
+    public final Lazy<ProfileViewModel> profileViewModel;
+    private final Lazy emailViewModel;
 
     public ProfileEmailFragment() {
         // ProfileViewModel lives in the store of the profile_nav_graph back stack entry, so other
@@ -53,6 +53,7 @@ public final class ProfileEmailFragment extends Fragment {
           this,
           e0_2.a(ProfileViewModel.class),
           new BackStackViewModelStoreProvider(navGraphEntry, null),
+          () -> ((androidx.navigation.NavBackStackEntry) navGraphEntry.getValue()).getDefaultViewModelCreationExtras(),
           new ViewModelFactoryProvider(this, navGraphEntry, null));
         // The e-mail view model's owner is this fragment, so it is cleared together with the
         // fragment.
@@ -74,7 +75,7 @@ public final class ProfileEmailFragment extends Fragment {
             // On recreation the e-mail view model keeps what was typed, and prefilling again would
             // overwrite those edits.
             ProfileEmailViewModel model = getEmailViewModel();
-            String email = ((ProfileViewModel) profileViewModel.getValue()).user.getValue().getEmail();
+            String email = ((ProfileViewModel) profileViewModel.getValue()).getUser().getValue().getEmail();
             model.email.setValue(email);
         }
     }
@@ -100,10 +101,10 @@ public final class ProfileEmailFragment extends Fragment {
                 String value = model.email.getValue();
                 // A null e-mail counts as invalid, which hides the button. The flag is stored in
                 // the SavedStateHandle, so it survives recreation.
-                savedStateHandle.set("showButton", value != null && model.emailValidator.validate(value) instanceof ValidResult);
+                savedStateHandle.set("showButton", value != null && model.validator.validate(value) instanceof ValidResult);
             }
         });
-        binding.saveButton.setOnClickListener(new ClickHandler(this));
+        binding.saveButton.setOnClickListener(new ProfileClickHandler(this));
 
         return binding.getRoot();
     }

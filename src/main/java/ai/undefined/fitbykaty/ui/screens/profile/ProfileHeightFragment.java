@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.coroutines.ui.ProfileHeightFragmentBase;
-import checkin.BackspaceKeyListener;
+import checkin.ProfileBackspaceKeyListener;
 import databinding.ProfileHeightFragmentBinding;
 import app.ui.DecimalRangeFilter;
 import app.ui.IntRangeFilter;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
-import app.welcome.ClickHandler;
+import app.welcome.ProfileClickHandler;
 
 /**
  * Profile screen for editing height, either in centimetres or in feet plus inches. Which input
@@ -42,6 +42,7 @@ import app.welcome.ClickHandler;
  */
 public final class ProfileHeightFragment extends ProfileHeightFragmentBase {
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Scoped to the profile_nav_graph back stack entry rather than to this fragment, so other
@@ -56,7 +57,7 @@ public final class ProfileHeightFragment extends ProfileHeightFragmentBase {
         // One lazy entry is shared by the store provider and the factory provider, so both use the
         // same back stack entry.
         Lazy lazy = LazyKt.lazy(new HeightNavGraphProvider(this, R.id.profile_nav_graph));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new HeightBackStackStoreProvider(lazy, null), new HeightViewModelFactoryProvider(this, lazy, null));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new HeightBackStackStoreProvider(lazy, null), () -> ((androidx.navigation.NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras(), new HeightViewModelFactoryProvider(this, lazy, null));
     }
 
     public final ProfileViewModel getViewModel() {
@@ -169,7 +170,7 @@ public final class ProfileHeightFragment extends ProfileHeightFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        profileHeightFragmentBinding5.editTextIn.setOnKeyListener(new BackspaceKeyListener(this));
+        profileHeightFragmentBinding5.editTextIn.setOnKeyListener(new ProfileBackspaceKeyListener(this));
         ProfileHeightFragmentBinding profileHeightFragmentBinding6 = this.binding;
         if (profileHeightFragmentBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -220,7 +221,7 @@ public final class ProfileHeightFragment extends ProfileHeightFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        profileHeightFragmentBinding7.button.setOnClickListener(new ClickHandler(this));
+        profileHeightFragmentBinding7.button.setOnClickListener(new ProfileClickHandler(this));
         ProfileHeightFragmentBinding profileHeightFragmentBinding8 = this.binding;
         if (profileHeightFragmentBinding8 != null) {
             View root = profileHeightFragmentBinding8.getRoot();
@@ -237,8 +238,8 @@ public final class ProfileHeightFragment extends ProfileHeightFragmentBase {
         super.onViewCreated(view, bundle);
         // The casts below assume the stored height type matches the unit: MetricHeight for METRIC,
         // ImperialHeight for IMPERIAL. A mismatch throws ClassCastException.
-        Height height = getViewModel().user.getValue().getHeight();
-        MeasureUnit measureUnit = getViewModel().user.getValue().getMeasureUnit();
+        Height height = getViewModel().getUser().getValue().getHeight();
+        MeasureUnit measureUnit = getViewModel().getUser().getValue().getMeasureUnit();
         // Any other unit leaves both input groups as laid out, with no prefill and no focus.
         switch (measureUnit) {
             case METRIC: {

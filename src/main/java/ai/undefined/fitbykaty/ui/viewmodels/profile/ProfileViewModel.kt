@@ -110,4 +110,16 @@ class ProfileViewModel(
     fun saveChanges(changes: UserChanges) {
         savedStateHandle["userChanges"] = changes
     }
+
+    /** The profile's edit screens set their pending change under this name. */
+    fun updateChanges(changes: UserChanges) = saveChanges(changes)
+
+    /** Saves the pending changes the edit screens set. */
+    fun saveChanges() = saveUserToDb()
+
+    /** The height screen's save. */
+    fun updateHeight(height: Height) = setHeight(height)
 }
+
+/** The pending changes, called as a function by the profile's edit screens. */
+fun ProfileViewModel.userChanges(): UserChanges = getUserChanges()
