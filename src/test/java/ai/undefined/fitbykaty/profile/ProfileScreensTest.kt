@@ -10,6 +10,8 @@ import ai.undefined.fitbykaty.ui.screens.profile.ProfileBirthdayFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileEmailFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileHeightFragment
+import ai.undefined.fitbykaty.biz.models.Macros
+import ai.undefined.fitbykaty.biz.models.user.UserChanges
 import ai.undefined.fitbykaty.biz.models.ImperialHeight
 import ai.undefined.fitbykaty.biz.models.MetricHeight
 import android.view.View
@@ -218,5 +220,16 @@ class ProfileScreensTest {
         assertTrue(binding.button.performClick())
         val expected = if (metric) MetricHeight(180f) else ImperialHeight(5, 11f)
         assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.height == expected }, 10_000))
+    }
+
+    /** 91: the macros screen shows the user's daily calories and the grams of each macro. */
+    @Test
+    fun macrosAreShown() {
+        val (profile, _) = openEditScreen({ it.binding.weekIcon }, R.id.profileMacrosFragment)
+        val viewModel = profile.profileViewModel()
+        viewModel.updateChanges(UserChanges(macros = Macros(210, 150, 60, 1990, "2026-01-01")))
+        viewModel.saveChanges()
+        assertTrue(AppStart.waitUntil({ (Screen.find("caloriesDay") as TextView?)?.text == "1990" }, 10_000))
+        assertTrue((Screen.find("proteinValue") as TextView).text == "150")
     }
 }

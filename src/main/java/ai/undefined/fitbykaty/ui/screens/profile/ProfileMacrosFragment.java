@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import loading.ActivityLevel2;
-import viewmodels.IOpenMeasurementWebView;
+import base.BaseViewModel;
 
 /**
  * Macros profile screen. It shares ProfileViewModel with the other profile screens through the
@@ -22,7 +22,7 @@ public final class ProfileMacrosFragment extends ActivityLevel2 {
 
     public ProfileMacrosFragment() {
         Lazy lazy = LazyKt.lazy(new MacrosNavGraphProvider(this, R.id.profile_nav_graph));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new MacrosBackStackStoreProvider(lazy, null), new MacrosViewModelFactoryProvider(this, lazy, null));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new MacrosBackStackStoreProvider(lazy, null), () -> ((androidx.navigation.NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras(), new MacrosViewModelFactoryProvider(this, lazy, null));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ProfileMacrosFragment extends ActivityLevel2 {
      * creates or reuses the instance.
      */
     @Override
-    public IOpenMeasurementWebView getViewModel() {
+    public BaseViewModel getViewModel() {
         return (ProfileViewModel) this.viewModel$delegate.getValue();
     }
 }
