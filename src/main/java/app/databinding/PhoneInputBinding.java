@@ -21,6 +21,13 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
     public final CountryCodePicker countryCodePicker;
     public final EditText phoneEditText;
     public final TextInputLayout phoneTextInputLayout;
+    /** The same views under the names the profile phone screen and its listeners read. */
+    public final MaterialToolbar appBar;
+    public final Button submitButton;
+    public final CountryCodePicker countryPicker;
+    public final CountryCodePicker ccp;
+    public final EditText phone;
+    public final TextInputLayout phoneInputLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -40,5 +47,15 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
         this.countryCodePicker = countryCodePicker;
         this.phoneEditText = phoneEditText;
         this.phoneTextInputLayout = phoneTextInputLayout;
+        this.appBar = toolbar;
+        this.submitButton = continueButton;
+        this.countryPicker = countryCodePicker;
+        this.ccp = countryCodePicker;
+        this.phone = phoneEditText;
+        this.phoneInputLayout = phoneTextInputLayout;
+    }
+
+    public static PhoneInputBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.profile_phone_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

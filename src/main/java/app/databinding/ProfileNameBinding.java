@@ -25,6 +25,10 @@ public abstract class ProfileNameBinding extends ViewDataBinding {
     public final TextInputLayout nameLayout;
     public final TextInputEditText surnameInput;
     public final TextInputLayout surnameLayout;
+    /** The toolbar and the two fields under the names the profile name screen reads. */
+    public final MaterialToolbar appBar;
+    public final TextInputEditText firstName;
+    public final TextInputEditText lastName;
 
     public ProfileNameViewModel viewModel;
     /**
@@ -42,6 +46,9 @@ public abstract class ProfileNameBinding extends ViewDataBinding {
 
         this.surnameInput = suranme1;
         this.surnameLayout = surname2;;
+        this.appBar = toolbar;
+        this.firstName = name1;
+        this.lastName = suranme1;
     }
 
     /**

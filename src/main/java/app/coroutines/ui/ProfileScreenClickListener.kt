@@ -43,7 +43,7 @@ class ProfileScreenClickListener private constructor(val type: Int, val fragment
                 model.setPhoneNumber(phoneFragment.binding.ccp.formattedFullNumber)
                 phoneFragment.authViewModel().setCode("")
                 phoneFragment.authViewModel().requestCode()
-                val directions = ProfilePhoneFragmentDirections.ActionWithPhone(
+                val directions = ProfilePhoneFlowDirections.ProfilePhoneVerificationAction(
                     phoneFragment.binding.ccp.fullNumberWithPlus
                 )
                 NavigationHelper.navigateToDirections(FragmentNavUtils.navController(phoneFragment), directions)

@@ -10,6 +10,7 @@ import ai.undefined.fitbykaty.ui.screens.profile.ProfileBirthdayFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileEmailFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileHeightFragment
+import ai.undefined.fitbykaty.ui.screens.profile.ProfileNameFragment
 import ai.undefined.fitbykaty.biz.models.Macros
 import ai.undefined.fitbykaty.biz.models.user.UserChanges
 import ai.undefined.fitbykaty.biz.models.ImperialHeight
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment
 import java.time.LocalDate
 import java.time.ZoneOffset
 import ai.undefined.fitbykaty.ui.screens.profile.footerText
+import ai.undefined.fitbykaty.ui.screens.profile.unitText
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -231,5 +233,21 @@ class ProfileScreensTest {
         viewModel.saveChanges()
         assertTrue(AppStart.waitUntil({ (Screen.find("caloriesDay") as TextView?)?.text == "1990" }, 10_000))
         assertTrue((Screen.find("proteinValue") as TextView).text == "150")
+    }
+
+    /** 86: a blank last name can't be saved; the edited names are saved, spaces collapsed. */
+    @Test
+    fun nameIsEdited() {
+        val (profile, screen) = openEditScreen({ it.binding.unitText }, R.id.profileNameFragment)
+        val binding = (screen as ProfileNameFragment).binding
+        binding.firstName.setText("Kay")
+        binding.lastName.setText("   ")
+        AppStart.waitUntil({ false }, 200)
+        assertTrue(!binding.saveButton.isEnabled)
+        binding.lastName.setText("van  Tester")
+        assertTrue(AppStart.waitUntil({ binding.saveButton.isEnabled }, 5_000))
+        assertTrue(binding.saveButton.performClick())
+        assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.lastName == "van Tester" }, 10_000))
+        assertTrue(profile.profileViewModel().user.value.firstName == "Kay")
     }
 }

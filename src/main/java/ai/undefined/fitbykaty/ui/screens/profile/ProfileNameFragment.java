@@ -41,7 +41,7 @@ import app.ui.ControlCharFilter;
 import fragmentui.ToolbarUtils;
 
 import app.coroutines.ui.NameFocusChangeListener;
-import app.coroutines.ui.ProfileClickListener;
+import app.coroutines.ui.ProfileScreenClickListener;
 
 import app.databinding.ProfileNameBinding;
 
@@ -69,15 +69,15 @@ public final class ProfileNameFragment extends Fragment {
         Function0 activityFactory =
                 new ActivityViewModelFactoryProvider(this, navBackStackEntry, null);
         profileViewModelLazy =
-                FragmentViewModelLazyKt.b(
-                        this, e0_2.a(ProfileViewModel.class), backStackProvider, activityFactory);
+                FragmentViewModelLazyKt.createViewModelLazy(
+                        this, e0_2.a(ProfileViewModel.class), backStackProvider, () -> ((androidx.navigation.NavBackStackEntry) navBackStackEntry.getValue()).getDefaultViewModelCreationExtras(), activityFactory);
 
         // The name view model uses this fragment as its owner, so its drafts belong to this screen
         // alone.
         Function0 ownerProvider = new OwnerFragmentProvider(this);
         Lazy ownerLazy = g_2.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         nameViewModelLazy =
-                FragmentViewModelLazyKt.c(
+                FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         e0_2.a(ProfileNameViewModel.class),
                         new OwnerViewModelStoreProvider(ownerLazy),
@@ -93,8 +93,8 @@ public final class ProfileNameFragment extends Fragment {
         // must already hold a user here, since getValue() returns null when nothing was set.
         if (savedInstanceState == null) {
             ProfileNameViewModel nameViewModel = getNameViewModel();
-            String firstName = getProfileViewModel().userLiveData.getValue().getFirstName();
-            String lastName = getProfileViewModel().userLiveData.getValue().getLastName();
+            String firstName = getProfileViewModel().getUser().getValue().getFirstName();
+            String lastName = getProfileViewModel().getUser().getValue().getLastName();
             nameViewModel.firstName.setValue(firstName);
             nameViewModel.lastName.setValue(lastName);
         }
@@ -106,7 +106,7 @@ public final class ProfileNameFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState) {
 
-        binding = (ProfileNameBinding) ViewDataBinding.k(inflater, R.layout.profile_name_fragment, null, false, null);
+        binding = (ProfileNameBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.profile_name_fragment, null, false, null);
         MaterialToolbar toolbar = binding.appBar;
 
 
@@ -172,7 +172,7 @@ public final class ProfileNameFragment extends Fragment {
                     }
                 });
 
-        binding.saveButton.setOnClickListener(new ProfileClickListener(this));
+        binding.saveButton.setOnClickListener(new ProfileScreenClickListener(this));
         // setFilters replaces the whole filter array, so any filters set in the layout, such as a
         // length limit, no longer apply to these fields.
         binding.firstName.setFilters(new InputFilter[]{new ControlCharFilter()});
@@ -183,6 +183,15 @@ public final class ProfileNameFragment extends Fragment {
 
     public final ProfileViewModel getProfileViewModel() {
         return (ProfileViewModel) profileViewModelLazy.getValue();
+    }
+
+    /** The two view models, under the names the save listener calls. */
+    public final ProfileViewModel profileViewModel() {
+        return getProfileViewModel();
+    }
+
+    public final ProfileNameViewModel nameViewModel() {
+        return getNameViewModel();
     }
 
     public final ProfileNameViewModel getNameViewModel() {

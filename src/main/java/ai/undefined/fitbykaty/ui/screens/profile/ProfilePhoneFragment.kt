@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.coroutines.ui.ProfileClickListener
 import app.coroutines.ui.ProfilePhoneResultListener
-import phone.AllowedPhoneNumbers
+import phone.PhoneNumbers
 
 class ProfilePhoneFragment : Fragment() {
-    private lateinit var binding: PhoneInputBinding
+    lateinit var binding: PhoneInputBinding
 
     // Scoped to the profile navigation graph's back stack entry
-    private val viewModel: AuthViewModel by run {
+    val viewModel: AuthViewModel by run {
         // Lazy because findNavController() only works once the fragment is attached, so the entry
         // is looked up on first use of viewModel; screens in profile_nav_graph share one
         // AuthViewModel.
@@ -44,9 +44,14 @@ class ProfilePhoneFragment : Fragment() {
         createViewModelLazy(
             AuthViewModel::class,
             { backStackEntry.viewModelStore },
-            { HiltViewModelFactory.create(requireActivity(), backStackEntry) },
+            factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry) },
         )
     }
+
+    /** The auth view model, under the names the screen's listeners read. */
+    val authViewModel: AuthViewModel get() = viewModel
+
+    fun authViewModel(): AuthViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,13 +72,13 @@ class ProfilePhoneFragment : Fragment() {
         setupBackButtonDefaults(binding.appBar)
         // Registering the phone field lets the picker's validity check and fullNumber read the
         // typed digits.
-        binding.countryPicker.setEditText_registeredCarrierNumber(binding.phone)
+        binding.countryPicker.registerCarrierNumberEditText(binding.phone)
         binding.countryPicker.setOnCountryChangeListener(DispatchingCallback(this))
         binding.phone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Enable submit when the number is valid or one of the allowed numbers
                 binding.submitButton.isEnabled =
-                    binding.countryPicker.f() || binding.countryPicker.fullNumber in AllowedPhoneNumbers.numbers
+                    binding.countryPicker.isValidFullNumber || binding.countryPicker.fullNumber in PhoneNumbers.validNumbers
                 val phoneLayout = binding.phoneInputLayout
                 // Clears a shown error on the next edit; an already empty error is left alone.
                 if (phoneLayout.error != null && phoneLayout.error!!.isNotEmpty()) {
@@ -151,12 +156,13 @@ class ProfilePhoneFragment : Fragment() {
         }
     }
 
-    private companion object {
+    companion object {
+        const val defaultValue = 0
+
         fun showPhoneErrorDialog(fragment: ProfilePhoneFragment, fatal: Boolean) {
             fragment.showDialogWithOptions(
                 "profileAuthPhoneErrorDialog",
-                showFatalError = fatal,
-                sendResult = true,
+                isInternetError = fatal,
             )
         }
     }

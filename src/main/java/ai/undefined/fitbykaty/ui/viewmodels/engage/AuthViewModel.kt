@@ -133,4 +133,20 @@ class AuthViewModel(
             resendAvailableMutable.value = true
         }
     }
+
+    /** The profile's phone change: the number the code is sent to. */
+    fun setPhoneNumber(phone: String) = setPhone(phone)
+
+    fun setCode(code: String) {
+        this.code = code
+    }
+
+    /** A new code is asked for: the errors of the last request no longer stand. */
+    fun requestCode() {
+        phoneErrorMutable.value = null
+        setVerificationError(null)
+    }
+
+    /** The phone error dialog's retry: the code is asked for again. */
+    fun retry() = requestCode()
 }
