@@ -43,10 +43,10 @@ public final class ProgressResultObserver implements Observer {
                         // expects only non-null booleans.
                         Boolean sent = (Boolean) obj;
                         if (sent) {
-                            String progressId = detailsFragment.getArgs().progressId;
+                            String progressId = detailsFragment.getArgs().checkInId;
                             // When progressId is null the reload is skipped, but remove still runs.
                             if (progressId != null) {
-                                detailsFragment.getViewModel().reload(progressId);
+                                detailsFragment.getViewModel().fetchCheckInDetails(progressId);
                             }
                             savedState.remove("MESSAGE_SENT");
                         }

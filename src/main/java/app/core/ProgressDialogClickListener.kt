@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.activity.result.ActivityResultCallback
 import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment
 import android.content.DialogInterface
 import android.content.Intent
@@ -28,4 +29,5 @@ class ProgressDialogClickListener(
 fun FragmentDialogClickListener(dialog: ProgressReplyCoachFragment): DialogInterface.OnClickListener =
     ProgressDialogClickListener(dialog)
 
-fun DispatchingCallback(host: ProgressReplyCoachFragment) = ProgressDispatchingCallback(host)
+@Suppress("UNCHECKED_CAST")
+fun DispatchingCallback(host: ProgressReplyCoachFragment) = ProgressDispatchingCallback(host) as ActivityResultCallback<Boolean>

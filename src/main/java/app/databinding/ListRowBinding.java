@@ -48,4 +48,9 @@ public abstract class ListRowBinding extends ViewDataBinding {
         this.secondaryText = secondaryText;
         this.detailText = detailText;
     }
+
+    /** Inflates progress_message_item, the layout whose binding this is. */
+    public static ListRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.progress_message_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

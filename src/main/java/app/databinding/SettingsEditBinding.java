@@ -64,4 +64,8 @@ public abstract class SettingsEditBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
     }
 
+    /** Inflates progress_reply_coach_fragment, the layout whose binding this is. */
+    public static SettingsEditBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.progress_reply_coach_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

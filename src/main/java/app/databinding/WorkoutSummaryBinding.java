@@ -167,4 +167,9 @@ public abstract class WorkoutSummaryBinding extends ViewDataBinding {
     }
 
     public static final int layoutId = 0;
+
+    /** Inflates progress_details_fragment, the layout whose binding this is. */
+    public static WorkoutSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ai.undefined.fitbykaty.R.layout.progress_details_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

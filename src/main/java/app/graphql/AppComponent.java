@@ -146,7 +146,8 @@ public abstract class AppComponent extends ApiOperationBase {
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
-            app.progress.coroutine.ProgressInjector, app.coroutines.ui.ProfileFragmentInjector, app.coroutines.ui.SettingFragmentInjector,
+            app.progress.coroutine.ProgressInjector, app.progress.coroutine.ProgressDetailsInjector, app.progress.coroutine.ReplyCoachInjector,
+            app.coroutines.ui.ProfileFragmentInjector, app.coroutines.ui.SettingFragmentInjector,
             app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
             app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector,
             app.zenrodex.bottombar.ZenroDexFragmentInjector {

@@ -48,10 +48,10 @@ class ProgressClickListener private constructor(val type: Int, val fragment: Any
             }
             4 -> {
                 val replyFragment = fragment as ProgressReplyCoachFragment
-                val progressId = replyFragment.args().progressId
+                val progressId = replyFragment.navArgs.checkInId
                 if (progressId != null) {
-                    val model = replyFragment.progressViewModel()
-                    model.replyToCoach(progressId, replyFragment.binding.replyText.text.toString())
+                    val model = replyFragment.viewModel
+                    model.replyToCoach(progressId, replyFragment.binding.nameInput.text.toString())
                 }
             }
         }
@@ -59,3 +59,7 @@ class ProgressClickListener private constructor(val type: Int, val fragment: Any
 }
 
 fun ProfileClickListener(fragment: ProgressReplyCoachFragment): View.OnClickListener = ProgressClickListener(fragment)
+
+// The details layout's data_container and button_arrow under the names kind 2 reads them by.
+private val WorkoutSummaryBinding.dataContainer get() = cardOne
+private val WorkoutSummaryBinding.expandArrow get() = iconOne

@@ -77,27 +77,27 @@ class ProgressMessagesAdapter(
             binding.root.postAction {
                 val circleGroupWidth = it.circleGroup.width
                 val params = it.arrowIcon.layoutParams as ConstraintLayout.LayoutParams
-                params.q = (circleGroupWidth / 2.1f).toInt()
+                params.circleRadius = (circleGroupWidth / 2.1f).toInt()
                 it.arrowIcon.layoutParams = params
             }
         }
         // This rotation is overwritten on bind whenever carbsChangeStatus is RAISE or DOWN.
         binding.rowContent.carbsCircle.arrowIcon.rotation = 180f
         binding.rowContent.caloriesCircle.circleGroup.background.setTint(
-            ContextCompat.Lookup.getColor(binding.root.context, R.color.primary)
+            ContextCompat.getColor(binding.root.context, R.color.primary)
         )
         binding.rowContent.caloriesCircle.titleText.setText(R.string.macros_card_calories_title)
         binding.rowContent.caloriesCircle.nameText.setText(R.string.macros_card_calories_suffix)
         binding.rowContent.fatCircle.circleGroup.background.setTint(
-            ContextCompat.Lookup.getColor(binding.root.context, R.color.veryLightBlue)
+            ContextCompat.getColor(binding.root.context, R.color.veryLightBlue)
         )
         binding.rowContent.fatCircle.titleText.setText(R.string.macros_card_fat_title)
         binding.rowContent.carbsCircle.circleGroup.background.setTint(
-            ContextCompat.Lookup.getColor(binding.root.context, R.color.lightOrange)
+            ContextCompat.getColor(binding.root.context, R.color.lightOrange)
         )
         binding.rowContent.carbsCircle.titleText.setText(R.string.macros_card_carbs_title)
         binding.rowContent.proteinCircle.circleGroup.background.setTint(
-            ContextCompat.Lookup.getColor(binding.root.context, R.color.lightGreen)
+            ContextCompat.getColor(binding.root.context, R.color.lightGreen)
         )
         binding.rowContent.proteinCircle.titleText.setText(R.string.macros_card_protein_title)
         return MessageViewHolder(binding, isMale, parent.context)

@@ -62,7 +62,7 @@ class ProgressFragment : HiltProgressFragment(), PositionCallback {
 
     private lateinit var binding: ListRefreshBinding
 
-    private val adapter: CheckInGroupAdapter = CheckInGroupAdapter(this)
+    @JvmField val adapter: CheckInGroupAdapter = CheckInGroupAdapter(this)
     private val navArgsDelegate: NavArgsLazy<ProgressFragmentArgs> = navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.Media
 import ai.undefined.fitbykaty.ui.viewmodels.progress.ProgressViewModel
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -15,10 +16,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.setFragmentResultListener
+import ai.undefined.fitbykaty.ui.screens.check_in.setFragmentResultListener
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -26,6 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
+import app.camera.ImageCompressor
 import app.contract.RequestPermissionContract
 import app.core.DispatchingCallback
 import app.core.FragmentDialogClickListener
@@ -56,6 +60,8 @@ import app.coroutines.ui.ProfileClickListener
 import app.progress.coroutine.HiltReplyCoachFragment
 import app.progress.coroutine.ProgressReplyCoachFragmentArgs
 import app.progress.coroutine.ShouldRetryHandler
+import app.progress.viewmodel.saveMediaOnFirebase
+import javax.inject.Inject
 
 class ProgressReplyCoachFragment : HiltReplyCoachFragment() {
 
@@ -64,15 +70,20 @@ class ProgressReplyCoachFragment : HiltReplyCoachFragment() {
         const val ERROR_VALIDATE_DIALOG = "progressReplyCoachValidateErrorDialog"
     }
 
-    private lateinit var binding: ProgressReplyCoachFragmentBinding
+    lateinit var binding: ProgressReplyCoachFragmentBinding
 
     /**
      * Scoped to the progress navigation graph, so every destination in that graph shares this view
      * model and its pending post.
      */
-    private val viewModel: ProgressViewModel by hiltNavGraphViewModels(R.id.progress_nav_graph)
+    val viewModel: ProgressViewModel by hiltNavGraphViewModels(R.id.progress_nav_graph)
 
-    private val navArgs: ProgressReplyCoachFragmentArgs by navArgs()
+    val navArgs: ProgressReplyCoachFragmentArgs by navArgs()
+
+    /** Shrinks the photos picked in the gallery into temp files before they are attached. */
+    @Inject lateinit var mediaConverter: ImageCompressor
+
+    private lateinit var galleryPermission: ActivityResultLauncher<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +92,7 @@ class ProgressReplyCoachFragment : HiltReplyCoachFragment() {
         setFragmentResultListener(ERROR_DIALOG, ShouldRetryHandler(this))
         // Activity result contracts must be registered before the fragment reaches STARTED, which
         // is why this happens in onCreate.
-        registerForActivityResult(RequestPermissionContract(), DispatchingCallback(this))
+        galleryPermission = registerForActivityResult(RequestPermissionContract(), DispatchingCallback(this))
     }
 
     override fun onCreateView(
@@ -120,6 +131,8 @@ class ProgressReplyCoachFragment : HiltReplyCoachFragment() {
         }
 
         binding.confirmButton.setOnClickListener(ProfileClickListener(this))
+        // The gallery opens once its permission is granted (ProgressDispatchingCallback).
+        binding.addButton.setOnClickListener { galleryPermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE) }
 
         // Only collects between STARTED and STOPPED, so dialogs and navigation never run while the
         // fragment is in the background.
@@ -308,7 +321,7 @@ class ProgressReplyCoachFragment : HiltReplyCoachFragment() {
 
     }
 
-    private fun showPermissionRationale() {
+    fun showPermissionRationale() {
         AlertDialog.Builder(activity).setTitle(R.string.permission_alert_title)
             .setMessage(R.string.permission_gallery_rationale_message)
             .setNegativeButton(R.string.cancel, null)
@@ -317,7 +330,7 @@ class ProgressReplyCoachFragment : HiltReplyCoachFragment() {
     }
 
     // Appends the picked photos (up to three in total), keeping each one's aspect ratio from its EXIF size
-    private fun addPhotos(photos: List<Uri>) {
+    fun addPhotos(photos: List<Uri>) {
         val postMessage = viewModel.postMessage
 
         val listMedia = (postMessage.listPhoto?.toMutableList() ?: mutableListOf())

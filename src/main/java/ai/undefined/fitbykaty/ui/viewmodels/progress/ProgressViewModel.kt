@@ -194,6 +194,12 @@ class ProgressViewModel(
     val postMessage: ProgressPhotosMessage get() =
         savedStateHandle.get<ProgressPhotosMessage>("post") ?: ProgressPhotosMessage()
 
+    /** The scope the reply's photo uploads run in: the view model's own. */
+    val coroutineScope: CoroutineScope get() = viewModelScope
+
+    /** Sends the reply to the coach (the reply screen's send button and its retry). */
+    fun replyToCoach(checkInId: String, message: String) = clickSendButton(checkInId, message)
+
     /** Resets [sendMessageState] back to default state */
     fun resetSendMessageState() {
         with(sendMessageState) {
