@@ -5,31 +5,47 @@ import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.ui.MainActivity
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import com.google.firebase.auth.FirebaseAuth
+import com.gun0912.tedonactivityresult.ProxyActivity
+import com.gun0912.tedpermission.TedPermissionActivity
+import com.gun0912.tedpermission.provider.TedPermissionProvider
+import gun0912.tedimagepicker.TedImagePickerActivity
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import stubs.api.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** The progress tab's screens from the app's start, for a user signed in through the sign-in stand-in. */
+/** The progress tab's screens (jobs 67 to 70) from the app's start, for a user signed in through the sign-in stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgressScreensTest {
     @get:Rule
     val name = TestName()
 
     private fun phone() = "+1555014" + (1000 + name.methodName.hashCode().mod(9000))
 
-    /** Creates a check-in of the signed-in user on the API stand-in, as another device would. */
-    private fun createCheckInOnTheServer() {
+    /** Creates a check-in of the signed-in user on the API stand-in, as another device would; its id. */
+    private fun createCheckInOnTheServer(): String {
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false)
         check(AppStart.waitUntil({ token.isComplete }, 5_000))
         val connection = URL(System.getProperty(ApiServer.URL_PROPERTY)).openConnection() as HttpURLConnection
@@ -41,19 +57,12 @@ class ProgressScreensTest {
             it.write("{\"query\":\"mutation { createCheckIn(input: {}) { checkIn { id } } }\"}".toByteArray())
         }
         assertEquals(200, connection.responseCode)
-        connection.inputStream.close()
+        val response = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        return Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(response)!!.groupValues[1]
     }
 
-    /** 67 and 68: the tab lists the user's check-in weeks, and a week opens with its check-ins. */
-    @Test
-    fun checkInWeeksAreListedAndOneOpens() {
-        // Room runs on the arch IO pool, a static of 4 threads that earlier tests of this JVM may
-        // have left blocked: this test's app gets a pool of its own.
-        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
-        val activity = AppStart.start().get() as MainActivity
-        SignIn.signIn(phone())
-        createCheckInOnTheServer()
-
+    /** Opens the progress tab and the week of the check-ins listed first; the week's label. */
+    private fun openFirstWeek(activity: MainActivity): String {
         val tabs = activity.getBinding().rootTabs
         tabs.selectedItemId = R.id.progress_nav_graph
 
@@ -67,10 +76,112 @@ class ProgressScreensTest {
         assertTrue(AppStart.waitUntil(listed, 10_000))
         val week = (Screen.find("check_in_date") as TextView).text.toString()
         assertTrue(Screen.tap("check_in_date"))
-        assertTrue(AppStart.waitUntil({
-            activity.getNavController().currentDestination?.id == R.id.progressWeekFragment
-        }, 5_000))
+        at(activity, R.id.progressWeekFragment)
+        return week
+    }
+
+    private fun at(activity: MainActivity, destination: Int) = assertTrue(
+        "expected ${activity.resources.getResourceEntryName(destination)}, at ${activity.getNavController().currentDestination}",
+        AppStart.waitUntil({ activity.getNavController().currentDestination?.id == destination }, 10_000),
+    )
+
+    /**
+     * Starts the app for a new user with one check-in the coach has answered, and opens that
+     * check-in from the progress tab and its week.
+     */
+    private fun openAnsweredCheckIn(coachMessage: String): MainActivity {
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
+        val activity = AppStart.start().get() as MainActivity
+        SignIn.signIn(phone())
+        val checkInId = createCheckInOnTheServer()
+        ApiServer.postCoachMessage(FirebaseAuth.getInstance().currentUser!!.uid, checkInId, coachMessage)
+        openFirstWeek(activity)
+        assertTrue(AppStart.waitUntil({ Screen.find("check_in_date") != null }, 5_000))
+        assertTrue(Screen.tap("check_in_date"))
+        at(activity, R.id.progressDetailsFragment)
+        return activity
+    }
+
+    /** 67 and 68: the tab lists the user's check-in weeks, and a week opens with its check-ins. */
+    @Test
+    fun checkInWeeksAreListedAndOneOpens() {
+        // Room runs on the arch IO pool, a static of 4 threads that earlier tests of this JVM may
+        // have left blocked: this test's app gets a pool of its own.
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
+        val activity = AppStart.start().get() as MainActivity
+        SignIn.signIn(phone())
+        createCheckInOnTheServer()
+
+        val week = openFirstWeek(activity)
+
         assertTrue(AppStart.waitUntil({ Screen.find(week) != null }, 5_000))
         assertEquals(week, (Screen.find(week) as TextView).text.toString())
+    }
+
+    /** 69: a check-in opens with the coach's message, and the reply button names the coach. */
+    @Test
+    fun checkInDetailsShowTheCoachsMessage() {
+        val activity = openAnsweredCheckIn("Great week, keep going")
+
+        assertTrue(AppStart.waitUntil({ Screen.find("Great week, keep going") != null }, 10_000))
+        val coachFirstName = (Screen.find("name") as TextView).text.toString().substringBefore(' ')
+        assertTrue(coachFirstName.isNotEmpty())
+        val replyButton = Screen.find("reply_coach_button") as TextView
+        assertTrue(AppStart.waitUntil({ replyButton.text == activity.getString(R.string.reply_to_coach, coachFirstName) }, 5_000))
+    }
+
+    /**
+     * 70: the reply screen refuses an empty reply; a reply with two photos from the gallery is
+     * sent once they are uploaded, and the check-in shows it.
+     */
+    @Test
+    fun replyWithPhotosIsSentAndShown() {
+        Robolectric.setupContentProvider(TedPermissionProvider::class.java)
+        val activity = openAnsweredCheckIn("How did the runs go?")
+        assertTrue(AppStart.waitUntil({ Screen.find("How did the runs go?") != null }, 10_000))
+        assertTrue(Screen.tap("reply_coach_button"))
+        at(activity, R.id.progressReplyCoachFragment)
+        assertFalse(Screen.find("sendButton")!!.isEnabled)
+
+        assertTrue(Screen.type("message", "Three runs, all good"))
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        assertTrue(Screen.tap("fab"))
+        // The picker checks the media permission in TedPermission's activity, then opens through
+        // TedOnActivityResult's proxy activity; the user picks two photos there.
+        Robolectric.buildActivity(TedPermissionActivity::class.java, started(TedPermissionActivity::class.java)).setup()
+        val proxy = Robolectric.buildActivity(ProxyActivity::class.java, started(ProxyActivity::class.java)).setup().get()
+        val picker = started(TedImagePickerActivity::class.java)
+        val photos = arrayListOf(galleryPhoto(activity), galleryPhoto(activity))
+        shadowOf(proxy).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", photos))
+
+        // Uploaded photos are shown at full opacity, with their delete button.
+        assertTrue(AppStart.waitUntil({ Screen.find("relativeTwo")?.alpha == 1f && Screen.find("deleteTwo") != null }, 10_000))
+        assertTrue(Screen.find("relativeThree") == null)
+        assertTrue(Screen.find("sendButton")!!.isEnabled)
+        assertTrue(Screen.tap("sendButton"))
+
+        at(activity, R.id.progressDetailsFragment)
+        assertTrue(AppStart.waitUntil({ Screen.find("Three runs, all good") != null }, 10_000))
+    }
+
+    /** The next activity the app started of the given kind (others are skipped), within 5 s. */
+    private fun started(kind: Class<out Activity>): Intent {
+        var found: Intent? = null
+        AppStart.waitUntil({
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next?.component?.className == kind.name) found = next
+            found != null
+        }, 5_000)
+        return found ?: throw AssertionError("${kind.simpleName} was not started")
+    }
+
+    /** A photo in the gallery: a JPEG file. */
+    private fun galleryPhoto(activity: Activity): Uri {
+        val file = File.createTempFile("gallery", ".jpg", activity.cacheDir)
+        file.outputStream().use {
+            Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        return Uri.fromFile(file)
     }
 }
