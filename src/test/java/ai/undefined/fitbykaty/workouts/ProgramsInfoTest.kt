@@ -154,14 +154,15 @@ class ProgramsInfoTest {
         val before = viewModel.selectedDay.value!!.restTimerCount
 
         // what a rest timer start runs on the program's view model (job 29), one start after the
-        // other as a user starts them: each reads the day's count the one before has shown
+        // other as a user starts them (a rest apart): each reads the day's count the one before has
+        // shown, and the repository stores each count in a launch of its own
         for (started in 1..2) {
             graph.run { withContext(Dispatchers.Main) { incrementRestTimerCount(viewModel) } }
             graph.await("the day counts $started more") { viewModel.selectedDay.value?.restTimerCount == before + started }
-        }
-        graph.await("the count is stored") {
-            graph.run { graph.workoutRepository.fetchProgramWeeks("p-foundations", true) }
-                .first { it.ordinal == 1 }.days.first { it.ordinal == 2 }.restTimerCount == before + 2
+            graph.await("the count is stored") {
+                graph.run { graph.workoutRepository.fetchProgramWeeks("p-foundations", true) }
+                    .first { it.ordinal == 1 }.days.first { it.ordinal == 2 }.restTimerCount == before + started
+            }
         }
     }
 
