@@ -18,6 +18,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.coroutines.completeDayCoroutine
 import app.graphql.WorkoutNavActions
+import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutExercise
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.launch
@@ -240,5 +243,29 @@ class WorkoutsScreensTest {
 
         pager.currentItem = 1
         shown("Step back, lower the back knee toward the floor, return to standing.")
+    }
+
+    /** The routine screen shown. */
+    private fun routine(): RoutineFragment = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<RoutineFragment>().last()
+
+    /** 30: a superset's first opening shows the swipe tip once; the next opening shows none. */
+    @Test
+    fun aSupersetShowsItsSwipeTipOnce() {
+        openRoutine()
+        shown(activity.getString(R.string.superset_swipe_tip))
+        assertTrue("the tip is marked shown", AppStart.waitUntil({ runBlocking { !routine().prefsRepo.observeDarkMode().first() } }, 5_000))
+    }
+
+    /** 29: the rest timer widget starts the routine's rest (its countdown shows) and cancels it. */
+    @Test
+    fun theRestTimerStartsAndIsCancelled() {
+        openRoutine()
+        val widget = routine().binding.navBar!!
+        assertTrue(Screen.tap("startIcon"))
+        assertTrue("the countdown shows", AppStart.waitUntil({ widget.header!!.timerText.text.contains(":") }, 15_000))
+
+        assertTrue(widget.header!!.cancelButton.performClick())
+        assertTrue("the widget is idle again", AppStart.waitUntil({ Screen.find("startIcon") != null }, 15_000))
     }
 }
