@@ -150,7 +150,8 @@ public abstract class AppComponent extends ApiOperationBase {
             app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
             app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector,
             app.zenrodex.bottombar.ZenroDexFragmentInjector,
-            app.workout.routine.RoutineFragmentInjector, app.workout.ui.RoutineExerciseFragmentAware {
+            app.workout.routine.RoutineFragmentInjector, app.workout.ui.RoutineExerciseFragmentAware,
+            app.workout.routine.RoutineLogMutationInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {

@@ -5,9 +5,16 @@ import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineLogMutationFragme
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Updates app bar title. */
-class AppBarTitleLauncher(private val fragment: RoutineLogMutationFragment) : FlowCollector<Int> {
+class AppBarTitleLauncher(private val fragment: RoutineLogMutationFragment) : FlowCollector<Int>, suspend (CoroutineScope) -> Unit {
+
+    /** The form RoutineLogMutationFragment launches: the completion argument is unused. */
+    constructor(fragment: RoutineLogMutationFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = launch()
     suspend fun launch() {
         // The title follows the set ordinal only while the view is at least STARTED.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

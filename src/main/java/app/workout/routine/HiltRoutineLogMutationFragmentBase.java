@@ -78,7 +78,7 @@ public abstract class HiltRoutineLogMutationFragmentBase
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 inflater, this));
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltRoutineLogMutationFragmentBase
      */
     public final void ensureContextWrapper () {
         if ( componentContext == null ) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -21,19 +21,19 @@ class RoutineLogMutationClickListener(
                 // The current set is saved before the ordinal advances.
                 fragment.saveLogs()
                 val nextSetOrdinal = fragment.mutableSetLogViewModel.setOrdinal.value + 1
-                fragment.mutableSetLogViewModel.ordinalStore.save(nextSetOrdinal)
+                fragment.mutableSetLogViewModel.mutableSetOrdinal.setState(nextSetOrdinal)
                 // Copies are stored because the loop below empties these same log objects.
-                fragment.mutableSetLogViewModel.savedState.set(
+                fragment.mutableSetLogViewModel.savedStateHandle.set(
                     "globalSetLog",
-                    ArrayList(fragment.mutableSetLogViewModel.currentSetLogs().map { it.copy() }.toSortedSet())
+                    ArrayList(fragment.mutableSetLogViewModel.historicalSetLog.map { it.copy() }.toSortedSet())
                 )
                 // The same log objects are reused for the next set: each is relabelled and cleared
                 // rather than replaced.
-                for (log in fragment.mutableSetLogViewModel.currentSetLogs()) {
+                for (log in fragment.mutableSetLogViewModel.historicalSetLog) {
                     log.setOrdinal = fragment.mutableSetLogViewModel.setOrdinal.value
                     log.empty()
                 }
-                fragment.mutableExerciseLogsAdapter.logs = fragment.mutableSetLogViewModel.referenceLogs()
+                fragment.mutableExerciseLogsAdapter.globalExerciseLogs = fragment.mutableSetLogViewModel.globalSetLog
                 fragment.mutableExerciseLogsAdapter.notifyDataSetChanged()
                 // scroll back to the first exercise
                 (fragment.binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
@@ -51,17 +51,17 @@ class RoutineLogMutationClickListener(
             0 -> {  // confirm
                 fragment.showConfirmDialogWithoutSecondary(
                     "logDeletionConfirmationDialog",
-                    confirm_text = fragment.getString(R.string.whether_delete_set),
-                    confirm_button_text = fragment.getString(com.stripe.android.R.string.remove),
-                    cancel_button_text = fragment.getString(com.stripe.android.R.string.cancel)
+                    message = fragment.getString(R.string.whether_delete_set),
+                    positiveButtonText = fragment.getString(R.string.remove),
+                    negativeButtonText = fragment.getString(R.string.cancel)
                 )
             }
             else -> {
                 // take over the values of the matching exercise from the reference logs
-                for (log in fragment.mutableSetLogViewModel.currentSetLogs()) {
+                for (log in fragment.mutableSetLogViewModel.historicalSetLog) {
                     // The first reference with the same exercise ordinal wins. Logs without a
                     // match keep their values.
-                    val reference = fragment.mutableSetLogViewModel.referenceLogs()
+                    val reference = fragment.mutableSetLogViewModel.globalSetLog
                         .firstOrNull { it.exerciseOrdinal == log.exerciseOrdinal }
                     if (reference != null) {
                         log.repCount = reference.repCount

@@ -28,7 +28,7 @@ public final class RoutineLogMutationDiscardBackListener
     @Override
     public Object invoke(Object str, Object bundle) {
         // A missing or false "wasConfirmed" keeps the user on the screen with edits intact.
-        if (BundleHelper.readBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle",
+        if (BundleHelper.getRequiredBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle",
                 "wasConfirmed")) {
             this.fragment.exitScreen(ExitSource.BACK);
         }

@@ -8,11 +8,11 @@ import androidx.navigation.NavArgs
  * Equality and hashCode compare the array fields by reference, not by content.
  */
 data class RoutineLogMutationFragmentArgs(
-    val isGeneratorScope: Boolean,
-    val isUpdateMode: Boolean,
-    val globalSetLog: Array<ExerciseLog>,
-    val historicalSetLog: Array<ExerciseLog>,
-    val areImperialUnitsPreferred: Boolean
+    @JvmField val isGeneratorScope: Boolean,
+    @JvmField val isUpdateMode: Boolean,
+    @JvmField val globalSetLog: Array<ExerciseLog>,
+    @JvmField val historicalSetLog: Array<ExerciseLog>,
+    @JvmField val areImperialUnitsPreferred: Boolean
 ) : NavArgs {
     companion object {
 

@@ -22,7 +22,7 @@ public final class RoutineLogMutationOnBack
 
     @Override
     public Object invoke() {
-        RoutineLogMutationFragment.handleExit(this.fragment, ExitSource.BACK);
+        RoutineLogMutationFragment.onExitRequested(this.fragment, ExitSource.BACK);
         return Unit.INSTANCE;
     }
 }

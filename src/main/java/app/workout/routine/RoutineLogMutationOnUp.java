@@ -22,7 +22,7 @@ public final class RoutineLogMutationOnUp
 
     @Override
     public Object invoke() {
-        RoutineLogMutationFragment.handleExit(this.fragment, ExitSource.UP);
+        RoutineLogMutationFragment.onExitRequested(this.fragment, ExitSource.UP);
         return Unit.INSTANCE;
     }
 }

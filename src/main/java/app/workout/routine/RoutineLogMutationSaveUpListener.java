@@ -37,21 +37,21 @@ public final class RoutineLogMutationSaveUpListener
 
     @Override
     public Object invoke(Object str, Object bundle) {
-        if (BundleHelper.readBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle",
+        if (BundleHelper.getRequiredBoolean((String) str, "<anonymous parameter 0>", (Bundle) bundle, "bundle",
                 "wasConfirmed")) {
             // The routine id and set ordinal of the extracted log pick which historical set is
             // deleted.
-            ExerciseLog exerciseLogExtract = CollectionsKt.extract(
-                    this.fragment.getMutationState().getExerciseLogs());
+            ExerciseLog exerciseLogExtract = CollectionsKt.first(
+                    this.fragment.getMutableSetLogViewModel().getHistoricalSetLog());
             String routineId = exerciseLogExtract.getRoutineId();
             int setOrdinal = exerciseLogExtract.getSetOrdinal();
             // The delete goes to whichever view model owns the workout, generated or program.
-            if (this.fragment.getArgs().isGeneratedWorkout) {
-                WorkoutGeneratorViewModel workoutGeneratorViewModel = (WorkoutGeneratorViewModel) this.fragment.workoutGeneratorViewModel.getValue();
+            if (this.fragment.getNavArgs().isGeneratorScope) {
+                WorkoutGeneratorViewModel workoutGeneratorViewModel = (WorkoutGeneratorViewModel) this.fragment.workoutGeneratorViewModel$delegate.getValue();
                 BuildersKt.launch(FragmentNavUtils.viewModelScope(workoutGeneratorViewModel), null, 0, new DeleteHistoricalSetLogCoroutine(
                         workoutGeneratorViewModel, routineId, setOrdinal, null), 3, null);
             } else {
-                ProgramsInfoViewModel programsInfoViewModel = (ProgramsInfoViewModel) this.fragment.programsInfoViewModel.getValue();
+                ProgramsInfoViewModel programsInfoViewModel = (ProgramsInfoViewModel) this.fragment.programsInfoViewModel$delegate.getValue();
                 BuildersKt.launch(FragmentNavUtils.viewModelScope(programsInfoViewModel), null, 0, new DeleteHistoricalSetLogContinuation(
                         programsInfoViewModel, routineId, setOrdinal, null), 3, null);
             }

@@ -12,6 +12,7 @@ import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
@@ -267,5 +268,40 @@ class WorkoutsScreensTest {
 
         assertTrue(widget.header!!.cancelButton.performClick())
         assertTrue("the widget is idle again", AppStart.waitUntil({ Screen.find("startIcon") != null }, 15_000))
+    }
+
+    /** The visible fields with this id, top to bottom. */
+    private fun fields(id: Int): List<EditText> {
+        val found = mutableListOf<EditText>()
+        fun walk(view: View) {
+            if (view.id == id && view is EditText && view.isShown) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    /**
+     * Opens set logging from the routine's log button (once the logs are loaded, past the superset's
+     * swipe tip) and fills in each exercise's reps.
+     */
+    private fun logSet(vararg reps: String) {
+        if (Screen.find(activity.getString(R.string.superset_swipe_tip)) != null) assertTrue(Screen.tap(activity.getString(R.string.ok)))
+        assertTrue("the log button is enabled", AppStart.waitUntil({ Screen.find("logButton")?.isEnabled == true }, 15_000))
+        assertTrue(Screen.tap("logButton"))
+        assertTrue("one row an exercise", AppStart.waitUntil({ fields(R.id.repCount).size == reps.size }, 15_000))
+        fields(R.id.repCount).zip(reps).forEach { (field, value) -> field.setText(value) }
+    }
+
+    /** 26: a set is logged for each exercise of the routine; logging it saves it with the day and moves on to the next set. */
+    @Test
+    fun aSetIsLoggedForEachExerciseOfTheRoutine() {
+        val viewModel = openRoutine()
+        logSet("12", "10")
+        shown(activity.getString(R.string.log_set_x, 1))
+
+        assertTrue(Screen.tap("logButton"))
+        shown(activity.getString(R.string.log_set_x, 2))
+        assertTrue("set 1 is saved", AppStart.waitUntil({ viewModel.completedLogs.value.orEmpty().map { it.setOrdinal to it.repCount } == listOf(1 to 12, 1 to 10) }, 15_000))
     }
 }

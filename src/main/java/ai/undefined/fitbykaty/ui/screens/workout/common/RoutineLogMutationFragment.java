@@ -33,8 +33,8 @@ import app.camera.BackPressCallback;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.coroutines.SaveHistoricalSetLogProgramsContinuation;
-import app.coroutines.SaveHistoricalSetLogWorkoutContinuation;
+import app.coroutines.SaveHistoricalSetLogProgramsContinuationKt;
+import app.coroutines.SaveHistoricalSetLogWorkoutContinuationKt;
 
 import d8.d_2;
 
@@ -88,8 +88,9 @@ import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFragmentBase implements ExerciseLogAdapter2.OnHistoricalLogChangeListener {
-    public CoroutineScope coroutineScope;
-    public b.h_2 backPressedDispatcher;
+    @javax.inject.Inject public CoroutineScope coroutineScope;
+    @javax.inject.Inject public repository.PreferencesRepository prefsRepo;
+    public androidx.activity.OnBackPressedDispatcher backPressedDispatcher;
     public final Lazy globalSetLog$delegate;
     public final Lazy historicalSetLogs$delegate;
     public final Lazy mutableSetLogViewModel$delegate;
@@ -99,7 +100,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
     public final Lazy workoutGeneratorViewModel$delegate;
     public ToolbarRecyclerBinding binding;
     public static final int DEFAULT_INDEX = 0;
-    public ExerciseLogChartFactory mutableExerciseLogsAdapterFactory;
+    @javax.inject.Inject public ExerciseLogChartFactory mutableExerciseLogsAdapterFactory;
     public ExerciseLogAdapter2 mutableExerciseLogsAdapter;
     public BackPressCallback backPressedCallback;
 
@@ -154,7 +155,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
 
         @Override
         public Object invoke() {
-            return c0_2.m(fragment).f(R.id.workout_generator_nav_graph);
+            return c0_2.m(fragment).getBackStackEntry(R.id.workout_generator_nav_graph);
         }
     }
 
@@ -205,7 +206,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
 
         @Override
         public Object invoke() {
-            return c0_2.m(fragment).f(R.id.main_nav_graph);
+            return c0_2.m(fragment).getBackStackEntry(R.id.main_nav_graph);
         }
     }
 
@@ -299,7 +300,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         @Override
         public Object invoke() {
             // This falls back to empty creation extras when the owner supplies no defaults.
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
             boolean z = storeOwner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras creationExtras = null;
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
@@ -327,7 +328,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
 
         @Override
         public Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -359,14 +360,14 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         WorkoutGeneratorStoreProducer workoutGeneratorStore = new WorkoutGeneratorStoreProducer(workoutGeneratorEntry, null);
         this.workoutGeneratorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WorkoutGeneratorViewModel.class), workoutGeneratorStore,
-                new WorkoutGeneratorFactoryProducer(this, workoutGeneratorEntry, null));
+                new OwnerExtrasProducer(null, workoutGeneratorEntry), new WorkoutGeneratorFactoryProducer(this, workoutGeneratorEntry, null));
 
         // This view model is scoped to the main_nav_graph back stack entry in the same way.
         Lazy mainGraphEntry = LazyKt.lazy(new MainGraphEntryProducer(this, R.id.main_nav_graph));
         ProgramsInfoStoreProducer programsInfoStore = new ProgramsInfoStoreProducer(mainGraphEntry, null);
         this.programsInfoViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ProgramsInfoViewModel.class), programsInfoStore,
-                new ProgramsInfoFactoryProducer(this, mainGraphEntry, null));
+                new OwnerExtrasProducer(null, mainGraphEntry), new ProgramsInfoFactoryProducer(this, mainGraphEntry, null));
 
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // NONE skips locking, so this lazy must not be read for the first time from several
@@ -418,7 +419,11 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         String message = fragment.getString(R.string.whether_exit_from_logging);
         String positiveText = fragment.getString(R.string.exit_without_saving);
         String negativeText = fragment.getString(R.string.cancel);
-        FragmentNavKt.showConfirmationDialog(fragment, requestKey, message, null, positiveText, negativeText, 4);
+        FragmentNavKt.showConfirmationDialog$default(fragment, requestKey, message, null, positiveText, negativeText, 4);
+    }
+
+    public final NavController getNavController() {
+        return (NavController) this.navController$delegate.getValue();
     }
 
     public final RoutineLogMutationFragmentArgs getNavArgs() {
@@ -447,10 +452,10 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         // the instances the view model is still editing.
         if (getNavArgs().isGeneratorScope) {
             WorkoutGeneratorViewModel workoutGeneratorViewModel = (WorkoutGeneratorViewModel) this.workoutGeneratorViewModel$delegate.getValue();
-            kr.a_2.g0(c0_2.q(workoutGeneratorViewModel), null, 0, new SaveHistoricalSetLogWorkoutContinuation(workoutGeneratorViewModel, logCopies, null), 3, null);
+            SaveHistoricalSetLogWorkoutContinuationKt.saveHistoricalSetLog(workoutGeneratorViewModel, logCopies);
         } else {
             ProgramsInfoViewModel programsInfoViewModel = (ProgramsInfoViewModel) this.programsInfoViewModel$delegate.getValue();
-            kr.a_2.g0(c0_2.q(programsInfoViewModel), null, 0, new SaveHistoricalSetLogProgramsContinuation(programsInfoViewModel, logCopies, null), 3, null);
+            SaveHistoricalSetLogProgramsContinuationKt.saveHistoricalSetLog(programsInfoViewModel, logCopies);
         }
     }
 
@@ -550,8 +555,8 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         // restored.
         if (bundle == null) {
             MutableSetLogViewModel mutableSetLogViewModel = getMutableSetLogViewModel();
-            int ordinal = CollectionsKt.i0(getHistoricalSetLogs()).getSetOrdinal();
-            mutableSetLogViewModel.setOrdinalState.set(ordinal);
+            int ordinal = CollectionsKt.first(getHistoricalSetLogs()).getSetOrdinal();
+            mutableSetLogViewModel.mutableSetOrdinal.setState(ordinal);
 
             MutableSetLogViewModel mutableSetLogViewModel2 = getMutableSetLogViewModel();
             Iterable list = getHistoricalSetLogs();
@@ -561,10 +566,10 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
             for (Object obj : list) {
                 arrayList.add(((ExerciseLog) obj).copy());
             }
-            mutableSetLogViewModel2.savedStateHandle.g("mutableHistoricalSetLog", arrayList);
+            mutableSetLogViewModel2.savedStateHandle.set("mutableHistoricalSetLog", arrayList);
             MutableSetLogViewModel mutableSetLogViewModel3 = getMutableSetLogViewModel();
             SortedSet globalSetLog = (SortedSet) this.globalSetLog$delegate.getValue();
-            mutableSetLogViewModel3.savedStateHandle.g("globalSetLog", new ArrayList<>(globalSetLog));
+            mutableSetLogViewModel3.savedStateHandle.set("globalSetLog", new ArrayList<>(globalSetLog));
         }
 
         if (bundle == null) {
@@ -603,7 +608,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ToolbarRecyclerBinding inflated = ToolbarRecyclerBinding.inflate(layoutInflater, viewGroup, false);
+        ToolbarRecyclerBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.routine_log_mutation_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         // binding must be assigned before updateCopyButton and every later step, since each of
         // them throws when it is unset.
@@ -735,7 +740,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         // after the keyboard is hidden.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ((NavController) this.navController$delegate.getValue()).r();
+                ((NavController) this.navController$delegate.getValue()).navigateUp();
             }
             return;
         }
