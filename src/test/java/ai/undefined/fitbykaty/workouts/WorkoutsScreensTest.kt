@@ -13,6 +13,8 @@ import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
@@ -303,5 +305,53 @@ class WorkoutsScreensTest {
         assertTrue(Screen.tap("logButton"))
         shown(activity.getString(R.string.log_set_x, 2))
         assertTrue("set 1 is saved", AppStart.waitUntil({ viewModel.completedLogs.value.orEmpty().map { it.setOrdinal to it.repCount } == listOf(1 to 12, 1 to 10) }, 15_000))
+    }
+
+    /** Logs set 1 of the superset and saves it, back on the routine. */
+    private fun logAndSaveFirstSet(viewModel: ProgramsInfoViewModel) {
+        logSet("12", "10")
+        assertTrue(Screen.tap("saveButton"))
+        assertTrue("back at the routine", AppStart.waitUntil({ Screen.find("routineExercisesPager") != null }, 15_000))
+        assertTrue("set 1 is saved", AppStart.waitUntil({ viewModel.completedLogs.value.orEmpty().size == 2 }, 15_000))
+        // the page shows its header first; its history follows below
+        assertTrue("the history is listed", AppStart.waitUntil({ exerciseLogList().adapter!!.itemCount == 2 }, 15_000))
+        exerciseLogList().scrollToPosition(1)
+        AppStart.waitForBackgroundWork()
+    }
+
+    /** The shown page's list: the exercise's header, then its logged sets. */
+    private fun exerciseLogList(): RecyclerView = Screen.visibleViews().filterIsInstance<RecyclerView>().first { it.adapter is ConcatAdapter }
+
+    /** 28: a saved set shows in the exercise's history under its page's header. */
+    @Test
+    fun theExerciseHistoryShowsTheLoggedSet() {
+        val viewModel = openRoutine()
+        logAndSaveFirstSet(viewModel)
+
+        shown(activity.getString(R.string.set_x, 1))
+        shown("12")
+    }
+
+    /** 27: a logged set opens for editing from the history and is deleted after confirming; unsaved edits are discarded after confirming. */
+    @Test
+    fun aLoggedSetIsDeletedAndUnsavedEditsAreDiscarded() {
+        val viewModel = openRoutine()
+        logAndSaveFirstSet(viewModel)
+
+        assertTrue(Screen.tap(activity.getString(R.string.set_x, 1)))
+        assertTrue("the set opens for editing", AppStart.waitUntil({ Screen.find("deleteButton")?.isShown == true }, 15_000))
+        assertEquals(listOf("12", "10"), fields(R.id.repCount).map { it.text.toString() })
+        assertTrue(Screen.tap("deleteButton"))
+        shown(activity.getString(R.string.whether_delete_set))
+        assertTrue(Screen.tap(activity.getString(R.string.remove)))
+        assertTrue("the set is deleted", AppStart.waitUntil({ viewModel.completedLogs.value.orEmpty().isEmpty() }, 15_000))
+        assertTrue("back at the routine", AppStart.waitUntil({ Screen.find("routineExercisesPager") != null }, 15_000))
+
+        logSet("8", "8")
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity.getString(R.string.whether_exit_from_logging))
+        assertTrue(Screen.tap(activity.getString(R.string.exit_without_saving)))
+        assertTrue("back at the routine", AppStart.waitUntil({ Screen.find("routineExercisesPager") != null }, 15_000))
+        assertTrue(viewModel.completedLogs.value.orEmpty().isEmpty())
     }
 }
