@@ -24,7 +24,6 @@ import app.graphql.WorkoutNavActions
 import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import ai.undefined.fitbykaty.biz.models.workout.WorkoutExercise
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -222,15 +221,16 @@ class WorkoutsScreensTest {
     }
 
     /**
-     * Opens the first routine of Foundations' first day (a superset of two exercises), as the day
-     * screen does when the routine is tapped.
+     * Opens the first routine of Foundations' first day (a superset of two exercises) as the user
+     * does: the day from the program, then the routine's first exercise on the day.
      */
     private fun openRoutine(): ProgramsInfoViewModel {
         val viewModel = openProgram(dayOrdinal = 1)
-        assertTrue("the day is loaded", AppStart.waitUntil({ viewModel.selectedDay.value != null }, 15_000))
-        val day = viewModel.selectedDay.value!!
-        (activity as MainActivity).getNavController().navigate(
-            WorkoutNavActions.RoutineFragmentAction(WorkoutExercise(day, day.routines.first().id, 1)))
+        shown("Lower body")
+        assertTrue(Screen.tap("Lower body"))
+        at("ZenroDexFragment")
+        shown("Bodyweight squat")
+        assertTrue(Screen.tap("Bodyweight squat"))
         assertTrue("at the routine", AppStart.waitUntil({ Screen.find("routineExercisesPager") != null }, 15_000))
         return viewModel
     }
