@@ -155,4 +155,16 @@ class GeneratorScreensTest {
         val player = (Screen.find("exo_content_frame")!!.parent as StyledPlayerView).player!!
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/ex-lat-pulldown.mp4"))
     }
+
+    /** 35: an exercise of the accepted workout starts its routine, its pages over the generated exercises. */
+    @Test
+    fun anExerciseOfTheAcceptedWorkoutStartsItsRoutine() {
+        generateUpperBodyAtTheGym()
+        assertTrue(Screen.tap("acceptButton"))
+        assertTrue(AppStart.waitUntil({ generator().newWorkoutFlow.value?.isAccepted == true && Screen.find("Log") != null }, 10_000))
+
+        assertTrue(Screen.tap("Lat pulldown"))
+        assertTrue(AppStart.waitUntil({ destination() == R.id.routineFragment && Screen.find("routineExercisesPager") != null }, 10_000))
+        assertTrue((Screen.find("appBar") as MaterialToolbar).title.contains("Lat pulldown"))
+    }
 }

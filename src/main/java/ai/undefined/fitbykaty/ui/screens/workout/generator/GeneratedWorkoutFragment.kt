@@ -52,6 +52,7 @@ import generator.bottombar.HiltGeneratedWorkoutFragmentBase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -157,6 +158,7 @@ class GeneratedWorkoutFragment : HiltGeneratedWorkoutFragmentBase(), ExerciseLis
         }
 
         lifecycleScope.launch { setUpEffortsAdapter() }
+        lifecycleScope.launch { setUpEffortsMode() }
 
         setFragmentResultListener(
             DIALOG_REQUEST_KEY_WORKOUT_REGENERATION_ERROR,
@@ -414,6 +416,23 @@ class GeneratedWorkoutFragment : HiltGeneratedWorkoutFragmentBase(), ExerciseLis
     private suspend fun setUpEffortsAdapter() {
         // Each new list replaces the shown efforts.
         effortsState.collect { efforts -> effortsAdapter.submitEfforts(efforts) }
+    }
+
+    /**
+     * Once the workout is accepted, its exercises open their routines; while logging is underway
+     * they open their next set's logging instead, once both log flows have their values.
+     */
+    private suspend fun setUpEffortsMode() {
+        viewModel.isWorkoutAccepted.filter { it == true }.first()
+        viewModel.isLoggingUnderway.filterNotNull().collect { logging ->
+            if (!logging) {
+                effortsAdapter.setMode(ExerciseListAdapter.Mode.NORMAL)
+            } else {
+                generatorViewModel.globalWorkoutLog.filterNotNull().first()
+                generatorViewModel.historicalWorkoutLog.filterNotNull().first()
+                effortsAdapter.setMode(ExerciseListAdapter.Mode.LOGGING)
+            }
+        }
     }
 
     /**
