@@ -11,6 +11,7 @@ import ai.undefined.fitbykaty.ui.MainActivity
 import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ConcatAdapter
@@ -235,7 +236,7 @@ class WorkoutsScreensTest {
         return viewModel
     }
 
-    /** 25: a routine pages through its exercises, each with its video and its header. */
+    /** 25: a routine pages through its exercises, each with its video and its header; a video turns the screen to landscape. */
     @Test
     fun aRoutinePagesThroughItsExercises() {
         openRoutine()
@@ -246,6 +247,10 @@ class WorkoutsScreensTest {
 
         pager.currentItem = 1
         shown("Step back, lower the back knee toward the floor, return to standing.")
+
+        // the page's full-screen toggle turns the screen to landscape
+        assertTrue(Screen.tap("fullModeToggleIcon"))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
     }
 
     /** The routine screen shown. */

@@ -95,7 +95,7 @@ class RoutineFragment : HiltRoutineFragmentBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         backPressedCallback = FragmentNavKt.addBackPressHandler(this, RoutineFragmentToggleOrientation(this) as () -> Unit)
-        listOf("supersetHelpForRoutineExercise", "historicalExerciseLogDetails", "properFormVideo", "toggleFullMode")
+        listOf("supersetHelpForRoutineExercise", "historicalExerciseLogDetails", "properFormVideo", "fullModeToggleForRoutineExercise")
             .forEachIndexed { id, key -> childFragmentManager.setFragmentResultListener(key, this, RoutineFragmentResultListener(this, id)) }
     }
 
