@@ -265,13 +265,15 @@ class WorkoutsScreensTest {
         assertTrue("the tip is marked shown", AppStart.waitUntil({ runBlocking { !routine().prefsRepo.observeDarkMode().first() } }, 5_000))
     }
 
-    /** 29: the rest timer widget starts the routine's rest (its countdown shows) and cancels it. */
+    /** 29: the rest timer widget starts the routine's rest (its countdown shows), adds 15 s to it and cancels it. */
     @Test
     fun theRestTimerStartsAndIsCancelled() {
         openRoutine()
         val widget = routine().binding.navBar!!
         assertTrue(Screen.tap("startIcon"))
         assertTrue("the countdown shows", AppStart.waitUntil({ widget.header!!.timerText.text.contains(":") }, 15_000))
+        assertTrue(widget.header!!.incrementButton.performClick())
+        assertTrue("15 s more rest", AppStart.waitUntil({ routine().restTimerViewModel.totalRestTimerSeconds == 75 }, 15_000))
 
         assertTrue(widget.header!!.cancelButton.performClick())
         assertTrue("the widget is idle again", AppStart.waitUntil({ Screen.find("startIcon") != null }, 15_000))
