@@ -54,6 +54,7 @@ class WorkoutsScreensTest {
     val name = TestName()
 
     private lateinit var activity: FragmentActivity
+    private lateinit var token: String
 
     /**
      * Starts the app with a user of the test signed in who has completed onboarding (the requests
@@ -62,11 +63,12 @@ class WorkoutsScreensTest {
     private fun openWorkoutsTab() {
         ApiServer.startShared()
         val user = SignIn.signIn("+1555015" + (1000 + name.methodName.hashCode().mod(9000)))
-        val token = user.getIdToken(false)
-        AppStart.waitUntil({ token.isComplete }, 5_000)
-        post(token.result!!.token!!, "mutation UpsertUser(\$user: UserUpsertRequest!) { userUpsert(input: \$user) { user { uid } } }",
+        val idToken = user.getIdToken(false)
+        AppStart.waitUntil({ idToken.isComplete }, 5_000)
+        token = idToken.result!!.token!!
+        post(token, "mutation UpsertUser(\$user: UserUpsertRequest!) { userUpsert(input: \$user) { user { uid } } }",
             JSONObject().put("user", JSONObject().put("firstName", "Kay").put("lastName", "Tee").put("email", "kay.tee@example.com")))
-        post(token.result!!.token!!, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
+        post(token, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
             JSONObject().put("input", JSONObject().put("type", "DID_COMPLETE_ONBOARDING")))
         activity = AppStart.start().get() as FragmentActivity
         at("TodayFragment")
@@ -75,13 +77,14 @@ class WorkoutsScreensTest {
         at("WorkoutsOverviewFragment")
     }
 
-    private fun post(token: String, query: String, variables: JSONObject) {
+    private fun post(token: String, query: String, variables: JSONObject): JSONObject {
         val body = JSONObject().put("query", query).put("variables", variables).toString()
         val request = Request.Builder().url(System.getProperty(ApiServer.URL_PROPERTY)!!).header("x-fbk-token", token)
             .post(body.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { response ->
             val answer = response.body!!.string()
             assertTrue(answer, response.isSuccessful && !answer.contains("\"errors\""))
+            return JSONObject(answer).getJSONObject("data")
         }
     }
 
@@ -302,7 +305,7 @@ class WorkoutsScreensTest {
         fields(R.id.repCount).zip(reps).forEach { (field, value) -> field.setText(value) }
     }
 
-    /** 26: a set is logged for each exercise of the routine; logging it saves it with the day and moves on to the next set. */
+    /** 26: a set is logged for each exercise of the routine; logging it saves it with the day (and on the server) and moves on to the next set. */
     @Test
     fun aSetIsLoggedForEachExerciseOfTheRoutine() {
         val viewModel = openRoutine()
@@ -312,6 +315,17 @@ class WorkoutsScreensTest {
         assertTrue(Screen.tap("logButton"))
         shown(activity.getString(R.string.log_set_x, 2))
         assertTrue("set 1 is saved", AppStart.waitUntil({ viewModel.completedLogs.value.orEmpty().map { it.setOrdinal to it.repCount } == listOf(1 to 12, 1 to 10) }, 15_000))
+        val routineId = viewModel.completedLogs.value!!.first().routineId
+        assertTrue("the API stand-in holds set 1", AppStart.waitUntil({ serverReps(routineId).sorted() == listOf(10, 12) }, 15_000))
+    }
+
+    /** The first set's reps of the routine's exercises (in no set order), as the API stand-in holds the routine's log. */
+    private fun serverReps(routineId: String): List<Int> {
+        val exercise = post(token, "query T(\$input: GetExerciseTrackingRequest!) { getExerciseTracking(input: \$input) { exercises { history { exerciseItems { sets { reps } } } } } }",
+            JSONObject().put("input", JSONObject().put("exerciseIds", org.json.JSONArray().put(routineId))))
+            .getJSONObject("getExerciseTracking").getJSONArray("exercises").getJSONObject(0)
+        val items = exercise.optJSONObject("history")?.getJSONArray("exerciseItems") ?: return emptyList()
+        return (0 until items.length()).map { items.getJSONObject(it).getJSONArray("sets").getJSONObject(0).getInt("reps") }
     }
 
     /** Logs set 1 of the superset and saves it, back on the routine. */
