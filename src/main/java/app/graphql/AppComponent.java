@@ -126,7 +126,7 @@ public abstract class AppComponent extends ApiOperationBase {
             app.today.header.SplashFragmentComponent, app.today.header.TodayFragmentComponent,
             ui.subscription.SubscriptionComponent, ui.subscription.BasicCelebrationComponent, ui.subscription.PremiumCelebrationComponent, ui.subscription.ErrorComponent,
             celebration.ScreenshotFragmentInjector, app.challenge.MarketingFragmentCallback, app.challenge.TShirtFragmentCallback,
-            app.challenge.SubscriptionFragmentCallback, app.challenge.WelcomeFragmentCallback,
+            app.challenge.SubscriptionFragmentCallback, app.challenge.WelcomeFragmentCallback, app.program.ProgramSubscriptionInjector,
             app.ui.engage.WelcomeIntroInjector, app.welcome.WelcomeIntroInjector,
             app.ui.engage.AuthPhoneInjector, app.ui.engage.AuthPhoneReverificationInjector, app.ui.engage.AuthPhoneVerificationInjector,
             app.ui.engage.AuthSmsInjector, app.ui.engage.AuthSmsVerificationInjector,
@@ -148,9 +148,11 @@ public abstract class AppComponent extends ApiOperationBase {
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
             app.progress.coroutine.ProgressInjector, app.progress.coroutine.ProgressDetailsInjector, app.progress.coroutine.ReplyCoachInjector,
             app.coroutines.ui.ProfileFragmentInjector, app.coroutines.ui.SettingFragmentInjector,
+            app.coroutines.ui.ProfileBirthdayFragmentInjector, app.coroutines.ui.ProfileHeightFragmentInjector,
             app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
             app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector,
-            app.zenrodex.bottombar.ZenroDexFragmentInjector {
+            app.zenrodex.bottombar.ZenroDexFragmentInjector,
+            app.workout.routine.RoutineFragmentInjector, app.workout.ui.RoutineExerciseFragmentAware {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
