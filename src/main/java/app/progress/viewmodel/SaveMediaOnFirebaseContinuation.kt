@@ -33,8 +33,9 @@ suspend fun ProgressViewModel.saveMediaOnFirebase() {
         }
     }
 
-    // The saved post holds only the photos handled here, or null when it had none.
-    savedStateHandle["post"] = postMessage.copy(listPhoto = newMedia)
+    // The saved post keeps every photo: those attached before, and those handled here with their
+    // stored url.
+    savedStateHandle["post"] = postMessage.copy(listPhoto = postMessage.listPhoto)
 
     // Done is set even when uploads failed.
     val doneState = UploadMediaState(isDone = true)

@@ -131,8 +131,8 @@ class ProgressScreensTest {
     }
 
     /**
-     * 70: the reply screen refuses an empty reply; a reply with two photos from the gallery is
-     * sent once they are uploaded, and the check-in shows it.
+     * 70: the reply screen refuses an empty reply; a reply with two photos picked one after the
+     * other in the gallery is sent once they are uploaded, and the check-in shows it.
      */
     @Test
     fun replyWithPhotosIsSentAndShown() {
@@ -146,23 +146,32 @@ class ProgressScreensTest {
         assertTrue(Screen.type("message", "Three runs, all good"))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
-        assertTrue(Screen.tap("fab"))
-        // The picker checks the media permission in TedPermission's activity, then opens through
-        // TedOnActivityResult's proxy activity; the user picks two photos there.
-        Robolectric.buildActivity(TedPermissionActivity::class.java, started(TedPermissionActivity::class.java)).setup()
-        val proxy = Robolectric.buildActivity(ProxyActivity::class.java, started(ProxyActivity::class.java)).setup().get()
-        val picker = started(TedImagePickerActivity::class.java)
-        val photos = arrayListOf(galleryPhoto(activity), galleryPhoto(activity))
-        shadowOf(proxy).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", photos))
-
-        // Uploaded photos are shown at full opacity, with their delete button.
+        // One photo, then another: both stay attached, each shown at full opacity with its delete
+        // button once uploaded.
+        pickFromGallery(galleryPhoto(activity))
+        assertTrue(AppStart.waitUntil({ Screen.find("relativeOne")?.alpha == 1f && Screen.find("deleteOne") != null }, 10_000))
+        pickFromGallery(galleryPhoto(activity))
         assertTrue(AppStart.waitUntil({ Screen.find("relativeTwo")?.alpha == 1f && Screen.find("deleteTwo") != null }, 10_000))
+        assertTrue(Screen.find("relativeOne") != null)
         assertTrue(Screen.find("relativeThree") == null)
         assertTrue(Screen.find("sendButton")!!.isEnabled)
         assertTrue(Screen.tap("sendButton"))
 
         at(activity, R.id.progressDetailsFragment)
         assertTrue(AppStart.waitUntil({ Screen.find("Three runs, all good") != null }, 10_000))
+    }
+
+    /**
+     * Taps the add-photo button and picks the photo in the gallery picker, as the user does: the
+     * picker checks the media permission in TedPermission's activity, then opens through
+     * TedOnActivityResult's proxy activity.
+     */
+    private fun pickFromGallery(photo: Uri) {
+        assertTrue(Screen.tap("fab"))
+        Robolectric.buildActivity(TedPermissionActivity::class.java, started(TedPermissionActivity::class.java)).setup()
+        val proxy = Robolectric.buildActivity(ProxyActivity::class.java, started(ProxyActivity::class.java)).setup().get()
+        val picker = started(TedImagePickerActivity::class.java)
+        shadowOf(proxy).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", arrayListOf(photo)))
     }
 
     /** The next activity the app started of the given kind (others are skipped), within 5 s. */
