@@ -101,6 +101,13 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final TextView userName;
     public final TextView userStatus;
     public final CircularProgressIndicator selfieProgress;
+    // The why panel's views under the names its click listeners read: buttonsContainer, whyHint,
+    // editTextWhy, quotationMark and whyBlur.
+    public final ConstraintLayout sectionLayout;
+    public final TextView errorText;
+    public final EditText inputField;
+    public final ImageView avatarImage;
+    public final View separator;
 
     static {
         DEFAULT_VALUE = 0;
@@ -206,6 +213,11 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.userName = userName;
         this.userStatus = userStatus;
         this.selfieProgress = selfieProgress;
+        this.sectionLayout = cardForegroundLayout;
+        this.errorText = selfieText;
+        this.inputField = editTextField;
+        this.avatarImage = profileImage;
+        this.separator = secondDivider;
     }
 
     public static ProfileBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -39,6 +39,9 @@ public abstract class ReasonFormBinding extends ViewDataBinding {
 
   public final TextView whyCountCharacters;
 
+  /** editTextWhy under the name the why screen's listeners read. */
+  public final EditText reasonInput;
+
   static {
     ZERO = 0;
   }
@@ -60,6 +63,7 @@ public abstract class ReasonFormBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
     this.whyCountCharacters = whyCountCharacters;
+    this.reasonInput = editTextWhy;
   }
 
     public static ReasonFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

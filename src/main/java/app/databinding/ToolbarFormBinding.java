@@ -58,6 +58,13 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
 
   public final View bottomDivider;
 
+  // The macro inputs under the names the step listeners read: carbs, fat and protein.
+  public final EditText editTextCarbs;
+
+  public final EditText editTextFat;
+
+  public final EditText editTextProtein;
+
   /**
    * Arguments are taken by position. Many same-typed views sit next to each other, so reordering
    * parameters would bind a different view with no compile error.
@@ -94,6 +101,9 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
     this.secondSectionHeader = secondSectionHeader;
     this.firstSectionSubHeader = firstSectionSubHeader;
     this.bottomDivider = bottomDivider;
+    this.editTextCarbs = firstInput;
+    this.editTextFat = secondInput;
+    this.editTextProtein = thirdInput;
   }
 
     public static ToolbarFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

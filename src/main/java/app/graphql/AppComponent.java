@@ -143,6 +143,7 @@ public abstract class AppComponent extends ApiOperationBase {
             checkin.CheckInCardioFragmentInjector, checkin.CheckInHeightFragmentInjector, checkin.CheckInNotesFragmentInjector,
             checkin.CheckInWeightFragmentInjector, checkin.CheckInSummaryFragmentListener, checkin.CoachResponseDialogInjector,
             checkin.CheckInStickMacrosFragmentInjector, checkin.CheckInCelebrationFragmentInjector,
+            app.checkin.extended.CheckinFragmentCallback, app.checkin.extended.WeightFragmentInjector, app.checkin.extended.MacrosFragmentInjector, app.checkin.extended.CardioFragmentInjector, app.checkin.extended.NsvFragmentInjector, app.checkin.extended.NotesFragmentInjector, app.checkin.extended.WeeklyPhotoCallback, app.checkin.extended.CheckinGoalFragmentCallback, app.checkin.extended.WhyFragmentInjector,
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,

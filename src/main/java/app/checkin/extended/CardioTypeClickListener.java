@@ -42,7 +42,7 @@ public final class CardioTypeClickListener implements View.OnClickListener {
             fragment.getString(R.string.checkin_extended_cardio_type_walking),
             fragment.getString(R.string.checkin_extended_cardio_type_other)};
         AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.requireContext())
-            .g(fragment.getResources().getString(R.string.checkin_extended_cardio_type_dialog_title));
+            .setTitle(fragment.getResources().getString(R.string.checkin_extended_cardio_type_dialog_title));
         CheckinDialogClickListener listener = new CheckinDialogClickListener(fragment);
         builder.setItems(types, listener);
         builder.show();
@@ -51,7 +51,7 @@ public final class CardioTypeClickListener implements View.OnClickListener {
       default:
         // Any action other than 0, including negatives, lands here and hands CardioSubmitCoroutine
         // to kr.a_2.g0.
-        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new CardioSubmitCoroutine(this.fragment, null), 3, null);
+        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new CardioConfirmCoroutine(this.fragment, null), 3, null);
         return;
     }
   }

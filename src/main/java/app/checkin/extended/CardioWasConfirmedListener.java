@@ -15,7 +15,7 @@ public final class CardioWasConfirmedListener extends Lambda implements Function
     // Only an explicit wasConfirmed true calls onConfirmed. An absent key reads as false and
     // nothing happens.
     if (((Bundle) bundle).getBoolean("wasConfirmed")) {
-      CheckinExtendedCardioFragment.access$getViewModel(this.fragment).onConfirmed(null);
+      this.fragment.getViewModel().submitCardio(null);
     }
     return Unit.INSTANCE;
   }

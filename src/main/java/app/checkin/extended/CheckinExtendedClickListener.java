@@ -67,7 +67,7 @@ public final class CheckinExtendedClickListener implements View.OnClickListener 
       case 7:
         // Unlike the view-model cases, this work passes d8.d_2.j of the fragment rather than
         // w6.c0_2.q of the model.
-        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new CheckinExtendedClickCoroutine(this.fragment, null), 3, null);
+        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new MacrosNavigationCoroutine(this.fragment, null), 3, null);
         return;
       case 8:
         NavHelper.navigate(w6.c0_2.m(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedCardioFragment);

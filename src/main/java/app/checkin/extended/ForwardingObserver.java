@@ -34,7 +34,7 @@ public final class ForwardingObserver implements Observer {
                 // Null emissions are ignored. Only a non-null photo URI reaches the view model,
                 // and only then is "PHOTO_URL" removed from the handle.
                 if (uri != null) {
-                    fragment.getViewModel().setPhotoUri(uri);
+                    fragment.getPhotoViewModel().saveMedia(uri);
                     savedStateHandle.remove("PHOTO_URL");
                 }
                 return;

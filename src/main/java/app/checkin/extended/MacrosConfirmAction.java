@@ -32,7 +32,7 @@ public final class MacrosConfirmAction extends Lambda implements Function2 {
         boolean wasConfirmed = BundleHelper.getRequiredBoolean((String) str, "<anonymous parameter 0>", bundle2, "bundle", "wasConfirmed");
         // When the flag is false, nothing is confirmed and the result is dropped.
         if (wasConfirmed) {
-            CheckinExtendedMacrosFragment.getViewModel(fragment).confirm(null);
+            fragment.getCheckinViewModel().submitMacros(null);
         }
         return Unit.INSTANCE;
     }

@@ -22,3 +22,9 @@ internal suspend fun MacrosNavigationCoroutine(this_: CheckinExtendedFragment) {
     // isLoading is set only on the onboarding path.
     this_.viewModel.isLoading = true
 }
+
+/** The launch block the dashboard's macros row constructs. */
+class MacrosNavigationCoroutine(private val fragment: CheckinExtendedFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = MacrosNavigationCoroutine(fragment)
+}

@@ -32,7 +32,7 @@ public final class NotesConfirmAction extends Lambda implements Function2 {
         boolean wasConfirmed = BundleHelper.getRequiredBoolean((String) str, "<anonymous parameter 0>", bundle2, "bundle", "wasConfirmed");
         // A false flag leaves the notes unsaved.
         if (wasConfirmed) {
-            CheckinExtendedNotesFragment.getViewModel(fragment).saveNotes(null);
+            fragment.getViewModel().saveNotes(null);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class NsvWasConfirmedListener extends Lambda implements Function2 {
   public Object invoke(Object str, Object bundle) {
     // Only an explicit wasConfirmed true calls onConfirmed. A missing key reads as false.
     if (((Bundle) bundle).getBoolean("wasConfirmed")) {
-      CheckinExtendedNsvFragment.access$getViewModel(this.fragment).onConfirmed(null);
+      this.fragment.getViewModel().submitNsv(null);
     }
     return Unit.INSTANCE;
   }

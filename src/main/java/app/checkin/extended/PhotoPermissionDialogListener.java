@@ -43,12 +43,12 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
                     int it = ContextCompat.checkSelfPermission(owner.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
                     if (it != -1) {
                         if (it == 0) {
-                            owner.openGallery();
+                            owner.openImagePicker();
                             return;
                         }
                         return;
                     }
-                    ActivityResultLauncher<String> launcher = owner.requestPermissionGalleryLauncher;
+                    ActivityResultLauncher<String> launcher = owner.photoPickerLauncher;
                     if (launcher != null) {
                         // The gallery is not opened here. Only the permission request is started.
                         launcher.launch("android.permission.READ_EXTERNAL_STORAGE", null);

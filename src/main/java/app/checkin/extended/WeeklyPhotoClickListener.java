@@ -28,24 +28,24 @@ public final class WeeklyPhotoClickListener implements View.OnClickListener {
                 p3.e_2.g(owner, "this$0");
                 // The image type is stored before launchCamera runs, so it is already set when the
                 // camera starts.
-                owner.getViewModel().setImageType(CheckInImageType.FRONT);
-                owner.launchCamera();
+                owner.getPhotoViewModel().setImageType(CheckInImageType.FRONT);
+                owner.showPhotoSourceDialog();
                 return;
             }
             case 1: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
                 p3.e_2.g(owner, "this$0");
-                owner.getViewModel().setImageType(CheckInImageType.SIDE);
-                owner.launchCamera();
+                owner.getPhotoViewModel().setImageType(CheckInImageType.SIDE);
+                owner.showPhotoSourceDialog();
                 return;
             }
             case 2: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
                 p3.e_2.g(owner, "this$0");
-                owner.getViewModel().setImageType(CheckInImageType.BACK);
-                owner.launchCamera();
+                owner.getPhotoViewModel().setImageType(CheckInImageType.BACK);
+                owner.showPhotoSourceDialog();
                 return;
             }
             case 3: {
@@ -54,21 +54,21 @@ public final class WeeklyPhotoClickListener implements View.OnClickListener {
                 p3.e_2.g(owner, "this$0");
                 // Removal codes run FRONT, BACK, SIDE (3, 4, 5), which differs from the capture
                 // order FRONT, SIDE, BACK (0, 1, 2).
-                owner.getViewModel().removeImage(CheckInImageType.FRONT);
+                owner.getPhotoViewModel().clearImage(CheckInImageType.FRONT);
                 return;
             }
             case 4: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
                 p3.e_2.g(owner, "this$0");
-                owner.getViewModel().removeImage(CheckInImageType.BACK);
+                owner.getPhotoViewModel().clearImage(CheckInImageType.BACK);
                 return;
             }
             case 5: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
                 p3.e_2.g(owner, "this$0");
-                owner.getViewModel().removeImage(CheckInImageType.SIDE);
+                owner.getPhotoViewModel().clearImage(CheckInImageType.SIDE);
                 return;
             }
             // Any value above 5 or below 0 lands here.

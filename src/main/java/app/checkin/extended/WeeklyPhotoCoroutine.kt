@@ -16,3 +16,9 @@ internal suspend fun WeeklyPhotoCoroutine(this_: CheckinExtendedWeeklyPhotoFragm
         this_.weeklyPhotoViewModel.currentPhoto()
     this_.viewModel.savePhoto(image)
 }
+
+/** The launch block the screen's submit button constructs. */
+class WeeklyPhotoCoroutine(private val fragment: CheckinExtendedWeeklyPhotoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = WeeklyPhotoCoroutine(fragment)
+}

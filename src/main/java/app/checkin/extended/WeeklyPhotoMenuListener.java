@@ -29,9 +29,9 @@ public final class WeeklyPhotoMenuListener implements Toolbar.OnMenuItemClickLis
         int initMarker = CheckinExtendedWeeklyPhotoFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (booleanValue) {
-            fragment.openGallery();
+            fragment.openImagePicker();
         } else if (!fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-            fragment.openAppSettings();
+            fragment.showPermissionDialog();
         } else {
             // Denied but a rationale may still be shown, so explain why the gallery needs the
             // permission.

@@ -20,7 +20,7 @@ public final class WeeklyPhotoResultListener extends Lambda implements Function2
     @Override
     public Object invoke(Object requestKey, Object bundle) {
         if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "wasConfirmed")) {
-            CheckinExtendedWeeklyPhotoFragment.getPhotoViewModel(fragment).confirmDeletePhoto(null);
+            fragment.getViewModel().submitWeeklyPhoto(null);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class WeightConfirmAction extends Lambda implements Function2 {
         boolean wasConfirmed = BundleHelper.getRequiredBoolean((String) str, "<anonymous parameter 0>", bundle2, "bundle", "wasConfirmed");
         // A false flag leaves the view model untouched.
         if (wasConfirmed) {
-            CheckinExtendedWeightFragment.getViewModel(fragment).confirm(null);
+            fragment.getViewModel().submitWeight(null);
         }
         return Unit.INSTANCE;
     }

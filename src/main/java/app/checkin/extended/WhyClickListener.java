@@ -45,7 +45,7 @@ public final class WhyClickListener implements View.OnClickListener {
             int i3 = CheckinExtendedWhyFragment.ENTRY_ID;
 
             Intrinsics.checkNotNullParameter(fragment2, "this$0");
-            CheckinExtendedWhyViewModel value = (CheckinExtendedWhyViewModel) fragment2.viewModelDelegate.getValue();
+            CheckinExtendedWhyViewModel value = fragment2.getViewModel();
             ReasonFormBinding reasonFormBinding = fragment2.binding;
             // A null binding makes the click throw UninitializedPropertyAccessException instead of
             // saving the reason.

@@ -15,3 +15,9 @@ internal suspend fun WhyHintCoroutine(this_: CheckinExtendedFragment) {
     this_.binding.quotationMark.isGone = text == null
     this_.binding.inputField.setText(text)
 }
+
+/** The launch block the why panel's cancel constructs. */
+class WhyHintCoroutine(private val fragment: CheckinExtendedFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = WhyHintCoroutine(fragment)
+}

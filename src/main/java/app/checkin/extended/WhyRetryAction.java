@@ -36,7 +36,7 @@ public final class WhyRetryAction extends Lambda implements Function2 {
         if (shouldRetry) {
             // The view model is looked up before the binding check, so a null binding still throws
             // after that lookup.
-            CheckinExtendedWhyViewModel value = CheckinExtendedWhyFragment.getViewModel(fragment);
+            CheckinExtendedWhyViewModel value = fragment.getViewModel();
             ReasonFormBinding reasonFormBinding = fragment.binding;
             if (reasonFormBinding != null) {
                 // Sends the text the field holds at retry time.

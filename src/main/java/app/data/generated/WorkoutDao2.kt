@@ -35,7 +35,7 @@ abstract class WorkoutDao2() {
 
     public abstract fun observeName(): Flow<String?>
 
-    public abstract fun observeEquipment(): Flow<Goal2>
+    public abstract fun observeEquipment(): Flow<Goal2?>
 
     public abstract fun observeNotes(): Flow<String?>
 

@@ -1,7 +1,8 @@
 /*
  * Stands in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served
  * here): answers the in-app defaults (setDefaultsAsync parses the XML defaults resource); there is no
- * config server, so fetch succeeds with nothing new and activate changes no value.
+ * config server, so fetch succeeds with nothing new and activate changes no value, unless a test has
+ * put a value on the server (setServerValue): fetch then takes it and activate applies it.
  */
 package com.google.firebase.remoteconfig;
 
@@ -28,9 +29,14 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
+    /** The values a config server would hold: only a test's own call puts one there. */
+    private static final Map<String, String> serverValues = new ConcurrentHashMap<>();
+
     private final Application application;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private final Map<String, String> fetched = new ConcurrentHashMap<>();
+    private final Map<String, String> active = new ConcurrentHashMap<>();
 
     private FirebaseRemoteConfig(Application application) {
         this.application = application;
@@ -75,22 +81,36 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    /** Test hook: the server holds this value from now on (the app sees it after fetch and activate). */
+    public static void setServerValue(String key, String value) {
+        serverValues.put(key, value);
+    }
+
+    /** Test hook: the server holds no values again. */
+    public static void clearServerValues() {
+        serverValues.clear();
+    }
+
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        fetched.putAll(serverValues);
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         mainHandler.post(() -> source.setResult(null));
         return source.getTask();
     }
 
-    /** Nothing was fetched, so nothing is activated. */
+    /** The fetched values become active; true when there were any. */
     public Task<Boolean> activate() {
+        boolean changed = !fetched.isEmpty();
+        active.putAll(fetched);
+        fetched.clear();
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
-        mainHandler.post(() -> source.setResult(false));
+        mainHandler.post(() -> source.setResult(changed));
         return source.getTask();
     }
 
-    /** The default value read as a boolean; false for a key without one. */
+    /** The active value (else the default) read as a boolean; false for a key without one. */
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value != null && TRUE_PATTERN.matcher(value.trim()).matches();
     }
 }

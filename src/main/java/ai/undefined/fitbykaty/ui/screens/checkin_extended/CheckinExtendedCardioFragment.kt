@@ -68,7 +68,7 @@ class CheckinExtendedCardioFragment : CheckinExtendedCardioFragmentBase() {
         savedInstanceState: Bundle?,
     ): View {
         binding = EditTextToolbarBinding.inflate(inflater, container, false)
-        ToolbarUtils.setupBackButton(this, binding.appBar, null)
+        ToolbarUtils.`setupBackButton$default`(this, binding.appBar, null, 2)
         val view = binding.root
         binding.lifecycleOwner = this
         return view

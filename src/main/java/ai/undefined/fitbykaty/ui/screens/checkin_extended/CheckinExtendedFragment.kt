@@ -519,4 +519,14 @@ class CheckinExtendedFragment : app.checkin.extended.CheckinExtendedFragmentBase
             )
         }
     }
+
+    companion object {
+        @JvmField
+        val requestCode = 0
+
+        /** The day's check-in is shown (the continuation SetCheckinDataContinuation resumes it). */
+        @JvmStatic
+        suspend fun setCheckinData(fragment: CheckinExtendedFragment, checkin: ProgressCheckIn) =
+            fragment.applyCheckinIcons(checkin)
+    }
 }

@@ -33,7 +33,7 @@ class CheckinExtendedGoalFragment : CheckinExtendedGoalFragmentBase(), View.OnCl
 
     private lateinit var binding: GoalSelectionBinding
 
-    private val viewModel: CheckinExtendedGoalViewModel by viewModels()
+    val viewModel: CheckinExtendedGoalViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -195,4 +195,8 @@ class CheckinExtendedGoalFragment : CheckinExtendedGoalFragmentBase(), View.OnCl
 
     }
 
+    companion object {
+        @JvmField
+        val INIT_MARKER = 0
+    }
 }

@@ -51,6 +51,9 @@ class CheckinExtendedMacrosFragment : CheckinExtendedMacrosFragmentBase() {
          * submit button passes 6.
          */
         const val DEFAULT_INDEX: Int = 0
+
+        @JvmField
+        val INIT_MARKER = 0
     }
 
     lateinit var binding: CheckinExtendedMacrosBinding
@@ -267,7 +270,19 @@ class CheckinExtendedMacrosFragment : CheckinExtendedMacrosFragmentBase() {
         binding.submitButton.setOnClickListener(MacrosStepClickListener(this, 6))
     }
 
+    @get:JvmName("getCheckinViewModel")
     val viewModel: CheckinExtendedViewModel get() = sharedViewModel
 
+    /** The macros view model, as the step listeners read it. */
+    @JvmName("getViewModel")
+    fun stepViewModel(): CheckinExtendedMacrosViewModel = macrosViewModel
+
     fun dataViewModel(): CheckinExtendedMacrosViewModel = macrosViewModel
+
+    // The labels under the names the step listeners call.
+    fun showFat(macrosType: MacrosItemType) = updateFatLabel(macrosType)
+
+    fun showCarbs(macrosType: MacrosItemType) = updateCarbsLabel(macrosType)
+
+    fun showProtein(macrosType: MacrosItemType) = updateProteinLabel(macrosType)
 }

@@ -64,7 +64,13 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
      */
     private val checkinViewModel: CheckinExtendedViewModel by hiltNavGraphViewModels(R.id.checkin_extended_nav_graph)
 
-    companion object
+    companion object {
+        @JvmField
+        val INIT_MARKER = 0
+
+        @JvmField
+        val requestCode = 0
+    }
 
     fun openImagePicker() {
         TedImagePicker.Builder(WeakReference(requireContext())).apply {

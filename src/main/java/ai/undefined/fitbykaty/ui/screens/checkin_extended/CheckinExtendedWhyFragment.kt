@@ -41,7 +41,7 @@ class CheckinExtendedWhyFragment : app.checkin.extended.CheckinWhyBaseFragment()
 
     private var savedSoftInputMode: Int? = null
 
-    private val viewModel: CheckinExtendedWhyViewModel by viewModels()
+    val viewModel: CheckinExtendedWhyViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class CheckinExtendedWhyFragment : app.checkin.extended.CheckinWhyBaseFragment()
     ): View {
         binding = ReasonFormBinding.inflate(inflater, container, false)
 
-        ToolbarUtils.setupBackButton(this, binding.appBar, null)
+        ToolbarUtils.`setupBackButton$default`(this, binding.appBar, null, 2)
         // Remember the current soft input mode so it can be restored in onDestroyView.
         savedSoftInputMode =
             activity?.window?.let { ImageUtils.getSoftInputMode(it) }
@@ -157,5 +157,10 @@ class CheckinExtendedWhyFragment : app.checkin.extended.CheckinWhyBaseFragment()
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val ENTRY_ID = 0
     }
 }

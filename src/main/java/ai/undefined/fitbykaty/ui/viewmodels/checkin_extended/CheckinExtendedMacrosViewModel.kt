@@ -10,7 +10,9 @@ import kotlinx.coroutines.launch
 
 class CheckinExtendedMacrosViewModel : ViewModel() {
 
+    @JvmField
     var targetMacros: Macros? = null
+    @JvmField
     var editedMacros: Macros? = null
 
 
