@@ -606,7 +606,7 @@ class CheckinExtendedViewModel @Inject constructor(
     val weeklyPhotosFlow: Flow<CheckinExtendedWeeklyPhoto?> get() = weeklyPhoto
     val macros: Flow<Macros?> get() = macroTargets
     val workoutState: Flow<CheckinExtendedWorkoutUiState> get() = loadingState
-    val status: Flow<Status> get() = savingStatus.filterNotNull()
+    val status: Flow<Status> get() = savingStatus.map { it ?: Status.IDLE }
 
     /** The user's why, written on the dashboard. */
     val whyText: Flow<String?> = repo.observeCurrentUser().map { it?.motivation }
