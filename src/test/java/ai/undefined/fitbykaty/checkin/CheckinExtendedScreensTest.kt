@@ -1,13 +1,19 @@
 package ai.undefined.fitbykaty.checkin
 
 import ai.undefined.fitbykaty.R
+import ai.undefined.fitbykaty.biz.models.Goal
+import ai.undefined.fitbykaty.biz.models.Macros
+import ai.undefined.fitbykaty.biz.models.user.UserChanges
+import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckIn
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedFragment
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.workoutProgressBar
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -20,6 +26,12 @@ import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import stubs.api.ApiServer
 
 /**
@@ -51,6 +63,10 @@ class CheckinExtendedScreensTest {
         AppStart.waitForBackgroundWork()
         activity = controller.get() as MainActivity
         val tabs = activity.getBinding().rootTabs
+        // Today opens first and loads the signed-in user.
+        tabs.selectedItemId = R.id.todayFragment
+        assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == R.id.todayFragment }, 10_000))
+        AppStart.waitForBackgroundWork()
         assertTrue(AppStart.waitUntil({ tabs.menu.findItem(R.id.checkin_extended_nav_graph) != null }, 10_000))
         tabs.selectedItemId = R.id.checkin_extended_nav_graph
         at("CheckinExtendedGoalFragment")
@@ -61,6 +77,7 @@ class CheckinExtendedScreensTest {
         openCheckinTab()
         closeExplainer()
         tap("mainLoseWeight")
+        assertTrue(AppStart.waitUntil({ Screen.find("buttonNext")?.isEnabled == true }, 10_000))
         tap("buttonNext")
         at("CheckinExtendedWhyFragment")
         tap("buttonSkip")
@@ -123,5 +140,119 @@ class CheckinExtendedScreensTest {
         val checkin = (fragment() as CheckinExtendedFragment).viewModel.uiState.value.checkin!!
         assertTrue(checkin.id.isNotEmpty())
         assertEquals(150f, checkin.weightMetric!!.kgs, 0.01f)
+    }
+
+    /** Runs the app's suspending call off the main thread (the app's work needs it free) and waits for it. */
+    @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+    private fun <T> await(call: suspend () -> T): T {
+        val job = GlobalScope.async { call() }
+        assertTrue(AppStart.waitUntil({ job.isCompleted }, 10_000))
+        return job.getCompleted()
+    }
+
+    private fun dashboardCheckin() = (fragment() as CheckinExtendedFragment).viewModel.uiState.value.checkin
+
+    /** Back on the dashboard once the save went through, with the day's check-in as the server keeps it. */
+    private fun savedCheckin(): ProgressCheckIn {
+        at("CheckinExtendedFragment")
+        assertTrue(AppStart.waitUntil({ dashboardCheckin()?.id?.isNotEmpty() == true }, 10_000))
+        return dashboardCheckin()!!
+    }
+
+    /** 58: the day's macros, stepped with the plus and minus buttons and typed, are saved on the check-in. */
+    @Test
+    fun loggedMacrosAreSaved() {
+        openDashboard()
+        // The user's macro targets, as onboarding leaves them.
+        val user = (fragment() as CheckinExtendedFragment).viewModel.repository
+        await { user.updateUser(UserChanges(macros = Macros(150, 120, 50, 1800, "2026-12-01"))) }
+        tap("adherenceContainer")
+        at("CheckinExtendedMacrosFragment")
+        type("editTextCarbs", "150")
+        type("editTextFat", "50")
+        tap("imageViewFatPlus")
+        type("editTextProtein", "120")
+        assertTrue(AppStart.waitUntil({ Screen.find("button")?.isEnabled == true }, 10_000))
+        tap("button")
+
+        val macros = savedCheckin().macrosLogged!!
+        assertEquals(150, macros.carbs)
+        assertEquals(51, macros.fat)
+        assertEquals(120, macros.protein)
+    }
+
+    /** 59: the cardio's minutes and kind (picked from the list) are saved on the check-in. */
+    @Test
+    fun loggedCardioIsSaved() {
+        openDashboard()
+        tap("cardioContainer")
+        at("CheckinExtendedCardioFragment")
+        type("editTextCardio", "30")
+        tap("textViewCardioTypeValue")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 7, 7)
+        assertTrue(AppStart.waitUntil({ Screen.find("button")?.isEnabled == true }, 10_000))
+        tap("button")
+
+        val cardio = savedCheckin().cardioLogged!!
+        assertEquals(30, cardio.minutes)
+        assertEquals(activity.getString(R.string.checkin_extended_cardio_type_running), cardio.type)
+    }
+
+    /** 60: a non-scale victory is saved on the check-in. */
+    @Test
+    fun nonScaleVictoryIsSaved() {
+        openDashboard()
+        tap("nsvContainer")
+        at("CheckinExtendedNsvFragment")
+        type("editTextNsv", "My jeans fit again")
+        tap("button")
+
+        assertEquals("My jeans fit again", savedCheckin().nsv)
+    }
+
+    /** 61: the journal's notes are saved on the check-in. */
+    @Test
+    fun journalNotesAreSaved() {
+        openDashboard()
+        tap("notesContainer")
+        at("CheckinExtendedNotesFragment")
+        type("editTextNotes", "Slept well all week")
+        tap("button")
+
+        assertEquals("Slept well all week", savedCheckin().comment)
+    }
+
+    /** 63: the first visit's weight goal is saved on the user. */
+    @Test
+    fun firstVisitSavesTheWeightGoal() {
+        openCheckinTab()
+        closeExplainer()
+        tap("mainMuscle")
+        assertTrue(AppStart.waitUntil({ Screen.find("buttonNext")?.isEnabled == true }, 10_000))
+        tap("buttonNext")
+        at("CheckinExtendedWhyFragment")
+        tap("buttonSkip")
+        at("CheckinExtendedFragment")
+
+        val user = (fragment() as CheckinExtendedFragment).viewModel.repository
+        assertEquals(Goal.GAIN, await { user.observeGoal().first() })
+    }
+
+    /** 65: the period switch marks the period's start on the day's check-in. */
+    @Test
+    fun periodIsMarkedOnTheCheckin() {
+        openDashboard()
+        // A switch's click toggles it (performClick answers false without a click listener).
+        Screen.tap("periodSwitch")
+
+        assertTrue(AppStart.waitUntil({ dashboardCheckin()?.cycle == true && dashboardCheckin()!!.id.isNotEmpty() }, 10_000))
+    }
+
+    /** 66: a day without a completed workout says so on its card (the server has none). */
+    @Test
+    fun dayWithoutWorkoutSaysSo() {
+        openDashboard()
+        assertTrue(AppStart.waitUntil({ text("workoutCompletedDay") == activity.getString(R.string.checkin_extended_no_workouts_completed) }, 10_000))
+        assertEquals(View.GONE, (fragment() as CheckinExtendedFragment).binding.workoutProgressBar.visibility)
     }
 }

@@ -97,7 +97,7 @@ class CheckinExtendedGoalFragment : CheckinExtendedGoalFragmentBase(), View.OnCl
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.goalFlow.collectLatest {
+                viewModel.goal.collectLatest {
                     // A null goal falls into the else branch below and clears every option.
                     binding.buttonNext.isEnabled = it != null // Constrain enabled to when their has been a selection of option
                     // Exactly one option is selected for each known goal.
