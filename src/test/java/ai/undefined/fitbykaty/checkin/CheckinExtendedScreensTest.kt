@@ -238,6 +238,26 @@ class CheckinExtendedScreensTest {
         assertEquals(Goal.GAIN, await { user.observeGoal().first() })
     }
 
+    /** 64: "my why", written on the first visit, is saved on the user and shown on the dashboard. */
+    @Test
+    fun firstVisitSavesMyWhy() {
+        openCheckinTab()
+        closeExplainer()
+        tap("mainLoseWeight")
+        assertTrue(AppStart.waitUntil({ Screen.find("buttonNext")?.isEnabled == true }, 10_000))
+        tap("buttonNext")
+        at("CheckinExtendedWhyFragment")
+        type("editTextWhy", "To keep up with my kids")
+        assertTrue(AppStart.waitUntil({ Screen.find("button")?.isEnabled == true }, 10_000))
+        tap("button")
+        at("CheckinExtendedFragment")
+
+        val user = (fragment() as CheckinExtendedFragment).viewModel.repository
+        assertTrue("why shown:\n${Screen.describe()}", AppStart.waitUntil({ text("editTextWhy") == "To keep up with my kids" }, 10_000))
+        // The stored motivation, which the repository gives under the name observeUserId.
+        assertEquals("To keep up with my kids", await { user.observeUserId().first() })
+    }
+
     /** 65: the period switch marks the period's start on the day's check-in. */
     @Test
     fun periodIsMarkedOnTheCheckin() {

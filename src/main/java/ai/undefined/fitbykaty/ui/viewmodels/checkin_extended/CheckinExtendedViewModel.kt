@@ -608,8 +608,8 @@ class CheckinExtendedViewModel @Inject constructor(
     val workoutState: Flow<CheckinExtendedWorkoutUiState> get() = loadingState
     val status: Flow<Status> get() = savingStatus.map { it ?: Status.IDLE }
 
-    /** The user's why, written on the dashboard. */
-    val whyText: Flow<String?> = repo.observeCurrentUser().map { it?.motivation }
+    /** The user's why, written on the dashboard (subtitle reads the stored motivation); none is null. */
+    val whyText: Flow<String?> get() = subtitle.map { it.ifEmpty { null } }
 
     /** The week's stats show once they are known. */
     val showStats: Flow<Boolean> = stats.map { true }
