@@ -11,7 +11,21 @@ import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedFragment
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.workoutProgressBar
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import com.gun0912.tedonactivityresult.ProxyActivity
+import com.gun0912.tedpermission.TedPermissionActivity
+import com.gun0912.tedpermission.provider.TedPermissionProvider
+import gun0912.tedimagepicker.TedImagePickerActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -256,6 +270,49 @@ class CheckinExtendedScreensTest {
         assertTrue("why shown:\n${Screen.describe()}", AppStart.waitUntil({ text("editTextWhy") == "To keep up with my kids" }, 10_000))
         // The stored motivation, which the repository gives under the name observeUserId.
         assertEquals("To keep up with my kids", await { user.observeUserId().first() })
+    }
+
+    /** 62: a front photo picked in the gallery is uploaded and saved as the week's photo on the check-in. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun weeklyPhotoIsSaved() {
+        // The picker's permission library reads its context from its provider (the system makes it from the manifest).
+        Robolectric.setupContentProvider(TedPermissionProvider::class.java)
+        openDashboard()
+        tap("weeklyPhotoContainer")
+        at("CheckinExtendedWeeklyPhotoFragment")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        tap("frontImage")
+        // The source dialog: its first item is the gallery.
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        Robolectric.buildActivity(TedPermissionActivity::class.java, started(TedPermissionActivity::class.java)).setup()
+        val proxy = Robolectric.buildActivity(ProxyActivity::class.java, started(ProxyActivity::class.java)).setup().get()
+        val picker = started(TedImagePickerActivity::class.java)
+        shadowOf(proxy).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_URI", galleryPhoto()))
+        assertTrue(AppStart.waitUntil({ Screen.find("button")?.isEnabled == true }, 10_000))
+        tap("button")
+
+        val photo = savedCheckin().photoFront!!
+        assertTrue(photo.url!!.startsWith("file:"))
+    }
+
+    /** The next activity the app started of the given kind (others are skipped), within 5 s. */
+    private fun started(kind: Class<out Activity>): Intent {
+        var found: Intent? = null
+        AppStart.waitUntil({
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next?.component?.className == kind.name) found = next
+            found != null
+        }, 5_000)
+        return found ?: throw AssertionError("${kind.simpleName} was not started")
+    }
+
+    /** A photo in the gallery: a JPEG file. */
+    private fun galleryPhoto(): Uri {
+        val file = File.createTempFile("gallery", ".jpg", activity.cacheDir)
+        file.outputStream().use { Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
     }
 
     /** 65: the period switch marks the period's start on the day's check-in. */

@@ -50,6 +50,7 @@ import gun0912.tedimagepicker.builder.TedImagePicker
  */
 class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
     lateinit var binding: PhotoCaptureBinding
+    @javax.inject.Inject
     lateinit var mediaConverter: ImageCompressor
     lateinit var photoPickerLauncher: ActivityResultLauncher<String>
     /**
