@@ -33,7 +33,7 @@ class CheckinExtendedGoalFragment : CheckinExtendedGoalFragmentBase(), View.OnCl
 
     private lateinit var binding: GoalSelectionBinding
 
-    private val viewModel: CheckinExtendedGoalViewModel by viewModels()
+    val viewModel: CheckinExtendedGoalViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -97,7 +97,7 @@ class CheckinExtendedGoalFragment : CheckinExtendedGoalFragmentBase(), View.OnCl
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.goalFlow.collectLatest {
+                viewModel.goal.collectLatest {
                     // A null goal falls into the else branch below and clears every option.
                     binding.buttonNext.isEnabled = it != null // Constrain enabled to when their has been a selection of option
                     // Exactly one option is selected for each known goal.
@@ -195,4 +195,8 @@ class CheckinExtendedGoalFragment : CheckinExtendedGoalFragmentBase(), View.OnCl
 
     }
 
+    companion object {
+        @JvmField
+        val INIT_MARKER = 0
+    }
 }

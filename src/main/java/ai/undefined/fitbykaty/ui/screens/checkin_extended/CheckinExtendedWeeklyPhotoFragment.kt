@@ -50,6 +50,7 @@ import gun0912.tedimagepicker.builder.TedImagePicker
  */
 class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
     lateinit var binding: PhotoCaptureBinding
+    @javax.inject.Inject
     lateinit var mediaConverter: ImageCompressor
     lateinit var photoPickerLauncher: ActivityResultLauncher<String>
     /**
@@ -64,7 +65,13 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
      */
     private val checkinViewModel: CheckinExtendedViewModel by hiltNavGraphViewModels(R.id.checkin_extended_nav_graph)
 
-    companion object
+    companion object {
+        @JvmField
+        val INIT_MARKER = 0
+
+        @JvmField
+        val requestCode = 0
+    }
 
     fun openImagePicker() {
         TedImagePicker.Builder(WeakReference(requireContext())).apply {
