@@ -10,6 +10,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
@@ -21,6 +22,7 @@ import gun0912.tedimagepicker.TedImagePickerActivity
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import stubs.api.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +48,12 @@ class ProgressScreensTest {
 
     /** Creates a check-in of the signed-in user on the API stand-in, as another device would; its id. */
     private fun createCheckInOnTheServer(): String {
+        val response = postAsTheUser("{\"query\":\"mutation { createCheckIn(input: {}) { checkIn { id } } }\"}")
+        return Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(response)!!.groupValues[1]
+    }
+
+    /** Posts a GraphQL request body to the API stand-in as the signed-in user; the answer. */
+    private fun postAsTheUser(body: String): String {
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false)
         check(AppStart.waitUntil({ token.isComplete }, 5_000))
         val connection = URL(System.getProperty(ApiServer.URL_PROPERTY)).openConnection() as HttpURLConnection
@@ -54,11 +62,10 @@ class ProgressScreensTest {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.setRequestProperty("x-fbk-token", token.result.token)
         connection.outputStream.use {
-            it.write("{\"query\":\"mutation { createCheckIn(input: {}) { checkIn { id } } }\"}".toByteArray())
+            it.write(body.toByteArray())
         }
         assertEquals(200, connection.responseCode)
-        val response = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-        return Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(response)!!.groupValues[1]
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
     /** Opens the progress tab and the week of the check-ins listed first; the week's label. */
@@ -116,6 +123,23 @@ class ProgressScreensTest {
 
         assertTrue(AppStart.waitUntil({ Screen.find(week) != null }, 5_000))
         assertEquals(week, (Screen.find(week) as TextView).text.toString())
+    }
+
+    /** 71: a coach's message the user has not read, found by the app's half-hourly poll, badges the Progress tab. */
+    @Test
+    fun newCoachMessageBadgesTheProgressTab() {
+        ApiServer.startShared()
+        SignIn.signIn(phone())
+        // A user who has given the required info (name and email): the app watches their messages.
+        val upserted = postAsTheUser("{\"query\":\"mutation { userUpsert(input: {firstName: \\\"Kay\\\", lastName: \\\"Tee\\\", email: \\\"kay.tee@example.com\\\"}) { user { uid } } }\"}")
+        assertFalse(upserted, upserted.contains("\"errors\""))
+        val activity = AppStart.start().get() as MainActivity
+        val badged = { activity.getBinding().rootTabs.getBadge(R.id.progress_nav_graph)?.isVisible == true }
+        assertFalse(badged())
+
+        ApiServer.postCoachMessage(FirebaseAuth.getInstance().currentUser!!.uid, createCheckInOnTheServer(), "Nice progress")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
+        assertTrue(AppStart.waitUntil(badged, 10_000))
     }
 
     /** 69: a check-in opens with the coach's message, and the reply button names the coach. */
