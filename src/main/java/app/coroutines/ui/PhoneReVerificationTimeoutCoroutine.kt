@@ -14,3 +14,10 @@ suspend fun phoneReVerificationTimeoutCoroutine(fragment: ProfilePhoneReVerifica
     authViewModel.phoneErrorMutable.value = ServerException()
     fragment.findNavController().popBackStack()
 }
+
+/** The re-verification screen's timeout as the block the screen launches. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun PhoneReVerificationTimeoutCoroutine(
+    fragment: ProfilePhoneReVerificationFragment,
+    continuation: Any?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { phoneReVerificationTimeoutCoroutine(fragment) }

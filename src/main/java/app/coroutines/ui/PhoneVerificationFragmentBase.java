@@ -41,7 +41,7 @@ public abstract class PhoneVerificationFragmentBase extends LoadingAuthAnimation
         // once. A failed injection is not retried.
         if (!this.injected11) {
             this.injected11 = true;
-            ((ProfilePhoneVerificationFragmentInjector) e()).injectProfilePhoneVerificationFragment((ProfilePhoneVerificationFragment) this);
+            ((ProfilePhoneVerificationInjector) generatedComponent()).inject((ProfilePhoneVerificationFragment) this);
         }
     }
 

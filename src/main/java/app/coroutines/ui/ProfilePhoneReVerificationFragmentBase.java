@@ -62,7 +62,7 @@ public abstract class ProfilePhoneReVerificationFragmentBase extends LoadingAuth
         // to one pass.
         if (injectedFlag) return;
         injectedFlag = true;
-        ((ProfilePhoneReVerificationInjector) e()).inject((ProfilePhoneReVerificationFragment) this);
+        ((ProfilePhoneReVerificationInjector) generatedComponent()).inject((ProfilePhoneReVerificationFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -40,7 +40,7 @@ public final class ProfileSmsClickListener implements View.OnClickListener {
                 // throws, and steps already done are not undone.
                 ViewDataBinding viewDataBinding = profileSmsFragment.binding;
                 if (viewDataBinding != null) {
-                    View root = viewDataBinding.e;
+                    View root = viewDataBinding.getRoot();
                     p3.e_2.f(root, "binding.root");
                     // The keyboard is hidden before navigating in both branches.
                     ViewKeyboardUtils.hideKeyboard(root);
@@ -105,7 +105,7 @@ public final class ProfileSmsClickListener implements View.OnClickListener {
                 p3.e_2.g(profileSmsFragment, "this$0");
                 ViewDataBinding viewDataBinding2 = profileSmsFragment.binding;
                 if (viewDataBinding2 != null) {
-                    View root2 = viewDataBinding2.e;
+                    View root2 = viewDataBinding2.getRoot();
                     p3.e_2.f(root2, "binding.root");
                     ViewKeyboardUtils.hideKeyboard(root2);
                     Objects.requireNonNull(ProfileSmsFlowDirections.Companion);

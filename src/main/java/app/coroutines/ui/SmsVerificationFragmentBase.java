@@ -41,7 +41,7 @@ public abstract class SmsVerificationFragmentBase extends LoadingAuthSmsAnimatio
         // once. A failed injection is not retried.
         if (!this.injected12) {
             this.injected12 = true;
-            ((ProfileSmsVerificationFragmentInjector) e()).injectProfileSmsVerificationFragment((ProfileSmsVerificationFragment) this);
+            ((ProfileSmsVerificationInjector) generatedComponent()).inject((ProfileSmsVerificationFragment) this);
         }
     }
 

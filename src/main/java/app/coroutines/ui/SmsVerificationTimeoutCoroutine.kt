@@ -15,3 +15,6 @@ suspend fun smsVerificationTimeoutCoroutine(fragment: ProfileSmsVerificationFrag
         ServerException()
     fragment.findNavController().popBackStack()
 }
+
+/** The SMS verification screen's timeout, as the screen starts it. */
+suspend fun ProfileSmsVerificationFragment.runVerificationTimeout() = smsVerificationTimeoutCoroutine(this)

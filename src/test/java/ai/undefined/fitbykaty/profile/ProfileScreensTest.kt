@@ -11,6 +11,9 @@ import ai.undefined.fitbykaty.ui.screens.profile.ProfileEmailFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileHeightFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfileNameFragment
+import ai.undefined.fitbykaty.ui.screens.profile.ProfilePhoneFragment
+import ai.undefined.fitbykaty.ui.screens.profile.ProfileSmsFragment
+import com.google.firebase.auth.PhoneAuthProvider
 import ai.undefined.fitbykaty.biz.models.Macros
 import ai.undefined.fitbykaty.biz.models.user.UserChanges
 import ai.undefined.fitbykaty.biz.models.ImperialHeight
@@ -250,4 +253,35 @@ class ProfileScreensTest {
         assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.lastName == "van Tester" }, 10_000))
         assertTrue(profile.profileViewModel().user.value.firstName == "Kay")
     }
+
+    /** 92: the new number gets an SMS code; a wrong code is refused, the right one changes the user's number. */
+    @Test
+    fun phoneNumberIsChangedWithTheSmsCode() {
+        val (profile, screen) = openEditScreen({ it.binding.chartTitle }, R.id.profilePhoneFragment)
+        val navController = (profile.requireActivity() as MainActivity).getNavController()
+        val digits = "987653" + (1000 + name.methodName.hashCode().mod(9000))
+        val phoneBinding = (screen as ProfilePhoneFragment).binding
+        phoneBinding.phone.setText(digits)
+        assertTrue(phoneBinding.submitButton.isEnabled)
+        assertTrue(phoneBinding.submitButton.performClick())
+        assertTrue(AppStart.waitUntil({ navController.currentDestination?.id == R.id.profileSmsFragment }, 10_000))
+        val host = profile.requireActivity().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        assertTrue(AppStart.waitUntil({ host.childFragmentManager.primaryNavigationFragment is ProfileSmsFragment }, 5_000))
+        val sms = host.childFragmentManager.primaryNavigationFragment as ProfileSmsFragment
+        val code = PhoneAuthProvider.getSentCode("+91$digits")
+
+        typeCode(sms, ((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
+        assertTrue(sms.binding.submitButton.performClick())
+        assertTrue(AppStart.waitUntil({ navController.currentDestination?.id == R.id.profileSmsFragment && Screen.find("errorMessage")?.isShown == true }, 10_000))
+        assertTrue(AppStart.waitUntil({ host.childFragmentManager.primaryNavigationFragment is ProfileSmsFragment }, 5_000))
+        val smsAgain = host.childFragmentManager.primaryNavigationFragment as ProfileSmsFragment
+        typeCode(smsAgain, code)
+        assertTrue(smsAgain.binding.submitButton.performClick())
+        assertTrue(AppStart.waitUntil({ FirebaseAuth.getInstance().currentUser!!.phoneNumber == "+91$digits" }, 10_000))
+        assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.phoneNumber == "+91$digits" }, 10_000))
+        assertTrue(AppStart.waitUntil({ navController.currentDestination?.id == R.id.profileFragment }, 5_000))
+    }
+
+    private fun typeCode(sms: ProfileSmsFragment, code: String) =
+        sms.codeInputs.forEachIndexed { i, input -> input.requestFocus(); input.setText(code[i].toString()) }
 }

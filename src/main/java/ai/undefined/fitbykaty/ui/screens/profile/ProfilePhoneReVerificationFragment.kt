@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import phoneauth.PhoneResult
+import app.camera.PhoneState
 import app.coroutines.ui.PhoneReVerificationTimeoutCoroutine
 import app.coroutines.ui.ProfilePhoneReVerificationFragmentBase
 
@@ -33,7 +33,7 @@ class ProfilePhoneReVerificationFragment : ProfilePhoneReVerificationFragmentBas
      * Scoped to profile_nav_graph, so the user id and error set here remain visible after
      * navigateUp.
      */
-    private val authViewModel: AuthViewModel by hiltNavGraphViewModels(R.id.profile_nav_graph)
+    val authViewModel: AuthViewModel by hiltNavGraphViewModels(R.id.profile_nav_graph)
 
     /**
      * Guard against system process death / state restoration mid-flow.
@@ -62,8 +62,8 @@ class ProfilePhoneReVerificationFragment : ProfilePhoneReVerificationFragmentBas
         // already navigated up.
         if (savedInstanceState == null) {
             authController.verifyPhoneNumber(
-                phone = authViewModel.phone,
-                fromProfile = false,
+                phoneNumber = authViewModel.phone,
+                isReLinking = false,
             )
         }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -78,11 +78,11 @@ class ProfilePhoneReVerificationFragment : ProfilePhoneReVerificationFragmentBas
                 // nor failure, so a result is not acted on again when collection restarts after
                 // STARTED.
                 authController.phoneState.collectLatest { state ->
-                    if (state is PhoneResult.Success) {
-                        authViewModel.setUserId(state.userId)
+                    if (state is PhoneState.CodeSent) {
+                        authViewModel.setUserId(state.verificationId)
                         authViewModel.startTimerReSendSms()
                         findNavController().navigateUp()
-                    } else if (state is PhoneResult.Failure) {
+                    } else if (state is PhoneState.FirebaseFailure) {
                         authViewModel.phoneErrorMutable.value = state.exception
                         findNavController().navigateUp()
                     }

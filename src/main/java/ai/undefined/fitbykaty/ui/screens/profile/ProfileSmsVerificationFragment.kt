@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import nav.navigateSafely
 import app.coroutines.ui.SmsVerificationFragmentBase
+import app.coroutines.ui.runVerificationTimeout
 
 @AndroidEntryPoint
 class ProfileSmsVerificationFragment : SmsVerificationFragmentBase() {
@@ -75,12 +76,12 @@ class ProfileSmsVerificationFragment : SmsVerificationFragmentBase() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                authController.authResultFlow.asStateFlow().collectLatest { result ->
+                authController.authResult.collectLatest { result ->
                     when (result) {
                         is AuthSuccess -> {
                             val phone = authViewModel.phone
                             // Only the phone number is changed; all other fields keep their defaults.
-                            val changes = UserChanges(phone)
+                            val changes = UserChanges(phoneNumber = phone)
                             // Launched on the view model's scope rather than this view's, so
                             // leaving the screen just below does not tie the save to this view's
                             // lifecycle.
@@ -94,6 +95,7 @@ class ProfileSmsVerificationFragment : SmsVerificationFragmentBase() {
                             authViewModel.setVerificationError(result.exception)
                             findNavController().popBackStack()
                         }
+                        null -> Unit
                     }
                     // A StateFlow hands its current value to every new collector, so the handled
                     // result is cleared; otherwise returning to STARTED would save and navigate

@@ -117,6 +117,12 @@ class ProfileViewModel(
     /** Saves the pending changes the edit screens set. */
     fun saveChanges() = saveUserToDb()
 
+    /** The scope the new phone number is saved in, beyond the SMS screen that asks for it. */
+    val scope: CoroutineScope get() = viewModelScope
+
+    /** Saves the verified new phone number and logs the change. */
+    suspend fun saveUserChanges(changes: UserChanges) = app.profile.savePhoneToDdAndSendEvent(this, changes)
+
     /** The height screen's save. */
     fun updateHeight(height: Height) = setHeight(height)
 }
