@@ -24,6 +24,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import ai.undefined.fitbykaty.ui.screens.profile.footerText
 import ai.undefined.fitbykaty.ui.screens.profile.unitText
+import ai.undefined.fitbykaty.ui.screens.profile.buttonRecalculate
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -236,6 +237,18 @@ class ProfileScreensTest {
         viewModel.saveChanges()
         assertTrue(AppStart.waitUntil({ (Screen.find("caloriesDay") as TextView?)?.text == "1990" }, 10_000))
         assertTrue((Screen.find("proteinValue") as TextView).text == "150")
+    }
+
+    /** 91: recalculating the macros re-enters the onboarding questions, for the profile. */
+    @Test
+    fun recalculateReentersOnboarding() {
+        val (profile, _) = openEditScreen({ it.binding.weekIcon }, R.id.profileMacrosFragment)
+        val navController = (profile.requireActivity() as MainActivity).getNavController()
+        navController.popBackStack()
+        assertTrue(profile.binding.buttonRecalculate.performClick())
+        assertTrue(AppStart.waitUntil({ navController.currentDestination?.parent?.id == R.id.engage_nav_graph }, 5_000))
+        val graphArguments = navController.getBackStackEntry(R.id.engage_nav_graph).arguments
+        assertTrue(graphArguments.toString(), graphArguments.toString().contains("PROFILE"))
     }
 
     /** 86: a blank last name can't be saved; the edited names are saved, spaces collapsed. */
