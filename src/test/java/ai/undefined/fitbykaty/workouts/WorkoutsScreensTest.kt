@@ -260,12 +260,18 @@ class WorkoutsScreensTest {
     private fun routine(): RoutineFragment = activity.supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.filterIsInstance<RoutineFragment>().last()
 
-    /** 30: a superset's first opening shows the swipe tip once; the next opening shows none. */
+    /** 30: a superset's first opening shows the swipe tip (once: it is marked shown); its help plays the superset explainer. */
     @Test
     fun aSupersetShowsItsSwipeTipOnce() {
         openRoutine()
         shown(activity.getString(R.string.superset_swipe_tip))
         assertTrue("the tip is marked shown", AppStart.waitUntil({ runBlocking { !routine().prefsRepo.observeDarkMode().first() } }, 5_000))
+
+        // the page's superset help plays the superset explainer
+        assertTrue(Screen.tap(activity.getString(R.string.ok)))
+        at("RoutineFragment")
+        assertTrue(Screen.tap("supersetHelpIcon"))
+        assertEquals(R.id.syleVanDialog, (activity as MainActivity).getNavController().currentDestination?.id)
     }
 
     /** 29: the rest timer widget starts the routine's rest (its countdown shows), adds 15 s to it and cancels it. */
