@@ -5,6 +5,16 @@ import ai.undefined.fitbykaty.biz.models.FetchPolicy
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
+import android.content.Intent
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment
+import java.io.File
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +34,8 @@ import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiServer
 
 /**
@@ -80,13 +92,8 @@ class CheckInScreensTest {
 
     private fun shown(key: String) = Screen.find(key)?.visibility == View.VISIBLE
 
-    /**
-     * 47 to 54: the missing birthday and height are asked first, then weight, macros, cardio and
-     * notes; the summary shows them and sends the check-in; after the celebration the tab shows it
-     * as the previous check-in.
-     */
-    @Test
-    fun weeklyCheckInIsSentThroughItsSteps() {
+    /** Opens the check-in tab and goes through the steps to the summary, as the user types. */
+    private fun fillInTheSteps() {
         openCheckInTab()
         assertTrue("check-in card ready:\n${Screen.describe()}", AppStart.waitUntil({ Screen.find("status_check_in")?.hasOnClickListeners() == true }, 10_000))
         tap("status_check_in")
@@ -111,11 +118,53 @@ class CheckInScreensTest {
         type("edit_text", "30 minutes of cycling")
         tap("buttonNext")
         at("CheckInNotesFragment")
+        // 51: the step reads the notes saved so far, then shows where it stands among the steps.
+        assertTrue(Screen.describe(), AppStart.waitUntil({ Screen.visibleViews().any { Regex("Step [1-9]\\d* of [1-9]\\d*").matches(Screen.text(it)) } }, 5_000))
         type("edit_text", "A good week")
         tap("buttonNext")
 
         at("CheckInSummaryFragment")
         assertTrue(AppStart.waitUntil({ (Screen.find("notes_value") as? TextView)?.text?.toString() == "A good week" }, 10_000))
+    }
+
+    /**
+     * 52: a photo picked in the gallery for the front slot is uploaded while the summary shows, and
+     * the check-in is sent with it.
+     */
+    @Test
+    fun galleryPhotoIsSentWithTheCheckIn() {
+        fillInTheSteps()
+        val viewModel = (fragment() as CheckInSummaryFragment).viewModel
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val slots = Screen.visibleViews().filterIsInstance<RecyclerView>().single()
+        assertTrue(AppStart.waitUntil({ slots.findViewHolderForAdapterPosition(0) != null }, 10_000))
+        // The front slot's empty image takes the tap that adds a photo.
+        assertTrue(slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.empty_image)!!.performClick())
+        // Where the photo comes from: the gallery, the list's first item.
+        assertTrue(AppStart.waitUntil({ Screen.find(activity.getString(R.string.photo)) != null }, 5_000))
+        val sources = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertTrue(sources.performItemClick(sources.getChildAt(0), 0, 0))
+
+        var pick: Intent? = null
+        assertTrue(AppStart.waitUntil({ pick = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_GET_CONTENT }; pick != null }, 5_000))
+        val photo = File.createTempFile("gallery", ".jpg", activity.cacheDir)
+        photo.outputStream().use { Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(pick!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue("uploaded", AppStart.waitUntil({ viewModel.images[0].state.value.let { !it.isLoading && it.uri?.scheme == "file" && it.uri != Uri.fromFile(photo) } }, 10_000))
+
+        tap("submit_check_in")
+        at("CheckInCelebrationFragment")
+        assertTrue(AppStart.waitUntil({ viewModel.state.value.previousCheckIn?.photoFront?.url?.isNotEmpty() == true }, 10_000))
+    }
+
+    /**
+     * 47 to 54: the missing birthday and height are asked first, then weight, macros, cardio and
+     * notes; the summary shows them and sends the check-in; after the celebration the tab shows it
+     * as the previous check-in.
+     */
+    @Test
+    fun weeklyCheckInIsSentThroughItsSteps() {
+        fillInTheSteps()
         tap("submit_check_in")
         at("CheckInCelebrationFragment")
         activity.onBackPressedDispatcher.onBackPressed()

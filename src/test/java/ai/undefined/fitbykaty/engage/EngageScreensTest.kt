@@ -4,18 +4,26 @@ import ai.undefined.fitbykaty.marketing.WebShop
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import com.hbb20.CountryCodePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 
 /**
@@ -146,6 +154,72 @@ class EngageScreensTest {
         tap("verifyButton")
         at("AuthInfoFragment")
         assertTrue(FirebaseAuth.getInstance().currentUser != null)
+    }
+
+    /**
+     * Job 3: the phone screen's privacy and terms links open in the browser; the number is checked
+     * for the country picked and the code goes to that country's number.
+     */
+    @Test
+    fun phoneScreenLinksAndCountry() {
+        ApiServer.startShared()
+        activity = AppStart.start().get() as FragmentActivity
+        at("WelcomeIntroFragment")
+        tap("button")
+        at("OnboardingGoalFragment")
+        tap("Skip")
+        at("AuthPhoneFragment")
+        // A browser for the two pages (the app opens a page only where one can show it).
+        for (page in listOf("https://app.example/pages/privacy-policy", "https://app.example/pages/terms-of-service")) {
+            shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page)),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
+        }
+        tap("privacy")
+        assertEquals("https://app.example/pages/privacy-policy", openedUrl())
+        tap("term")
+        assertEquals("https://app.example/pages/terms-of-service", openedUrl())
+
+        (Screen.find("ccp") as CountryCodePicker).setCountryForNameCode("US")
+        type("phone", "201555")
+        assertFalse(Screen.find("button")!!.isEnabled)
+        type("phone", "2015550123")
+        tap("button")
+        at("AuthSmsFragment")
+        assertNotNull(PhoneAuthProvider.getSentCode("+12015550123"))
+    }
+
+    /** The address of the page the app last handed to the browser. */
+    private fun openedUrl(): String? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
+
+    /**
+     * Job 4, resend: the code can be sent again once 30 s have passed since it was sent; the
+     * number is verified again, a new code is sent, and it signs in.
+     */
+    @Test
+    fun smsCodeIsSentAgainAfterItsWait() {
+        ApiServer.startShared()
+        activity = AppStart.start().get() as FragmentActivity
+        at("WelcomeIntroFragment")
+        tap("button")
+        at("OnboardingGoalFragment")
+        tap("Skip")
+        at("AuthPhoneFragment")
+        val digits = "987652" + (1000 + name.methodName.hashCode().mod(9000))
+        type("phone", digits)
+        tap("button")
+        at("AuthSmsFragment")
+        val first = PhoneAuthProvider.getSentCode("+91$digits")
+        assertFalse(Screen.find("resendButton")!!.isEnabled)
+
+        // The app's own wait (30 s, on a background dispatcher's clock).
+        assertTrue(AppStart.waitUntil({ Screen.find("resendButton")?.isEnabled == true }, 40_000))
+        tap("resendButton")
+        assertTrue(AppStart.waitUntil({ PhoneAuthProvider.getSentCode("+91$digits") != first }, 10_000))
+        at("AuthSmsFragment")
+        typeCode(PhoneAuthProvider.getSentCode("+91$digits"))
+        tap("verifyButton")
+        at("AuthInfoFragment")
     }
 
     /** Job 2: back from the goal screen shows the welcome intro again, its page in place. */

@@ -30,11 +30,13 @@ import app.forum.ui.ActionClickListener
 import app.forum.ui.MultiActionClickListener
 import navigation.safeNavigate
 import repository.ProfileRepository
+import javax.inject.Inject
 
 class CheckInNotesFragment : CheckInNotesFragmentBase() {
 
     val viewModel: CheckInViewModel by hiltNavGraphViewModels(R.id.check_in_nav_graph)
 
+    @Inject
     lateinit var checkInRepo: ProfileRepository
 
     private lateinit var binding: CheckInNotesFragmentBinding
@@ -66,7 +68,7 @@ class CheckInNotesFragment : CheckInNotesFragmentBase() {
             // collect suspends for the view's lifetime, so nothing placed after it in this
             // coroutine would run.
             viewModel.getUnitFlow().collect {
-                binding.position = it
+                binding.setPosition(it)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
