@@ -143,16 +143,19 @@ public abstract class AppComponent extends ApiOperationBase {
             checkin.CheckInCardioFragmentInjector, checkin.CheckInHeightFragmentInjector, checkin.CheckInNotesFragmentInjector,
             checkin.CheckInWeightFragmentInjector, checkin.CheckInSummaryFragmentListener, checkin.CoachResponseDialogInjector,
             checkin.CheckInStickMacrosFragmentInjector, checkin.CheckInCelebrationFragmentInjector,
+            app.checkin.extended.CheckinFragmentCallback, app.checkin.extended.WeightFragmentInjector, app.checkin.extended.MacrosFragmentInjector, app.checkin.extended.CardioFragmentInjector, app.checkin.extended.NsvFragmentInjector, app.checkin.extended.NotesFragmentInjector, app.checkin.extended.WeeklyPhotoCallback, app.checkin.extended.CheckinGoalFragmentCallback, app.checkin.extended.WhyFragmentInjector,
             app.forum.fragment.ForumFragmentAware, app.forum.fragment.ForumCommentListener,
             app.forum.fragment.ForumFragmentInjector, app.forum.fragment.ForumVideoFragmentInjector,
             forum.report.dialogs.ReportDialogEntryPoint, forum.report.dialogs.CommentReportDialogEntryPoint,
             app.progress.coroutine.ProgressInjector, app.coroutines.ui.ProfileFragmentInjector, app.coroutines.ui.SettingFragmentInjector,
             app.coroutines.ui.ProfileBirthdayFragmentInjector, app.coroutines.ui.ProfileHeightFragmentInjector,
             app.progress.coroutine.ProgressDetailsInjector, app.progress.coroutine.ReplyCoachInjector,
+            app.coroutines.ui.ProfilePhoneVerificationInjector, app.coroutines.ui.ProfileSmsVerificationInjector, app.coroutines.ui.ProfilePhoneReVerificationInjector,
             app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
             app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector,
             app.zenrodex.bottombar.ZenroDexFragmentInjector,
-            app.workout.routine.RoutineFragmentInjector, app.workout.ui.RoutineExerciseFragmentAware {
+            app.workout.routine.RoutineFragmentInjector, app.workout.ui.RoutineExerciseFragmentAware,
+            app.workout.routine.RoutineLogMutationInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
