@@ -115,7 +115,8 @@ class ForumScreensTest {
         waitFor("the thread") { Screen.find(TIP) != null && Screen.find("textComment") != null }
 
         assertTrue(Screen.type("textComment", "Thanks, will try"))
-        assertTrue(Screen.tap("imageSendComment"))
+        // the thread's view model reads the signed-in user from the cache as it opens; until then send throws
+        waitFor("the comment is taken") { runCatching { Screen.tap("imageSendComment") }.getOrDefault(false) }
         waitFor("the comment is shown") { Screen.find("Thanks, will try") != null }
 
         waitFor("the comment is sent") {
