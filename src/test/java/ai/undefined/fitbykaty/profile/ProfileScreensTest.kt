@@ -30,6 +30,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import java.io.File
 import org.robolectric.shadows.ShadowDialog
+import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
+import android.widget.CompoundButton
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
@@ -131,6 +135,25 @@ class ProfileScreensTest {
         assertTrue(AppStart.waitUntil({ Screen.find("Metric") != null }, 5_000))
         pickFromList("Metric")
         assertTrue(AppStart.waitUntil({ (Screen.find("unitValue") as TextView).text == "Metric" }, 10_000))
+    }
+
+    /** 93: each rest-timer switch saves its own setting, the one the rest timer reads (sound, vibration). */
+    @Test
+    fun restTimerSwitchesSaveTheirOwnSetting() {
+        val activity = openSettings()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val preferences = (host.childFragmentManager.primaryNavigationFragment as SettingFragment).settingViewModel.prefsRepository
+        val vibration = { runBlocking { preferences.observeTrackingEnabled().first() } }
+        val sound = { runBlocking { preferences.observeReminderEnabled().first() } }
+        val soundBefore = sound()
+        val vibrationSwitch = activity.findViewById<CompoundButton>(R.id.vibrationSwitch)!!
+        vibrationSwitch.performClick()
+        val vibrationOn = vibrationSwitch.isChecked
+        assertTrue(AppStart.waitUntil({ vibration() == vibrationOn }, 5_000))
+        assertTrue(sound() == soundBefore)
+        activity.findViewById<CompoundButton>(R.id.soundSwitch)!!.performClick()
+        assertTrue(AppStart.waitUntil({ sound() == !soundBefore }, 5_000))
+        assertTrue(vibration() == vibrationOn)
     }
 
     /** 94: support gets an email with the user's id. */

@@ -166,8 +166,8 @@ class SettingFragment : HiltFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             binding.syncSwitch.isChecked = settingViewModel.isNotificationsOn.first()
             binding.darkModeSwitch.isChecked = settingViewModel.isUnitsMetric.first()
-            binding.syncSwitch.setOnCheckedChangeListener(SettingToggleListener(this@SettingFragment, 1))
-            binding.darkModeSwitch.setOnCheckedChangeListener(SettingToggleListener(this@SettingFragment, 2))
+            binding.syncSwitch.setOnCheckedChangeListener(SettingToggleListener(this@SettingFragment, 2))
+            binding.darkModeSwitch.setOnCheckedChangeListener(SettingToggleListener(this@SettingFragment, 1))
         }
     }
 
