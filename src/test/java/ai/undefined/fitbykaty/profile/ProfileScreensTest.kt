@@ -34,6 +34,13 @@ import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
 import android.widget.CompoundButton
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
+import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionReceipt
+import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import stubs.api.ApiServer
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +103,23 @@ class ProfileScreensTest {
         activity.getNavController().addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
         assertTrue(Screen.tap("Subscribe"))
         assertTrue(AppStart.waitUntil({ R.id.subscriptionFragment in shown }, 5_000))
+    }
+
+    /** 95: a subscriber's button opens the store's page for managing the subscription (paid only by the test's own call). */
+    @Test
+    fun subscriberManagesTheSubscriptionInTheStore() {
+        val activity = openSettings()
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        val billing = ViewModelProvider(activity)[BillingViewModel::class.java]
+        val receipt = SubscriptionReceipt("purchase-token-95", "fbk_premium_monthly", activity.packageName)
+        val validation = CoroutineScope(Dispatchers.IO).async { billing.marketingRepo.submitReceipt(receipt) }
+        assertTrue(AppStart.waitUntil({ validation.isCompleted }, 10_000))
+        validation.getCompleted()
+        assertTrue(AppStart.waitUntil({ Screen.find("Manage subscription") != null }, 10_000))
+        assertTrue(Screen.tap("Manage subscription"))
+        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5_000))
+        val page = shadowOf(activity).nextStartedActivity.data.toString()
+        assertTrue(page, page.contains("play.google.com") && page.contains("_development"))
     }
 
     /** 97: the account is deleted after its confirmation, and the app leaves the signed-in screens. */
