@@ -30,6 +30,17 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import java.io.File
 import org.robolectric.shadows.ShadowDialog
+import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
+import android.widget.CompoundButton
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
+import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionReceipt
+import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import stubs.api.ApiServer
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
@@ -94,6 +105,23 @@ class ProfileScreensTest {
         assertTrue(AppStart.waitUntil({ R.id.subscriptionFragment in shown }, 5_000))
     }
 
+    /** 95: a subscriber's button opens the store's page for managing the subscription (paid only by the test's own call). */
+    @Test
+    fun subscriberManagesTheSubscriptionInTheStore() {
+        val activity = openSettings()
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        val billing = ViewModelProvider(activity)[BillingViewModel::class.java]
+        val receipt = SubscriptionReceipt("purchase-token-95", "fbk_premium_monthly", activity.packageName)
+        val validation = CoroutineScope(Dispatchers.IO).async { billing.marketingRepo.submitReceipt(receipt) }
+        assertTrue(AppStart.waitUntil({ validation.isCompleted }, 10_000))
+        validation.getCompleted()
+        assertTrue(AppStart.waitUntil({ Screen.find("Manage subscription") != null }, 10_000))
+        assertTrue(Screen.tap("Manage subscription"))
+        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5_000))
+        val page = shadowOf(activity).nextStartedActivity.data.toString()
+        assertTrue(page, page.contains("play.google.com") && page.contains("_development"))
+    }
+
     /** 97: the account is deleted after its confirmation, and the app leaves the signed-in screens. */
     @Test
     fun deletedAccountEndsTheSession() {
@@ -131,6 +159,25 @@ class ProfileScreensTest {
         assertTrue(AppStart.waitUntil({ Screen.find("Metric") != null }, 5_000))
         pickFromList("Metric")
         assertTrue(AppStart.waitUntil({ (Screen.find("unitValue") as TextView).text == "Metric" }, 10_000))
+    }
+
+    /** 93: each rest-timer switch saves its own setting, the one the rest timer reads (sound, vibration). */
+    @Test
+    fun restTimerSwitchesSaveTheirOwnSetting() {
+        val activity = openSettings()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val preferences = (host.childFragmentManager.primaryNavigationFragment as SettingFragment).settingViewModel.prefsRepository
+        val vibration = { runBlocking { preferences.observeTrackingEnabled().first() } }
+        val sound = { runBlocking { preferences.observeReminderEnabled().first() } }
+        val soundBefore = sound()
+        val vibrationSwitch = activity.findViewById<CompoundButton>(R.id.vibrationSwitch)!!
+        vibrationSwitch.performClick()
+        val vibrationOn = vibrationSwitch.isChecked
+        assertTrue(AppStart.waitUntil({ vibration() == vibrationOn }, 5_000))
+        assertTrue(sound() == soundBefore)
+        activity.findViewById<CompoundButton>(R.id.soundSwitch)!!.performClick()
+        assertTrue(AppStart.waitUntil({ sound() == !soundBefore }, 5_000))
+        assertTrue(vibration() == vibrationOn)
     }
 
     /** 94: support gets an email with the user's id. */
