@@ -10,6 +10,7 @@ import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedFragment
+import ai.undefined.fitbykaty.ui.screens.checkin_extended.adherenceContainer
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.workoutProgressBar
 import android.Manifest
 import android.app.Activity
@@ -33,6 +34,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -119,7 +121,7 @@ class CheckinExtendedScreensTest {
 
     private fun text(key: String) = (Screen.find(key) as? TextView)?.text?.toString()
 
-    /** 56: the dashboard shows the selected day and steps back a day and forward again. */
+    /** 56: the dashboard shows the selected day, steps back a day and forward again, and folds a section. */
     @Test
     fun dashboardStepsThroughTheDays() {
         openDashboard()
@@ -135,14 +137,25 @@ class CheckinExtendedScreensTest {
         tap("imageViewNextDay")
         assertTrue(AppStart.waitUntil({ viewModel.selectedDate.value == today }, 10_000))
         assertTrue(AppStart.waitUntil({ text("date") == todayLabel }, 10_000))
+
+        // The nutrition section closes on its arrow and opens again.
+        val nutrition = (fragment() as CheckinExtendedFragment).binding.adherenceContainer
+        tap("imageNutritionExtended")
+        assertTrue(AppStart.waitUntil({ nutrition.visibility == View.GONE }, 10_000))
+        tap("imageNutritionExtended")
+        assertTrue(AppStart.waitUntil({ nutrition.visibility == View.VISIBLE }, 10_000))
     }
 
-    /** 57: a weight typed on the weight screen is saved on the day's check-in and shown on the dashboard. */
+    /** 57: a weight typed on the weight screen is saved on the day's check-in and shown on the dashboard; one out of range is refused. */
     @Test
     fun loggedWeightShowsOnTheDashboard() {
         openDashboard()
         tap("weightContainer")
         at("CheckinExtendedWeightFragment")
+        // A weight outside the unit's range (32 to 440 kg) is refused: Submit stays off.
+        type("editTextWeight", "20")
+        AppStart.waitForBackgroundWork()
+        assertFalse(Screen.find("button")!!.isEnabled)
         type("editTextWeight", "150")
         assertTrue(AppStart.waitUntil({ Screen.find("button")?.isEnabled == true }, 10_000))
         tap("button")
