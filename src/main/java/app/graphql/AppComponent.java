@@ -150,10 +150,12 @@ public abstract class AppComponent extends ApiOperationBase {
             app.progress.coroutine.ProgressInjector, app.coroutines.ui.ProfileFragmentInjector, app.coroutines.ui.SettingFragmentInjector,
             app.coroutines.ui.ProfileBirthdayFragmentInjector, app.coroutines.ui.ProfileHeightFragmentInjector,
             app.progress.coroutine.ProgressDetailsInjector, app.progress.coroutine.ReplyCoachInjector,
+            app.coroutines.ui.ProfilePhoneVerificationInjector, app.coroutines.ui.ProfileSmsVerificationInjector, app.coroutines.ui.ProfilePhoneReVerificationInjector,
             app.zenrodex.bottombar.ForumIntroFragmentInjector, app.camera2.CameraFragmentInjector,
             app.workout.header.WorkoutsOverviewBinder, app.zenrodex.bottombar.ProgramFragmentInjector, app.workout.header.WorkoutCelebrationInjector,
             app.zenrodex.bottombar.ZenroDexFragmentInjector,
-            app.workout.routine.RoutineFragmentInjector, app.workout.ui.RoutineExerciseFragmentAware {
+            app.workout.routine.RoutineFragmentInjector, app.workout.ui.RoutineExerciseFragmentAware,
+            app.workout.routine.RoutineLogMutationInjector {
 
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {

@@ -11,14 +11,20 @@ import ai.undefined.fitbykaty.ui.MainActivity
 import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.coroutines.completeDayCoroutine
 import app.graphql.WorkoutNavActions
-import ai.undefined.fitbykaty.biz.models.workout.WorkoutExercise
+import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -48,6 +54,7 @@ class WorkoutsScreensTest {
     val name = TestName()
 
     private lateinit var activity: FragmentActivity
+    private lateinit var token: String
 
     /**
      * Starts the app with a user of the test signed in who has completed onboarding (the requests
@@ -56,11 +63,12 @@ class WorkoutsScreensTest {
     private fun openWorkoutsTab() {
         ApiServer.startShared()
         val user = SignIn.signIn("+1555015" + (1000 + name.methodName.hashCode().mod(9000)))
-        val token = user.getIdToken(false)
-        AppStart.waitUntil({ token.isComplete }, 5_000)
-        post(token.result!!.token!!, "mutation UpsertUser(\$user: UserUpsertRequest!) { userUpsert(input: \$user) { user { uid } } }",
+        val idToken = user.getIdToken(false)
+        AppStart.waitUntil({ idToken.isComplete }, 5_000)
+        token = idToken.result!!.token!!
+        post(token, "mutation UpsertUser(\$user: UserUpsertRequest!) { userUpsert(input: \$user) { user { uid } } }",
             JSONObject().put("user", JSONObject().put("firstName", "Kay").put("lastName", "Tee").put("email", "kay.tee@example.com")))
-        post(token.result!!.token!!, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
+        post(token, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
             JSONObject().put("input", JSONObject().put("type", "DID_COMPLETE_ONBOARDING")))
         activity = AppStart.start().get() as FragmentActivity
         at("TodayFragment")
@@ -69,13 +77,14 @@ class WorkoutsScreensTest {
         at("WorkoutsOverviewFragment")
     }
 
-    private fun post(token: String, query: String, variables: JSONObject) {
+    private fun post(token: String, query: String, variables: JSONObject): JSONObject {
         val body = JSONObject().put("query", query).put("variables", variables).toString()
         val request = Request.Builder().url(System.getProperty(ApiServer.URL_PROPERTY)!!).header("x-fbk-token", token)
             .post(body.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { response ->
             val answer = response.body!!.string()
             assertTrue(answer, response.isSuccessful && !answer.contains("\"errors\""))
+            return JSONObject(answer).getJSONObject("data")
         }
     }
 
@@ -216,20 +225,21 @@ class WorkoutsScreensTest {
     }
 
     /**
-     * Opens the first routine of Foundations' first day (a superset of two exercises), as the day
-     * screen does when the routine is tapped.
+     * Opens the first routine of Foundations' first day (a superset of two exercises) as the user
+     * does: the day from the program, then the routine's first exercise on the day.
      */
     private fun openRoutine(): ProgramsInfoViewModel {
         val viewModel = openProgram(dayOrdinal = 1)
-        assertTrue("the day is loaded", AppStart.waitUntil({ viewModel.selectedDay.value != null }, 15_000))
-        val day = viewModel.selectedDay.value!!
-        (activity as MainActivity).getNavController().navigate(
-            WorkoutNavActions.RoutineFragmentAction(WorkoutExercise(day, day.routines.first().id, 1)))
+        shown("Lower body")
+        assertTrue(Screen.tap("Lower body"))
+        at("ZenroDexFragment")
+        shown("Bodyweight squat")
+        assertTrue(Screen.tap("Bodyweight squat"))
         assertTrue("at the routine", AppStart.waitUntil({ Screen.find("routineExercisesPager") != null }, 15_000))
         return viewModel
     }
 
-    /** 25: a routine pages through its exercises, each with its video and its header. */
+    /** 25: a routine pages through its exercises, each with its video and its header; a video turns the screen to landscape. */
     @Test
     fun aRoutinePagesThroughItsExercises() {
         openRoutine()
@@ -240,5 +250,135 @@ class WorkoutsScreensTest {
 
         pager.currentItem = 1
         shown("Step back, lower the back knee toward the floor, return to standing.")
+
+        // the page's full-screen toggle turns the screen to landscape
+        assertTrue(Screen.tap("fullModeToggleIcon"))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+    }
+
+    /** The routine screen shown. */
+    private fun routine(): RoutineFragment = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<RoutineFragment>().last()
+
+    /** 30: a superset's first opening shows the swipe tip (once: it is marked shown); its help plays the superset explainer. */
+    @Test
+    fun aSupersetShowsItsSwipeTipOnce() {
+        openRoutine()
+        shown(activity.getString(R.string.superset_swipe_tip))
+        assertTrue("the tip is marked shown", AppStart.waitUntil({ runBlocking { !routine().prefsRepo.observeDarkMode().first() } }, 5_000))
+
+        // the page's superset help plays the superset explainer
+        assertTrue(Screen.tap(activity.getString(R.string.ok)))
+        at("RoutineFragment")
+        assertTrue(Screen.tap("supersetHelpIcon"))
+        assertEquals(R.id.syleVanDialog, (activity as MainActivity).getNavController().currentDestination?.id)
+    }
+
+    /** 29: the rest timer widget starts the routine's rest (its countdown shows), adds 15 s to it and cancels it. */
+    @Test
+    fun theRestTimerStartsAndIsCancelled() {
+        openRoutine()
+        val widget = routine().binding.navBar!!
+        assertTrue(Screen.tap("startIcon"))
+        assertTrue("the countdown shows", AppStart.waitUntil({ widget.header!!.timerText.text.contains(":") }, 15_000))
+        assertTrue(widget.header!!.incrementButton.performClick())
+        assertTrue("15 s more rest", AppStart.waitUntil({ routine().restTimerViewModel.totalRestTimerSeconds == 75 }, 15_000))
+
+        assertTrue(widget.header!!.cancelButton.performClick())
+        assertTrue("the widget is idle again", AppStart.waitUntil({ Screen.find("startIcon") != null }, 15_000))
+    }
+
+    /** The visible fields with this id, top to bottom. */
+    private fun fields(id: Int): List<EditText> {
+        val found = mutableListOf<EditText>()
+        fun walk(view: View) {
+            if (view.id == id && view is EditText && view.isShown) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    /**
+     * Opens set logging from the routine's log button (once the logs are loaded, past the superset's
+     * swipe tip) and fills in each exercise's reps.
+     */
+    private fun logSet(vararg reps: String) {
+        if (Screen.find(activity.getString(R.string.superset_swipe_tip)) != null) assertTrue(Screen.tap(activity.getString(R.string.ok)))
+        assertTrue("the log button is enabled", AppStart.waitUntil({ Screen.find("logButton")?.isEnabled == true }, 15_000))
+        assertTrue(Screen.tap("logButton"))
+        assertTrue("one row an exercise", AppStart.waitUntil({ fields(R.id.repCount).size == reps.size }, 15_000))
+        fields(R.id.repCount).zip(reps).forEach { (field, value) -> field.setText(value) }
+    }
+
+    /** 26: a set is logged for each exercise of the routine; logging it saves it with the day (and on the server) and moves on to the next set. */
+    @Test
+    fun aSetIsLoggedForEachExerciseOfTheRoutine() {
+        val viewModel = openRoutine()
+        logSet("12", "10")
+        shown(activity.getString(R.string.log_set_x, 1))
+
+        assertTrue(Screen.tap("logButton"))
+        shown(activity.getString(R.string.log_set_x, 2))
+        assertTrue("set 1 is saved", AppStart.waitUntil({ viewModel.completedLogs.value.orEmpty().map { it.setOrdinal to it.repCount } == listOf(1 to 12, 1 to 10) }, 15_000))
+        val routineId = viewModel.completedLogs.value!!.first().routineId
+        assertTrue("the API stand-in holds set 1", AppStart.waitUntil({ serverReps(routineId).sorted() == listOf(10, 12) }, 15_000))
+    }
+
+    /** The first set's reps of the routine's exercises (in no set order), as the API stand-in holds the routine's log. */
+    private fun serverReps(routineId: String): List<Int> {
+        val exercise = post(token, "query T(\$input: GetExerciseTrackingRequest!) { getExerciseTracking(input: \$input) { exercises { history { exerciseItems { sets { reps } } } } } }",
+            JSONObject().put("input", JSONObject().put("exerciseIds", org.json.JSONArray().put(routineId))))
+            .getJSONObject("getExerciseTracking").getJSONArray("exercises").getJSONObject(0)
+        val items = exercise.optJSONObject("history")?.getJSONArray("exerciseItems") ?: return emptyList()
+        return (0 until items.length()).map { items.getJSONObject(it).getJSONArray("sets").getJSONObject(0).getInt("reps") }
+    }
+
+    /** Logs set 1 of the superset and saves it, back on the routine. */
+    private fun logAndSaveFirstSet(viewModel: ProgramsInfoViewModel) {
+        logSet("12", "10")
+        assertTrue(Screen.tap("saveButton"))
+        assertTrue("back at the routine", AppStart.waitUntil({ Screen.find("routineExercisesPager") != null }, 15_000))
+        assertTrue("set 1 is saved", AppStart.waitUntil({ viewModel.completedLogs.value.orEmpty().size == 2 }, 15_000))
+        // the page shows its header first; its history follows below
+        assertTrue("the history is listed", AppStart.waitUntil({ exerciseLogList().adapter!!.itemCount == 2 }, 15_000))
+        exerciseLogList().scrollToPosition(1)
+        AppStart.waitForBackgroundWork()
+    }
+
+    /** The shown page's list: the exercise's header, then its logged sets. */
+    private fun exerciseLogList(): RecyclerView = Screen.visibleViews().filterIsInstance<RecyclerView>().first { it.adapter is ConcatAdapter }
+
+    /** 28: a saved set shows in the exercise's history under its page's header. */
+    @Test
+    fun theExerciseHistoryShowsTheLoggedSet() {
+        val viewModel = openRoutine()
+        logAndSaveFirstSet(viewModel)
+
+        shown(activity.getString(R.string.set_x, 1))
+        shown("12")
+    }
+
+    /** 27: a logged set opens for editing from the history and is deleted after confirming; unsaved edits are discarded after confirming. */
+    @Test
+    fun aLoggedSetIsDeletedAndUnsavedEditsAreDiscarded() {
+        val viewModel = openRoutine()
+        logAndSaveFirstSet(viewModel)
+
+        assertTrue(Screen.tap(activity.getString(R.string.set_x, 1)))
+        assertTrue("the set opens for editing", AppStart.waitUntil({ Screen.find("deleteButton")?.isShown == true }, 15_000))
+        assertEquals(listOf("12", "10"), fields(R.id.repCount).map { it.text.toString() })
+        assertTrue(Screen.tap("deleteButton"))
+        shown(activity.getString(R.string.whether_delete_set))
+        assertTrue(Screen.tap(activity.getString(R.string.remove)))
+        assertTrue("the set is deleted", AppStart.waitUntil({ viewModel.completedLogs.value.orEmpty().isEmpty() }, 15_000))
+        assertTrue("back at the routine", AppStart.waitUntil({ Screen.find("routineExercisesPager") != null }, 15_000))
+
+        logSet("8", "8")
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity.getString(R.string.whether_exit_from_logging))
+        assertTrue(Screen.tap(activity.getString(R.string.exit_without_saving)))
+        assertTrue("back at the routine", AppStart.waitUntil({ Screen.find("routineExercisesPager") != null }, 15_000))
+        assertTrue(viewModel.completedLogs.value.orEmpty().isEmpty())
     }
 }
