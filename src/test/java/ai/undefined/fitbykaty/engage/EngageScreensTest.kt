@@ -278,4 +278,34 @@ class EngageScreensTest {
         tap("button")
         at("ChallengeFitnessLevelFragment")
     }
+
+    /**
+     * Job 11: a program (not a challenge) bought outside the app is confirmed after phone sign-in,
+     * and its button opens the program's preparation through the workouts tab.
+     */
+    @Test
+    fun programBoughtOutsideTheAppIsConfirmedAfterSignIn() {
+        val digits = "987654" + (1000 + name.methodName.hashCode().mod(9000))
+        ApiServer.startShared()
+        SignIn.signIn("+91$digits")
+        WebShop.buy("p-strong", coached = false)
+        FirebaseAuth.getInstance().signOut()
+
+        activity = AppStart.start().get() as FragmentActivity
+        at("WelcomeIntroFragment")
+        tap("button")
+        at("OnboardingGoalFragment")
+        tap("Skip")
+        at("AuthPhoneFragment")
+        type("phone", digits)
+        tap("button")
+        at("AuthSmsFragment")
+        typeCode(PhoneAuthProvider.getSentCode("+91$digits"))
+        tap("verifyButton")
+
+        at("OnboardingProgramPurchaseConfirmationFragment")
+        assertTrue(text("title"), text("title").contains("Strong in the Gym"))
+        tap("button")
+        at("ProgramPreparationFragment")
+    }
 }

@@ -49,7 +49,7 @@ class TodayScreenTest {
      * Signs in a user of the test who has given the required info and completed onboarding (the
      * requests onboarding's last steps send, posted to the API stand-in), then starts the app.
      */
-    private fun startOnboarded(macros: JSONObject? = null, boughtCoached: String? = null, coachCode: String? = null) {
+    private fun startOnboarded(macros: JSONObject? = null, boughtCoached: String? = null, coachCode: String? = null, coached: Boolean = true) {
         ApiServer.startShared()
         val user = SignIn.signIn("+1555018" + (1000 + name.methodName.hashCode().mod(9000)))
         val token = user.getIdToken(false)
@@ -61,7 +61,7 @@ class TodayScreenTest {
             JSONObject().put("input", JSONObject().put("type", "DID_COMPLETE_ONBOARDING")))
         if (boughtCoached != null) {
             // The challenge's payment, as its checkout makes and confirms it.
-            val input = JSONObject().put("programId", boughtCoached).put("isCoached", true)
+            val input = JSONObject().put("programId", boughtCoached).put("isCoached", coached)
             val session = post(token.result!!.token!!, "query PaymentSession(\$input: PaymentSessionInput!) { paymentSession(input: \$input) { paymentIntentId } }",
                 JSONObject().put("input", input)).getJSONObject("paymentSession").getString("paymentIntentId")
             ApiServer.setPaid(user.uid, true)
@@ -219,6 +219,17 @@ class TodayScreenTest {
         tap("Meet my coach")
         at("CoachOverviewFragment")
         assertNotNull(Screen.find("Anna Berg"))
+    }
+
+    /** Job 16: a bought challenge under way offers its forum, which opens through the workouts tab. */
+    @Test
+    fun runningChallengeOffersItsForum() {
+        startOnboarded(boughtCoached = "p-spring", coached = false)
+        at("TodayFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find(activity.getString(R.string.challenge_forum_option_title)) != null }, 10_000))
+        tap(activity.getString(R.string.challenge_forum_option_title))
+        at("ProgramPreparationFragment")
+        at("ForumIntroFragment")
     }
 
     /** Job 17: the Google Fit option asks for the activity permission, then for the Fit sign-in. */
