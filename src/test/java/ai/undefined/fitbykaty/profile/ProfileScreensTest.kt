@@ -34,6 +34,17 @@ import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
+import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
+import android.Manifest
+import android.accounts.Account
+import android.widget.CompoundButton
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.common.api.Scope
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
@@ -69,6 +80,33 @@ class ProfileScreensTest {
         assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == R.id.settingFragment }, 5_000))
         AppStart.waitUntil({ false }, 500)
         return activity
+    }
+
+    /**
+     * 17: with the activity permission and a Google account holding the Fit scopes, the settings'
+     * Google Fit switch is on; turned off, it revokes the access and records the refusal, so
+     * Today no longer offers the connection.
+     */
+    @Test
+    fun googleFitIsDisconnectedInTheSettings() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val scopes = listOf("activity", "body", "nutrition").flatMap { listOf("$it.read", "$it.write") }
+            .map { Scope("https://www.googleapis.com/auth/fitness.$it") }
+        Storage.getInstance(application).saveDefaultGoogleSignInAccount(
+            GoogleSignInAccount.fromAccountAndScopes(Account("kay.tee@example.com", "com.google"), scopes[0], *scopes.toTypedArray()),
+            GoogleSignInOptions.DEFAULT_SIGN_IN)
+        val activity = openSettings()
+        val switch = Screen.find("googleFitSwitch") as CompoundButton
+        assertTrue("the switch shows the connection", AppStart.waitUntil({ switch.isChecked }, 5_000))
+
+        switch.performClick()
+        assertTrue("the access is revoked", AppStart.waitUntil({ GoogleSignIn.getLastSignedInAccount(application) == null }, 5_000))
+        val settings = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SettingFragment>().single()
+        assertTrue("the connection is offered no more", AppStart.waitUntil({
+            runBlocking { !settings.googleFitConnection.shouldShowGoogleFitButton() }
+        }, 5_000))
     }
 
     /** 96: log out asks first, then ends the session and leaves the signed-in screens. */
