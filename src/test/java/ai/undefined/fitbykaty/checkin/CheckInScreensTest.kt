@@ -128,6 +128,26 @@ class CheckInScreensTest {
     }
 
     /**
+     * 47: the tab's intro videos open in the video dialog; its Google Fit card, shown while Fit is
+     * not connected, asks for the activity permission.
+     */
+    @Test
+    fun introVideosAndGoogleFitCardAreOffered() {
+        openCheckInTab()
+        assertTrue(AppStart.waitUntil({ shown("googleFitCard") }, 10_000))
+        tap("googleFitCard")
+        assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
+
+        // The dialog may play its video to the end and close before a look: its opening is recorded.
+        val opened = mutableListOf<Int>()
+        navHost().navController.addOnDestinationChangedListener { _, destination, _ -> opened += destination.id }
+        val videos = Screen.find("recycler_view") as RecyclerView
+        assertTrue(AppStart.waitUntil({ videos.findViewHolderForAdapterPosition(0) != null }, 10_000))
+        assertTrue(videos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageView)!!.performClick())
+        assertTrue(AppStart.waitUntil({ R.id.syleVanDialog in opened }, 10_000))
+    }
+
+    /**
      * 52: a photo picked in the gallery for the front slot is uploaded while the summary shows, and
      * the check-in is sent with it.
      */
@@ -172,6 +192,45 @@ class CheckInScreensTest {
         at("CheckInFragment")
         assertTrue(AppStart.waitUntil({ (Screen.find("cardio_text") as? TextView)?.text?.toString() == "30 minutes of cycling" }, 10_000))
         assertEquals(activity.getString(R.string.check_in_complete), (Screen.find("title_status") as TextView).text.toString())
+    }
+
+    /**
+     * 53: the sent check-in is opened from the tab and edited: its steps run again from the weight,
+     * back from the summary returns to the notes step, and the edit is sent.
+     */
+    @Test
+    fun sentCheckInIsEdited() {
+        fillInTheSteps()
+        tap("submit_check_in")
+        at("CheckInCelebrationFragment")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at("CheckInFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("prev_checkin_bg")?.isShown == true }, 10_000))
+        tap("prev_checkin_bg")
+        at("CheckInSummaryFragment")
+        tap("edit_button")
+        at("CheckInWeightFragment")
+        type("editTextWeight", "149")
+        tap("buttonNext")
+        at("CheckInStickMacrosFragment")
+        tap("closely_section")
+        at("CheckInCardioFragment")
+        tap("buttonNext")
+        at("CheckInNotesFragment")
+        type("edit_text", "A better week")
+        tap("buttonNext")
+        at("CheckInSummaryFragment")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at("CheckInNotesFragment")
+        // The notes saved on the way are not replayed: the step stays.
+        AppStart.waitUntil({ false }, 500)
+        at("CheckInNotesFragment")
+        tap("buttonNext")
+        at("CheckInSummaryFragment")
+        val viewModel = (fragment() as CheckInSummaryFragment).viewModel
+        tap("submit_check_in")
+        at("CheckInCelebrationFragment")
+        assertTrue(AppStart.waitUntil({ viewModel.state.value.previousCheckIn?.weight?.value == 149f }, 10_000))
     }
 
     /** 55: the coach's reply to the last check-in opens over the tab, once, and is marked seen. */

@@ -18,6 +18,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.graphql.NavActions
 import com.iterable.iterableapi.IterableApi
 import com.stripe.android.paymentsheet.PaymentSheetActivity
+import com.stripe.android.paymentsheet.PaymentSheetContract
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.google.firebase.auth.FirebaseAuth
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -135,6 +139,33 @@ class MarketingScreensTest {
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue((Screen.find("button") as TextView).text.contains("119.20"))
         at("ChallengeSubscriptionFragment")
+    }
+
+    /**
+     * Job 43: once Stripe's sheet reports the payment complete (paid by the test's own call), the
+     * app confirms it with the server and welcomes the user to the challenge, then goes on to its
+     * first sign-up step, the coach.
+     */
+    @Test
+    fun paidChallengeWelcomesTheUser() {
+        startSignedIn("+1555037" + (1000 + name.methodName.hashCode().mod(9000)))
+        start()
+        open(NavActions.MarketingChallengeAction(summerChallenge()))
+        at("ChallengeMarketingFragment")
+        tap("buttonJoinBottom")
+        at("ChallengeSubscriptionFragment")
+        tap("coachedText")
+        tap("button")
+        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtras(PaymentSheetContract.Result(PaymentSheetResult.Completed).toBundle()))
+        at("ChallengeWelcomeFragment")
+        val message = (Screen.find("title") as TextView).text.toString()
+        assertTrue(message, message.contains("Summer Shred"))
+        tap("button")
+        at("ChallengeCoachSelectionFragment")
     }
 
     /** Job 44: a program's sale page shows the program. */

@@ -123,7 +123,8 @@ class CheckInViewModel(
 
     /** True once cardio (notes) were saved to move on to the next step. */
     val cardioSaved = MutableStateFlow(false)
-    val notesSaved = MutableStateFlow(false)
+    // Its screen collects it as a SharedFlow: a save is not replayed to the notes step shown again.
+    val notesSaved = MutableSharedFlow<Boolean>()
 
     /** The diet and breastfeeding switches of the summary, written to the check-in store. */
     @JvmField val store = SwitchStore()
@@ -269,7 +270,7 @@ class CheckInViewModel(
         viewModelScope.launch {
             profileRepository.setSavedNotes(notes)
             refreshState(this@CheckInViewModel)
-            notesSaved.value = moveOn
+            notesSaved.emit(moveOn)
         }
     }
 
@@ -301,7 +302,7 @@ class CheckInViewModel(
                 profileRepository.setClearOldData(true)
             }
             cardioSaved.value = false
-            notesSaved.value = false
+            notesSaved.emit(false)
             resetTrigger.emit(Unit)
         }
     }

@@ -35,6 +35,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
     val challengeViewModel: ChallengeOnboardingViewModel by navGraphViewModels(
         R.id.marketing_challenge_nav_graph,
     )
-    val programsInfoViewModel: ProgramsInfoViewModel by navGraphViewModels(
+    val programsInfoViewModel: ProgramsInfoViewModel by hiltNavGraphViewModels(
         R.id.main_nav_graph,
     )
 
