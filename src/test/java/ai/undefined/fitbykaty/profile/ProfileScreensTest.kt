@@ -48,7 +48,6 @@ import org.junit.Assert.assertTrue
 import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
 import android.Manifest
 import android.accounts.Account
-import android.widget.CompoundButton
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
