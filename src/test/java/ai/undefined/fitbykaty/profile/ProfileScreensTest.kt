@@ -45,7 +45,6 @@ import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
-import ai.undefined.fitbykaty.ui.screens.profile.SettingFragment
 import android.Manifest
 import android.accounts.Account
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -53,7 +52,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.Storage
 import com.google.android.gms.common.api.Scope
-import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.junit.Rule
 import org.junit.Test
