@@ -255,23 +255,7 @@ class EngageScreensTest {
      */
     @Test
     fun challengeBoughtOutsideTheAppIsConfirmedAfterSignIn() {
-        val digits = "987653" + (1000 + name.methodName.hashCode().mod(9000))
-        ApiServer.startShared()
-        SignIn.signIn("+91$digits")
-        WebShop.buy("p-summer", coached = false)
-        FirebaseAuth.getInstance().signOut()
-
-        activity = AppStart.start().get() as FragmentActivity
-        at("WelcomeIntroFragment")
-        tap("button")
-        at("OnboardingGoalFragment")
-        tap("Skip")
-        at("AuthPhoneFragment")
-        type("phone", digits)
-        tap("button")
-        at("AuthSmsFragment")
-        typeCode(PhoneAuthProvider.getSentCode("+91$digits"))
-        tap("verifyButton")
+        signInAfterBuyingOutside("987653", "p-summer")
 
         at("OnboardingChallengePurchaseConfirmationFragment")
         assertTrue(text("title"), text("title").contains("Summer Shred"))
@@ -285,10 +269,20 @@ class EngageScreensTest {
      */
     @Test
     fun programBoughtOutsideTheAppIsConfirmedAfterSignIn() {
-        val digits = "987654" + (1000 + name.methodName.hashCode().mod(9000))
+        signInAfterBuyingOutside("987654", "p-strong")
+
+        at("OnboardingProgramPurchaseConfirmationFragment")
+        assertTrue(text("title"), text("title").contains("Strong in the Gym"))
+        tap("button")
+        at("ProgramPreparationFragment")
+    }
+
+    /** Buys [productId] through the API as the web shop would, then signs in from a fresh start. */
+    private fun signInAfterBuyingOutside(prefix: String, productId: String) {
+        val digits = prefix + (1000 + name.methodName.hashCode().mod(9000))
         ApiServer.startShared()
         SignIn.signIn("+91$digits")
-        WebShop.buy("p-strong", coached = false)
+        WebShop.buy(productId, coached = false)
         FirebaseAuth.getInstance().signOut()
 
         activity = AppStart.start().get() as FragmentActivity
@@ -302,10 +296,5 @@ class EngageScreensTest {
         at("AuthSmsFragment")
         typeCode(PhoneAuthProvider.getSentCode("+91$digits"))
         tap("verifyButton")
-
-        at("OnboardingProgramPurchaseConfirmationFragment")
-        assertTrue(text("title"), text("title").contains("Strong in the Gym"))
-        tap("button")
-        at("ProgramPreparationFragment")
     }
 }
