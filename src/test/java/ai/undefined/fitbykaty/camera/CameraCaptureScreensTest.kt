@@ -9,7 +9,10 @@ import ai.undefined.fitbykaty.ui.screens.camera.CameraFragment
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
@@ -19,7 +22,6 @@ import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.TorchState
 import androidx.core.os.bundleOf
-import androidx.navigation.navOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -32,26 +34,26 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
+import java.io.File
 
 /**
  * Jobs 98 and 99 through the camera screen, with CameraX's Camera2 back end bound to two cameras
- * registered with Robolectric's camera shadows (a back one with a flash, a front one without).
- * CameraX opens them and binds the preview and capture; no frame or still image ever comes from
- * them (the shadow session answers no capture request), so a capture stays at CameraX's call, and
- * the video recorder finds no encoder profile to bind with.
+ * registered with Robolectric's camera shadows (a back one with a flash, a front one without) and
+ * answered by the camera stand-in (stubs/camera): a still capture gives a plain JPEG frame. The
+ * video recorder finds no encoder profile to bind with.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraCaptureScreensTest {
     private lateinit var activity: MainActivity
 
-    /** Opens the camera for the module as the screens that ask for a photo do. */
+    /** Opens the camera for the module over the start screen, as the screens that ask for a photo do. */
     private fun openCamera(module: CameraBeginningModule): CameraFragment {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE) as CameraManager
         shadowOf(manager).addCamera("0", characteristics(CameraMetadata.LENS_FACING_BACK))
         shadowOf(manager).addCamera("1", characteristics(CameraMetadata.LENS_FACING_FRONT))
         activity = AppStart.start().get() as MainActivity
         activity.getNavController().navigate(
-            R.id.camera_nav_graph, bundleOf("module" to module), navOptions { popUpTo(R.id.main_nav_graph) },
+            R.id.camera_nav_graph, bundleOf("module" to module),
         )
         assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == R.id.cameraFragment }, 10_000))
         return activity.supportFragmentManager.primaryNavigationFragment!!
@@ -72,7 +74,7 @@ class CameraCaptureScreensTest {
     /**
      * 98: once the camera is allowed the back camera opens; the flash button lights the torch, the
      * switch button moves to the front camera (no flash there), and the self-timer counts 5 to 0
-     * over the face guide, then takes the photo: the controls wait, disabled, on CameraX's capture.
+     * over the face guide, then takes the photo, which goes back to the screen that asked under PHOTO_URL.
      */
     @Test
     fun photoWithFlashSwitchAndSelfTimer() {
@@ -93,20 +95,41 @@ class CameraCaptureScreensTest {
         assertTrue(AppStart.waitUntil({ fragment.binding.hintText.text == "5" }, 2_000))
         assertEquals(View.INVISIBLE, fragment.binding.cameraBtn.visibility)
         assertTrue("the timer ends in a capture", AppStart.waitUntil({ fragment.binding.progressBar.visibility == View.VISIBLE }, 8_000))
-        assertEquals("", fragment.binding.hintText.text.toString())
         assertFalse(fragment.binding.switchCameraBtn.isEnabled)
-        assertFalse(fragment.binding.backImage.isEnabled)
+
+        assertTrue("back at the caller", AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id != R.id.camera_nav_graph }, 10_000))
+        val photo = activity.getNavController().currentBackStackEntry!!.savedStateHandle.get<Uri>(CameraFragment.PHOTO_URL)!!
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(photo.path, options)
+        assertEquals(2400, options.outWidth)
+        assertEquals(1800, options.outHeight)
     }
 
-    /** 98 overlay: a profile photo starts on the front camera with the face guide and its title. */
+    /**
+     * 98 overlay, 101: a profile photo starts on the front camera with the face guide and its title;
+     * the photo taken is previewed cropped square, and confirmed it goes back to the profile.
+     */
     @Test
-    fun profilePhotoShowsTheFaceGuide() {
+    fun profilePhotoIsPreviewedAndConfirmed() {
+        var result: Bundle? = null
         val fragment = openCamera(CameraBeginningModule.PROFILE)
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .setFragmentResultListener("media", activity) { _, bundle -> result = bundle }
         answerPermission(Manifest.permission.CAMERA, granted = true)
 
         assertTrue(AppStart.waitUntil({ lens(fragment) == CameraSelector.LENS_FACING_FRONT }, 10_000))
         assertEquals(View.VISIBLE, fragment.binding.roundImage.visibility)
         assertNotNull(Screen.find(activity.getString(R.string.camera_profile_photo_title)))
+
+        assertTrue(Screen.tap("cameraBtn"))
+        assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == R.id.cameraPreviewFragment }, 10_000))
+        assertEquals(900, fragment.viewModel.capturedBitmap!!.width)
+        assertEquals(900, fragment.viewModel.capturedBitmap!!.height)
+        assertTrue(Screen.tap("buttonPositive"))
+
+        assertTrue("no result", AppStart.waitUntil({ result != null }, 10_000))
+        assertTrue(File(Uri.parse(result!!.getString("photoUrl")).path!!).length() > 0)
+        assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id != R.id.camera_nav_graph }, 5_000))
     }
 
     /**
