@@ -2,6 +2,7 @@ package stubs.camera;
 
 import android.graphics.ImageFormat;
 import android.media.Image;
+import android.media.ImageReader;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,19 +11,15 @@ import java.nio.ByteBuffer;
 import javax.imageio.ImageIO;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.GraphicsShadowPicker;
 import org.robolectric.shadows.ShadowImageReader;
-import org.robolectric.shadows.ShadowNativeImageReaderSurfaceImage;
 
 /**
  * Stands in for the pixels a camera writes into an image reader's image: a plain grey frame of the
  * image's size, as the one JPEG plane of a JPEG reader (a camera's still capture); other formats
- * get an empty plane. Robolectric's
- * image reader images have no planes. Only with the legacy graphics; native graphics keep their own
- * images. Registered in robolectric.properties, beside {@link CameraSessionStandIn}.
+ * get an empty plane; Robolectric's image reader images have no planes. With {@link Reader}, in both
+ * graphics modes. Registered in robolectric.properties, beside {@link CameraSessionStandIn}.
  */
-@Implements(className = "android.media.ImageReader$SurfaceImage", isInAndroidSdk = false,
-    shadowPicker = CameraFrameStandIn.Picker.class)
+@Implements(className = "android.media.ImageReader$SurfaceImage", isInAndroidSdk = false)
 public class CameraFrameStandIn extends ShadowImageReader.ShadowSurfaceImage {
     private Image.Plane[] planes;
 
@@ -64,10 +61,11 @@ public class CameraFrameStandIn extends ShadowImageReader.ShadowSurfaceImage {
         return out.toByteArray();
     }
 
-    /** This frame with the legacy graphics, Robolectric's native images with the native ones. */
-    public static final class Picker extends GraphicsShadowPicker<Object> {
-        public Picker() {
-            super(CameraFrameStandIn.class, ShadowNativeImageReaderSurfaceImage.class);
-        }
+    /**
+     * Robolectric's image reader of the legacy graphics, whose surface the camera stand-in posts
+     * frames to, also under the native graphics (whose readers take no camera frames).
+     */
+    @Implements(ImageReader.class)
+    public static final class Reader extends ShadowImageReader {
     }
 }

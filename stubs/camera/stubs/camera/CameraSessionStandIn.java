@@ -1,12 +1,19 @@
 package stubs.camera;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.hardware.camera2.CameraCaptureSession.CaptureCallback;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.hardware.camera2.impl.CameraCaptureSessionImpl;
 import android.os.Handler;
+import android.util.Range;
+import android.util.Size;
 import android.view.Surface;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +22,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.TotalCaptureResultBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -83,6 +94,44 @@ public class CameraSessionStandIn extends ShadowCameraCaptureSessionImpl {
     @Implementation
     protected int capture(CaptureRequest request, CaptureCallback callback, Handler handler) {
         return captureBurst(Collections.singletonList(request), callback, handler);
+    }
+
+    /**
+     * Registers the device's cameras with Robolectric's camera manager: "0" at the back with a
+     * flash, "1" at the front without one.
+     */
+    public static void addCameras(Context context) {
+        ShadowCameraManager cameras = Shadow.extract(context.getSystemService(CameraManager.class));
+        cameras.addCamera("0", characteristics(CameraMetadata.LENS_FACING_BACK));
+        cameras.addCamera("1", characteristics(CameraMetadata.LENS_FACING_FRONT));
+    }
+
+    /** A camera as Camera2 describes it: lens, level, flash, and its JPEG, YUV and private sizes. */
+    private static CameraCharacteristics characteristics(int facing) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, facing);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraMetadata.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, new int[] {0, 1, 2, 3});
+        shadow.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {0, 1, 3, 4});
+        shadow.set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, new int[] {0, 1});
+        shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-4, 4));
+        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30), new Range<>(30, 30)});
+        shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+        // Formats by their HAL numbers: BLOB (JPEG), YCbCr 420 and implementation-defined; sizes
+        // within the 320x470 screen bound the preview.
+        StreamConfigurationMapBuilder map = StreamConfigurationMapBuilder.newBuilder();
+        for (int format : new int[] {0x21, 0x23, 0x22}) {
+            for (Size size : new Size[] {new Size(4000, 3000), new Size(1280, 720), new Size(640, 480), new Size(320, 240), new Size(176, 144)}) {
+                map.addOutputSize(format, size);
+            }
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build());
+        return characteristics;
     }
 
     /**

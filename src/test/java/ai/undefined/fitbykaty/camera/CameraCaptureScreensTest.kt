@@ -7,17 +7,10 @@ import ai.undefined.fitbykaty.ui.MainActivity
 import ai.undefined.fitbykaty.ui.models.CameraBeginningModule
 import ai.undefined.fitbykaty.ui.screens.camera.CameraFragment
 import android.Manifest
-import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
-import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.hardware.camera2.CameraMetadata
-import android.util.Range
-import android.util.Size
 import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.TorchState
@@ -31,16 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.StreamConfigurationMapBuilder
+import stubs.camera.CameraSessionStandIn
 import java.io.File
 
 /**
- * Jobs 98 and 99 through the camera screen, with CameraX's Camera2 back end bound to two cameras
- * registered with Robolectric's camera shadows (a back one with a flash, a front one without) and
- * answered by the camera stand-in (stubs/camera): a still capture gives a plain JPEG frame. The
- * video recorder finds no encoder profile to bind with.
+ * Jobs 98 and 99 through the camera screen, with CameraX's Camera2 back end bound to the camera
+ * stand-in's two cameras (stubs/camera: a back one with a flash, a front one without), whose still
+ * capture gives a plain JPEG frame. The video recorder finds no encoder profile to bind with.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraCaptureScreensTest {
@@ -48,9 +38,7 @@ class CameraCaptureScreensTest {
 
     /** Opens the camera for the module over the start screen, as the screens that ask for a photo do. */
     private fun openCamera(module: CameraBeginningModule): CameraFragment {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        shadowOf(manager).addCamera("0", characteristics(CameraMetadata.LENS_FACING_BACK))
-        shadowOf(manager).addCamera("1", characteristics(CameraMetadata.LENS_FACING_FRONT))
+        CameraSessionStandIn.addCameras(RuntimeEnvironment.getApplication())
         activity = AppStart.start().get() as MainActivity
         activity.getNavController().navigate(
             R.id.camera_nav_graph, bundleOf("module" to module),
@@ -150,34 +138,5 @@ class CameraCaptureScreensTest {
             AppStart.waitUntil({ Screen.find("Video setup failed") != null }, 10_000))
         assertEquals(R.drawable.ic_camera_capture, shadowOf(fragment.binding.cameraBtn.drawable).createdFromResId)
         assertFalse(fragment.camera.recordingRequested)
-    }
-
-    companion object {
-        /** A camera as Camera2 describes it: lens, level, flash and the JPEG, YUV and private sizes. */
-        fun characteristics(facing: Int): CameraCharacteristics {
-            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-            val shadow = Shadow.extract<ShadowCameraCharacteristics>(characteristics)
-            shadow.set(CameraCharacteristics.LENS_FACING, facing)
-            shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-            shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-            shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraMetadata.LENS_FACING_BACK)
-            shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
-            shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, intArrayOf(0, 1, 2, 3))
-            shadow.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, intArrayOf(0, 1, 3, 4))
-            shadow.set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, intArrayOf(0, 1))
-            shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, Range(-4, 4))
-            shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(15, 30), Range(30, 30)))
-            shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
-            // Formats by their HAL numbers: BLOB (JPEG), YCbCr 420 and implementation-defined.
-            val map = StreamConfigurationMapBuilder.newBuilder()
-            for (format in intArrayOf(0x21, 0x23, 0x22)) {
-                for (size in listOf(Size(4000, 3000), Size(1280, 720), Size(640, 480), Size(320, 240), Size(176, 144))) {
-                    map.addOutputSize(format, size)
-                }
-            }
-            shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build())
-            return characteristics
-        }
     }
 }

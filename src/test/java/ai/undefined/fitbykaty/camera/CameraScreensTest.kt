@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.ui.MainActivity
 import ai.undefined.fitbykaty.ui.models.CameraBeginningModule
+import ai.undefined.fitbykaty.ui.screens.camera.CameraFragment
 import ai.undefined.fitbykaty.ui.screens.camera.CameraPreviewFragment
 import android.Manifest
 import android.app.Activity
@@ -15,7 +16,6 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.navigation.navOptions
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
@@ -49,11 +49,9 @@ class CameraScreensTest {
         // creates from the manifest on a device.
         Robolectric.setupContentProvider(TedPermissionProvider::class.java)
         activity = AppStart.start().get() as MainActivity
-        // As the profile screen opens the camera for a profile photo (the profile tab is not in the
-        // build, so the camera replaces the welcome intro, which does not take being returned to).
+        // As the profile screen opens the camera for a profile photo (over the start screen here).
         activity.getNavController().navigate(
             R.id.camera_nav_graph, bundleOf("module" to CameraBeginningModule.PROFILE),
-            navOptions { popUpTo(R.id.main_nav_graph) },
         )
         at(R.id.cameraFragment)
     }
@@ -142,5 +140,7 @@ class CameraScreensTest {
         assertEquals(880, bitmap.width)
         assertEquals(880, bitmap.height)
         assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id != R.id.camera_nav_graph }, 5_000))
+        // The check-ins and the forum read it under PHOTO_URL on their own entry.
+        assertEquals(saved, File(activity.getNavController().currentBackStackEntry!!.savedStateHandle.get<Uri>(CameraFragment.PHOTO_URL)!!.path!!))
     }
 }

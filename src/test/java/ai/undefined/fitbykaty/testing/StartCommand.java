@@ -13,9 +13,11 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.api.ApiServer;
+import stubs.camera.CameraSessionStandIn;
 
 /**
  * The start command (tools/start): starts the API stand-in and the app under Robolectric from its
@@ -51,6 +53,7 @@ public final class StartCommand {
     public static class Session {
         @Test
         public void run() throws Exception {
+            CameraSessionStandIn.addCameras(RuntimeEnvironment.getApplication());
             Activity activity = AppStart.start().get();
             printScreen(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -128,6 +128,8 @@ class CameraPreviewFragment : Fragment() {
                         // Inclusive pop removes the whole camera graph, returning to the screen
                         // that opened it.
                         navController.popBackStack(R.id.camera_nav_graph, true)
+                        // The check-ins and the forum read the photo under PHOTO_URL on their entry.
+                        navController.currentBackStackEntry?.savedStateHandle?.set(CameraFragment.PHOTO_URL, it.data)
                     }
                     is UiResult.Error -> {
                         // An error without a message shows no snackbar.
