@@ -25,9 +25,11 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CoachResponseDialog
 import app.request.CreateCheckInRequest
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,16 +52,21 @@ class CheckInScreensTest {
 
     private lateinit var activity: FragmentActivity
 
-    /** Starts the app with a new user of the test signed in and opens the check-in tab. */
-    private fun openCheckInTab() {
+    /** Starts the app with a new user of the test signed in. */
+    private fun startSignedIn() {
         ApiServer.startShared()
         SignIn.signIn("+1555016" + (1000 + name.methodName.hashCode().mod(9000)))
         activity = AppStart.start().get() as FragmentActivity
         AppStart.waitUntil({ screen() != null }, 10_000)
+    }
+
+    /** Starts the app with a new user of the test signed in and opens the check-in tab. */
+    private fun openCheckInTab() {
+        startSignedIn()
         navHost().navController.navigate(R.id.check_in_nav_graph)
         at("CheckInFragment")
-        // The tab's intro video opens once, in the camera part's explainer dialog (not in the build
-        // yet): it is marked seen, as after its first showing, and the tab opened again.
+        // The tab's intro video opens once (introVideoPlaysOnTheFirstOpeningOnly): it is marked
+        // seen, as after its first showing, and the tab opened again.
         val first = fragment() as CheckInFragment
         // The app keeps the signed-in user from its start (the Today tab loads it).
         val setUp = GlobalScope.launch {
@@ -147,6 +154,22 @@ class CheckInScreensTest {
         assertTrue(AppStart.waitUntil({ R.id.syleVanDialog in opened }, 10_000))
     }
 
+    /** 47: the tab's intro video plays on its first opening, to its end, and not on the next. */
+    @Test
+    fun introVideoPlaysOnTheFirstOpeningOnly() {
+        startSignedIn()
+        val opened = mutableListOf<Int>()
+        navHost().navController.addOnDestinationChangedListener { _, destination, _ -> opened += destination.id }
+        navHost().navController.navigate(R.id.check_in_nav_graph)
+        assertTrue("the video opens", AppStart.waitUntil({ R.id.checkInSyleVanDialog in opened }, 10_000))
+        at("CheckInFragment")
+        val tab = fragment() as CheckInFragment
+        assertTrue("marked seen", AppStart.waitUntil({ runBlocking { !tab.prefsRepo.observePushEnabled().first() } }, 5_000))
+        opened.clear()
+        reopenCheckInTab()
+        assertFalse(AppStart.waitUntil({ R.id.checkInSyleVanDialog in opened }, 2_000))
+    }
+
     /**
      * 52: a photo picked in the gallery for the front slot is uploaded while the summary shows, and
      * the check-in is sent with it.
@@ -179,14 +202,19 @@ class CheckInScreensTest {
 
     /**
      * 47 to 54: the missing birthday and height are asked first, then weight, macros, cardio and
-     * notes; the summary shows them and sends the check-in; after the celebration the tab shows it
-     * as the previous check-in.
+     * notes; the summary shows them and sends the check-in; the celebration shares a screenshot;
+     * after it the tab shows the check-in as the previous one.
      */
     @Test
     fun weeklyCheckInIsSentThroughItsSteps() {
         fillInTheSteps()
         tap("submit_check_in")
         at("CheckInCelebrationFragment")
+        // 54: its button shares a screenshot of it.
+        tap("share_button")
+        assertTrue("shared", AppStart.waitUntil({ generateSequence { shadowOf(activity).nextStartedActivity }.any {
+            it.action == Intent.ACTION_CHOOSER && it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) != null
+        } }, 5_000))
         activity.onBackPressedDispatcher.onBackPressed()
 
         at("CheckInFragment")

@@ -77,7 +77,7 @@ class MarketingScreensTest {
     /**
      * Jobs 40, 42, 43: a bought challenge's sign-up goes on at its questions (fitness level, then
      * goal, saved on the server), then the T-shirt size and the shipping address, to the
-     * celebration.
+     * celebration, which shares a screenshot.
      */
     @Test
     fun boughtChallengeSignUpGoesThroughItsSteps() {
@@ -101,6 +101,9 @@ class MarketingScreensTest {
         type("postalCode", "97477")
         tap("button")
         at("ChallengeCelebrationFragment")
+        // 43: its button shares a screenshot of it.
+        tap("button")
+        assertTrue("shared", AppStart.waitUntil({ generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER } }, 5_000))
     }
 
     /** Job 39: a coach code pairs the coached buyer with that coach, whose overview shows. */

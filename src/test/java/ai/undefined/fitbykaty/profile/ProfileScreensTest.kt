@@ -45,6 +45,10 @@ import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import android.content.pm.PackageManager
+import ai.undefined.fitbykaty.biz.models.FitnessLevel
+import ai.undefined.fitbykaty.biz.models.Goal
 import android.Manifest
 import android.accounts.Account
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -117,6 +121,23 @@ class ProfileScreensTest {
         }, 5_000))
     }
 
+    /**
+     * 17: turned on in the settings, the Google Fit switch asks for the activity permission and,
+     * once it is given, opens Google's sign-in for the Fit scopes.
+     */
+    @Test
+    fun googleFitIsConnectedInTheSettings() {
+        val activity = openSettings()
+        (Screen.find("googleFitSwitch") as CompoundButton).performClick()
+        val request = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, request.requestedPermissions.single())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue("Google's sign-in opens", AppStart.waitUntil({
+            shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className?.endsWith("SignInHubActivity") == true
+        }, 5_000))
+    }
+
     /** 96: log out asks first, then ends the session and leaves the signed-in screens. */
     @Test
     fun logOutEndsTheSession() {
@@ -184,6 +205,21 @@ class ProfileScreensTest {
         pickFromList("Female")
         assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.sex == Sex.FEMALE }, 10_000))
         assertTrue(AppStart.waitUntil({ profile.binding.footerText.text == "Female" }, 5_000))
+    }
+
+    /** 90: the fitness level and the goal are picked from their lists, saved and shown on the profile. */
+    @Test
+    fun fitnessLevelAndGoalArePickedFromTheirLists() {
+        val activity = openProfileTab()
+        assertTrue(AppStart.waitUntil({ Screen.find(phone()) != null }, 15_000))
+        val profile = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first() as ProfileFragment
+        for ((row, option) in listOf("fitnessLevel" to "Intermediate", "goal" to "Build muscle")) {
+            assertTrue(Screen.tap(row + "Container"))
+            assertTrue(AppStart.waitUntil({ Screen.find(option) != null }, 5_000))
+            pickFromList(option)
+            assertTrue(AppStart.waitUntil({ (Screen.find(row + "Value") as TextView).text == option }, 10_000))
+        }
+        assertEquals(FitnessLevel.INTERMEDIATE to Goal.GAIN, profile.profileViewModel().user.value.let { it.fitnessLevel to it.goal })
     }
 
     /** 93: the preferred units are picked in the settings and shown there. */

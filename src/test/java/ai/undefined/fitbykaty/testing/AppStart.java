@@ -37,6 +37,7 @@ public final class AppStart {
     public static ActivityController<Activity> start() {
         ApiServer.startShared();
         resetWorkManager();
+        forgetFileProviderRoots();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<Activity> controller = Robolectric.buildActivity(launcherActivity(launch), launch).setup();
@@ -58,6 +59,23 @@ public final class AppStart {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Forgets the file roots FileProvider keeps in a static cache from an earlier test's
+     * application, whose data directory Robolectric has replaced: a shared file of this test would
+     * be outside them.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field field = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            field.setAccessible(true);
+            synchronized (field.get(null)) {
+                ((java.util.Map<?, ?>) field.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
