@@ -79,9 +79,9 @@ class BillingClientController(
     }
 
     /**
-     * Throws NoSuchElementException until loadProductDetails has stored a non-empty list.
+     * Null until loadProductDetails has stored a non-empty list.
      */
-    fun firstProductDetails(): ProductDetails = productDetails.first()
+    fun firstProductDetails(): ProductDetails? = productDetails.firstOrNull()
     fun lastProductDetails(): ProductDetails? = productDetails.lastOrNull()
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {

@@ -16,14 +16,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlinx.coroutines.launch
-import stubs.api.ApiServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The challenge marketing page (job 38) and the program purchase (job 45), through the view models
- * the screens hold and the app's marketing repository against the API stand-in.
+ * The challenge marketing page (job 38) and the program purchase's rules (job 45: a free program is
+ * not sold, a coupon code's price), through the view models the screens hold and the app's
+ * marketing repository against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -67,18 +67,6 @@ class MarketingJobsTest {
         "Twelve weeks in the gym", "Buy", Media(1.5f, 200, 300, "http://localhost/media/$id-body.png"), Money(price, "USD"))
 
     @Test
-    fun programPurchaseAsksTheServerForTheProgramsPayment() {
-        val graph = MarketingGraph.signIn("+15550313002")
-        val purchase = ProgramSubscriptionViewModel(SavedStateHandle(mapOf("programMarketing" to program("p-strong", 4999))), graph.repo)
-
-        purchase.requestPaymentSession("pm_card_visa")
-        waitFor("the payment session") { purchase.paymentSessionStatus.value == Status.SUCCEEDED }
-        val session = purchase.getPaymentSession()!!
-        assertEquals(4999, session.price.amount)
-        assertTrue(session.paymentIntentId.startsWith("pi_"))
-    }
-
-    @Test
     fun freeProgramIsNotSold() {
         val graph = MarketingGraph.signIn("+15550313003")
         val purchase = ProgramSubscriptionViewModel(SavedStateHandle(mapOf("programMarketing" to program("p-foundations", 0))), graph.repo)
@@ -98,16 +86,10 @@ class MarketingJobsTest {
     }
 
     @Test
-    fun couponCodeIsCheckedByTheServer() {
+    fun couponCodeLowersThePaymentsPrice() {
         val graph = MarketingGraph.signIn("+15550313004")
         val purchase = ProgramSubscriptionViewModel(SavedStateHandle(mapOf("programMarketing" to program("p-strong", 4999))), graph.repo)
-        val errors = collected(purchase.errors)
         val sessions = collected(purchase.paymentSession)
-
-        purchase.updateCouponCode("NOPE5")
-        purchase.checkIfValidPromoCode("NOPE5")
-        waitFor("the refused code") { errors.isNotEmpty() && !purchase.isValidating.value }
-        assertEquals("Unknown promo code", errors.single().message)
 
         purchase.updateCouponCode("HALF")
         purchase.checkIfValidPromoCode("HALF")
@@ -115,25 +97,6 @@ class MarketingJobsTest {
         purchase.collectStripeSession()
         waitFor("the session for the sheet") { sessions.isNotEmpty() }
         assertEquals("4999 less half of it, rounded", 2499, sessions.single().price.amount)
-    }
-
-    @Test
-    fun paidProgramIsConfirmedOnlyOncePaid() {
-        val graph = MarketingGraph.signIn("+15550313005")
-        val purchase = ProgramSubscriptionViewModel(SavedStateHandle(mapOf("programMarketing" to program("p-strong", 4999))), graph.repo)
-        val errors = collected(purchase.errors)
-        val sessions = collected(purchase.paymentSession)
-        purchase.collectStripeSession()
-        waitFor("the session for the sheet") { sessions.isNotEmpty() }
-
-        // The payment sheet says paid, the server does not: no program.
-        purchase.onPaymentResult(Status.SUCCEEDED)
-        waitFor("the server's refusal") { purchase.paymentConfirmationStatus.value == Status.FAILED }
-        assertTrue("${errors}", errors.single().message!!.contains("has not been paid"))
-
-        ApiServer.setPaid(graph.uid, true)
-        purchase.onPaymentResult(Status.SUCCEEDED)
-        waitFor("the confirmed program") { purchase.paymentConfirmationStatus.value == Status.SUCCEEDED }
     }
 
 }

@@ -21,6 +21,9 @@ import com.stripe.android.paymentsheet.PaymentSheetActivity
 import com.stripe.android.paymentsheet.PaymentSheetContract
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.google.firebase.auth.FirebaseAuth
+import com.android.billingclient.api.BillingClient
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.RuntimeEnvironment
 import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +54,7 @@ class MarketingScreensTest {
     }
 
     private fun start() {
+        AppStart.installPlayStore()
         activity = AppStart.start().get() as FragmentActivity
         at("WelcomeIntroFragment")
     }
@@ -181,19 +185,68 @@ class MarketingScreensTest {
         assertTrue(Screen.find("buttonJoinHeader")!!.isShown)
     }
 
+    private fun text(key: String) = (Screen.find(key) as? TextView)?.text?.toString()
+
+    /** What Play Billing's prices read on the page, once they are there. */
+    private fun shows(key: String, text: String) =
+        assertTrue("$key shows $text, not ${text(key)}", AppStart.waitUntil({ text(key) == text }, 10_000))
+
     /**
-     * Job 46: the subscription page asks Play Billing first; Play can't be had here, so the billing
-     * error screen says so, without a retry (the code offers none for a device without support).
+     * Job 46: the subscription page shows Play's prices by period. Play takes no payment, so a
+     * purchase is not made; once the test pays for Premium on Play, its receipt goes to the server,
+     * which refuses it unpaid (the error dialog's OK sends it again) until the test pays there
+     * too: then the Premium celebration.
      */
     @Test
-    fun subscriptionWithoutPlayShowsTheBillingError() {
+    fun premiumIsBoughtThroughPlay() {
         startSignedIn("+1555036" + (1000 + name.methodName.hashCode().mod(9000)))
+        start()
+        open(NavActions.MarketingSubscriptionAction())
+        at("SubscriptionFragment")
+        shows("premiumPrice", "$19.99")
+        shows("basicPrice", "$9.99")
+        tap("Annually")
+        shows("premiumDiscountPrice", "$179.99")
+        shows("premiumPrice", "239.88")
+        shows("basicDiscountPrice", "$89.99")
+
+        tap("premiumText")
+        tap("button")
+        AppStart.waitForBackgroundWork()
+        at("SubscriptionFragment")
+        assertEquals(null, Screen.find("Something went wrong"))
+
+        BillingClient.setPaid(activity, "premium_development", true)
+        tap("button")
+        assertTrue(AppStart.waitUntil({ Screen.find("Something went wrong") != null }, 10_000))
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        tap("OK")
+        at("SubscriptionPremiumCelebrationFragment")
+    }
+
+    /**
+     * Job 46: when Play refuses the connection (the test's own call), the subscription page gives
+     * way to the billing error and its retry; once Play answers, the retry returns to the page, and
+     * Basic, paid on Play and on the server by the test, is celebrated.
+     */
+    @Test
+    fun billingErrorIsRetriedThenBasicIsBought() {
+        startSignedIn("+1555038" + (1000 + name.methodName.hashCode().mod(9000)))
+        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
         start()
         open(NavActions.MarketingSubscriptionAction())
 
         at("SubscriptionErrorFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Subscriptions are not supported on this device.") != null }, 10_000))
-        assertEquals(null, Screen.find("button"))
+        assertTrue(AppStart.waitUntil({ Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }, 10_000))
+        BillingClient.setConnectionResponse(activity, BillingClient.BillingResponseCode.OK)
+        tap("button")
+        at("SubscriptionFragment")
+
+        tap("basicText")
+        BillingClient.setPaid(activity, "basic_development", true)
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        tap("button")
+        at("SubscriptionBasicCelebrationFragment")
     }
 
     /**
@@ -212,25 +265,88 @@ class MarketingScreensTest {
         assertTrue(AppStart.waitUntil({ Screen.find("Summer Shred") != null }, 10_000))
     }
 
-    /**
-     * Job 45: Buy on a program's sale page opens its purchase page with the program and its price;
-     * the page asks Play Billing first, which can't be had here, so it says so and sells nothing
-     * (the code hides the payment part whenever billing is not connected).
-     */
-    @Test
-    fun programPurchasePageWithoutPlaySellsNothing() {
-        startSignedIn("+1555037" + (1000 + name.methodName.hashCode().mod(9000)))
-        start()
+    private fun openProgramPurchase() {
         open(NavActions.MarketingProgramAction(ProgramMarketingInfo("p-strong", "http://localhost/media/p-strong.png", "Strong in the Gym",
             "Twelve weeks in the gym", "Buy", Media(1.5f, 200, 300, "http://localhost/media/p-strong-body.png"), Money(4999, "USD"))))
-
         at("ProgramMarketingFragment")
         tap("buttonJoinHeader")
         at("ProgramSubscriptionFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Subscriptions are not supported on this device.") != null }, 10_000))
-        assertEquals("Strong in the Gym", (Screen.find("programName") as TextView).text.toString())
-        assertEquals("$49.99", (Screen.find("programPrice") as TextView).text.toString())
-        assertEquals(null, Screen.find("button"))
+    }
+
+    /**
+     * Job 45: with Play Billing connected, the program's purchase page offers the program with
+     * Premium by period (the code hides the one-off payment then). Subscribe opens Stripe's sheet
+     * with the API's session; Continue asks the server to confirm it, which refuses it unpaid; once
+     * the sheet reports it complete, paid by the test's own call, the program is celebrated.
+     */
+    @Test
+    fun programIsBoughtThroughStripe() {
+        startSignedIn("+1555039" + (1000 + name.methodName.hashCode().mod(9000)))
+        start()
+        openProgramPurchase()
+        assertTrue(AppStart.waitUntil({ Screen.find("subscription") != null }, 10_000))
+        assertEquals("Strong in the Gym with Premium", text("Strong in the Gym with Premium"))
+        assertEquals(null, Screen.find("payment"))
+        tap("Annually")
+        shows("premiumPrice", "$179.99")
+
+        tap("Subscribe")
+        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component!!.className)
+        tap("Continue")
+        assertTrue(AppStart.waitUntil({ Screen.find("has not been paid") != null }, 10_000))
+        tap("OK")
+
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtras(PaymentSheetContract.Result(PaymentSheetResult.Completed).toBundle()))
+        at("ProgramCelebrationFragment")
+    }
+
+    /**
+     * Job 45: until Play Billing answers (here it never does, the test's own call), the page shows
+     * the one-off payment, its layout's first panel: a promo code of four characters or fewer is
+     * refused at once, one the server doesn't know is refused with its reason, a known one is
+     * taken, and Pay opens Stripe's sheet.
+     */
+    @Test
+    fun programPromoCodeIsCheckedBeforeThePayment() {
+        startSignedIn("+1555040" + (1000 + name.methodName.hashCode().mod(9000)))
+        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), null)
+        start()
+        openProgramPurchase()
+        tap("I have a promo code")
+        type("textPromo", "ABCD")
+        tap("text_input_end_icon")
+        assertTrue((Screen.find("containerPromo") as TextInputLayout).isErrorEnabled)
+        type("textPromo", "NOPE5")
+        tap("text_input_end_icon")
+        assertTrue(AppStart.waitUntil({ Screen.find("Unknown promo code") != null }, 10_000))
+        tap("OK")
+        type("textPromo", "SPRING10")
+        tap("text_input_end_icon")
+        assertTrue(AppStart.waitUntil({ (Screen.find("containerPromo") as TextInputLayout).isEnabled }, 10_000))
+
+        tap("Pay $49.99")
+        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /**
+     * Job 45: when Play refuses the connection (the test's own call), the page shows the program
+     * and its price with the billing error and a retry instead of the payment.
+     */
+    @Test
+    fun programPurchasePageShowsTheBillingError() {
+        startSignedIn("+1555041" + (1000 + name.methodName.hashCode().mod(9000)))
+        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
+        start()
+        openProgramPurchase()
+        assertTrue(AppStart.waitUntil({ Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }, 10_000))
+        assertEquals("Strong in the Gym", text("programName"))
+        assertEquals("$49.99", text("programPrice"))
+        assertTrue(Screen.find("Try again")!!.isShown)
+        assertEquals(null, Screen.find("Subscribe"))
     }
 
 }

@@ -2,24 +2,27 @@ package ai.undefined.fitbykaty.marketing
 
 import ai.undefined.fitbykaty.biz.models.BillingClientStatus
 import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionPeriod
+import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionType
 import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
 import ai.undefined.fitbykaty.marketing.MarketingGraph.Companion.waitFor
+import ai.undefined.fitbykaty.testing.AppStart
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
-import app.coroutines.sendValidateNewPurchase
 import app.di.MarketingModule
-import app.errors.DefaultGenericException
-import org.junit.Assert.assertTrue
+import com.android.billingclient.api.BillingClient
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.api.ApiServer
 
 /**
- * Subscriptions through Google Play Billing: the real billing client cannot reach Google Play here,
- * so it ends not connected (the paywall's error screen); a receipt is validated by the app's server,
- * which answers unpaid until the test's own hook pays.
+ * Subscriptions through Google Play Billing (its stand-in), as the app's billing controller and
+ * view model meet them: how a connection that fails is told, and how a purchase made earlier is
+ * synced when billing connects again (job N11).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -32,30 +35,34 @@ class PlayBillingRulesTest {
     }
 
     @Test
-    fun playBillingIsNotReachable() {
+    fun failedConnectionsAreTold() {
         val graph = MarketingGraph.signIn("+15550312001")
-        val billing = billing(graph)
+        // No Play Store on the device: Play services' check says so before billing is asked.
+        val withoutPlayStore = billing(graph)
+        waitFor("not supported") { withoutPlayStore.billingClientStatus.value == BillingClientStatus.NOT_SUPPORTED }
 
-        val failed = listOf(BillingClientStatus.DISCONNECTED, BillingClientStatus.ERROR, BillingClientStatus.NOT_SUPPORTED)
-        waitFor("the billing client's answer") { billing.billingClientStatus.value in failed }
+        AppStart.installPlayStore()
+        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
+        val unavailable = billing(graph)
+        waitFor("disconnected") { unavailable.billingClientStatus.value == BillingClientStatus.DISCONNECTED }
     }
 
     @Test
-    fun receiptIsUnpaidUntilTheTestPaysIt() {
+    fun earlierPurchaseIsSyncedWhenBillingConnects() {
         val graph = MarketingGraph.signIn("+15550312002")
-        val billing = billing(graph)
-        // A purchase Play would report (the test's own call; offline Play reports none).
-        billing.purchaseToken = "token-of-a-test-purchase"
-        billing.productId = "premium_development"
-        billing.packageName = "ai.undefined.fitbykaty"
-
-        billing.sendValidateNewPurchase()
-        waitFor("the unpaid answer") { billing.validatingStatus.value == Status.FAILED }
-        val error = billing.savedStateHandle.get<Exception>("validatingError")
-        assertTrue("unpaid is the server's refusal: $error", error is DefaultGenericException)
-
+        AppStart.installPlayStore()
+        BillingClient.setPaid(RuntimeEnvironment.getApplication(), "premium_development", true)
         ApiServer.setPaid(graph.uid, true)
-        billing.syncPurchases()
-        waitFor("the validated receipt") { billing.validatingStatus.value == Status.SUCCEEDED }
+        val first = billing(graph)
+        waitFor("Play's products") { first.billingClientController.lastProductDetails() != null }
+        first.launchBillingFlow(Robolectric.buildActivity(Activity::class.java).setup().get(), SubscriptionType.PREMIUM, SubscriptionPeriod.MONTH)
+        waitFor("the validated purchase") { first.validatingStatus.value == Status.SUCCEEDED }
+
+        // The next start: billing finds the purchase, its receipt is sent again and its token kept,
+        // so that a new purchase replaces that subscription.
+        val next = billing(graph)
+        waitFor("the synced purchase") {
+            next.savedStateHandle.get<String>("purchaseTokenOfOriginalSubscription") == first.purchaseToken
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -42,6 +43,17 @@ public final class AppStart {
         ActivityController<Activity> controller = Robolectric.buildActivity(launcherActivity(launch), launch).setup();
         waitForBackgroundWork();
         return controller;
+    }
+
+    /**
+     * Puts the Play Store on the device (its package, as a phone has it), whose billing service the
+     * Play Billing stand-in answers for: without it Play services' availability check answers
+     * SERVICE_INVALID, which the app takes as no billing.
+     */
+    public static void installPlayStore() {
+        PackageInfo playStore = new PackageInfo();
+        playStore.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playStore);
     }
 
     /**

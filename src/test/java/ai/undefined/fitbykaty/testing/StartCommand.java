@@ -51,6 +51,7 @@ public final class StartCommand {
     public static class Session {
         @Test
         public void run() throws Exception {
+            AppStart.installPlayStore();
             Activity activity = AppStart.start().get();
             printScreen(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
