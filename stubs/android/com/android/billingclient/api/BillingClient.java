@@ -38,7 +38,6 @@ public class BillingClient {
         public static final int OK = 0;
         public static final int SERVICE_UNAVAILABLE = 2;
         public static final int BILLING_UNAVAILABLE = 3;
-        public static final int ITEM_UNAVAILABLE = 4;
         public static final int DEVELOPER_ERROR = 5;
         public static final int ERROR = 6;
         public static final int ITEM_NOT_OWNED = 8;
@@ -185,7 +184,7 @@ public class BillingClient {
         return null;
     }
 
-    /** The catalogue's products of the list, in its order; ITEM_UNAVAILABLE for one it doesn't hold. */
+    /** The catalogue's products of the list, in its order; one the catalogue doesn't hold is left out. */
     ProductDetailsResult productDetails(QueryProductDetailsParams params) {
         if (!ready) {
             return new ProductDetailsResult(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED), null);
@@ -202,9 +201,6 @@ public class BillingClient {
                         details.add(new ProductDetails(catalogue.getJSONObject(i)));
                     }
                 }
-            }
-            if (details.size() < params.productList.size()) {
-                return new ProductDetailsResult(new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE), null);
             }
             return new ProductDetailsResult(new BillingResult(BillingResponseCode.OK), details);
         } catch (IOException | JSONException e) {
