@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -37,11 +38,23 @@ public final class AppStart {
     public static ActivityController<Activity> start() {
         ApiServer.startShared();
         resetWorkManager();
+        forgetFileProviderRoots();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<Activity> controller = Robolectric.buildActivity(launcherActivity(launch), launch).setup();
         waitForBackgroundWork();
         return controller;
+    }
+
+    /**
+     * Puts the Play Store on the device (its package, as a phone has it), whose billing service the
+     * Play Billing stand-in answers for: without it Play services' availability check answers
+     * SERVICE_INVALID, which the app takes as no billing.
+     */
+    public static void installPlayStore() {
+        PackageInfo playStore = new PackageInfo();
+        playStore.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playStore);
     }
 
     /**
@@ -58,6 +71,23 @@ public final class AppStart {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Forgets the file roots FileProvider keeps in a static cache from an earlier test's
+     * application, whose data directory Robolectric has replaced: a shared file of this test would
+     * be outside them.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field field = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            field.setAccessible(true);
+            synchronized (field.get(null)) {
+                ((java.util.Map<?, ?>) field.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -54,6 +54,7 @@ public final class StartCommand {
         @Test
         public void run() throws Exception {
             CameraSessionStandIn.addCameras(RuntimeEnvironment.getApplication());
+            AppStart.installPlayStore();
             Activity activity = AppStart.start().get();
             printScreen(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
