@@ -63,7 +63,7 @@ class ForumRemoteMediator(
                 val posts = repo.fetchPosts(cursor, forceUpdate = true)
 
                 db.settingsDao.syncWorkouts(
-                    posts.map { p -> forumPostToDb(p, cursor) }
+                    posts.map { p -> forumPostToDb(p, cursor) }, loadType == REFRESH
                 )
 
                 return Success(true)

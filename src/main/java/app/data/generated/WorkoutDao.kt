@@ -102,7 +102,7 @@ abstract class WorkoutDao {
         // key.
         val newId = insertAndGetId(workout.dbForumPost)
         if (newId == 0) {
-            updateName(oldName)
+            countById(oldName)
             insertHeader(workout.dbForumPost)
         }
         // A null oldId leaves existing rows untouched.

@@ -14,20 +14,12 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import app.di.ForumViewModelModule
-import app.forum.jobs.DeletePostCoroutine2
-import app.forum.jobs.addNewPostLocal
-import app.forum.jobs.saveMediaOnFirebase
-import ai.undefined.fitbykaty.biz.models.Status
-import android.net.Uri
-import java.io.File
-import app.forum.jobs.deleteLocalPost
 import ai.undefined.fitbykaty.biz.models.FetchPolicy
 import ai.undefined.fitbykaty.biz.models.forum.ForumBlockActionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -40,9 +32,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The forum's jobs (72-81) through the forum view model as ForumViewModelModule makes it, over the
- * API stand-in: the view model's calls are the ones the screens make (ForumScreensTest drives the
- * feed screen itself).
+ * The forum's rules and server paths through the forum view model as ForumViewModelModule makes it,
+ * over the API stand-in: the view model's calls are the ones the screens make (ForumScreensTest
+ * does the jobs through the screens).
  */
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -118,42 +110,6 @@ class ForumJobsTest {
         assertEquals(post.likeCount + 1, liked.likeCount)
     }
 
-    /** 74: a new post (text only) is sent and stands among the user's posts. */
-    @Test
-    fun newPostIsSentToTheForum() {
-        val viewModel = forumViewModel(POSTING)
-        viewModel.post = ForumPost(viewModel.currentUser).apply { text = "My first week, done" }
-
-        viewModel.upsertForumPost()
-
-        eventually("the post reached the server", { serverPosts(POSTING) }) { posts ->
-            posts.any { it.text == "My first week, done" && it.isMyPost }
-        }
-    }
-
-    /** 74 with a photo: the photo goes to storage first, then the post names its stored copy. */
-    @Test
-    fun photoPostIsUploadedThenSent() {
-        val viewModel = forumViewModel(POSTING)
-        val photo = File(graph.context.filesDir, "forum-photo.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        viewModel.post = ForumPost(viewModel.currentUser).apply {
-            text = "With a photo"
-            listPhoto = listOf(Media(1f, 10, 10, Uri.fromFile(photo).toString(), isSavedFirebase = false))
-        }
-
-        viewModel.saveMediaOnFirebase()
-        graph.await("the photo is stored") { viewModel.statusState.value == Status.SUCCEEDED }
-        val stored = viewModel.post.listPhoto!!.single()
-        assertTrue(stored.isSavedFirebase)
-        assertFalse(stored.url == Uri.fromFile(photo).toString())
-
-        viewModel.upsertForumPost()
-        val sent = eventually("the post reached the server", { serverPosts(POSTING) }) { posts ->
-            posts.any { it.text == "With a photo" }
-        }.first { it.text == "With a photo" }
-        assertEquals(1, sent.listPhoto?.size)
-    }
-
     /** 74 rule: removing media drops the video when there is one, else the photo at the index. */
     @Test
     fun removingMediaDropsTheVideoOrThePhoto() {
@@ -171,38 +127,6 @@ class ForumJobsTest {
         // The last photo gone leaves no list.
         viewModel.removeMedia(0)
         assertEquals(null, viewModel.post.listPhoto)
-    }
-
-    /** The forum's rows in Room, as the feed's paging source reads them. */
-    private fun roomPosts(forumId: String) = (graph.run {
-        graph.forumRepository.pagedPosts(forumId).load(PagingSource.LoadParams.Refresh(null, 50, false))
-    } as PagingSource.LoadResult.Page).data.map { it.dbForumPost }
-
-    /** 75: a draft saved locally first stands in the feed as local; deleting it removes it. */
-    @Test
-    fun localDraftIsShownThenDeleted() {
-        val viewModel = forumViewModel(POSTING)
-        viewModel.post = ForumPost(viewModel.currentUser).apply { text = "Draft to delete" }
-
-        graph.run { addNewPostLocal(viewModel) }
-        assertTrue(roomPosts(POSTING).single { it.isLocal }.text == "Draft to delete")
-
-        graph.run { deleteLocalPost(viewModel, viewModel.post) }
-        assertTrue(roomPosts(POSTING).none { it.isLocal })
-    }
-
-    /** 76: the user's own post is deleted on the server. */
-    @Test
-    fun ownPostIsDeleted() {
-        val viewModel = forumViewModel(POSTING)
-        viewModel.post = ForumPost(viewModel.currentUser).apply { text = "To be deleted" }
-        viewModel.upsertForumPost()
-        val mine = eventually("the post reached the server", { serverPosts(POSTING) }) { posts -> posts.any { it.text == "To be deleted" } }
-            .first { it.text == "To be deleted" }
-
-        graph.run { DeletePostCoroutine2(viewModel, mine.id).invoke() }
-
-        assertFalse(serverPosts(POSTING).any { it.id == mine.id })
     }
 
     /** 78: a quick comment is sent under the post. */
@@ -265,8 +189,5 @@ class ForumJobsTest {
 
     companion object {
         const val FORUM = "forum-foundations"
-
-        /** The forum the posting tests write to (the API stand-in's state lasts for the run). */
-        const val POSTING = "forum-summer"
     }
 }

@@ -5,6 +5,22 @@ import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.ImageView
+import android.widget.ListView
+import com.gun0912.tedonactivityresult.ProxyActivity
+import com.gun0912.tedpermission.TedPermissionActivity
+import com.gun0912.tedpermission.provider.TedPermissionProvider
+import gun0912.tedimagepicker.TedImagePickerActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,6 +43,7 @@ import stubs.api.ApiServer
 
 /** The forum screen from the app's start, against the API stand-in's seeded forum. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ForumScreensTest {
     @get:Rule
     val name = TestName()
@@ -35,8 +52,11 @@ class ForumScreensTest {
 
     private fun string(id: Int) = activity.getString(id)
 
-    private fun waitFor(what: String, condition: () -> Boolean) =
-        assertTrue(what + "\n" + Screen.describe(), AppStart.waitUntil(condition, 10_000))
+    /** Waits for the condition; on timeout fails with the screen as the wait left it. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val met = AppStart.waitUntil(condition, 10_000)
+        assertTrue(what + "\n" + Screen.describe(), met)
+    }
 
     /** Signs an onboarded user in and starts the app, then waits for it to leave the splash (Today). */
     private fun startOnboarded(phoneNumber: String) {
@@ -44,6 +64,7 @@ class ForumScreensTest {
         val user = SignIn.signIn(phoneNumber)
         val token = user.getIdToken(false)
         AppStart.waitUntil({ token.isComplete }, 5_000)
+        this.token = token.result!!.token!!
         post(token.result!!.token!!, "mutation UpsertUser(\$user: UserUpsertRequest!) { userUpsert(input: \$user) { user { uid } } }",
             JSONObject().put("user", JSONObject().put("firstName", "Kay").put("lastName", "Tee").put("email", "kay.tee@example.com")))
         post(token.result!!.token!!, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
@@ -52,6 +73,8 @@ class ForumScreensTest {
         assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == R.id.todayFragment }, 30_000))
     }
 
+    private lateinit var token: String
+
     private fun post(token: String, query: String, variables: JSONObject) {
         val body = JSONObject().put("query", query).put("variables", variables).toString()
         val request = Request.Builder().url(System.getProperty(ApiServer.URL_PROPERTY)!!).header("x-fbk-token", token)
@@ -59,12 +82,62 @@ class ForumScreensTest {
         OkHttpClient().newCall(request).execute().use { assertTrue(it.isSuccessful) }
     }
 
-    /** Starts the app for an onboarded user of the test and opens the foundations program's forum. */
-    private fun openForum() {
+    /**
+     * Starts the app for an onboarded user of the test and opens a program's forum (the foundations
+     * program's unless told), showing the given post. Posts written here stay on the API stand-in
+     * for the whole run, on top of their forum's feed, where they would push the seeded posts
+     * other screen tests look for off the screen: tests that post use a forum of their own.
+     */
+    private fun openForum(forumId: String = "forum-foundations", shown: String = PLANK) {
         startOnboarded("+1555014" + (1000 + name.methodName.hashCode().mod(9000)))
         // As the program screen opens its forum (from the workouts tab).
-        activity.getNavController().navigate(R.id.forum_nav_graph, bundleOf("forumId" to "forum-foundations"))
-        assertTrue(Screen.describe(), AppStart.waitUntil({ Screen.find(PLANK) != null }, 15_000))
+        activity.getNavController().navigate(R.id.forum_nav_graph, bundleOf("forumId" to forumId))
+        // in the posting tests' forum, earlier posts stand above the seeded one: it is at the feed's end
+        waitFor("the feed") { if (forumId == POSTING) scrolled(1); Screen.find(shown) != null }
+    }
+
+    /** Writes a new post on the new-post screen and taps Post (media are added by the caller first). */
+    private fun send(text: String) {
+        assertTrue(Screen.type("textMessage", text))
+        waitFor("Post is enabled") { Screen.find("sendButton")!!.isEnabled }
+        assertTrue(Screen.tap("sendButton"))
+        // the feed keeps its scroll position: the new post, on top, is scrolled to
+        waitFor("the post in the feed") { Screen.find("textMessage") == null && scrolled(-1).let { Screen.find(text) != null } }
+    }
+
+    /** Scrolls the feed (the first list on the screen) to its top (-1) or its end (1). */
+    private fun scrolled(direction: Int) = Screen.visibleViews().firstOrNull { it is RecyclerView }?.scrollBy(0, direction * 10_000)
+
+    /** Opens the new-post screen from the feed's button. */
+    private fun newPost() {
+        assertTrue(Screen.tap("button"))
+        waitFor("the new-post screen") { Screen.find("textMessage") != null }
+    }
+
+    /** Picks a file in the gallery from the new-post screen: media menu, gallery, kind, then the picker's answer. */
+    private fun pickFromGallery(kind: Int, name: String, result: (Uri) -> Intent) {
+        Robolectric.setupContentProvider(TedPermissionProvider::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val file = File(activity.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        assertTrue(Screen.tap("fab") && Screen.tap("selectMedia"))
+        waitFor("the media choice") { Screen.find(string(kind)) != null }
+        val item = Screen.find(string(kind))!!
+        assertTrue((item.parent as ListView).run { performItemClick(item, getPositionForView(item), 0) })
+        Robolectric.buildActivity(TedPermissionActivity::class.java, started(TedPermissionActivity::class.java)).setup()
+        val proxy = Robolectric.buildActivity(ProxyActivity::class.java, started(ProxyActivity::class.java)).setup().get()
+        shadowOf(proxy).receiveResult(started(TedImagePickerActivity::class.java), Activity.RESULT_OK, result(Uri.fromFile(file)))
+    }
+
+    /** The next activity the app started of the given kind (others are skipped). */
+    private fun started(kind: Class<out Activity>): Intent {
+        var found: Intent? = null
+        waitFor("${kind.simpleName} started") {
+            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == kind.name }
+            found != null
+        }
+        return found!!
     }
 
     /** The row of the feed that shows the post's text. */
@@ -82,6 +155,18 @@ class ForumScreensTest {
         openForum()
 
         assertTrue(Screen.find("Reminder: log your sets so you can beat them next week.") != null)
+    }
+
+    /** 72: the filter reloads the feed with only the user's own posts. */
+    @Test
+    fun filterShowsOnlyMyPosts() {
+        openForum(POSTING, SQUAT)
+        newPost()
+        send("Only mine in the filter")
+
+        assertTrue(Screen.tap("filter"))
+        // the member's seeded post, the oldest, would stand at the feed's end
+        waitFor("only the user's posts") { scrolled(1).let { Screen.find(SQUAT) == null && Screen.find("Only mine in the filter") != null } }
     }
 
     /** 73: tapping a post's like count likes it and the count goes up. */
@@ -148,7 +233,100 @@ class ForumScreensTest {
         waitFor("the feed") { Screen.find(PLANK) != null }
     }
 
+    /** 74: a new post with a gallery photo is uploaded and shown; the user's own post is edited. */
+    @Test
+    fun postWithAPhotoIsSentThenEdited() {
+        openForum(POSTING, SQUAT)
+        newPost()
+        pickFromGallery(R.string.photo, "photo.jpg") { Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", arrayListOf(it)) }
+        waitFor("the photo is uploaded") { Screen.find("relativeOne")?.alpha == 1f && Screen.find("deleteOne") != null }
+        send("Week two with a photo")
+        waitFor("the post's photo") { row("Week two with a photo").findViewById<View>(R.id.imagePager)?.isShown == true }
+
+        assertTrue(row("Week two with a photo").findViewById<View>(R.id.imageEdit)!!.performClick())
+        waitFor("the post to edit") { Screen.find(string(R.string.forum_edit_post)) != null }
+        send("Week two, edited")
+    }
+
+    /** 75: a post the server refuses (a video whose size this host can't read) stays as a failed draft; retried, then deleted. */
+    @Test
+    fun refusedDraftIsRetriedThenDeleted() {
+        openForum(POSTING, SQUAT)
+        newPost()
+        pickFromGallery(R.string.video, "clip.mp4") { Intent().putExtra("EXTRA_SELECTED_URI", it) }
+        waitFor("the video is uploaded") { Screen.find("deleteOne") != null }
+        send("My first squat video")
+        waitFor("the draft failed") { runCatching { row("My first squat video").findViewById<View>(R.id.iconReload)!!.isShown }.getOrDefault(false) }
+
+        assertTrue(row("My first squat video").findViewById<View>(R.id.iconReload)!!.performClick())
+        waitFor("the retry failed") { runCatching { row("My first squat video").findViewById<View>(R.id.iconDelete)!!.isShown }.getOrDefault(false) }
+        assertTrue(row("My first squat video").findViewById<View>(R.id.iconDelete)!!.performClick())
+        waitFor("the draft is deleted") { Screen.find("My first squat video") == null }
+    }
+
+    /** 76: the user's own post is deleted from its edit screen, after confirming. */
+    @Test
+    fun ownPostIsDeleted() {
+        openForum(POSTING, SQUAT)
+        newPost()
+        send("To be deleted")
+
+        assertTrue(row("To be deleted").findViewById<View>(R.id.imageEdit)!!.performClick())
+        waitFor("the post to edit") { Screen.find("deleteButton") != null }
+        assertTrue(Screen.tap("deleteButton"))
+        waitFor("the confirmation") { Screen.find(string(R.string.forum_delete_post)) != null }
+        assertTrue(Screen.tap(string(R.string.delete)))
+        waitFor("the post is gone") { scrolled(-1).let { Screen.find(SQUAT) != null && Screen.find("To be deleted") == null } }
+    }
+
+    /** 80: another member's post is blocked and leaves the feed; blocking an author hides the author's posts. */
+    @Test
+    fun blockedPostAndBlockedAuthorLeaveTheFeed() {
+        openForum()
+        assertTrue(row(PLANK).findViewById<View>(R.id.imageEdit)!!.performClick())
+        waitFor("the report dialog") { Screen.find("blockPost") != null }
+        assertTrue(Screen.tap("blockPost"))
+        waitFor("the post left the feed") { Screen.find("blockPost") == null && Screen.find(PLANK) == null }
+
+        assertTrue(row(REMINDER).findViewById<View>(R.id.imageEdit)!!.performClick())
+        waitFor("the report dialog") { Screen.find("blockUser") != null }
+        assertTrue(Screen.tap("blockUser"))
+        waitFor("the author's posts left the feed") { Screen.find("blockUser") == null && Screen.find(REMINDER) == null }
+    }
+
+    /** 81: a comment in a post's thread is blocked and leaves the thread. */
+    @Test
+    fun blockedCommentLeavesTheThread() {
+        openForum()
+        assertTrue(row(PLANK).findViewById<View>(R.id.commentCount)!!.performClick())
+        waitFor("the thread") { Screen.find(TIP) != null }
+
+        assertTrue(row(TIP).findViewById<View>(R.id.imageEdit)!!.performClick())
+        waitFor("the report dialog") { Screen.find("blockComment") != null }
+        assertTrue(Screen.tap("blockComment"))
+        waitFor("the comment left the thread") { Screen.find("blockComment") == null && Screen.find(TIP) == null }
+    }
+
+    /** 82: a post's photo is shown in it, and a double tap on the photo likes the post. */
+    @Test
+    fun photoInAPostIsShownAndADoubleTapLikesIt() {
+        openForum()
+        // the photo post is the oldest: below the others
+        waitFor("the photo post") { scrolled(1).let { Screen.find(SQUATS) != null } }
+        val photo = row(SQUATS).findViewById<ViewGroup>(R.id.imagePager)!!
+        val likes = likeCount(SQUATS).toInt()
+        val image = { (photo.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView }
+        waitFor("the photo is drawn") { image().drawable != null }
+        assertTrue(image().performClick() && image().performClick())
+        waitFor("the double tap liked the post") { likeCount(SQUATS) == "${likes + 1}" }
+    }
+
     companion object {
+        /** The forum the posting tests write to. */
+        const val POSTING = "forum-strong"
+        const val SQUAT = "New goblet squat record today."
+        const val SQUATS = "Finished week one! Squats are getting easier."
+        const val REMINDER = "Reminder: log your sets so you can beat them next week."
         const val TIP = "Shorter holds, more sets. It comes quickly."
         const val PLANK = "Any tips for the plank? I shake after 20 seconds."
     }
