@@ -27,6 +27,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertEquals
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.time.Instant
 import android.view.View
 import android.view.ViewGroup
@@ -90,6 +92,10 @@ class ForumScreensTest {
      */
     private fun openForum(forumId: String = "forum-foundations", shown: String = PLANK) {
         startOnboarded("+1555014" + (1000 + name.methodName.hashCode().mod(9000)))
+        showForum(forumId, shown)
+    }
+
+    private fun showForum(forumId: String, shown: String) {
         // As the program screen opens its forum (from the workouts tab).
         activity.getNavController().navigate(R.id.forum_nav_graph, bundleOf("forumId" to forumId))
         // in the posting tests' forum, earlier posts stand above the seeded one: it is at the feed's end
@@ -319,6 +325,22 @@ class ForumScreensTest {
         waitFor("the photo is drawn") { image().drawable != null }
         assertTrue(image().performClick() && image().performClick())
         waitFor("the double tap liked the post") { likeCount(SQUATS) == "${likes + 1}" }
+    }
+
+    /** 82: a post's video is shown in it, and a tap on the video turns its sound on. */
+    @Test
+    fun tapOnAPostsVideoTurnsItsSoundOn() {
+        startOnboarded("+15550148282")
+        val media = System.getProperty(ApiServer.URL_PROPERTY)!!.replace("/graphql", "/media/squat.mp4")
+        post(token, "mutation Post(\$input: ForumUpsertPostRequest!) { forumUpsertPost(input: \$input) { id } }", JSONObject().put("input",
+            JSONObject().put("forumId", POSTING).put("post", "Squat video").put("video", JSONObject().put("aspectRatio", 1.0).put("height", 60).put("width", 80).put("url", media))))
+        showForum(POSTING, SQUAT)
+        waitFor("the video post") { scrolled(-1).let { Screen.find("Squat video") != null } }
+        val sound = { shadowOf(row("Squat video").findViewById<ImageView>(R.id.imageSound)!!.drawable).createdFromResId }
+        assertEquals(R.drawable.ic_sound_off, sound())
+
+        assertTrue(row("Squat video").findViewById<StyledPlayerView>(R.id.video)!!.videoSurfaceView!!.performClick())
+        waitFor("the sound is on") { sound() == R.drawable.ic_sound_on }
     }
 
     companion object {
