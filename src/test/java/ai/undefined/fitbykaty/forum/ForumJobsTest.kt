@@ -15,7 +15,6 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import app.di.ForumViewModelModule
 import ai.undefined.fitbykaty.biz.models.FetchPolicy
-import ai.undefined.fitbykaty.biz.models.forum.ForumBlockActionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -141,20 +140,6 @@ class ForumJobsTest {
         }
     }
 
-    /** 80: a reported post leaves this user's feed; blocking its author hides the author's posts. */
-    @Test
-    fun reportedPostAndBlockedAuthorLeaveTheFeed() {
-        val viewModel = forumViewModel()
-        val (reported, other) = serverPosts().let { posts -> posts[0] to posts.first { it.userId != posts[0].userId } }
-
-        viewModel.handleBlockAction(reported.id, ForumBlockActionType.REPORT_POST)
-        eventually("the post left the feed", { serverPosts() }) { posts -> posts.none { it.id == reported.id } }
-
-        viewModel.handleBlockAction(other.id, ForumBlockActionType.BLOCK_USER)
-        eventually("the author's posts left the feed", { serverPosts() }) { posts -> posts.none { it.userId == other.userId } }
-        assertEquals(null, viewModel.error.value)
-    }
-
     /** 82 rule: a second tap on the same video within 700 ms opens it; a single tap toggles the sound. */
     @Test
     fun doubleTapOpensTheVideoAndSingleTapTogglesSound() {
@@ -172,19 +157,6 @@ class ForumJobsTest {
         viewModel.onVideoClick(3)
         graph.await("the single tap unmuted the video", 5_000) { muted == listOf(false) }
         assertEquals(listOf(2), opened)
-    }
-
-    /** 81: a reported comment leaves the post's comments for this user. */
-    @Test
-    fun reportedCommentLeavesThePost() {
-        val post = serverPosts().first { it.commentList.isNotEmpty() }
-        val comment = post.commentList.first()
-
-        forumViewModel().handleBlockAction(comment.id, ForumBlockActionType.REPORT_COMMENT)
-
-        eventually("the comment left the post", { serverPosts().first { it.id == post.id } }) { updated ->
-            updated.commentList.none { it.id == comment.id }
-        }
     }
 
     companion object {

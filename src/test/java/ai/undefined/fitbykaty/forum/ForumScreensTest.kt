@@ -9,6 +9,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.ListView
@@ -17,6 +18,10 @@ import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import gun0912.tedimagepicker.TedImagePickerActivity
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
@@ -77,12 +82,16 @@ class ForumScreensTest {
 
     private lateinit var token: String
 
-    private fun post(token: String, query: String, variables: JSONObject) {
+    private fun post(token: String, query: String, variables: JSONObject): String {
         val body = JSONObject().put("query", query).put("variables", variables).toString()
         val request = Request.Builder().url(System.getProperty(ApiServer.URL_PROPERTY)!!).header("x-fbk-token", token)
             .post(body.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { assertTrue(it.isSuccessful) }
+        OkHttpClient().newCall(request).execute().use { assertTrue(it.isSuccessful); return it.body!!.string() }
     }
+
+    /** The forum's first page as the API stand-in answers it to the test's user. */
+    private fun serverFeed(forumId: String = "forum-foundations") = post(token, "query Posts(\$input: ForumPostsRequest!) { forumPosts(input: \$input) " +
+        "{ edges { node { post video { url width height } comments { comment } } } } }", JSONObject().put("input", JSONObject().put("forumId", forumId)))
 
     /**
      * Starts the app for an onboarded user of the test and opens a program's forum (the foundations
@@ -254,6 +263,27 @@ class ForumScreensTest {
         send("Week two, edited")
     }
 
+    /** 74: a new post with a gallery video (its size given to this host's media reader) is uploaded and shown. */
+    @Test
+    fun postWithAVideoIsSent() {
+        openForum(POSTING, SQUAT)
+        newPost()
+        pickFromGallery(R.string.video, "clip.mp4") {
+            // the app copies the picked video to a file named for the millisecond of the copy: each name of the next minute gets the size
+            val names = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
+            for (time in System.currentTimeMillis().let { now -> now until now + 60_000 }) {
+                val source = DataSource.toDataSource(activity, Uri.fromFile(File(activity.filesDir, names.format(time) + ".mp4")))
+                ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "80")
+                ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "60")
+            }
+            Intent().putExtra("EXTRA_SELECTED_URI", it)
+        }
+        waitFor("the video is uploaded") { Screen.find("deleteOne") != null }
+        send("Squat video from the gallery")
+        waitFor("the post's video") { row("Squat video from the gallery").findViewById<View>(R.id.video)?.isShown == true }
+        assertTrue(serverFeed(POSTING), Regex("\"post\":\"Squat video from the gallery\",\"video\":\\{\"url\":\"[^\"]+/firebase-storage/[^\"]+\",\"width\":80").containsMatchIn(serverFeed(POSTING)))
+    }
+
     /** 75: a post the server refuses (a video whose size this host can't read) stays as a failed draft; retried, then deleted. */
     @Test
     fun refusedDraftIsRetriedThenDeleted() {
@@ -282,13 +312,20 @@ class ForumScreensTest {
         assertTrue(Screen.tap("deleteButton"))
         waitFor("the confirmation") { Screen.find(string(R.string.forum_delete_post)) != null }
         assertTrue(Screen.tap(string(R.string.delete)))
-        waitFor("the post is gone") { scrolled(-1).let { Screen.find(SQUAT) != null && Screen.find("To be deleted") == null } }
+        // the newest post stands at the feed's top (posts with media above the seeded one can push it off the screen)
+        waitFor("the post is gone") { scrolled(-1).let { Screen.find("swipeRefresh") != null && Screen.find("deleteButton") == null && Screen.find("To be deleted") == null } }
     }
 
-    /** 80: another member's post is blocked and leaves the feed; blocking an author hides the author's posts. */
+    /** 80: another member's post is reported (sent; its row stays until a refresh), then blocked and leaves the feed; blocking an author hides the author's posts. */
     @Test
-    fun blockedPostAndBlockedAuthorLeaveTheFeed() {
+    fun reportedAndBlockedPostAndBlockedAuthorLeaveTheFeed() {
         openForum()
+        assertTrue(row(PLANK).findViewById<View>(R.id.imageEdit)!!.performClick())
+        waitFor("the report dialog") { Screen.find("reportPost") != null }
+        assertTrue(Screen.tap("reportPost"))
+        waitFor("the report reached the server") { Screen.find("reportPost") == null && !serverFeed().contains(PLANK) }
+        assertTrue(Screen.find(PLANK) != null)
+
         assertTrue(row(PLANK).findViewById<View>(R.id.imageEdit)!!.performClick())
         waitFor("the report dialog") { Screen.find("blockPost") != null }
         assertTrue(Screen.tap("blockPost"))
@@ -297,15 +334,20 @@ class ForumScreensTest {
         assertTrue(row(REMINDER).findViewById<View>(R.id.imageEdit)!!.performClick())
         waitFor("the report dialog") { Screen.find("blockUser") != null }
         assertTrue(Screen.tap("blockUser"))
-        waitFor("the author's posts left the feed") { Screen.find("blockUser") == null && Screen.find(REMINDER) == null }
+        waitFor("the author's posts left the feed") { Screen.find("blockUser") == null && Screen.find(REMINDER) == null && !serverFeed().contains(REMINDER) }
     }
 
-    /** 81: a comment in a post's thread is blocked and leaves the thread. */
+    /** 81: a comment in a post's thread is reported (sent; it stays until a refresh), then blocked and leaves the thread. */
     @Test
-    fun blockedCommentLeavesTheThread() {
+    fun reportedThenBlockedCommentLeavesTheThread() {
         openForum()
         assertTrue(row(PLANK).findViewById<View>(R.id.commentCount)!!.performClick())
         waitFor("the thread") { Screen.find(TIP) != null }
+        assertTrue(row(TIP).findViewById<View>(R.id.imageEdit)!!.performClick())
+        waitFor("the report dialog") { Screen.find("reportComment") != null }
+        assertTrue(Screen.tap("reportComment"))
+        waitFor("the report reached the server") { Screen.find("reportComment") == null && !serverFeed().contains(TIP) }
+        assertTrue(Screen.find(TIP) != null)
 
         assertTrue(row(TIP).findViewById<View>(R.id.imageEdit)!!.performClick())
         waitFor("the report dialog") { Screen.find("blockComment") != null }
