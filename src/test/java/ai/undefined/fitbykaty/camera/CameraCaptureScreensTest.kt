@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.TorchState
+import androidx.camera.video.VideoRecordEvent
 import androidx.core.os.bundleOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +31,7 @@ import java.io.File
 /**
  * Jobs 98 and 99 through the camera screen, with CameraX's Camera2 back end bound to the camera
  * stand-in's two cameras (stubs/camera: a back one with a flash, a front one without), whose still
- * capture gives a plain JPEG frame. The video recorder finds no encoder profile to bind with.
+ * capture gives a plain JPEG frame. A recording is the video recorder stand-in's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraCaptureScreensTest {
@@ -122,8 +123,8 @@ class CameraCaptureScreensTest {
 
     /**
      * 99: with the microphone allowed, a long press on the capture button in the forum's camera
-     * starts the video: CameraX's video use case is bound, which fails here (no encoder profile);
-     * the failure shows and the button is the photo one again.
+     * starts the video (the 15-second timer counts); a tap stops it and the video goes back to
+     * the screen that asked under VIDEO_URL.
      */
     @Test
     fun longPressStartsTheVideo() {
@@ -133,10 +134,13 @@ class CameraCaptureScreensTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         assertTrue(fragment.binding.cameraBtn.performLongClick())
+        assertTrue("${fragment.camera.recordingResultFlow.value} " + Screen.describe(),
+            AppStart.waitUntil({ fragment.camera.recordingState is VideoRecordEvent.Start && fragment.viewModel.captionText.value == "00:15" }, 10_000))
+        assertTrue(fragment.camera.recordingRequested)
 
-        assertTrue("${fragment.camera.recordingResultFlow.value} ${fragment.camera.recordingRequested} ${fragment.camera.recordingState} " + Screen.describe(),
-            AppStart.waitUntil({ Screen.find("Video setup failed") != null }, 10_000))
-        assertEquals(R.drawable.ic_camera_capture, shadowOf(fragment.binding.cameraBtn.drawable).createdFromResId)
-        assertFalse(fragment.camera.recordingRequested)
+        assertTrue(Screen.tap("cameraBtn"))
+        assertTrue("back at the caller", AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id != R.id.camera_nav_graph }, 10_000))
+        val video = activity.getNavController().currentBackStackEntry!!.savedStateHandle.get<Uri>(CameraFragment.VIDEO_URL)!!
+        assertTrue(File(video.path!!).length() > 0)
     }
 }
