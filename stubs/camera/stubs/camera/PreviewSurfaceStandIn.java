@@ -11,8 +11,9 @@ import org.robolectric.shadows.ShadowSurfaceView;
 /**
  * Stands in for the display's compositor, which gives a SurfaceView a surface of the size asked
  * for; Robolectric's SurfaceView holder has none. Here a holder asked for a fixed size (as CameraX's
- * preview asks) gets a surface and tells its callbacks the new size. Registered in
- * robolectric.properties, beside {@link CameraSessionStandIn}.
+ * preview asks) gets a surface, valid as a compositor's is (under the native graphics a surface of a
+ * bare SurfaceTexture is not, and CameraX lets it go), and tells its callbacks the new size.
+ * Registered in robolectric.properties, beside {@link CameraSessionStandIn}.
  */
 @Implements(SurfaceView.class)
 public class PreviewSurfaceStandIn extends ShadowSurfaceView {
@@ -36,7 +37,12 @@ public class PreviewSurfaceStandIn extends ShadowSurfaceView {
         @Override
         public void setFixedSize(int width, int height) {
             if (surface == null) {
-                surface = new Surface(new SurfaceTexture(0));
+                surface = new Surface(new SurfaceTexture(0)) {
+                    @Override
+                    public boolean isValid() {
+                        return true;
+                    }
+                };
             }
             emitSurfaceChanged(getRequestedFormat(), width, height);
         }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.camera.CameraSessionStandIn
 import java.io.File
 
@@ -64,8 +65,10 @@ class CameraCaptureScreensTest {
      * 98: once the camera is allowed the back camera opens; the flash button lights the torch, the
      * switch button moves to the front camera (no flash there), and the self-timer counts 5 to 0
      * over the face guide, then takes the photo, which goes back to the screen that asked under PHOTO_URL.
+     * Under the native graphics, as the start command runs the app.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun photoWithFlashSwitchAndSelfTimer() {
         val fragment = openCamera(CameraBeginningModule.CHECK_IN)
         answerPermission(Manifest.permission.CAMERA, granted = true)
