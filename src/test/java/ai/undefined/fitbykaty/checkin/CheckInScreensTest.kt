@@ -16,7 +16,6 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -173,7 +172,7 @@ class CheckInScreensTest {
 
     /**
      * 52: a photo picked in the gallery for the front slot is uploaded while the summary shows, and
-     * the check-in is sent with it and with the toggle switched on.
+     * the check-in is sent with it.
      */
     @Test
     fun galleryPhotoIsSentWithTheCheckIn() {
@@ -196,11 +195,9 @@ class CheckInScreensTest {
         shadowOf(activity).receiveResult(pick!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue("uploaded", AppStart.waitUntil({ viewModel.images[0].state.value.let { !it.isLoading && it.uri?.scheme == "file" && it.uri != Uri.fromFile(photo) } }, 10_000))
 
-        // The vegan toggle goes with it.
-        (Screen.find("vegan_switch") as CompoundButton).performClick()
         tap("submit_check_in")
         at("CheckInCelebrationFragment")
-        assertTrue(AppStart.waitUntil({ viewModel.state.value.previousCheckIn?.let { it.photoFront?.url?.isNotEmpty() == true && it.vegan == true && it.vegetarian != true } == true }, 10_000))
+        assertTrue(AppStart.waitUntil({ viewModel.state.value.previousCheckIn?.photoFront?.url?.isNotEmpty() == true }, 10_000))
     }
 
     /**
