@@ -244,6 +244,7 @@ class MarketingScreensTest {
         BillingClient.setConnectionResponse(activity, BillingClient.BillingResponseCode.OK)
         tap("button")
         at("SubscriptionFragment")
+        shows("basicPrice", "$9.99")
 
         tap("basicText")
         BillingClient.setPaid(activity, "basic_development", true)
