@@ -44,10 +44,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -227,8 +229,11 @@ class SubscriptionFragment : SubscriptionHiltBase() {
     }
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        // collectLatest cancels the work for the previous period when the period changes.
-        subscriptionViewModel.subscriptionPeriod.collectLatest { period ->
+        // collectLatest cancels the work for the previous period when the period changes. Prices
+        // are shown again once Play's products load (after a reconnect they come after this view).
+        subscriptionViewModel.subscriptionPeriod.combine(
+          billingViewModel.billingClientController.productsLoadedFlow.onStart { emit(true) }) { period, _ -> period
+        }.collectLatest { period ->
           if (period != SubscriptionPeriod.MONTH) {
             binding.premiumDiscountPrice.text = billingViewModel.getPremiumOfferToken(period)
             binding.basicDiscountPrice.text = billingViewModel.getBasicOfferToken(period)
