@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -70,15 +69,11 @@ class ForumJobsTest {
     private fun serverPosts(forumId: String = FORUM): List<ForumPost> =
         graph.run { graph.forumRepository.fetchPostsData(forumId, null, true) }.postList
 
-    /** Reads until ok holds (the view model's calls run on its own scopes); fails after ~6 s. */
+    /** Reads until ok holds (the view model's calls run on its own scopes); the value that held. */
     private fun <T> eventually(what: String, read: () -> T, ok: (T) -> Boolean): T {
-        repeat(30) {
-            val value = read()
-            if (ok(value)) return value
-            AppStart.waitUntil({ false }, 200)
-        }
-        fail(what)
-        throw AssertionError(what)
+        var value = read()
+        graph.await(what) { ok(value) || ok(read().also { value = it }) }
+        return value
     }
 
     /** 72: the feed's mediator, set up by loadPosts for the forum, pages its posts into Room. */

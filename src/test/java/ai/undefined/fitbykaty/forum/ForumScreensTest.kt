@@ -31,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -60,8 +61,8 @@ class ForumScreensTest {
     private fun string(id: Int) = activity.getString(id)
 
     /** Waits for the condition; on timeout fails with the screen as the wait left it. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val met = AppStart.waitUntil(condition, 10_000)
+    private fun waitFor(what: String, timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val met = AppStart.waitUntil(condition, timeoutMillis)
         assertTrue(what + "\n" + Screen.describe(), met)
     }
 
@@ -107,8 +108,7 @@ class ForumScreensTest {
     private fun showForum(forumId: String, shown: String) {
         // As the program screen opens its forum (from the workouts tab).
         activity.getNavController().navigate(R.id.forum_nav_graph, bundleOf("forumId" to forumId))
-        // in the posting tests' forum, earlier posts stand above the seeded one: it is at the feed's end
-        waitFor("the feed") { if (forumId == POSTING) scrolled(1); Screen.find(shown) != null }
+        shown(shown)
     }
 
     /** Writes a new post on the new-post screen and taps Post (media are added by the caller first). */
@@ -155,11 +155,35 @@ class ForumScreensTest {
         return found!!
     }
 
-    /** The row of the feed that shows the post's text. */
+    /**
+     * The view that shows the text, the screen's list (its first) scrolled a row at a time from its
+     * top until one does: posts and comments other tests leave on the API stand-in can push a row
+     * off the small screen.
+     */
+    private fun shown(text: String): View {
+        var position = 0
+        waitFor("\"$text\" is shown") {
+            Screen.find(text) != null || false.also {
+                (Screen.visibleViews().firstOrNull { it is RecyclerView } as RecyclerView?)
+                    ?.run { scrollToPosition(position++ % maxOf(1, adapter?.itemCount ?: 1)) }
+            }
+        }
+        return Screen.find(text)!!
+    }
+
+    /** The row of the list that shows the post's (or comment's) text. */
     private fun row(post: String): ViewGroup {
-        var view: View = Screen.find(post)!!
+        var view: View = shown(post)
         while (view.parent !is RecyclerView) view = view.parent as View
         return view as ViewGroup
+    }
+
+    /**
+     * Taps the row's options (edit, on the user's own post or comment) until the screen leaves the
+     * list: a post or comment still being sent is local, and its list ignores the tap.
+     */
+    private fun options(text: String, list: Int = R.id.forumFragment) = waitFor("the options of \"$text\"") {
+        activity.getNavController().currentDestination?.id != list || false.also { row(text).findViewById<View>(R.id.imageEdit)!!.performClick() }
     }
 
     private fun likeCount(post: String) = row(post).findViewById<TextView>(R.id.likeCount)!!.text.toString()
@@ -169,7 +193,7 @@ class ForumScreensTest {
     fun forumOpensOnTheFeed() {
         openForum()
 
-        assertTrue(Screen.find("Reminder: log your sets so you can beat them next week.") != null)
+        shown(REMINDER)
     }
 
     /** 72: the filter reloads the feed with only the user's own posts. */
@@ -184,6 +208,19 @@ class ForumScreensTest {
         waitFor("only the user's posts") { scrolled(1).let { Screen.find(SQUAT) == null && Screen.find("Only mine in the filter") != null } }
     }
 
+    /** 74 rule: a post with no text, photo or video can't be sent: Post is off, and goes off again when the text is cleared. */
+    @Test
+    fun emptyPostCannotBeSent() {
+        openForum()
+        newPost()
+        assertFalse(Screen.find("sendButton")!!.isEnabled)
+
+        assertTrue(Screen.type("textMessage", "Hello"))
+        assertTrue(Screen.find("sendButton")!!.isEnabled)
+        assertTrue(Screen.type("textMessage", ""))
+        assertFalse(Screen.find("sendButton")!!.isEnabled)
+    }
+
     /** 73: tapping a post's like count likes it and the count goes up. */
     @Test
     fun likeCountsOnThePost() {
@@ -192,7 +229,7 @@ class ForumScreensTest {
 
         row(PLANK).findViewById<View>(R.id.likeCount)!!.performClick()
 
-        assertTrue("likes $before, then ${likeCount(PLANK)}", AppStart.waitUntil({ likeCount(PLANK) == "${before.toInt() + 1}" }, 10_000))
+        waitFor("likes $before, then one more") { likeCount(PLANK) == "${before.toInt() + 1}" }
     }
 
     /** 78: a quick comment under a post in the feed is sent and counted. */
@@ -212,17 +249,16 @@ class ForumScreensTest {
     fun threadShowsCommentsTakesOneAndDeletesIt() {
         openForum()
         assertTrue(row(PLANK).findViewById<View>(R.id.commentCount)!!.performClick())
-        waitFor("the thread") { Screen.find(TIP) != null && Screen.find("textComment") != null }
+        shown(TIP)
+        waitFor("the comment input") { Screen.find("textComment") != null }
 
         assertTrue(Screen.type("textComment", "Thanks, will try"))
         // the thread's view model reads the signed-in user from the cache as it opens; until then send throws
         waitFor("the comment is taken") { runCatching { Screen.tap("imageSendComment") }.getOrDefault(false) }
-        waitFor("the comment is shown") { Screen.find("Thanks, will try") != null }
+        shown("Thanks, will try")
 
-        waitFor("the comment is sent") {
-            runCatching { row("Thanks, will try").findViewById<View>(R.id.imageEdit)!!.performClick() }.getOrDefault(false) &&
-                Screen.find(string(R.string.forum_comment_delete_comment)) != null
-        }
+        options("Thanks, will try", R.id.forumCommentFragment)
+        waitFor("the confirmation") { Screen.find(string(R.string.forum_comment_delete_comment)) != null }
         assertTrue(Screen.tap(string(R.string.delete)))
         waitFor("the comment is deleted") { Screen.find("Thanks, will try") == null }
     }
@@ -236,16 +272,17 @@ class ForumScreensTest {
         activity.getNavController().navigate(R.id.program_nav_graph)
         activity.getNavController().navigate(
             R.id.forumIntroFragment,
-            bundleOf("forumId" to "forum-foundations", "forumStartTime" to Instant.now().plusSeconds(3).toString()),
+            bundleOf("forumId" to "forum-foundations", "forumStartTime" to Instant.now().plusSeconds(6).toString()),
         )
         waitFor("the countdown") { Screen.find(string(R.string.inactive_forum_description)) != null }
         assertNull(Screen.find("goButton"))
         assertTrue(Screen.find("seconds") != null)
 
-        waitFor("the forum opens") { Screen.find("goButton") != null }
+        // the countdown runs on the app's clock, which the waits move on 50 ms a step
+        waitFor("the forum opens", 20_000) { Screen.find("goButton") != null }
         assertTrue(Screen.find(string(R.string.active_forum_description)) != null)
         assertTrue(Screen.tap("goButton"))
-        waitFor("the feed") { Screen.find(PLANK) != null }
+        shown(PLANK)
     }
 
     /** 74: a new post with a gallery photo is uploaded and shown; the user's own post is edited. */
@@ -258,7 +295,7 @@ class ForumScreensTest {
         send("Week two with a photo")
         waitFor("the post's photo") { row("Week two with a photo").findViewById<View>(R.id.imagePager)?.isShown == true }
 
-        assertTrue(row("Week two with a photo").findViewById<View>(R.id.imageEdit)!!.performClick())
+        options("Week two with a photo")
         waitFor("the post to edit") { Screen.find(string(R.string.forum_edit_post)) != null }
         send("Week two, edited")
     }
@@ -281,7 +318,9 @@ class ForumScreensTest {
         waitFor("the video is uploaded") { Screen.find("deleteOne") != null }
         send("Squat video from the gallery")
         waitFor("the post's video") { row("Squat video from the gallery").findViewById<View>(R.id.video)?.isShown == true }
-        assertTrue(serverFeed(POSTING), Regex("\"post\":\"Squat video from the gallery\",\"video\":\\{\"url\":\"[^\"]+/firebase-storage/[^\"]+\",\"width\":80").containsMatchIn(serverFeed(POSTING)))
+        // shown from the local draft first: the post reaches the server after
+        val sent = Regex("\"post\":\"Squat video from the gallery\",\"video\":\\{\"url\":\"[^\"]+/firebase-storage/[^\"]+\",\"width\":80")
+        waitFor("the post with its uploaded video on the server") { sent.containsMatchIn(serverFeed(POSTING)) }
     }
 
     /** 75: a post the server refuses (a video whose size this host can't read) stays as a failed draft; retried, then deleted. */
@@ -307,7 +346,7 @@ class ForumScreensTest {
         newPost()
         send("To be deleted")
 
-        assertTrue(row("To be deleted").findViewById<View>(R.id.imageEdit)!!.performClick())
+        options("To be deleted")
         waitFor("the post to edit") { Screen.find("deleteButton") != null }
         assertTrue(Screen.tap("deleteButton"))
         waitFor("the confirmation") { Screen.find(string(R.string.forum_delete_post)) != null }
@@ -320,18 +359,18 @@ class ForumScreensTest {
     @Test
     fun reportedAndBlockedPostAndBlockedAuthorLeaveTheFeed() {
         openForum()
-        assertTrue(row(PLANK).findViewById<View>(R.id.imageEdit)!!.performClick())
+        options(PLANK)
         waitFor("the report dialog") { Screen.find("reportPost") != null }
         assertTrue(Screen.tap("reportPost"))
         waitFor("the report reached the server") { Screen.find("reportPost") == null && !serverFeed().contains(PLANK) }
-        assertTrue(Screen.find(PLANK) != null)
+        shown(PLANK)
 
-        assertTrue(row(PLANK).findViewById<View>(R.id.imageEdit)!!.performClick())
+        options(PLANK)
         waitFor("the report dialog") { Screen.find("blockPost") != null }
         assertTrue(Screen.tap("blockPost"))
         waitFor("the post left the feed") { Screen.find("blockPost") == null && Screen.find(PLANK) == null }
 
-        assertTrue(row(REMINDER).findViewById<View>(R.id.imageEdit)!!.performClick())
+        options(REMINDER)
         waitFor("the report dialog") { Screen.find("blockUser") != null }
         assertTrue(Screen.tap("blockUser"))
         waitFor("the author's posts left the feed") { Screen.find("blockUser") == null && Screen.find(REMINDER) == null && !serverFeed().contains(REMINDER) }
@@ -342,14 +381,14 @@ class ForumScreensTest {
     fun reportedThenBlockedCommentLeavesTheThread() {
         openForum()
         assertTrue(row(PLANK).findViewById<View>(R.id.commentCount)!!.performClick())
-        waitFor("the thread") { Screen.find(TIP) != null }
-        assertTrue(row(TIP).findViewById<View>(R.id.imageEdit)!!.performClick())
+        shown(TIP)
+        options(TIP, R.id.forumCommentFragment)
         waitFor("the report dialog") { Screen.find("reportComment") != null }
         assertTrue(Screen.tap("reportComment"))
         waitFor("the report reached the server") { Screen.find("reportComment") == null && !serverFeed().contains(TIP) }
-        assertTrue(Screen.find(TIP) != null)
+        shown(TIP)
 
-        assertTrue(row(TIP).findViewById<View>(R.id.imageEdit)!!.performClick())
+        options(TIP, R.id.forumCommentFragment)
         waitFor("the report dialog") { Screen.find("blockComment") != null }
         assertTrue(Screen.tap("blockComment"))
         waitFor("the comment left the thread") { Screen.find("blockComment") == null && Screen.find(TIP) == null }
@@ -359,8 +398,6 @@ class ForumScreensTest {
     @Test
     fun photoInAPostIsShownAndADoubleTapLikesIt() {
         openForum()
-        // the photo post is the oldest: below the others
-        waitFor("the photo post") { scrolled(1).let { Screen.find(SQUATS) != null } }
         val photo = row(SQUATS).findViewById<ViewGroup>(R.id.imagePager)!!
         val likes = likeCount(SQUATS).toInt()
         val image = { (photo.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView }
@@ -375,13 +412,12 @@ class ForumScreensTest {
         startOnboarded("+15550148282")
         val media = System.getProperty(ApiServer.URL_PROPERTY)!!.replace("/graphql", "/media/squat.mp4")
         post(token, "mutation Post(\$input: ForumUpsertPostRequest!) { forumUpsertPost(input: \$input) { id } }", JSONObject().put("input",
-            JSONObject().put("forumId", POSTING).put("post", "Squat video").put("video", JSONObject().put("aspectRatio", 1.0).put("height", 60).put("width", 80).put("url", media))))
+            JSONObject().put("forumId", POSTING).put("post", "Video with its sound").put("video", JSONObject().put("aspectRatio", 1.0).put("height", 60).put("width", 80).put("url", media))))
         showForum(POSTING, SQUAT)
-        waitFor("the video post") { scrolled(-1).let { Screen.find("Squat video") != null } }
-        val sound = { shadowOf(row("Squat video").findViewById<ImageView>(R.id.imageSound)!!.drawable).createdFromResId }
+        val sound = { shadowOf(row("Video with its sound").findViewById<ImageView>(R.id.imageSound)!!.drawable).createdFromResId }
         assertEquals(R.drawable.ic_sound_off, sound())
 
-        assertTrue(row("Squat video").findViewById<StyledPlayerView>(R.id.video)!!.videoSurfaceView!!.performClick())
+        assertTrue(row("Video with its sound").findViewById<StyledPlayerView>(R.id.video)!!.videoSurfaceView!!.performClick())
         waitFor("the sound is on") { sound() == R.drawable.ic_sound_on }
     }
 
