@@ -333,8 +333,11 @@ class ForumScreensTest {
         send("My first squat video")
         waitFor("the draft failed") { runCatching { row("My first squat video").findViewById<View>(R.id.iconReload)!!.isShown }.getOrDefault(false) }
 
+        // the failure's message goes after a while: the retry's failure shows it again
+        val failed = { Screen.find(string(R.string.error_message_unknown_short_1)) ?: Screen.find(string(R.string.error_message_internet_short)) }
+        waitFor("the failure's message is gone") { failed() == null }
         assertTrue(row("My first squat video").findViewById<View>(R.id.iconReload)!!.performClick())
-        waitFor("the retry failed") { runCatching { row("My first squat video").findViewById<View>(R.id.iconDelete)!!.isShown }.getOrDefault(false) }
+        waitFor("the retry failed") { failed() != null && row("My first squat video").findViewById<View>(R.id.iconDelete)!!.isShown }
         assertTrue(row("My first squat video").findViewById<View>(R.id.iconDelete)!!.performClick())
         waitFor("the draft is deleted") { Screen.find("My first squat video") == null }
     }
