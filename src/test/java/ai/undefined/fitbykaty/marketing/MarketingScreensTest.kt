@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.graphql.NavActions
 import com.iterable.iterableapi.IterableApi
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
+import com.stripe.android.payments.paymentlauncher.PaymentResult
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import com.stripe.android.paymentsheet.PaymentSheetContract
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -144,7 +146,7 @@ class MarketingScreensTest {
         // which can't pay here: the challenge stays unbought.
         assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 10_000))
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue((Screen.find("button") as TextView).text.contains("119.20"))
+        assertTrue("button reads ${text("button")}", AppStart.waitUntil({ text("button")?.contains("119.20") == true }, 10_000))
         at("ChallengeSubscriptionFragment")
     }
 
@@ -169,8 +171,7 @@ class MarketingScreensTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtras(PaymentSheetContract.Result(PaymentSheetResult.Completed).toBundle()))
         at("ChallengeWelcomeFragment")
-        val message = (Screen.find("title") as TextView).text.toString()
-        assertTrue(message, message.contains("Summer Shred"))
+        assertTrue("title reads ${text("title")}", AppStart.waitUntil({ text("title")?.contains("Summer Shred") == true }, 10_000))
         tap("button")
         at("ChallengeCoachSelectionFragment")
     }
@@ -259,7 +260,7 @@ class MarketingScreensTest {
      */
     @Test
     fun salePushOpensTheChallengePage() {
-        startSignedIn("+1555037" + (1000 + name.methodName.hashCode().mod(9000)))
+        startSignedIn("+1555042" + (1000 + name.methodName.hashCode().mod(9000)))
         WebShop.call("""mutation { userUpsert(input: {firstName: "Kay", lastName: "Tee", email: "kay.tee@example.com"}) { user { uid } } }""")
         WebShop.call("""mutation { logEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
         IterableApi.getInstance().setPayloadData(Intent().putExtra("deeplink", """{"type": "challenge_sale", "id": "p-summer"}"""))
@@ -288,9 +289,9 @@ class MarketingScreensTest {
         startSignedIn("+1555039" + (1000 + name.methodName.hashCode().mod(9000)))
         start()
         openProgramPurchase()
-        assertTrue(AppStart.waitUntil({ Screen.find("subscription") != null }, 10_000))
-        assertEquals("Strong in the Gym with Premium", text("Strong in the Gym with Premium"))
+        assertTrue("at ${Screen.describe()}", AppStart.waitUntil({ text("Strong in the Gym with Premium") == "Strong in the Gym with Premium" }, 10_000))
         assertEquals(null, Screen.find("payment"))
+        shows("premiumPrice", "$19.99")
         tap("Annually")
         shows("premiumPrice", "$179.99")
 
@@ -334,6 +335,47 @@ class MarketingScreensTest {
         tap("Pay $49.99")
         assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /**
+     * Job 45: the one-off payment (Play not answering, the test's own call): Pay opens Stripe's
+     * sheet with the API's session; once the sheet reports it complete, paid by the test's own
+     * call, the server confirms it and the program is celebrated.
+     */
+    @Test
+    fun programPaidOnceIsCelebrated() {
+        startSignedIn("+1555043" + (1000 + name.methodName.hashCode().mod(9000)))
+        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), null)
+        start()
+        openProgramPurchase()
+        tap("Pay $49.99")
+        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtras(PaymentSheetContract.Result(PaymentSheetResult.Completed).toBundle()))
+        at("ProgramCelebrationFragment")
+    }
+
+    /**
+     * Job 45: the one-off payment's Klarna button (a quarter of the price) confirms the API's
+     * session with Klarna through Stripe's payment launcher; once that reports it complete, paid
+     * by the test's own call, the server confirms it and the program is celebrated.
+     */
+    @Test
+    fun programIsPaidWithKlarna() {
+        startSignedIn("+1555044" + (1000 + name.methodName.hashCode().mod(9000)))
+        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), null)
+        start()
+        openProgramPurchase()
+        tap("4 payments of $12.50 with Klarna")
+        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        assertEquals(PaymentLauncherConfirmationActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component!!.className)
+
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtras(PaymentResult.Completed.toBundle()))
+        at("ProgramCelebrationFragment")
     }
 
     /**

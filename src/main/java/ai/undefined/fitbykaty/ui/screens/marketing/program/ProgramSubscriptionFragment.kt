@@ -45,6 +45,8 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 /**
@@ -257,7 +259,11 @@ class ProgramSubscriptionFragment : HiltInjectableFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                subscriptionViewModel.subscriptionPeriod.collect { setPeriodLabel(it) }
+                // Play's price is read again once its products load (after a reconnect they come
+                // after this view).
+                billingViewModel.billingClientController.productsLoadedFlow.onSubscription { emit(true) }.collectLatest {
+                    subscriptionViewModel.subscriptionPeriod.collect { setPeriodLabel(it) }
+                }
             }
         }
 

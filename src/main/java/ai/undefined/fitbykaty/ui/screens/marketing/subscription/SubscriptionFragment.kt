@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -232,7 +232,7 @@ class SubscriptionFragment : SubscriptionHiltBase() {
         // collectLatest cancels the work for the previous period when the period changes. Prices
         // are shown again once Play's products load (after a reconnect they come after this view).
         subscriptionViewModel.subscriptionPeriod.combine(
-          billingViewModel.billingClientController.productsLoadedFlow.onStart { emit(true) }) { period, _ -> period
+          billingViewModel.billingClientController.productsLoadedFlow.onSubscription { emit(true) }) { period, _ -> period
         }.collectLatest { period ->
           if (period != SubscriptionPeriod.MONTH) {
             binding.premiumDiscountPrice.text = billingViewModel.getPremiumOfferToken(period)
