@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
@@ -64,18 +65,30 @@ class MarketingScreensTest {
     private fun screen(): String? = activity.supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.lastOrNull()?.javaClass?.simpleName
 
-    private fun at(screen: String) =
-        assertTrue("expected $screen, at ${screen()}", AppStart.waitUntil({ screen() == screen }, 10_000))
+    /** Lets the app run until the condition holds; the failure message is built after the wait. */
+    private fun waitFor(message: () -> String, condition: () -> Boolean) {
+        if (!AppStart.waitUntil({ condition() }, 10_000)) fail(message())
+    }
 
-    private fun tap(key: String) = assertTrue("tap $key", Screen.tap(key))
+    private fun at(screen: String) = waitFor({ "expected $screen, at ${screen()}" }) { screen() == screen }
 
-    private fun type(key: String, text: String) = assertTrue("type $key", Screen.type(key, text))
+    /** Waits for the view to show (it may come with data that loads), then taps it once. */
+    private fun tap(key: String) {
+        waitFor({ "no $key to tap on ${screen()}:\n${Screen.describe()}" }) { Screen.find(key) != null }
+        assertTrue("tap $key", Screen.tap(key))
+    }
+
+    private fun type(key: String, text: String) {
+        waitFor({ "no $key to type in on ${screen()}:\n${Screen.describe()}" }) { Screen.find(key) != null }
+        assertTrue("type $key", Screen.type(key, text))
+    }
 
     private fun open(directions: androidx.navigation.NavDirections) =
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigate(directions)
 
     /** Picks the drop-down's item as a tap on it does. */
     private fun pick(key: String, position: Int) {
+        waitFor({ "no $key to pick from on ${screen()}" }) { (Screen.find(key) as? AutoCompleteTextView)?.onItemClickListener != null }
         val field = Screen.find(key) as AutoCompleteTextView
         field.onItemClickListener.onItemClick(null, null, position, position.toLong())
     }
@@ -124,7 +137,7 @@ class MarketingScreensTest {
         type("coachCode", "LEO")
         tap("buttonEnterCode")
         at("ChallengeCoachOverviewFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Leo") != null }, 10_000))
+        waitFor({ "no \"Leo\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Leo") != null }
         tap("button")
         at("ChallengeFitnessLevelFragment")
     }
@@ -144,9 +157,9 @@ class MarketingScreensTest {
 
         // The coached plan's session (14900 less the early bird's 20 %) goes to Stripe's sheet,
         // which can't pay here: the challenge stays unbought.
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue("button reads ${text("button")}", AppStart.waitUntil({ text("button")?.contains("119.20") == true }, 10_000))
+        waitFor({ "button reads ${text("button")}" }) { text("button")?.contains("119.20") == true }
         at("ChallengeSubscriptionFragment")
     }
 
@@ -165,13 +178,13 @@ class MarketingScreensTest {
         at("ChallengeSubscriptionFragment")
         tap("coachedText")
         tap("button")
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtras(PaymentSheetContract.Result(PaymentSheetResult.Completed).toBundle()))
         at("ChallengeWelcomeFragment")
-        assertTrue("title reads ${text("title")}", AppStart.waitUntil({ text("title")?.contains("Summer Shred") == true }, 10_000))
+        waitFor({ "title reads ${text("title")}" }) { text("title")?.contains("Summer Shred") == true }
         tap("button")
         at("ChallengeCoachSelectionFragment")
     }
@@ -185,7 +198,7 @@ class MarketingScreensTest {
             "Twelve weeks in the gym", "Buy", Media(1.5f, 200, 300, "http://localhost/media/p-strong-body.png"), Money(4999, "USD"))))
 
         at("ProgramMarketingFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Strong in the Gym") != null && Screen.find("Twelve weeks in the gym") != null }, 10_000))
+        waitFor({ "no \"Strong in the Gym\" and \"Twelve weeks in the gym\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Strong in the Gym") != null && Screen.find("Twelve weeks in the gym") != null }
         assertTrue(Screen.find("buttonJoinHeader")!!.isShown)
     }
 
@@ -193,7 +206,7 @@ class MarketingScreensTest {
 
     /** What Play Billing's prices read on the page, once they are there. */
     private fun shows(key: String, text: String) =
-        assertTrue("$key shows $text, not ${text(key)}", AppStart.waitUntil({ text(key) == text }, 10_000))
+        waitFor({ "$key shows $text, not ${text(key)}" }) { text(key) == text }
 
     /**
      * Job 46: the subscription page shows Play's prices by period. Play takes no payment, so a
@@ -222,7 +235,7 @@ class MarketingScreensTest {
 
         BillingClient.setPaid(activity, "premium_development", true)
         tap("button")
-        assertTrue(AppStart.waitUntil({ Screen.find("Something went wrong") != null }, 10_000))
+        waitFor({ "no \"Something went wrong\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Something went wrong") != null }
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
         tap("OK")
         at("SubscriptionPremiumCelebrationFragment")
@@ -241,7 +254,7 @@ class MarketingScreensTest {
         open(NavActions.MarketingSubscriptionAction())
 
         at("SubscriptionErrorFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }, 10_000))
+        waitFor({ "no \"Sign in to a Google account on this device to buy a subscription.\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }
         BillingClient.setConnectionResponse(activity, BillingClient.BillingResponseCode.OK)
         tap("button")
         at("SubscriptionFragment")
@@ -267,7 +280,7 @@ class MarketingScreensTest {
         activity = AppStart.start().get() as FragmentActivity
 
         at("ChallengeMarketingFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Summer Shred") != null }, 10_000))
+        waitFor({ "no \"Summer Shred\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Summer Shred") != null }
     }
 
     private fun openProgramPurchase() {
@@ -289,17 +302,17 @@ class MarketingScreensTest {
         startSignedIn("+1555039" + (1000 + name.methodName.hashCode().mod(9000)))
         start()
         openProgramPurchase()
-        assertTrue("at ${Screen.describe()}", AppStart.waitUntil({ text("Strong in the Gym with Premium") == "Strong in the Gym with Premium" }, 10_000))
+        waitFor({ "no Premium row: ${Screen.describe()}" }) { text("Strong in the Gym with Premium") == "Strong in the Gym with Premium" }
         assertEquals(null, Screen.find("payment"))
         shows("premiumPrice", "$19.99")
         tap("Annually")
         shows("premiumPrice", "$179.99")
 
         tap("Subscribe")
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component!!.className)
         tap("Continue")
-        assertTrue(AppStart.waitUntil({ Screen.find("has not been paid") != null }, 10_000))
+        waitFor({ "no \"has not been paid\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("has not been paid") != null }
         tap("OK")
 
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
@@ -326,14 +339,14 @@ class MarketingScreensTest {
         assertTrue((Screen.find("containerPromo") as TextInputLayout).isErrorEnabled)
         type("textPromo", "NOPE5")
         tap("text_input_end_icon")
-        assertTrue(AppStart.waitUntil({ Screen.find("Unknown promo code") != null }, 10_000))
+        waitFor({ "no \"Unknown promo code\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Unknown promo code") != null }
         tap("OK")
         type("textPromo", "SPRING10")
         tap("text_input_end_icon")
-        assertTrue(AppStart.waitUntil({ (Screen.find("containerPromo") as TextInputLayout).isEnabled }, 10_000))
+        waitFor({ "promo field still disabled, on ${screen()}" }) { (Screen.find("containerPromo") as TextInputLayout).isEnabled }
 
         tap("Pay $49.99")
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 
@@ -349,7 +362,7 @@ class MarketingScreensTest {
         start()
         openProgramPurchase()
         tap("Pay $49.99")
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
@@ -369,7 +382,7 @@ class MarketingScreensTest {
         start()
         openProgramPurchase()
         tap("4 payments of $12.50 with Klarna")
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(PaymentLauncherConfirmationActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component!!.className)
 
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
@@ -388,7 +401,7 @@ class MarketingScreensTest {
         BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
         start()
         openProgramPurchase()
-        assertTrue(AppStart.waitUntil({ Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }, 10_000))
+        waitFor({ "no \"Sign in to a Google account on this device to buy a subscription.\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }
         assertEquals("Strong in the Gym", text("programName"))
         assertEquals("$49.99", text("programPrice"))
         assertTrue(Screen.find("Try again")!!.isShown)
