@@ -72,14 +72,17 @@ class MarketingScreensTest {
 
     private fun at(screen: String) = waitFor({ "expected $screen, at ${screen()}" }) { screen() == screen }
 
+    /** Waits for a view with the id name or text to show. */
+    private fun sees(key: String) = waitFor({ "no $key on ${screen()}:\n${Screen.describe()}" }) { Screen.find(key) != null }
+
     /** Waits for the view to show (it may come with data that loads), then taps it once. */
     private fun tap(key: String) {
-        waitFor({ "no $key to tap on ${screen()}:\n${Screen.describe()}" }) { Screen.find(key) != null }
+        sees(key)
         assertTrue("tap $key", Screen.tap(key))
     }
 
     private fun type(key: String, text: String) {
-        waitFor({ "no $key to type in on ${screen()}:\n${Screen.describe()}" }) { Screen.find(key) != null }
+        sees(key)
         assertTrue("type $key", Screen.type(key, text))
     }
 
@@ -137,7 +140,7 @@ class MarketingScreensTest {
         type("coachCode", "LEO")
         tap("buttonEnterCode")
         at("ChallengeCoachOverviewFragment")
-        waitFor({ "no \"Leo\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Leo") != null }
+        sees("Leo")
         tap("button")
         at("ChallengeFitnessLevelFragment")
     }
@@ -198,8 +201,9 @@ class MarketingScreensTest {
             "Twelve weeks in the gym", "Buy", Media(1.5f, 200, 300, "http://localhost/media/p-strong-body.png"), Money(4999, "USD"))))
 
         at("ProgramMarketingFragment")
-        waitFor({ "no \"Strong in the Gym\" and \"Twelve weeks in the gym\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Strong in the Gym") != null && Screen.find("Twelve weeks in the gym") != null }
-        assertTrue(Screen.find("buttonJoinHeader")!!.isShown)
+        sees("Strong in the Gym")
+        sees("Twelve weeks in the gym")
+        sees("buttonJoinHeader")
     }
 
     private fun text(key: String) = (Screen.find(key) as? TextView)?.text?.toString()
@@ -235,7 +239,7 @@ class MarketingScreensTest {
 
         BillingClient.setPaid(activity, "premium_development", true)
         tap("button")
-        waitFor({ "no \"Something went wrong\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Something went wrong") != null }
+        sees("Something went wrong")
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
         tap("OK")
         at("SubscriptionPremiumCelebrationFragment")
@@ -254,7 +258,7 @@ class MarketingScreensTest {
         open(NavActions.MarketingSubscriptionAction())
 
         at("SubscriptionErrorFragment")
-        waitFor({ "no \"Sign in to a Google account on this device to buy a subscription.\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }
+        sees("Sign in to a Google account on this device to buy a subscription.")
         BillingClient.setConnectionResponse(activity, BillingClient.BillingResponseCode.OK)
         tap("button")
         at("SubscriptionFragment")
@@ -280,7 +284,7 @@ class MarketingScreensTest {
         activity = AppStart.start().get() as FragmentActivity
 
         at("ChallengeMarketingFragment")
-        waitFor({ "no \"Summer Shred\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Summer Shred") != null }
+        sees("Summer Shred")
     }
 
     private fun openProgramPurchase() {
@@ -302,7 +306,7 @@ class MarketingScreensTest {
         startSignedIn("+1555039" + (1000 + name.methodName.hashCode().mod(9000)))
         start()
         openProgramPurchase()
-        waitFor({ "no Premium row: ${Screen.describe()}" }) { text("Strong in the Gym with Premium") == "Strong in the Gym with Premium" }
+        sees("Strong in the Gym with Premium")
         assertEquals(null, Screen.find("payment"))
         shows("premiumPrice", "$19.99")
         tap("Annually")
@@ -312,7 +316,7 @@ class MarketingScreensTest {
         waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component!!.className)
         tap("Continue")
-        waitFor({ "no \"has not been paid\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("has not been paid") != null }
+        sees("has not been paid")
         tap("OK")
 
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
@@ -339,7 +343,7 @@ class MarketingScreensTest {
         assertTrue((Screen.find("containerPromo") as TextInputLayout).isErrorEnabled)
         type("textPromo", "NOPE5")
         tap("text_input_end_icon")
-        waitFor({ "no \"Unknown promo code\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Unknown promo code") != null }
+        sees("Unknown promo code")
         tap("OK")
         type("textPromo", "SPRING10")
         tap("text_input_end_icon")
@@ -401,7 +405,7 @@ class MarketingScreensTest {
         BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
         start()
         openProgramPurchase()
-        waitFor({ "no \"Sign in to a Google account on this device to buy a subscription.\" on ${screen()}:\n${Screen.describe()}" }) { Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }
+        sees("Sign in to a Google account on this device to buy a subscription.")
         assertEquals("Strong in the Gym", text("programName"))
         assertEquals("$49.99", text("programPrice"))
         assertTrue(Screen.find("Try again")!!.isShown)

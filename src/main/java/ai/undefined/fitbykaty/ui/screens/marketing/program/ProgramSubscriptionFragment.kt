@@ -259,8 +259,8 @@ class ProgramSubscriptionFragment : HiltInjectableFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Play's price is read again once its products load (after a reconnect they come
-                // after this view).
+                // Play's price is read again once its products load: they come after this view,
+                // whose billing view model starts Play's connection.
                 billingViewModel.billingClientController.productsLoadedFlow.onSubscription { emit(true) }.collectLatest {
                     subscriptionViewModel.subscriptionPeriod.collect { setPeriodLabel(it) }
                 }
