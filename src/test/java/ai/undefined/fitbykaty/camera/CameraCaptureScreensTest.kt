@@ -83,8 +83,11 @@ class CameraCaptureScreensTest {
         assertFalse(fragment.camera.flashAvailableFlow.value)
         assertFalse(fragment.viewModel.stateChannelFlow.value)
 
+        // Each count shows for a second of real time: the captions are gathered as posted.
+        val captions = mutableListOf<String>()
+        fragment.viewModel.captionText.observeForever { captions += it }
         assertTrue(Screen.tap("background"))
-        assertTrue(AppStart.waitUntil({ fragment.binding.hintText.text == "5" }, 2_000))
+        assertTrue(AppStart.waitUntil({ "5" in captions && fragment.binding.hintText.text.isNotEmpty() }, 5_000))
         assertEquals(View.INVISIBLE, fragment.binding.cameraBtn.visibility)
         assertTrue("the timer ends in a capture", AppStart.waitUntil({ fragment.binding.progressBar.visibility == View.VISIBLE }, 8_000))
         assertFalse(fragment.binding.switchCameraBtn.isEnabled)
@@ -99,7 +102,7 @@ class CameraCaptureScreensTest {
 
     /**
      * 98 overlay, 101: a profile photo starts on the front camera with the face guide and its title;
-     * the photo taken is previewed cropped square, and confirmed it goes back to the profile.
+     * the photo taken is previewed cropped square; retaken, then confirmed, it goes back to the profile.
      */
     @Test
     fun profilePhotoIsPreviewedAndConfirmed() {
@@ -117,11 +120,45 @@ class CameraCaptureScreensTest {
         assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == R.id.cameraPreviewFragment }, 10_000))
         assertEquals(900, fragment.viewModel.capturedBitmap!!.width)
         assertEquals(900, fragment.viewModel.capturedBitmap!!.height)
+
+        // Retaken: back at the camera the photo is deleted; once the camera is bound again, a new one is taken.
+        val firstPhoto = File(fragment.viewModel.capturedUri!!.path!!)
+        val firstBinding = fragment.camera.camera
+        assertTrue(Screen.tap("buttonNegative"))
+        assertTrue(AppStart.waitUntil({ fragment.camera.camera !== firstBinding && fragment.view != null }, 10_000))
+        assertFalse(firstPhoto.exists())
+        assertTrue(Screen.tap("cameraBtn"))
+        assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.id == R.id.cameraPreviewFragment }, 10_000))
         assertTrue(Screen.tap("buttonPositive"))
 
         assertTrue("no result", AppStart.waitUntil({ result != null }, 10_000))
         assertTrue(File(Uri.parse(result!!.getString("photoUrl")).path!!).length() > 0)
         assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id != R.id.camera_nav_graph }, 5_000))
+    }
+
+    /**
+     * Opens the forum's camera and, with the microphone allowed, long-presses the capture button;
+     * the recording starts and its timer begins at 15 s. The timer's captions are gathered as posted.
+     */
+    private fun startVideo(captions: MutableList<String>): CameraFragment {
+        val fragment = openCamera(CameraBeginningModule.FORUM)
+        answerPermission(Manifest.permission.CAMERA, granted = true)
+        assertTrue(AppStart.waitUntil({ lens(fragment) == CameraSelector.LENS_FACING_BACK }, 10_000))
+        fragment.viewModel.captionText.observeForever { captions += it }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        assertTrue(fragment.binding.cameraBtn.performLongClick())
+        val started = AppStart.waitUntil({ fragment.camera.recordingState is VideoRecordEvent.Start && "00:15" in captions }, 10_000)
+        assertTrue("${fragment.camera.recordingResultFlow.value} $captions " + Screen.describe(), started)
+        assertTrue(fragment.camera.recordingRequested)
+        return fragment
+    }
+
+    /** The video handed back to the screen that asked, under VIDEO_URL, once the camera has closed. */
+    private fun returnedVideo(timeoutMillis: Long, captions: List<String>): File {
+        val back = AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id != R.id.camera_nav_graph }, timeoutMillis)
+        assertTrue("back at the caller (timer $captions)", back)
+        return File(activity.getNavController().currentBackStackEntry!!.savedStateHandle.get<Uri>(CameraFragment.VIDEO_URL)!!.path!!)
     }
 
     /**
@@ -131,19 +168,25 @@ class CameraCaptureScreensTest {
      */
     @Test
     fun longPressStartsTheVideo() {
-        val fragment = openCamera(CameraBeginningModule.FORUM)
-        answerPermission(Manifest.permission.CAMERA, granted = true)
-        assertTrue(AppStart.waitUntil({ lens(fragment) == CameraSelector.LENS_FACING_BACK }, 10_000))
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        assertTrue(fragment.binding.cameraBtn.performLongClick())
-        assertTrue("${fragment.camera.recordingResultFlow.value} " + Screen.describe(),
-            AppStart.waitUntil({ fragment.camera.recordingState is VideoRecordEvent.Start && fragment.viewModel.captionText.value == "00:15" }, 10_000))
-        assertTrue(fragment.camera.recordingRequested)
+        val captions = mutableListOf<String>()
+        startVideo(captions)
 
         assertTrue(Screen.tap("cameraBtn"))
-        assertTrue("back at the caller", AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id != R.id.camera_nav_graph }, 10_000))
-        val video = activity.getNavController().currentBackStackEntry!!.savedStateHandle.get<Uri>(CameraFragment.VIDEO_URL)!!
-        assertTrue(File(video.path!!).length() > 0)
+        assertTrue(returnedVideo(10_000, captions).length() > 0)
+        assertFalse("stopped by the tap, before the timer's end", "00:01" in captions)
+    }
+
+    /**
+     * 99 limit: a recording left alone stops when its timer has counted down to 00:01, and the
+     * video goes back to the screen that asked. The timer waits on Dispatchers.IO, in real time
+     * (Robolectric's clock does not hurry it): about 15 s.
+     */
+    @Test
+    fun videoStopsAtFifteenSeconds() {
+        val captions = mutableListOf<String>()
+        startVideo(captions)
+
+        assertTrue(returnedVideo(20_000, captions).length() > 0)
+        assertEquals("00:01", captions.last { it.isNotEmpty() })
     }
 }

@@ -56,10 +56,10 @@ class CameraScreensTest {
         at(R.id.cameraFragment)
     }
 
-    private fun at(destination: Int) = assertTrue(
-        "expected ${name(destination)}, at ${activity.getNavController().currentDestination}",
-        AppStart.waitUntil({ activity.getNavController().currentDestination?.id == destination }, 10_000),
-    )
+    private fun at(destination: Int) {
+        val arrived = AppStart.waitUntil({ activity.getNavController().currentDestination?.id == destination }, 10_000)
+        assertTrue("expected ${name(destination)}, at ${activity.getNavController().currentDestination}", arrived)
+    }
 
     private fun name(id: Int) = activity.resources.getResourceEntryName(id)
 

@@ -51,6 +51,7 @@ class ExplainerVideoDialogTest {
 
         assertTrue("the dialog opens", AppStart.waitUntil({ clip != null }, 10_000))
         assertEquals(RawResourceDataSource.buildRawResourceUri(R.raw.goal_explainer), clip)
-        assertTrue("the clip ends and the dialog closes (status ${dialog()?.viewModel?.getStatusFlow("syleVan")?.value})", AppStart.waitUntil({ dialog() == null }, 10_000))
+        val closed = AppStart.waitUntil({ dialog() == null }, 10_000)
+        assertTrue("the clip ends and the dialog closes (status ${dialog()?.viewModel?.getStatusFlow("syleVan")?.value})", closed)
     }
 }
