@@ -19,6 +19,7 @@ import androidx.core.os.bundleOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +135,21 @@ class CameraCaptureScreensTest {
         assertTrue("no result", AppStart.waitUntil({ result != null }, 10_000))
         assertTrue(File(Uri.parse(result!!.getString("photoUrl")).path!!).length() > 0)
         assertTrue(AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id != R.id.camera_nav_graph }, 5_000))
+    }
+
+    /**
+     * 98 refused: camera access denied after the system's explanation leaves the camera unbound
+     * and shows the plain notice that photos can't be taken (no offer of the settings).
+     */
+    @Test
+    fun deniedCameraShowsTheNotice() {
+        val fragment = openCamera(CameraBeginningModule.CHECK_IN)
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        answerPermission(Manifest.permission.CAMERA, granted = false)
+
+        assertTrue(AppStart.waitUntil({ Screen.find(activity.getString(R.string.permission_camera_deny_message)) != null }, 5_000))
+        assertNull(Screen.find(activity.getString(R.string.permission_alert_open)))
+        assertNull(fragment.camera.camera)
     }
 
     /**
