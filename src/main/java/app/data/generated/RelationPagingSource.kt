@@ -2,6 +2,7 @@ package app.data.generated
 
 import android.database.Cursor
 import android.database.MatrixCursor
+import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
@@ -11,6 +12,9 @@ import androidx.sqlite.SQLITE_DATA_BLOB
 import androidx.sqlite.SQLITE_DATA_FLOAT
 import androidx.sqlite.SQLITE_DATA_INTEGER
 import androidx.sqlite.SQLITE_DATA_NULL
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * A page source whose convertRows(Cursor) reads its page twice: once for the keys of the related
@@ -22,6 +26,24 @@ abstract class RelationPagingSource<Value : Any>(
     db: RoomDatabase,
     vararg tables: String,
 ) : LimitOffsetPagingSource<Value>(sourceQuery, db, *tables) {
+
+    /**
+     * Room's source lets a change of its tables go while its first page loads (it invalidates only
+     * after that load): a remote refresh's write landing then never reached the list. This
+     * observer, added before the first read, invalidates the source on every change of the tables.
+     */
+    private val observer = object : InvalidationTracker.Observer(tables) {
+        override fun onInvalidated(tables: Set<String>) = invalidate()
+    }
+
+    private val observing = AtomicBoolean(false)
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> {
+        if (observing.compareAndSet(false, true)) {
+            withContext(Dispatchers.IO) { db.invalidationTracker.addWeakObserver(observer) }
+        }
+        return super.load(params)
+    }
 
     override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<Value> {
         val page = db.useReaderConnection { connection ->

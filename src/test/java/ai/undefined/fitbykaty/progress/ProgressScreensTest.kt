@@ -12,8 +12,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
 import com.google.firebase.auth.FirebaseAuth
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
@@ -72,15 +70,7 @@ class ProgressScreensTest {
     private fun openFirstWeek(activity: MainActivity): String {
         val tabs = activity.getBinding().rootTabs
         tabs.selectedItemId = R.id.progress_nav_graph
-
-        // room-paging drops a write that lands while the list's first page is still loading (its
-        // network refresh and first load race on a busy machine): the tab is opened again then.
-        val listed = { (Screen.find("check_in_date") as TextView?)?.text?.isNotEmpty() == true }
-        if (!AppStart.waitUntil(listed, 10_000)) {
-            tabs.selectedItemId = R.id.todayFragment
-            tabs.selectedItemId = R.id.progress_nav_graph
-        }
-        assertTrue(AppStart.waitUntil(listed, 10_000))
+        assertTrue(AppStart.waitUntil({ (Screen.find("check_in_date") as TextView?)?.text?.isNotEmpty() == true }, 10_000))
         val week = (Screen.find("check_in_date") as TextView).text.toString()
         assertTrue(Screen.tap("check_in_date"))
         at(activity, R.id.progressWeekFragment)
@@ -97,7 +87,6 @@ class ProgressScreensTest {
      * check-in from the progress tab and its week.
      */
     private fun openAnsweredCheckIn(coachMessage: String): MainActivity {
-        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         val activity = AppStart.start().get() as MainActivity
         SignIn.signIn(phone())
         val checkInId = createCheckInOnTheServer()
@@ -112,9 +101,6 @@ class ProgressScreensTest {
     /** 67 and 68: the tab lists the user's check-in weeks, and a week opens with its check-ins. */
     @Test
     fun checkInWeeksAreListedAndOneOpens() {
-        // Room runs on the arch IO pool, a static of 4 threads that earlier tests of this JVM may
-        // have left blocked: this test's app gets a pool of its own.
-        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         val activity = AppStart.start().get() as MainActivity
         SignIn.signIn(phone())
         createCheckInOnTheServer()
@@ -165,6 +151,7 @@ class ProgressScreensTest {
         assertTrue(AppStart.waitUntil({ Screen.find("How did the runs go?") != null }, 10_000))
         assertTrue(Screen.tap("reply_coach_button"))
         at(activity, R.id.progressReplyCoachFragment)
+        assertTrue(AppStart.waitUntil({ Screen.find("message") != null }, 10_000))
         assertFalse(Screen.find("sendButton")!!.isEnabled)
 
         assertTrue(Screen.type("message", "Three runs, all good"))
