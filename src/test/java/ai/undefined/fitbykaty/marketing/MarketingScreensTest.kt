@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.graphql.NavActions
 import com.iterable.iterableapi.IterableApi
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
+import com.stripe.android.payments.paymentlauncher.PaymentResult
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import com.stripe.android.paymentsheet.PaymentSheetContract
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
@@ -62,18 +65,33 @@ class MarketingScreensTest {
     private fun screen(): String? = activity.supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.lastOrNull()?.javaClass?.simpleName
 
-    private fun at(screen: String) =
-        assertTrue("expected $screen, at ${screen()}", AppStart.waitUntil({ screen() == screen }, 10_000))
+    /** Lets the app run until the condition holds; the failure message is built after the wait. */
+    private fun waitFor(message: () -> String, condition: () -> Boolean) {
+        if (!AppStart.waitUntil({ condition() }, 10_000)) fail(message())
+    }
 
-    private fun tap(key: String) = assertTrue("tap $key", Screen.tap(key))
+    private fun at(screen: String) = waitFor({ "expected $screen, at ${screen()}" }) { screen() == screen }
 
-    private fun type(key: String, text: String) = assertTrue("type $key", Screen.type(key, text))
+    /** Waits for a view with the id name or text to show. */
+    private fun sees(key: String) = waitFor({ "no $key on ${screen()}:\n${Screen.describe()}" }) { Screen.find(key) != null }
+
+    /** Waits for the view to show (it may come with data that loads), then taps it once. */
+    private fun tap(key: String) {
+        sees(key)
+        assertTrue("tap $key", Screen.tap(key))
+    }
+
+    private fun type(key: String, text: String) {
+        sees(key)
+        assertTrue("type $key", Screen.type(key, text))
+    }
 
     private fun open(directions: androidx.navigation.NavDirections) =
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigate(directions)
 
     /** Picks the drop-down's item as a tap on it does. */
     private fun pick(key: String, position: Int) {
+        waitFor({ "no $key to pick from on ${screen()}" }) { (Screen.find(key) as? AutoCompleteTextView)?.onItemClickListener != null }
         val field = Screen.find(key) as AutoCompleteTextView
         field.onItemClickListener.onItemClick(null, null, position, position.toLong())
     }
@@ -122,7 +140,7 @@ class MarketingScreensTest {
         type("coachCode", "LEO")
         tap("buttonEnterCode")
         at("ChallengeCoachOverviewFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Leo") != null }, 10_000))
+        sees("Leo")
         tap("button")
         at("ChallengeFitnessLevelFragment")
     }
@@ -142,9 +160,9 @@ class MarketingScreensTest {
 
         // The coached plan's session (14900 less the early bird's 20 %) goes to Stripe's sheet,
         // which can't pay here: the challenge stays unbought.
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue((Screen.find("button") as TextView).text.contains("119.20"))
+        waitFor({ "button reads ${text("button")}" }) { text("button")?.contains("119.20") == true }
         at("ChallengeSubscriptionFragment")
     }
 
@@ -163,14 +181,13 @@ class MarketingScreensTest {
         at("ChallengeSubscriptionFragment")
         tap("coachedText")
         tap("button")
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtras(PaymentSheetContract.Result(PaymentSheetResult.Completed).toBundle()))
         at("ChallengeWelcomeFragment")
-        val message = (Screen.find("title") as TextView).text.toString()
-        assertTrue(message, message.contains("Summer Shred"))
+        waitFor({ "title reads ${text("title")}" }) { text("title")?.contains("Summer Shred") == true }
         tap("button")
         at("ChallengeCoachSelectionFragment")
     }
@@ -184,15 +201,16 @@ class MarketingScreensTest {
             "Twelve weeks in the gym", "Buy", Media(1.5f, 200, 300, "http://localhost/media/p-strong-body.png"), Money(4999, "USD"))))
 
         at("ProgramMarketingFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Strong in the Gym") != null && Screen.find("Twelve weeks in the gym") != null }, 10_000))
-        assertTrue(Screen.find("buttonJoinHeader")!!.isShown)
+        sees("Strong in the Gym")
+        sees("Twelve weeks in the gym")
+        sees("buttonJoinHeader")
     }
 
     private fun text(key: String) = (Screen.find(key) as? TextView)?.text?.toString()
 
     /** What Play Billing's prices read on the page, once they are there. */
     private fun shows(key: String, text: String) =
-        assertTrue("$key shows $text, not ${text(key)}", AppStart.waitUntil({ text(key) == text }, 10_000))
+        waitFor({ "$key shows $text, not ${text(key)}" }) { text(key) == text }
 
     /**
      * Job 46: the subscription page shows Play's prices by period. Play takes no payment, so a
@@ -221,7 +239,7 @@ class MarketingScreensTest {
 
         BillingClient.setPaid(activity, "premium_development", true)
         tap("button")
-        assertTrue(AppStart.waitUntil({ Screen.find("Something went wrong") != null }, 10_000))
+        sees("Something went wrong")
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
         tap("OK")
         at("SubscriptionPremiumCelebrationFragment")
@@ -240,7 +258,7 @@ class MarketingScreensTest {
         open(NavActions.MarketingSubscriptionAction())
 
         at("SubscriptionErrorFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }, 10_000))
+        sees("Sign in to a Google account on this device to buy a subscription.")
         BillingClient.setConnectionResponse(activity, BillingClient.BillingResponseCode.OK)
         tap("button")
         at("SubscriptionFragment")
@@ -259,14 +277,14 @@ class MarketingScreensTest {
      */
     @Test
     fun salePushOpensTheChallengePage() {
-        startSignedIn("+1555037" + (1000 + name.methodName.hashCode().mod(9000)))
+        startSignedIn("+1555042" + (1000 + name.methodName.hashCode().mod(9000)))
         WebShop.call("""mutation { userUpsert(input: {firstName: "Kay", lastName: "Tee", email: "kay.tee@example.com"}) { user { uid } } }""")
         WebShop.call("""mutation { logEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
         IterableApi.getInstance().setPayloadData(Intent().putExtra("deeplink", """{"type": "challenge_sale", "id": "p-summer"}"""))
         activity = AppStart.start().get() as FragmentActivity
 
         at("ChallengeMarketingFragment")
-        assertTrue(AppStart.waitUntil({ Screen.find("Summer Shred") != null }, 10_000))
+        sees("Summer Shred")
     }
 
     private fun openProgramPurchase() {
@@ -288,17 +306,17 @@ class MarketingScreensTest {
         startSignedIn("+1555039" + (1000 + name.methodName.hashCode().mod(9000)))
         start()
         openProgramPurchase()
-        assertTrue(AppStart.waitUntil({ Screen.find("subscription") != null }, 10_000))
-        assertEquals("Strong in the Gym with Premium", text("Strong in the Gym with Premium"))
+        sees("Strong in the Gym with Premium")
         assertEquals(null, Screen.find("payment"))
+        shows("premiumPrice", "$19.99")
         tap("Annually")
         shows("premiumPrice", "$179.99")
 
         tap("Subscribe")
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component!!.className)
         tap("Continue")
-        assertTrue(AppStart.waitUntil({ Screen.find("has not been paid") != null }, 10_000))
+        sees("has not been paid")
         tap("OK")
 
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
@@ -325,15 +343,56 @@ class MarketingScreensTest {
         assertTrue((Screen.find("containerPromo") as TextInputLayout).isErrorEnabled)
         type("textPromo", "NOPE5")
         tap("text_input_end_icon")
-        assertTrue(AppStart.waitUntil({ Screen.find("Unknown promo code") != null }, 10_000))
+        sees("Unknown promo code")
         tap("OK")
         type("textPromo", "SPRING10")
         tap("text_input_end_icon")
-        assertTrue(AppStart.waitUntil({ (Screen.find("containerPromo") as TextInputLayout).isEnabled }, 10_000))
+        waitFor({ "promo field still disabled, on ${screen()}" }) { (Screen.find("containerPromo") as TextInputLayout).isEnabled }
 
         tap("Pay $49.99")
-        assertTrue(AppStart.waitUntil({ shadowOf(activity).peekNextStartedActivityForResult() != null }, 10_000))
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /**
+     * Job 45: the one-off payment (Play not answering, the test's own call): Pay opens Stripe's
+     * sheet with the API's session; once the sheet reports it complete, paid by the test's own
+     * call, the server confirms it and the program is celebrated.
+     */
+    @Test
+    fun programPaidOnceIsCelebrated() {
+        startSignedIn("+1555043" + (1000 + name.methodName.hashCode().mod(9000)))
+        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), null)
+        start()
+        openProgramPurchase()
+        tap("Pay $49.99")
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtras(PaymentSheetContract.Result(PaymentSheetResult.Completed).toBundle()))
+        at("ProgramCelebrationFragment")
+    }
+
+    /**
+     * Job 45: the one-off payment's Klarna button (a quarter of the price) confirms the API's
+     * session with Klarna through Stripe's payment launcher; once that reports it complete, paid
+     * by the test's own call, the server confirms it and the program is celebrated.
+     */
+    @Test
+    fun programIsPaidWithKlarna() {
+        startSignedIn("+1555044" + (1000 + name.methodName.hashCode().mod(9000)))
+        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), null)
+        start()
+        openProgramPurchase()
+        tap("4 payments of $12.50 with Klarna")
+        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(PaymentLauncherConfirmationActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component!!.className)
+
+        ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtras(PaymentResult.Completed.toBundle()))
+        at("ProgramCelebrationFragment")
     }
 
     /**
@@ -346,7 +405,7 @@ class MarketingScreensTest {
         BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
         start()
         openProgramPurchase()
-        assertTrue(AppStart.waitUntil({ Screen.find("Sign in to a Google account on this device to buy a subscription.") != null }, 10_000))
+        sees("Sign in to a Google account on this device to buy a subscription.")
         assertEquals("Strong in the Gym", text("programName"))
         assertEquals("$49.99", text("programPrice"))
         assertTrue(Screen.find("Try again")!!.isShown)
