@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
+import ai.undefined.fitbykaty.ui.screens.camera.CameraFragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -36,11 +37,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.time.Instant
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,6 +52,7 @@ import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.api.ApiServer
+import stubs.camera.CameraSessionStandIn
 
 /** The forum screen from the app's start, against the API stand-in's seeded forum. */
 @RunWith(RobolectricTestRunner::class)
@@ -208,6 +213,33 @@ class ForumScreensTest {
         waitFor("only the user's posts") { scrolled(1).let { Screen.find(SQUAT) == null && Screen.find("Only mine in the filter") != null } }
     }
 
+    /**
+     * 72: pulled down, the feed shows a post added on the server since it opened. The pull is a
+     * finger's drag on the refresh layout (down, moves, up), which turns its spinner on; the
+     * spinner's settle animation, whose end calls the refresh listener, needs a drawing pass that
+     * Robolectric doesn't run, so the test then calls the listener the layout holds.
+     */
+    @Test
+    fun pullToRefreshShowsANewPost() {
+        openForum(POSTING, SQUAT)
+        val layout = Screen.find("swipeRefresh") as SwipeRefreshLayout
+        // the feed's first load (its spinner) is over
+        waitFor("the first load is over") { !layout.isRefreshing }
+        post(token, "mutation Post(\$input: ForumUpsertPostRequest!) { forumUpsertPost(input: \$input) { id } }",
+            JSONObject().put("input", JSONObject().put("forumId", POSTING).put("post", "Posted while the feed was open")))
+        waitFor("the feed at its top, without the new post") { scrolled(-1).let { Screen.find("Posted while the feed was open") == null } }
+
+        val x = layout.width / 2f
+        val time = SystemClock.uptimeMillis()
+        for ((step, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 50, action, x, 10f + step * layout.height / 3f, 0))
+        }
+        assertTrue("the pull is taken: the spinner turns", layout.isRefreshing)
+        // the spinner calls the listener at the end of its view animation, which only a drawing pass (none here) moves on
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the new post after the refresh") { scrolled(-1).let { Screen.find("Posted while the feed was open") != null } }
+    }
+
     /** 74 rule: a post with no text, photo or video can't be sent: Post is off, and goes off again when the text is cleared. */
     @Test
     fun emptyPostCannotBeSent() {
@@ -261,6 +293,28 @@ class ForumScreensTest {
         waitFor("the confirmation") { Screen.find(string(R.string.forum_comment_delete_comment)) != null }
         assertTrue(Screen.tap(string(R.string.delete)))
         waitFor("the comment is deleted") { Screen.find("Thanks, will try") == null }
+    }
+
+    /**
+     * 79: a comment the server refuses (its post blocked for the user on the server meanwhile)
+     * stays in the thread as an error row; discarded, it goes.
+     */
+    @Test
+    fun refusedCommentIsAnErrorRowThenDiscarded() {
+        openForum()
+        assertTrue(row(PLANK).findViewById<View>(R.id.commentCount)!!.performClick())
+        shown(TIP)
+        waitFor("the comment input") { Screen.find("textComment") != null }
+        val postId = activity.getNavController().currentBackStackEntry!!.arguments!!.getString("postId")!!
+        post(token, "mutation Block(\$id: ID!) { forumBlockOrReport(id: \$id, action: BLOCK_POST) { id } }", JSONObject().put("id", postId))
+
+        assertTrue(Screen.type("textComment", "Sent to a hidden post"))
+        waitFor("the comment is taken") { runCatching { Screen.tap("imageSendComment") }.getOrDefault(false) }
+        waitFor("the comment failed") { runCatching { row("Sent to a hidden post").findViewById<View>(R.id.iconDelete)!!.isShown }.getOrDefault(false) }
+        assertTrue(row("Sent to a hidden post").findViewById<View>(R.id.iconDelete)!!.performClick())
+        waitFor("the confirmation") { Screen.find(string(R.string.forum_comment_discard_comment_title)) != null }
+        assertTrue(Screen.tap(string(R.string.yes)))
+        waitFor("the comment is discarded") { Screen.find(string(R.string.forum_comment_discard_comment_title)) == null && Screen.find("Sent to a hidden post") == null }
     }
 
     /** 83: the program's forum counts down until it opens, then its button opens the feed. */
@@ -321,6 +375,23 @@ class ForumScreensTest {
         // shown from the local draft first: the post reaches the server after
         val sent = Regex("\"post\":\"Squat video from the gallery\",\"video\":\\{\"url\":\"[^\"]+/firebase-storage/[^\"]+\",\"width\":80")
         waitFor("the post with its uploaded video on the server") { sent.containsMatchIn(serverFeed(POSTING)) }
+    }
+
+    /** 74: a photo taken with the camera (its stand-in's back camera) is added to a new post, which is sent with it. */
+    @Test
+    fun postWithACameraPhotoIsSent() {
+        CameraSessionStandIn.addCameras(RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        openForum(POSTING, SQUAT)
+        newPost()
+        assertTrue(Screen.tap("fab") && Screen.tap("createMedia"))
+        waitFor("the camera is bound") {
+            (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as? CameraFragment)?.camera?.camera != null
+        }
+        assertTrue(Screen.tap("cameraBtn"))
+        waitFor("the photo is uploaded") { Screen.find("relativeOne")?.alpha == 1f && Screen.find("deleteOne") != null }
+        send("Taken with the camera")
+        waitFor("the post's photo") { row("Taken with the camera").findViewById<View>(R.id.imagePager)?.isShown == true }
     }
 
     /** 75: a post the server refuses (a video whose size this host can't read) stays as a failed draft; retried, then deleted. */
@@ -397,6 +468,18 @@ class ForumScreensTest {
         waitFor("the comment left the thread") { Screen.find("blockComment") == null && Screen.find(TIP) == null }
     }
 
+    /** 81: a comment's author is blocked from the comment's menu: the comment leaves the thread, the author's posts the server's feed. */
+    @Test
+    fun commentsAuthorIsBlocked() {
+        openForum()
+        assertTrue(row(SQUATS).findViewById<View>(R.id.commentCount)!!.performClick())
+        options(WELL_DONE, R.id.forumCommentFragment)
+        waitFor("the report dialog") { Screen.find("blockUser") != null }
+        assertTrue(Screen.tap("blockUser"))
+        // the author (member-jo) also wrote the plank question
+        waitFor("the author is blocked") { Screen.find("blockUser") == null && Screen.find(WELL_DONE) == null && !serverFeed().contains(PLANK) }
+    }
+
     /** 82: a post's photo is shown in it, and a double tap on the photo likes the post. */
     @Test
     fun photoInAPostIsShownAndADoubleTapLikesIt() {
@@ -430,6 +513,7 @@ class ForumScreensTest {
         const val SQUAT = "New goblet squat record today."
         const val SQUATS = "Finished week one! Squats are getting easier."
         const val REMINDER = "Reminder: log your sets so you can beat them next week."
+        const val WELL_DONE = "Well done, keep going!"
         const val TIP = "Shorter holds, more sets. It comes quickly."
         const val PLANK = "Any tips for the plank? I shake after 20 seconds."
     }
