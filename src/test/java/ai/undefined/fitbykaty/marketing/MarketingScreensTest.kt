@@ -329,7 +329,8 @@ class MarketingScreensTest {
      * Job 45: until Play Billing answers (here it never does, the test's own call), the page shows
      * the one-off payment, its layout's first panel: a promo code of four characters or fewer is
      * refused at once, one the server doesn't know is refused with its reason, a known one is
-     * taken, and Pay opens Stripe's sheet.
+     * taken, and Pay opens Stripe's sheet; once the sheet reports it complete, paid by the test's
+     * own call, the server confirms it and the program is celebrated.
      */
     @Test
     fun programPromoCodeIsCheckedBeforeThePayment() {
@@ -351,22 +352,7 @@ class MarketingScreensTest {
 
         tap("Pay $49.99")
         waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
-    }
-
-    /**
-     * Job 45: the one-off payment (Play not answering, the test's own call): Pay opens Stripe's
-     * sheet with the API's session; once the sheet reports it complete, paid by the test's own
-     * call, the server confirms it and the program is celebrated.
-     */
-    @Test
-    fun programPaidOnceIsCelebrated() {
-        startSignedIn("+1555043" + (1000 + name.methodName.hashCode().mod(9000)))
-        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), null)
-        start()
-        openProgramPurchase()
-        tap("Pay $49.99")
-        waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component!!.className)
 
         ApiServer.setPaid(FirebaseAuth.getInstance().currentUser!!.uid, true)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
