@@ -173,6 +173,27 @@ class ProgramDayScreenTest {
         assertTrue("the server holds the day complete", AppStart.waitUntil({ serverDayComplete() }, 15_000))
     }
 
+    /**
+     * 24: Complete on a routine opens the day's next one; Complete on the day's last returns to the
+     * day, with its routines ticked.
+     */
+    @Test
+    fun completingTheLastRoutineReturnsToTheDayWithItsRoutinesTicked() {
+        val viewModel = openDay()
+        shown("Bodyweight squat")
+        shown("detailsIcon")
+        assertTrue(Screen.tap("Bodyweight squat"))
+        shown(activity.getString(R.string.superset_swipe_tip))
+        assertTrue(Screen.tap(activity.getString(R.string.ok)))
+        at("RoutineFragment")
+
+        assertTrue(Screen.tap("completeButton"))
+        assertTrue("the next routine", AppStart.waitUntil({ viewModel.selectedDay.value!!.routines.first().isCompleted && Screen.find("Glute bridge") != null }, 15_000))
+        assertTrue(Screen.tap("completeButton"))
+        at("ZenroDexFragment")
+        assertTrue("all ticked", AppStart.waitUntil({ viewModel.selectedDay.value!!.areRoutinesCompleted && checkBoxes().isNotEmpty() && checkBoxes().all { it.isChecked } }, 15_000))
+    }
+
     /** 24: unticking a routine of a completed day opens the day again, here and on the API stand-in. */
     @Test
     fun unTickingARoutineOfACompletedDayOpensTheDayAgain() {
