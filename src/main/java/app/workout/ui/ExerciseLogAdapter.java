@@ -83,7 +83,7 @@ public final class ExerciseLogAdapter extends RecyclerView.Adapter<ExerciseLogAd
         Exercise exercise = routineExercise.getExercise();
         boolean superset = routineExercise.getRoutine().isSuperset();
         binding.footerText.setVisibility(superset ? View.VISIBLE : View.GONE);
-        binding.footerText.setText(holder.itemView.getContext().getString(R.string.superset_sets_x, routineExercise.getRoutine().getSets()));
+        binding.footerText.setText(holder.itemView.getContext().getString(R.string.superset_sets_x, routineExercise.getRoutine().getSetCount()));
         binding.icon.setVisibility(superset ? View.VISIBLE : View.GONE);
         binding.subtitleText.setText(exercise.getName());
         binding.timeText.setText(exercise.getReps() != null ? exercise.getReps() : exercise.getTime());
