@@ -180,8 +180,8 @@ class WorkoutsOverviewFragment : HiltWorkoutsOverviewFragment(), Refreshable,
         }
     }
 
-    /** Ticks every interval until the challenge starts, then reloads the programs. */
-    inner class ChallengeCountdownTimer(millisInFuture: Long, countDownInterval: Long) :
+    /** Ticks every interval until the challenge starts, then reloads the programs (not when it had already started). */
+    inner class ChallengeCountdownTimer(private val millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
             updateAvailableChallengeHeader(Duration.ofMillis(millisUntilFinished))
@@ -189,7 +189,7 @@ class WorkoutsOverviewFragment : HiltWorkoutsOverviewFragment(), Refreshable,
 
         override fun onFinish() {
             updateAvailableChallengeHeader(Duration.ZERO)
-            programsInfoViewModel.reloadOrDefer()
+            if (millisInFuture > 0) programsInfoViewModel.reloadOrDefer()
         }
     }
 
