@@ -36,6 +36,10 @@ public final class AppStart {
      * (MainActivity), and lets it settle.
      */
     public static ActivityController<Activity> start() {
+        // PixelCopy (a shared screenshot) draws the window in software: Robolectric's hardware
+        // path reads it back through an image reader, to which the camera stand-in's shadows
+        // (robolectric.properties) give no picture under the native graphics.
+        System.setProperty("robolectric.pixelCopyRenderMode", "software");
         ApiServer.startShared();
         resetWorkManager();
         forgetFileProviderRoots();
