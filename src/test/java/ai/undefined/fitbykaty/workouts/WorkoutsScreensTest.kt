@@ -12,6 +12,8 @@ import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ConcatAdapter
@@ -20,6 +22,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkManager
+import ai.undefined.fitbykaty.marketing.WebShop
+import ai.undefined.fitbykaty.repo.workers.workout.LoadProgramsInfo
 import app.coroutines.completeDayCoroutine
 import app.graphql.WorkoutNavActions
 import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineFragment
@@ -41,6 +46,7 @@ import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiServer
 
 /**
@@ -58,9 +64,10 @@ class WorkoutsScreensTest {
 
     /**
      * Starts the app with a user of the test signed in who has completed onboarding (the requests
-     * onboarding's last steps send, posted to the API stand-in): Today shows; then taps the Workouts tab.
+     * onboarding's last steps send, posted to the API stand-in), who has [bought] a challenge, if given,
+     * outside the app: Today shows; then taps the Workouts tab.
      */
-    private fun openWorkoutsTab() {
+    private fun openWorkoutsTab(bought: String? = null) {
         ApiServer.startShared()
         val user = SignIn.signIn("+1555015" + (1000 + name.methodName.hashCode().mod(9000)))
         val idToken = user.getIdToken(false)
@@ -70,6 +77,7 @@ class WorkoutsScreensTest {
             JSONObject().put("user", JSONObject().put("firstName", "Kay").put("lastName", "Tee").put("email", "kay.tee@example.com")))
         post(token, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
             JSONObject().put("input", JSONObject().put("type", "DID_COMPLETE_ONBOARDING")))
+        bought?.let { WebShop.buy(it, coached = false) }
         activity = AppStart.start().get() as FragmentActivity
         at("TodayFragment")
 
@@ -118,6 +126,26 @@ class WorkoutsScreensTest {
         shown(activity.getString(R.string.workout_generator_entry))
         assertFalse(Screen.tap(activity.getString(R.string.workout_generator_entry)))
         at("WorkoutsOverviewFragment")
+    }
+
+    /** How often the programs have been loaded (LoadProgramsInfo runs, done or due). */
+    private fun programsLoads() = WorkManager.getInstance(activity).getWorkInfosByTag(LoadProgramsInfo::class.java.name).get().size
+
+    /**
+     * 18: once the Summer Shred is bought, the header offers the challenge on sale that has already
+     * started (its countdown at 00); the programs stay listed, as its ended countdown reloads nothing.
+     */
+    @Test
+    fun aStartedChallengeOnSaleLeavesTheProgramsListed() {
+        openWorkoutsTab(bought = "p-summer")
+        shown("#SpringReset")
+        shown("Foundations")
+        AppStart.waitForBackgroundWork()
+        val loads = programsLoads()
+
+        AppStart.waitForBackgroundWork()
+        assertEquals(loads, programsLoads())
+        shown("Foundations")
     }
 
     /** The overview shown, as the Workouts tab holds it. */
@@ -204,8 +232,9 @@ class WorkoutsScreensTest {
         assertTrue("the day is open again", AppStart.waitUntil({ viewModel.selectedDay.value?.isCompleted == false }, 15_000))
     }
 
-    /** 31: a finished program day is celebrated with the week's count so far; the button shares a screenshot. */
+    /** 31: a finished program day is celebrated with the week's count so far; the button shares a screenshot of it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFinishedWorkoutIsCelebratedAndShared() {
         val viewModel = openProgram(dayOrdinal = 1)
         assertTrue("the day is loaded", AppStart.waitUntil({ viewModel.selectedDay.value != null }, 15_000))
@@ -221,7 +250,10 @@ class WorkoutsScreensTest {
         var share: Intent? = null
         assertTrue("shared", AppStart.waitUntil({ share = shadowOf(activity).nextStartedActivity; share != null }, 5_000))
         assertEquals(Intent.ACTION_CHOOSER, share?.action)
-        assertEquals(Intent.ACTION_SEND, (share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.action)
+        val send = share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val picture = activity.contentResolver.openInputStream(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { BitmapFactory.decodeStream(it) }
+        assertTrue("a picture is shared", picture != null && picture.width > 0)
     }
 
     /**
@@ -244,6 +276,7 @@ class WorkoutsScreensTest {
     fun aRoutinePagesThroughItsExercises() {
         openRoutine()
         shown("Bodyweight squat + Reverse lunge")
+        shown("Superset · 3 sets")
         val pager = Screen.find("routineExercisesPager") as ViewPager2
         assertEquals(2, pager.adapter!!.itemCount)
         shown("Feet shoulder-width apart, sit back until thighs are parallel, drive up through the heels.")
