@@ -855,7 +855,7 @@ final class ApiSchema {
                         "heroShortDescription", program.heroShortDescription, "buttonText", program.buttonText,
                         "bodyImage", ApiState.image(state.media(program.id + "-body.png"), 80, 60),
                         "price", money(program.price.amount, program.price.currency)),
-                "prerequisites", program.prerequisites);
+                "prerequisites", state.prerequisites(user, program));
     }
 
     /** A locked program's weeks are not handed out; a challenge's weeks open one a week from its start. */

@@ -54,7 +54,9 @@ import java.util.function.Function;
  * sign-in stand-in's ID token in x-fbk-token (HS256 over "fitbykaty-local-stand-in", not expired);
  * a bad or expired one is answered with HTTP 401, as the app's AuthInterceptor expects, and so is a
  * request without one, except the start-up state (GetUserInitialState), which the splash asks for
- * before anyone signs in: it is answered for a guest with nothing stored. Bad input is answered
+ * before anyone signs in, and the macros of the questionnaire's answers (CalculateMacros, computed
+ * from its input alone), asked before the sign-in: they are answered for a guest with nothing
+ * stored. Bad input is answered
  * as a GraphQL error whose extensions.code is BAD_USER_INPUT. Payments are never paid here: only a
  * test's own call to setPaid lets ConfirmPayment and ValidateSubscriptionReceipt succeed.
  * GET /media/NAME serves the images named in the answers (a file from stubs/api/media, or a plain
@@ -230,7 +232,7 @@ public final class ApiServer {
             sendJson(exchange, 400, errorBody("The body is not a JSON object", "BAD_REQUEST"));
             return;
         }
-        if (identity == null && !GUEST_OPERATION.equals(body.get("operationName"))) {
+        if (identity == null && !GUEST_OPERATIONS.contains(body.get("operationName"))) {
             sendJson(exchange, 401, errorBody("Missing, bad or expired x-fbk-token", "UNAUTHENTICATED"));
             return;
         }
@@ -307,11 +309,14 @@ public final class ApiServer {
         return mapped;
     }
 
-    /** The one operation served without a sign-in: the app's start-up state, asked before anyone signs in. */
-    private static final String GUEST_OPERATION = "GetUserInitialState";
+    /**
+     * The operations served without a sign-in, both asked before anyone signs in: the app's start-up
+     * state and the macros of the questionnaire's answers (computed from its input alone).
+     */
+    private static final List<String> GUEST_OPERATIONS = List.of("GetUserInitialState", "CalculateMacros");
 
     /**
-     * Whom GUEST_OPERATION without a token (nobody signed in: the app sends an empty x-fbk-token)
+     * Whom GUEST_OPERATIONS without a token (nobody signed in: the app sends an empty x-fbk-token)
      * is answered for: a user with nothing stored (its user is never null in the answer).
      */
     private static ApiState.User guest() {

@@ -477,6 +477,18 @@ final class ApiState {
                 || (subscribed(user) && !"CHALLENGE".equals(program.type)));
     }
 
+    /**
+     * The program's prerequisites the user has not met: ONBOARDING is met once the user has completed
+     * or skipped the onboarding (the two events the app's start-up state counts as onboarded).
+     */
+    List<String> prerequisites(User user, ProgramSeed program) {
+        List<String> left = new ArrayList<>(program.prerequisites);
+        if (user.events.stream().anyMatch(event -> event.type.matches("DID_COMPLETE_ONBOARDING|DID_SEE_ONBOARDING"))) {
+            left.remove("ONBOARDING");
+        }
+        return left;
+    }
+
     static String dayKey(String programId, int week, int day) {
         return programId + "|" + week + "|" + day;
     }
