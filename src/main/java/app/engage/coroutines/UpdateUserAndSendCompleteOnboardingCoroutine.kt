@@ -7,8 +7,9 @@ import app.errors.ParseException
 
 suspend fun OnboardingViewModel.updateUserAndSendCompleteOnboardingCoroutine() {
     try {
-        // DID_COMPLETE_ONBOARDING is logged only if updateUser returns without throwing.
+        // DID_COMPLETE_ONBOARDING is logged only once the answers are saved here and on the server.
         userRepo.updateUser(userChanges = userChanges)
+        userRepo.saveUserChanges(userChanges)
         userRepo.logEvent(type = UserEventType.DID_COMPLETE_ONBOARDING)
     } catch (e: GenericException) {
         // failures are ignored

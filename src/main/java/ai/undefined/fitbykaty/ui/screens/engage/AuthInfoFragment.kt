@@ -172,6 +172,8 @@ class AuthInfoFragment : ActivityFinishingFragment() {
                         }
 
                         Status.SUCCEEDED -> {
+                            // The name and email are known now: the onboarding steps go on.
+                            authViewModel.savedState["hasRequiredInfo"] = true
                             // Launched outside the view lifecycle scope, because the navigation on
                             // the next step destroys this view and would cancel the event.
                             authViewModel.appScope.launch { authViewModel.sendUserVerifiedEventCoroutine() }

@@ -22,6 +22,7 @@ import app.engage.coroutines.SendVerificationAttemptContinuation
 import app.errors.GenericException
 import app.errors.ParseException
 import app.engage.coroutines.getUserInitialStateCoroutine
+import app.engage.coroutines.sendSkipOnboardingCoroutine
 import app.engage.coroutines.updateUserAndSendCompleteOnboardingCoroutine
 import app.ui.engage.EngageDirections
 import app.ui.engage.HiltAuthSmsVerificationFragment
@@ -131,6 +132,12 @@ class AuthSmsVerificationFragment : HiltAuthSmsVerificationFragment() {
                 onboardingViewModel.appScope.launch {
                     onboardingViewModel.updateUserAndSendCompleteOnboardingCoroutine()
                 }
+                findNavController().navigate(R.id.action_popOutOf_engageNavGraph, null, null)
+            }
+
+            changes.eventType == UserEventType.DID_SEE_ONBOARDING -> {
+                // The skip made before signing in is recorded too.
+                onboardingViewModel.appScope.launch { onboardingViewModel.sendSkipOnboardingCoroutine() }
                 findNavController().navigate(R.id.action_popOutOf_engageNavGraph, null, null)
             }
 

@@ -14,6 +14,7 @@ import ai.undefined.fitbykaty.biz.models.Sex
 import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.Weight
 import ai.undefined.fitbykaty.biz.models.user.UserChanges
+import ai.undefined.fitbykaty.biz.models.user.UserEventType
 import ai.undefined.fitbykaty.ui.models.CalculatingMacrosScreen
 import ai.undefined.fitbykaty.ui.models.OnboardingBeginningModule
 import androidx.lifecycle.SavedStateHandle
@@ -202,8 +203,9 @@ class OnboardingViewModel(
                         breastfeeding = changes.breastfeeding ?: savedStateHandle["isBreastfeeding"],
                         sex = changes.sex ?: gender.value!!,
                         goal = changes.goal ?: goal.value!!,
-                        height = changes.height ?: height.value!!,
-                        weight = changes.weight ?: weight.value!!
+                        // A height or weight left empty fails the calculation (its error dialog).
+                        height = changes.height ?: height.value ?: throw GenericException(),
+                        weight = changes.weight ?: weight.value ?: throw GenericException()
                     )
                 )
                 savedStateHandle["macros"] = result
@@ -221,12 +223,13 @@ class OnboardingViewModel(
 
     suspend fun sendCompleteOnboarding() = sendCompleteOnboardingCoroutine()
 
-    /** Saves the answers as the user's own (profile recalculation, challenge sign-up). */
+    /** Saves the answers as the user's own, here and on the server (recalculation, challenge sign-up). */
     fun updateUser() {
         viewModelScope.launch {
             try {
                 updateUserStatusEvents.emit(Status.RUNNING)
                 userRepo.updateUser(userChanges)
+                userRepo.saveUserChanges(userChanges)
                 updateUserStatusEvents.emit(Status.SUCCEEDED)
             } catch (e: GenericException) {
                 updateUserStatusEvents.emit(Status.FAILED)
@@ -236,12 +239,16 @@ class OnboardingViewModel(
         }
     }
 
-    /** Sends the signed-up user's name, email and onboarding answers to the server. */
+    /**
+     * Sends the signed-up user's name, email and onboarding answers to the server, then the
+     * onboarding event kept with them before the sign-in (completed or skipped).
+     */
     fun upsertUser(changes: UserChanges) {
         mutableUpsertStatus.value = Status.RUNNING
         viewModelScope.launch {
             try {
                 userRepo.saveUserChanges(changes)
+                if (changes.eventType != UserEventType.UNKNOWN) userRepo.logEvent(changes.eventType)
                 mutableUpsertStatus.value = Status.SUCCEEDED
             } catch (e: GenericException) {
                 upsertError = e
