@@ -71,10 +71,10 @@ public class WorkoutPlanBinding extends ToggleCardBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
       {
         // safeUnbox turns a null enabled into false, so null behaves like false: iconOne and
-        // labelOne get false, while iconThree and actionButton get true.
+        // labelOne get false, while iconThree gets true. The action button shows either way.
         selected1 = ViewDataBinding.safeUnbox(enabled);
-        // selected2 is always the opposite of selected1, so the two pairs of views never get the
-        // same flag.
+        // selected2 is always the opposite of selected1, so iconThree never gets the flag of
+        // iconOne and labelOne.
         selected2 = ViewDataBinding.safeUnbox(!selected1);
       }
     }
@@ -82,7 +82,6 @@ public class WorkoutPlanBinding extends ToggleCardBinding  {
       {
         app.graphql.NavigationHelper.setVisible(this.iconOne, selected1);
         app.graphql.NavigationHelper.setVisible(this.iconThree, selected2);
-        app.graphql.NavigationHelper.setVisible(this.actionButton, selected2);
         app.graphql.NavigationHelper.setVisible(this.labelOne, selected1);
       }
     }
