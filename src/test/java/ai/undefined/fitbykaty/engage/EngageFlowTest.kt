@@ -4,6 +4,7 @@ import ai.undefined.fitbykaty.biz.models.ActivityLevel
 import ai.undefined.fitbykaty.biz.models.FitnessLevel
 import ai.undefined.fitbykaty.biz.models.Goal
 import ai.undefined.fitbykaty.biz.models.ImperialHeight
+import ai.undefined.fitbykaty.biz.models.Macros
 import ai.undefined.fitbykaty.biz.models.Sex
 import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.FetchPolicy
@@ -29,6 +30,7 @@ import app.camera.PhoneState
 import app.engage.coroutines.sendSkipOnboardingCoroutine
 import app.engage.coroutines.setLocalUserCoroutine
 import app.engage.coroutines.updateUserAndSendCompleteOnboardingCoroutine
+import app.errors.GenericException
 import app.segment.MainSegmentClient
 import app.segment.SegmentPluginDeviceInfo
 import com.google.firebase.auth.FirebaseAuth
@@ -169,8 +171,41 @@ class EngageFlowTest {
         graph.run { onboarding.updateUserAndSendCompleteOnboardingCoroutine() }
 
         assertTrue(graph.run { graph.userRepository.fetchInitialState() }.isOnboarded)
-        val user = graph.run { graph.userRepository.fetchUser(FetchPolicy.CACHE_ONLY) }
+        val user = graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
         assertEquals(Goal.LOSE to Sex.FEMALE, user.goal to user.sex)
+        assertEquals(macros.tdee, user.macros?.tdee)
+    }
+
+    /** Jobs 7, 13, 91: a height left empty fails the calculation (its error dialog follows), no crash. */
+    @Test
+    fun emptyHeightFailsTheCalculation() {
+        val onboarding = onboardingViewModel()
+        onboarding.setGoal(Goal.LOSE)
+        onboarding.setActivityLevel(ActivityLevel.MODERATE)
+        onboarding.setBirthday("01/15/1990", stringDateToTimeInMillis("01/15/1990"))
+        onboarding.updateWeight("150")
+        onboarding.savedState["selectedGender"] = Sex.FEMALE
+
+        onboarding.calculateMacros()
+
+        graph.await("answered") { onboarding.macrosStatus.value != Status.RUNNING }
+        assertEquals(Status.FAILED, onboarding.macrosStatus.value)
+        assertTrue(onboarding.macrosError is GenericException)
+    }
+
+    /** Jobs 13, 91: the recalculated macros are saved on the server, not only here. */
+    @Test
+    fun recalculatedMacrosAreSavedOnTheServer() {
+        graph.signIn(name.methodName)
+        graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
+        val onboarding = onboardingViewModel()
+        onboarding.savedState["user"] = UserChanges(macros = Macros(300, 160, 70, 2500, "2026-01-01T00:00:00Z"))
+
+        onboarding.updateUser()
+
+        graph.await("saved on the server") {
+            graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }.macros?.tdee == 2500
+        }
     }
 
     /**

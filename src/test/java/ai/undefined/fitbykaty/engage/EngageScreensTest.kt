@@ -98,15 +98,9 @@ class EngageScreensTest {
         assertTrue(text("caloriesDay").toInt() > 0)
     }
 
-    /** Jobs 5, 9: after the plan, name and email are asked (refused while wrong), then the summary. */
-    @Test
-    fun nameAndEmailLeadToTheSummary() {
-        startSignedIn()
-        answerQuestionnaire()
-        at("OnboardingNutritionFragment")
-        tap("button")
+    /** Job 5: name and email (refused while wrong) are given and saved. */
+    private fun giveNameAndEmail() {
         at("AuthInfoFragment")
-
         type("firstName", "Ann")
         type("lastName", "Lee")
         type("email", "not an email")
@@ -114,9 +108,47 @@ class EngageScreensTest {
         assertFalse(Screen.find("submitButton")!!.isEnabled)
         type("email", "ann@example.com")
         tap("submitButton")
+    }
+
+    /**
+     * Jobs 1 to 10 for a new user from the app's start: the questionnaire gives the plan, then phone
+     * sign-in with the SMS code, name and email, the summary, and its "Start the free program" opens
+     * the program in the Workouts tab; the server holds the answers, the macros and the completion.
+     */
+    @Test
+    fun newUserGoesFromTheStartToTheFreeProgram() {
+        ApiServer.startShared()
+        activity = AppStart.start().get() as FragmentActivity
+        at("WelcomeIntroFragment")
+        answerQuestionnaire()
+        at("OnboardingNutritionFragment")
+        val protein = text("proteinValue")
+        tap("button")
+        at("AuthPhoneFragment")
+        val digits = "987656" + (1000 + name.methodName.hashCode().mod(9000))
+        type("phone", digits)
+        tap("button")
+        at("AuthSmsFragment")
+        typeCode(PhoneAuthProvider.getSentCode("+91$digits"))
+        tap("verifyButton")
+        giveNameAndEmail()
 
         at("OnboardingSummaryFragment")
         assertTrue(AppStart.waitUntil({ Screen.find("detailPlan")?.let { (it as TextView).text.isNotEmpty() } == true }, 10_000))
+        assertEquals(null, Screen.find("Retry"))
+        tap("Start the free program")
+        at("ProgramFragment")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at("WorkoutsOverviewFragment")
+        assertTrue(Screen.find("rootTabs")!!.isShown)
+
+        val server = WebShop.call("""{ user { goal sex height { ft in } weight { lbs } macros { protein } }
+            done: getLastEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
+        val user = server.getJSONObject("user")
+        assertEquals("LOSE FEMALE 5 150", listOf(user["goal"], user["sex"], user.getJSONObject("height")["ft"],
+            user.getJSONObject("weight").getInt("lbs")).joinToString(" "))
+        assertEquals(protein, user.getJSONObject("macros")["protein"].toString())
+        assertFalse(server.getJSONObject("done").isNull("event"))
     }
 
     private fun typeCode(code: String) =
@@ -236,7 +268,10 @@ class EngageScreensTest {
         at("OnboardingGoalFragment")
     }
 
-    /** Job 10: skipping the questionnaire leaves the engage screens. */
+    /**
+     * Job 10: a new user who skips the questionnaire gives name and email and sees the summary, the
+     * skip recorded on the server; skipped again from there, the engage screens are left for Today.
+     */
     @Test
     fun skipLeavesOnboarding() {
         startSignedIn()
@@ -244,8 +279,15 @@ class EngageScreensTest {
         at("OnboardingGoalFragment")
 
         tap("Skip")
+        giveNameAndEmail()
+        at("OnboardingSummaryFragment")
+        val seen = WebShop.call("{ getLastEvent(input: {type: DID_SEE_ONBOARDING}) { event { type } } }")
+        assertFalse(seen.getJSONObject("getLastEvent").isNull("event"))
 
-        assertTrue(AppStart.waitUntil({ !(screen() ?: "").startsWith("Onboarding") }, 10_000))
+        activity.onBackPressedDispatcher.onBackPressed()
+        at("OnboardingGoalFragment")
+        tap("Skip")
+        at("TodayFragment")
     }
 
     /**
