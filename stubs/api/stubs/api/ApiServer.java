@@ -56,9 +56,9 @@ import java.util.function.Function;
  * request without one, except the start-up state (GetUserInitialState), which the splash asks for
  * before anyone signs in, and the macros of the questionnaire's answers (CalculateMacros, computed
  * from its input alone), asked before the sign-in: they are answered for a guest with nothing
- * stored. Bad input is answered
- * as a GraphQL error whose extensions.code is BAD_USER_INPUT. Payments are never paid here: only a
- * test's own call to setPaid lets ConfirmPayment and ValidateSubscriptionReceipt succeed.
+ * stored. Bad input is answered as a GraphQL error whose extensions.code is BAD_USER_INPUT.
+ * Payments are never paid here: only a test's own call to setPaid lets ConfirmPayment and
+ * ValidateSubscriptionReceipt succeed.
  * GET /media/NAME serves the images named in the answers (a file from stubs/api/media, or a plain
  * one-colour picture).
  */
