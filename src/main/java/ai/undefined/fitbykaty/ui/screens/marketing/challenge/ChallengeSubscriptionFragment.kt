@@ -31,6 +31,7 @@ import android.view.WindowManager
 import androidx.appcompat.content.res.AppCompatResources.getDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -188,8 +189,8 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
 
                 // The end icon does two jobs: while it shows the apply drawable a click validates
                 // the code, otherwise the click clears the text.
-                if (binding.inputLayout.endIconDrawable ==
-                    ResourcesCompat.getDrawable(resources, R.drawable.ic_apply, null)
+                if (binding.inputLayout.endIconDrawable?.toBitmap()?.sameAs(
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_apply, null)?.toBitmap()) == true
                 ) {
                     challengeViewModel.validatePromoCode(
                         binding.textPromo.text.toString(),
@@ -339,8 +340,8 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
                     binding.inputLayout.apply {
                         // Any edit puts the apply icon back after a done or error result, so the
                         // next end-icon click validates again instead of clearing.
-                        if (endIconDrawable !=
-                            this@ChallengeSubscriptionFragment.resources.getDrawable(R.drawable.ic_apply, null)
+                        if (endIconDrawable?.toBitmap()?.sameAs(
+                            this@ChallengeSubscriptionFragment.resources.getDrawable(R.drawable.ic_apply, null).toBitmap()) != true
                         ) {
                             setEndIconDrawable(R.drawable.ic_apply)
                         }
