@@ -89,18 +89,18 @@ class ProgramMarketingFragment: Fragment() {
             ProgramMarketingClickListener(this, 0)
         )
 
-        binding.titleText.setOnClickListener(
+        binding.label.setOnClickListener(
             ProgramMarketingClickListener(this, 1)
         )
 
         // With no program, the texts and images keep their layout defaults, while the click
         // listeners above stay attached.
         viewModel.programMarketing?.let { marketing ->
-            binding.footerText.text = marketing.heroTitle
-            binding.label.text = marketing.heroShortDescription
+            binding.titleText.text = marketing.heroTitle
+            binding.footerText.text = marketing.heroShortDescription
             binding.saveButton.text = marketing.buttonText
             // Both buttons carry the same label and differ only in the listener's second argument.
-            binding.titleText.text = marketing.buttonText
+            binding.label.text = marketing.buttonText
 
             val imageContent = binding.imageContent
             val constraintLayoutParams = imageContent.layoutParams as ConstraintLayout.LayoutParams
