@@ -157,8 +157,8 @@ public class ChallengeOnboardingBinding3 extends ChallengeOnboardingBinding2
     		}
     		// The strings depend on no variable, so they are set only on a full invalidation.
     		if ((dirtyFlags & 0x8L) != 0) {
-    			this.toolbar.setDetail(getRoot().getResources().getString(R.string.fitness_level));
-    			this.toolbar.setTitle(getRoot().getResources().getString(R.string.marketing_finish_later));
+    			this.toolbar.setDetail(getRoot().getResources().getString(R.string.marketing_finish_later));
+    			this.toolbar.setTitle(getRoot().getResources().getString(R.string.fitness_level));
     		}
     		// When neither bit is set, the defaults of 0 are never written, so the toolbar keeps
     		// its last progress.

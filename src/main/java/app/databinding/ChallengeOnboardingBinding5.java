@@ -109,8 +109,8 @@ public class ChallengeOnboardingBinding5 extends ChallengeOnboardingBinding4 {
             String androidContentResourcesResourcesGetStringR = getRoot().getResources().getString(R.string.marketing_challenge_goal_header);
             String androidContentResourcesResourcesGetString = getRoot().getResources().getString(R.string.marketing_finish_later);
 
-            this.header.setDetail(androidContentResourcesResourcesGetStringR);
-            this.header.setTitle(androidContentResourcesResourcesGetString);
+            this.header.setDetail(androidContentResourcesResourcesGetString);
+            this.header.setTitle(androidContentResourcesResourcesGetStringR);
         }
         if ((dirty_flags & (6L)) != 0) {
             this.header.setProgress(value0);
