@@ -246,12 +246,12 @@ class SubscriptionFragment : SubscriptionHiltBase() {
             // Monthly base-plan price in micros, reduced to hundredths before scaling by the months.
             val productDetail = billingViewModel.billingClientController.lastProductDetails()
             // Prices are whole hundredths, so sub-hundredth micros are dropped. If there is no
-            // "p1m" entry or price, this is 0 and the text reads "0.00".
+            // "p1m" entry or price, this is 0 and the text reads "$0.00".
             val price = (productDetail?.subscriptionOfferDetails?.find { it.basePlanId == "p1m" }
               ?.pricingPhases?.pricingPhaseList?.let { it.first() }?.priceAmountMicros ?: 0L) / 10000
-            // For example, 9_990_000 micros gives 999, times 3 months is 2997, shown as "29.97".
+            // For example, 9_990_000 micros gives 999, times 3 months is 2997, shown as "$29.97".
             // This is the undiscounted total, shown struck through.
-            binding.caloriesText.text = "%.2f".format(price * months / 100.0)
+            binding.caloriesText.text = getString(R.string.marketing_usd_symbol, "%.2f".format(price * months / 100.0))
             binding.premiumDiscountPrice.visibility = View.VISIBLE
             binding.caloriesText.setTextColor(requireContext().getColor(R.color.lightText))
             binding.caloriesText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -266,7 +266,7 @@ class SubscriptionFragment : SubscriptionHiltBase() {
             val subProductDetail = billingViewModel.billingClientController.firstProductDetails()
             val subPrice = (subProductDetail?.subscriptionOfferDetails?.find { it.basePlanId == "p1m" }
               ?.pricingPhases?.pricingPhaseList?.let { it.first() }?.priceAmountMicros ?: 0L) / 10000
-            binding.subtitleText.text = "%.2f".format(subMonths * subPrice / 100.0)
+            binding.subtitleText.text = getString(R.string.marketing_usd_symbol, "%.2f".format(subMonths * subPrice / 100.0))
             binding.basicDiscountPrice.visibility = View.VISIBLE
             binding.subtitleText.setTextColor(requireContext().getColor(R.color.lightText))
             binding.subtitleText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
