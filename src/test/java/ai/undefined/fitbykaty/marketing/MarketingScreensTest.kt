@@ -12,7 +12,9 @@ import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import android.content.Intent
 import android.widget.AutoCompleteTextView
+import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.graphql.NavActions
@@ -49,6 +51,15 @@ class MarketingScreensTest {
     val name = TestName()
 
     private lateinit var activity: FragmentActivity
+
+    /** Starts the app for a new user of the test, signed in and onboarded, with a push's deep link. */
+    private fun startOnboardedWithPush(phonePrefix: String, deepLink: String) {
+        startSignedIn(phonePrefix + (1000 + name.methodName.hashCode().mod(9000)))
+        WebShop.call("""mutation { userUpsert(input: {firstName: "Kay", lastName: "Tee", email: "kay.tee@example.com"}) { user { uid } } }""")
+        WebShop.call("""mutation { logEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
+        IterableApi.getInstance().setPayloadData(Intent().putExtra("deeplink", deepLink))
+        activity = AppStart.start().get() as FragmentActivity
+    }
 
     /** Starts the app with a new user of the test signed in: the welcome intro shows. */
     private fun startSignedIn(phoneNumber: String) {
@@ -110,8 +121,10 @@ class MarketingScreensTest {
             signupSteps = listOf(ChallengeSignupStep.QUESTIONS, ChallengeSignupStep.TSHIRT))))
 
         at("ChallengeFitnessLevelFragment")
+        asksInTheToolbar("What is your fitness level?")
         tap("levelBeginner")
         at("ChallengeGoalFragment")
+        asksInTheToolbar("What is your goal?")
         tap("mainLoseWeight")
         at("ChallengeTShirtFragment")
         pick("autoCompleteSize", 0)
@@ -127,6 +140,12 @@ class MarketingScreensTest {
         tap("button")
         assertTrue("shared", AppStart.waitUntil({ generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER } }, 5_000))
     }
+
+    /** A sign-up question's toolbar: the question as its title, "Finish later" as its button. */
+    private fun asksInTheToolbar(question: String) =
+        waitFor({ "toolbar reads ${Screen.visibleViews().filterIsInstance<Toolbar>().map { it.title }}:\n${Screen.describe()}" }) {
+            Screen.visibleViews().filterIsInstance<Toolbar>().any { it.title == question } && Screen.find("Finish later") is Button
+        }
 
     /** Job 39: a coach code pairs the coached buyer with that coach, whose overview shows. */
     @Test
@@ -145,7 +164,11 @@ class MarketingScreensTest {
         at("ChallengeFitnessLevelFragment")
     }
 
-    /** Jobs 38, 41: the sale's page, its plan, and Pay: the API's payment session goes to Stripe's sheet. */
+    /**
+     * Jobs 38, 41: the sale's page, its plan, a promo code (one the server doesn't know is refused
+     * with its reason, a known one lowers the price), and Pay: the API's payment session at that
+     * price goes to Stripe's sheet.
+     */
     @Test
     fun challengeSaleIsPaidThroughStripe() {
         startSignedIn("+1555034" + (1000 + name.methodName.hashCode().mod(9000)))
@@ -156,13 +179,20 @@ class MarketingScreensTest {
         tap("buttonJoinBottom")
         at("ChallengeSubscriptionFragment")
         tap("coachedText")
+        tap("I have a promo code")
+        type("textPromo", "BOGUS")
+        tap("text_input_end_icon")
+        sees("Unknown promo code")
+        type("textPromo", "HALF")
+        tap("text_input_end_icon")
+        shows("coachedPriceDiscount", "$59.60")
         tap("button")
 
-        // The coached plan's session (14900 less the early bird's 20 %) goes to Stripe's sheet,
-        // which can't pay here: the challenge stays unbought.
+        // The coached plan's session (14900 less the early bird's 20 %, then half of that) goes
+        // to Stripe's sheet, which can't pay here: the challenge stays unbought.
         waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        waitFor({ "button reads ${text("button")}" }) { text("button")?.contains("119.20") == true }
+        waitFor({ "button reads ${text("button")}" }) { text("button")?.contains("59.60") == true }
         at("ChallengeSubscriptionFragment")
     }
 
@@ -192,18 +222,21 @@ class MarketingScreensTest {
         at("ChallengeCoachSelectionFragment")
     }
 
-    /** Job 44: a program's sale page shows the program. */
+    /**
+     * Jobs 37, 44: a push for a program sale opens, once an onboarded user's app reaches Today, the
+     * program's sale page: its name as the title, its description, its buttons; back returns to Today.
+     */
     @Test
-    fun programSalePageShowsTheProgram() {
-        startSignedIn("+1555035" + (1000 + name.methodName.hashCode().mod(9000)))
-        start()
-        open(NavActions.MarketingProgramAction(ProgramMarketingInfo("p-strong", "http://localhost/media/p-strong.png", "Strong in the Gym",
-            "Twelve weeks in the gym", "Buy", Media(1.5f, 200, 300, "http://localhost/media/p-strong-body.png"), Money(4999, "USD"))))
+    fun programSalePushOpensTheProgramPage() {
+        startOnboardedWithPush("+1555035", """{"type": "program_sale", "id": "p-strong"}""")
 
         at("ProgramMarketingFragment")
-        sees("Strong in the Gym")
-        sees("Twelve weeks in the gym")
-        sees("buttonJoinHeader")
+        shows("title", "Strong in the Gym")
+        shows("detail", "Gym plan with progressive weights")
+        shows("buttonJoinHeader", "Buy program")
+        shows("buttonJoinBottom", "Buy program")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at("TodayFragment")
     }
 
     private fun text(key: String) = (Screen.find(key) as? TextView)?.text?.toString()
@@ -228,7 +261,8 @@ class MarketingScreensTest {
         shows("basicPrice", "$9.99")
         tap("Annually")
         shows("premiumDiscountPrice", "$179.99")
-        shows("premiumPrice", "239.88")
+        shows("premiumPrice", "$239.88")
+        shows("basicPrice", "$119.88")
         shows("basicDiscountPrice", "$89.99")
 
         tap("premiumText")
@@ -273,18 +307,16 @@ class MarketingScreensTest {
 
     /**
      * Job 37: a push for a challenge sale opens, once an onboarded user's app reaches Today, the
-     * challenge's marketing page.
+     * challenge's marketing page; back returns to Today.
      */
     @Test
     fun salePushOpensTheChallengePage() {
-        startSignedIn("+1555042" + (1000 + name.methodName.hashCode().mod(9000)))
-        WebShop.call("""mutation { userUpsert(input: {firstName: "Kay", lastName: "Tee", email: "kay.tee@example.com"}) { user { uid } } }""")
-        WebShop.call("""mutation { logEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
-        IterableApi.getInstance().setPayloadData(Intent().putExtra("deeplink", """{"type": "challenge_sale", "id": "p-summer"}"""))
-        activity = AppStart.start().get() as FragmentActivity
+        startOnboardedWithPush("+1555042", """{"type": "challenge_sale", "id": "p-summer"}""")
 
         at("ChallengeMarketingFragment")
         sees("Summer Shred")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at("TodayFragment")
     }
 
     private fun openProgramPurchase() {
