@@ -193,6 +193,8 @@ class CheckInViewModel(
     suspend fun fetchPreviousCheckIn(forceRefresh: Boolean) {
         uiState.updateState { it.copy(isLoading = true, forceRefresh = forceRefresh, error = null) }
         try {
+            // The check-in store keeps its weight in the user's units.
+            profileRepository.setIsWeightImperialUnits(userFlow().first().measureUnit == MeasureUnit.IMPERIAL)
             profileRepository.getPreviousCheckInData().collect(FetchPreviousCheckInCollector(this, forceRefresh))
             refreshState(this)
             val checkIn = state.value.previousCheckIn
