@@ -98,7 +98,7 @@ class CheckInWeightFragment : HiltCheckInWeightFragmentBase() {
                     val max = it - 4
 
                     maxProgress = it
-                    maxValue = max
+                    setMaxValue(max)
                     // When maxValue is 1, the close button with exit confirmation replaces the one
                     // set above; otherwise the default back button is used.
                     if (max == 1) {
