@@ -426,6 +426,8 @@ class MainCheckInRepo(
         setCity("")
         setBio("")
         setNotifications(false)
+        setSavedIsShowBirthday(false)
+        setSavedIsShownHeight(false)
     }
 
     override fun observeIsSubscribed(): Flow<Boolean> = clearOldDataFlow

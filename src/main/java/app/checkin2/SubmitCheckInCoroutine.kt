@@ -44,8 +44,10 @@ suspend fun CheckInViewModel.submitCheckIn() {
         if (checkInId == null) {
             loadCheckIns()
         }
-        fetchCheckIn(FetchPolicy.NETWORK_ONLY)
+        // The entered check-in is cleared before the refetch, which fills it again from the stored
+        // check-in (the one an edit opens with).
         profileRepository.deleteProfile()
+        fetchCheckIn(FetchPolicy.NETWORK_ONLY)
 
         notifySaved(checkInId == null)
         uiState.updateState(CheckInUiState(isEditing = checkInId != null))
