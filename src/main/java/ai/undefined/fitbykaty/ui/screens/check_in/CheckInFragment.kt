@@ -41,6 +41,7 @@ import app.core.GoogleFitConnection
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DashboardFragmentBinding
 import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -272,9 +273,12 @@ class CheckInFragment : CheckInFragmentBase(), IntSelectionListener {
 
     val prefsRepo: PreferencesRepository get() = settings
 
-    /** The coach's response to the last check-in opens once, over the check-in tab. */
+    /**
+     * The coach's response to the last check-in opens once, over the check-in tab; looked at again
+     * when the tab is back on top (a dialog over it, such as the intro video, has closed).
+     */
     private suspend fun showCoachResponse() {
-        viewModel.coachResponse.state.collect { response ->
+        viewModel.coachResponse.state.combine(navController.currentBackStackEntryFlow) { response, _ -> response }.collect { response ->
             val checkInId = viewModel.state.value.previousCheckIn?.id
             if (response != null && response.enabled && !response.seen && checkInId != null &&
                 navController.currentDestination?.id == R.id.checkInFragment
