@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import ai.undefined.fitbykaty.ui.screens.camera.CameraFragment
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment
 import java.io.File
 import org.robolectric.RuntimeEnvironment
@@ -36,9 +37,11 @@ import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiServer
+import stubs.camera.CameraSessionStandIn
 
 /**
  * The weekly check-in (jobs 47 to 55) through its screens from the app's start, as a signed-in new
@@ -51,12 +54,14 @@ class CheckInScreensTest {
     val name = TestName()
 
     private lateinit var activity: FragmentActivity
+    private lateinit var controller: ActivityController<*>
 
     /** Starts the app with a new user of the test signed in. */
     private fun startSignedIn() {
         ApiServer.startShared()
         SignIn.signIn("+1555016" + (1000 + name.methodName.hashCode().mod(9000)))
-        activity = AppStart.start().get() as FragmentActivity
+        controller = AppStart.start()
+        activity = controller.get() as FragmentActivity
         AppStart.waitUntil({ screen() != null }, 10_000)
     }
 
@@ -117,11 +122,14 @@ class CheckInScreensTest {
         }
         tap("buttonNext")
         at("CheckInWeightFragment")
+        // 48: the step shows where it stands among the steps.
+        assertTrue(Screen.describe(), AppStart.waitUntil({ Screen.visibleViews().any { Regex("Step [1-9]\\d* of [1-9]\\d*").matches(Screen.text(it)) } }, 5_000))
         type("editTextWeight", "150")
         tap("buttonNext")
         at("CheckInStickMacrosFragment")
-        tap("closely_section")
+        tap(activity.getString(R.string.check_in_macros_closely))
         at("CheckInCardioFragment")
+        assertTrue(shown(activity.getString(R.string.check_in_cardio_title)))
         type("edit_text", "30 minutes of cycling")
         tap("buttonNext")
         at("CheckInNotesFragment")
@@ -201,6 +209,34 @@ class CheckInScreensTest {
     }
 
     /**
+     * 52: with the camera allowed, a photo taken for the front slot shows in it, is uploaded, and the
+     * check-in is sent with it.
+     */
+    @Test
+    fun cameraPhotoIsSentWithTheCheckIn() {
+        CameraSessionStandIn.addCameras(RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        fillInTheSteps()
+        val viewModel = (fragment() as CheckInSummaryFragment).viewModel
+        val slots = Screen.visibleViews().filterIsInstance<RecyclerView>().single()
+        assertTrue(AppStart.waitUntil({ slots.findViewHolderForAdapterPosition(0) != null }, 10_000))
+        assertTrue(slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.empty_image)!!.performClick())
+        // Where the photo comes from: the camera, the list's second item.
+        assertTrue(AppStart.waitUntil({ Screen.find(activity.getString(R.string.camera)) != null }, 5_000))
+        val sources = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertTrue(sources.performItemClick(sources.getChildAt(1), 1, 1))
+        at("CameraFragment")
+        assertTrue("camera bound", AppStart.waitUntil({ (fragment() as CameraFragment).camera.camera != null }, 10_000))
+        tap("cameraBtn")
+
+        at("CheckInSummaryFragment")
+        assertTrue("uploaded", AppStart.waitUntil({ viewModel.images[0].state.value.let { !it.isLoading && it.uri?.scheme == "file" } }, 10_000))
+        tap("submit_check_in")
+        at("CheckInCelebrationFragment")
+        assertTrue(AppStart.waitUntil({ viewModel.state.value.previousCheckIn?.photoFront?.url?.isNotEmpty() == true }, 10_000))
+    }
+
+    /**
      * 47 to 54: the missing birthday and height are asked first, then weight, macros, cardio and
      * notes; the summary shows them and sends the check-in; the celebration shares a screenshot;
      * after it the tab shows the check-in as the previous one.
@@ -220,11 +256,14 @@ class CheckInScreensTest {
         at("CheckInFragment")
         assertTrue(AppStart.waitUntil({ (Screen.find("cardio_text") as? TextView)?.text?.toString() == "30 minutes of cycling" }, 10_000))
         assertEquals(activity.getString(R.string.check_in_complete), (Screen.find("title_status") as TextView).text.toString())
+        // The weight typed in the user's units (metric) is the check-in's.
+        assertEquals("150 kg", (Screen.find("weight_title") as TextView).text.toString())
     }
 
     /**
-     * 53: the sent check-in is opened from the tab and edited: its steps run again from the weight,
-     * back from the summary returns to the notes step, and the edit is sent.
+     * 53: the sent check-in is opened from the tab with its own values and edited: its steps run
+     * again from the weight, back from the summary returns to the notes step, and the edit is sent,
+     * keeping the cardio it did not change.
      */
     @Test
     fun sentCheckInIsEdited() {
@@ -236,12 +275,15 @@ class CheckInScreensTest {
         assertTrue(AppStart.waitUntil({ Screen.find("prev_checkin_bg")?.isShown == true }, 10_000))
         tap("prev_checkin_bg")
         at("CheckInSummaryFragment")
+        assertTrue(Screen.describe(), AppStart.waitUntil({ (Screen.find("cardio_value") as? TextView)?.text?.toString() == "30 minutes of cycling" }, 10_000))
+        // The birthday and height the check-in asked for are not part of the edit.
+        assertFalse(shown("height_value"))
         tap("edit_button")
         at("CheckInWeightFragment")
         type("editTextWeight", "149")
         tap("buttonNext")
         at("CheckInStickMacrosFragment")
-        tap("closely_section")
+        tap(activity.getString(R.string.check_in_macros_closely))
         at("CheckInCardioFragment")
         tap("buttonNext")
         at("CheckInNotesFragment")
@@ -258,7 +300,32 @@ class CheckInScreensTest {
         val viewModel = (fragment() as CheckInSummaryFragment).viewModel
         tap("submit_check_in")
         at("CheckInCelebrationFragment")
-        assertTrue(AppStart.waitUntil({ viewModel.state.value.previousCheckIn?.weight?.value == 149f }, 10_000))
+        assertTrue(AppStart.waitUntil({ viewModel.state.value.previousCheckIn?.weightMetric?.value == 149f }, 10_000))
+        assertEquals("30 minutes of cycling", viewModel.state.value.previousCheckIn?.cardio)
+    }
+
+    /**
+     * 47, 55: a coach's reply that comes in while the intro video is over the tab opens once the
+     * video has played to its end (the app is in the background meanwhile, so the video waits).
+     */
+    @Test
+    fun coachResponseOpensAfterTheIntroVideo() {
+        openCheckInTab()
+        val tab = fragment() as CheckInFragment
+        val checkIn = runBlocking { tab.checkInViewModel().profileRepository.createCheckin(CreateCheckInRequest()) }.checkin
+        ApiServer.postCoachMessage(FirebaseAuth.getInstance().currentUser!!.uid, checkIn.id, "Great work this week")
+        // The intro video not yet seen.
+        val unseen = GlobalScope.launch { tab.prefsRepo.setPushEnabled(true) }
+        assertTrue(AppStart.waitUntil({ unseen.isCompleted }, 10_000))
+
+        controller.pause()
+        reopenCheckInTab()
+        val reopened = navHost().childFragmentManager.fragments.filterIsInstance<CheckInFragment>().last()
+        assertTrue("the reply is in", AppStart.waitUntil({ reopened.checkInViewModel().coachResponse.state.value != null }, 10_000))
+        assertEquals(R.id.checkInSyleVanDialog, navHost().navController.currentDestination?.id)
+        controller.resume()
+
+        at("CoachResponseDialog")
     }
 
     /** 55: the coach's reply to the last check-in opens over the tab, once, and is marked seen. */

@@ -92,7 +92,7 @@ class CheckinExtendedScreensTest {
     private fun openDashboard() {
         openCheckinTab()
         closeExplainer()
-        tap("mainLoseWeight")
+        tap(activity.getString(R.string.goal_lose_weight))
         assertTrue(AppStart.waitUntil({ Screen.find("buttonNext")?.isEnabled == true }, 10_000))
         tap("buttonNext")
         at("CheckinExtendedWhyFragment")
@@ -128,6 +128,7 @@ class CheckinExtendedScreensTest {
         val viewModel = (fragment() as CheckinExtendedFragment).viewModel
         val today = viewModel.selectedDate.value
         assertTrue("day shown:\n${Screen.describe()}", AppStart.waitUntil({ !text("date").isNullOrEmpty() }, 10_000))
+        assertEquals(activity.getString(R.string.checkin_extended_nutrition), text("nutritionTitle"))
         val todayLabel = text("date")
 
         tap("imageViewPrevDay")
