@@ -18,6 +18,7 @@ import ai.undefined.fitbykaty.biz.models.Macros
 import ai.undefined.fitbykaty.biz.models.user.UserChanges
 import ai.undefined.fitbykaty.biz.models.ImperialHeight
 import ai.undefined.fitbykaty.biz.models.MetricHeight
+import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.Fragment
 import java.time.LocalDate
@@ -78,11 +79,19 @@ class ProfileScreensTest {
 
     private fun phone() = "+1555013" + (1000 + name.methodName.hashCode().mod(9000))
 
-    /** 84: the profile tab shows the signed-in user's phone number. */
+    /**
+     * 84: the profile tab shows the signed-in user's phone number; the photo, name, email, stats
+     * and settings come on the screen, the lower ones as the profile scrolls to them.
+     */
     @Test
     fun profileShowsTheUser() {
         openProfileTab()
         assertTrue(AppStart.waitUntil({ Screen.find(phone()) != null }, 15_000))
+        for (key in listOf("profileImage", "fullName", "email", "sexValue", "vegetarianSwitch")) {
+            val view = Screen.find(key)!!
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            assertTrue("$key on the screen", AppStart.waitUntil({ view.getGlobalVisibleRect(Rect()) }, 1_000))
+        }
     }
 
     private fun openSettings(): MainActivity {

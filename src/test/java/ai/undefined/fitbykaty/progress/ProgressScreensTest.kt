@@ -9,6 +9,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
@@ -24,6 +25,7 @@ import java.time.Duration
 import stubs.api.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,9 +46,10 @@ class ProgressScreensTest {
 
     private fun phone() = "+1555014" + (1000 + name.methodName.hashCode().mod(9000))
 
-    /** Creates a check-in of the signed-in user on the API stand-in, as another device would; its id. */
-    private fun createCheckInOnTheServer(): String {
-        val response = postAsTheUser("{\"query\":\"mutation { createCheckIn(input: {}) { checkIn { id } } }\"}")
+    /** Creates a check-in of the signed-in user on the API stand-in (on the date, else today), as another device would; its id. */
+    private fun createCheckInOnTheServer(date: String? = null): String {
+        val input = date?.let { "date: \\\"$it\\\"" } ?: ""
+        val response = postAsTheUser("{\"query\":\"mutation { createCheckIn(input: {$input}) { checkIn { id } } }\"}")
         return Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(response)!!.groupValues[1]
     }
 
@@ -109,6 +112,25 @@ class ProgressScreensTest {
 
         assertTrue(AppStart.waitUntil({ Screen.find(week) != null }, 5_000))
         assertEquals(week, (Screen.find(week) as TextView).text.toString())
+    }
+
+    /**
+     * 67: with no check-ins the tab shows its empty state; once there are some, its "Check in now"
+     * loads them, and the weeks fill the tab's list in its place.
+     */
+    @Test
+    fun emptyStateGivesWayToTheWeeks() {
+        val activity = AppStart.start().get() as MainActivity
+        SignIn.signIn(phone())
+        activity.getBinding().rootTabs.selectedItemId = R.id.progress_nav_graph
+        assertTrue(AppStart.waitUntil({ Screen.find("ready_to_check_in") != null }, 10_000))
+        for (date in listOf("2025-09-03", "2025-09-10", "2025-09-17")) createCheckInOnTheServer(date)
+
+        assertTrue(Screen.tap("ready_to_check_in"))
+
+        val weeksShown = { Screen.visibleViews().count { Screen.idName(it) == "check_in_date" && it.getGlobalVisibleRect(Rect()) } }
+        assertTrue("weeks shown: ${weeksShown()}", AppStart.waitUntil({ weeksShown() == 3 }, 10_000))
+        assertNull(Screen.find("ready_to_check_in"))
     }
 
     /** 71: a coach's message the user has not read, found by the app's half-hourly poll, badges the Progress tab. */

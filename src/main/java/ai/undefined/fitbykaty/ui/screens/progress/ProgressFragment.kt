@@ -135,6 +135,7 @@ class ProgressFragment : HiltProgressFragment(), PositionCallback {
                 // collectLatest drops handling of an older state as soon as a newer one arrives.
                 adapter.loadStateFlow.collectLatest { state ->
                     binding.refreshLayout.visibility = View.VISIBLE
+                    binding.emptyPanel.visibility = View.GONE
 
                     // The pull-to-refresh spinner follows the mediator refresh, and only once the
                     // source has nothing more to prepend.
