@@ -18,7 +18,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
-import com.gun0912.tedpermission.provider.TedPermissionProvider
 import gun0912.tedimagepicker.TedImagePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,9 +44,6 @@ class CameraScreensTest {
 
     @Before
     fun start() {
-        // The picker's permission library reads its context from its provider, which the system
-        // creates from the manifest on a device.
-        Robolectric.setupContentProvider(TedPermissionProvider::class.java)
         activity = AppStart.start().get() as MainActivity
         // As the profile screen opens the camera for a profile photo (over the start screen here).
         activity.getNavController().navigate(

@@ -20,7 +20,6 @@ import android.net.Uri
 import android.view.View
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
-import com.gun0912.tedpermission.provider.TedPermissionProvider
 import gun0912.tedimagepicker.TedImagePickerActivity
 import java.io.File
 import org.robolectric.Robolectric
@@ -289,8 +288,6 @@ class CheckinExtendedScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun weeklyPhotoIsSaved() {
-        // The picker's permission library reads its context from its provider (the system makes it from the manifest).
-        Robolectric.setupContentProvider(TedPermissionProvider::class.java)
         openDashboard()
         tap("weeklyPhotoContainer")
         at("CheckinExtendedWeeklyPhotoFragment")

@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.ListView
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
-import com.gun0912.tedpermission.provider.TedPermissionProvider
 import gun0912.tedimagepicker.TedImagePickerActivity
 import java.io.File
 import java.text.SimpleDateFormat
@@ -136,7 +135,6 @@ class ForumScreensTest {
 
     /** Picks a file in the gallery from the new-post screen: media menu, gallery, kind, then the picker's answer. */
     private fun pickFromGallery(kind: Int, name: String, result: (Uri) -> Intent) {
-        Robolectric.setupContentProvider(TedPermissionProvider::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val file = File(activity.cacheDir, name)

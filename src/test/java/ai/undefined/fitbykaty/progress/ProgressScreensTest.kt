@@ -16,7 +16,6 @@ import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
-import com.gun0912.tedpermission.provider.TedPermissionProvider
 import gun0912.tedimagepicker.TedImagePickerActivity
 import java.io.File
 import java.net.HttpURLConnection
@@ -168,7 +167,6 @@ class ProgressScreensTest {
      */
     @Test
     fun replyWithPhotosIsSentAndShown() {
-        Robolectric.setupContentProvider(TedPermissionProvider::class.java)
         val activity = openAnsweredCheckIn("How did the runs go?")
         assertTrue(AppStart.waitUntil({ Screen.find("How did the runs go?") != null }, 10_000))
         assertTrue(Screen.tap("reply_coach_button"))

@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
@@ -39,6 +40,10 @@ public final class AppStart {
         ApiServer.startShared();
         resetWorkManager();
         forgetFileProviderRoots();
+        // A device creates the manifest's content providers as the app starts; Robolectric only on
+        // the first call to their authority, which TedPermission's (it just hands the library the
+        // app's context, for every permission check) never gets.
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<Activity> controller = Robolectric.buildActivity(launcherActivity(launch), launch).setup();
