@@ -48,12 +48,12 @@ public class CameraSessionStandIn extends ShadowCameraCaptureSessionImpl {
     protected int captureBurstRequests(List<CaptureRequest> requests, Executor executor, CaptureCallback callback) {
         int sequence = ++sequenceId;
         for (CaptureRequest request : requests) {
-            long frameTime = frameNumber;
-            for (Surface target : request.getTargets()) {
-                frameTime = Math.max(frameTime, postFrame(target));
-            }
-            long timestamp = frameTime;
             long frame = ++frameNumber;
+            // The sensor's time of the frame, which its images and its result carry.
+            long timestamp = frame;
+            for (Surface target : request.getTargets()) {
+                postFrame(target, timestamp);
+            }
             TotalCaptureResult result = TotalCaptureResultBuilder.newBuilder()
                 .set(CaptureResult.SENSOR_TIMESTAMP, timestamp).setSequenceId(sequence).build();
             ReflectionHelpers.setField(CaptureResult.class, result, "mRequest", request);
@@ -136,16 +136,17 @@ public class CameraSessionStandIn extends ShadowCameraCaptureSessionImpl {
     }
 
     /**
-     * Posts a frame to the surface when it is an image reader's (Robolectric's reader surface) and
-     * answers the time stamp that reader gives the frame's image (its count of frames); else 0.
+     * Posts a frame to the surface when it is an image reader's (Robolectric's reader surface),
+     * stamped with the sensor's time: that reader stamps an image with its count of frames, which
+     * is set to it.
      */
-    private static long postFrame(Surface target) {
+    private static void postFrame(Surface target, long timestamp) {
         if (!target.getClass().getName().equals("org.robolectric.shadows.ShadowImageReader$FakeSurface")) {
-            return 0;
+            return;
         }
+        Object reader = ReflectionHelpers.getField(target, "this$0");
+        ((AtomicLong) ReflectionHelpers.getField(reader, "imageCount")).set(timestamp - 1);
         Canvas canvas = target.lockCanvas(null);
         target.unlockCanvasAndPost(canvas);
-        Object reader = ReflectionHelpers.getField(target, "this$0");
-        return ((AtomicLong) ReflectionHelpers.getField(reader, "imageCount")).get();
     }
 }

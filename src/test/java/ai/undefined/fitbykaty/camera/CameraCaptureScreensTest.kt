@@ -15,6 +15,7 @@ import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.TorchState
 import androidx.camera.video.VideoRecordEvent
+import androidx.camera.view.PreviewView
 import androidx.core.os.bundleOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +100,24 @@ class CameraCaptureScreensTest {
         BitmapFactory.decodeFile(photo.path, options)
         assertEquals(2400, options.outWidth)
         assertEquals(1800, options.outHeight)
+    }
+
+    /** 98 with the flash: on the back camera with the flash (its torch) on, the photo is taken and goes back to the screen that asked. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoWithTheFlashOn() {
+        val fragment = openCamera(CameraBeginningModule.CHECK_IN)
+        answerPermission(Manifest.permission.CAMERA, granted = true)
+        assertTrue("back camera bound", AppStart.waitUntil({ lens(fragment) == CameraSelector.LENS_FACING_BACK }, 10_000))
+        // As a user sees the preview before the flash button is tapped.
+        assertTrue("preview", AppStart.waitUntil({ (Screen.find("preview") as PreviewView).previewStreamState.value == PreviewView.StreamState.STREAMING }, 10_000))
+        assertTrue(Screen.tap("galleryButton"))
+        assertTrue("torch on", AppStart.waitUntil({ fragment.camera.camera!!.cameraInfo.torchState.value == TorchState.ON }, 5_000))
+
+        assertTrue(Screen.tap("cameraBtn"))
+
+        assertTrue("back at the caller", AppStart.waitUntil({ activity.getNavController().currentDestination?.parent?.id != R.id.camera_nav_graph }, 10_000))
+        assertNotNull(activity.getNavController().currentBackStackEntry!!.savedStateHandle.get<Uri>(CameraFragment.PHOTO_URL))
     }
 
     /**
