@@ -5,7 +5,10 @@ import android.media.EncoderProfiles;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaRecorder;
+import android.net.Uri;
+import android.util.Size;
 import android.view.Surface;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.DynamicRange;
@@ -24,10 +27,12 @@ import androidx.camera.video.RecordingStats;
 import androidx.camera.video.VideoCapabilities;
 import androidx.camera.video.VideoRecordEvent;
 import androidx.camera.video.internal.VideoValidatedEncoderProfilesProxy;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -36,6 +41,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -43,17 +49,17 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * Stands in for the phone's video encoder and muxer behind CameraX's {@link Recorder} (a media
  * codec fed through an input surface, which Robolectric has not): the cameras record HD and SD,
  * the recorder's stream gets a plain surface, and a recording reports its start to its listener
- * and, when stopped, writes a small MP4 header to its output file and reports the file in its
+ * and, when stopped, writes an MP4 file of the stream's size and the recording's length, without
+ * pictures, to its output file, gives MediaMetadataRetriever its size, and reports the file in its
  * Finalize event. Registered in robolectric.properties (androidx.camera.video is instrumented).
  */
 @Implements(Recorder.class)
 public class VideoRecorderStandIn {
-    /** A file type box of an MP4 file, what the stand-in writes as the video. */
-    private static final byte[] MP4_HEADER = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
 
     private static final String VIDEO_ENCODER = "stand-in.video.avc.encoder";
 
     private PendingRecording pending;
+    private Size resolution;
     private long startTime;
     private long recordingId;
 
@@ -117,6 +123,7 @@ public class VideoRecorderStandIn {
 
     @Implementation
     protected void onSurfaceRequested(SurfaceRequest request, Timebase timebase, boolean hasGlProcessing) {
+        resolution = request.getResolution();
         request.provideSurface(new Surface(new SurfaceTexture(0)), Runnable::run, result -> { });
     }
 
@@ -137,18 +144,92 @@ public class VideoRecorderStandIn {
             return;
         }
         File file = ((FileOutputOptions) pending.getOutputOptions()).getFile();
+        byte[] video = mp4(resolution, (System.nanoTime() - startTime) / 1_000_000);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(MP4_HEADER);
+            out.write(video);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        // The size of the stream recorded, as a phone's muxer writes it into the file for
+        // MediaMetadataRetriever (Robolectric's reads it from its table, not from the file).
+        String source = Uri.fromFile(file).toString();
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(resolution.getWidth()));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(resolution.getHeight()));
         OutputResults results = ReflectionHelpers.callStaticMethod(OutputResults.class, "of",
             ClassParameter.from(android.net.Uri.class, android.net.Uri.fromFile(file)));
         report(ReflectionHelpers.callStaticMethod(VideoRecordEvent.class, "finalize",
             ClassParameter.from(OutputOptions.class, pending.getOutputOptions()),
-            ClassParameter.from(RecordingStats.class, stats(MP4_HEADER.length)),
+            ClassParameter.from(RecordingStats.class, stats(video.length)),
             ClassParameter.from(OutputResults.class, results)));
         pending = null;
+    }
+
+    /**
+     * An MP4 file as a phone's muxer writes it, of one H.264 track of the size and length (in ms):
+     * its header declares them (track header, sample entry and sequence parameter set of a
+     * Baseline stream of whole macroblocks), and its one sample holds no picture.
+     */
+    private static byte[] mp4(Size size, long millis) {
+        byte[] sample = {0, 0, 0, 2, 0x65, (byte) 0x88};
+        int duration = (int) millis;
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        StringBuilder bits = new StringBuilder("010000101100000000011111");
+        for (int value : new int[] {0, 0, 2, 1, -1, size.getWidth() / 16 - 1, size.getHeight() / 16 - 1}) {
+            String binary = Integer.toBinaryString(value + 1);
+            bits.append(value < 0 ? "0" : "0".repeat(binary.length() - 1) + binary);
+        }
+        bits.append("11001");
+        byte[] sps = new byte[1 + (bits.length() + 7) / 8];
+        sps[0] = 0x67;
+        for (int i = 0; i < bits.length(); i++) {
+            sps[1 + i / 8] |= (byte) ((bits.charAt(i) - '0') << (7 - i % 8));
+        }
+        byte[] avc1 = box("avc1", new byte[6], shorts(1, 0, 0), ints(0, 0, 0), shorts(size.getWidth(), size.getHeight()),
+            ints(0x480000, 0x480000, 0), shorts(1), new byte[32], shorts(0x18, -1),
+            box("avcC", new byte[] {1, 66, (byte) 0xC0, 31, (byte) 0xFF, (byte) 0xE1}, shorts(sps.length), sps,
+                new byte[] {1, 0, 4, 0x68, (byte) 0xCE, 0x3C, (byte) 0x80}));
+        byte[] ftyp = box("ftyp", "isom".getBytes(), ints(512), "isomavc1".getBytes());
+        byte[] moov = new byte[0];
+        for (int pass = 0; pass < 2; pass++) {
+            // The second pass points the chunk offset at the sample, past the header's final length.
+            moov = box("moov", box("mvhd", ints(0, 0, 0, 1000, duration, 0x10000), shorts(0x100, 0), ints(0, 0), matrix, ints(0, 0, 0, 0, 0, 0, 2)),
+                box("trak", box("tkhd", ints(3, 0, 0, 1, 0, duration, 0, 0), shorts(0, 0, 0, 0), matrix, ints(size.getWidth() << 16, size.getHeight() << 16)),
+                    box("mdia", box("mdhd", ints(0, 0, 0, 1000, duration), shorts(0x55c4, 0)),
+                        box("hdlr", ints(0, 0), "vide".getBytes(), ints(0, 0, 0), "VideoHandler\0".getBytes()),
+                        box("minf", box("vmhd", ints(1), shorts(0, 0, 0, 0)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))),
+                            box("stbl", box("stsd", ints(0, 1), avc1), box("stts", ints(0, 1, 1, duration)), box("stsc", ints(0, 1, 1, 1, 1)),
+                                box("stsz", ints(0, 0, 1, sample.length)), box("stco", ints(0, 1, ftyp.length + moov.length + 8)))))));
+        }
+        return concat(ftyp, moov, box("mdat", sample));
+    }
+
+    private static byte[] box(String type, byte[]... content) {
+        byte[] body = concat(content);
+        return concat(ints(8 + body.length), type.getBytes(), body);
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer bytes = ByteBuffer.allocate(4 * values.length);
+        for (int value : values) {
+            bytes.putInt(value);
+        }
+        return bytes.array();
+    }
+
+    private static byte[] shorts(int... values) {
+        ByteBuffer bytes = ByteBuffer.allocate(2 * values.length);
+        for (int value : values) {
+            bytes.putShort((short) value);
+        }
+        return bytes.array();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.writeBytes(part);
+        }
+        return out.toByteArray();
     }
 
     private RecordingStats stats(long bytes) {

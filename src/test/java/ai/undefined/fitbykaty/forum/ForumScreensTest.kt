@@ -34,7 +34,9 @@ import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import androidx.camera.video.VideoRecordEvent
 import java.time.Instant
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -390,6 +392,33 @@ class ForumScreensTest {
         waitFor("the photo is uploaded") { Screen.find("relativeOne")?.alpha == 1f && Screen.find("deleteOne") != null }
         send("Taken with the camera")
         waitFor("the post's photo") { row("Taken with the camera").findViewById<View>(R.id.imagePager)?.isShown == true }
+    }
+
+    /**
+     * 74, 99, 82: a video recorded in the camera (a long press, stopped by a tap) is added to a new
+     * post, which is sent with the video's size, and the video plays in the feed.
+     */
+    @Test
+    fun postWithACameraVideoIsSentAndPlays() {
+        CameraSessionStandIn.addCameras(RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        openForum(POSTING, SQUAT)
+        newPost()
+        assertTrue(Screen.tap("fab") && Screen.tap("createMedia"))
+        val camera = { (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as? CameraFragment)?.camera }
+        waitFor("the camera is bound") { camera()?.camera != null }
+        assertTrue(Screen.find("cameraBtn")!!.performLongClick())
+        waitFor("the recording started") { camera()?.recordingState is VideoRecordEvent.Start }
+        assertTrue(Screen.tap("cameraBtn"))
+        waitFor("the video is uploaded") { Screen.find("deleteOne") != null }
+        send("Squat video from the camera")
+        val video = { row("Squat video from the camera") }
+        waitFor("the video plays") {
+            video().findViewById<StyledPlayerView>(R.id.video)!!.player?.run { playerError == null && playbackState in listOf(Player.STATE_READY, Player.STATE_ENDED) } == true &&
+                !video().findViewById<View>(R.id.imageRetryPlayVideo)!!.isShown
+        }
+        val sent = Regex("\"post\":\"Squat video from the camera\",\"video\":\\{\"url\":\"[^\"]+/firebase-storage/[^\"]+\",\"width\":1280,\"height\":720")
+        waitFor("the post with its video on the server") { sent.containsMatchIn(serverFeed(POSTING)) }
     }
 
     /** 75: a post the server refuses (a video whose size this host can't read) stays as a failed draft; retried, then deleted. */
