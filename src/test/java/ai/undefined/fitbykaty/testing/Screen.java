@@ -4,20 +4,28 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * What the user sees: the visible views of every window (the activity and its dialogs), found by
- * id name or text, tapped, typed into, and drawn into a PNG.
+ * What the user sees: the visible views of every window (the activity, its dialogs and popups), found
+ * by id name or text, tapped, long-pressed, picked from a list, swiped, typed into, and drawn into a PNG.
  */
 public final class Screen {
     private Screen() {
@@ -115,13 +123,81 @@ public final class Screen {
         return null;
     }
 
-    /** Taps the view: the first clickable view from it outwards gets the click. */
-    public static boolean tap(String key) {
+    /** The view a finger on the key's view reaches: the first one from it outwards that takes it. */
+    public static View target(String key, Predicate<View> takes) {
         View view = find(key);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+        while (view != null && !takes.test(view) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        return view != null && view.performClick();
+        return view;
+    }
+
+    /**
+     * Taps the view: the first clickable view from it outwards gets the click (the start command
+     * first refuses a disabled one, as a finger's tap does nothing there); a switch or check box
+     * toggles; a drop-down field gets a finger's touch, which opens its list (a click doesn't).
+     */
+    public static boolean tap(String key) {
+        View view = target(key, View::isClickable);
+        if (view instanceof AutoCompleteTextView) {
+            long now = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            return view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        }
+        return view != null && (view.performClick() || view instanceof CompoundButton);
+    }
+
+    /** Long-presses the view: the first long-clickable view from it outwards. */
+    public static boolean press(String key) {
+        View view = target(key, View::isLongClickable);
+        return view != null && view.isLongClickable() && view.performLongClick();
+    }
+
+    /** Chooses the enabled row of a list (a dialog's, a popup menu's, a drop-down's) holding the key's view. */
+    public static boolean pick(String key) {
+        View row = target(key, view -> view.getParent() instanceof AbsListView);
+        if (row == null || !(row.getParent() instanceof AbsListView)) {
+            return false;
+        }
+        AbsListView list = (AbsListView) row.getParent();
+        int position = list.getPositionForView(row);
+        return list.getAdapter().isEnabled(position) && list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /**
+     * Drags a finger from the middle of the key's view (its part on the screen) by (dx, dy) pixels
+     * in a tenth of a second: a swipe across pages, or a pull.
+     */
+    public static boolean swipe(String key, float dx, float dy) {
+        View view = find(key);
+        Rect shown = new Rect();
+        if (view == null || !view.getGlobalVisibleRect(shown)) {
+            return false;
+        }
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * step, action, x + dx * step / 10, y + dy * step / 10, 0));
+        }
+        return true;
+    }
+
+    /**
+     * Pulls the list around the key's view down by dy pixels (a swipe down) to refresh it. When the
+     * pull turns the spinner on, the layout's refresh listener is called, as the end of the
+     * spinner's settle animation calls it on a device (Robolectric ends that animation without
+     * telling the spinner's view).
+     */
+    public static boolean pull(String key, float dy) {
+        View layout = target(key, view -> view instanceof SwipeRefreshLayout);
+        if (!(layout instanceof SwipeRefreshLayout) || ((SwipeRefreshLayout) layout).isRefreshing()
+                || !swipe(key, 0, dy) || !((SwipeRefreshLayout) layout).isRefreshing()) {
+            return false;
+        }
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
+        return true;
     }
 
     /** Types into the field (replacing its text). */
