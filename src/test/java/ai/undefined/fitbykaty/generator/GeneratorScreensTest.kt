@@ -9,6 +9,7 @@ import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import ai.undefined.fitbykaty.ui.MainActivity
+import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment
 import androidx.lifecycle.ViewModelProvider
 import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionReceipt
 import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
@@ -106,13 +107,23 @@ class GeneratorScreensTest {
         assertEquals("t-upper", generator().selectedTargetId.value)
     }
 
-    /** 34, refused: without a subscription the workouts tab's generator button is dimmed and opens nothing. */
+    /**
+     * 34, refused: without a subscription the workouts tab's generator button is dimmed and opens
+     * nothing; with privileges that lack the generator's, it opens the subscription offer, not the generator.
+     */
     @Test
     fun generatorIsClosedWithoutASubscription() {
         openGenerator(subscribed = false)
         AppStart.waitForBackgroundWork()
         assertFalse(Screen.tap("Generate a workout"))
         assertEquals(R.id.workoutsOverviewFragment, destination())
+
+        val shown = mutableListOf<Int>()
+        activity.getNavController().addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<WorkoutsOverviewFragment>().single().onGenerateWorkout(false)
+        assertTrue("offered, at $shown", AppStart.waitUntil({ R.id.subscriptionFragment in shown }, 10_000))
+        assertFalse(R.id.workout_generator_nav_graph in shown || R.id.workoutChannelsFragment in shown)
     }
 
     /** A subscriber's generated upper-body gym workout, on its screen. */

@@ -26,6 +26,7 @@ import app.databinding.TabbedListBinding
 import app.factory.ExerciseTimerFactory
 import app.factory.ProgramFactory
 import app.forum.ui.ActionClickListener
+import app.graphql.NavActions
 import app.graphql.NavigationHelper
 import app.pageindicator.ItemSelectListener
 import app.pageindicator.Refreshable
@@ -132,9 +133,10 @@ class WorkoutsOverviewFragment : HiltWorkoutsOverviewFragment(), Refreshable,
         programsInfoViewModel.reloadOrDefer()
     }
 
+    /** Without the generator's privilege (false) the subscription offer opens instead, as on Today. */
     override fun onGenerateWorkout(loadAllPrograms: Boolean?) {
-        NavigationHelper.navigate(navController,
-            WorkoutsOverviewFragmentDirections.ActionToWorkoutGeneratorNavGraph(null as WorkoutChannelsRedirect?))
+        NavigationHelper.navigate(navController, if (loadAllPrograms == false) NavActions.MarketingSubscriptionAction(true)
+            else WorkoutsOverviewFragmentDirections.ActionToWorkoutGeneratorNavGraph(null as WorkoutChannelsRedirect?))
     }
 
     /** Shows the programs the view model holds now. */
