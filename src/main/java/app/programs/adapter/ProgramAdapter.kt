@@ -11,8 +11,8 @@ import app.pageindicator.ItemSelectListener
 import com.bumptech.glide.Glide
 
 /**
- * Binds program tiles in two alternating columns. Taps on a tile (its picture, name or badges) go to
- * the listener along with the holder and the program.
+ * Binds program tiles in two alternating columns. Thumbnail taps go to the listener along with the
+ * holder and the program.
  */
 class ProgramAdapter(private val onProgramClickListener: ItemSelectListener<Program>) :
     RecyclerView.Adapter<ProgramItemViewHolder>() {
@@ -73,7 +73,7 @@ class ProgramAdapter(private val onProgramClickListener: ItemSelectListener<Prog
         holder.binding.lockIcon.visibility = if (program.isLocked) View.VISIBLE else View.GONE
         // The listener is replaced on each bind so a recycled holder never dispatches its previous
         // program.
-        holder.binding.root.setOnClickListener(DispatchClickListener(onProgramClickListener, holder, program))
+        holder.binding.thumbnail.setOnClickListener(DispatchClickListener(onProgramClickListener, holder, program))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgramItemViewHolder {

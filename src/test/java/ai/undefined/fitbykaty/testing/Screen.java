@@ -135,7 +135,8 @@ public final class Screen {
     /**
      * Taps the view: the first clickable view from it outwards gets the click (the start command
      * first refuses a disabled one, as a finger's tap does nothing there); a switch or check box
-     * toggles; a drop-down field gets a finger's touch, which opens its list (a click doesn't).
+     * toggles; a drop-down field gets a finger's touch, which opens its list (a click doesn't), and so
+     * does a view with nothing clickable around it (a text lying on a picture that takes the tap).
      */
     public static boolean tap(String key) {
         View view = target(key, View::isClickable);
@@ -143,6 +144,14 @@ public final class Screen {
             long now = SystemClock.uptimeMillis();
             view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
             return view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        }
+        Rect shown = new Rect();
+        if (view != null && !view.isClickable() && find(key).getGlobalVisibleRect(shown)) {
+            // Nothing around it takes a click: a finger on its middle reaches the view under it.
+            long now = SystemClock.uptimeMillis();
+            View window = view.getRootView();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+            return window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
         }
         return view != null && (view.performClick() || view instanceof CompoundButton);
     }

@@ -106,10 +106,11 @@ class WorkoutsScreensTest {
     private fun shown(text: String) =
         assertTrue("$text shown", AppStart.waitUntil({ Screen.find(text) != null }, 15_000))
 
-    /** Taps a program's tile by the program's name (the whole tile takes the click). */
+    /** Taps a program's tile (its image takes the click) by the program's name. */
     private fun tapProgram(programName: String) {
         shown(programName)
-        assertTrue(Screen.tap(programName))
+        val tile = Screen.find(programName)!!.parent as ViewGroup
+        assertTrue(tile.findViewById<View>(R.id.image)!!.performClick())
     }
 
     /** 18: the overview lists the programs (not the challenges), the challenge on sale and the generator entry (locked for this user). */
