@@ -81,9 +81,10 @@ class CameraScreensTest {
 
     /** Taps the gallery button and picks the photo in the picker, as the user does. */
     private fun pickFromGallery(photo: Uri) {
-        // Gallery access granted; the camera itself is not (CameraX has no device here).
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        // The user said yes to the permissions the manifest asks for (gallery access among them on
+        // this SDK); the camera itself is not granted (CameraX has no device here).
+        val requested = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*requested.filter { it != Manifest.permission.CAMERA }.toTypedArray())
         assertTrue(Screen.describe(), Screen.tap("backImage"))
         // TedPermission checks the media permission in its own activity, then the picker opens
         // through TedOnActivityResult's proxy activity.

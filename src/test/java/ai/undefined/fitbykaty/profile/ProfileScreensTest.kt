@@ -222,8 +222,8 @@ class ProfileScreensTest {
         val activity = openProfileTab()
         assertTrue(AppStart.waitUntil({ Screen.find(phone()) != null }, 15_000))
         val profile = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first() as ProfileFragment
-        for ((row, option) in listOf("fitnessLevel" to "Intermediate", "goal" to "Build muscle")) {
-            assertTrue(Screen.tap(row + "Container"))
+        for ((title, row, option) in listOf(Triple("Fitness level", "fitnessLevel", "Intermediate"), Triple("Goal", "goal", "Build muscle"))) {
+            assertTrue(title, Screen.tap(title))
             assertTrue(AppStart.waitUntil({ Screen.find(option) != null }, 5_000))
             pickFromList(option)
             assertTrue(AppStart.waitUntil({ (Screen.find(row + "Value") as TextView).text == option }, 10_000))
@@ -235,7 +235,7 @@ class ProfileScreensTest {
     @Test
     fun preferredUnitsArePicked() {
         openSettings()
-        assertTrue(Screen.tap("unitContainer"))
+        assertTrue(Screen.tap("Preferred units"))
         assertTrue(AppStart.waitUntil({ Screen.find("Metric") != null }, 5_000))
         pickFromList("Metric")
         assertTrue(AppStart.waitUntil({ (Screen.find("unitValue") as TextView).text == "Metric" }, 10_000))
