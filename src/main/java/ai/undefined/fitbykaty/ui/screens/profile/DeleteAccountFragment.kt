@@ -99,8 +99,9 @@ class DeleteAccountFragment : DeleteAccountFragmentBase() {
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { canDelete ->
                 binding.apply {
-                    // When deletion isn't allowed, the title switches to the text explaining why,
-                    // instead of hiding the button.
+                    // The value is whether the user has a subscription (premium): then the manage
+                    // button is enabled and the title asks to cancel it first; without one the
+                    // button is disabled and the title says the account can be deleted.
                     secondaryButton.isEnabled = canDelete
 
                     when {
