@@ -1,6 +1,7 @@
 package app.ui.engage;
 
 import ai.undefined.fitbykaty.R;
+import ai.undefined.fitbykaty.biz.models.MeasureUnit;
 import ai.undefined.fitbykaty.biz.models.user.UserChanges;
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingHeightFragment;
 import ai.undefined.fitbykaty.ui.viewmodels.engage.OnboardingViewModel;
@@ -31,6 +32,8 @@ public final class OnboardingHeightClickListener implements View.OnClickListener
                 OnboardingViewModel model = this.fragment.getViewModel();
                 UserChanges changes = model.getUserChanges();
                 changes.setHeight(model.height.getValue());
+                // The unit shown goes with the height, also the default one the user kept.
+                changes.setPrefersImperialUnits(model.getMeasureUnit().getValue() == MeasureUnit.IMPERIAL);
                 // The changed copy is written back under "user" so that later steps read the
                 // updated height rather than the earlier state.
                 model.savedStateHandle.set("user", changes);
