@@ -43,6 +43,9 @@ class OnboardingActivityLevelFragment : HiltOnboardingActivityLevelFragment(), V
             R.layout.onboarding_activity_level_fragment, container, false
         )
         with(binding) {
+            // The layout's own step (3 of 7) is bound now, so the step the view model gives below
+            // is not overwritten by the first rebind.
+            executePendingBindings()
             val toolbar = binding.appBarWithProgress.appBar
             setupBackButtonDefaults(toolbar)
             root.let {

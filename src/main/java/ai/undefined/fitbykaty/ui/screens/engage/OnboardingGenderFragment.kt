@@ -58,6 +58,9 @@ class OnboardingGenderFragment : HiltOnboardingGenderFragment(), View.OnClickLis
             false
         ).also {
             it.lifecycleOwner = this
+            // The layout's own step (7 of 7) is bound now, so the step the view model gives below
+            // is not overwritten by the first rebind.
+            it.executePendingBindings()
 
             setupBackButtonDefaults(it.appBarWithProgress.appBar)
 
@@ -137,11 +140,11 @@ class OnboardingGenderFragment : HiltOnboardingGenderFragment(), View.OnClickLis
                 // The bar's maximum is the number of calculating screens, and its progress is this
                 // screen's position among them.
                 viewModel.calculatingScreensCount.filterNotNull().collect { componentsCount ->
-                    binding.appBarWithProgress.maxProgress = componentsCount
+                    binding.appBarWithProgress.setMaxProgress(componentsCount)
 
-                    binding.appBarWithProgress.progress = viewModel.getScreenPosition(
+                    binding.appBarWithProgress.setProgress(viewModel.getScreenPosition(
                         screen = CalculatingMacrosScreen.GENDER
-                    )
+                    ))
                 }
             }
         }
