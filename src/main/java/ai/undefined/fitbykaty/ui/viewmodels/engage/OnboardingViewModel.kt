@@ -241,13 +241,14 @@ class OnboardingViewModel(
 
     /**
      * Sends the signed-up user's name, email and onboarding answers to the server, then the
-     * onboarding event kept with them before the sign-in (completed or skipped).
+     * onboarding event kept with them before the sign-in (completed or skipped). With the required
+     * info given the user counts as logged in (the dashboard loads the user and the blog).
      */
     fun upsertUser(changes: UserChanges) {
         mutableUpsertStatus.value = Status.RUNNING
         viewModelScope.launch {
             try {
-                userRepo.saveUserChanges(changes)
+                userRepo.saveUserChanges(changes, notifyLoggedIn = true)
                 if (changes.eventType != UserEventType.UNKNOWN) userRepo.logEvent(changes.eventType)
                 mutableUpsertStatus.value = Status.SUCCEEDED
             } catch (e: GenericException) {
