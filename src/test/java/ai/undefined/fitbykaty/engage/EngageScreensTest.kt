@@ -64,7 +64,7 @@ class EngageScreensTest {
         at("OnboardingGoalFragment")
         tap("mainLoseWeight")
         at("OnboardingFitnessLevelFragment")
-        tap("levelBeginner")
+        tap("Beginner")
         at("OnboardingActivityLevelFragment")
         tap("moderate")
         at("OnboardingBirthdayFragment")
@@ -141,12 +141,17 @@ class EngageScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         at("WorkoutsOverviewFragment")
         assertTrue(Screen.find("rootTabs")!!.isShown)
+        // Signed up, the user's dashboard loads: Today shows the blog's articles.
+        tap("Today")
+        at("TodayFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("From the blog") != null }, 10_000))
 
-        val server = WebShop.call("""{ user { goal sex height { ft in } weight { lbs } macros { protein } }
+        val server = WebShop.call("""{ user { goal sex height { ft in } weight { lbs } macros { protein } prefersImperialUnits }
             done: getLastEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
         val user = server.getJSONObject("user")
-        assertEquals("LOSE FEMALE 5 150", listOf(user["goal"], user["sex"], user.getJSONObject("height")["ft"],
-            user.getJSONObject("weight").getInt("lbs")).joinToString(" "))
+        // The default unit (imperial), kept by the user, is saved too.
+        assertEquals("LOSE FEMALE 5 150 true", listOf(user["goal"], user["sex"], user.getJSONObject("height")["ft"],
+            user.getJSONObject("weight").getInt("lbs"), user["prefersImperialUnits"]).joinToString(" "))
         assertEquals(protein, user.getJSONObject("macros")["protein"].toString())
         assertFalse(server.getJSONObject("done").isNull("event"))
     }

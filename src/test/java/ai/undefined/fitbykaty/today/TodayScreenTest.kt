@@ -49,13 +49,14 @@ class TodayScreenTest {
      * Signs in a user of the test who has given the required info and completed onboarding (the
      * requests onboarding's last steps send, posted to the API stand-in), then starts the app.
      */
-    private fun startOnboarded(macros: JSONObject? = null, boughtCoached: String? = null, coachCode: String? = null, coached: Boolean = true) {
+    private fun startOnboarded(macros: JSONObject? = null, boughtCoached: String? = null, coachCode: String? = null, coached: Boolean = true,
+                               figures: JSONObject = JSONObject()) {
         ApiServer.startShared()
         val user = SignIn.signIn("+1555018" + (1000 + name.methodName.hashCode().mod(9000)))
         val token = user.getIdToken(false)
         AppStart.waitUntil({ token.isComplete }, 5_000)
         post(token.result!!.token!!, "mutation UpsertUser(\$user: UserUpsertRequest!) { userUpsert(input: \$user) { user { uid } } }",
-            JSONObject().put("user", JSONObject().put("firstName", "Kay").put("lastName", "Tee").put("email", "kay.tee@example.com")
+            JSONObject().put("user", figures.put("firstName", "Kay").put("lastName", "Tee").put("email", "kay.tee@example.com")
                 .put("macros", macros ?: JSONObject.NULL)))
         post(token.result!!.token!!, "mutation LogUserEvent(\$input: LogEventRequest!) { logEvent(input: \$input) { event { type } } }",
             JSONObject().put("input", JSONObject().put("type", "DID_COMPLETE_ONBOARDING")))
@@ -133,6 +134,7 @@ class TodayScreenTest {
         assertEquals("180", text("carbsCount"))
         assertEquals("60", text("fatCount"))
         assertEquals("140", text("proteinCount"))
+        assertEquals("Carbs", text("carbsTitle"))
         assertEquals(activity.getString(R.string.macros_card_recalculation_title), today().binding.macrosCard.priceText.text)
         assertNull(Screen.find("calculateButton"))
 
@@ -150,6 +152,30 @@ class TodayScreenTest {
         at("TodayFragment")
         tap("calculateButton")
         assertTrue(AppStart.waitUntil({ (screen() ?: "").startsWith("Onboarding") }, 10_000))
+    }
+
+    /**
+     * Job 13: with a fitness level, birthday and height known, the recalculation asks four questions
+     * and each step counts among those four.
+     */
+    @Test
+    fun recalculationCountsItsOwnSteps() {
+        startOnboarded(JSONObject().put("carbs", 180).put("fat", 60).put("protein", 140).put("tdee", 1800),
+            figures = JSONObject().put("fitnessLevel", "BEGINNER").put("birthdate", "1990-01-15T00:00:00Z")
+                .put("height", JSONObject().put("cm", 170)).put("weight", JSONObject().put("kgs", 70)))
+        at("TodayFragment")
+        tap("Recalculate")
+        at("OnboardingGoalFragment")
+        // The stored figures are read as the goal shows.
+        assertTrue(AppStart.waitUntil({ Screen.find("Step 1 of 4") != null }, 10_000))
+        tap("Lose weight")
+        at("OnboardingActivityLevelFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("Step 2 of 4") != null }, 10_000))
+        tap("Mostly sitting")
+        at("OnboardingWeightFragment")
+        tap("buttonNext")
+        at("OnboardingGenderFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("Step 4 of 4") != null }, 10_000))
     }
 
     /** Job 14: an explainer video opens in the video dialog. */
@@ -195,7 +221,7 @@ class TodayScreenTest {
         assertEquals("#SummerShred", text("hashtag"))
         // The seeded challenge starts in ten days: the countdown shows its days.
         assertTrue(text("days").toInt() in 9..10)
-        tap("joinButton")
+        tap("Join the challenge")
         at("ChallengeMarketingFragment")
     }
 
