@@ -13,6 +13,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import app.ui.engage.OnboardingSummaryClickListener
 import app.ui.engage.OnboardingSummaryFragmentBase
 import fragmentui.openProgram
@@ -103,11 +104,12 @@ class OnboardingSummaryFragment : OnboardingSummaryFragmentBase() {
       }
     }
 
-    // Going on from the summary opens the free program.
+    // Going on from the summary leaves the onboarding for Today, then opens the free program.
     viewLifecycleOwner.lifecycleScope.launch {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.programToOpen.filterNotNull().collect {
           viewModel.programToOpen.value = null
+          findNavController().navigate(R.id.action_popOutOf_engageNavGraph)
           openProgram(it)
         }
       }
