@@ -112,7 +112,7 @@ class ChallengeTShirtShippingFragment : Fragment() {
         // setText stops the dropdown from filtering or popping up.
         shippingViewModel.selectedCountry?.let { selectedCountry ->
             if (binding.stateDropdown.text.isNullOrEmpty()) {
-                binding.stateDropdown.setText(selectedCountry.name, false)
+                binding.stateDropdown.setText(selectedCountry.displayName, false)
             }
         }
         val stateAdapter = FilterArrayAdapter(
@@ -130,7 +130,7 @@ class ChallengeTShirtShippingFragment : Fragment() {
 
         shippingViewModel.selectedState?.let { selectedState ->
             if (binding.countryDropdown.text.isNullOrEmpty()) {
-                binding.countryDropdown.setText(selectedState.name, false)
+                binding.countryDropdown.setText(selectedState.displayName, false)
             }
         }
         val countryAdapter = FilterArrayAdapter(
