@@ -159,8 +159,8 @@ public class ChallengeOnboardingBindingImpl extends ChallengeOnboardingBinding  
         }
         if ((dirtyFlags & 4) != 0) {
 
-            this.appBar.setDetail(viewModelGetResourcesStringResId57);
-            this.appBar.setTitle(viewModelGetResourcesStringResId7);
+            this.appBar.setDetail(viewModelGetResourcesStringResId7);
+            this.appBar.setTitle(viewModelGetResourcesStringResId57);
             this.optionsList.setHasFixedSize(true);
         }
         if ((dirtyFlags & 6) != 0) {
