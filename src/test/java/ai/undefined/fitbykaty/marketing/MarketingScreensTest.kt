@@ -11,6 +11,7 @@ import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import android.content.Intent
+import android.view.KeyEvent
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.TextView
@@ -125,14 +126,24 @@ class MarketingScreensTest {
         tap("levelBeginner")
         at("ChallengeGoalFragment")
         asksInTheToolbar("What is your goal?")
-        tap("mainLoseWeight")
+        sees("Pick the one that matters most to you.")
+        // The goal's video tip opens and closes (it once crashed: the dialog got no arguments).
+        tap("How to choose a goal")
+        at("SyleVanDialog")
+        Screen.windows().last().let { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+        at("ChallengeGoalFragment")
+        tap("Lose weight")
         at("ChallengeTShirtFragment")
+        asksInTheToolbar("Your challenge T-shirt")
         pick("autoCompleteSize", 0)
         tap("button")
         at("ChallengeTShirtShippingFragment")
+        shows("country", "United States")
         type("addressLine1", "1 Main Street")
         type("city", "Springfield")
-        pick("state", 0)
+        // The state is picked as a finger does: a tap opens the drop-down, a row picks it.
+        tap("state")
+        waitFor({ "no state list on ${screen()}:\n${Screen.describe()}" }) { Screen.pick("Alabama") }
         type("postalCode", "97477")
         tap("button")
         at("ChallengeCelebrationFragment")
