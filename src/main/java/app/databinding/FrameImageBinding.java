@@ -29,7 +29,7 @@ public abstract class FrameImageBinding extends ViewDataBinding {
    * and image last.
    */
   public FrameImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, TextView detail, TextView subtitle, TextView title, FrameLayout frame,
+      View divider, TextView title, TextView subtitle, TextView detail, FrameLayout frame,
       ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detail = detail;

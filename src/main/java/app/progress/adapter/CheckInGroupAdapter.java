@@ -124,6 +124,7 @@ public final class CheckInGroupAdapter extends PagingDataAdapter<CheckInGroup, R
                     // Slot i takes item i, so the list must not hold more items than the three
                     // image views.
                     ShapeableImageView viewImage = (ShapeableImageView)images.get(currentIndex);
+                    viewImage.setVisibility(0);
                     DateFormatter.loadImage((ImageView)viewImage, url);
                     ++currentIndex;
                 }

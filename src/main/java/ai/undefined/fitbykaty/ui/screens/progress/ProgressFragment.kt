@@ -1,6 +1,7 @@
 package ai.undefined.fitbykaty.ui.screens.progress
 
 import app.progress.adapter.CheckInGroupAdapter
+import app.coroutines.ui.ProgressClickListener
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.ui.models.ProgressRedirect
 import ai.undefined.fitbykaty.ui.viewmodels.progress.ProgressViewModel
@@ -156,9 +157,8 @@ class ProgressFragment : HiltProgressFragment(), PositionCallback {
                     ) {
                         binding.emptyPanel.visibility = View.VISIBLE
                         binding.refreshLayout.visibility = View.GONE
-                        binding.retryButton.setOnClickListener {
-                            adapter.refresh()
-                        }
+                        // "Check in now" opens the check-in.
+                        binding.retryButton.setOnClickListener(ProgressClickListener(this@ProgressFragment))
                     }
 
                     // A missing connection gets a short snackbar; any other error opens a dialog
