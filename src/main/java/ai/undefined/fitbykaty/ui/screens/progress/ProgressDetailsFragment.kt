@@ -3,6 +3,7 @@ package ai.undefined.fitbykaty.ui.screens.progress
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.MeasureUnit
 import ai.undefined.fitbykaty.biz.models.Sex
+import ai.undefined.fitbykaty.biz.models.check_in.MacrosState
 import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckIn
 import ai.undefined.fitbykaty.biz.models.progress.ProgressMessage
 import ai.undefined.fitbykaty.ui.screens.check_in.checkInDateShort
@@ -109,12 +110,19 @@ class ProgressDetailsFragment : HiltDetailsFragment() {
         val weight = if (user?.measureUnit == MeasureUnit.METRIC) checkIn.weightMetric else checkIn.weight
         showRow(binding.bottomTitle, binding.bottomDetail, binding.bottomDivider, weight?.getFormatterWeight(requireContext()))
         showRow(binding.labelNine, binding.valueNine, binding.dividerNine, checkIn.cycle?.let { getString(if (it) R.string.yes else R.string.no) })
-        showRow(binding.labelSix, binding.valueSix, binding.dividerSix, checkIn.macroAdherenceText ?: checkIn.macroAdherence)
-        showRow(binding.labelFive, binding.valueFive, binding.dividerFive, checkIn.macrosLogged?.let {
+        showRow(binding.labelSix, binding.valueSix, binding.dividerSix, when (checkIn.macroAdherence) {
+            MacrosState.PERFECTLY.name -> getString(R.string.check_in_macros_perfectly)
+            MacrosState.CLOSELY.name -> getString(R.string.check_in_macros_closely)
+            MacrosState.LOOSELY.name -> getString(R.string.check_in_macros_loosely)
+            MacrosState.DID_NOT_TRACK.name -> getString(R.string.check_in_macros_did_not_track)
+            else -> checkIn.macroAdherence
+        })
+        // The repository gives the logged macros and cardio as text (macroAdherenceText, cardioText).
+        showRow(binding.labelFive, binding.valueFive, binding.dividerFive, checkIn.macroAdherenceText ?: checkIn.macrosLogged?.let {
             getString(R.string.progress_macros_logged, it.tdee, it.protein, it.carbs, it.fat)
         })
-        showRow(binding.labelThree, binding.valueThree, binding.dividerThree, checkIn.cardioText ?: checkIn.cardio)
-        showRow(binding.labelTwo, binding.valueTwo, binding.dividerTwo, checkIn.cardioLogged?.let { getString(R.string.progress_cardio_logged, it.minutes, it.type) })
+        showRow(binding.labelThree, binding.valueThree, binding.dividerThree, checkIn.cardio)
+        showRow(binding.labelTwo, binding.valueTwo, binding.dividerTwo, checkIn.cardioText ?: checkIn.cardioLogged?.let { getString(R.string.progress_cardio_logged, it.minutes, it.type) })
         showRow(binding.labelEight, binding.valueEight, binding.dividerEight, checkIn.nsv)
         showRow(binding.labelSeven, binding.valueSeven, binding.dividerSeven, checkIn.comment)
         showRow(binding.labelOne, binding.valueOne, binding.dividerOne, checkIn.breastfeeding?.let { getString(if (it) R.string.yes else R.string.no) })
