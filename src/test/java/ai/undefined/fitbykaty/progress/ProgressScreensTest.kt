@@ -24,6 +24,7 @@ import java.time.Duration
 import stubs.api.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,9 +46,12 @@ class ProgressScreensTest {
 
     private fun phone() = "+1555014" + (1000 + name.methodName.hashCode().mod(9000))
 
-    /** Creates a check-in of the signed-in user on the API stand-in (on the date, else today), as another device would; its id. */
-    private fun createCheckInOnTheServer(date: String? = null): String {
-        val input = date?.let { "date: \\\"$it\\\"" } ?: ""
+    /**
+     * Creates a check-in of the signed-in user on the API stand-in (on the date, else today, with
+     * the other input fields given), as another device would; its id.
+     */
+    private fun createCheckInOnTheServer(date: String? = null, fields: String = ""): String {
+        val input = (date?.let { "date: \\\"$it\\\" " } ?: "") + fields
         val response = postAsTheUser("{\"query\":\"mutation { createCheckIn(input: {$input}) { checkIn { id } } }\"}")
         return Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(response)!!.groupValues[1]
     }
@@ -88,10 +92,10 @@ class ProgressScreensTest {
      * Starts the app for a new user with one check-in the coach has answered, and opens that
      * check-in from the progress tab and its week.
      */
-    private fun openAnsweredCheckIn(coachMessage: String): MainActivity {
+    private fun openAnsweredCheckIn(coachMessage: String, fields: String = ""): MainActivity {
         val activity = AppStart.start().get() as MainActivity
         SignIn.signIn(phone())
-        val checkInId = createCheckInOnTheServer()
+        val checkInId = createCheckInOnTheServer(fields = fields)
         ApiServer.postCoachMessage(FirebaseAuth.getInstance().currentUser!!.uid, checkInId, coachMessage)
         openFirstWeek(activity)
         assertTrue(AppStart.waitUntil({ Screen.find("check_in_date") != null }, 5_000))
@@ -100,22 +104,31 @@ class ProgressScreensTest {
         return activity
     }
 
-    /** 67 and 68: the tab lists the user's check-in weeks, and a week opens with its check-ins. */
+    /**
+     * 67 and 68: the tab lists the user's check-in weeks with their photos, and a week opens with
+     * its check-ins, each row with its date and hashtags.
+     */
     @Test
     fun checkInWeeksAreListedAndOneOpens() {
         val activity = AppStart.start().get() as MainActivity
         SignIn.signIn(phone())
-        createCheckInOnTheServer()
+        val photo = System.getProperty(ApiServer.URL_PROPERTY)!!.replace("/graphql", "/media/front.png")
+        createCheckInOnTheServer(fields = "comment: \\\"Strong week #legs\\\" photoFront: {url: \\\"$photo\\\" width: 60 height: 80}")
+        activity.getBinding().rootTabs.selectedItemId = R.id.progress_nav_graph
+        assertTrue("the week's photo", AppStart.waitUntil({ Screen.find("first_image") != null }, 10_000))
 
         val week = openFirstWeek(activity)
 
         assertTrue(AppStart.waitUntil({ Screen.find(week) != null }, 5_000))
         assertEquals(week, (Screen.find(week) as TextView).text.toString())
+        assertTrue(AppStart.waitUntil({ (Screen.find("hashtags") as TextView?)?.text?.toString() == "legs" }, 5_000))
+        assertTrue((Screen.find("check_in_date") as TextView).text.isNotEmpty())
+        assertNotEquals("legs", (Screen.find("check_in_date") as TextView).text.toString())
     }
 
     /**
-     * 67: with no check-ins the tab shows its empty state; once there are some, its "Check in now"
-     * loads them, and the weeks fill the tab's list in its place.
+     * 67: with no check-ins the tab shows its empty state, whose "Check in now" opens the check-in
+     * tab; once there are check-ins, the weeks fill the tab's list in its place.
      */
     @Test
     fun emptyStateGivesWayToTheWeeks() {
@@ -123,9 +136,11 @@ class ProgressScreensTest {
         SignIn.signIn(phone())
         activity.getBinding().rootTabs.selectedItemId = R.id.progress_nav_graph
         assertTrue(AppStart.waitUntil({ Screen.find("ready_to_check_in") != null }, 10_000))
-        for (date in listOf("2025-09-03", "2025-09-10", "2025-09-17")) createCheckInOnTheServer(date)
 
         assertTrue(Screen.tap("ready_to_check_in"))
+        assertTrue(AppStart.waitUntil({ activity.getBinding().rootTabs.selectedItemId == R.id.check_in_nav_graph }, 10_000))
+        for (date in listOf("2025-09-03", "2025-09-10", "2025-09-17")) createCheckInOnTheServer(date)
+        activity.getBinding().rootTabs.selectedItemId = R.id.progress_nav_graph
 
         val weeksShown = { Screen.visibleViews().count { Screen.idName(it) == "check_in_date" && it.getGlobalVisibleRect(Rect()) } }
         assertTrue("weeks shown: ${weeksShown()}", AppStart.waitUntil({ weeksShown() == 3 }, 10_000))
@@ -149,12 +164,13 @@ class ProgressScreensTest {
         assertTrue(AppStart.waitUntil(badged, 10_000))
     }
 
-    /** 69: a check-in opens with the coach's message, and the reply button names the coach. */
+    /** 69: a check-in opens with its values (the macros as the user chose them) and the coach's message; the reply button names the coach. */
     @Test
     fun checkInDetailsShowTheCoachsMessage() {
-        val activity = openAnsweredCheckIn("Great week, keep going")
+        val activity = openAnsweredCheckIn("Great week, keep going", "macroAdherence: CLOSELY")
 
         assertTrue(AppStart.waitUntil({ Screen.find("Great week, keep going") != null }, 10_000))
+        assertEquals(activity.getString(R.string.check_in_macros_closely), (Screen.find("macros_value") as TextView).text.toString())
         val coachFirstName = (Screen.find("name") as TextView).text.toString().substringBefore(' ')
         assertTrue(coachFirstName.isNotEmpty())
         val replyButton = Screen.find("reply_coach_button") as TextView
