@@ -285,6 +285,8 @@ class CheckInScreensTest {
         at("CheckInStickMacrosFragment")
         tap(activity.getString(R.string.check_in_macros_closely))
         at("CheckInCardioFragment")
+        // The cardio kept from the check-in lets Next go on (a finger can't tap it disabled).
+        assertTrue(AppStart.waitUntil({ Screen.find("buttonNext")?.isEnabled == true }, 5_000))
         tap("buttonNext")
         at("CheckInNotesFragment")
         type("edit_text", "A better week")

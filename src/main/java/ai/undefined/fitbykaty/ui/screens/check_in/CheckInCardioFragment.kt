@@ -86,9 +86,10 @@ class CheckInCardioFragment : HiltInjectedFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // This runs in its own coroutine because the collector above never finishes. A
             // StateFlow hands its current value to each new collector, so a value of true already
-            // held moves on to the notes step as soon as the view is created.
+            // held moves on to the notes step as soon as the view is created. Not saved yet, Next
+            // follows the text (the stored cardio may be set above before this collector starts).
             viewModel.cardioSaved.asStateFlow().collect { fieldsNotEmpty ->
-                binding.fab.isEnabled = fieldsNotEmpty
+                binding.fab.isEnabled = fieldsNotEmpty || !binding.editText.text.isNullOrEmpty()
                 if (fieldsNotEmpty)
                     findNavController().navigateSafely(
                         R.id.action_checkInCardioFragment_to_checkInNotesFragment
