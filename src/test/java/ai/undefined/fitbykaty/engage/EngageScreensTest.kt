@@ -1,5 +1,6 @@
 package ai.undefined.fitbykaty.engage
 
+import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.marketing.WebShop
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
@@ -141,6 +142,9 @@ class EngageScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         at("WorkoutsOverviewFragment")
         assertTrue(Screen.find("rootTabs")!!.isShown)
+        // The signed-up user is the app's: the check-in tab, which reads the stored user, loads.
+        tap("Check-in")
+        assertTrue(AppStart.waitUntil({ Screen.find(activity.getString(R.string.available_today)) != null }, 10_000))
 
         val server = WebShop.call("""{ user { goal sex height { ft in } weight { lbs } macros { protein } }
             done: getLastEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")

@@ -247,7 +247,9 @@ class OnboardingViewModel(
         mutableUpsertStatus.value = Status.RUNNING
         viewModelScope.launch {
             try {
-                userRepo.saveUserChanges(changes)
+                // The signed-up user now has the required info: the session counts as logged
+                // in, which loads the user into the app (the tabs read the stored user).
+                userRepo.saveUserChanges(changes, notifyLoggedIn = true)
                 if (changes.eventType != UserEventType.UNKNOWN) userRepo.logEvent(changes.eventType)
                 mutableUpsertStatus.value = Status.SUCCEEDED
             } catch (e: GenericException) {
