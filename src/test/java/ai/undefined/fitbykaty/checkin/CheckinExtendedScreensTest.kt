@@ -169,6 +169,24 @@ class CheckinExtendedScreensTest {
         assertEquals(150f, checkin.weightMetric!!.kgs, 0.01f)
     }
 
+    /** 57: a user of imperial units types the weight in pounds and sees it in pounds on the dashboard. */
+    @Test
+    fun imperialWeightIsInPounds() {
+        openDashboard()
+        val user = (fragment() as CheckinExtendedFragment).viewModel.repository
+        await { user.updateUser(UserChanges(prefersImperialUnits = true)) }
+        // The entry is found by what it shows (its icon's label).
+        tap(activity.getString(R.string.weight))
+        at("CheckinExtendedWeightFragment")
+        assertTrue(Screen.describe(), AppStart.waitUntil({ text("title") == activity.getString(R.string.onboarding_weight_unit_lb) }, 10_000))
+        type("editTextWeight", "150")
+        assertTrue(AppStart.waitUntil({ Screen.find("button")?.isEnabled == true }, 10_000))
+        tap("button")
+
+        assertEquals(150f, savedCheckin().weight!!.lbs, 0.01f)
+        assertTrue(Screen.describe(), AppStart.waitUntil({ text("weightValue") == "150 lb" }, 10_000))
+    }
+
     /** Runs the app's suspending call off the main thread (the app's work needs it free) and waits for it. */
     @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
     private fun <T> await(call: suspend () -> T): T {
@@ -275,6 +293,9 @@ class CheckinExtendedScreensTest {
         tap("buttonNext")
         at("CheckinExtendedWhyFragment")
         type("editTextWhy", "To keep up with my kids")
+        // The counter counts under the field; the title stays the question.
+        assertEquals("23/150", text("whyCountCharacters"))
+        assertEquals(activity.getString(R.string.checkin_extended_why_title), text("title"))
         assertTrue(AppStart.waitUntil({ Screen.find("button")?.isEnabled == true }, 10_000))
         tap("button")
         at("CheckinExtendedFragment")

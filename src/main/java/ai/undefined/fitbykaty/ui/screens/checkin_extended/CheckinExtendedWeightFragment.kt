@@ -79,8 +79,8 @@ class CheckinExtendedWeightFragment : CheckinWeightBaseFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The unit is read once, so the hint, input limit and prefill stay in the unit that
-            // was set when the view was created.
-            val imperial = weightViewModel.imperial.first()
+            // was set when the view was created (the user's unit, which the weight is saved in).
+            val imperial = weightViewModel.imperialFlow.first()
             val unit = if (imperial) MeasureUnit.IMPERIAL else MeasureUnit.METRIC
             if (imperial) {
                 binding.errorText.text = getString(R.string.onboarding_weight_unit_lb)

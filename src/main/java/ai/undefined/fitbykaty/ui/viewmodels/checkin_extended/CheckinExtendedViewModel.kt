@@ -58,7 +58,8 @@ class CheckinExtendedViewModel @Inject constructor(
     val displayName: Flow<String> = repo.observeEmail()
     val subtitle: Flow<String> = repo.observeUserId()
     val macroTargets: Flow<Macros?> = repo.observeMacros()
-    val isPremium: Flow<Boolean> = repo.observeIsPremium()
+    // The user's unit (prefersImperialUnits), as the weight screen saves the weight in it.
+    val isPremium: Flow<Boolean> = repo.observeIsOnboarded()
     val _selectedDate = MutableStateFlow(LocalDate.now())
      val selectedDate = _selectedDate
 
