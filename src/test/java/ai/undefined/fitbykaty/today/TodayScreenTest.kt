@@ -219,8 +219,9 @@ class TodayScreenTest {
 
         assertTrue(AppStart.waitUntil({ Screen.find("joinButton") != null }, 10_000))
         assertEquals("#SummerShred", text("hashtag"))
-        // The seeded challenge starts in ten days: the countdown shows its days.
-        assertTrue(text("days").toInt() in 9..10)
+        // The seeded challenge starts ten days after the API stand-in's start day (the day before,
+        // when the suite crossed midnight): the countdown shows its days.
+        assertTrue(text("days").toInt() in 8..10)
         tap("Join the challenge")
         at("ChallengeMarketingFragment")
     }
