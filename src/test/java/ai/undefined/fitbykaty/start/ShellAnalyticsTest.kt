@@ -43,6 +43,10 @@ class ShellAnalyticsTest {
     fun reachedScreenIsReportedToSegment() {
         val activity = AppStart.start().get() as MainActivity
         val screens = segmentNames(activity)
+        // The start reports its first screen before a test can listen: the user leaves it and comes back.
+        assertTrue(AppStart.waitUntil({ Screen.find("button") != null }, 10_000) && Screen.tap("button"))
+        assertTrue(AppStart.waitUntil({ screens.isNotEmpty() }, 10_000))
+        activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(screens.toString(), AppStart.waitUntil({ "Welcome Intro Screen" in screens }, 15_000))
     }
 
