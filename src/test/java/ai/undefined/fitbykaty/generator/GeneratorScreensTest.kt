@@ -1,6 +1,7 @@
 package ai.undefined.fitbykaty.generator
 
 import ai.undefined.fitbykaty.R
+import ai.undefined.fitbykaty.biz.models.Privilege
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutGenerationChannel
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutRestorationChannel
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue
@@ -50,7 +51,11 @@ class GeneratorScreensTest {
         activity.getBinding().rootTabs.selectedItemId = R.id.workouts_overview_nav_graph
         assertTrue(AppStart.waitUntil({ Screen.find("Generate a workout") != null }, 10_000))
         if (!subscribed) return
-        // The button takes clicks once the user's privileges (the generator's among them) are in.
+        // The button opens the generator once the user's privileges hold it (before, the subscription offer).
+        val overview = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<WorkoutsOverviewFragment>().single()
+        assertTrue(AppStart.waitUntil({ overview.workoutsOverviewViewModel.privileges.value?.contains(Privilege.WORKOUT_GENERATOR) == true }, 10_000))
+        AppStart.waitForBackgroundWork()
         assertTrue(AppStart.waitUntil({ Screen.tap("Generate a workout") }, 10_000))
         assertTrue(AppStart.waitUntil({ Screen.find("Home workout") != null }, 10_000))
     }
