@@ -59,8 +59,8 @@ import java.util.function.Function;
  * stored. Bad input is answered as a GraphQL error whose extensions.code is BAD_USER_INPUT.
  * Payments are never paid here: only a test's own call to setPaid lets ConfirmPayment and
  * ValidateSubscriptionReceipt succeed.
- * GET /media/NAME serves the images named in the answers (a file from stubs/api/media, or a plain
- * one-colour picture).
+ * GET /media/NAME serves the images and clips named in the answers (a file from stubs/api/media, or a
+ * plain one-colour picture, or for a clip the app's placeholder clip).
  */
 public final class ApiServer {
     /** System property holding the API address; BuildConfig.API_URL reads it. */
@@ -374,6 +374,9 @@ public final class ApiServer {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(exchange, 200, "image/png", png.toByteArray());
+        } else if (name.endsWith(".mp4")) {
+            // An exercise's clip: the app's own placeholder clip (one second of silence), as its explainer videos have.
+            send(exchange, 200, "audio/x-wav", Files.readAllBytes(Paths.get("src/main/res/raw/check_in_explainer.wav")));
         } else {
             send(exchange, 404, "text/plain", new byte[0]);
         }
