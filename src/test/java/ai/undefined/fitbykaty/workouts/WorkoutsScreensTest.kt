@@ -16,6 +16,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
@@ -122,6 +124,7 @@ class WorkoutsScreensTest {
         shown("Strong in the Gym")
         assertEquals(null, Screen.find("Spring Reset Challenge"))
         shown("#SummerShred")
+        shown(activity.getString(R.string.available_challenge_timer_title))
         // the generator entry shows, but takes no tap without the generator privilege
         shown(activity.getString(R.string.workout_generator_entry))
         assertFalse(Screen.tap(activity.getString(R.string.workout_generator_entry)))
@@ -280,6 +283,8 @@ class WorkoutsScreensTest {
         val pager = Screen.find("routineExercisesPager") as ViewPager2
         assertEquals(2, pager.adapter!!.itemCount)
         shown("Feet shoulder-width apart, sit back until thighs are parallel, drive up through the heels.")
+        val video = Screen.find("exerciseVideo") as StyledPlayerView
+        assertTrue("the exercise's video loads", AppStart.waitUntil({ (video.player?.duration ?: 0L) > 0L }, 15_000))
 
         pager.currentItem = 1
         shown("Step back, lower the back knee toward the floor, return to standing.")
@@ -298,6 +303,7 @@ class WorkoutsScreensTest {
     fun aSupersetShowsItsSwipeTipOnce() {
         openRoutine()
         shown(activity.getString(R.string.superset_swipe_tip))
+        assertTrue("the tip shows its arrows", (Screen.find("arrows") as ImageView).drawable != null)
         assertTrue("the tip is marked shown", AppStart.waitUntil({ runBlocking { !routine().prefsRepo.observeDarkMode().first() } }, 5_000))
 
         // the page's superset help plays the superset explainer
