@@ -112,7 +112,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
                     p3.e_2.f(string3, "getString(R.string.yes)");
                     String string4 = fragment.getString(com.stripe.android.R.string.cancel);
                     p3.e_2.f(string4, "getString(R.string.cancel)");
-                    FragmentNavKt.showConfirmationDialog(fragment, "forumCommentDiscardConfirmationDialog", string2, string, string3, string4);
+                    FragmentNavKt.showConfirmationDialog(fragment, "forumCommentDiscardConfirmationDialog", string, string2, string3, string4);
                     break;
                 default:
                     break;

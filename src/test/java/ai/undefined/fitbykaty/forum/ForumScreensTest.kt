@@ -313,6 +313,9 @@ class ForumScreensTest {
         waitFor("the comment failed") { runCatching { row("Sent to a hidden post").findViewById<View>(R.id.iconDelete)!!.isShown }.getOrDefault(false) }
         assertTrue(row("Sent to a hidden post").findViewById<View>(R.id.iconDelete)!!.performClick())
         waitFor("the confirmation") { Screen.find(string(R.string.forum_comment_discard_comment_title)) != null }
+        // The title heads the dialog (its message view), the detail below it.
+        assertEquals(R.id.message, Screen.find(string(R.string.forum_comment_discard_comment_title))!!.id)
+        assertEquals(R.id.explanation, Screen.find(string(R.string.forum_comment_discard_comment_detail))!!.id)
         assertTrue(Screen.tap(string(R.string.yes)))
         waitFor("the comment is discarded") { Screen.find(string(R.string.forum_comment_discard_comment_title)) == null && Screen.find("Sent to a hidden post") == null }
     }

@@ -189,6 +189,7 @@ class MarketingScreensTest {
         at("ChallengeMarketingFragment")
         tap("buttonJoinBottom")
         at("ChallengeSubscriptionFragment")
+        sees("Choose your plan")
         tap("coachedText")
         tap("I have a promo code")
         type("textPromo", "BOGUS")
