@@ -261,6 +261,22 @@ class CheckInScreensTest {
     }
 
     /**
+     * 48 to 52: back goes from the summary step by step to the tab (the notes step's back does not
+     * move on again), which offers to continue the check-in not sent.
+     */
+    @Test
+    fun backLeavesTheCheckInStepByStep() {
+        fillInTheSteps()
+        for (step in listOf("CheckInNotesFragment", "CheckInCardioFragment", "CheckInStickMacrosFragment",
+                "CheckInWeightFragment", "CheckInHeightFragment", "CheckInBirthdayFragment", "CheckInFragment")) {
+            assertTrue(AppStart.waitUntil({ fragment()?.isResumed == true }, 10_000))
+            activity.onBackPressedDispatcher.onBackPressed()
+            at(step)
+        }
+        assertTrue(Screen.describe(), AppStart.waitUntil({ shown(activity.getString(R.string.continue_your_check_in)) }, 10_000))
+    }
+
+    /**
      * 53: the sent check-in is opened from the tab with its own values and edited: its steps run
      * again from the weight, back from the summary returns to the notes step, and the edit is sent,
      * keeping the cardio it did not change.

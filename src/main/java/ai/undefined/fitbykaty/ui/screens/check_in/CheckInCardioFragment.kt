@@ -64,7 +64,7 @@ class CheckInCardioFragment : HiltInjectedFragment() {
         addBackPressHandler {
             with(viewModel) {
                 // The text is saved before popping, so leaving backwards keeps the input.
-                saveCardio(binding.editText.text.toString(), true)
+                saveCardio(binding.editText.text.toString(), false)
             }
             findNavController().popBackStack()
         }

@@ -51,8 +51,10 @@ class CheckInNotesFragment : CheckInNotesFragmentBase() {
 
         addBackPressHandler {
             val notes = binding.editText.text.toString()
-            // Current text is persisted before leaving, so back navigation keeps the notes.
-            viewModel.persistInput(notes,true)
+            // Current text is persisted before leaving, so back navigation keeps the notes; back
+            // goes to the cardio step, which must not move on to the notes again.
+            viewModel.persistInput(notes,false)
+            viewModel.cardioSaved.value = false
             findNavController().navigateUp()
         }
 
