@@ -94,7 +94,8 @@ class TodayScreenTest {
     private fun at(screen: String) =
         assertTrue("expected $screen, at ${screen()}", AppStart.waitUntil({ screen() == screen }, 10_000))
 
-    private fun tap(key: String) = assertTrue("tap $key", Screen.tap(key))
+    /** Taps the view once it is shown (the dashboard's cards load after the screen). */
+    private fun tap(key: String) = assertTrue("tap $key", AppStart.waitUntil({ Screen.tap(key) }, 10_000))
 
     private fun text(key: String) = (Screen.find(key) as TextView).text.toString()
 
