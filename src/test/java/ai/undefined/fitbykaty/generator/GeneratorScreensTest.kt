@@ -52,8 +52,7 @@ class GeneratorScreensTest {
         assertTrue(AppStart.waitUntil({ Screen.find("Generate a workout") != null }, 10_000))
         if (!subscribed) return
         // The button opens the generator once the user's privileges hold it (before, the subscription offer).
-        val overview = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<WorkoutsOverviewFragment>().single()
+        val overview = overview()
         assertTrue(AppStart.waitUntil({ overview.workoutsOverviewViewModel.privileges.value?.contains(Privilege.WORKOUT_GENERATOR) == true }, 10_000))
         AppStart.waitForBackgroundWork()
         assertTrue(AppStart.waitUntil({ Screen.tap("Generate a workout") }, 10_000))
@@ -75,6 +74,10 @@ class GeneratorScreensTest {
 
     private fun generator() = ViewModelProvider(activity.getNavController().getBackStackEntry(R.id.workout_generator_nav_graph))
         .get(WorkoutGeneratorViewModel::class.java)
+
+    /** The workouts tab's screen, under the navigation host. */
+    private fun overview() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<WorkoutsOverviewFragment>().single()
 
     private fun destination() = activity.getNavController().currentDestination?.id
 
@@ -125,8 +128,7 @@ class GeneratorScreensTest {
 
         val shown = mutableListOf<Int>()
         activity.getNavController().addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
-        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<WorkoutsOverviewFragment>().single().onGenerateWorkout(false)
+        overview().onGenerateWorkout(false)
         assertTrue("offered, at $shown", AppStart.waitUntil({ R.id.subscriptionFragment in shown }, 10_000))
         assertFalse(R.id.workout_generator_nav_graph in shown || R.id.workoutChannelsFragment in shown)
     }

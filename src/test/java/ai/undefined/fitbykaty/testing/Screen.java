@@ -141,19 +141,21 @@ public final class Screen {
     public static boolean tap(String key) {
         View view = target(key, View::isClickable);
         if (view instanceof AutoCompleteTextView) {
-            long now = SystemClock.uptimeMillis();
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            return view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+            return touch(view, 1, 1);
         }
         Rect shown = new Rect();
         if (view != null && !view.isClickable() && find(key).getGlobalVisibleRect(shown)) {
             // Nothing around it takes a click: a finger on its middle reaches the view under it.
-            long now = SystemClock.uptimeMillis();
-            View window = view.getRootView();
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-            return window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+            return touch(view.getRootView(), shown.exactCenterX(), shown.exactCenterY());
         }
         return view != null && (view.performClick() || view instanceof CompoundButton);
+    }
+
+    /** A finger's touch (down, then up) at the point of the view. */
+    private static boolean touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        return view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Long-presses the view: the first long-clickable view from it outwards. */
