@@ -8,10 +8,10 @@ class BillingStatusHandler(
     private val fragment: ProgramSubscriptionFragment
 ) {
     suspend operator fun invoke(status: BillingClientStatus) {
-        // first() suspends until selectedType emits; only PREMIUM reaches onPremiumSelected, other
-        // types ignore the status.
-        if (fragment.billingViewModel().selectedType.first() == ProgramSubscriptionType.PREMIUM) {
-            fragment.onPremiumSelected(status)
+        // first() reads the chosen type once; only PREMIUM applies the status, the program's
+        // payment panel ignores it.
+        if (fragment.subscriptionViewModel.programType.first() == ProgramSubscriptionType.PREMIUM) {
+            fragment.applyBillingStatus(status)
         }
     }
 

@@ -63,17 +63,17 @@ class ProgramSubscriptionFragment : HiltInjectableFragment() {
     @Inject
     lateinit var firebaseConfigClient: FirebaseConfigClient
 
-    private lateinit var binding: ProgramSubscriptionFragmentBinding
+    internal lateinit var binding: ProgramSubscriptionFragmentBinding
     private var originalSoftInputMode: Int? = null
     /**
      * Scoped to the marketing program nav graph, so screens in that graph share this instance. The
      * billing and program-info view models are scoped to the main graph and outlive it.
      */
-    private val subscriptionViewModel: ProgramSubscriptionViewModel by hiltNavGraphViewModels(
+    internal val subscriptionViewModel: ProgramSubscriptionViewModel by hiltNavGraphViewModels(
         R.id.marketing_program_nav_graph
     )
 
-    private val billingViewModel: BillingViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
+    internal val billingViewModel: BillingViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
 
     private val programsInfoViewModel: ProgramsInfoViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
 
@@ -342,7 +342,7 @@ class ProgramSubscriptionFragment : HiltInjectableFragment() {
      * Only one panel is visible at a time. RUNNING changes only the loading state and leaves the
      * panels as they are.
      */
-    private fun applyBillingStatus(status: BillingClientStatus) {
+    internal fun applyBillingStatus(status: BillingClientStatus) {
         when (status) {
             BillingClientStatus.RUNNING -> {
                 binding.subscriptionError.setLoading(true)

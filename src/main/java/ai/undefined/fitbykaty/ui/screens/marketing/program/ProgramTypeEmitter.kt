@@ -25,23 +25,23 @@ class ProgramTypeEmitter(private val fragment: ProgramSubscriptionFragment) : Fl
                 fragment.binding.badge.setImageResource(R.drawable.ic_radio_button_unselected)
                 // first() suspends until billingStatus has a value and reads it once, so later
                 // status changes do not reach this branch.
-                val status = fragment.paymentViewModel.billingStatus.first()
-                fragment.handleBillingStatus(status)
+                val status = fragment.billingViewModel.billingClientStatus.first()
+                fragment.applyBillingStatus(status)
                 // Reset the promo code section
                 fragment.binding.payment.buttonPromo.visibility = View.VISIBLE
-                fragment.binding.payment.containerPromo.visibility = View.GONE
-                fragment.binding.payment.promoInput.text?.clear()
-                fragment.binding.payment.progressBarPromo.visibility = View.GONE
-                fragment.binding.payment.textViewPromoCelebrationDetail.visibility = View.GONE
-                fragment.binding.payment.textViewPromoCelebration.visibility = View.GONE
-                val divider = fragment.binding.payment.divider
+                fragment.binding.payment.layoutPromo.visibility = View.GONE
+                fragment.binding.payment.textPromo.text?.clear()
+                fragment.binding.payment.thirdProgress.visibility = View.GONE
+                fragment.binding.payment.subtitleText.visibility = View.GONE
+                fragment.binding.payment.titleText.visibility = View.GONE
+                val divider = fragment.binding.payment.dividerView
                 // The params are edited and then assigned back, because assigning them is what
                 // makes the view lay out again.
                 val params = divider.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomMargin = 0
                 divider.layoutParams = params
-                // Payment is refreshed only after the promo section and the divider are reset.
-                fragment.refreshPayment()
+                // The cleared code is dropped too, so the next payment is at the full price.
+                fragment.subscriptionViewModel.updateCouponCode(null)
             }
             ProgramSubscriptionType.PROGRAM -> {
                 fragment.binding.container.isSelected = false
