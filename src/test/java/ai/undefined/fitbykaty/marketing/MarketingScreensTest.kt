@@ -8,6 +8,7 @@ import ai.undefined.fitbykaty.biz.models.workout.metadata.ChallengeSignupStep
 import ai.undefined.fitbykaty.biz.models.workout.metadata.ChallengeType
 import ai.undefined.fitbykaty.marketing.MarketingGraph.Companion.summerChallenge
 import ai.undefined.fitbykaty.testing.AppStart
+import ai.undefined.fitbykaty.ui.screens.marketing.program.ProgramSubscriptionFragment
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
 import android.content.Intent
@@ -340,16 +341,20 @@ class MarketingScreensTest {
     }
 
     /**
-     * Job 45: with Play Billing connected, the program's purchase page offers the program with
-     * Premium by period (the code hides the one-off payment then). Subscribe opens Stripe's sheet
-     * with the API's session; Continue asks the server to confirm it, which refuses it unpaid; once
-     * the sheet reports it complete, paid by the test's own call, the program is celebrated.
+     * Job 45: with Play Billing connected, the program's purchase page ("Choose your plan") offers,
+     * once its Premium row is chosen, the program with Premium by period (the one-off payment
+     * hides). Subscribe opens Stripe's sheet with the API's session; Continue asks the server to
+     * confirm it, which refuses it unpaid; once the sheet reports it complete, paid by the test's
+     * own call, the program is celebrated.
      */
     @Test
     fun programIsBoughtThroughStripe() {
         startSignedIn("+1555039" + (1000 + name.methodName.hashCode().mod(9000)))
         start()
         openProgramPurchase()
+        shows("title", "Choose your plan")
+        shows("premiumName", "Premium")
+        tap("premium")
         sees("Strong in the Gym with Premium")
         assertEquals(null, Screen.find("payment"))
         shows("premiumPrice", "$19.99")
@@ -370,18 +375,22 @@ class MarketingScreensTest {
     }
 
     /**
-     * Job 45: until Play Billing answers (here it never does, the test's own call), the page shows
-     * the one-off payment, its layout's first panel: a promo code of four characters or fewer is
-     * refused at once, one the server doesn't know is refused with its reason, a known one is
-     * taken, and Pay opens Stripe's sheet; once the sheet reports it complete, paid by the test's
-     * own call, the server confirms it and the program is celebrated.
+     * Job 45: with Play Billing connected, the Premium row shows the subscription by period and the
+     * program's row its one-off payment again: a promo code of four characters or fewer is
+     * refused at once, one the server doesn't know is refused with its reason, a known one lowers
+     * the price, and Pay opens Stripe's sheet; once the sheet reports it complete, paid by the
+     * test's own call, the server confirms it and the program is celebrated.
      */
     @Test
     fun programPromoCodeIsCheckedBeforeThePayment() {
         startSignedIn("+1555040" + (1000 + name.methodName.hashCode().mod(9000)))
-        BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), null)
         start()
         openProgramPurchase()
+        tap("premium")
+        sees("Annually")
+        waitFor({ "the payment still shows" }) { Screen.find("Pay $49.99") == null }
+        tap("program")
+        waitFor({ "the subscription still shows" }) { Screen.find("Annually") == null }
         tap("I have a promo code")
         type("textPromo", "ABCD")
         tap("text_input_end_icon")
@@ -393,6 +402,8 @@ class MarketingScreensTest {
         type("textPromo", "SPRING10")
         tap("text_input_end_icon")
         waitFor({ "promo field still disabled, on ${screen()}" }) { (Screen.find("containerPromo") as TextInputLayout).isEnabled }
+        val page = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last() as ProgramSubscriptionFragment
+        assertEquals("4999 less 10 %", 4499, page.subscriptionViewModel.getPaymentSession()!!.price.amount)
 
         tap("Pay $49.99")
         waitFor({ "no activity started from ${screen()}" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
@@ -427,7 +438,7 @@ class MarketingScreensTest {
 
     /**
      * Job 45: when Play refuses the connection (the test's own call), the page shows the program
-     * and its price with the billing error and a retry instead of the payment.
+     * and its price, and its Premium row the billing error and a retry instead of the payment.
      */
     @Test
     fun programPurchasePageShowsTheBillingError() {
@@ -435,6 +446,7 @@ class MarketingScreensTest {
         BillingClient.setConnectionResponse(RuntimeEnvironment.getApplication(), BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
         start()
         openProgramPurchase()
+        tap("premium")
         sees("Sign in to a Google account on this device to buy a subscription.")
         assertEquals("Strong in the Gym", text("programName"))
         assertEquals("$49.99", text("programPrice"))

@@ -3,6 +3,7 @@ package ai.undefined.fitbykaty.ui.screens.marketing.program
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.BillingClientStatus
 import ai.undefined.fitbykaty.biz.models.Status
+import ai.undefined.fitbykaty.biz.models.subscription.ProgramSubscriptionType
 import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionDetailItem
 import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionPeriod
 import ai.undefined.fitbykaty.biz.viewmodels.BillingViewModel
@@ -168,12 +169,15 @@ class ProgramSubscriptionFragment : HiltInjectableFragment() {
 
         //////////////////onclicks
         binding.container.setOnClickListener {
+            subscriptionViewModel.savedStateHandle["subscriptionProgramType"] = ProgramSubscriptionType.PREMIUM
             requireContext().getSystemService(InputMethodManager::class.java)
                 ?.hideSoftInputFromWindow(it.windowToken, 0)
         }
-        // The empty listener makes the row clickable, so taps on it are consumed here rather than
-        // reaching the container's keyboard-hiding handler.
-        binding.actionsRow.setOnClickListener { }
+        binding.actionsRow.setOnClickListener {
+            subscriptionViewModel.savedStateHandle["subscriptionProgramType"] = ProgramSubscriptionType.PROGRAM
+            requireContext().getSystemService(InputMethodManager::class.java)
+                ?.hideSoftInputFromWindow(it.windowToken, 0)
+        }
         binding.subscription.buttonReload.setOnClickListener {
             subscriptionViewModel.requestPaymentSession()
         }
@@ -227,7 +231,7 @@ class ProgramSubscriptionFragment : HiltInjectableFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Each collector stops when the view drops below STARTED and restarts when it returns.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                subscriptionViewModel.programType.collect { bindProgramInfo() }
+                subscriptionViewModel.programType.collect { bindProgramInfo(); ProgramTypeEmitter(this@ProgramSubscriptionFragment).emit(it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -237,7 +241,7 @@ class ProgramSubscriptionFragment : HiltInjectableFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                billingViewModel.billingClientStatus.collect { applyBillingStatus(it) }
+                billingViewModel.billingClientStatus.collect { BillingStatusHandler(this@ProgramSubscriptionFragment)(it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
