@@ -1,10 +1,11 @@
 package fragmentui
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.MaterialToolbar
 
 /*
- * The fragment helpers as Kotlin extensions; they hand on to the static forms in FragmentNavKt and
+ * The fragment helpers as Kotlin extensions; most hand on to the static forms in FragmentNavKt and
  * ToolbarUtils. Several carry more than one name, all doing the same.
  */
 
@@ -136,4 +137,5 @@ fun Fragment.registerNoOpBackHandler() = FragmentNavKt.registerNoOpBackHandler(t
 /** Goes back as the system back would, through the activity's back-press dispatcher. */
 fun Fragment.dispatchBackPress() = FragmentNavKt.triggerBackPress(this)
 
-fun Fragment.navigateBack() = FragmentNavKt.triggerBackPress(this)
+/** Pops the navigation back stack, past the back-press handlers. */
+fun Fragment.navigateBack() = findNavController().popBackStack()

@@ -17,7 +17,9 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
@@ -267,6 +269,17 @@ class CheckInScreensTest {
     @Test
     fun backLeavesTheCheckInStepByStep() {
         fillInTheSteps()
+        // The notes step's toolbar goes back as back does: the cardio step stays, its Next returns.
+        activity.onBackPressedDispatcher.onBackPressed()
+        at("CheckInNotesFragment")
+        assertTrue(AppStart.waitUntil({ fragment()?.isResumed == true }, 10_000))
+        Screen.visibleViews().first { it is ImageButton && it.parent is Toolbar }.performClick()
+        AppStart.waitUntil({ false }, 500)
+        at("CheckInCardioFragment")
+        tap("buttonNext")
+        at("CheckInNotesFragment")
+        tap("buttonNext")
+        at("CheckInSummaryFragment")
         for (step in listOf("CheckInNotesFragment", "CheckInCardioFragment", "CheckInStickMacrosFragment",
                 "CheckInWeightFragment", "CheckInHeightFragment", "CheckInBirthdayFragment", "CheckInFragment")) {
             assertTrue(AppStart.waitUntil({ fragment()?.isResumed == true }, 10_000))

@@ -259,6 +259,32 @@ class EngageScreensTest {
         at("AuthInfoFragment")
     }
 
+    /**
+     * Jobs 3, 4: the sixth code asked for one number within the hour is refused (the sign-in
+     * stand-in sends five): the phone screen shows again with the "Try again later" dialog.
+     */
+    @Test
+    fun refusedCodeRequestReturnsToThePhoneScreen() {
+        ApiServer.startShared()
+        activity = AppStart.start().get() as FragmentActivity
+        at("WelcomeIntroFragment")
+        tap("button")
+        at("OnboardingGoalFragment")
+        tap("Skip")
+        at("AuthPhoneFragment")
+        type("phone", "987650" + (1000 + name.methodName.hashCode().mod(9000)))
+        repeat(5) {
+            tap("button")
+            at("AuthSmsFragment")
+            activity.onBackPressedDispatcher.onBackPressed()
+            at("AuthPhoneFragment")
+        }
+        tap("button")
+        assertTrue(Screen.describe(), AppStart.waitUntil({ Screen.find("Try again later") != null && Screen.find("Continue") != null }, 10_000))
+        tap("OK")
+        at("AuthPhoneFragment")
+    }
+
     /** Job 2: back from the goal screen shows the welcome intro again, its page in place. */
     @Test
     fun backReturnsToTheWelcomeIntro() {

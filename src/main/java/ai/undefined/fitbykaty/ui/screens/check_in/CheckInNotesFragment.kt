@@ -18,7 +18,7 @@ import app.welcome.ClickHandler
 import checkin.CheckInNotesFragmentBase
 import fragmentui.addBackPressHandler
 import fragmentui.hideKeyboard
-import fragmentui.navigateBack
+import fragmentui.dispatchBackPress
 import fragmentui.postAction
 import fragmentui.setupToolbar
 import fragmentui.toggleKeyboard
@@ -110,7 +110,7 @@ class CheckInNotesFragment : CheckInNotesFragmentBase() {
         binding.fab.setOnClickListener(ActionClickListener(this, binding))
 
         setupToolbar(binding.appBarWithProgress.appBar) {
-            navigateBack()
+            dispatchBackPress()
         }
         binding.appBarWithProgress.actionButton.visibility = View.VISIBLE
         binding.appBarWithProgress.actionButton.setOnClickListener(ClickHandler(this))
