@@ -71,8 +71,11 @@ class EngageScreensTest {
         type("birthday", "01/15/1990")
         tap("buttonNext")
         at("OnboardingHeightFragment")
-        type("editTextFt", "5")
+        // Inches alone are no height; typed before the feet, they are kept.
         type("editTextIn", "6")
+        AppStart.waitUntil({ false }, 200)
+        assertFalse(Screen.find("buttonNext")!!.isEnabled)
+        type("editTextFt", "5")
         tap("buttonNext")
         at("OnboardingWeightFragment")
         type("editTextWeight", "150")
@@ -150,7 +153,7 @@ class EngageScreensTest {
             done: getLastEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
         val user = server.getJSONObject("user")
         // The default unit (imperial), kept by the user, is saved too.
-        assertEquals("LOSE FEMALE 5 150 true", listOf(user["goal"], user["sex"], user.getJSONObject("height")["ft"],
+        assertEquals("LOSE FEMALE 5 6 150 true", listOf(user["goal"], user["sex"], user.getJSONObject("height")["ft"], user.getJSONObject("height").getInt("in"),
             user.getJSONObject("weight").getInt("lbs"), user["prefersImperialUnits"]).joinToString(" "))
         assertEquals(protein, user.getJSONObject("macros")["protein"].toString())
         assertFalse(server.getJSONObject("done").isNull("event"))

@@ -54,7 +54,11 @@ class OnboardingHeightFragment : OnboardingHeightFragmentBase() {
             else -> Unit
         }
         binding.firstInput.onTextChanged { viewModel.setMetricHeightCm(it) }
-        binding.secondInput.onTextChanged { viewModel.setImperialHeightFeet(it) }
+        // Inches typed before the feet are kept once the feet are given.
+        binding.secondInput.onTextChanged {
+            viewModel.setImperialHeightFeet(it)
+            viewModel.setImperialHeightInches(binding.thirdInput.text.toString())
+        }
         binding.thirdInput.onTextChanged { viewModel.setImperialHeightInches(it) }
 
         binding.fab.setOnClickListener(OnboardingHeightClickListener(this, 0))

@@ -174,8 +174,8 @@ class OnboardingViewModel(
     }
 
     fun setImperialHeightInches(inches: String) {
-        val feet = (height.value as? ImperialHeight)?.ft ?: 0
-        savedStateHandle["enteredHeight"] = ImperialHeight(feet, inches.toFloatOrNull() ?: 0f)
+        val feet = (height.value as? ImperialHeight)?.ft
+        savedStateHandle["enteredHeight"] = feet?.let { ImperialHeight(it, inches.toFloatOrNull() ?: 0f) }
     }
 
     /** The weight as typed, in the unit chosen on the height screen. */
