@@ -759,7 +759,9 @@ final class ApiSchema {
         message.uid = coach.uid;
         message.isTeamFbk = true;
         message.timestamp = ApiState.now();
-        checkIn(user, checkInId).messages.add(message);
+        CheckIn checkIn = checkIn(user, checkInId);
+        checkIn.messages.add(message);
+        checkIn.updated = message.timestamp;
         return message.id;
     }
 

@@ -361,4 +361,29 @@ class CheckInScreensTest {
         val dialogViewModel = (fragment() as CoachResponseDialog).viewModel
         assertTrue(AppStart.waitUntil({ dialogViewModel.coachResponse.state.value?.seen == true }, 10_000))
     }
+
+    /**
+     * 55: the coach answers a check-in the tab has shown (and cached); back on the tab the coach's
+     * response opens, and its button opens the check-in's details with the message.
+     */
+    @Test
+    fun coachResponseToAShownCheckInOpensOnReturn() {
+        fillInTheSteps()
+        tap("submit_check_in")
+        at("CheckInCelebrationFragment")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at("CheckInFragment")
+        assertTrue(AppStart.waitUntil({ (Screen.find("cardio_text") as? TextView)?.text?.toString() == "30 minutes of cycling" }, 10_000))
+        val checkIn = (fragment() as CheckInFragment).checkInViewModel().state.value.previousCheckIn!!
+        ApiServer.postCoachMessage(FirebaseAuth.getInstance().currentUser!!.uid, checkIn.id, "Great work this week")
+
+        reopenCheckInTab()
+
+        at("CoachResponseDialog")
+        assertTrue(AppStart.waitUntil({ (Screen.find("message") as? TextView)?.text?.toString() == "Great work this week" }, 10_000))
+        tap(activity.getString(R.string.see_progress))
+        at("ProgressDetailsFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("Great work this week") != null }, 10_000))
+    }
+
 }
