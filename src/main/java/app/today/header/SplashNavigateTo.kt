@@ -32,6 +32,9 @@ class SplashNavigateTo(
         }
         when (destination) {
             SplashFragment.Home -> {
+                // The splash leaves the back stack, so the root tabs, which pop up to the graph's
+                // start destination, would find nothing to pop and pile up: Today is their root.
+                fragment.findNavController().graph.setStartDestination(R.id.todayFragment)
                 NavigationHelper.navigate(fragment.findNavController(), R.id.action_splashFragment_to_todayFragment)
             }
             is SplashFragment.Navigate -> {

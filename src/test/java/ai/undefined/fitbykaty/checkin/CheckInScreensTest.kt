@@ -32,6 +32,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
@@ -386,4 +390,35 @@ class CheckInScreensTest {
         assertTrue(AppStart.waitUntil({ Screen.find("Great work this week") != null }, 10_000))
     }
 
+    /**
+     * 48: an onboarded user without birthday and height, who has been on the Workouts tab, opens the
+     * check-in from its tab: the steps count from 1 (the tab left is not kept under the check-in).
+     */
+    @Test
+    fun stepsCountFromOneAfterAnotherTab() {
+        ApiServer.startShared()
+        val token = SignIn.signIn("+1555017" + (1000 + name.methodName.hashCode().mod(9000))).getIdToken(false)
+        AppStart.waitUntil({ token.isComplete }, 5_000)
+        for (query in listOf("mutation { userUpsert(input: {firstName: \\\"Kay\\\", lastName: \\\"Tee\\\", email: \\\"kay.tee@example.com\\\"}) { user { uid } } }",
+                "mutation { logEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }")) {
+            OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiServer.URL_PROPERTY)!!).header("x-fbk-token", token.result!!.token!!)
+                .post("{\"query\": \"$query\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        controller = AppStart.start()
+        activity = controller.get() as FragmentActivity
+        at("TodayFragment")
+        tap("workouts_overview_nav_graph")
+        at("WorkoutsOverviewFragment")
+        tap("check_in_nav_graph")
+        at("CheckInFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("status_check_in")?.hasOnClickListeners() == true }, 10_000))
+        tap("status_check_in")
+
+        at("CheckInBirthdayFragment")
+        assertTrue(Screen.describe(), AppStart.waitUntil({ Screen.find("Step 1 of 7") != null }, 5_000))
+        type("birthday", "01/15/1990")
+        tap("buttonNext")
+        at("CheckInHeightFragment")
+        assertTrue(Screen.describe(), AppStart.waitUntil({ Screen.find("Step 2 of 7") != null }, 5_000))
+    }
 }
