@@ -433,5 +433,14 @@ class CheckInScreensTest {
         tap("buttonNext")
         at("CheckInHeightFragment")
         assertTrue(Screen.describe(), AppStart.waitUntil({ Screen.find("Step 2 of 7") != null }, 5_000))
+        if (shown("editTextCm")) type("editTextCm", "170") else type("editTextFt", "5")
+        tap("buttonNext")
+        at("CheckInWeightFragment")
+        assertTrue(Screen.describe(), AppStart.waitUntil({ Screen.find("Step 3 of 7") != null }, 5_000))
+        // Next stays off until a weight is typed.
+        assertFalse(Screen.find("buttonNext")!!.isEnabled)
+        type("editTextWeight", "150")
+        tap("buttonNext")
+        at("CheckInStickMacrosFragment")
     }
 }
