@@ -404,8 +404,9 @@ class CheckInScreensTest {
     }
 
     /**
-     * 48: an onboarded user without birthday and height, who has been on the Workouts tab, opens the
-     * check-in from its tab: the steps count from 1 (the tab left is not kept under the check-in).
+     * 48: an onboarded user without birthday and height, who has gone between the Today and Workouts
+     * tabs, opens the check-in from its tab: the steps count from 1 (the tab left is not kept under
+     * the check-in).
      */
     @Test
     fun stepsCountFromOneAfterAnotherTab() {
@@ -419,6 +420,10 @@ class CheckInScreensTest {
         }
         controller = AppStart.start()
         activity = controller.get() as FragmentActivity
+        at("TodayFragment")
+        tap("workouts_overview_nav_graph")
+        at("WorkoutsOverviewFragment")
+        tap("todayFragment")
         at("TodayFragment")
         tap("workouts_overview_nav_graph")
         at("WorkoutsOverviewFragment")
