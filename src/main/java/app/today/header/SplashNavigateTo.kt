@@ -32,10 +32,7 @@ class SplashNavigateTo(
         }
         when (destination) {
             SplashFragment.Home -> {
-                // The root tabs pop up to the graph's start destination: with the splash gone from the
-                // back stack they would pile up, so Today starts the graph (set anew, as changing the
-                // start of the graph in use left the tabs' saved states unrestorable).
-                fragment.findNavController().let { it.graph = it.navInflater.inflate(R.xml.main_nav_graph).apply { setStartDestination(R.id.todayFragment) } }
+                NavigationHelper.navigate(fragment.findNavController(), R.id.action_splashFragment_to_todayFragment)
             }
             is SplashFragment.Navigate -> {
                 NavigationHelper.navigate(

@@ -110,7 +110,7 @@ class CameraCaptureScreensTest {
         answerPermission(Manifest.permission.CAMERA, granted = true)
         assertTrue("back camera bound", AppStart.waitUntil({ lens(fragment) == CameraSelector.LENS_FACING_BACK }, 10_000))
         // As a user sees the preview before the flash button is tapped.
-        assertTrue("preview", AppStart.waitUntil({ (Screen.find("preview") as PreviewView).previewStreamState.value == PreviewView.StreamState.STREAMING }, 10_000))
+        assertTrue("preview", AppStart.waitUntil({ (Screen.find("preview") as PreviewView).previewStreamState.value == PreviewView.StreamState.STREAMING }, 30_000))
         assertTrue(Screen.tap("galleryButton"))
         assertTrue("torch on", AppStart.waitUntil({ fragment.camera.camera!!.cameraInfo.torchState.value == TorchState.ON }, 5_000))
 

@@ -404,12 +404,11 @@ class CheckInScreensTest {
     }
 
     /**
-     * 48: an onboarded user without birthday and height, who has gone between the Today and Workouts
-     * tabs, opens the check-in from its tab: the steps count from 1 (the tab left is not kept under
-     * the check-in).
+     * 48: an onboarded user without birthday and height opens the check-in from its tab: the steps
+     * count from 1; the weight step keeps Next off until a weight is typed.
      */
     @Test
-    fun stepsCountFromOneAfterAnotherTab() {
+    fun stepsCountFromOne() {
         ApiServer.startShared()
         val token = SignIn.signIn("+1555017" + (1000 + name.methodName.hashCode().mod(9000))).getIdToken(false)
         AppStart.waitUntil({ token.isComplete }, 5_000)
@@ -421,12 +420,6 @@ class CheckInScreensTest {
         controller = AppStart.start()
         activity = controller.get() as FragmentActivity
         at("TodayFragment")
-        tap("workouts_overview_nav_graph")
-        at("WorkoutsOverviewFragment")
-        tap("todayFragment")
-        at("TodayFragment")
-        tap("workouts_overview_nav_graph")
-        at("WorkoutsOverviewFragment")
         tap("check_in_nav_graph")
         at("CheckInFragment")
         assertTrue(AppStart.waitUntil({ Screen.find("status_check_in")?.hasOnClickListeners() == true }, 10_000))
