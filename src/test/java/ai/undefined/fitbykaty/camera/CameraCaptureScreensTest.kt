@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.TorchState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.VideoRecordEvent
 import androidx.camera.view.PreviewView
 import androidx.core.os.bundleOf
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +64,18 @@ class CameraCaptureScreensTest {
     }
 
     private fun lens(fragment: CameraFragment) = fragment.camera.camera?.cameraInfo?.lensFacing
+
+    /**
+     * CameraX's provider is one per JVM and outlives the test's activity, whose use cases stay bound:
+     * it is shut down, so the next test's camera starts afresh, as in a new app process.
+     */
+    @After
+    fun shutDownTheCamera() {
+        val provider = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(AppStart.waitUntil({ provider.isDone }, 10_000))
+        val shutdown = provider.get().shutdownAsync()
+        assertTrue(AppStart.waitUntil({ shutdown.isDone }, 10_000))
+    }
 
     /**
      * 98: once the camera is allowed the back camera opens; the flash button lights the torch, the
