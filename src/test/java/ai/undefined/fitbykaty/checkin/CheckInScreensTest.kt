@@ -2,6 +2,7 @@ package ai.undefined.fitbykaty.checkin
 
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.FetchPolicy
+import ai.undefined.fitbykaty.marketing.WebShop
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.testing.Screen
 import ai.undefined.fitbykaty.testing.SignIn
@@ -34,10 +35,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
@@ -410,13 +407,9 @@ class CheckInScreensTest {
     @Test
     fun stepsCountFromOne() {
         ApiServer.startShared()
-        val token = SignIn.signIn("+1555017" + (1000 + name.methodName.hashCode().mod(9000))).getIdToken(false)
-        AppStart.waitUntil({ token.isComplete }, 5_000)
-        for (query in listOf("mutation { userUpsert(input: {firstName: \\\"Kay\\\", lastName: \\\"Tee\\\", email: \\\"kay.tee@example.com\\\"}) { user { uid } } }",
-                "mutation { logEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }")) {
-            OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiServer.URL_PROPERTY)!!).header("x-fbk-token", token.result!!.token!!)
-                .post("{\"query\": \"$query\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        }
+        SignIn.signIn("+1555017" + (1000 + name.methodName.hashCode().mod(9000)))
+        WebShop.call("""mutation { userUpsert(input: {firstName: "Kay", lastName: "Tee", email: "kay.tee@example.com"}) { user { uid } } }""")
+        WebShop.call("""mutation { logEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
         controller = AppStart.start()
         activity = controller.get() as FragmentActivity
         at("TodayFragment")

@@ -45,6 +45,17 @@ class EngageScreensTest {
         at("WelcomeIntroFragment")
     }
 
+    /** Starts the app signed out and goes from the welcome intro, past the skipped goal, to the phone step. */
+    private fun openPhoneStepSignedOut() {
+        ApiServer.startShared()
+        activity = AppStart.start().get() as FragmentActivity
+        at("WelcomeIntroFragment")
+        tap("button")
+        at("OnboardingGoalFragment")
+        tap("Skip")
+        at("AuthPhoneFragment")
+    }
+
     /** The screen shown: the navigation host's current fragment. */
     private fun screen(): String? = activity.supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.lastOrNull()?.javaClass?.simpleName
@@ -170,13 +181,7 @@ class EngageScreensTest {
      */
     @Test
     fun phoneAndSmsCodeSignIn() {
-        ApiServer.startShared()
-        activity = AppStart.start().get() as FragmentActivity
-        at("WelcomeIntroFragment")
-        tap("button")
-        at("OnboardingGoalFragment")
-        tap("Skip")
-        at("AuthPhoneFragment")
+        openPhoneStepSignedOut()
         val digits = "987654" + (1000 + name.methodName.hashCode().mod(9000))
         type("phone", digits)
         assertTrue(Screen.find("button")!!.isEnabled)
@@ -202,13 +207,7 @@ class EngageScreensTest {
      */
     @Test
     fun phoneScreenLinksAndCountry() {
-        ApiServer.startShared()
-        activity = AppStart.start().get() as FragmentActivity
-        at("WelcomeIntroFragment")
-        tap("button")
-        at("OnboardingGoalFragment")
-        tap("Skip")
-        at("AuthPhoneFragment")
+        openPhoneStepSignedOut()
         // A browser for the two pages (the app opens a page only where one can show it).
         for (page in listOf("https://app.example/pages/privacy-policy", "https://app.example/pages/terms-of-service")) {
             shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page)),
@@ -238,13 +237,7 @@ class EngageScreensTest {
      */
     @Test
     fun smsCodeIsSentAgainAfterItsWait() {
-        ApiServer.startShared()
-        activity = AppStart.start().get() as FragmentActivity
-        at("WelcomeIntroFragment")
-        tap("button")
-        at("OnboardingGoalFragment")
-        tap("Skip")
-        at("AuthPhoneFragment")
+        openPhoneStepSignedOut()
         val digits = "987652" + (1000 + name.methodName.hashCode().mod(9000))
         type("phone", digits)
         tap("button")
@@ -268,13 +261,7 @@ class EngageScreensTest {
      */
     @Test
     fun refusedCodeRequestReturnsToThePhoneScreen() {
-        ApiServer.startShared()
-        activity = AppStart.start().get() as FragmentActivity
-        at("WelcomeIntroFragment")
-        tap("button")
-        at("OnboardingGoalFragment")
-        tap("Skip")
-        at("AuthPhoneFragment")
+        openPhoneStepSignedOut()
         type("phone", "987650" + (1000 + name.methodName.hashCode().mod(9000)))
         repeat(5) {
             tap("button")
