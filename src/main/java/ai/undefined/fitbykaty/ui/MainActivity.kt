@@ -106,6 +106,8 @@ class MainActivity : InjectableActivity() {
 
         val nav = getNavController()
         rootTabs.setupWithNavController(nav)
+        // The tabs pop up to the graph's start destination: Today, as the splash leaves the back stack.
+        nav.graph.setStartDestination(R.id.todayFragment)
 
         getNavController().addOnDestinationChangedListener(
             MainNavigationListener(

@@ -401,8 +401,8 @@ class CheckInScreensTest {
     }
 
     /**
-     * 48: an onboarded user without birthday and height opens the check-in from its tab: the steps
-     * count from 1; the weight step keeps Next off until a weight is typed.
+     * 48: an onboarded user without birthday and height opens the check-in from its tab, after another
+     * tab: the steps count from 1; the weight step keeps Next off until a weight is typed.
      */
     @Test
     fun stepsCountFromOne() {
@@ -413,6 +413,9 @@ class CheckInScreensTest {
         controller = AppStart.start()
         activity = controller.get() as FragmentActivity
         at("TodayFragment")
+        // Through another tab first: the tabs pop up to Today, so the steps count the same.
+        tap("progress_nav_graph")
+        at("ProgressFragment")
         tap("check_in_nav_graph")
         at("CheckInFragment")
         assertTrue(AppStart.waitUntil({ Screen.find("status_check_in")?.hasOnClickListeners() == true }, 10_000))

@@ -35,8 +35,6 @@ public class AppStartTest {
     @Test
     public void newUserIsRoutedFromTheSplashToTheWelcomeIntro() {
         MainActivity activity = (MainActivity) AppStart.start().get();
-        assertEquals(R.id.splashFragment, activity.getNavController().getGraph().getStartDestinationId());
-
         assertTrue(AppStart.waitUntil(() -> Screen.find("pager") != null, 10_000));
         assertEquals(R.id.welcomeIntroFragment, activity.getNavController().getCurrentDestination().getId());
         assertNotNull(Screen.find("Get started"));

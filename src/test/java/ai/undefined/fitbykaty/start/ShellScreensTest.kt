@@ -64,6 +64,17 @@ class ShellScreensTest {
         }
     }
 
+    /** 102: a tab's screen that Today opens (here by a link) leaves the Today tab able to return to Today. */
+    @Test
+    fun todayTabReturnsFromATabScreenOpenedFromToday() {
+        val controller = startOnToday()
+        val activity = controller.get() as MainActivity
+        controller.newIntent(Intent().putExtra("deeplink", bundleOf("type" to "time_to_check_in")))
+        assertTrue(AppStart.waitUntil({ activity.destination() == R.id.checkInFragment }, 10_000))
+        assertTrue(Screen.tap("todayFragment"))
+        assertTrue(AppStart.waitUntil({ activity.destination() == R.id.todayFragment }, 10_000))
+    }
+
     /** N3: a "time to check in" link opens the check-in the remote config switches on (the classic one by its defaults). */
     @Test
     fun timeToCheckInLinkOpensTheCheckIn() = deepLinkOpens("time_to_check_in", R.id.checkInFragment)
