@@ -18,7 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.NavigationUiSaveStateControl
 import repository.SessionRepository
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.iterable.iterableapi.IterableApi
@@ -47,6 +48,7 @@ import review.ReviewResultSuccess
 import app.paging.PagingTask
 import text.UnitConverter
 
+@OptIn(NavigationUiSaveStateControl::class)
 class MainActivity : InjectableActivity() {
 
     @Inject
@@ -105,8 +107,9 @@ class MainActivity : InjectableActivity() {
         val rootTabs = binding.rootTabs
 
         val nav = getNavController()
-        rootTabs.setupWithNavController(nav)
-        // The tabs pop up to the graph's start destination: Today, as the splash leaves the back stack.
+        // The tabs pop up to the graph's start destination, Today (the splash leaves the back stack),
+        // and open each tab's root afresh, as no tab's screens are kept.
+        NavigationUI.setupWithNavController(rootTabs, nav, false)
         nav.graph.setStartDestination(R.id.todayFragment)
 
         getNavController().addOnDestinationChangedListener(
