@@ -18,6 +18,10 @@ import android.view.Surface;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -34,18 +38,26 @@ import org.robolectric.util.ReflectionHelpers;
  * Stands in for the camera device behind a Camera2 capture session (a phone's camera service and
  * its sensor), which Robolectric's session does not answer. Each still capture request is answered
  * as a camera answers it: one plain frame goes to every image reader the request targets, and the
- * request's callback hears the capture start and complete with the frame's time stamp. Repeating
- * (preview) requests give no frames. Registered in robolectric.properties.
+ * request's callback hears the capture start and complete with the frame's time stamp. A repeating
+ * (preview) request is answered the same way, 30 frames a second, until it is replaced or stopped or
+ * the session closes; it gives the preview no pixels. Registered in robolectric.properties.
  */
 @Implements(value = CameraCaptureSessionImpl.class, isInAndroidSdk = false)
 public class CameraSessionStandIn extends ShadowCameraCaptureSessionImpl {
+    /** The sensor's frame clock, for the sessions' repeating requests. */
+    private static final ScheduledExecutorService SENSOR = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "camera stand-in sensor");
+        thread.setDaemon(true);
+        return thread;
+    });
     @RealObject
     private CameraCaptureSessionImpl session;
     private int sequenceId;
     private long frameNumber;
+    private ScheduledFuture<?> repeating;
 
     @Implementation
-    protected int captureBurstRequests(List<CaptureRequest> requests, Executor executor, CaptureCallback callback) {
+    protected synchronized int captureBurstRequests(List<CaptureRequest> requests, Executor executor, CaptureCallback callback) {
         int sequence = ++sequenceId;
         for (CaptureRequest request : requests) {
             long frame = ++frameNumber;
@@ -75,13 +87,30 @@ public class CameraSessionStandIn extends ShadowCameraCaptureSessionImpl {
     @Override
     @Implementation
     protected int setSingleRepeatingRequest(CaptureRequest request, Executor executor, CaptureCallback callback) {
-        return captureBurstRequests(Collections.singletonList(request), executor, callback);
+        stopRepeating();
+        int sequence = captureBurstRequests(Collections.singletonList(request), executor, callback);
+        repeating = SENSOR.scheduleWithFixedDelay(() -> captureBurstRequests(Collections.singletonList(request), executor, callback), 33, 33, TimeUnit.MILLISECONDS);
+        return sequence;
     }
 
     @Override
     @Implementation
     protected int setRepeatingRequest(CaptureRequest request, CaptureCallback callback, Handler handler) {
-        return captureBurst(Collections.singletonList(request), callback, handler);
+        return setSingleRepeatingRequest(request, handler::post, callback);
+    }
+
+    @Implementation
+    protected void stopRepeating() {
+        if (repeating != null) {
+            repeating.cancel(false);
+        }
+    }
+
+    @Override
+    @Implementation
+    protected void close() {
+        stopRepeating();
+        super.close();
     }
 
     @Override
