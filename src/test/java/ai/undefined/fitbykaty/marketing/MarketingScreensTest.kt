@@ -128,10 +128,14 @@ class MarketingScreensTest {
         at("ChallengeGoalFragment")
         asksInTheToolbar("What is your goal?")
         sees("Pick the one that matters most to you.")
-        // The goal's video tip opens and closes (it once crashed: the dialog got no arguments).
+        // The goal's video tip opens and closes (it once crashed: the dialog got no arguments); its
+        // short clip may end, closing it, before a poll sees it, so its opening is heard as it happens.
+        val shown = mutableListOf<Int>()
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+            .addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
         tap("How to choose a goal")
-        at("SyleVanDialog")
-        Screen.windows().last().let { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+        waitFor({ "no video tip" }) { R.id.syleVanDialog in shown }
+        if (screen() == "SyleVanDialog") Screen.windows().last().let { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
         at("ChallengeGoalFragment")
         tap("Lose weight")
         at("ChallengeTShirtFragment")
