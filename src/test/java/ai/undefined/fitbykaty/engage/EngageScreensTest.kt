@@ -348,12 +348,7 @@ class EngageScreensTest {
         WebShop.buy(productId, coached = false)
         FirebaseAuth.getInstance().signOut()
 
-        activity = AppStart.start().get() as FragmentActivity
-        at("WelcomeIntroFragment")
-        tap("button")
-        at("OnboardingGoalFragment")
-        tap("Skip")
-        at("AuthPhoneFragment")
+        openPhoneStepSignedOut()
         type("phone", digits)
         tap("button")
         at("AuthSmsFragment")

@@ -99,8 +99,9 @@ class MarketingScreensTest {
         assertTrue("type $key", Screen.type(key, text))
     }
 
-    private fun open(directions: androidx.navigation.NavDirections) =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigate(directions)
+    private fun navController() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    private fun open(directions: androidx.navigation.NavDirections) = navController().navigate(directions)
 
     /** Picks the drop-down's item as a tap on it does. */
     private fun pick(key: String, position: Int) {
@@ -131,8 +132,7 @@ class MarketingScreensTest {
         // The goal's video tip opens and closes (it once crashed: the dialog got no arguments); its
         // short clip may end, closing it, before a poll sees it, so its opening is heard as it happens.
         val shown = mutableListOf<Int>()
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-            .addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        navController().addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
         tap("How to choose a goal")
         waitFor({ "no video tip" }) { R.id.syleVanDialog in shown }
         if (screen() == "SyleVanDialog") Screen.windows().last().let { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }

@@ -168,16 +168,14 @@ class ProgramSubscriptionFragment : HiltInjectableFragment() {
         subscriptionViewModel.updateCouponCode(null)
 
         //////////////////onclicks
-        binding.container.setOnClickListener {
-            subscriptionViewModel.savedStateHandle["subscriptionProgramType"] = ProgramSubscriptionType.PREMIUM
+        // Each row chooses its plan and hides the keyboard.
+        fun choose(type: ProgramSubscriptionType) = View.OnClickListener {
+            subscriptionViewModel.savedStateHandle["subscriptionProgramType"] = type
             requireContext().getSystemService(InputMethodManager::class.java)
                 ?.hideSoftInputFromWindow(it.windowToken, 0)
         }
-        binding.actionsRow.setOnClickListener {
-            subscriptionViewModel.savedStateHandle["subscriptionProgramType"] = ProgramSubscriptionType.PROGRAM
-            requireContext().getSystemService(InputMethodManager::class.java)
-                ?.hideSoftInputFromWindow(it.windowToken, 0)
-        }
+        binding.container.setOnClickListener(choose(ProgramSubscriptionType.PREMIUM))
+        binding.actionsRow.setOnClickListener(choose(ProgramSubscriptionType.PROGRAM))
         binding.subscription.buttonReload.setOnClickListener {
             subscriptionViewModel.requestPaymentSession()
         }
