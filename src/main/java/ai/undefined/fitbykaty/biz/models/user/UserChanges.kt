@@ -52,7 +52,8 @@ data class UserChanges(
     fun isEmpty(): Boolean = firstName == null && lastName == null && birthday == null && email == null &&
             goal == null && height == null && weight == null && macros == null && photoUrl == null &&
             prefersImperialUnits == null && sex == null && fitnessLevel == null && vegan == null &&
-            vegetarian == null && breastfeeding == null && activityLevel == null && smsOpt == null && motivation == null
+            vegetarian == null && breastfeeding == null && activityLevel == null && smsOpt == null && motivation == null &&
+            phoneNumber == null
 
     /**
      * Formats epoch milliseconds in UTC. For example, 0 gives "1970-01-01T00:00:00Z", and a null
