@@ -140,7 +140,7 @@ data class ExerciseLog(
 		}
 
 		// Logs with equal routine, exercise and set ordinals are ordered by hashCode.
-		return this.hashCode() - other.hashCode()
+		return this.hashCode().compareTo(other.hashCode())
 	}
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
