@@ -86,6 +86,7 @@ class MainViewModel(
             // so nothing from the earlier user remains.
             authRepo.syncProfile().onEach {
                 savedStateHandle["isLoggedIn"] = false
+                refreshJob?.cancel()
                 val cleared = UserRefreshState()
                 // Write both the flow and the handle so a restored process sees the same cleared
                 // state.
