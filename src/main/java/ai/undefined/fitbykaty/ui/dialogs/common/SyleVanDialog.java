@@ -133,6 +133,11 @@ public final class SyleVanDialog extends SyleVanDialogBase {
                 throw sneakyThrow(e);
             }
             Uri it = source.getUri();
+            try {
+                source.close();
+            } catch (java.io.IOException e) {
+                throw sneakyThrow(e);
+            }
             Intrinsics.checkNotNull(it);
             uri = it.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "getExplainerVideoUri().toString()");
