@@ -77,7 +77,7 @@ class CameraFragment : InjectableCameraFragment() {
                 container,
                 false,
             ).apply {
-                lifecycleOwner = this@CameraFragment
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = this@CameraFragment.viewModel
             }
         return binding.root
@@ -343,6 +343,7 @@ class CameraFragment : InjectableCameraFragment() {
             views.forEach {
                 it.isEnabled = false
             }
+            var stored = false
             try {
                 // Capturing, checking the file and processing the bitmap run off the main thread.
                 withContext(Dispatchers.IO) {
@@ -352,6 +353,7 @@ class CameraFragment : InjectableCameraFragment() {
                     if (uri.toFile().exists()) {
                         viewModel.capturedUri = uri
                         viewModel.loadAndProcessBitmap(uri, false)
+                        stored = true
                         // Profile photos are not saved to file here. They go on to the preview
                         // screen instead.
                         if (viewModel.isProfilePhoto.value == false) {
@@ -379,8 +381,8 @@ class CameraFragment : InjectableCameraFragment() {
             views.forEach {
                 it.isEnabled = true
             }
-            // Runs after the capture attempt whatever its outcome.
-            if (viewModel.isProfilePhoto.value == true) {
+            // Runs only after a capture that stored and processed a new image.
+            if (stored && viewModel.isProfilePhoto.value == true) {
                 NavigationHelper.navigate(findNavController(), CameraFragmentDirections.actionCameraFragmentToCameraPreviewFragment(true))
             }
         }
