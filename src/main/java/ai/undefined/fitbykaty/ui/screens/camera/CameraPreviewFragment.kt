@@ -41,6 +41,8 @@ class CameraPreviewFragment : Fragment() {
 
     lateinit var binding: PhotoZoomBinding
 
+    private var positiveButtonText: CharSequence? = null
+
     val flowViewModel by navArgs<CameraPreviewFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,6 +121,9 @@ class CameraPreviewFragment : Fragment() {
                 when (it) {
                     is UiResult.Loading -> {
                         binding.progressBar.visibility = View.VISIBLE
+                        if (binding.positiveButton.text.isNotEmpty()) {
+                            positiveButtonText = binding.positiveButton.text
+                        }
                         binding.positiveButton.text = ""
                     }
                     is UiResult.Success -> {
@@ -132,6 +137,8 @@ class CameraPreviewFragment : Fragment() {
                         navController.currentBackStackEntry?.savedStateHandle?.set(CameraFragment.PHOTO_URL, it.data)
                     }
                     is UiResult.Error -> {
+                        binding.progressBar.visibility = View.GONE
+                        positiveButtonText?.let { text -> binding.positiveButton.text = text }
                         // An error without a message shows no snackbar.
                         it.exception?.message?.let { message ->
                             Snackbar.make(requireView(), "Image saving failed $message", Snackbar.LENGTH_LONG).show()
