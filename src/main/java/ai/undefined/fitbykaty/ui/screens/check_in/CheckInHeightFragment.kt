@@ -71,7 +71,7 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
         // gets a close button with an exit confirmation; later steps get the default back button.
         val stepCount = parentFragmentManager.backStackEntryCount - 1
         binding = DataBindingUtil.inflate(inflater, R.layout.onboarding_height_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setStartMargin(stepCount)
         binding.thirdInput.filters = arrayOf<InputFilter>(DecimalRangeFilter(0f, 12f, 4))
         binding.editTextFt.filters = arrayOf<InputFilter>(IntRangeFilter(3, 7, 1))
