@@ -47,7 +47,7 @@ class CheckInNotesFragment : CheckInNotesFragmentBase() {
     ): View {
         binding = CheckInNotesFragmentBinding.inflate(inflater, container, false)
         // Lets the layout's bindings observe lifecycle-aware data.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         addBackPressHandler {
             val notes = binding.editText.text.toString()
