@@ -37,12 +37,14 @@ class CheckinExtendedGoalFragment : CheckinExtendedGoalFragmentBase(), View.OnCl
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Shown from onCreate, so the tip opens once per fragment instance, not each time the view is
-    // recreated.
-    NavigationHelper.navigate(
-      navController = findNavController(),
-      directions = NavActions.SyleVanDialogAction(null, ExplainerVideo.CHECK_IN, 0, false, true, null)
-    )
+    // Shown from onCreate on a first creation only, so the tip opens once per screen, not each
+    // time the view or the fragment is recreated (a tip still open comes back with the back stack).
+    if (savedInstanceState == null) {
+      NavigationHelper.navigate(
+        navController = findNavController(),
+        directions = NavActions.SyleVanDialogAction(null, ExplainerVideo.CHECK_IN, 0, false, true, null)
+      )
+    }
 
     // The request key must match the dialogTag passed to showDialogWithOptions below. A missing
     // KEY_DO_RETRY reads as false and is treated as a cancel.
