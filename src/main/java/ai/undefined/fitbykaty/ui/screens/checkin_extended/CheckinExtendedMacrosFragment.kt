@@ -247,7 +247,7 @@ class CheckinExtendedMacrosFragment : CheckinExtendedMacrosFragmentBase() {
                             // again.
                             sharedViewModel.updateSavingStatus(Status.FAILURE_PRESENTED)
                             showDialog(
-                                "checkinExtendedSaveCardioErrorDialog",
+                                "checkinExtendedSaveMacrosErrorDialog",
                                 true,
                                 showRetry = true,
                             )
