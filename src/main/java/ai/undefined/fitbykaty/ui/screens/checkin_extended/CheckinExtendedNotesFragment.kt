@@ -123,7 +123,7 @@ class CheckinExtendedNotesFragment : CheckinExtendedNotesFragmentBase() {
                             binding.saveButton.setText(getString(R.string.submit))
                             viewModel.acknowledgeStatus(Status.FAILURE_PRESENTED)
                             this@CheckinExtendedNotesFragment.showDialogWithOptions(
-                                resultKey = "checkinExtendedSaveNsvErrorDialog",
+                                resultKey = "checkinExtendedSaveNotesErrorDialog",
                                 isError = true,
                                 isCancelable = true,
                             )
