@@ -122,9 +122,10 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
         photoPickerLauncher = registerForActivityResult(RequestPermissionContract(), WeeklyPhotoMenuListener(this, 1))
 
         // Load the already saved weekly photos into the editing state
-        lifecycleScope.launch {
+        if (savedInstanceState == null) lifecycleScope.launch {
             // Suspends until the shared check-in state holds a weekly photo. Because it runs in
-            // onCreate, seeding happens once per fragment instance, not on each view recreation.
+            // onCreate only on a first creation, seeding happens once per screen, not on each
+            // fragment or view recreation.
             val weeklyPhoto = checkinViewModel.weeklyPhotoFlow.filterNotNull().first()
             val viewModel = photoViewModel
             // Only slots with a non-null URL are seeded; the others keep whatever value the view
