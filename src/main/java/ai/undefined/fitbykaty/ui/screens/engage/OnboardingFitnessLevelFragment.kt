@@ -68,7 +68,7 @@ inflater,
 R.layout.onboarding_fitness_level_fragment,
 container,
 false,
-).apply { lifecycleOwner = this@OnboardingFitnessLevelFragment }
+).apply { lifecycleOwner = viewLifecycleOwner }
 setupBackButtonDefaults(binding.appBarWithProgress.appBar)
 return binding.root
 }
