@@ -57,7 +57,7 @@ class OnboardingGenderFragment : HiltOnboardingGenderFragment(), View.OnClickLis
             container,
             false
         ).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             // The layout's own step (7 of 7) is bound now, so the step the view model gives below
             // is not overwritten by the first rebind.
             it.executePendingBindings()
