@@ -297,9 +297,9 @@ public final class WelcomeIntroFragment extends WelcomeIntroFragmentBase {
         binding = PagerLayoutBinding.inflate(inflater, container, false);
         PagerLayoutBinding b = binding;
 
-        // Lets LiveData bound in the layout update the views while this fragment's lifecycle is
+        // Lets LiveData bound in the layout update the views while this fragment's view lifecycle is
         // active.
-        b.setLifecycleOwner(this);
+        b.setLifecycleOwner(getViewLifecycleOwner());
 
         b.pager.setAdapter(welcomeIntroPagerAdapter);
 
