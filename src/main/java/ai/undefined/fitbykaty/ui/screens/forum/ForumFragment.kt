@@ -25,6 +25,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
@@ -71,6 +72,7 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
     @set:Inject
     lateinit var forumAdapterFactory: ForumPostItemFactory
     lateinit var forumAdapter: ForumPostAdapter2
+    private lateinit var forumConcatAdapter: ConcatAdapter
     private val navArgsLazy: ForumFragmentArgs by navArgs()
     /**
      * When false, error snackbars are suppressed, but errors are still cleared.
@@ -134,6 +136,12 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
             true,
             VideoTagCallback()
         )
+        // Header and footer rows show load state for prepend and append. Each has its own retry
+        // callback.
+        forumConcatAdapter = forumAdapter.withLoadStateHeaderAndFooter(
+                header = ForumLoadStateAdapter(ForumFragmentRetryLambda(this)),
+                footer = ForumLoadStateAdapter(ForumFragmentCallbackLambda(this))
+        )
     }
 
     override fun onCreateView(
@@ -162,6 +170,7 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
 
         // Cleared so a recreated view does not start from a stale playback position.
         playingPosition = null
+        binding.forumList.adapter = null
         // The mode is restored only if it could be read in onCreateView, for example when the
         // activity was present.
         savedSoftInputMode?.let {
@@ -329,12 +338,7 @@ class ForumFragment : HiltForumFragment(), ItemSelectListener<ForumPostClickItem
             }
         }
 
-        // Header and footer rows show load state for prepend and append. Each has its own retry
-        // callback.
-        binding.forumList.adapter = forumAdapter.withLoadStateHeaderAndFooter(
-                header = ForumLoadStateAdapter(ForumFragmentRetryLambda(this)),
-                footer = ForumLoadStateAdapter(ForumFragmentCallbackLambda(this))
-        )
+        binding.forumList.adapter = forumConcatAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
             observeForum(this@ForumFragment)
