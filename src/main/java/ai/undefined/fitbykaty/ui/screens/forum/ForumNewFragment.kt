@@ -451,9 +451,12 @@ class ForumNewFragment : HiltComponentFragment() {
         var duration: Long = 0
 
         val retriever1 = MediaMetadataRetriever()
-        retriever1.setDataSource(context, uriPath)
-        val time = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        retriever1.release()
+        val time = try {
+            retriever1.setDataSource(context, uriPath)
+            retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } finally {
+            retriever1.release()
+        }
         // A missing or unparseable duration stays 0 and passes the length check below.
         if (time != null) {
             duration = time.toLongOrNull() ?: 0L
