@@ -8,13 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.welcome.ClickHandler
 import app.databinding.ChallengeCoachBinding
 import fragmentui.setupBackButtonDefaults
-import kotlinx.coroutines.launch
 import app.ui.engage.CallbackObserver
 
 class ChallengeCoachOverviewFragment : Fragment() {
@@ -50,12 +46,7 @@ class ChallengeCoachOverviewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.button.setOnClickListener(ClickHandler(this))
-        viewLifecycleOwner.lifecycleScope
-            .launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.coach.observe(viewLifecycleOwner, CallbackObserver(this@ChallengeCoachOverviewFragment))
-                }
-            }
+        viewModel.coach.observe(viewLifecycleOwner, CallbackObserver(this@ChallengeCoachOverviewFragment))
     }
 
     companion object {
