@@ -149,14 +149,10 @@ class ChallengeCoachSelectionFragment : Fragment() {
         }
 
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-                viewModel.coach.observe(
-                    viewLifecycleOwner,
-                    CallbackObserver(this@ChallengeCoachSelectionFragment)
-                )
-            }
-        }
+        viewModel.coach.observe(
+            viewLifecycleOwner,
+            CallbackObserver(this@ChallengeCoachSelectionFragment)
+        )
     }
 
     companion object {
