@@ -78,7 +78,7 @@ class ChallengeTShirtFragment : HiltTShirtFragmentBase() {
         binding = ChallengeTShirtFragmentBinding.inflate(inflater, container, false)
 
         // Set lifecycle owner
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Set view model
         binding.viewModel = onboardingViewModel
@@ -176,6 +176,11 @@ class ChallengeTShirtFragment : HiltTShirtFragmentBase() {
 
         // Set close button click listener
         this.binding.appBarWithProgress.closeButton.setOnClickListener(TShirtClickListener(this, 1))
+    }
+
+    override fun onDestroyView() {
+        binding.optionsList.adapter = null
+        super.onDestroyView()
     }
 
     companion object {
