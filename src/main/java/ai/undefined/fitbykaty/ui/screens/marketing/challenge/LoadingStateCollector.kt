@@ -17,6 +17,7 @@ class LoadingStateCollector(private val fragment: ChallengeSubscriptionFragment)
         } else {
             with(fragment.binding) {
                 titleText.visibility = View.VISIBLE
+                subtitleText.visibility = View.VISIBLE
                 summaryText.visibility = View.INVISIBLE
                 statusText.alpha = 1.0f
                 titleText.alpha = 1.0f
