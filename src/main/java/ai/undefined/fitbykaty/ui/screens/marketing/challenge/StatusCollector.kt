@@ -159,6 +159,7 @@ class StatusCollector(private val fragment: ChallengeSubscriptionFragment) : Flo
 
                 if (fragment.viewBinding.progressBarPromo.isVisible) {
                     fragment.viewBinding.progressBarPromo.isGone = true
+                    fragment.viewBinding.containerPromo.isVisible = true
                 }
             }
 
