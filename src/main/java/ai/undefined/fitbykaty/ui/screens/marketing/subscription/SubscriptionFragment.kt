@@ -202,6 +202,7 @@ class SubscriptionFragment : SubscriptionHiltBase() {
               // Marked as presented so a restarted collector does not show the error dialog again.
               billingViewModel.setValidatingStatus(Status.FAILURE_PRESENTED)
               binding.progressIndicator.visibility = View.INVISIBLE
+              binding.primaryButton.isEnabled = true
               // Only a ParseException passes cancelable = true. Every other error uses the
               // dialog's default.
               if (billingViewModel.savedStateHandle.get<Exception>("validatingError") is ParseException) {
@@ -254,7 +255,7 @@ class SubscriptionFragment : SubscriptionHiltBase() {
             binding.caloriesText.text = getString(R.string.marketing_usd_symbol, "%.2f".format(price * months / 100.0))
             binding.premiumDiscountPrice.visibility = View.VISIBLE
             binding.caloriesText.setTextColor(requireContext().getColor(R.color.lightText))
-            binding.caloriesText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.caloriesText.paintFlags = binding.caloriesText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.caloriesText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f)
             val subMonths = when(period) {
               SubscriptionPeriod.QUART -> 3
@@ -269,19 +270,19 @@ class SubscriptionFragment : SubscriptionHiltBase() {
             binding.subtitleText.text = getString(R.string.marketing_usd_symbol, "%.2f".format(subMonths * subPrice / 100.0))
             binding.basicDiscountPrice.visibility = View.VISIBLE
             binding.subtitleText.setTextColor(requireContext().getColor(R.color.lightText))
-            binding.subtitleText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.subtitleText.paintFlags = binding.subtitleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f)
           } else {
             binding.caloriesText.text = billingViewModel.getPremiumOfferToken(period)
             binding.subtitleText.text = billingViewModel.getBasicOfferToken(period)
             binding.premiumDiscountPrice.visibility = View.GONE
             binding.caloriesText.setTextColor(requireContext().getColor(R.color.text))
-            // Resetting to 0 removes the strike-through and clears any other paint flags as well.
-            binding.caloriesText.paintFlags = 0
+            // Clearing only the strike-through flag keeps the other paint flags.
+            binding.caloriesText.paintFlags = binding.caloriesText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             binding.caloriesText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
             binding.basicDiscountPrice.visibility = View.GONE
             binding.subtitleText.setTextColor(requireContext().getColor(R.color.text))
-            binding.subtitleText.paintFlags = 0
+            binding.subtitleText.paintFlags = binding.subtitleText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             binding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
           }
           val periodText = when (period) {
