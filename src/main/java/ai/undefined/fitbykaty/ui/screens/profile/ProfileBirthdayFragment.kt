@@ -46,7 +46,7 @@ class ProfileBirthdayFragment : ProfileBirthdayFragmentBase() {
         val toolbar = binding.appBar
         setupBackButtonDefaults(toolbar)
         binding.viewModel = birthdayViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Attached before the validating watcher, so it receives each text change first.
         binding.birthday.addTextChangedListener(MaskTextWatcher("##/##/####"))
         return binding.root
