@@ -88,7 +88,7 @@ public final class ProfileEmailFragment extends Fragment {
         ToolbarUtils.setupBackButtonDefaults(this, binding.appBar, null, 2);
         binding.setViewModel(getEmailViewModel());
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.email.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int n, int st, int c) { }
