@@ -377,6 +377,7 @@ class ProfileFragment : ProfileFragmentBase() {
                 binding.goalContainer.isClickable = isLoading.not()
                 binding.streakContainer.isClickable = isLoading.not()
                 binding.weekIcon.isClickable = isLoading.not()
+                binding.shareIcon.isClickable = isLoading.not()
                 // The banner is shown exactly when an error is present; the message below is only
                 // set in that case.
                 binding.errorBanner.container.isVisible = it.error != null
