@@ -70,11 +70,13 @@ class ProgressFragment : HiltProgressFragment(), PositionCallback {
         super.onCreate(savedInstanceState)
         with(viewModel) {
             viewModelScope.launch { loadUser() }
-            mediaState.asStateFlow().onEach {
-                it?.checkInGroups?.let { checkInGroups ->
-                    adapter.submitData(checkInGroups)
+            lifecycleScope.launch {
+                mediaState.asStateFlow().collectLatest {
+                    it?.checkInGroups?.let { checkInGroups ->
+                        adapter.submitData(checkInGroups)
+                    }
                 }
-            }.launchIn(lifecycleScope)
+            }
         }
 
         // On recreation the adapter is reloaded from scratch.
