@@ -193,7 +193,7 @@ class ProgressReplyCoachFragment : HiltReplyCoachFragment() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                binding.confirmButton.isEnabled = editable.toString().isNotEmpty()
+                updateSendButtonState()
                 // Characters still allowed; for example a max of 500 with 495 typed leaves 5,
                 // which turns the counter red.
                 val counted =
