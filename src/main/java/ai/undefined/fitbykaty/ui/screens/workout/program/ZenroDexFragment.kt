@@ -157,6 +157,12 @@ class ZenroDexFragment : ZenroDexFragmentHiltBase(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Detach the fragment-scoped adapter so it does not keep the old view hierarchy alive
+        binding.effortList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onEffortClick(item: EffortListItem, mode: ExerciseListAdapter.Mode) {
         lifecycleScope.launch {
             when (item) {
