@@ -144,18 +144,18 @@ class CameraViewModel(
 
 
         // Example for 1000x1500: crop 880, dx 60. A square crop gives dy 0. Otherwise dy = 750 -
-        // (500 - 60) = 310, so rows 310 to 1190 are centred on the middle row.
+        // 880 / 2 = 310, so rows 310 to 1190 are centred on the middle row.
         capturedBitmap = if (isProfilePhoto.value == true) {
             val minEdge = min(original.width, original.height)
             val targetSize = (minEdge * 0.88).toInt()
 
             val minDim = min(original.width, original.height)
             val crop = (minDim * 0.88).toInt()
-            val dx = (minDim - crop) / 2
+            val dx = (original.width - crop) / 2
             val dy = if(cropSquare) {
                 0
             } else {
-                     (original.height / 2) - (minDim / 2 - dx)
+                     (original.height / 2) - (crop / 2)
             }
             Bitmap.createBitmap(original, dx, dy, crop, crop).let {
                 // A crop wider than 900 px is scaled to 900x900 with nearest-neighbour sampling.
