@@ -110,7 +110,7 @@ class CheckInViewModel(
         set(value) {
             field = value
             if (value != null && value.isActive) {
-                uiState.setState(CheckInUiState(isLoading = true))
+                uiState.updateState { it.copy(isLoading = true) }
             }
         }
 
