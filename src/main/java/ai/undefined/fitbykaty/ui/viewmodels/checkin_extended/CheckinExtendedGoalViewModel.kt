@@ -47,9 +47,11 @@ class CheckinExtendedGoalViewModel(
         viewModelScope.launch {
             val savedGoal = repo.observeGoal()
                 .first()
-            // This runs on every creation, including after process restore, so the first stored
-            // goal replaces any restored selection. first() waits for the repository to emit.
-            savedStateHandle["selectedGoal"] = savedGoal
+            // This runs on every creation, including after process restore; the first stored
+            // goal is only used when no selection is held. first() waits for the repository to emit.
+            if (!savedStateHandle.contains("selectedGoal")) {
+                savedStateHandle["selectedGoal"] = savedGoal
+            }
         }
     }
 
