@@ -89,6 +89,7 @@ class CheckinExtendedViewModel @Inject constructor(
      * Both counts stay at zero until the first fetch or create returns stats.
      */
     private val _stats = MutableStateFlow<CheckinExtendedStats>(CheckinExtendedStats(0,0))
+    private val _statsKnown = MutableStateFlow(false)
     val stats = _stats
 
     private val _weeklyPhoto = MutableStateFlow<CheckinExtendedWeeklyPhoto?>(null)
@@ -388,6 +389,7 @@ class CheckinExtendedViewModel @Inject constructor(
                // page. Groups are appended, so repeated calls add to the cache.
                _pageInfo = data.pageInfo
                _stats.emit(data.stats)
+               _statsKnown.value = true
                checkInGroups.addAll(data.checkInsList)
            }
            catch (error  : GenericException) {
@@ -420,6 +422,7 @@ class CheckinExtendedViewModel @Inject constructor(
                 checkinFromServer = data.checkin
                 // Only a create response returns stats; edits leave the counts as they were.
                 _stats.emit(data.stats)
+                _statsKnown.value = true
             }
             // Only the id is taken from the server response. Every other field is kept as the
             // caller sent it.
@@ -441,10 +444,14 @@ class CheckinExtendedViewModel @Inject constructor(
                 day in start..end
             }
             // If no cached group covers the day, a Sunday-to-Saturday group is added, built from
-            // system-zone midnights. The lookup is then repeated with the same UTC rule.
+            // UTC midnights of those days. The lookup is then repeated with the same UTC rule.
             if (checkInGroup == null) {
-                val startMillis = getWeekStartMillis(day)
-                val endMillis = getWeekEndMillis(day)
+                val startMillis = java.time.Instant.ofEpochMilli(getWeekStartMillis(day))
+                    .atZone(ZoneId.systemDefault()).toLocalDate()
+                    .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+                val endMillis = java.time.Instant.ofEpochMilli(getWeekEndMillis(day))
+                    .atZone(ZoneId.systemDefault()).toLocalDate()
+                    .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
                 checkInGroups.add(CheckInGroup(startMillis, endMillis, null,
                     newCheckIn.photoFront,newCheckIn.photoSide, newCheckIn.photoBack
                     , mutableListOf(newCheckIn), emptyList()))
@@ -613,7 +620,7 @@ class CheckinExtendedViewModel @Inject constructor(
     val whyText: Flow<String?> get() = subtitle.map { it.ifEmpty { null } }
 
     /** The week's stats show once they are known. */
-    val showStats: Flow<Boolean> = stats.map { true }
+    val showStats: Flow<Boolean> = _statsKnown
 
     /** Set when the macros screen is to open as soon as the macro targets arrive. */
     var navigateToMacros = false
