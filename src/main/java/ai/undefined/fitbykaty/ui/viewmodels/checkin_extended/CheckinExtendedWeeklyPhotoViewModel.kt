@@ -148,6 +148,9 @@ class CheckinExtendedWeeklyPhotoViewModel(
                         CheckInImage(uri = uri, notSaved = true, type = imageType),
                         imageType
                     )
+                } else {
+                    fileRepo.releaseUri(image)
+                    setImageState(CheckInImage(), imageType)
                 }
             } catch (e: SimpleMessageException) {
                 // Only SimpleMessageException is caught here. The temp file is still released, and
