@@ -21,15 +21,15 @@ class CheckinExtendedWhyViewModel(
 ) : ViewModel() {
 
     fun saveMotivation(motivation: String) {
+        val currentStatus: Status? = savedStateHandle[IS_SAVING_WHY_FLOW]
+        // Returns early while a save is running, so a second tap does not send the same
+        // changes twice.
+        if (currentStatus == Status.RUNNING) return
+        setStatus(Status.RUNNING)
         viewModelScope.launch {
-            val currentStatus: Status? = status.first()
-            // Returns early while a save is running, so a second tap does not send the same
-            // changes twice.
-            if (currentStatus == Status.RUNNING) return@launch
             val changes = UserChanges(motivation = motivation)
             repo.updateUser(changes)
             try {
-                setStatus(Status.RUNNING)
                 repo.saveUserChanges(changes)
                 setStatus(Status.SUCCEEDED)
             } catch (error: GenericException) {
