@@ -73,6 +73,14 @@ class ProgramSubscriptionViewModel(
                 setPaymentSession(null)
                 setPaymentSessionError(ex)
                 setPaymentSessionStatus(Status.FAILED)
+            } catch (ex: GenericException) {
+                setPaymentSession(null)
+                setPaymentSessionError(ex)
+                setPaymentSessionStatus(Status.FAILED)
+            } catch (ex: ParseException) {
+                setPaymentSession(null)
+                setPaymentSessionError(ex)
+                setPaymentSessionStatus(Status.FAILED)
             }
         }
     }
