@@ -186,7 +186,13 @@ class ProgressViewModel(
      */
     private fun fetchCheckInGroups(date: String) {
         viewModelScope.launch {
-            checkInGroupsState.value = checkInRepository.fetchCheckInGroups(date)
+            try {
+                checkInGroupsState.value = checkInRepository.fetchCheckInGroups(date)
+            } catch (e: GenericException) {
+                detailsState.update { detailsFlow.value?.copy(exception = e) }
+            } catch (e: ParseException) {
+                detailsState.update { detailsFlow.value?.copy(exception = e) }
+            }
         }
     }
 
