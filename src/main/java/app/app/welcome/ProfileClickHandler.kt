@@ -53,10 +53,10 @@ class ProfileClickHandler : View.OnClickListener {
                 val birthdayInput = host.binding.birthday.text.toString()
 
                 val changes = viewModel.userChanges()
-                // The input must parse. A null result from parseInstant throws here, before any
+                // The input must parse. A null result from parseInstant returns here, before any
                 // change is saved. The birthday is stored as epoch milliseconds; for example, one
                 // day after the epoch is 86400000.
-                val instant = parseInstant(birthdayInput)!!
+                val instant = parseInstant(birthdayInput) ?: return
                 viewModel.updateChanges(changes.copy(birthday = instant.toEpochMilli()))
                 viewModel.saveChanges()
                 host.findNavController().navigateUp()
