@@ -463,7 +463,7 @@ class MainWorkoutRepo(
                 throw ParseException()
             if (errorId == "server")
                 throw GenericException()
-        } else if (terminalWorkInfo.state == WorkInfo.State.FAILED) {
+        } else if (terminalWorkInfo.state == WorkInfo.State.FAILED || terminalWorkInfo.state == WorkInfo.State.CANCELLED) {
             throw MessageException()
         }
 
@@ -848,8 +848,7 @@ class MainWorkoutRepo(
             .build()
         runWorker("repoProgramsInfo", worker)
         // There is no cachedOnly path here: the worker always runs first. The !! throws if no
-        // aggregate is stored for this program afterwards, which can happen when the worker was
-        // cancelled.
+        // aggregate is stored for this program afterwards.
         val drop =
             db.getNutritionDao()
                 .getEntireProgram(programId)!!
