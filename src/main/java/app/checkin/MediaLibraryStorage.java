@@ -84,13 +84,21 @@ public final class MediaLibraryStorage implements AvatarUploader {
     // Builds the reference to the user's media file in the default storage bucket.
     public final StorageReference getStorageReference(String name) {
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
-        String userId = currentUser != null ? currentUser.getUid() : null;
+        // Without a signed-in user the callers' failure path runs, as for a failed upload.
+        if (currentUser == null) {
+            throw sneakyThrow(new SimpleMessageException("No user is signed in"));
+        }
+        String userId = currentUser.getUid();
 
         // For example, user id "u1" and name "a.jpg" give "mediaLibrary/users/u1/a.jpg". Because
         // of the fixed prefix, the string checked next is never empty.
         String childName = "mediaLibrary/users/" + userId + "/" + name;
         Preconditions.checkArgument(!TextUtils.isEmpty(childName), "childName cannot be null or empty");
         return FirebaseStorage.getInstance().getReference().child(childName);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
