@@ -20,7 +20,13 @@ internal suspend fun CheckInViewModel.saveMediaOnFirebase(index: Int, uri: Uri) 
 		val result = mediaRepository.uploadAvatar(
 			id = uid, uri = uri
 		)
-		if (result != Status.SUCCEEDED) return
+		if (result != Status.SUCCEEDED) {
+			mediaFiles.cleanUp(uri)
+			val failed = CheckInImage(isLoading = false)
+			key.state.value = failed
+			key.savedStateHandle[key.key] = failed
+			return
+		}
 
 		mediaFiles.cleanUp(uri)
 
