@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.ui.viewmodels.check_in.CheckInViewModel
 import app.errors.DefaultGenericException
 import app.errors.ParseException
 import model.CheckInImage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.awaitAll
 import o1.CheckInUiError
 import o1.CheckInUiState
@@ -65,6 +66,8 @@ suspend fun CheckInViewModel.submitCheckIn() {
         }
         uiState.flow.value = errorState
         uiState.handle.set(uiState.key, errorState)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val errorState = CheckInUiState(error = CheckInUiError(serverError = e.message))
         uiState.flow.value = errorState
