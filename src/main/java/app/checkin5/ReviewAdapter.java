@@ -66,9 +66,9 @@ public final class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 p3.e_2.g(nsvViewHolder, "viewHolder");
                 CheckinExtendedWhy checkinExtendedWhy = this.items.get(position);
                 p3.e_2.g(checkinExtendedWhy, "nsv");
-                // The quote mark is appended after the text, and the author line goes into the
+                // The text is wrapped in quote marks, and the author line goes into the
                 // title view.
-                nsvViewHolder.binding.subtitle.setText(checkinExtendedWhy.motivation + "\u201c");
+                nsvViewHolder.binding.subtitle.setText("\u201c" + checkinExtendedWhy.motivation + "\u201d");
                 nsvViewHolder.binding.title.setText(checkinExtendedWhy.author);
                 return;
             default:
@@ -76,7 +76,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 p3.e_2.g(whyViewHolder, "viewHolder");
                 CheckinExtendedWhy checkinExtendedWhy2 = this.items.get(position);
                 p3.e_2.g(checkinExtendedWhy2, "why");
-                whyViewHolder.binding.subtitleText.setText(checkinExtendedWhy2.motivation + "\u201c");
+                whyViewHolder.binding.subtitleText.setText("\u201c" + checkinExtendedWhy2.motivation + "\u201d");
                 whyViewHolder.binding.titleText.setText(checkinExtendedWhy2.author);
                 return;
         }
