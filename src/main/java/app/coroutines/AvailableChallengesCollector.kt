@@ -17,7 +17,7 @@ class AvailableChallengesCollector(
         with(viewModel.cache) {
             val latestChallenge = value.upcoming
             // Skipped only when the challenge is unchanged and hasPending is set; this collector
-            // sets hasPending only after a null challenge.
+            // sets hasPending once the challenge has been handled.
             if (latestChallenge != challenge || !hasPending) {
                 challenge = latestChallenge
                 hasPending = false
@@ -32,6 +32,7 @@ class AvailableChallengesCollector(
                             this@with
                         )
                     }
+                    hasPending = true
                 } else {
                     challengeFlow?.cancel()
                     // Marks the null as handled, so repeated nulls are skipped.
@@ -52,6 +53,7 @@ class AvailableChallengesCollector(
                             this@with
                         )
                     }
+                    isSelected = true
                 } else {
                     selectedFlow?.cancel()
                     isSelected = true
