@@ -118,7 +118,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 int marker = SettingFragment.INIT_MARKER;
                 p3.Intrinsics.g(settingFragment, "this$0");
                 // The user's email is appended as the last query value.
-                FragmentExtensions.openUrl(settingFragment, "https://preferences.app.example/app/preferences?email=" + settingFragment.getUserViewModel().getUser().getValue().getEmail());
+                FragmentExtensions.openUrl(settingFragment, "https://preferences.app.example/app/preferences?email=" + Uri.encode(settingFragment.getUserViewModel().getUser().getValue().getEmail()));
                 return;
             }
         }
