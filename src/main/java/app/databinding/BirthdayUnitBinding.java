@@ -102,17 +102,17 @@ public class BirthdayUnitBinding extends ActionFormBinding {
         long dirtyFlags2 = flags & 0xaL;
         // 0xc is 0x4 | 0x8, so this runs after setEndMargin or after a full invalidation.
         if ((flags & 0xcL) != 0) {
-            this.sectionBinding.setMaxProgress(startMarginValue);
+            this.sectionBinding.setMaxProgress(endMarginValue);
         }
         if (dirtyFlags2 != 0) {
-            this.sectionBinding.setProgress(endMarginValue);
+            this.sectionBinding.setProgress(startMarginValue);
         }
         // The child runs after its inputs are set, so it applies them in this same pass.
         executeBindingsOn(this.sectionBinding);
     }
     @Override
     public void setStartMargin(java.lang.Integer StartMargin) {
-        this.mEndMargin = StartMargin;
+        this.mStartMargin = StartMargin;
         // The bit is set under the same lock executeBindings uses when it takes its snapshot.
         synchronized(this) {
             this.dirtyFlags |= 0x02L;
@@ -122,7 +122,7 @@ public class BirthdayUnitBinding extends ActionFormBinding {
     }
     @Override
     public void setEndMargin(java.lang.Integer EndMargin) {
-        this.mStartMargin = EndMargin;
+        this.mEndMargin = EndMargin;
         synchronized(this) {
             this.dirtyFlags |= 0x04L;
         }
