@@ -158,7 +158,7 @@ public class WorkoutBindingImpl extends PagerToolbarBinding  {
         float tabPositionVal = 0f;
 
         float n = unit != null ? unit : 0;
-        if ((dirtyFlags & 0b1110L) != 0) {
+        if ((dirtyFlags & 0b1110L) != 0 && n != 0) {
             // For example, tabPosition 2 and unit 4 give 0.5. A null tabPosition unboxes to 0.
             tabPositionVal = ViewDataBinding.safeUnbox(tabPosition) / n;
         }
