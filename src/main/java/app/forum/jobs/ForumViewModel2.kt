@@ -119,7 +119,7 @@ open class ForumViewModel2(
         lastClickedIndex = index
         clickPending = true
         jobClick = viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 delay(clickDelayMillis)
                 clickPending = false
             }
@@ -147,7 +147,7 @@ open class ForumViewModel2(
         clickPending = true
         // Mute toggles only after the window passes with no second click on the same index.
         jobClick = viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 delay(clickDelayMillis)
                 clickPending = false
                 isVideoMuted = !isVideoMuted // Toggle mute
