@@ -40,13 +40,13 @@ fun ForumViewModel.saveMediaOnFirebase() = viewModelScope.launch {
                     t.url = uploadUri.toString()
                     t.isSavedFirebase = true
                 } else {
-                    // One failed photo clears the post's whole list, but the loop still runs over
-                    // l, the original list.
+                    // One failed photo clears the post's whole list and ends the job.
                     post.listPhoto = null
                     withContext(Dispatchers.Main) {
                         this@saveMediaOnFirebase.post = post
                         status.value = Status.FAILED
                     }
+                    return@withContext
                 }
             }
         }
@@ -54,6 +54,7 @@ fun ForumViewModel.saveMediaOnFirebase() = viewModelScope.launch {
         //salviamo Video
         val video = post.video
         if (video != null && !video.isSavedFirebase) {
+            // getAuthority gives a fresh file name with the .mp4 extension.
             val fileName = fileRepo.getAuthority()
             val uri = Uri.parse(video.url)
             val response = try {
@@ -70,6 +71,7 @@ fun ForumViewModel.saveMediaOnFirebase() = viewModelScope.launch {
                 post.video = null
                 this@saveMediaOnFirebase.post = post
                 status.value = Status.FAILED
+                return@withContext
             }
         }
 
