@@ -68,6 +68,7 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                 e_2.f(editTextCm, "editTextCm");
                 // The centimetre field is shown only when the metric unit is selected.
                 final boolean b = editTextCm.getVisibility() == 0;
+                try {
                 if (b) {
                     // The field must hold a number. Float.parseFloat throws NumberFormatException
                     // on empty or non-numeric text: "172.5" parses, "" does not. On a throw,
@@ -77,11 +78,17 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                 }
                 else {
                     // The second input must be a whole number, while the third may be fractional.
-                    // For example, "5" and "6.5" give ImperialHeight(5, 6.5f). A parse failure in
-                    // either field throws before setHeight runs.
+                    // For example, "5" and "6.5" give ImperialHeight(5, 6.5f); empty inches count
+                    // as 0, so "5" alone gives ImperialHeight(5, 0f). A parse failure in either
+                    // field throws before setHeight runs.
                     final int parseInt = Integer.parseInt(heightBinding.secondInput.getText().toString());
-                    final float parseFloat2 = Float.parseFloat(heightBinding.thirdInput.getText().toString());
+                    final String inches = heightBinding.thirdInput.getText().toString();
+                    final float parseFloat2 = inches.isEmpty() ? 0f : Float.parseFloat(inches);
                     heightFragment.getViewModel().setHeight(new ImperialHeight(parseInt, parseFloat2));
+                }
+                }
+                catch (NumberFormatException e) {
+                    return;
                 }
                 // Both unit paths reach this line only after setHeight has run.
                 NavigationHelper.navigateById(FragmentNavUtils.findNavController(heightFragment), R.id.action_checkInHeightFragment_go_to_checkInWeightFragment);
