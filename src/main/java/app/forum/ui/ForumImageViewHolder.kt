@@ -45,6 +45,7 @@ class PhotoPostViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     private lateinit var pageIndicatorsAdapter: PageIndicatorAdapter
     private val pageChangeListener =
         PageChangeListener()
+    private var commentWatcher: TextWatcher? = null
 
     /**
      * Keeps the dot indicator row and the "n/total" label in step with the swiped page.
@@ -136,7 +137,10 @@ class PhotoPostViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
                     .centerCrop()
                     .circleCrop()
                     .into(centerImage)
-            } ?: centerImage.setImageResource(R.drawable.ic_profile_placeholder_women)
+            } ?: run {
+                Glide.with(centerImage).clear(centerImage)
+                centerImage.setImageResource(R.drawable.ic_profile_placeholder_women)
+            }
         }
     }
 
@@ -202,6 +206,9 @@ class PhotoPostViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         if (commentEnabled) {
             with(binding) {
                 bottomSpace.isVisible = bottomSpaceVisible
+                comment.isVisible = true
+                bottomSpacer.visibility = VISIBLE
+                imageSendComment.isVisible = editTextComment.text?.isEmpty() == false
             }
         } else {
             binding.imageSendComment.isVisible = false
@@ -229,7 +236,8 @@ class PhotoPostViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         binding.imageSendComment.setOnClickListener(
             ForumPostClickListener(onClickItemClickListener, this, 2)
         )
-        binding.editTextComment.addTextChangedListener(object : TextWatcher {
+        commentWatcher?.let { binding.editTextComment.removeTextChangedListener(it) }
+        commentWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -259,7 +267,7 @@ class PhotoPostViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
                 }
             }
 
-        })
+        }.also { binding.editTextComment.addTextChangedListener(it) }
         binding.editTextComment.onFocusChangeListener = FocusChangeListener(this)
         binding.errorBanner.actionButton.setOnClickListener(
             ForumPostActionClickListener(
@@ -296,6 +304,7 @@ class PhotoPostViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
             // The indicator starts at page 0, matching the newly set pager adapter.
             pageIndicatorsAdapter = PageIndicatorAdapter(listVideo.size, 0)
             binding.recyclerView.adapter = pageIndicatorsAdapter
+            binding.imagePager.unregisterOnPageChangeCallback(pageChangeListener)
             binding.imagePager.registerOnPageChangeCallback(pageChangeListener)
         } else {
             binding.recyclerView.visibility = INVISIBLE
