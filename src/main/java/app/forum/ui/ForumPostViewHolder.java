@@ -32,6 +32,7 @@ public final class ForumPostViewHolder extends RecyclerView.ViewHolder implement
 
     public ItemSelectListener<? super ForumPostClickItem> clickListener;
     public final ProfileDetailBinding binding;
+    private TextWatcher inputWatcher;
 
     public static final int VIEW_TYPE = 0;
 
@@ -166,7 +167,10 @@ public final class ForumPostViewHolder extends RecyclerView.ViewHolder implement
         binding.sectionBinding.retryButton.setOnClickListener(new TextPostMenuClickListener(itemSelectListener, this, 3));
         binding.sectionBinding.dismissButton.setOnClickListener(new TextPostClickListener(itemSelectListener, this, 3));
         TextView textView = binding.inputField;
-        textView.addTextChangedListener(new TextWatcher() {
+        if (inputWatcher != null) {
+            textView.removeTextChangedListener(inputWatcher);
+        }
+        inputWatcher = new TextWatcher() {
 
 
             public void afterTextChanged(Editable editable) {
@@ -193,7 +197,8 @@ public final class ForumPostViewHolder extends RecyclerView.ViewHolder implement
 
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
-        });
+        };
+        textView.addTextChangedListener(inputWatcher);
         binding.inputField.setOnFocusChangeListener(new FocusChangeListener(this));
     }
 }
