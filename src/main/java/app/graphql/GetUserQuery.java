@@ -150,9 +150,9 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
         this(null,1);
     }
 
-    // The passed uid is not used; bit 0 of mask selects an absent uid.
+    // The passed uid is used unless bit 0 of mask selects an absent uid.
     public GetUserQuery(Input uid,int mask) {
-        Input defaultUid = null;
+        Input defaultUid = uid;
         if ((mask & 1) != 0) {
             defaultUid = new Input<>(null,false);
         }
