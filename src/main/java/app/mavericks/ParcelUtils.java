@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import app.engage.coroutines.StringLengths;
 import routing.NavGraph;
@@ -136,7 +137,7 @@ public class ParcelUtils {
      * 128/255 is about 0.50196.
      */
     public static String colorToRgba(int color) {
-        return String.format("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0);
+        return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0);
     }
 
     /**
