@@ -144,8 +144,13 @@ public final class CheckInGroupAdapter extends PagingDataAdapter<CheckInGroup, R
                     binding.container.setVisibility(8);
                 }
 
-                // The listener keeps the position from this bind.
-                holder.itemView.setOnClickListener(new ActionClickListener(this, position));
+                // The listener reads the holder's current position when tapped.
+                holder.itemView.setOnClickListener(v -> {
+                    int currentPosition = holder.getBindingAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        new ActionClickListener(this, currentPosition).onClick(v);
+                    }
+                });
             }
         }
 
