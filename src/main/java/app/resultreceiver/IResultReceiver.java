@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public interface IResultReceiver extends IInterface {
    public abstract static class Stub extends Binder implements IResultReceiver {
-      public static final int TRANSACTION_onResult = 0;
+      public static final int TRANSACTION_onResult = 1;
 
       public Stub() {
          this.attachInterface(this, "android.support.v4.os.IResultReceiver");
