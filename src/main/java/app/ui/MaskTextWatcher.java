@@ -29,7 +29,7 @@ public final class MaskTextWatcher implements TextWatcher {
             if (this.mask.charAt(length) != '#') {
                 editable.append(this.mask.charAt(length));
             }
-            else if (this.mask.charAt(length - 1) != '#') {
+            else if (length > 0 && this.mask.charAt(length - 1) != '#') {
                 editable.insert(length - 1, this.mask, length - 1, length);
             }
         }
