@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.PixelCopy;
 import android.view.View;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -80,14 +81,18 @@ public final class ScreenshotSharer {
         try {
             final File imageFile = this.fileRepo.createImageFile();
             final FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-            // Uses JPEG quality 90 of 100. If creating or writing the file throws IOException, uri
-            // stays null and the chooser still opens.
+            // Uses JPEG quality 90 of 100. If creating or writing the file throws IOException, the
+            // user is told and no chooser opens.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.close();
             // The authority must match a FileProvider declared by the app.
             uri = FileProvider.getUriForFile(this.context, "com.example.fitness.provider", imageFile);
         }
-        catch (IOException ex) {}
+        catch (IOException ex) {
+            ex.printStackTrace();
+            Toast.makeText(activity, "Could not share screenshot", Toast.LENGTH_SHORT).show();
+            return;
+        }
         final Intent putExtra = new Intent().setType("image/*").setAction("android.intent.action.SEND").putExtra("android.intent.extra.STREAM", uri);
         Intrinsics.checkNotNullExpressionValue(putExtra, "Intent()\n            .se\u2026Intent.EXTRA_STREAM, uri)");
         activity.startActivity(Intent.createChooser(putExtra, (CharSequence)"Share to"));
