@@ -112,7 +112,7 @@ class LibraryCallbackObserver private constructor(
     /**
      * Index 19 has no explicit branch in onChanged; it is served by the else case.
      */
-    constructor(launcher: ActivityResultLauncher) : this(
+    constructor(launcher: ActivityResultLauncher<*>) : this(
         observerIdx = 19,
         target = launcher
     )
@@ -159,7 +159,7 @@ class LibraryCallbackObserver private constructor(
             // the last constructor.
             18 -> PaymentFlowActivity.o(target as PaymentFlowActivity, value as ar.k_2?)
             else -> PaymentMethodsActivity.n(
-                target as ActivityResultLauncher,
+                @Suppress("UNCHECKED_CAST") (target as ActivityResultLauncher<AddPaymentMethodActivityStarter.Args>),
                 value as AddPaymentMethodActivityStarter.Args?
             )
         }
