@@ -192,12 +192,14 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView
                         restTimerProgress);
                 }
             } else if (payload instanceof EffortDiffCallback.ModeChanged) {
-                // Only exercise rows react to a mode change. Superset rows keep the mode captured
-                // at their last full bind.
+                // Exercise rows rebind their controls. Superset rows get a full bind so their click
+                // uses the new mode.
                 if (viewHolder instanceof CompletableExerciseViewHolder) {
                     CompletableExercise completableExercise = (CompletableExercise) efforts.get(position);
                     ((CompletableExerciseViewHolder) viewHolder).bindEffortControls(
                         completableExercise, mode, onEffortClickListener);
+                } else if (viewHolder instanceof SupersetViewHolder) {
+                    onBindViewHolder(viewHolder, position);
                 }
             } else if (payload instanceof EffortDiffCallback.CompletionChanged) {
                 if (viewHolder instanceof CompletableExerciseViewHolder) {
