@@ -13,9 +13,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.WorkoutListBinding;
+import app.errors.ParseException;
 import app.pageindicator.Refreshable;
-
-import java.text.ParseException;
 
 import text.UnitConverter;
 
