@@ -259,6 +259,15 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        VideoListBinding localVideoListBinding = binding;
+        if (localVideoListBinding != null) {
+            localVideoListBinding.player.setPlayer(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // ViewPager2 resumes only the current page, so pausing here stops the video when the page
