@@ -3,6 +3,7 @@ package camera;
 import androidx.camera.core.impl.CameraCaptureMetaData.AeState;
 import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
 import androidx.camera.core.impl.CameraCaptureMetaData.AwbState;
+import androidx.camera.core.impl.CameraCaptureMetaData;
 
 import app.camera.impl.ForwardingImageProxy;
 
@@ -28,10 +29,14 @@ public FocusCheckedImageQueue(int capacity ,
   @Override
   public void accept(ImageProxy imageProxy) {
     ImageInfo metadata = imageProxy.getImageInfo();
-    // The image info must be a ForwardingImageProxy, because the capture result is used below
-    // without a null check.
+    // The image info must be a ForwardingImageProxy to supply a capture result; other frames
+    // are dropped by closing them.
     CameraCaptureResult
         camera2CameraCaptureResult = (metadata instanceof ForwardingImageProxy) ? ((ForwardingImageProxy) metadata).delegate  : null;
+    if (camera2CameraCaptureResult == null) {
+      imageProxy.close();
+      return;
+    }
 
     boolean afState =
         camera2CameraCaptureResult.getAfState() == CameraCaptureMetaData.AfState.LOCKED_FOCUSED
