@@ -8,9 +8,13 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import checkinstate.PreviousCheckInState
 import fragmentui.showDialogWithOptions
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.scan
+
+private val percentageJobs = WeakHashMap<CheckInFragment, Job>()
 
 internal suspend fun CheckInFragment.previousCheckInCoroutine(state: PreviousCheckInState) {
     binding.run {
@@ -49,14 +53,17 @@ internal suspend fun CheckInFragment.previousCheckInCoroutine(state: PreviousChe
         setPreviousVisibility(false)
         setButtonsVisibility(true, false)
         // Show the percentage once a valid value (> -1) has been emitted
-        PercentageFilterFlow(checkInViewModel().percentage.asStateFlow())
-                .scan(-1) { previous, percentage ->
-                    animatePercentage(previous, percentage)
-                    // The emitted value becomes the next previous, so each animation starts from
-                    // the last shown percentage; the first starts from -1.
-                    percentage
-                }
-                .launchIn(viewLifecycleOwner.lifecycleScope)
+        if (percentageJobs[this@previousCheckInCoroutine]?.isActive != true) {
+            percentageJobs[this@previousCheckInCoroutine] =
+                PercentageFilterFlow(checkInViewModel().percentage.asStateFlow())
+                    .scan(-1) { previous, percentage ->
+                        animatePercentage(previous, percentage)
+                        // The emitted value becomes the next previous, so each animation starts from
+                        // the last shown percentage; the first starts from -1.
+                        percentage
+                    }
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
+        }
         binding.googleFitContainer.setOnClickListener {
             requestFitnessPermission()
         }
