@@ -51,7 +51,7 @@ public final class CheckInIntroAdapter extends RecyclerView.Adapter {
         // The placeholder image and title come from the video entry at this position.
         Glide.with(introHolder.binding.image).load(video.getPlaceholderRes()).into(introHolder.binding.image);
         introHolder.binding.label.setText(video.getTitleRes());
-        ImageCardBinding current = this.binding;
+        ImageCardBinding current = introHolder.binding;
         if (current == null) {
             p3.e_2.o("binding");
             throw null;
