@@ -126,12 +126,12 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
         }
 
         // Runs after the branch above and decides iconCenter's final visibility. showProgress
-        // hides the icon, and otherwise the icon is shown.
+        // hides the icon, and otherwise the icon is shown only for an empty slot.
         if (inPhotoItem.showProgress) {
             views.progressBar.setVisibility(0);
             views.iconCenter.setVisibility(8);
         } else {
-            views.iconCenter.setVisibility(0);
+            views.iconCenter.setVisibility(p3.e_2.b(inPhotoItem.image, Uri.EMPTY) ? 0 : 8);
             views.progressBar.setVisibility(8);
         }
 
