@@ -4,9 +4,10 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+import java.time.format.ResolverStyle
 import java.util.Locale
 
-private val stringDateFormat = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)
+private val stringDateFormat = DateTimeFormatter.ofPattern("MM/dd/uuuu", Locale.US).withResolverStyle(ResolverStyle.STRICT)
 
 /** Epoch milliseconds as the month/day/year form a date is typed in (read at UTC, as stored). */
 fun timeInMillisToStringDate(timeInMillis: Long): String =
