@@ -36,14 +36,14 @@ public final class ToolbarUtils {
         }
     }
 
-    // Bit 2 of the mask selects the default navigate-up action; otherwise null is passed on.
+    // Bit 2 of the mask selects the default navigate-up action; otherwise the supplied callback is passed on.
     public static void setupBackButton$default(Fragment fragment, MaterialToolbar materialToolbar, Function0 onBackIconClicked, int mask) {
-        setupBackButton(fragment, materialToolbar, (mask & 2) != 0 ? new NavigateUpAction(fragment) : null);
+        setupBackButton(fragment, materialToolbar, (mask & 2) != 0 ? new NavigateUpAction(fragment) : onBackIconClicked);
     }
 
-    // Bit 2 of the mask selects the default navigate-up action; otherwise null is passed on.
+    // Bit 2 of the mask selects the default navigate-up action; otherwise the supplied callback is passed on.
     public static void setupCloseButton$default(Fragment fragment, MaterialToolbar materialToolbar, Function0 onCloseIconClicked, int mask) {
-        setupCloseButton(fragment, materialToolbar, (mask & 2) != 0 ? new PopBackStackAction(fragment) : null);
+        setupCloseButton(fragment, materialToolbar, (mask & 2) != 0 ? new PopBackStackAction(fragment) : onCloseIconClicked);
     }
 
     /**
