@@ -42,8 +42,8 @@ public final class CheckInImage implements Parcelable {
     public static CheckInImage copy(CheckInImage image, boolean isLoading, Uri uri, CheckInImageType type, boolean isDeleted, boolean notSaved, Throwable error, int mask) {
         boolean newIsLoading = (mask & 1) != 0 ? image.isLoading : isLoading;
         Uri newUri = (mask & 2) != 0 ? image.uri : uri;
-        // the type argument is not used; without bit 4 the copy has no type
-        CheckInImageType newType = (mask & 4) != 0 ? image.type : null;
+        // without bit 4 the copy takes the type argument
+        CheckInImageType newType = (mask & 4) != 0 ? image.type : type;
         boolean newIsDeleted = (mask & 8) != 0 ? image.isDeleted : isDeleted;
         boolean newNotSaved = (mask & 16) != 0 ? image.notSaved : notSaved;
         Throwable newError = (mask & 32) != 0 ? image.error : error;
