@@ -44,7 +44,7 @@ class FirebaseRemoteConfigActor(private val appScope: CoroutineScope, private va
             // An interval of 0 skips the local cache and asks the backend on every call, which can
             // trigger throttling.
             remoteConfig.fetch(0).await()
-            remoteConfig.activate()
+            remoteConfig.activate().await()
             actions.emit(Unit)
         } catch (e: Exception) {
             // Only throttling is logged. Other failures are dropped, and the previously active
