@@ -3,6 +3,8 @@ package security.lms;
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
@@ -30,6 +32,21 @@ public class LmsPublicKey
         throws IOException
     {
         this.lmsKey = (LMSKeyParameters)PublicKeyFactory.createKey(info);
+    }
+
+    private void readObject(ObjectInputStream in)
+        throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        byte[] enc = (byte[])in.readObject();
+        this.lmsKey = (LMSKeyParameters)PublicKeyFactory.createKey(SubjectPublicKeyInfo.getInstance(enc));
+    }
+
+    private void writeObject(ObjectOutputStream out)
+        throws IOException
+    {
+        out.defaultWriteObject();
+        out.writeObject(this.getEncoded());
     }
 
     @Override
