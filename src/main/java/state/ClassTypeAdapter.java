@@ -43,7 +43,7 @@ public final class ClassTypeAdapter<T> implements JsonSerializer<T>, JsonDeseria
         gson.toJson(src, src.getClass(), asJsonTree);
         JsonElement jsonElement = asJsonTree.get();
         JsonObject jsonObject = jsonElement.getAsJsonObject();
-        String canonicalName = src.getClass().getCanonicalName();
+        String canonicalName = src.getClass().getName();
         jsonObject.add("class_type", canonicalName == null ? JsonNull.INSTANCE : new JsonPrimitive(canonicalName));
 
         return jsonElement;
