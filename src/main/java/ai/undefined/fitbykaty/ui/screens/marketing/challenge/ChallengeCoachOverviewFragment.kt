@@ -37,7 +37,7 @@ class ChallengeCoachOverviewFragment : Fragment() {
         .apply {
             // Without a lifecycle owner the binding does not observe LiveData used in the layout,
             // so bound views would not refresh.
-            lifecycleOwner = this@ChallengeCoachOverviewFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ChallengeCoachOverviewFragment.viewModel
             this@ChallengeCoachOverviewFragment.setupBackButtonDefaults(appBarWithProgress.appBar)
         }
