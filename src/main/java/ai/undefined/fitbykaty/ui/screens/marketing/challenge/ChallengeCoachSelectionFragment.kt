@@ -63,7 +63,7 @@ class ChallengeCoachSelectionFragment : Fragment() {
     ): View {
         binding = ChallengeCoachBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.appBarWithProgress.button.visibility = View.VISIBLE
 
