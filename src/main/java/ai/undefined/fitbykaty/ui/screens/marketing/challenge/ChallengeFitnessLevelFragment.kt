@@ -36,7 +36,7 @@ class ChallengeFitnessLevelFragment : Fragment(), View.OnClickListener {
     ): View {
         binding = ChallengeFitnessLevelFragmentBinding.inflate(inflater, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.toolbar.btn.isVisible = true
 
