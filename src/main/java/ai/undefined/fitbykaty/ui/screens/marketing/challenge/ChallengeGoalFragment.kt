@@ -93,7 +93,7 @@ class ChallengeGoalFragment : Fragment(), View.OnClickListener {
     savedInstanceState: Bundle?
   ): View {
     binding = ChallengeOnboardingBinding.inflate(inflater, container, false)
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = onboardingViewModel
     val toolbar = binding.appBarWithProgress.appBar
     setupBackButtonDefaults(toolbar)
