@@ -100,7 +100,7 @@ class ChallengeMarketingFragment : HiltMarketingFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScrollViewBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupBackButtonDefaults(binding.appBar)
 
         binding.descriptionText.text = viewModel.currentChallenge()?.name
