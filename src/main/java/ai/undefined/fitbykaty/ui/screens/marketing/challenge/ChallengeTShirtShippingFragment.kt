@@ -96,7 +96,7 @@ class ChallengeTShirtShippingFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ChallengeFormBinding.inflate(inflater, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.onboardingViewModel = onboardingViewModel
         binding.shippingViewModel = shippingViewModel
         val appBar: MaterialToolbar = binding.appBarWithProgress.appBar
