@@ -61,8 +61,8 @@ public final class ChallengeWelcomeFragment extends HiltWelcomeFragmentBase {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         // Setting the lifecycle owner lets LiveData used in the layout update the views while this
-        // fragment is alive.
-        inflate.setLifecycleOwner(this);
+        // fragment's view is alive.
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         SingleButtonBinding binding = this.binding;
         // The field was assigned just above, so this throw is not reached. An unset binding fails
         // here with its name rather than with a bare null pointer.
