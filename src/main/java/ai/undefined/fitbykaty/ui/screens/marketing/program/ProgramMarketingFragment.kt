@@ -65,8 +65,8 @@ class ProgramMarketingFragment: Fragment() {
     ): View {
         // Setup the binding
         binding = ScrollContentBinding.inflate(inflater, container, false).apply {
-            // Lets data-binding expressions observe LiveData while this fragment is active.
-            lifecycleOwner = this@ProgramMarketingFragment
+            // Lets data-binding expressions observe LiveData while this fragment's view is active.
+            lifecycleOwner = viewLifecycleOwner
         }
 
         setupBackButtonDefaults(binding.appBar)
