@@ -57,7 +57,7 @@ class SubscriptionErrorFragment : ErrorHiltBase() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupBackButtonDefaults(binding.appBar)
         return binding.root
     }
