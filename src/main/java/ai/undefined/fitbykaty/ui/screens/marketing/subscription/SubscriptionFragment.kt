@@ -85,10 +85,15 @@ class SubscriptionFragment : SubscriptionHiltBase() {
     savedInstanceState: Bundle?
   ): View {
     binding = WorkoutTabsBinding.inflate(inflater, container, false)
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     setupBackButtonDefaults(binding.appBar)
     binding.exerciseList.adapter = adapter
     return binding.root
+  }
+
+  override fun onDestroyView() {
+    binding.exerciseList.adapter = null
+    super.onDestroyView()
   }
 
   override fun onViewCreated(
