@@ -85,7 +85,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
         savedInstanceState: Bundle?,
     ): View {
         binding = DetailScreenBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupBackButtonDefaults(binding.appBar)
         binding.itemList.adapter = adapter
@@ -105,6 +105,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
     }
 
     override fun onDestroyView() {
+        binding.itemList.adapter = null
         super.onDestroyView()
         // Nothing is restored if no mode could be read when the view was created.
         savedSoftInputMode?.let {
@@ -437,8 +438,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
      */
     fun showCoachedPrice(legacyPrice: Int, price: Int) {
         binding.titleText.setTextColor(requireContext().getColor(R.color.lightText))
-        // This assignment replaces every paint flag on the view, not just the strike-through.
-        binding.titleText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.titleText.paintFlags = binding.titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         binding.titleText.text = getString(
             R.string.marketing_usd_symbol,
@@ -454,7 +454,7 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
 
     fun showUncoachedPrice(legacyPrice: Int, price: Int) {
         binding.labelThree.setTextColor(requireContext().getColor(R.color.lightText))
-        binding.labelThree.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        binding.labelThree.paintFlags = binding.labelThree.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.labelThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         binding.labelThree.text = getString(
             R.string.marketing_usd_symbol,
@@ -509,9 +509,9 @@ class ChallengeSubscriptionFragment : HiltSubscriptionFragmentBase() {
                 binding.coachedPriceDiscount.visibility = View.GONE
                 // The strike-through, size and colour from an earlier discounted run are reset,
                 // because the views keep them otherwise.
-                binding.titleText.paintFlags = 0
+                binding.titleText.paintFlags = binding.titleText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                binding.labelThree.paintFlags = 0
+                binding.labelThree.paintFlags = binding.labelThree.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 binding.labelThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.titleText.setTextColor(requireContext().getColor(R.color.text))
                 binding.labelThree.setTextColor(requireContext().getColor(R.color.text))
