@@ -102,6 +102,8 @@ class StatusCollector(private val fragment: ChallengeSubscriptionFragment) : Flo
                 if (fragment.viewBinding.progressBarPromo.isVisible) {
 
                     fragment.viewBinding.progressBarPromo.isGone = true
+                    // The field comes back unless a valid code below replaces it.
+                    fragment.viewBinding.containerPromo.isVisible = true
                     fragment.challengeViewModel.currentSession()?.let { session ->
 
                         session.promoCode?.let {
