@@ -323,6 +323,26 @@ class MarketingScreensTest {
     }
 
     /**
+     * Job 46: a receipt the server refuses, its error closed without a retry, leaves the buy button
+     * on to try again.
+     */
+    @Test
+    fun refusedReceiptLeavesTheBuyButtonOn() {
+        startSignedIn("+1555043" + (1000 + name.methodName.hashCode().mod(9000)))
+        start()
+        open(NavActions.MarketingSubscriptionAction())
+        at("SubscriptionFragment")
+        shows("premiumPrice", "$19.99")
+
+        BillingClient.setPaid(activity, "premium_development", true)
+        tap("button")
+        sees("Something went wrong")
+        Screen.windows().last().let { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+        at("SubscriptionFragment")
+        waitFor({ "the buy button stays off:\n${Screen.describe()}" }) { Screen.find("Something went wrong") == null && Screen.find("button")?.isEnabled == true }
+    }
+
+    /**
      * Job 37: a push for a challenge sale opens, once an onboarded user's app reaches Today, the
      * challenge's marketing page; back returns to Today.
      */
