@@ -343,6 +343,27 @@ class MarketingScreensTest {
     }
 
     /**
+     * Job 41: a promo code checked once the challenge was bought on the web is refused by the
+     * server; once its error is closed, the promo field is there again.
+     */
+    @Test
+    fun refusedPromoCheckGivesThePromoFieldBack() {
+        startSignedIn("+1555045" + (1000 + name.methodName.hashCode().mod(9000)))
+        start()
+        open(NavActions.MarketingChallengeAction(summerChallenge()))
+        at("ChallengeMarketingFragment")
+        tap("buttonJoinBottom")
+        at("ChallengeSubscriptionFragment")
+        tap("I have a promo code")
+        type("textPromo", "HALF")
+        WebShop.buy("p-summer", coached = false)
+        tap("text_input_end_icon")
+        sees("already bought")
+        tap("OK")
+        sees("textPromo")
+    }
+
+    /**
      * Job 37: a push for a challenge sale opens, once an onboarded user's app reaches Today, the
      * challenge's marketing page; back returns to Today.
      */
