@@ -64,6 +64,13 @@ class ProgressFragment : HiltProgressFragment(), PositionCallback {
     private lateinit var binding: ListRefreshBinding
 
     @JvmField val adapter: CheckInGroupAdapter = CheckInGroupAdapter(this)
+    // Built once, like the adapter, so a recreated view does not add another pair of load-state
+    // listeners to it.
+    private val listAdapter by lazy {
+        adapter.withLoadStateHeaderAndFooter(
+            ForumLoadStateAdapter { adapter.retry() },
+            ForumLoadStateAdapter { adapter.retry() })
+    }
     private val navArgsDelegate: NavArgsLazy<ProgressFragmentArgs> = navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,10 +124,14 @@ class ProgressFragment : HiltProgressFragment(), PositionCallback {
                 bottom = resources.getDimensionPixelSize(R.dimen.margin_half)
             )
         )
-        binding.recyclerList.adapter = adapter.withLoadStateHeaderAndFooter(
-            ForumLoadStateAdapter { adapter.retry() },
-            ForumLoadStateAdapter { adapter.retry() })
+        binding.recyclerList.adapter = listAdapter
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapter outlives the view, so the old list is detached from it.
+        binding.recyclerList.adapter = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
