@@ -55,6 +55,7 @@ class ForumCommentFragment : HiltForumCommentFragment(), ItemSelectListener<Foru
     lateinit var forumPostCommentPostAdapter: ForumPostAdapter
 
     lateinit var commentAdapter: ForumCommentAdapter
+    private lateinit var listAdapter: ConcatAdapter
 
     val viewModel: ForumCommentViewModel by viewModels()
 
@@ -71,6 +72,9 @@ class ForumCommentFragment : HiltForumCommentFragment(), ItemSelectListener<Foru
         // Comments are written below the post here, so the post's own quick comment is off.
         forumPostCommentPostAdapter = postAdapterFactory.create(this, false, VideoTagCallback())
         commentAdapter = commentAdapterFactory.create(ForumCommentClickListener(this))
+        // Built once with the adapters it joins, so a recreated view does not add another
+        // observer to them.
+        listAdapter = ConcatAdapter(forumPostCommentPostAdapter, commentAdapter)
         FragmentResults.setResultListener(this, "forumCommentConfirmationDialog", DeleteCommentResultListener(this))
         FragmentResults.setResultListener(this, "forumCommentDiscardConfirmationDialog", DiscardCommentResultListener(this))
     }
@@ -84,7 +88,7 @@ class ForumCommentFragment : HiltForumCommentFragment(), ItemSelectListener<Foru
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.resultList.adapter = ConcatAdapter(forumPostCommentPostAdapter, commentAdapter)
+        binding.resultList.adapter = listAdapter
         binding.imageSendComment.setOnClickListener(ClickHandler(this))
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -99,6 +103,12 @@ class ForumCommentFragment : HiltForumCommentFragment(), ItemSelectListener<Foru
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapters outlive the view, so the old list is detached from them.
+        binding.resultList.adapter = null
     }
 
     override fun findViewHolderAt(position: Int) = binding.resultList.findViewHolderForAdapterPosition(position)
