@@ -90,10 +90,12 @@ public final class ForumPostViewHolder extends RecyclerView.ViewHolder implement
             binding.sixthIcon.setVisibility(View.INVISIBLE);
         }
         String userPhoto = forumPost.getUserPhoto();
-        // With no photo URL, the placeholder is set directly and no Glide request is started.
+        // With no photo URL, no new Glide request is started: an earlier one of this recycled row
+        // is cleared, and the placeholder is set directly.
         if (userPhoto != null) {
             Glide.with(binding.fifthIcon).asBitmap().load(userPhoto).placeholder(R.drawable.ic_profile_placeholder_women).centerCrop().circleCrop().into(binding.fifthIcon);
         } else {
+            Glide.with(binding.fifthIcon).clear(binding.fifthIcon);
             binding.fifthIcon.setImageResource(R.drawable.ic_profile_placeholder_women);
         }
     }
