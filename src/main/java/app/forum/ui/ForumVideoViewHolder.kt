@@ -56,6 +56,7 @@ open class ForumVideoViewHolder(
      * Defaults to true until bind supplies the caller's choice.
      */
     private var autoPlay: Boolean = true
+    private var commentWatcher: TextWatcher? = null
     override fun onDismiss() {
         with(binding) {
             editTextComment.apply {
@@ -98,7 +99,10 @@ open class ForumVideoViewHolder(
                     .centerCrop()
                     .circleCrop()
                     .into(badgeIcon)
-            } ?: badgeIcon.setImageResource(R.drawable.ic_profile_placeholder_women)
+            } ?: run {
+                Glide.with(badgeIcon).clear(badgeIcon)
+                badgeIcon.setImageResource(R.drawable.ic_profile_placeholder_women)
+            }
         }
     }
 
@@ -214,7 +218,8 @@ open class ForumVideoViewHolder(
         binding.imageSendComment.setOnClickListener(
             VideoPostClickListener(onClickItemClickListener, this, 2)
         )
-        binding.editTextComment.addTextChangedListener(object : TextWatcher {
+        commentWatcher?.let { binding.editTextComment.removeTextChangedListener(it) }
+        commentWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -242,7 +247,7 @@ open class ForumVideoViewHolder(
                 }
             }
 
-        })
+        }.also { binding.editTextComment.addTextChangedListener(it) }
         binding.editTextComment.onFocusChangeListener = FocusChangeListener(this)
         binding.errorBanner.actionButton.setOnClickListener(
             VideoPostMenuClickListener(onClickItemClickListener, this, 2)
