@@ -41,7 +41,8 @@ public final class ForumCommentViewHolder extends RecyclerView.ViewHolder {
 
         // Load profile photo
         String photoUrl = comment.getUserPhoto();
-        // A null URL shows the placeholder directly, without starting a load.
+        // A null URL shows the placeholder directly, without starting a load; an earlier load of
+        // this recycled row is cleared.
         if (photoUrl != null) {
             Glide.with(binding.phoneImage)
                     .asBitmap()
@@ -51,6 +52,7 @@ public final class ForumCommentViewHolder extends RecyclerView.ViewHolder {
                     .circleCrop()
                     .into(binding.phoneImage);
         } else  {
+            Glide.with(binding.phoneImage).clear(binding.phoneImage);
             binding.phoneImage.setImageResource(R.drawable.ic_profile_placeholder_women);
         }
     }
