@@ -1,10 +1,12 @@
 package ai.undefined.fitbykaty.progress
 
+import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckInsData
 import ai.undefined.fitbykaty.data.DataGraph
 import ai.undefined.fitbykaty.ui.viewmodels.progress.ProgressViewModel
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.di.ProfileViewModelModule
+import app.errors.ParseException
 import app.request.CreateCheckInRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import repository.ProgressRepository
 import stubs.api.ApiServer
 
 /**
@@ -40,8 +43,8 @@ class ProgressJobsTest {
     @After
     fun stop() = graph.close()
 
-    private fun progressViewModel() = ProfileViewModelModule.progressViewModel(
-        SavedStateHandle(), graph.progressRepository, graph.userRepository, graph.appScope,
+    private fun progressViewModel(progressRepository: ProgressRepository = graph.progressRepository) = ProfileViewModelModule.progressViewModel(
+        SavedStateHandle(), progressRepository, graph.userRepository, graph.appScope,
         graph.tempFileManager, graph.avatarUploader, graph.profileRepository
     ) as ProgressViewModel
 
@@ -61,6 +64,20 @@ class ProgressJobsTest {
         assertEquals("Great week, keep going", viewModel.detailsFlow.value!!.checkInDetails!!.messages[0].comment)
         graph.await("the week is found") { viewModel.checkInGroupsFlow.value != null }
         assertEquals(listOf(checkInId), viewModel.checkInGroupsFlow.value!!.flatMap { week -> week.checkIns.map { it.id } })
+    }
+
+    /** 69: the connection lost while the check-in's week is looked up leaves the details shown with the error. */
+    @Test
+    fun lostConnectionWhileTheWeekLoadsIsAnError() {
+        val checkInId = checkIn()
+        val viewModel = progressViewModel(object : ProgressRepository by graph.progressRepository {
+            override suspend fun fetchCheckIns(limit: String?): ProgressCheckInsData = throw ParseException()
+        })
+
+        viewModel.fetchCheckInDetails(checkInId)
+
+        graph.await("the error is kept") { viewModel.detailsFlow.value?.exception is ParseException }
+        assertEquals(checkInId, viewModel.detailsFlow.value!!.checkInDetails!!.checkIn.id)
     }
 
     /** 70: a reply to the coach is sent and shows among the check-in's messages. */
