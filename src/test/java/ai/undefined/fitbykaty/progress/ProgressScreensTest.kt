@@ -13,6 +13,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
@@ -124,6 +125,30 @@ class ProgressScreensTest {
         assertTrue(AppStart.waitUntil({ (Screen.find("hashtags") as TextView?)?.text?.toString() == "legs" }, 5_000))
         assertTrue((Screen.find("check_in_date") as TextView).text.isNotEmpty())
         assertNotEquals("legs", (Screen.find("check_in_date") as TextView).text.toString())
+    }
+
+    /**
+     * 67 and 68: a week the refresh moves down below a newer week still opens as itself.
+     */
+    @Test
+    fun weekMovedDownByARefreshOpensItself() {
+        val activity = AppStart.start().get() as MainActivity
+        SignIn.signIn(phone())
+        createCheckInOnTheServer("2025-09-03", "comment: \\\"Older week #legs\\\"")
+        activity.getBinding().rootTabs.selectedItemId = R.id.progress_nav_graph
+        assertTrue(AppStart.waitUntil({ (Screen.find("check_in_date") as TextView?)?.text?.isNotEmpty() == true }, 10_000))
+        val olderWeek = (Screen.find("check_in_date") as TextView).text.toString()
+
+        createCheckInOnTheServer("2025-09-17")
+        val refresh = Screen.target("check_in_date") { it is SwipeRefreshLayout } as SwipeRefreshLayout
+        assertTrue("the first load is over", AppStart.waitUntil({ !refresh.isRefreshing }, 10_000))
+        assertTrue(Screen.pull("check_in_date", activity.window.decorView.height / 2f))
+        val weeksShown = { Screen.visibleViews().count { Screen.idName(it) == "check_in_date" } }
+        assertTrue("weeks shown: ${weeksShown()}", AppStart.waitUntil({ weeksShown() == 2 }, 10_000))
+        assertTrue(Screen.tap(olderWeek))
+
+        at(activity, R.id.progressWeekFragment)
+        assertTrue(AppStart.waitUntil({ (Screen.find("hashtags") as TextView?)?.text?.toString() == "legs" }, 5_000))
     }
 
     /**
