@@ -271,6 +271,12 @@ class GeneratedWorkoutFragment : HiltGeneratedWorkoutFragmentBase(), ExerciseLis
 
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view: detach it so it does not keep the old list alive
+        binding.effortList.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Called when an exercise effort represented in a list item from the fragment's RecyclerView is clicked.
      *
