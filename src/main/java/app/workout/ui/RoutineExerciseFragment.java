@@ -263,6 +263,10 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
         VideoListBinding localVideoListBinding = binding;
         if (localVideoListBinding != null) {
             localVideoListBinding.player.setPlayer(null);
+            // The log adapters outlive the view as well (landscape has no list)
+            if (localVideoListBinding.list != null) {
+                localVideoListBinding.list.setAdapter(null);
+            }
         }
         super.onDestroyView();
     }
