@@ -196,6 +196,12 @@ class ProgramFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // The adapters outlive the view: detach them so they do not keep the old list alive
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /** The toolbar's reset item asks before the program's progress is reset. */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId != R.id.reset) return super.onOptionsItemSelected(item)
