@@ -123,6 +123,8 @@ class WorkoutsOverviewFragment : HiltWorkoutsOverviewFragment(), Refreshable,
     }
 
     override fun onDestroyView() {
+        // The adapters outlive the view: detach them so they do not keep the old list alive
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         challengeCountdown?.cancel()
         challengeCountdown = null
