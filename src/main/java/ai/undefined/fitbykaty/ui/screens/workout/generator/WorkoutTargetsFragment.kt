@@ -120,6 +120,12 @@ class WorkoutTargetsFragment: HiltWorkoutTargetsFragmentBase(), Refreshable, Ite
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // The adapters outlive the view: detach them so they do not keep the old list alive
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
