@@ -207,4 +207,13 @@ public final class WorkoutChannelsFragment extends HiltWorkoutChannelsFragmentBa
         return this.binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The adapters outlive the view: detach them so they do not keep the old list alive
+        if (binding != null) {
+            binding.recycler.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
 }
