@@ -725,6 +725,15 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The adapter outlives the view: detach it so it does not keep the old list alive
+        if (this.binding != null) {
+            this.binding.recyclerView.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
     public final void exitScreen(ExitSource exitSource) {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
