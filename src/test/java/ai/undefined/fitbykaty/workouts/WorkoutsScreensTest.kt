@@ -28,6 +28,7 @@ import androidx.work.WorkManager
 import ai.undefined.fitbykaty.marketing.WebShop
 import ai.undefined.fitbykaty.repo.workers.workout.LoadProgramsInfo
 import app.coroutines.completeDayCoroutine
+import app.errors.ParseException
 import app.graphql.WorkoutNavActions
 import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineFragment
 import kotlinx.coroutines.flow.first
@@ -292,6 +293,18 @@ class WorkoutsScreensTest {
         // the page's full-screen toggle turns the screen to landscape
         assertTrue(Screen.tap("fullModeToggleIcon"))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+    }
+
+    /** 25: when the day's logs fail to load for want of a connection, the exercise's header says so. */
+    @Test
+    fun aLogLoadFailedOfflineShowsTheInternetMessage() {
+        val viewModel = openRoutine()
+        // the program's own loads are done, so none clears what follows
+        AppStart.waitForBackgroundWork()
+        // what loading the day's logs leaves behind when the network is down
+        viewModel.setDayLogError(ParseException())
+        viewModel.setDayLogStatus(Status.FAILED)
+        shown(activity.getString(R.string.error_message_internet))
     }
 
     /** The routine screen shown. */
