@@ -58,7 +58,7 @@ class CheckInCardioFragment : HiltInjectedFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FormFieldsBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Save the entered text and go back on back press
         addBackPressHandler {
