@@ -79,7 +79,7 @@ class CheckInWeightFragment : HiltCheckInWeightFragmentBase() {
             container,
             false
         ).apply {
-            lifecycleOwner = this@CheckInWeightFragment
+            lifecycleOwner = viewLifecycleOwner
 
             hintText.text = getString(R.string.check_in_weight_description)
             titleText.text = getString(R.string.what_was_your_weight)
