@@ -44,7 +44,7 @@ class CheckInBirthdayFragment : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.onboarding_birthday_fragment, container, false)
         // Without a lifecycle owner, binding expressions that observe data would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // One less than the back stack depth, e.g. 3 entries give 2.
         binding.maxValue = (parentFragmentManager.backStackEntryCount - 1)
         binding.birthday.addTextChangedListener(MaskTextWatcher("##/##/####"))
