@@ -35,6 +35,7 @@ import checkinstate.PreviousCheckInState
 import coach.CoachResponseState
 import com.apollographql.apollo.api.Input
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -203,6 +204,8 @@ class CheckInViewModel(
             }
         } catch (e: ParseException) {
             uiState.updateState { it.copy(isLoading = false, error = CheckInUiError(isFailed = true)) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             uiState.updateState { it.copy(isLoading = false, error = CheckInUiError(serverError = e.message)) }
         }
@@ -312,6 +315,8 @@ class CheckInViewModel(
     /** Whether the edit of the check-in reached the server (the previous check-in now says so). */
     suspend fun isCheckInSaved(checkInId: String): Boolean = try {
         progressRepository.fetchDetails(checkInId).checkIn.dateUpdated != state.value.previousCheckIn?.dateUpdated
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         false
     }
