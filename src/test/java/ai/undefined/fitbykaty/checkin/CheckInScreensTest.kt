@@ -437,4 +437,28 @@ class CheckInScreensTest {
         tap("buttonNext")
         at("CheckInStickMacrosFragment")
     }
+
+    /** 48: a user in feet and inches types the feet alone on the height step; Next goes on. */
+    @Test
+    fun heightInFeetAloneGoesOn() {
+        ApiServer.startShared()
+        SignIn.signIn("+1555018" + (1000 + name.methodName.hashCode().mod(9000)))
+        WebShop.call("""mutation { userUpsert(input: {firstName: "Kay", lastName: "Tee", email: "kay.tee@example.com", prefersImperialUnits: true}) { user { uid } } }""")
+        WebShop.call("""mutation { logEvent(input: {type: DID_COMPLETE_ONBOARDING}) { event { type } } }""")
+        controller = AppStart.start()
+        activity = controller.get() as FragmentActivity
+        at("TodayFragment")
+        tap("check_in_nav_graph")
+        at("CheckInFragment")
+        assertTrue(AppStart.waitUntil({ Screen.find("status_check_in")?.hasOnClickListeners() == true }, 10_000))
+        tap("status_check_in")
+        at("CheckInBirthdayFragment")
+        type("birthday", "01/15/1990")
+        tap("buttonNext")
+        at("CheckInHeightFragment")
+        assertTrue(Screen.describe(), AppStart.waitUntil({ shown("editTextFt") }, 5_000))
+        type("editTextFt", "5")
+        tap("buttonNext")
+        at("CheckInWeightFragment")
+    }
 }
