@@ -37,6 +37,12 @@ class CheckInRulesTest {
         assertSame(TooOldResult, validator.validate(yearsAgo(91)))
     }
 
+    /** 48: a day past the month's end is no date, not the month's last day. */
+    @Test
+    fun dayPastTheMonthsEndIsNoDate() {
+        assertSame(InvalidDateResult, AgeRangeValidator().validate("02/30/1990"))
+    }
+
     /** 58: fat is in range within 5 g of the target, carbs and protein within 10 g; no target, no judgement. */
     @Test
     fun loggedMacrosAreJudgedAgainstTheTargets() {
