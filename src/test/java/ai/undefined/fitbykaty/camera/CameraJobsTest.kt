@@ -5,6 +5,9 @@ import ai.undefined.fitbykaty.ui.viewmodels.CameraViewModel
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import app.camera.UiResult
@@ -94,6 +97,30 @@ class CameraJobsTest {
         // Wider than 900 px is brought down to 900.
         viewModel.loadAndProcessBitmap(pickedImage(2000, 2000), true)
         assertEquals(900, viewModel.capturedBitmap!!.width)
+    }
+
+    /** The profile photo rule for a wide image: the square is centred across the width too. */
+    @Test
+    fun wideProfilePhotoIsCroppedInTheMiddle() {
+        val viewModel = cameraViewModel(profilePhoto = true)
+        // 1500x1000, white with black side bands 300 px wide: the centred 880 px square (x 310 to
+        // 1190) holds only white.
+        val file = File.createTempFile("wide", ".png", graph.context.cacheDir)
+        val image = Bitmap.createBitmap(1500, 1000, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            Canvas(this).apply {
+                drawRect(0f, 0f, 300f, 1000f, Paint().apply { color = Color.BLACK })
+                drawRect(1200f, 0f, 1500f, 1000f, Paint().apply { color = Color.BLACK })
+            }
+        }
+        file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        viewModel.loadAndProcessBitmap(Uri.fromFile(file), false)
+
+        val square = viewModel.capturedBitmap!!
+        assertEquals(880, square.width)
+        assertEquals(Color.WHITE, square.getPixel(0, 440))
+        assertEquals(Color.WHITE, square.getPixel(879, 440))
     }
 
     /** 101 error path: a file that can't be written gives an error, not a result. */
