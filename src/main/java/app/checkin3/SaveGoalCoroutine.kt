@@ -8,10 +8,12 @@ import app.errors.ParseException
 import kotlinx.coroutines.flow.first
 
 suspend fun CheckinExtendedGoalViewModel.clickNext() {
-  // Ignores taps while a save is already running.
-  if (savingStatus.first() == Status.RUNNING) {
+  // Ignores taps while a save is already running. The status is read from the handle and set
+  // before the first suspension, so a second quick tap already finds RUNNING.
+  if (savedStateHandle.get<Status>("savingGoalFlow") == Status.RUNNING) {
     return
   }
+  setSavingStatus(Status.RUNNING)
 
   // Create a UserChanges object
   val changes = UserChanges(goal = goal.first())
@@ -22,9 +24,6 @@ suspend fun CheckinExtendedGoalViewModel.clickNext() {
   // Only these two exceptions are caught. Any other exception propagates with the status left
   // RUNNING.
   try {
-    // Notify the view we're running
-    setSavingStatus(Status.RUNNING)
-
     repository.updateUser(changes)
 
     // Notify the view we're done
