@@ -12,6 +12,7 @@ import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedView
 import ai.undefined.fitbykaty.ui.viewmodels.checkin_extended.CheckinExtendedWhyViewModel
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import app.checkin3.clickPrevDay
 import app.checkin3.submitPeriod
 import app.di.CheckInViewModelModule
 import org.junit.After
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.DayOfWeek
+import java.util.TimeZone
 
 /**
  * The extended check-in's jobs through the view models as CheckInViewModelModule makes them, over
@@ -131,6 +134,28 @@ class CheckInJobsTest {
 
         graph.run { submitPeriod(viewModel, true) }
         assertSame(saved, viewModel.uiState.value.checkin)
+    }
+
+    /** 65: east of UTC, the period marked on a Saturday (reached with the previous day's arrow) is saved. */
+    @Test
+    fun periodIsMarkedOnASaturdayEastOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val viewModel = dashboard()
+            while (viewModel.selectedDate.value.dayOfWeek != DayOfWeek.SATURDAY) graph.run { viewModel.clickPrevDay() }
+            val saturday = viewModel.selectedDate.value.toString()
+            graph.await("the Saturday's entry") { viewModel.uiState.value.checkin?.date == saturday }
+
+            graph.run { submitPeriod(viewModel, true) }
+
+            val saved = viewModel.uiState.value.checkin!!
+            assertEquals(saturday, saved.date)
+            assertEquals(true, saved.cycle)
+            assertNotEquals("", saved.id)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** 66: a day without a completed workout shows none (the server answers no workout). */
