@@ -164,14 +164,15 @@ class CheckinExtendedFragment : app.checkin.extended.CheckinExtendedFragmentBase
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The sound preference is read once, not observed; if it is on, this screen forwards
-        // straight to the goal screen.
+        // straight to the goal screen. A screen restored above this one (the goal screen after a
+        // recreation) is left in place.
         lifecycleScope.launch {
             val sound = prefsRepo
                 .observeSoundEnabled()
                 .first()
 
             if (sound) {
-                NavigationHelper.navigate(
+                NavigationHelper.navigateSafely(
                     findNavController(),
                     R.id.action_checkinExtendedFragment_to_checkinExtendedGoalFragment
                 )
