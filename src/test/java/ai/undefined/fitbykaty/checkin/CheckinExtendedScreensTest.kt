@@ -25,6 +25,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -60,6 +61,8 @@ class CheckinExtendedScreensTest {
 
     private lateinit var activity: MainActivity
 
+    private lateinit var controller: ActivityController<Activity>
+
     @Before
     fun extendedCheckInOn() = FirebaseRemoteConfig.setServerValue("Updated_Checkin_2022_Enabled", "true")
 
@@ -72,7 +75,7 @@ class CheckinExtendedScreensTest {
      */
     private fun openCheckinTab() {
         ApiServer.startShared()
-        val controller = AppStart.start()
+        controller = AppStart.start()
         SignIn.signIn("+1555017" + (1000 + name.methodName.hashCode().mod(9000)))
         // The app takes in the new session (which closes any open root) before the tab opens.
         AppStart.waitForBackgroundWork()
@@ -265,6 +268,25 @@ class CheckinExtendedScreensTest {
         tap("button")
 
         assertEquals("Slept well all week", savedCheckin().comment)
+    }
+
+    /** 63: the first visit's goal screen stays when the activity is recreated (as on a rotation). */
+    @Test
+    fun goalScreenOutlivesARecreation() {
+        openCheckinTab()
+        // What the app's coroutines throw on the main thread (which would end the app).
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            controller.recreate()
+            activity = controller.get() as MainActivity
+            AppStart.waitForBackgroundWork()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+        at("CheckinExtendedGoalFragment")
     }
 
     /** 63: the first visit's weight goal is saved on the user. */
