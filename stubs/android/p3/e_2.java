@@ -1,5 +1,8 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its shrunk name p3.e_2: each method hands the
-// call on to the real Intrinsics of kotlin-stdlib.
+// Stands in for kotlin.jvm.internal.Intrinsics under its shrunk name p3.e_2: b hands the call on to
+// the real Intrinsics.areEqual(Object, Object) of kotlin-stdlib. Kept (all other calls now name
+// Intrinsics) for the 16 callers that pass a primitive double or a Double: called directly, the
+// real Intrinsics would pick its areEqual(Double, double) overloads (ambiguous for two primitives)
+// or areEqual(Double, Double), which compares NaN and -0.0 differently from equals.
 package p3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,35 +11,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static boolean a(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean b(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static void d(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void f(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void g(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void h(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static String m(String first, Object second) {
-        return Intrinsics.stringPlus(first, second);
-    }
-
-    public static void o(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.graphql.StringBuilderFactory;
 
+import kotlin.jvm.internal.Intrinsics;
 import yo.d_2;
 import com.segment.analytics.kotlin.core.platform.plugins.logger.Logger;
 
@@ -12,7 +13,7 @@ public final class AndroidLogger implements Logger {
     public void a(d_2 logEntry) {
         logEntry.c();
         logEntry.e();
-        String eventSuffix = p3.e_2.m(", event=", logEntry.d());
+        String eventSuffix = Intrinsics.stringPlus(", event=", logEntry.d());
         // Log kind ordinal selects the Android log level
         int ordinal = logEntry.b().ordinal();
         // Only ordinals 0, 1 and 2 are written, as error, warning and debug; any other kind is

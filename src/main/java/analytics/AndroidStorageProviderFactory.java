@@ -2,7 +2,7 @@ package analytics;
 
 import android.content.Context;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.store.c_2;
 
@@ -20,10 +20,10 @@ public final class AndroidStorageProviderFactory implements StorageProvider {
 
     @Override
     public Storage a(Analytics analytics, c_2 store, String writeKey, CoroutineDispatcher ioDispatcher, Object androidContext) {
-        e_2.g(analytics, "analytics");
-        e_2.g(store, "store");
-        e_2.g(writeKey, "writeKey");
-        e_2.g(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(writeKey, "writeKey");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         // androidContext must be a Context, or this cast throws ClassCastException.
         Context context = (Context) androidContext;
         return new CommentInputHolder(context, store, writeKey, ioDispatcher);

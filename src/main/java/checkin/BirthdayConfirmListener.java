@@ -10,7 +10,7 @@ import app.databinding.InputFormBinding;
 
 import fragmentui.ViewKeyboardUtils;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.today.header.BundleHelper;
 import kotlin.Unit;
@@ -33,12 +33,12 @@ public final class BirthdayConfirmListener extends Lambda implements Function2 {
             InputFormBinding binding = fragment.binding;
             // The binding must exist here, because a null binding ends in a thrown exception.
             if (binding == null) {
-                e_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextInputEditText birthday = binding.inputField;
 
-            e_2.f(birthday, "binding.birthday");
+            Intrinsics.checkNotNullExpressionValue(birthday, "binding.birthday");
             // The keyboard is hidden before the selected birthday is cleared to null.
             ViewKeyboardUtils.hideKeyboard(birthday);
             fragment.getViewModel().selectedBirthday.setValue(null);

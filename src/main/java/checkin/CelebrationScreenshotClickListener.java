@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ScreenshotSharer;
 import androidx.fragment.app.FragmentActivity;
@@ -26,32 +26,32 @@ public final class CelebrationScreenshotClickListener implements View.OnClickLis
             case 0:
                 fragment = this.fragment;
                 classInit = CheckInCelebrationFragment.INIT_MARKER;
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 w6.c0_2.m(fragment).popBackStack(R.id.checkInFragment, false);
                 break;
             default:
                 fragment = this.fragment;
                 classInit = CheckInCelebrationFragment.INIT_MARKER;
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ScreenshotSharer sharer = fragment.screenshotSharer;
                 // screenshotMaker and binding must both be set before this click, because either
                 // being null ends in a thrown exception.
                 if (sharer == null) {
-                    e_2.o("screenshotMaker");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenshotMaker");
                     throw null;
                 }
 
                 FragmentActivity activity = fragment.requireActivity();
-                e_2.f(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 ViewDataBinding binding = fragment.binding;
                 if (binding == null) {
-                    e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 // The whole binding root view is handed over, not a single child.
                 View root = binding.getRoot();
-                e_2.f(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 sharer.share(activity, root);
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import fragmentui.ViewKeyboardUtils;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInFragmentClickListener implements View.OnClickListener {
     public final CheckInFragment fragment;
@@ -22,7 +22,7 @@ public final class CheckInFragmentClickListener implements View.OnClickListener 
             case 0:
                 fragment = this.fragment;
                 int classInit = CheckInFragment.INIT_MARKER;
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 root = fragment.getView();
                 // Without a root view, the click is dropped for actions 0 and 1.
                 if (root != null) {
@@ -32,7 +32,7 @@ public final class CheckInFragmentClickListener implements View.OnClickListener 
             case 1:
                 fragment = this.fragment;
                 classInit = CheckInFragment.INIT_MARKER;
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 root = fragment.getView();
                 if (root != null) {
                     ViewKeyboardUtils.postAction(root, 100L, new CheckInNavigationAction(fragment));
@@ -41,7 +41,7 @@ public final class CheckInFragmentClickListener implements View.OnClickListener 
             default:
                 fragment = this.fragment;
                 classInit = CheckInFragment.INIT_MARKER;
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getActionHandler().handle();
         }
 

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 
 import app.databinding.InputDialogBinding;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.SubscriptionPlans;
 import kotlin.text.StringsKt;
@@ -38,7 +38,7 @@ public final class CheckInHeightWatcher implements TextWatcher {
         ImageButton ok = binding.input;
 
         SubscriptionPlans plans = SubscriptionPlans.INSTANCE;
-        e_2.g(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // The minimum is 70 for imperial and 32 for any other unit.
         float minValue = (unit == MeasureUnit.IMPERIAL) ? 70.0f : 32.0f;
         float maxValue = plans.getMaxWeight(unit);

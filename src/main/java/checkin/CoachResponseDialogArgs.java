@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
@@ -31,7 +31,7 @@ public final class CoachResponseDialogArgs implements NavArgs {
 
     public static final CoachResponseDialogArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        e_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(CoachResponseDialogArgs.class.getClassLoader());
         // An absent key yields null rather than an error, so the id may be null.
@@ -44,7 +44,7 @@ public final class CoachResponseDialogArgs implements NavArgs {
         if (this != other) {
             if (other instanceof CoachResponseDialogArgs) {
                 CoachResponseDialogArgs args = (CoachResponseDialogArgs) other;
-                if (e_2.b(this.checkInId, args.checkInId)) {
+                if (Intrinsics.areEqual(this.checkInId, args.checkInId)) {
                     return true;
                 }
             }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.StringBuilderFactory;
 import androidx.navigation.NavDirections;
@@ -66,7 +66,7 @@ public final class CoachResponseDialogDirections {
         public boolean equals(Object other) {
             if (this != other) {
                 return other instanceof ActionCoachResponseDialogToProgressNavGraph
-                        && e_2.b(redirect, ((ActionCoachResponseDialogToProgressNavGraph) other).redirect);
+                        && Intrinsics.areEqual(redirect, ((ActionCoachResponseDialogToProgressNavGraph) other).redirect);
             } else {
                 return true;
             }

@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CheckInStickMacrosFragment;
 
 import android.view.View;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.NavigationHelper;
 
@@ -22,13 +22,13 @@ public final class StickMacrosClickListener implements View.OnClickListener {
             case 0:
                 CheckInStickMacrosFragment fragment = this.fragment;
                 classInit = CheckInStickMacrosFragment.INIT_MARKER;
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationHelper.navigateToId(w6.c0_2.m(fragment), R.id.action_checkInStickMacrosFragment_to_checkInCardioFragment);
                 break;
             default:
                 fragment = this.fragment;
                 classInit = CheckInStickMacrosFragment.INIT_MARKER;
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 w6.c0_2.m(fragment).popBackStack(R.id.checkInFragment, false);
         }
 

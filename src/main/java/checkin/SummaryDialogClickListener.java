@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.NavigationHelper;
 import androidx.activity.result.ActivityResultLauncher;
@@ -30,7 +30,7 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
             case 0:
                 Fragment host = this.fragment;
                 classInit = CheckInSummaryFragment.INIT_MARKER;
-                e_2.g(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The package URI makes the settings screen show this app's details rather than a
@@ -42,7 +42,7 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
             default:
                 fragment = this.fragment;
                 classInit = CheckInSummaryFragment.INIT_MARKER;
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Item 0 picks the gallery. Every other index opens the camera graph with the
                 // check-in module.
                 if (which == 0) {
@@ -56,7 +56,7 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
                     } else {
                         ActivityResultLauncher<String> launcher = fragment.requestPermissionGalleryLauncher;
                         if (launcher == null) {
-                            e_2.o("requestPermissionGalleryLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionGalleryLauncher");
                             throw null;
                         }
 
@@ -69,7 +69,7 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
 
                     Objects.requireNonNull(companion);
 
-                    e_2.g(module, "module");
+                    Intrinsics.checkNotNullParameter(module, "module");
                     CheckInSummaryFragmentDirections.ActionToCameraNavGraph directions = new CheckInSummaryFragmentDirections.ActionToCameraNavGraph(
                             module);
 

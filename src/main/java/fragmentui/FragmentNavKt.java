@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w6.c0_2;
 
@@ -54,8 +54,8 @@ public final class FragmentNavKt {
     }
 
     public static final void openUrlExternally(Fragment fragment, String url) {
-        e_2.g(fragment, "<this>");
-        e_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         // When no activity can handle the URL, nothing happens and startActivity is never reached.
         if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
@@ -68,16 +68,16 @@ public final class FragmentNavKt {
      * always passes null for it.
      */
     public static final void showConfirmationDialog(Fragment fragment, String requestKey, String message, String title, String positiveButtonText, String negativeButtonText) {
-        e_2.g(fragment, "<this>");
-        e_2.g(requestKey, "requestKey");
-        e_2.g(message, "message");
-        e_2.g(positiveButtonText, "positiveButtonText");
-        e_2.g(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
         Objects.requireNonNull(NavActions.Companion);
-        e_2.g(requestKey, "requestKey");
-        e_2.g(message, "message");
-        e_2.g(positiveButtonText, "positiveButtonText");
-        e_2.g(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
         NavigationHelper.navigate(c0_2.m(fragment), new NavActions.ConfirmationDialogAction(requestKey, message, positiveButtonText, negativeButtonText, title));
     }
 
@@ -97,8 +97,8 @@ public final class FragmentNavKt {
 
     // Mask bits select the default for each optional argument; the secondary text is always passed as null.
     public static void showErrorDialog$default(Fragment fragment, String requestKey, boolean cancelable, int iconRes, String title, String message, String buttonText, boolean showCloseButton, String secondaryText, boolean dismissOnClick, int mask) {
-        e_2.g(fragment, "<this>");
-        e_2.g(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         Objects.requireNonNull(NavActions.Companion);
         NavigationHelper.navigate(c0_2.m(fragment), new NavActions.ErrorDialogAction(requestKey, (mask & 2) != 0 ? false : cancelable, (mask & 4) != 0 ? 0 : iconRes, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : message, (mask & 32) != 0 ? null : buttonText, (mask & 64) != 0 ? true : showCloseButton, null, (mask & 256) != 0 ? true : dismissOnClick));
     }
@@ -111,8 +111,8 @@ public final class FragmentNavKt {
     }
 
     public static final void openSubscriptionManagement(Fragment fragment, String sku) {
-        e_2.g(fragment, "<this>");
-        e_2.g(sku, "sku");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         // Unlike openUrlExternally, this starts the activity without first checking that one can
         // handle the intent. sku is inserted into the query as given.
         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + sku + "&package=com.example.trainerapp")));
@@ -123,8 +123,8 @@ public final class FragmentNavKt {
      * in the redirect they carry.
      */
     public static final void openProgram(Fragment fragment, String id) {
-        e_2.g(fragment, "<this>");
-        e_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(id, "id");
         NavActions.Directions companion = NavActions.Companion;
         WorkoutsOverviewRedirect.ToProgram to = new WorkoutsOverviewRedirect.ToProgram(id);
         Objects.requireNonNull(companion);
@@ -139,14 +139,14 @@ public final class FragmentNavKt {
     }
 
     public static final boolean isLandscape(Fragment fragment) {
-        e_2.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // 2 is Configuration.ORIENTATION_LANDSCAPE. It reads the host activity's current
         // configuration, so it needs an attached fragment.
         return fragment.requireActivity().getResources().getConfiguration().orientation == 2;
     }
 
     public static final void openProfileOnboarding(Fragment fragment) {
-        e_2.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavActions.Directions companion = NavActions.Companion;
         NavigationHelper.navigate(c0_2.m(fragment), NavActions.Directions.actionGlobalEngageNavGraph$default(companion, OnboardingBeginningModule.PROFILE, null, null, 6));
     }
@@ -160,7 +160,7 @@ public final class FragmentNavKt {
     }
 
     public static final void triggerBackPress(Fragment fragment) {
-        e_2.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
@@ -169,7 +169,7 @@ public final class FragmentNavKt {
      * a handle to it.
      */
     public static final BackPressCallback addBackPressHandler(Fragment fragment, Function0<Unit> backPressHandlerAction) {
-        e_2.g(backPressHandlerAction, "backPressHandlerAction");
+        Intrinsics.checkNotNullParameter(backPressHandlerAction, "backPressHandlerAction");
         BackPressCallback backPressCallback = new BackPressCallback(backPressHandlerAction);
         fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment, backPressCallback);
         return backPressCallback;

@@ -3,7 +3,7 @@ package fragmentui;
 import android.text.TextPaint;
 import android.text.style.URLSpan;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoUnderlineUrlSpan extends URLSpan {
     public NoUnderlineUrlSpan(String url) {
@@ -16,7 +16,7 @@ public final class NoUnderlineUrlSpan extends URLSpan {
      */
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        e_2.g(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(false);
     }

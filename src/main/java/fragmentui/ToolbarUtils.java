@@ -17,7 +17,7 @@ import app.forum.ui.LoadStateClickListener;
 
 import kotlin.jvm.functions.Function0;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarUtils {
     /**
@@ -51,9 +51,9 @@ public final class ToolbarUtils {
      * replaced.
      */
     public static final void setupBackButton(Fragment fragment, MaterialToolbar appBar, Function0<Unit> onBackIconClicked) {
-        e_2.g(fragment, "<this>");
-        e_2.g(appBar, "appBar");
-        e_2.g(onBackIconClicked, "onBackIconClicked");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(appBar, "appBar");
+        Intrinsics.checkNotNullParameter(onBackIconClicked, "onBackIconClicked");
         setNavigationIconFromRes(appBar, R.drawable.ic_back);
         appBar.setNavigationOnClickListener(new LoadStateClickListener(onBackIconClicked, 1));
     }
@@ -63,9 +63,9 @@ public final class ToolbarUtils {
      * replaced.
      */
     public static final void setupCloseButton(Fragment fragment, MaterialToolbar appBar, Function0<Unit> onCloseIconClicked) {
-        e_2.g(fragment, "<this>");
-        e_2.g(appBar, "appBar");
-        e_2.g(onCloseIconClicked, "onCloseIconClicked");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(appBar, "appBar");
+        Intrinsics.checkNotNullParameter(onCloseIconClicked, "onCloseIconClicked");
         setNavigationIconFromRes(appBar, R.drawable.ic_close);
         appBar.setNavigationOnClickListener(new LoadStateClickListener(onCloseIconClicked, 2));
     }

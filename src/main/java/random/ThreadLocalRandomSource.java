@@ -3,7 +3,7 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.AbstractPlatformRandom;
 
 public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
@@ -17,7 +17,7 @@ public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
     public Random getImpl() {
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        e_2.f(random, "current()");
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 }

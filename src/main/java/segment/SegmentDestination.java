@@ -21,7 +21,7 @@ import nr.e0_2;
 
 import kotlinx.serialization.json.internal.TreeJsonEncoderKt;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.segment.analytics.kotlin.core.BaseEvent;
 import vo.l_2;
@@ -97,7 +97,7 @@ public final class SegmentDestination extends DestinationPlugin {
             JsonElement value = (JsonElement)entry.getValue();
             // A userId entry is skipped depending on its string content. A traits entry is skipped
             // only when it equals l_2.a. Every other entry is kept.
-            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(Intrinsics.areEqual(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || Intrinsics.areEqual(key, "traits") && Intrinsics.areEqual(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
@@ -126,7 +126,7 @@ public final class SegmentDestination extends DestinationPlugin {
         for(Map.Entry entry: jo.entrySet()) {
             String key = (String)entry.getKey();
             JsonElement value = (JsonElement)entry.getValue();
-            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(Intrinsics.areEqual(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || Intrinsics.areEqual(key, "traits") && Intrinsics.areEqual(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
@@ -154,7 +154,7 @@ public final class SegmentDestination extends DestinationPlugin {
         for(Map.Entry entry: jo.entrySet()) {
             String key = (String)entry.getKey();
             JsonElement value = (JsonElement)entry.getValue();
-            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(Intrinsics.areEqual(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || Intrinsics.areEqual(key, "traits") && Intrinsics.areEqual(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
@@ -181,7 +181,7 @@ public final class SegmentDestination extends DestinationPlugin {
         for(Map.Entry entry: jo.entrySet()) {
             String key = (String)entry.getKey();
             JsonElement value = (JsonElement)entry.getValue();
-            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(Intrinsics.areEqual(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || Intrinsics.areEqual(key, "traits") && Intrinsics.areEqual(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());
@@ -208,7 +208,7 @@ public final class SegmentDestination extends DestinationPlugin {
         for(Map.Entry entry: jo.entrySet()) {
             String key = (String)entry.getKey();
             JsonElement value = (JsonElement)entry.getValue();
-            if(e_2.b(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || e_2.b(key, "traits") && e_2.b(value, l_2.a)) {
+            if(Intrinsics.areEqual(key, "userId") && StringsKt.Q0(kr.a_2.W(value).a()) || Intrinsics.areEqual(key, "traits") && Intrinsics.areEqual(value, l_2.a)) {
                 continue;
             }
             filteredEntries.put(entry.getKey(), entry.getValue());

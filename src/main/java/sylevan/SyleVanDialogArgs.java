@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Objects;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -33,7 +33,7 @@ public final class SyleVanDialogArgs implements NavArgs {
      * null for them.
      */
     public SyleVanDialogArgs(String videoUrl, ExplainerVideo explainerVideo, String tag, boolean shouldShowCheckBox, boolean shouldShowSkipButton, long videoPosition) {
-        e_2.g(explainerVideo, "explainerVideo");
+        Intrinsics.checkNotNullParameter(explainerVideo, "explainerVideo");
         this.videoUrl = videoUrl;
         this.explainerVideo = explainerVideo;
         this.tag = tag;
@@ -69,7 +69,7 @@ public final class SyleVanDialogArgs implements NavArgs {
     public static final SyleVanDialogArgs fromBundle(Bundle bundle) {
         ExplainerVideo explainerVideo;
         Objects.requireNonNull(Companion);
-        e_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any get so that Parcelable or Serializable values unpack with this app's
         // class loader, not the framework's.
         bundle.setClassLoader(SyleVanDialogArgs.class.getClassLoader());
@@ -116,14 +116,14 @@ public final class SyleVanDialogArgs implements NavArgs {
             return false;
         }
         SyleVanDialogArgs syleVanDialogArgs = (SyleVanDialogArgs) obj;
-        if (!e_2.b(this.videoUrl, syleVanDialogArgs.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, syleVanDialogArgs.videoUrl)) {
             return false;
         }
         // explainerVideo is compared by reference, not with equals.
         if (this.explainerVideo != syleVanDialogArgs.explainerVideo) {
             return false;
         }
-        if (!e_2.b(this.tag, syleVanDialogArgs.tag)) {
+        if (!Intrinsics.areEqual(this.tag, syleVanDialogArgs.tag)) {
             return false;
         }
         if (this.shouldShowCheckBox != syleVanDialogArgs.shouldShowCheckBox) {

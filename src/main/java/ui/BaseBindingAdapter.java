@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import gun0912.tedimagepicker.base.BaseRecyclerViewAdapter;
 
 public abstract class BaseBindingAdapter<D> extends BaseRecyclerViewAdapter<D, BindingViewHolder<? extends ViewDataBinding, D>> {
@@ -35,7 +35,7 @@ public abstract class BaseBindingAdapter<D> extends BaseRecyclerViewAdapter<D, B
 
     @Override // BaseRecyclerViewAdapter
     public BindingViewHolder<?, D> e(ViewGroup parent, gun0912.tedimagepicker.base.a_2.b_2 viewType) {
-        e_2.g(viewType, "viewType");
+        Intrinsics.checkNotNullParameter(viewType, "viewType");
         // First view type is an item, second a header
         int ordinal = viewType.ordinal();
         if (ordinal == 0) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkin5.Inflaters;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.StringUtil;
 import androidx.databinding.DataBinderMapper;
@@ -44,7 +44,7 @@ public abstract class BindingViewHolder<B extends ViewDataBinding, D> extends Re
             }
             viewBinding = androidx.databinding.f_2.a.b(null, view, tagLayoutId);
         }
-        e_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // Unchecked cast: a B that does not match the layout's binding class fails only where
         // binding is used.
         this.binding = (B) viewBinding;

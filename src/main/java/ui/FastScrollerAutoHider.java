@@ -7,7 +7,7 @@ import gun0912.tedimagepicker.base.FastScroller;
 
 import binding.o_2;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kq.c_2;
 import kq.b_2;
@@ -27,13 +27,13 @@ public final class FastScrollerAutoHider implements c_2, b_2 {
     public boolean a(Object obj) {
         Boolean it = (Boolean) obj;
         int unusedConstant = FastScroller.T1;
-        e_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         o_2 binding = this.scroller.c;
         if (binding != null) {
             return !binding.v.isSelected();
         }
         // A missing binding always ends in a throw, here and in b.
-        e_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -43,14 +43,14 @@ public final class FastScrollerAutoHider implements c_2, b_2 {
         int unusedConstant = FastScroller.T1;
         o_2 binding = this.scroller.c;
         if (binding == null) {
-            e_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Slide the handle out unless it is already hidden
         if (binding.v.getVisibility() != 4) {
             o_2 currentBinding = this.scroller.c;
             if (currentBinding == null) {
-                e_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout frameLayout = currentBinding.v;

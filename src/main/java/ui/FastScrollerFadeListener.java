@@ -7,7 +7,7 @@ import gun0912.tedimagepicker.base.FastScroller;
 
 import binding.o_2;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the hide listener, this one leaves R1 as it is and only touches u.
@@ -24,27 +24,27 @@ public final class FastScrollerFadeListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationCancel(Animator animator) {
-        e_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationCancel(animator);
         o_2 binding = this.scroller.c;
         if (binding != null) {
             binding.u.setVisibility(4);
         } else {
             // A missing binding throws.
-            e_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        e_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         o_2 binding = this.scroller.c;
         if (binding != null) {
             binding.u.setVisibility(4);
         } else {
-            e_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import gun0912.tedimagepicker.base.FastScroller;
 
 import binding.o_2;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastScrollerHideListener extends AnimatorListenerAdapter {
     public final FastScroller scroller;
@@ -21,7 +21,7 @@ public final class FastScrollerHideListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationCancel(Animator animator) {
-        e_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationCancel(animator);
         o_2 binding = this.scroller.c;
         if (binding != null) {
@@ -30,13 +30,13 @@ public final class FastScrollerHideListener extends AnimatorListenerAdapter {
             this.scroller.R1 = null;
             return;
         }
-        e_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        e_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         o_2 binding = this.scroller.c;
         if (binding != null) {
@@ -44,7 +44,7 @@ public final class FastScrollerHideListener extends AnimatorListenerAdapter {
             this.scroller.R1 = null;
             return;
         }
-        e_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListDiffCallback<D> extends DiffUtil.Callback {
 
@@ -13,7 +13,7 @@ public final class ListDiffCallback<D> extends DiffUtil.Callback {
     public final List<D> newList;
 
     public ListDiffCallback(List<? extends D> oldList, List<? extends D> newList) {
-        e_2.g(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
         this.oldList = (List<D>) oldList;
         this.newList = (List<D>) newList;
     }
@@ -24,12 +24,12 @@ public final class ListDiffCallback<D> extends DiffUtil.Callback {
      */
     @Override // DiffUtil.Callback
     public boolean areItemsTheSame(int oldPosition, int newPosition) {
-        return e_2.b(this.oldList.get(oldPosition), this.newList.get(newPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldPosition), this.newList.get(newPosition));
     }
 
     @Override // DiffUtil.Callback
     public boolean areContentsTheSame(int oldPosition, int newPosition) {
-        return e_2.b(this.oldList.get(oldPosition), this.newList.get(newPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldPosition), this.newList.get(newPosition));
     }
 
     @Override // DiffUtil.Callback

@@ -7,7 +7,6 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.util.Objects;
 
-import p3.e_2;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.Logger;
 

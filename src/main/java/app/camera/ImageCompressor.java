@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.collections.CollectionsKt;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.TempFileManager;
 
@@ -31,8 +31,8 @@ public final class ImageCompressor {
     public final int jpegQuality;
 
     public ImageCompressor(Fragment fragment, repository.TempFileManager fileRepo) {
-        e_2.g(fragment, "fragment");
-        e_2.g(fileRepo, "fileRepo");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fileRepo, "fileRepo");
 
         this.fragment = fragment;
         this.fileRepo = fileRepo;
@@ -52,7 +52,7 @@ public final class ImageCompressor {
         // it is.
         bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
 
-        e_2.f(bitmap, "bitmap.copy(Bitmap.Config.ARGB_8888, false)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap.copy(Bitmap.Config.ARGB_8888, false)");
 
         int originalWidth = bitmap.getWidth();
         int originalHeight = bitmap.getHeight();
@@ -78,7 +78,7 @@ public final class ImageCompressor {
             );
         }
 
-        e_2.f(uri, "imageUrl");
+        Intrinsics.checkNotNullExpressionValue(uri, "imageUrl");
         return uri;
     }
 
@@ -93,15 +93,15 @@ public final class ImageCompressor {
 
             if (Build.VERSION.SDK_INT < 28) {
                 bitmap = MediaStore.Images.Media.getBitmap(fragment.requireContext().getContentResolver(), mediaUrl);
-                e_2.f(bitmap, "bitmap");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                 result = saveScaledBitmap(bitmap);
             } else {
                 android.graphics.ImageDecoder.Source source =
                     android.graphics.ImageDecoder.createSource(fragment.requireContext().getContentResolver(), mediaUrl);
 
-                e_2.f(source, "createSource(fragment.re\u2026ontentResolver, mediaUrl)");
+                Intrinsics.checkNotNullExpressionValue(source, "createSource(fragment.re\u2026ontentResolver, mediaUrl)");
                 bitmap = android.graphics.ImageDecoder.decodeBitmap(source);
-                e_2.f(bitmap, "decodeBitmap(source)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(source)");
                 result = saveScaledBitmap(bitmap);
             }
 
@@ -125,7 +125,7 @@ public final class ImageCompressor {
                         fragment.requireContext().getContentResolver(),
                         uri
                     );
-                    e_2.f(bitmap, "bitmap");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                     compressed.add(saveScaledBitmap(bitmap));
                 } else {
                     android.graphics.ImageDecoder.Source source =
@@ -134,9 +134,9 @@ public final class ImageCompressor {
                             uri
                         );
 
-                    e_2.f(source, "createSource(fragment.re\u2026t().contentResolver, uri)");
+                    Intrinsics.checkNotNullExpressionValue(source, "createSource(fragment.re\u2026t().contentResolver, uri)");
                     Bitmap bitmap = android.graphics.ImageDecoder.decodeBitmap(source);
-                    e_2.f(bitmap, "decodeBitmap(source)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(source)");
                     compressed.add(saveScaledBitmap(bitmap));
                 }
             }

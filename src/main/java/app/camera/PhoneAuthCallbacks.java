@@ -4,7 +4,7 @@ import app.errors.AuthException;
 import app.errors.ClientException;
 import app.errors.ParseException;
 import kotlin.coroutines.Continuation;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseNetworkException;
 import com.google.firebase.FirebaseTooManyRequestsException;
 import com.google.firebase.FirebaseException;
@@ -25,8 +25,8 @@ public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationSt
      */
     @Override
     public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
-        e_2.g(verificationId, "verificationId");
-        e_2.g(token, "token");
+        Intrinsics.checkNotNullParameter(verificationId, "verificationId");
+        Intrinsics.checkNotNullParameter(token, "token");
         continuation.resumeWith(new PhoneState.CodeSent(verificationId));
     }
 
@@ -35,12 +35,12 @@ public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationSt
      */
     @Override
     public void onVerificationCompleted(PhoneAuthCredential credential) {
-        e_2.g(credential, "credential");
+        Intrinsics.checkNotNullParameter(credential, "credential");
     }
 
     @Override
     public void onVerificationFailed(FirebaseException e) {
-        e_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Exception ex;
 
         // Any failure type not matched here becomes a plain Exception, so its message and cause

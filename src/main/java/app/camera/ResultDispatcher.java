@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.util.Objects;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.Logger;
 
@@ -33,7 +33,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer<Video
             case 0:
                 CameraController controller = (CameraController) this.target;
                 VideoRecordEvent event = (VideoRecordEvent) obj;
-                e_2.g(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // d_2 events leave the last recorded state in place.
                 if (!(event instanceof VideoRecordEvent.Status)) {
                     controller.recordingState = event;
@@ -43,7 +43,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer<Video
                     controller.recordingRequested = false;
                     VideoRecordEvent.Finalize finalizeEvent = (VideoRecordEvent.Finalize) event;
                     Uri outUri = finalizeEvent.getOutputResults().getOutputUri();
-                    e_2.f(outUri, "event.outputResults.outputUri");
+                    Intrinsics.checkNotNullExpressionValue(outUri, "event.outputResults.outputUri");
 
                     // A nonzero c is reported as an Error carrying that code, and the output Uri
                     // is released first.

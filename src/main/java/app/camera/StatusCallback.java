@@ -2,7 +2,7 @@ package app.camera;
 
 import ai.undefined.fitbykaty.biz.models.Status;
 import kotlin.coroutines.Continuation;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
@@ -18,13 +18,13 @@ public final class StatusCallback implements ImageCapture.OnImageSavedCallback {
 
     @Override
     public void onImageSaved(ImageCapture.OutputFileResults output) {
-        e_2.g(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         continuation.resumeWith(Status.SUCCEEDED);
     }
 
     @Override
     public void onError(ImageCaptureException exc) {
-        e_2.g(exc, "exc");
+        Intrinsics.checkNotNullParameter(exc, "exc");
         continuation.resumeWith(kotlin.ResultKt.createFailure(exc));
     }
 }

@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.biz.models.subscription.SubscriptionDetailItem;
 
 import java.util.List;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class SubscriptionPlans {
@@ -105,14 +105,14 @@ public final class SubscriptionPlans {
     }
 
     public final String getDefaultWeight(MeasureUnit unit) {
-        e_2.g(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Both defaults are about the same weight: 160 × 0.4536 ≈ 72.6, rounded to 73. Any unit
         // other than IMPERIAL gets the metric value.
         return unit == MeasureUnit.IMPERIAL ? "160" : "73";
     }
 
     public final float getMaxWeight(MeasureUnit unit) {
-        e_2.g(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // The limits match the same way: 970 × 0.4536 ≈ 440.0. Returned as a float, unlike the
         // String default.
         return unit == MeasureUnit.IMPERIAL ? 970.0F : 440.0F;

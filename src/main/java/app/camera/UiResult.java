@@ -2,7 +2,7 @@ package app.camera;
 
 import app.fragments.StringBuilders;
 import app.graphql.StringBuilderFactory;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -25,7 +25,7 @@ public abstract class UiResult<T> {
 
         public Success(T data) {
             super(null);
-            e_2.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -34,7 +34,7 @@ public abstract class UiResult<T> {
             if (this == other) return true;
             if (!(other instanceof Success)) return false;
             Success<?> otherSuccess = (Success<?>) other;
-            return e_2.b(this.data, otherSuccess.data);
+            return Intrinsics.areEqual(this.data, otherSuccess.data);
         }
 
         @Override
@@ -87,8 +87,8 @@ public abstract class UiResult<T> {
             if (this == other) return true;
             if (!(other instanceof Error)) return false;
             Error otherError = (Error) other;
-            return e_2.b(this.exception, otherError.exception)
-                && e_2.b(this.code, otherError.code);
+            return Intrinsics.areEqual(this.exception, otherError.exception)
+                && Intrinsics.areEqual(this.code, otherError.code);
         }
 
         @Override

@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeCoachSelec
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import w6.c0_2;
 
 /**
@@ -27,13 +28,13 @@ public final class CoachSelectionClickListener implements View.OnClickListener {
             case 0:
                 ChallengeCoachSelectionFragment challengeCoachSelectionFragment = this.fragment;
                 int flag = ChallengeCoachSelectionFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeCoachSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(challengeCoachSelectionFragment, "this$0");
                 c0_2.m(challengeCoachSelectionFragment).navigate(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
                 return;
             case 1:
                 ChallengeCoachSelectionFragment challengeCoachSelectionFragment2 = this.fragment;
                 int flag2 = ChallengeCoachSelectionFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeCoachSelectionFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(challengeCoachSelectionFragment2, "this$0");
                 // With no assignment, any earlier selected coach is cleared before the assignment
                 // screen opens. With an assignment, the overview opens instead.
                 if (challengeCoachSelectionFragment2.getViewModel().coachAssignment.getValue() == null) {
@@ -46,7 +47,7 @@ public final class CoachSelectionClickListener implements View.OnClickListener {
             default:
                 ChallengeCoachSelectionFragment challengeCoachSelectionFragment3 = this.fragment;
                 int flag3 = ChallengeCoachSelectionFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeCoachSelectionFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(challengeCoachSelectionFragment3, "this$0");
                 c0_2.m(challengeCoachSelectionFragment3).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment, null, null);
                 return;
         }

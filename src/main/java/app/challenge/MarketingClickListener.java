@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.graphql.NavigationHelper;
 
+import kotlin.jvm.internal.Intrinsics;
 import w6.c0_2;
 
 /**
@@ -28,13 +29,13 @@ public final class MarketingClickListener implements View.OnClickListener {
             case 0:
                 ChallengeMarketingFragment challengeMarketingFragment = this.fragment;
                 int flag = ChallengeMarketingFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeMarketingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(challengeMarketingFragment, "this$0");
                 NavigationHelper.navigate(c0_2.m(challengeMarketingFragment), R.id.action_challengeMarketingFragment_to_challengeSubscriptionFragment);
                 break;
             default:
                 ChallengeMarketingFragment challengeMarketingFragment2 = this.fragment;
                 int flag2 = ChallengeMarketingFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeMarketingFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(challengeMarketingFragment2, "this$0");
                 NavigationHelper.navigate(c0_2.m(challengeMarketingFragment2), R.id.action_challengeMarketingFragment_to_challengeSubscriptionFragment);
                 break;
         }

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketingFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
@@ -29,7 +30,7 @@ public final class MarketingFragmentArgs implements NavArgs {
      * a separate message for each case.
      */
     public static final MarketingFragmentArgs fromBundle(Bundle bundle) {
-        p3.e_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read, so the stored Challenge can be rebuilt with the
         // app's classes.
         bundle.setClassLoader(MarketingFragmentArgs.class.getClassLoader());
@@ -57,7 +58,7 @@ public final class MarketingFragmentArgs implements NavArgs {
         if (!(obj instanceof MarketingFragmentArgs)) {
             return false;
         }
-        return p3.e_2.b(this.challenge, ((MarketingFragmentArgs) obj).challenge);
+        return Intrinsics.areEqual(this.challenge, ((MarketingFragmentArgs) obj).challenge);
     }
 
     @Override

@@ -7,6 +7,7 @@ import ai.undefined.fitbykaty.ui.viewmodels.marketing.challenge.ChallengeShippin
 
 import android.view.View;
 import android.widget.AdapterView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item listener for the shipping screen. kind is fixed at construction.
@@ -28,7 +29,7 @@ public final class ShippingItemClickListener implements AdapterView.OnItemClickL
             case 0:
                 ChallengeTShirtShippingFragment challengeTShirtShippingFragment = this.fragment;
                 int flag = ChallengeTShirtShippingFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeTShirtShippingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(challengeTShirtShippingFragment, "this$0");
                 ChallengeShippingViewModel viewModel = challengeTShirtShippingFragment.getViewModel();
                 // A new country clears any previously chosen state
                 viewModel.savedState.set("state", null);
@@ -45,7 +46,7 @@ public final class ShippingItemClickListener implements AdapterView.OnItemClickL
             default:
                 ChallengeTShirtShippingFragment challengeTShirtShippingFragment2 = this.fragment;
                 int flag2 = ChallengeTShirtShippingFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeTShirtShippingFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(challengeTShirtShippingFragment2, "this$0");
                 ChallengeShippingViewModel viewModel2 = challengeTShirtShippingFragment2.getViewModel();
                 // position must lie within states. An out-of-range value throws
                 // ArrayIndexOutOfBoundsException.

@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.graphql.NavigationHelper;
 
+import kotlin.jvm.internal.Intrinsics;
 import w6.c0_2;
 
 /**
@@ -29,13 +30,13 @@ public final class TShirtClickListener implements View.OnClickListener {
             case 0:
                 ChallengeTShirtFragment challengeTShirtFragment = this.fragment;
                 int flag = ChallengeTShirtFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeTShirtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(challengeTShirtFragment, "this$0");
                 NavigationHelper.navigate(c0_2.m(challengeTShirtFragment), R.id.action_challengeTShirtFragment_to_challengeTShirtShippingFragment);
                 break;
             default:
                 ChallengeTShirtFragment challengeTShirtFragment2 = this.fragment;
                 int flag2 = ChallengeTShirtFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeTShirtFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(challengeTShirtFragment2, "this$0");
                 c0_2.m(challengeTShirtFragment2).navigate(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
                 return;
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared item listener. The constructor used sets kind, and onItemClick casts target back
@@ -28,13 +29,13 @@ public final class TShirtItemClickListener implements AdapterView.OnItemClickLis
             case 0:
                 ChallengeTShirtFragment challengeTShirtFragment = (ChallengeTShirtFragment) this.target;
                 int flag = ChallengeTShirtFragment.DEFAULT_FLAG;
-                p3.e_2.g(challengeTShirtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(challengeTShirtFragment, "this$0");
                 ChallengeShippingViewModel shippingViewModel = challengeTShirtFragment.getShippingViewModel();
                 // position indexes getItems(), so the list shown must match that list. Otherwise
                 // the wrong size is picked, or an out-of-range position throws.
                 TShirtSize tShirtSize = challengeTShirtFragment.getOnboardingViewModel().tShirtSizes().get(position);
                 Objects.requireNonNull(shippingViewModel);
-                p3.e_2.g(tShirtSize, "size");
+                Intrinsics.checkNotNullParameter(tShirtSize, "size");
                 shippingViewModel.savedState.set("tShirtSize", tShirtSize);
                 return;
         }

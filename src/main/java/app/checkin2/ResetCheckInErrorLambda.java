@@ -1,5 +1,6 @@
 package app.checkin2;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.CheckInImage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ public final class ResetCheckInErrorLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         CheckInImage checkInImage = (CheckInImage) o;
-        p3.e_2.g(checkInImage, "it");
+        Intrinsics.checkNotNullParameter(checkInImage, "it");
         // Mask 55 is binary 110111, so only the fourth argument, false, is applied. The other
         // fields keep their values.
         return CheckInImage.copy$default(checkInImage, false, null, null, false, false, null, 55);

@@ -1,5 +1,6 @@
 package app.checkin2;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.CheckInImage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ public final class ResetCheckInStateLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         CheckInImage checkInImage = (CheckInImage) o;
-        p3.e_2.g(checkInImage, "it");
+        Intrinsics.checkNotNullParameter(checkInImage, "it");
         // Mask 62 is binary 111110, so only the first argument, false, is applied. Every other
         // field keeps its current value.
         return CheckInImage.copy$default(checkInImage, false, null, null, false, false, null, 62);

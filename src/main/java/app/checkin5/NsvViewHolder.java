@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextPairBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NsvViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;
@@ -20,7 +21,7 @@ public final class NsvViewHolder extends RecyclerView.ViewHolder {
         super(Inflaters.inflateLayout(viewGroup, R.layout.checkin_extended_nsv_item, viewGroup, false));
         // Binds the itemView already inflated above instead of inflating a second copy.
         TextPairBinding itemBinding = (TextPairBinding) androidx.databinding.DataBindingUtil.bind(this.itemView);
-        p3.e_2.f(itemBinding, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(itemView)");
         this.binding = itemBinding;
     }
 }

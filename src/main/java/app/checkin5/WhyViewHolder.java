@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextPairBinding2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhyViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding2 binding;
@@ -20,7 +21,7 @@ public final class WhyViewHolder extends RecyclerView.ViewHolder {
         super(Inflaters.inflateLayout(viewGroup, R.layout.checkin_extended_why_item, viewGroup, false));
         // Wraps the existing itemView in its binding; no second view is inflated.
         TextPairBinding2 itemBinding = (TextPairBinding2) androidx.databinding.DataBindingUtil.bind(this.itemView);
-        p3.e_2.f(itemBinding, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(itemView)");
         this.binding = itemBinding;
     }
 }

@@ -4,6 +4,7 @@ import app.graphql.NavigationHelper;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationTarget;
 
 import remoteconfig.FirebaseConfigClient;
@@ -19,9 +20,9 @@ public final class AppNavigator {
     public final FirebaseConfigClient firebaseConfigClient;
 
     public AppNavigator(CoroutineScope appScope, UserRepository repo, FirebaseConfigClient firebaseConfigClient) {
-        p3.e_2.g((Object) appScope, "appScope");
-        p3.e_2.g((Object) repo, "repo");
-        p3.e_2.g((Object) firebaseConfigClient, "firebaseConfigClient");
+        Intrinsics.checkNotNullParameter((Object) appScope, "appScope");
+        Intrinsics.checkNotNullParameter((Object) repo, "repo");
+        Intrinsics.checkNotNullParameter((Object) firebaseConfigClient, "firebaseConfigClient");
         this.appScope = appScope;
         this.repo = repo;
         this.firebaseConfigClient = firebaseConfigClient;
@@ -33,7 +34,7 @@ public final class AppNavigator {
      */
     public final void navigate(NavController navigationController, NavigationTarget target) {
         Objects.requireNonNull(target);
-        p3.e_2.g((Object) navigationController, "navController");
+        Intrinsics.checkNotNullParameter((Object) navigationController, "navController");
         NavigationHelper.navigateTo(navigationController, target.getDirections());
     }
 }

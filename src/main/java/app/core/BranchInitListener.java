@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.ui.MainActivity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import text.UnitConverter;
@@ -28,10 +29,10 @@ public final class BranchInitListener implements io.branch.referral.Branch.Branc
     public void onInitFinished(JSONObject result, io.branch.referral.BranchError error) {
         MainActivity mainActivity = (MainActivity) this.target;
         int i = MainActivity.DEFAULT_INDEX;
-        p3.e_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (error == null && result != null) {
             String optString = result.optString("payload");
-            p3.e_2.f(optString, "payload");
+            Intrinsics.checkNotNullExpressionValue(optString, "payload");
             if (!(optString.length() == 0)) {
                 Intent intent = new Intent();
                 UnitConverter arguments = UnitConverter.INSTANCE;

@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.check_in.CheckInSummaryFragment;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The check-in kind (3) of the merged listener DispatchingCallback, moved out so the other parts
@@ -29,7 +30,7 @@ public final class CheckinDispatchingCallback implements ActivityResultCallback 
                 CheckInSummaryFragment this$02 = (CheckInSummaryFragment) this.target;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 int i = CheckInSummaryFragment.$stable;
-                p3.e_2.g(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Case 3 has the shape of ForumDispatchingCallback's case 12. A grant opens a picker, no rationale shows
                 // the fragment's own permission dialog, and otherwise a plain denial message
                 // appears.

@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 
 import fragmentui.FragmentNavKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import remoteconfig.FirebaseConfigClient;
@@ -95,7 +96,7 @@ public final class DispatchingCallback implements ActivityResultCallback, SwipeR
                 // Kind 19 forwards obj to whatever currentOnResult holds at this moment, so
                 // replacing that value redirects later results.
                 State this$05 = (State) this.target;
-                p3.e_2.g(this$05, "$currentOnResult");
+                Intrinsics.checkNotNullParameter(this$05, "$currentOnResult");
                 ((Function1) this$05.getValue()).invoke(obj);
                 return;
             }

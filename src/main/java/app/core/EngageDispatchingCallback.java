@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.engage.OnboardingChallengePurchaseConfi
 import ai.undefined.fitbykaty.ui.screens.engage.OnboardingProgramPurchaseConfirmationFragment;
 import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
+import kotlin.jvm.internal.Intrinsics;
 import w6.c0_2;
 
 /**
@@ -31,7 +32,7 @@ public final class EngageDispatchingCallback implements Toolbar.OnMenuItemClickL
             case 10: {
                 OnboardingChallengePurchaseConfirmationFragment this$06 = (OnboardingChallengePurchaseConfirmationFragment) this.target;
                 int i6 = OnboardingChallengePurchaseConfirmationFragment.$stable;
-                p3.e_2.g(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // Any item other than close is left unhandled.
                 if (menuItem.getItemId() != R.id.close) {
                     return false;
@@ -42,7 +43,7 @@ public final class EngageDispatchingCallback implements Toolbar.OnMenuItemClickL
             case 11: {
                 OnboardingProgramPurchaseConfirmationFragment this$07 = (OnboardingProgramPurchaseConfirmationFragment) this.target;
                 int i7 = OnboardingProgramPurchaseConfirmationFragment.$stable;
-                p3.e_2.g(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 if (menuItem.getItemId() != R.id.close) {
                     return false;
                 }

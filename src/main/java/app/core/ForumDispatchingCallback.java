@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The forum kind (12) of the merged listener DispatchingCallback, moved out so the forum builds
@@ -27,7 +28,7 @@ public final class ForumDispatchingCallback implements ActivityResultCallback<Bo
                 ForumNewFragment this$03 = (ForumNewFragment) this.target;
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 int i2 = ForumNewFragment.DEFAULT_INDEX;
-                p3.e_2.g(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 if (booleanValue3) {
                     this$03.showMediaPickerDialog();
                     return;

@@ -4,6 +4,7 @@ import ai.undefined.fitbykaty.R;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
@@ -26,7 +27,7 @@ public final class GoogleFitDispatchingCallback implements ActivityResultCallbac
             case 0: {
                 GoogleFitConnection this$0 = (GoogleFitConnection) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                p3.e_2.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Started before the denial check, so FitPermissionResultBlock runs with the
                 // granted flag for both outcomes.
                 kr.a_2.g0(this$0.appScope, MainDispatcherLoader.dispatcher, 0, new FitPermissionResultBlock(this$0, booleanValue, null), 2, null);

@@ -3,6 +3,7 @@ package app.core;
 import ai.undefined.fitbykaty.R;
 import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
+import kotlin.jvm.internal.Intrinsics;
 import screenshot.ScreenshotFragment;
 
 /**
@@ -24,7 +25,7 @@ public final class MarketingDispatchingCallback implements Toolbar.OnMenuItemCli
             case 13: {
                 ScreenshotFragment this$08 = (ScreenshotFragment) this.target;
                 int i8 = ScreenshotFragment.$stable;
-                p3.e_2.g(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 if (menuItem.getItemId() != R.id.close) {
                     return false;
                 }

@@ -17,6 +17,7 @@ import gun0912.tedimagepicker.builder.TedImagePicker;
 import gun0912.tedimagepicker.builder.type.MediaType;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The progress kinds (15, 16) of the merged listener DispatchingCallback, moved out so the other
@@ -43,7 +44,7 @@ public final class ProgressDispatchingCallback implements ActivityResultCallback
             case 15: {
                 ProgressFragment this$02 = (ProgressFragment) this.target;
                 int i = ProgressFragment.DEFAULT_POSITION;
-                p3.e_2.g(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.adapter.refresh();
                 return;
             }
@@ -57,10 +58,10 @@ public final class ProgressDispatchingCallback implements ActivityResultCallback
                 ProgressReplyCoachFragment this$04 = (ProgressReplyCoachFragment) this.target;
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 ProgressReplyCoachFragment.Companion companion = ProgressReplyCoachFragment.Companion;
-                p3.e_2.g(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 if (booleanValue4) {
                     Context requireContext = this$04.requireContext();
-                    p3.e_2.f(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // The picker holds the context only through a WeakReference.
                     TedImagePicker.Builder picker = new TedImagePicker.Builder(new WeakReference<>(requireContext));
                     picker.mediaType(MediaType.IMAGE);

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -30,7 +31,7 @@ public final class SavedStateFlow<T> {
     }
 
     public final void updateState(Function1<? super T, ? extends T> function) {
-        p3.e_2.g(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         T oldValue;
         T newValue;
         // function runs again on the latest value whenever state.compareAndSet returns false, so it may run

@@ -3,6 +3,7 @@ package app.core;
 import ai.undefined.fitbykaty.biz.viewmodels.ProgramsInfoViewModel;
 import ai.undefined.fitbykaty.ui.screens.TodayFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 import remoteconfig.FirebaseConfigClient;
 
 /**
@@ -25,7 +26,7 @@ public final class TodayDispatchingCallback implements SwipeRefreshLayout.OnRefr
             case 2: {
                 TodayFragment this$0 = (TodayFragment) this.target;
                 TodayFragment.Companion companion = TodayFragment.Companion;
-                p3.e_2.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.checkGoogleFitConnection();
                 this$0.getMainViewModel().refreshUser();
                 ((ProgramsInfoViewModel) this$0.getProgramsInfoViewModel()).reloadOrDefer();
@@ -37,7 +38,7 @@ public final class TodayDispatchingCallback implements SwipeRefreshLayout.OnRefr
                     firebaseConfigClient.fetchConfig();
                     return;
                 } else {
-                    p3.e_2.o("firebaseConfigClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseConfigClient");
                     throw null;
                 }
             }

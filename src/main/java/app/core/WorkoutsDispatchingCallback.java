@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.graphql.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
 import w6.c0_2;
 
 /**
@@ -38,7 +39,7 @@ public final class WorkoutsDispatchingCallback implements SwipeRefreshLayout.OnR
             default: {
                 WorkoutsOverviewFragment this$03 = (WorkoutsOverviewFragment) this.target;
                 int i2 = WorkoutsOverviewFragment.DEFAULT_TAB_INDEX;
-                p3.e_2.g(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.getProgramsInfoViewModel().reloadOrDefer();
                 return;
             }
@@ -53,7 +54,7 @@ public final class WorkoutsDispatchingCallback implements SwipeRefreshLayout.OnR
             default: {
                 WorkoutCelebrationFragment this$09 = (WorkoutCelebrationFragment) this.target;
                 int i9 = WorkoutCelebrationFragment.DEFAULT_VALUE;
-                p3.e_2.g(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 if (menuItem.getItemId() != R.id.close) {
                     return false;
                 }

@@ -1,6 +1,6 @@
 package app.db;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one exercise in a routine. It is keyed by program, week, day and routineId
@@ -69,22 +69,22 @@ public final class DbProgramExercise {
         if (this == o) return true;
         if (!(o instanceof DbProgramExercise)) return false;
         DbProgramExercise other = (DbProgramExercise) o;
-        if (!e_2.b(programId, other.programId)) return false;
+        if (!Intrinsics.areEqual(programId, other.programId)) return false;
         if (weekOrdinal != other.weekOrdinal) return false;
         if (dayOrdinal != other.dayOrdinal) return false;
-        if (!e_2.b(routineId, other.routineId)) return false;
-        if (!e_2.b(id, other.id)) return false;
+        if (!Intrinsics.areEqual(routineId, other.routineId)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
         if (ordinal != other.ordinal) return false;
-        if (!e_2.b(name, other.name)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
         if (shouldTrackReps != other.shouldTrackReps) return false;
         if (shouldTrackWeight != other.shouldTrackWeight) return false;
         if (shouldTrackTime != other.shouldTrackTime) return false;
-        if (!e_2.b(reps, other.reps)) return false;
-        if (!e_2.b(time, other.time)) return false;
-        if (!e_2.b(thumbnailUrl, other.thumbnailUrl)) return false;
-        if (!e_2.b(videoUrl, other.videoUrl)) return false;
-        if (!e_2.b(properFormVideoUrl, other.properFormVideoUrl)) return false;
-        if (!e_2.b(instruction, other.instruction)) return false;
+        if (!Intrinsics.areEqual(reps, other.reps)) return false;
+        if (!Intrinsics.areEqual(time, other.time)) return false;
+        if (!Intrinsics.areEqual(thumbnailUrl, other.thumbnailUrl)) return false;
+        if (!Intrinsics.areEqual(videoUrl, other.videoUrl)) return false;
+        if (!Intrinsics.areEqual(properFormVideoUrl, other.properFormVideoUrl)) return false;
+        if (!Intrinsics.areEqual(instruction, other.instruction)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import p3.e_2;
 
 /**
@@ -50,17 +51,17 @@ public final class DbProgramExerciseLog {
         if (this == o) return true;
         if (!(o instanceof DbProgramExerciseLog)) return false;
         DbProgramExerciseLog other = (DbProgramExerciseLog) o;
-        if (!e_2.b(programId, other.programId)) return false;
+        if (!Intrinsics.areEqual(programId, other.programId)) return false;
         if (weekOrdinal != other.weekOrdinal) return false;
         if (dayOrdinal != other.dayOrdinal) return false;
-        if (!e_2.b(routineId, other.routineId)) return false;
-        if (!e_2.b(exerciseId, other.exerciseId)) return false;
+        if (!Intrinsics.areEqual(routineId, other.routineId)) return false;
+        if (!Intrinsics.areEqual(exerciseId, other.exerciseId)) return false;
         if (isGlobal != other.isGlobal) return false;
         if (setOrdinal != other.setOrdinal) return false;
-        if (!e_2.b(repCount, other.repCount)) return false;
+        if (!Intrinsics.areEqual(repCount, other.repCount)) return false;
         if (!e_2.b(weight, other.weight)) return false;
-        if (!e_2.b(time, other.time)) return false;
-        if (!e_2.b(timestamp, other.timestamp)) return false;
+        if (!Intrinsics.areEqual(time, other.time)) return false;
+        if (!Intrinsics.areEqual(timestamp, other.timestamp)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.db;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable routine within one program day, with ordinal as its position. sets is stored as the
@@ -40,14 +40,14 @@ public final class DbProgramRoutine {
         if (this == o) return true;
         if (!(o instanceof DbProgramRoutine)) return false;
         DbProgramRoutine other = (DbProgramRoutine) o;
-        if (!e_2.b(programId, other.programId)) return false;
+        if (!Intrinsics.areEqual(programId, other.programId)) return false;
         if (weekOrdinal != other.weekOrdinal) return false;
         if (dayOrdinal != other.dayOrdinal) return false;
-        if (!e_2.b(id, other.id)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
         if (ordinal != other.ordinal) return false;
-        if (!e_2.b(sets, other.sets)) return false;
-        if (!e_2.b(setCount, other.setCount)) return false;
-        if (!e_2.b(restSeconds, other.restSeconds)) return false;
+        if (!Intrinsics.areEqual(sets, other.sets)) return false;
+        if (!Intrinsics.areEqual(setCount, other.setCount)) return false;
+        if (!Intrinsics.areEqual(restSeconds, other.restSeconds)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.db;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable logging flag for one routine, keyed by program, week, day and routineId. Two rows that
@@ -31,10 +31,10 @@ public final class DbProgramRoutineLog {
         if (this == o) return true;
         if (!(o instanceof DbProgramRoutineLog)) return false;
         DbProgramRoutineLog other = (DbProgramRoutineLog) o;
-        if (!e_2.b(programId, other.programId)) return false;
+        if (!Intrinsics.areEqual(programId, other.programId)) return false;
         if (weekOrdinal != other.weekOrdinal) return false;
         if (dayOrdinal != other.dayOrdinal) return false;
-        if (!e_2.b(routineId, other.routineId)) return false;
+        if (!Intrinsics.areEqual(routineId, other.routineId)) return false;
         if (isLoggingDirty != other.isLoggingDirty) return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package app.db;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable completion flag for one routine on one week and day of a program. It has the same key
@@ -32,10 +32,10 @@ public final class DbProgramRoutineProgress {
         if (this == o) return true;
         if (!(o instanceof DbProgramRoutineProgress)) return false;
         DbProgramRoutineProgress other = (DbProgramRoutineProgress) o;
-        if (!e_2.b(programId, other.programId)) return false;
+        if (!Intrinsics.areEqual(programId, other.programId)) return false;
         if (weekOrdinal != other.weekOrdinal) return false;
         if (dayOrdinal != other.dayOrdinal) return false;
-        if (!e_2.b(routineId, other.routineId)) return false;
+        if (!Intrinsics.areEqual(routineId, other.routineId)) return false;
         if (isCompleted != other.isCompleted) return false;
         return true;
     }

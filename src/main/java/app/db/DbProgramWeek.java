@@ -1,6 +1,6 @@
 package app.db;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable week of a program, keyed by programId and ordinal. unlockTime is a String and may be
@@ -25,9 +25,9 @@ public final class DbProgramWeek {
         if (this == o) return true;
         if (!(o instanceof DbProgramWeek)) return false;
         DbProgramWeek other = (DbProgramWeek) o;
-        if (!e_2.b(programId, other.programId)) return false;
+        if (!Intrinsics.areEqual(programId, other.programId)) return false;
         if (ordinal != other.ordinal) return false;
-        if (!e_2.b(unlockTime, other.unlockTime)) return false;
+        if (!Intrinsics.areEqual(unlockTime, other.unlockTime)) return false;
         return true;
     }
 

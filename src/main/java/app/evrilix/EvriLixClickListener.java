@@ -4,6 +4,7 @@ import ai.undefined.fitbykaty.ui.dialogs.workout.EvriLixDialog;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import w6.c0_2;
 
 /**
@@ -26,13 +27,13 @@ public final class EvriLixClickListener implements View.OnClickListener {
             case 0:
                 EvriLixDialog evriLixDialog = this.dialog;
                 EvriLixDialog.Companion evriLixDialogCompanion = EvriLixDialog.Companion;
-                p3.e_2.g(evriLixDialog, "this$0");
+                Intrinsics.checkNotNullParameter(evriLixDialog, "this$0");
                 c0_2.m(evriLixDialog).popBackStack();
                 return;
             default:
                 EvriLixDialog evriLixDialog2 = this.dialog;
                 EvriLixDialog.Companion evriLixDialogCompanion2 = EvriLixDialog.Companion;
-                p3.e_2.g(evriLixDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(evriLixDialog2, "this$0");
                 evriLixDialog2.getViewModel().reset("evriLix");
                 return;
         }

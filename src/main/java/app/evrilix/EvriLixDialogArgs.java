@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one required exercise argument. Equality and the hash depend on it alone.
@@ -32,7 +33,7 @@ public final class EvriLixDialogArgs implements NavArgs {
 
     public static final EvriLixDialogArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        p3.e_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle needs the app's class loader to rebuild a parcelled or serialized Exercise
         // when it is read.
         bundle.setClassLoader(EvriLixDialogArgs.class.getClassLoader());
@@ -59,7 +60,7 @@ public final class EvriLixDialogArgs implements NavArgs {
         if (!(obj instanceof EvriLixDialogArgs)) {
             return false;
         }
-        return p3.e_2.b(this.exercise, ((EvriLixDialogArgs) obj).exercise);
+        return Intrinsics.areEqual(this.exercise, ((EvriLixDialogArgs) obj).exercise);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockWriter implements ResponseFieldMarshaller {
     public final GlobalTrackingExerciseFragment block;
@@ -13,7 +14,7 @@ public final class BlockWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] fields = GlobalTrackingExerciseFragment.fields;
         writer.writeString(fields[0], this.block.typename);
         writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.block.id);

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment with a type name plus an optional minutes count and cardio type. The reader and the
@@ -33,7 +34,7 @@ public final class CardioLoggedFragment {
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {
-            p3.e_2.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             ResponseField[] fields = CardioLoggedFragment.FIELDS;
             writer.writeString(fields[0], CardioLoggedFragment.this.typename);
             writer.writeInt(fields[1], CardioLoggedFragment.this.minutes);
@@ -50,12 +51,12 @@ public final class CardioLoggedFragment {
          return false;
       } else {
          CardioLoggedFragment that = (CardioLoggedFragment)other;
-         if(!p3.e_2.b(this.typename, that.typename)) {
+         if(!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if(!p3.e_2.b(this.minutes, that.minutes)) {
+         } else if(!Intrinsics.areEqual(this.minutes, that.minutes)) {
             return false;
          } else {
-            return p3.e_2.b(this.cardioType, that.cardioType);
+            return Intrinsics.areEqual(this.cardioType, that.cardioType);
          }
       }
    }
@@ -97,7 +98,7 @@ public final class CardioLoggedFragment {
       public final CardioLoggedFragment read(ResponseReader reader) {
          ResponseField[] fields = CardioLoggedFragment.FIELDS;
          String typename = reader.readString(fields[0]);
-         p3.e_2.d(typename);
+         Intrinsics.checkNotNull(typename);
          // minutes and cardioType get no following check, unlike the type name, and may be null.
          Integer minutes = reader.readInt(fields[1]);
          String cardioType = reader.readString(fields[2]);

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable coach value made of six strings and a Photo. Equality, hash and toString each cover
@@ -47,7 +48,7 @@ public final class CoachFragment {
         }
         CoachFragment coachFragment = (CoachFragment) obj;
         // Every one of the seven fields must match. If any comparison fails, the result is false.
-        if (!p3.e_2.b(this.typename, coachFragment.typename) || !p3.e_2.b(this.firstName, coachFragment.firstName) || !p3.e_2.b(this.lastName, coachFragment.lastName) || !p3.e_2.b(this.name, coachFragment.name) || !p3.e_2.b(this.title, coachFragment.title) || !p3.e_2.b(this.bio, coachFragment.bio) || !p3.e_2.b(this.photo, coachFragment.photo)) {
+        if (!Intrinsics.areEqual(this.typename, coachFragment.typename) || !Intrinsics.areEqual(this.firstName, coachFragment.firstName) || !Intrinsics.areEqual(this.lastName, coachFragment.lastName) || !Intrinsics.areEqual(this.name, coachFragment.name) || !Intrinsics.areEqual(this.title, coachFragment.title) || !Intrinsics.areEqual(this.bio, coachFragment.bio) || !Intrinsics.areEqual(this.photo, coachFragment.photo)) {
             return false;
         }
         return true;
@@ -95,20 +96,20 @@ public final class CoachFragment {
         public final CoachFragment parse(ResponseReader reader) {
             ResponseField[] fields = CoachFragment.FIELDS;
             String typename = reader.readString(fields[0]);
-            p3.e_2.d(typename);
+            Intrinsics.checkNotNull(typename);
             String firstName = reader.readString(fields[1]);
-            p3.e_2.d(firstName);
+            Intrinsics.checkNotNull(firstName);
             String lastName = reader.readString(fields[2]);
-            p3.e_2.d(lastName);
+            Intrinsics.checkNotNull(lastName);
             String name = reader.readString(fields[3]);
-            p3.e_2.d(name);
+            Intrinsics.checkNotNull(name);
             String title = reader.readString(fields[4]);
-            p3.e_2.d(title);
+            Intrinsics.checkNotNull(title);
             String bio = reader.readString(fields[5]);
-            p3.e_2.d(bio);
+            Intrinsics.checkNotNull(bio);
             // The photo is a nested object read by PhotoReader, then cast to Photo.
             Object photoObject = reader.readObject(fields[6], PhotoReader.INSTANCE);
-            p3.e_2.d(photoObject);
+            Intrinsics.checkNotNull(photoObject);
             Photo photo = (Photo) photoObject;
             return new CoachFragment(typename, firstName, lastName, name, title, bio, photo);
         }
@@ -140,11 +141,11 @@ public final class CoachFragment {
             // Both entries are STRING-typed and use the response and field name __typename.
             // PhotoReader reads FIELDS[0].
             ResponseField[] fields = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             fields[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             fields[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
@@ -163,7 +164,7 @@ public final class CoachFragment {
                 return false;
             }
             Photo photo = (Photo) obj;
-            if (p3.e_2.b(this.typename, photo.typename) && p3.e_2.b(this.fragments, photo.fragments)) {
+            if (Intrinsics.areEqual(this.typename, photo.typename) && Intrinsics.areEqual(this.fragments, photo.fragments)) {
                 return true;
             }
             return false;
@@ -201,8 +202,8 @@ public final class CoachFragment {
 
             static {
                 ResponseField[] fields = new ResponseField[1];
-                p3.e_2.h("__typename", "responseName");
-                p3.e_2.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 // This single entry is FRAGMENT-typed. PhotoReader passes it when it reads the
                 // image fragment.
                 fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
@@ -221,7 +222,7 @@ public final class CoachFragment {
                 if (!(obj instanceof PhotoFragments)) {
                     return false;
                 }
-                if (p3.e_2.b(this.imageFragment, ((PhotoFragments) obj).imageFragment)) {
+                if (Intrinsics.areEqual(this.imageFragment, ((PhotoFragments) obj).imageFragment)) {
                     return true;
                 }
                 return false;

@@ -3,6 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryWriter implements ResponseFieldMarshaller {
     public final TrackingEntryFragment.Set entry;
@@ -13,7 +14,7 @@ public final class EntryWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] fields = TrackingEntryFragment.Set.fields;
         writer.writeString(fields[0], this.entry.typename);
         writer.writeInt(fields[1], this.entry.reps);

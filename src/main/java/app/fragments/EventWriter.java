@@ -3,6 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an Event by Event.FIELDS index. The date and payload go through the scalar cast, and the
@@ -18,7 +19,7 @@ public final class EventWriter implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      p3.e_2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       ResponseField[] fields = LastEventFragment.Event.FIELDS;
       writer.writeString(fields[0], this.event.typename);
       writer.writeCustom((ResponseField.CustomTypeField)fields[1], this.event.dateCreated);

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable image value made of typename, aspectRatio, height, width and url. Equality covers all
@@ -46,7 +47,7 @@ public final class ImageFragment {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-                p3.e_2.h(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 ResponseField[] fields = ImageFragment.FIELDS;
                 writer.writeString(fields[0], ImageFragment.this.typename);
                 writer.writeDouble(fields[1], ImageFragment.this.aspectRatio);
@@ -67,7 +68,7 @@ public final class ImageFragment {
         }
         ImageFragment imageFragment = (ImageFragment) obj;
         // aspectRatio is boxed before it is compared. height and width are compared as ints.
-        if (!p3.e_2.b(this.typename, imageFragment.typename) || !p3.e_2.b(Double.valueOf(this.aspectRatio), Double.valueOf(imageFragment.aspectRatio)) || this.height != imageFragment.height || this.width != imageFragment.width || !p3.e_2.b(this.url, imageFragment.url)) {
+        if (!Intrinsics.areEqual(this.typename, imageFragment.typename) || !p3.e_2.b(Double.valueOf(this.aspectRatio), Double.valueOf(imageFragment.aspectRatio)) || this.height != imageFragment.height || this.width != imageFragment.width || !Intrinsics.areEqual(this.url, imageFragment.url)) {
             return false;
         }
         return true;
@@ -106,12 +107,12 @@ public final class ImageFragment {
         public final ImageFragment parse(ResponseReader reader) {
             ResponseField[] fields = ImageFragment.FIELDS;
             String typename = reader.readString(fields[0]);
-            p3.e_2.d(typename);
+            Intrinsics.checkNotNull(typename);
             double aspectRatio = DoubleFieldReader.readDouble(reader, fields[1]);
             int height = IntFieldReader.readInt(reader, fields[2]);
             int width = IntFieldReader.readInt(reader, fields[3]);
             String url = reader.readString(fields[4]);
-            p3.e_2.d(url);
+            Intrinsics.checkNotNull(url);
             return new ImageFragment(typename, aspectRatio, height, width, url);
         }
 

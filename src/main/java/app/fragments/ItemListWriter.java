@@ -5,6 +5,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +23,7 @@ public final class ItemListWriter extends Lambda implements Function2 {
     public Object invoke(Object list, Object itemWriter) {
         Iterable images = (List) list;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) itemWriter;
-        p3.e_2.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (images != null) {
             for (ChallengeFragment2.Image image : (Iterable<ChallengeFragment2.Image>) images) {
                 Objects.requireNonNull(image);

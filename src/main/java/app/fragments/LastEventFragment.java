@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response fragment holding a type name and an optional last event. The marshaller and
@@ -29,7 +30,7 @@ public final class LastEventFragment {
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {
-            p3.e_2.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             // Index 0 is the type name and index 1 is the event, in the order built in the static
             // block.
             ResponseField[] fields = LastEventFragment.FIELDS;
@@ -58,10 +59,10 @@ public final class LastEventFragment {
          return false;
       } else {
          LastEventFragment that = (LastEventFragment)other;
-         if(!p3.e_2.b(this.typename, that.typename)) {
+         if(!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else {
-            return p3.e_2.b(this.event, that.event);
+            return Intrinsics.areEqual(this.event, that.event);
          }
       }
    }
@@ -98,11 +99,11 @@ public final class LastEventFragment {
       // The type name comes first and the event second. Only the event entry is built with true as
       // its fifth argument, and only the event is written here as possibly null.
       ResponseField[] fields = new ResponseField[2];
-      p3.e_2.h("__typename", "responseName");
-      p3.e_2.h("__typename", "fieldName");
+      Intrinsics.checkNotNullParameter("__typename", "responseName");
+      Intrinsics.checkNotNullParameter("__typename", "fieldName");
       fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-      p3.e_2.h("event", "responseName");
-      p3.e_2.h("event", "fieldName");
+      Intrinsics.checkNotNullParameter("event", "responseName");
+      Intrinsics.checkNotNullParameter("event", "fieldName");
       fields[1] = new ResponseField(ResponseField.Type.OBJECT, "event", "event", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
       FIELDS = fields;
    }
@@ -127,14 +128,14 @@ public final class LastEventFragment {
             return false;
          } else {
             Event that = (Event)other;
-            if(!p3.e_2.b(this.typename, that.typename)) {
+            if(!Intrinsics.areEqual(this.typename, that.typename)) {
                return false;
-            } else if(!p3.e_2.b(this.dateCreated, that.dateCreated)) {
+            } else if(!Intrinsics.areEqual(this.dateCreated, that.dateCreated)) {
                return false;
             } else if(this.type != that.type) {
                return false;
             } else {
-               return p3.e_2.b(this.payload, that.payload);
+               return Intrinsics.areEqual(this.payload, that.payload);
             }
          }
       }
@@ -194,7 +195,7 @@ public final class LastEventFragment {
       public final LastEventFragment read(ResponseReader reader) {
          ResponseField[] fields = LastEventFragment.FIELDS;
          String typename = reader.readString(fields[0]);
-         p3.e_2.d(typename);
+         Intrinsics.checkNotNull(typename);
          Event event = (Event) reader.readObject(fields[1], LastEventReader.INSTANCE);
          return new LastEventFragment(typename, event);
       }

@@ -6,6 +6,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,20 +23,20 @@ public final class LastEventReader extends Lambda implements Function1 {
    @Override
    public Object invoke(Object input) {
       ResponseReader reader = (ResponseReader)input;
-      p3.e_2.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       Objects.requireNonNull(LastEventFragment.Event.Companion);
-      p3.e_2.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       ResponseField[] fields = LastEventFragment.Event.FIELDS;
       String typename = reader.readString(fields[0]);
-      p3.e_2.d(typename);
+      Intrinsics.checkNotNull(typename);
       Object dateValue = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
-      p3.e_2.d(dateValue);
+      Intrinsics.checkNotNull(dateValue);
       // The creation date arrives as the DATETIME scalar and is cast to Instant. A value of any
       // other type throws ClassCastException here.
       Instant dateCreated = (Instant)dateValue;
       UserEvent.UserEventCompanion typeCompanion = UserEvent.Companion;
       String typeValue = reader.readString(fields[2]);
-      p3.e_2.d(typeValue);
+      Intrinsics.checkNotNull(typeValue);
       // The event type is carried as its wire string and mapped back with fromValue. EventWriter
       // writes the matching wireValue.
       UserEvent type = typeCompanion.fromValue(typeValue);

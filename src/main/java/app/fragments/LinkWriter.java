@@ -3,6 +3,7 @@ package app.fragments;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkWriter implements ResponseFieldMarshaller {
     public final GlobalTrackingExerciseFragment.Global link;
@@ -13,7 +14,7 @@ public final class LinkWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeString(GlobalTrackingExerciseFragment.Global.fields[0], this.link.typename);
         GlobalTrackingExerciseFragment.Global.GlobalFragments fragments = this.link.fragments;
         // A Global without fragments throws here, before any nested fields are written.

@@ -6,6 +6,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +23,7 @@ public final class ListItemsWriter extends Lambda implements Function2 {
    public Object invoke(Object itemsValue, Object writerValue) {
       Iterable items = (List)itemsValue;
       ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter)writerValue;
-      p3.e_2.g(listItemWriter, "listItemWriter");
+      Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
       // A null list writes no items and still returns normally.
       if(items != null) {
          Iterator<ProgramWeekFragment.StrengthTraining> iterator = ((Iterable<ProgramWeekFragment.StrengthTraining>)items).iterator();

@@ -3,6 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameWriter implements ResponseFieldMarshaller {
     public final ProgramWeekFragment.Routine2 name;
@@ -13,7 +14,7 @@ public final class NameWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] fields = ProgramWeekFragment.Routine2.fields;
         writer.writeString(fields[0], this.name.typename);
         // strengthTraining is written as a list through the shared ListItemsWriter.

@@ -3,6 +3,7 @@ package app.fragments;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a coach Photo: first its type name, then its image fragment through that fragment's own
@@ -18,7 +19,7 @@ public final class NestedItemWriter implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      p3.e_2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       writer.writeString(CoachFragment.Photo.FIELDS[0], this.item.typename);
       CoachFragment.Photo.PhotoFragments fragments = this.item.fragments;
       // A photo without fragments throws NullPointerException here.

@@ -5,6 +5,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +23,7 @@ public final class NodeListWriter extends Lambda implements Function2 {
     public Object invoke(Object list, Object itemWriter) {
         Iterable sizes = (List) list;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) itemWriter;
-        p3.e_2.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (sizes != null) {
             for (ChallengeFragment2.Size2 size : (Iterable<ChallengeFragment2.Size2>) sizes) {
                 Objects.requireNonNull(size);

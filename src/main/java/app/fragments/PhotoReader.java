@@ -3,6 +3,7 @@ package app.fragments;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,17 +19,17 @@ public final class PhotoReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(CoachFragment.Photo.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(CoachFragment.Photo.FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(CoachFragment.Photo.PhotoFragments.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Uses the FRAGMENT entry of PhotoFragments.FIELDS, not Photo.FIELDS, and parses it with
         // ImageFragmentParser.
         Object fragment = reader.readFragment(CoachFragment.Photo.PhotoFragments.FIELDS[0], ImageFragmentParser.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         ImageFragment imageFragment = (ImageFragment) fragment;
         CoachFragment.Photo.PhotoFragments fragments = new CoachFragment.Photo.PhotoFragments(imageFragment);
         return new CoachFragment.Photo(typename, fragments);

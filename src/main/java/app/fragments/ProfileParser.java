@@ -6,6 +6,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,28 +22,28 @@ public final class ProfileParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(ProgramWeekFragment.StrengthTraining.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = ProgramWeekFragment.StrengthTraining.fields;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object customValue = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        p3.e_2.d(customValue);
+        Intrinsics.checkNotNull(customValue);
         // The id arrives as a custom value. Anything other than a String throws ClassCastException
         // here.
         String id = (String) customValue;
         String name = reader.readString(fields[2]);
-        p3.e_2.d(name);
+        Intrinsics.checkNotNull(name);
         int intValue = IntFieldReader.readInt(reader, fields[3]);
         // Field 3 is read as a plain int, while field 4 may stay null.
         Integer nullableInt = reader.readInt(fields[4]);
         // Each list element is parsed by ProgramMapper. The copied list keeps the reader's order.
         Iterable items = reader.readList(fields[5], ProgramMapper.INSTANCE);
-        p3.e_2.d(items);
+        Intrinsics.checkNotNull(items);
         ArrayList<ProgramWeekFragment.ExerciseItem> exerciseItems = new ArrayList<>(br.p_2.U(items, 10));
         for (ProgramWeekFragment.ExerciseItem exerciseItem : (Iterable<ProgramWeekFragment.ExerciseItem>) items) {
-            p3.e_2.d(exerciseItem);
+            Intrinsics.checkNotNull(exerciseItem);
             exerciseItems.add(exerciseItem);
         }
         return new ProgramWeekFragment.StrengthTraining(typename, id, name, intValue, nullableInt, exerciseItems);

@@ -2,6 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProfileResultParser extends Lambda implements Function1 {
@@ -14,7 +15,7 @@ public final class ProfileResultParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader.ListItemReader objectReader = (ResponseReader.ListItemReader) o;
-        p3.e_2.g(objectReader, "reader");
+        Intrinsics.checkNotNullParameter(objectReader, "reader");
         // Reads one nested object with ProfileParser and casts the result to StrengthTraining.
         return (ProgramWeekFragment.StrengthTraining) objectReader.readObject(ProfileParser.INSTANCE);
     }

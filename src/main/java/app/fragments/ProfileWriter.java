@@ -3,6 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an ExerciseItem. The value written at step k must match index k of ExerciseItem.FIELDS.
@@ -16,7 +17,7 @@ public final class ProfileWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] fields = ProgramWeekFragment.ExerciseItem.FIELDS;
         writer.writeString(fields[0], this.profile.typename);
         // The id uses the custom-typed overload, so FIELDS[1] must be that subtype or the cast

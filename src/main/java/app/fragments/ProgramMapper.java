@@ -2,6 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +18,7 @@ public final class ProgramMapper extends Lambda implements Function1 {
    @Override
    public Object invoke(Object input) {
       ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader)input;
-      p3.e_2.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       return (ProgramWeekFragment.ExerciseItem)reader.readObject(ProgramReader.INSTANCE);
    }
 }

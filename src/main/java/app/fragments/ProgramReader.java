@@ -5,6 +5,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,19 +22,19 @@ public final class ProgramReader extends Lambda implements Function1 {
    @Override
    public Object invoke(Object input) {
       ResponseReader reader = (ResponseReader)input;
-      p3.e_2.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       Objects.requireNonNull(ProgramWeekFragment.ExerciseItem.Companion);
-      p3.e_2.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       ResponseField[] fields = ProgramWeekFragment.ExerciseItem.FIELDS;
       String typename = reader.readString(fields[0]);
-      p3.e_2.d(typename);
+      Intrinsics.checkNotNull(typename);
       Object idValue = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
-      p3.e_2.d(idValue);
+      Intrinsics.checkNotNull(idValue);
       // The id arrives as a custom scalar and is cast to String. Any other type throws
       // ClassCastException.
       String id = (String)idValue;
       String label = reader.readString(fields[2]);
-      p3.e_2.d(label);
+      Intrinsics.checkNotNull(label);
       boolean firstFlag = ReaderHelpers.readBoolean(reader, fields[3]);
       boolean secondFlag = ReaderHelpers.readBoolean(reader, fields[4]);
       boolean thirdFlag = ReaderHelpers.readBoolean(reader, fields[5]);
@@ -42,12 +43,12 @@ public final class ProgramReader extends Lambda implements Function1 {
       String firstOptionalText = reader.readString(fields[6]);
       String secondOptionalText = reader.readString(fields[7]);
       String firstText = reader.readString(fields[8]);
-      p3.e_2.d(firstText);
+      Intrinsics.checkNotNull(firstText);
       String secondText = reader.readString(fields[9]);
-      p3.e_2.d(secondText);
+      Intrinsics.checkNotNull(secondText);
       String thirdOptionalText = reader.readString(fields[10]);
       String thirdText = reader.readString(fields[11]);
-      p3.e_2.d(thirdText);
+      Intrinsics.checkNotNull(thirdText);
       // The argument order must match the constructor exactly. Several neighbours share a type, so
       // a swap would still compile.
       return new ProgramWeekFragment.ExerciseItem(typename, id, label, firstFlag, secondFlag, thirdFlag, firstOptionalText, secondOptionalText, firstText, secondText, thirdOptionalText, thirdText);

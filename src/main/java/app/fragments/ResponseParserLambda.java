@@ -2,6 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResponseParserLambda extends Lambda implements Function1 {
@@ -15,7 +16,7 @@ public final class ResponseParserLambda extends Lambda implements Function1 {
     public Object invoke(Object argument) {
         // Any argument that is not a response reader throws ClassCastException.
         ResponseReader responseReader = (ResponseReader) argument;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return ImageFragment.Companion.parse(responseReader);
     }
 }

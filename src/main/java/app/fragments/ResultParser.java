@@ -2,6 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +19,7 @@ public final class ResultParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ChallengeFragment2.Companion.parse(reader);
     }
 }

@@ -3,6 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RootWriter implements ResponseFieldMarshaller {
     public final AvailableChallengesFragment root;
@@ -13,7 +14,7 @@ public final class RootWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] fields = AvailableChallengesFragment.fields;
         writer.writeString(fields[0], this.root.typename);
         // onSale goes through ListWriter3, which wraps each element in an OnSaleWriter.

@@ -3,6 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreWriter implements ResponseFieldMarshaller {
     public final TrackingEntryFragment.ExerciseItem score;
@@ -13,7 +14,7 @@ public final class ScoreWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writes an ExerciseItem using TrackingEntryFragment.ExerciseItem.fields, in index order.
         ResponseField[] fields = TrackingEntryFragment.ExerciseItem.fields;
         writer.writeString(fields[0], this.score.typename);

@@ -3,6 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one TShirt. Each value goes with the entry at the same index of TShirt.fields, so the
@@ -17,7 +18,7 @@ public final class SectionWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] fields = ChallengeFragment2.TShirt.fields;
         writer.writeString(fields[0], this.section.typename);
         writer.writeString(fields[1], this.section.offerName);

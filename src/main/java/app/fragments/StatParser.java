@@ -5,6 +5,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,12 +21,12 @@ public final class StatParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(TrackingEntryFragment.Weight.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = TrackingEntryFragment.Weight.fields;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // The value is read as a primitive double through DoubleFieldReader.
         double value = DoubleFieldReader.readDouble(reader, fields[1]);
         return new TrackingEntryFragment.Weight(typename, value);

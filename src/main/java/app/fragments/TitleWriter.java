@@ -3,6 +3,7 @@ package app.fragments;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleWriter implements ResponseFieldMarshaller {
     public final AvailableChallengesFragment.Upcoming title;
@@ -13,7 +14,7 @@ public final class TitleWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeString(AvailableChallengesFragment.Upcoming.fields[0], this.title.typename);
         AvailableChallengesFragment.Upcoming.Fragments fragments = this.title.fragments;
         // An Upcoming without fragments throws here, before any nested fields are written.

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Next program day to show: program identity, images, week and day numbers, and display texts. The
@@ -58,7 +59,7 @@ public final class UpNextDayFragment {
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {
-            p3.e_2.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             ResponseField[] fields = UpNextDayFragment.FIELDS;
             writer.writeString(fields[0], UpNextDayFragment.this.typename);
             writer.writeCustom((ResponseField.CustomTypeField)fields[1], UpNextDayFragment.this.programId);
@@ -82,24 +83,24 @@ public final class UpNextDayFragment {
          return false;
       } else {
          UpNextDayFragment that = (UpNextDayFragment)other;
-         if(!p3.e_2.b(this.typename, that.typename)) {
+         if(!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if(!p3.e_2.b(this.programId, that.programId)) {
+         } else if(!Intrinsics.areEqual(this.programId, that.programId)) {
             return false;
-         } else if(!p3.e_2.b(this.programName, that.programName)) {
+         } else if(!Intrinsics.areEqual(this.programName, that.programName)) {
             return false;
-         } else if(!p3.e_2.b(this.imageUrl, that.imageUrl)) {
+         } else if(!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
          } else if(this.week != that.week) {
             return false;
          } else if(this.day != that.day) {
             return false;
-         } else if(!p3.e_2.b(this.title, that.title)) {
+         } else if(!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if(!p3.e_2.b(this.subtitle, that.subtitle)) {
+         } else if(!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
          } else {
-            return p3.e_2.b(this.thumbnailUrl, that.thumbnailUrl);
+            return Intrinsics.areEqual(this.thumbnailUrl, that.thumbnailUrl);
          }
       }
    }
@@ -132,25 +133,25 @@ public final class UpNextDayFragment {
       public final UpNextDayFragment read(ResponseReader reader) {
          ResponseField[] fields = UpNextDayFragment.FIELDS;
          String typename = reader.readString(fields[0]);
-         p3.e_2.d(typename);
+         Intrinsics.checkNotNull(typename);
          // programId arrives as the ID scalar and is cast to String. A non-string value throws
          // ClassCastException.
          Object programIdValue = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
-         p3.e_2.d(programIdValue);
+         Intrinsics.checkNotNull(programIdValue);
          String programId = (String)programIdValue;
          String programName = reader.readString(fields[2]);
-         p3.e_2.d(programName);
+         Intrinsics.checkNotNull(programName);
          String imageUrl = reader.readString(fields[3]);
-         p3.e_2.d(imageUrl);
+         Intrinsics.checkNotNull(imageUrl);
          // week and day come back as primitive ints, so they have no null case.
          int week = IntFieldReader.readInt(reader, fields[4]);
          int day = IntFieldReader.readInt(reader, fields[5]);
          String title = reader.readString(fields[6]);
-         p3.e_2.d(title);
+         Intrinsics.checkNotNull(title);
          String subtitle = reader.readString(fields[7]);
-         p3.e_2.d(subtitle);
+         Intrinsics.checkNotNull(subtitle);
          String thumbnailUrl = reader.readString(fields[8]);
-         p3.e_2.d(thumbnailUrl);
+         Intrinsics.checkNotNull(thumbnailUrl);
          return new UpNextDayFragment(typename, programId, programName, imageUrl, week, day, title, subtitle, thumbnailUrl);
       }
 

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a CoachFragment: six text fields at indexes 0 to 5, then the photo at index 6 through
@@ -19,7 +20,7 @@ public final class UpNextWriter implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      p3.e_2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       ResponseField[] fields = CoachFragment.FIELDS;
       writer.writeString(fields[0], this.fragment.typename);
       writer.writeString(fields[1], this.fragment.firstName);

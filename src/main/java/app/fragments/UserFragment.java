@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one user record; every field is final and set only by the constructor. The
@@ -121,35 +122,35 @@ public final class UserFragment {
          }
 
          UserFragment other = (UserFragment)o;
-         if (!p3.e_2.b(this.typename, other.typename)) {
+         if (!Intrinsics.areEqual(this.typename, other.typename)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.birthdate, other.birthdate)) {
+         if (!Intrinsics.areEqual(this.birthdate, other.birthdate)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.blockedUsers, other.blockedUsers)) {
+         if (!Intrinsics.areEqual(this.blockedUsers, other.blockedUsers)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.cardio, other.cardio)) {
+         if (!Intrinsics.areEqual(this.cardio, other.cardio)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.dateDidAcceptTerms, other.dateDidAcceptTerms)) {
+         if (!Intrinsics.areEqual(this.dateDidAcceptTerms, other.dateDidAcceptTerms)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.dateRegistered, other.dateRegistered)) {
+         if (!Intrinsics.areEqual(this.dateRegistered, other.dateRegistered)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.displayName, other.displayName)) {
+         if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.email, other.email)) {
+         if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
          }
 
@@ -157,11 +158,11 @@ public final class UserFragment {
             return false;
          }
 
-         if (!p3.e_2.b(this.fcmToken, other.fcmToken)) {
+         if (!Intrinsics.areEqual(this.fcmToken, other.fcmToken)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.firstName, other.firstName)) {
+         if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
          }
 
@@ -173,19 +174,19 @@ public final class UserFragment {
             return false;
          }
 
-         if (!p3.e_2.b(this.height, other.height)) {
+         if (!Intrinsics.areEqual(this.height, other.height)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.lastName, other.lastName)) {
+         if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.macros, other.macros)) {
+         if (!Intrinsics.areEqual(this.macros, other.macros)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.phoneNumber, other.phoneNumber)) {
+         if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
             return false;
          }
 
@@ -193,7 +194,7 @@ public final class UserFragment {
             return false;
          }
 
-         if (!p3.e_2.b(this.photoUrl, other.photoUrl)) {
+         if (!Intrinsics.areEqual(this.photoUrl, other.photoUrl)) {
             return false;
          }
 
@@ -201,7 +202,7 @@ public final class UserFragment {
             return false;
          }
 
-         if (!p3.e_2.b(this.privileges, other.privileges)) {
+         if (!Intrinsics.areEqual(this.privileges, other.privileges)) {
             return false;
          }
 
@@ -209,7 +210,7 @@ public final class UserFragment {
             return false;
          }
 
-         if (!p3.e_2.b(this.subscription, other.subscription)) {
+         if (!Intrinsics.areEqual(this.subscription, other.subscription)) {
             return false;
          }
 
@@ -217,15 +218,15 @@ public final class UserFragment {
             return false;
          }
 
-         if (!p3.e_2.b(this.uid, other.uid)) {
+         if (!Intrinsics.areEqual(this.uid, other.uid)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.weight, other.weight)) {
+         if (!Intrinsics.areEqual(this.weight, other.weight)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.breastfeeding, other.breastfeeding)) {
+         if (!Intrinsics.areEqual(this.breastfeeding, other.breastfeeding)) {
             return false;
          }
 
@@ -233,11 +234,11 @@ public final class UserFragment {
             return false;
          }
 
-         if (!p3.e_2.b(this.vegan, other.vegan)) {
+         if (!Intrinsics.areEqual(this.vegan, other.vegan)) {
             return false;
          }
 
-         if (!p3.e_2.b(this.vegetarian, other.vegetarian)) {
+         if (!Intrinsics.areEqual(this.vegetarian, other.vegetarian)) {
             return false;
          }
 
@@ -245,7 +246,7 @@ public final class UserFragment {
             return false;
          }
 
-         if (!p3.e_2.b(this.cacheControl, other.cacheControl)) {
+         if (!Intrinsics.areEqual(this.cacheControl, other.cacheControl)) {
             return false;
          }
 
@@ -257,7 +258,7 @@ public final class UserFragment {
             return false;
          }
 
-         if (!p3.e_2.b(this.motivation, other.motivation)) {
+         if (!Intrinsics.areEqual(this.motivation, other.motivation)) {
             return false;
          }
       }
@@ -463,7 +464,7 @@ public final class UserFragment {
             }
 
             UserFragment.CacheControl other = (UserFragment.CacheControl)o;
-            if (!p3.e_2.b(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                return false;
             }
 
@@ -471,7 +472,7 @@ public final class UserFragment {
                return false;
             }
 
-            if (!p3.e_2.b(this.expires, other.expires)) {
+            if (!Intrinsics.areEqual(this.expires, other.expires)) {
                return false;
             }
          }
@@ -529,7 +530,7 @@ public final class UserFragment {
             }
 
             UserFragment.Height2 other = (UserFragment.Height2)o;
-            if (!p3.e_2.b(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                return false;
             }
 
@@ -603,11 +604,11 @@ public final class UserFragment {
             }
 
             UserFragment.Macros2 other = (UserFragment.Macros2)o;
-            if (!p3.e_2.b(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                return false;
             }
 
-            if (!p3.e_2.b(this.fragments, other.fragments)) {
+            if (!Intrinsics.areEqual(this.fragments, other.fragments)) {
                return false;
             }
          }
@@ -647,7 +648,7 @@ public final class UserFragment {
                }
 
                UserFragment.Macros2.Fragments other = (UserFragment.Macros2.Fragments)o;
-               if (!p3.e_2.b(this.macrosFragment, other.macrosFragment)) {
+               if (!Intrinsics.areEqual(this.macrosFragment, other.macrosFragment)) {
                   return false;
                }
             }
@@ -713,7 +714,7 @@ public final class UserFragment {
             }
 
             UserFragment.Subscription other = (UserFragment.Subscription)o;
-            if (!p3.e_2.b(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                return false;
             }
 
@@ -725,7 +726,7 @@ public final class UserFragment {
                return false;
             }
 
-            if (!p3.e_2.b(this.dateExpires, other.dateExpires)) {
+            if (!Intrinsics.areEqual(this.dateExpires, other.dateExpires)) {
                return false;
             }
 
@@ -798,7 +799,7 @@ public final class UserFragment {
             }
 
             UserFragment.Weight2 other = (UserFragment.Weight2)o;
-            if (!p3.e_2.b(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                return false;
             }
 

@@ -3,6 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a Weight2 as its type name at index 0 and its lbs value at index 1 of Weight2.fields.
@@ -17,7 +18,7 @@ public final class ValueWriter implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      p3.e_2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       ResponseField[] fields = TrackingEntryFragment.Weight.fields;
       writer.writeString(fields[0], this.value.typename);
       writer.writeDouble(fields[1], this.value.lbs);

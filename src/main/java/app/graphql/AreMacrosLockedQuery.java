@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -50,7 +51,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
         if ((defaultsMask & 1) != 0) {
             input = new Input<>(null, false);
         }
-        p3.e_2.g(input, "uid");
+        Intrinsics.checkNotNullParameter(input, "uid");
         this.uid = input;
         // Built after uid is assigned, so QueryVariables is handed an instance whose uid is
         // already final.
@@ -68,7 +69,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g with the first flag false and the second true.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -98,7 +99,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
 
     @Override
     public ByteString composeRequestBody(boolean flagOne, boolean flagTwo, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, flagOne, flagTwo, scalarTypeAdapters);
     }
 
@@ -113,7 +114,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
             return true;
         }
         // Two queries are equal when their uid inputs are; variables is not compared.
-        if ((obj instanceof AreMacrosLockedQuery) && p3.e_2.b(this.uid, ((AreMacrosLockedQuery) obj).uid)) {
+        if ((obj instanceof AreMacrosLockedQuery) && Intrinsics.areEqual(this.uid, ((AreMacrosLockedQuery) obj).uid)) {
             return true;
         }
         return false;
@@ -149,11 +150,11 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
         static {
             // Order fixes the index of each field: __typename at 0, macrosLocked at 1.
             ResponseField[] responseFieldArr = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("macrosLocked", "responseName");
-            p3.e_2.h("macrosLocked", "fieldName");
+            Intrinsics.checkNotNullParameter("macrosLocked", "responseName");
+            Intrinsics.checkNotNullParameter("macrosLocked", "fieldName");
             responseFieldArr[1] = new ResponseField(ResponseField.Type.BOOLEAN, "macrosLocked", "macrosLocked", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
@@ -172,7 +173,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
                 return false;
             }
             User2 user2 = (User2) obj;
-            if (p3.e_2.b(this.typename, user2.typename) && this.macrosLocked == user2.macrosLocked) {
+            if (Intrinsics.areEqual(this.typename, user2.typename) && this.macrosLocked == user2.macrosLocked) {
                 return true;
             }
             return false;
@@ -213,8 +214,8 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
             // the $uid variable rather than carrying a literal value.
             Map variableReference = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uid"));
             Map arguments = gn.f_2.v(new Pair<>("uid", variableReference));
-            p3.e_2.h("user", "responseName");
-            p3.e_2.h("user", "fieldName");
+            Intrinsics.checkNotNullParameter("user", "responseName");
+            Intrinsics.checkNotNullParameter("user", "fieldName");
             responseFieldArr[0] = new ResponseField(ResponseField.Type.OBJECT, "user", "user", arguments, false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
@@ -229,7 +230,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField userField = Data.RESPONSE_FIELDS[0];
                     User2 currentUser = Data.this.user;
                     // A null user throws NullPointerException before the user field is written.
@@ -247,7 +248,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (p3.e_2.b(this.user, ((Data) obj).user)) {
+            if (Intrinsics.areEqual(this.user, ((Data) obj).user)) {
                 return true;
             }
             return false;

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgsWriter implements ResponseFieldMarshaller {
    public final NewCoachMessageCountQuery.NewMessages args;
@@ -13,7 +14,7 @@ public final class ArgsWriter implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      p3.e_2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Writes typename and unreadCount at indices 0 and 1 of NewMessages.FIELDS.
       ResponseField[] fields = NewCoachMessageCountQuery.NewMessages.FIELDS;
       writer.writeString(fields[0], this.args.typename);

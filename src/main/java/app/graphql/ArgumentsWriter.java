@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentsWriter implements ResponseFieldMarshaller {
     public final CheckInsByWeekQuery.CheckInsByWeek data;
@@ -14,7 +15,7 @@ public final class ArgumentsWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         // Written in the order of FIELDS. stats and pageInfo must not be null, or requireNonNull
         // throws.
         ResponseField[] fields = CheckInsByWeekQuery.CheckInsByWeek.FIELDS;

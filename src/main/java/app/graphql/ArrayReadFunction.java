@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ArrayReadFunction extends Lambda implements Function1 {
@@ -16,14 +17,14 @@ public final class ArrayReadFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object argument) {
         ResponseReader responseReader = (ResponseReader) argument;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = GetZenroDexLogQuery.GetProgramTracking.RESPONSE_FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // The list is kept as it is returned. Unlike ListReadFunction, the single items are not
         // copied or checked one by one.
         List list = responseReader.readList(fields[1], MutationMapper.INSTANCE);
-        p3.e_2.d(list);
+        Intrinsics.checkNotNull(list);
         return new GetZenroDexLogQuery.GetProgramTracking(typename, list);
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssignChallengeCoachDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
@@ -8,7 +9,7 @@ public final class AssignChallengeCoachDataMapper implements com.apollographql.a
         // Reads the single root field with ForumPostMapper.INSTANCE. The cast below throws
         // ClassCastException if that mapper yields any other type.
         Object readObject = responseReader.readObject(AssignChallengeCoachMutation.Data.FIELDS[0], ForumPostMapper.INSTANCE);
-        p3.e_2.d(readObject);
+        Intrinsics.checkNotNull(readObject);
         AssignChallengeCoachMutation.ChallengeCoachAssignment challengeCoachAssignment = (AssignChallengeCoachMutation.ChallengeCoachAssignment) readObject;
         return new AssignChallengeCoachMutation.Data(challengeCoachAssignment);
     }

@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
 
@@ -124,7 +125,7 @@ public final class AssignChallengeCoachMutation implements Mutation<AssignChalle
             return false;
         }
         // Two mutations with equal requests are equal, matching hashCode below.
-        return p3.e_2.b(this.input, ((AssignChallengeCoachMutation) obj).input);
+        return Intrinsics.areEqual(this.input, ((AssignChallengeCoachMutation) obj).input);
     }
 
     @Override
@@ -194,7 +195,7 @@ public final class AssignChallengeCoachMutation implements Mutation<AssignChalle
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return p3.e_2.b(this.challengeCoachAssignment, ((Data) obj).challengeCoachAssignment);
+            return Intrinsics.areEqual(this.challengeCoachAssignment, ((Data) obj).challengeCoachAssignment);
         }
 
         @Override
@@ -234,7 +235,7 @@ public final class AssignChallengeCoachMutation implements Mutation<AssignChalle
                 return false;
             }
             ChallengeCoachAssignment challengeCoachAssignment = (ChallengeCoachAssignment) obj;
-            return p3.e_2.b(this.typename, challengeCoachAssignment.typename) && p3.e_2.b(this.fragments, challengeCoachAssignment.fragments);
+            return Intrinsics.areEqual(this.typename, challengeCoachAssignment.typename) && Intrinsics.areEqual(this.fragments, challengeCoachAssignment.fragments);
         }
 
         @Override
@@ -281,7 +282,7 @@ public final class AssignChallengeCoachMutation implements Mutation<AssignChalle
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof Fragments) && p3.e_2.b(this.coachFragment, ((Fragments) obj).coachFragment);
+                return (obj instanceof Fragments) && Intrinsics.areEqual(this.coachFragment, ((Fragments) obj).coachFragment);
             }
         }
     }

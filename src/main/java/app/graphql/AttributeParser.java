@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.ForumPostFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Reads a [ForumPostFragment] from a response reader. */
@@ -18,7 +19,7 @@ public final class AttributeParser extends Lambda implements Function1 {
         // Any argument that is not an ec.p_2 fails with ClassCastException; the parsing itself is
         // left to ForumPostFragment.
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return ForumPostFragment.Companion.read(responseReader);
     }
 }

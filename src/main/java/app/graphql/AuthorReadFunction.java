@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.AvailableChallengesFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AuthorReadFunction extends Lambda implements Function1 {
@@ -15,13 +16,13 @@ public final class AuthorReadFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object argument) {
         ResponseReader responseReader = (ResponseReader) argument;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Builds ProgramsInfoQuery.AvailableChallenges2 from its typename and an
         // AvailableChallengesFragment. The typename is read first.
         String typename = responseReader.readString(ProgramsInfoQuery.AvailableChallenges2.RESPONSE_FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object fragment = responseReader.readFragment(ProgramsInfoQuery.AvailableChallenges2.Fragments.RESPONSE_FIELDS[0], ProfileParser.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         // A fragment of any other type throws ClassCastException here.
         AvailableChallengesFragment availableChallengesFragment = (AvailableChallengesFragment) fragment;
         ProgramsInfoQuery.AvailableChallenges2.Fragments fragments = new ProgramsInfoQuery.AvailableChallenges2.Fragments(availableChallengesFragment);

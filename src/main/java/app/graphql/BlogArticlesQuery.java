@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -41,11 +42,11 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             ResponseField responseField2 = new ResponseField(stringType, "url", "url", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("url", "responseName");
-            p3.e_2.h("url", "fieldName");
+            Intrinsics.checkNotNullParameter("url", "responseName");
+            Intrinsics.checkNotNullParameter("url", "fieldName");
             FIELDS = new ResponseField[]{responseField, responseField2};
         }
 
@@ -62,10 +63,10 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
                 return false;
             }
             BlogImage blogImage = (BlogImage) obj;
-            if (!p3.e_2.b(this.typename, blogImage.typename)) {
+            if (!Intrinsics.areEqual(this.typename, blogImage.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.url, blogImage.url)) {
+            if (!Intrinsics.areEqual(this.url, blogImage.url)) {
                 return false;
             }
             return true;
@@ -104,13 +105,13 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             ResponseField.Type listType = ResponseField.Type.LIST;
             // LIST-typed entry, so posts is read and written as a list of BlogPost objects.
             ResponseField responseField2 = new ResponseField(listType, "posts", "posts", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("posts", "responseName");
-            p3.e_2.h("posts", "fieldName");
+            Intrinsics.checkNotNullParameter("posts", "responseName");
+            Intrinsics.checkNotNullParameter("posts", "fieldName");
             FIELDS = new ResponseField[]{responseField, responseField2};
         }
 
@@ -127,10 +128,10 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
                 return false;
             }
             BlogInfo blogInfo = (BlogInfo) obj;
-            if (!p3.e_2.b(this.typename, blogInfo.typename)) {
+            if (!Intrinsics.areEqual(this.typename, blogInfo.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.posts, blogInfo.posts)) {
+            if (!Intrinsics.areEqual(this.posts, blogInfo.posts)) {
                 return false;
             }
             return true;
@@ -189,16 +190,16 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
                 return false;
             }
             BlogPost blogPost = (BlogPost) obj;
-            if (!p3.e_2.b(this.typename, blogPost.typename)) {
+            if (!Intrinsics.areEqual(this.typename, blogPost.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.image, blogPost.image)) {
+            if (!Intrinsics.areEqual(this.image, blogPost.image)) {
                 return false;
             }
-            if (!p3.e_2.b(this.title, blogPost.title)) {
+            if (!Intrinsics.areEqual(this.title, blogPost.title)) {
                 return false;
             }
-            if (!p3.e_2.b(this.url, blogPost.url)) {
+            if (!Intrinsics.areEqual(this.url, blogPost.url)) {
                 return false;
             }
             return true;
@@ -241,8 +242,8 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
             // The single top-level field, with no arguments. The whole response hangs under
             // "blog".
             ResponseField responseField = new ResponseField(objectType, "blog", "blog", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("blog", "responseName");
-            p3.e_2.h("blog", "fieldName");
+            Intrinsics.checkNotNullParameter("blog", "responseName");
+            Intrinsics.checkNotNullParameter("blog", "fieldName");
             FIELDS = new ResponseField[]{responseField};
         }
 
@@ -256,7 +257,7 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // The nested blog object is written by BlogInfoMarshaller under FIELDS[0].
                     writer.writeObject(BlogArticlesData.FIELDS[0], new BlogInfoMarshaller(BlogArticlesData.this.blog));
                 }
@@ -267,7 +268,7 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
             if (this == obj) {
                 return true;
             }
-            if ((obj instanceof BlogArticlesData) && p3.e_2.b(this.blog, ((BlogArticlesData) obj).blog)) {
+            if ((obj instanceof BlogArticlesData) && Intrinsics.areEqual(this.blog, ((BlogArticlesData) obj).blog)) {
                 return true;
             }
             return false;
@@ -296,12 +297,12 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
             public Object map(ResponseReader responseReader) {
-                p3.e_2.h(responseReader, "responseReader");
+                Intrinsics.checkNotNullParameter(responseReader, "responseReader");
                 Objects.requireNonNull(BlogArticlesQuery.BlogArticlesData.Companion);
-                p3.e_2.g(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // The blog object is built by BlogInfoReader from the nested response.
                 BlogInfo blog = (BlogInfo) responseReader.readObject(BlogArticlesQuery.BlogArticlesData.FIELDS[0], ItemListReader.INSTANCE);
-                p3.e_2.d(blog);
+                Intrinsics.checkNotNull(blog);
                 return new BlogArticlesQuery.BlogArticlesData(blog);
             }
         };
@@ -331,14 +332,14 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g with z false and z2 true.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 

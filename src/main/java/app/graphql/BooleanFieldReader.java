@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanFieldReader {
     /**
@@ -10,7 +11,7 @@ public final class BooleanFieldReader {
      */
     public static final boolean read(ResponseReader reader, ResponseField field) {
         Boolean value = reader.readBoolean(field);
-        p3.e_2.d(value);
+        Intrinsics.checkNotNull(value);
         return value.booleanValue();
     }
 

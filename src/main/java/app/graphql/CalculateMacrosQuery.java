@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -64,7 +65,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws java.io.IOException {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     CalculateMacrosRequest calculateMacrosRequestInput = CalculateMacrosQuery.this.input;
                     // The constructor accepts null, so a null input only fails here, with
                     // NullPointerException, when the variables are written.
@@ -86,7 +87,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
 
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     // Same as g(false, true, scalarTypeAdapters).
     return ec.h_2.a(this, false, true, scalarTypeAdapters);
   }
@@ -97,13 +98,13 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
     return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
       @Override
       public CalculateMacrosQuery.Data map(ResponseReader responseReader) {
-        p3.e_2.h(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         Objects.requireNonNull(CalculateMacrosQuery.Data.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Reads the single top-level field at index 0. The object built there must be a
         // CalculateMacros, or the cast below throws ClassCastException.
         Object objReadObject = responseReader.readObject(CalculateMacrosQuery.Data.RESPONSE_FIELDS[0], ObjectReadFunction.INSTANCE);
-        p3.e_2.d(objReadObject);
+        Intrinsics.checkNotNull(objReadObject);
         return new CalculateMacrosQuery.Data((CalculateMacrosQuery.CalculateMacros) objReadObject);
       }
     };
@@ -122,7 +123,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
 
   @Override
   public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-    p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return ec.h_2.a(this, z, z2, scalarTypeAdapters);
   }
 
@@ -144,7 +145,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
     if (!(obj instanceof CalculateMacrosQuery)) {
       return false;
     }
-    if (p3.e_2.b(this.input, ((CalculateMacrosQuery) obj).input)) {
+    if (Intrinsics.areEqual(this.input, ((CalculateMacrosQuery) obj).input)) {
       return true;
     }
     return false;
@@ -183,7 +184,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          p3.e_2.h(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
           ResponseField responseField = CalculateMacrosQuery.Data.RESPONSE_FIELDS[0];
           CalculateMacrosQuery.CalculateMacros calculateMacros = Data.this.calculateMacros;
           Objects.requireNonNull(calculateMacros);
@@ -199,7 +200,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
       if (!(obj instanceof Data)) {
         return false;
       }
-      if (p3.e_2.b(this.calculateMacros, ((Data) obj).calculateMacros)) {
+      if (Intrinsics.areEqual(this.calculateMacros, ((Data) obj).calculateMacros)) {
         return true;
       }
       return false;
@@ -223,8 +224,8 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
       // literal value.
       Map map = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
       Map map1 = gn.f_2.v(new Pair<>("input", map));
-      p3.e_2.h("calculateMacros", "responseName");
-      p3.e_2.h("calculateMacros", "fieldName");
+      Intrinsics.checkNotNullParameter("calculateMacros", "responseName");
+      Intrinsics.checkNotNullParameter("calculateMacros", "fieldName");
       RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "calculateMacros", "calculateMacros", map1, false, EmptyList.INSTANCE)};
     }
   }
@@ -254,7 +255,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
       }
       CalculateMacros calculateMacros = (CalculateMacros) obj;
       // macrosLocked is compared as a primitive. The two reference fields go through p3.e_2.b.
-      if (p3.e_2.b(this.typename, calculateMacros.typename) && p3.e_2.b(this.macros, calculateMacros.macros) && this.macrosLocked == calculateMacros.macrosLocked) {
+      if (Intrinsics.areEqual(this.typename, calculateMacros.typename) && Intrinsics.areEqual(this.macros, calculateMacros.macros) && this.macrosLocked == calculateMacros.macrosLocked) {
         return true;
       }
       return false;
@@ -312,7 +313,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
         return false;
       }
       Macros2 macros2 = (Macros2) obj;
-      if (p3.e_2.b(this.typename, macros2.typename) && p3.e_2.b(this.fragments, macros2.fragments)) {
+      if (Intrinsics.areEqual(this.typename, macros2.typename) && Intrinsics.areEqual(this.fragments, macros2.fragments)) {
         return true;
       }
       return false;
@@ -351,7 +352,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
         if (!(obj instanceof Fragments)) {
           return false;
         }
-        if (p3.e_2.b(this.macrosFragment, ((Fragments) obj).macrosFragment)) {
+        if (Intrinsics.areEqual(this.macrosFragment, ((Fragments) obj).macrosFragment)) {
           return true;
         }
         return false;
@@ -371,8 +372,8 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
       }
 
       static {
-        p3.e_2.h("__typename", "responseName");
-        p3.e_2.h("__typename", "fieldName");
+        Intrinsics.checkNotNullParameter("__typename", "responseName");
+        Intrinsics.checkNotNullParameter("__typename", "fieldName");
         // A single FRAGMENT entry keyed on __typename.
         RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
       }
@@ -380,11 +381,11 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
 
     static {
       ResponseField.Type type = ResponseField.Type.STRING;
-      p3.e_2.h("__typename", "responseName");
-      p3.e_2.h("__typename", "fieldName");
+      Intrinsics.checkNotNullParameter("__typename", "responseName");
+      Intrinsics.checkNotNullParameter("__typename", "fieldName");
       ResponseField first = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-      p3.e_2.h("__typename", "responseName");
-      p3.e_2.h("__typename", "fieldName");
+      Intrinsics.checkNotNullParameter("__typename", "responseName");
+      Intrinsics.checkNotNullParameter("__typename", "fieldName");
       ResponseField second = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       // Both entries use the response name __typename with type STRING.
       RESPONSE_FIELDS = new ResponseField[]{first, second};

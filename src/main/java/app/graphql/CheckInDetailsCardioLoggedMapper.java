@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.CardioLoggedFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CheckInDetailsCardioLoggedMapper extends Lambda implements Function1 {
@@ -19,13 +20,13 @@ public final class CheckInDetailsCardioLoggedMapper extends Lambda implements Fu
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(CheckInDetailsQuery.CardioLogged2.fields[0]);
-        p3.e_2.d(typename);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNull(typename);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Object fragment = reader.readFragment(CheckInDetailsQuery.CardioLogged2.Fragments.fields[0], QuestionMapper.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new CheckInDetailsQuery.CardioLogged2(typename, new CheckInDetailsQuery.CardioLogged2.Fragments((CardioLoggedFragment) fragment));
     }
 }

@@ -28,6 +28,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -82,7 +83,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 InputFieldMarshaller inputFieldMarshaller = new InputFieldMarshaller() {
                     @Override
                     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-                        p3.e_2.h(writer, "writer");
+                        Intrinsics.checkNotNullParameter(writer, "writer");
                         // Reads the final field rather than the captured constructor argument.
                         // Both point to the same object, so the value marshalled here and the one
                         // returned by c() always agree.
@@ -116,7 +117,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as calling g(false, true, scalarTypeAdapters); both paths go through the same call.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -127,13 +128,13 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
         com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper = new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
             public Data map(ResponseReader responseReader) {
-                p3.e_2.h(responseReader, "responseReader");
+                Intrinsics.checkNotNullParameter(responseReader, "responseReader");
                 Objects.requireNonNull(Data.Companion);
-                p3.e_2.g(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Reads the single root field, checkInDetails. The cast below assumes the reader
                 // builds a CheckInDetails and throws ClassCastException otherwise.
                 Object readObject = responseReader.readObject(Data.fields[0], MacrosReader.INSTANCE);
-                p3.e_2.d(readObject);
+                Intrinsics.checkNotNull(readObject);
                 return new Data((CheckInDetails) readObject);
             }
         };
@@ -154,7 +155,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 
@@ -180,7 +181,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
             return false;
         }
         CheckInDetailsQuery checkInDetailsQuery = (CheckInDetailsQuery) obj;
-        if (!p3.e_2.b(this.input, checkInDetailsQuery.input)) {
+        if (!Intrinsics.areEqual(this.input, checkInDetailsQuery.input)) {
             return false;
         }
         return true;
@@ -234,7 +235,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
             ResponseFieldMarshaller marshaller = new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField field = Data.fields[0];
                     CheckInDetails details = Data.this.checkInDetails;
                     // A Data holding null checkInDetails cannot be written back; this throws
@@ -254,7 +255,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             Data data = (Data) obj;
-            if (!p3.e_2.b(this.checkInDetails, data.checkInDetails)) {
+            if (!Intrinsics.areEqual(this.checkInDetails, data.checkInDetails)) {
                 return false;
             }
             return true;
@@ -309,13 +310,13 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             CheckInDetails checkInDetails = (CheckInDetails) obj;
-            if (!p3.e_2.b(this.typename, checkInDetails.typename)) {
+            if (!Intrinsics.areEqual(this.typename, checkInDetails.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.checkIn, checkInDetails.checkIn)) {
+            if (!Intrinsics.areEqual(this.checkIn, checkInDetails.checkIn)) {
                 return false;
             }
-            if (!p3.e_2.b(this.messages, checkInDetails.messages)) {
+            if (!Intrinsics.areEqual(this.messages, checkInDetails.messages)) {
                 return false;
             }
             return true;
@@ -448,13 +449,13 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             CheckIn checkIn = (CheckIn) obj;
-            if (!p3.e_2.b(this.typename, checkIn.typename)) {
+            if (!Intrinsics.areEqual(this.typename, checkIn.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.id, checkIn.id)) {
+            if (!Intrinsics.areEqual(this.id, checkIn.id)) {
                 return false;
             }
-            if (!p3.e_2.b(this.breastfeeding, checkIn.breastfeeding)) {
+            if (!Intrinsics.areEqual(this.breastfeeding, checkIn.breastfeeding)) {
                 return false;
             }
             if (this.canReply != checkIn.canReply) {
@@ -463,25 +464,25 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
             if (this.canReplyWithPhotos != checkIn.canReplyWithPhotos) {
                 return false;
             }
-            if (!p3.e_2.b(this.cardio, checkIn.cardio)) {
+            if (!Intrinsics.areEqual(this.cardio, checkIn.cardio)) {
                 return false;
             }
-            if (!p3.e_2.b(this.comment, checkIn.comment)) {
+            if (!Intrinsics.areEqual(this.comment, checkIn.comment)) {
                 return false;
             }
-            if (!p3.e_2.b(this.cycle, checkIn.cycle)) {
+            if (!Intrinsics.areEqual(this.cycle, checkIn.cycle)) {
                 return false;
             }
-            if (!p3.e_2.b(this.dateCreated, checkIn.dateCreated)) {
+            if (!Intrinsics.areEqual(this.dateCreated, checkIn.dateCreated)) {
                 return false;
             }
-            if (!p3.e_2.b(this.dateUpdated, checkIn.dateUpdated)) {
+            if (!Intrinsics.areEqual(this.dateUpdated, checkIn.dateUpdated)) {
                 return false;
             }
-            if (!p3.e_2.b(this.date, checkIn.date)) {
+            if (!Intrinsics.areEqual(this.date, checkIn.date)) {
                 return false;
             }
-            if (!p3.e_2.b(this.hashtags, checkIn.hashtags)) {
+            if (!Intrinsics.areEqual(this.hashtags, checkIn.hashtags)) {
                 return false;
             }
             // Enum constants are singletons, so reference comparison is enough and also handles
@@ -489,40 +490,40 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
             if (this.macroAdherence != checkIn.macroAdherence) {
                 return false;
             }
-            if (!p3.e_2.b(this.photoBack, checkIn.photoBack)) {
+            if (!Intrinsics.areEqual(this.photoBack, checkIn.photoBack)) {
                 return false;
             }
-            if (!p3.e_2.b(this.photoFront, checkIn.photoFront)) {
+            if (!Intrinsics.areEqual(this.photoFront, checkIn.photoFront)) {
                 return false;
             }
-            if (!p3.e_2.b(this.photoSide, checkIn.photoSide)) {
+            if (!Intrinsics.areEqual(this.photoSide, checkIn.photoSide)) {
                 return false;
             }
-            if (!p3.e_2.b(this.weight, checkIn.weight)) {
+            if (!Intrinsics.areEqual(this.weight, checkIn.weight)) {
                 return false;
             }
-            if (!p3.e_2.b(this.cardioTarget, checkIn.cardioTarget)) {
+            if (!Intrinsics.areEqual(this.cardioTarget, checkIn.cardioTarget)) {
                 return false;
             }
             if (this.cardioTargetChanged != checkIn.cardioTargetChanged) {
                 return false;
             }
-            if (!p3.e_2.b(this.macros, checkIn.macros)) {
+            if (!Intrinsics.areEqual(this.macros, checkIn.macros)) {
                 return false;
             }
             if (this.macrosChanged != checkIn.macrosChanged) {
                 return false;
             }
-            if (!p3.e_2.b(this.macrosPrevious, checkIn.macrosPrevious)) {
+            if (!Intrinsics.areEqual(this.macrosPrevious, checkIn.macrosPrevious)) {
                 return false;
             }
-            if (!p3.e_2.b(this.macrosLogged, checkIn.macrosLogged)) {
+            if (!Intrinsics.areEqual(this.macrosLogged, checkIn.macrosLogged)) {
                 return false;
             }
-            if (!p3.e_2.b(this.nonScaleVictories, checkIn.nonScaleVictories)) {
+            if (!Intrinsics.areEqual(this.nonScaleVictories, checkIn.nonScaleVictories)) {
                 return false;
             }
-            if (!p3.e_2.b(this.cardioLogged, checkIn.cardioLogged)) {
+            if (!Intrinsics.areEqual(this.cardioLogged, checkIn.cardioLogged)) {
                 return false;
             }
             return true;
@@ -617,10 +618,10 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             PhotoBack photoBack = (PhotoBack) obj;
-            if (!p3.e_2.b(this.typename, photoBack.typename)) {
+            if (!Intrinsics.areEqual(this.typename, photoBack.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.url, photoBack.url)) {
+            if (!Intrinsics.areEqual(this.url, photoBack.url)) {
                 return false;
             }
             return true;
@@ -671,7 +672,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             PhotoFront photoFront = (PhotoFront) obj;
-            return p3.e_2.b(this.typename, photoFront.typename) && p3.e_2.b(this.url, photoFront.url);
+            return Intrinsics.areEqual(this.typename, photoFront.typename) && Intrinsics.areEqual(this.url, photoFront.url);
         }
 
         public int hashCode() {
@@ -718,7 +719,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             PhotoSide photoSide = (PhotoSide) obj;
-            return p3.e_2.b(this.typename, photoSide.typename) && p3.e_2.b(this.url, photoSide.url);
+            return Intrinsics.areEqual(this.typename, photoSide.typename) && Intrinsics.areEqual(this.url, photoSide.url);
         }
 
         public int hashCode() {
@@ -768,7 +769,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             Weight2 weight = (Weight2) obj;
-            return p3.e_2.b(this.typename, weight.typename) && p3.e_2.b(this.lbs, weight.lbs);
+            return Intrinsics.areEqual(this.typename, weight.typename) && p3.e_2.b(this.lbs, weight.lbs);
         }
 
         public int hashCode() {
@@ -820,7 +821,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             Macros2 macros2 = (Macros2) obj;
-            return p3.e_2.b(this.typename, macros2.typename) && p3.e_2.b(this.fragments, macros2.fragments);
+            return Intrinsics.areEqual(this.typename, macros2.typename) && Intrinsics.areEqual(this.fragments, macros2.fragments);
         }
 
         public int hashCode() {
@@ -864,7 +865,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 if (!(obj instanceof Fragments)) {
                     return false;
                 }
-                return p3.e_2.b(this.macrosFragment, ((Fragments) obj).macrosFragment);
+                return Intrinsics.areEqual(this.macrosFragment, ((Fragments) obj).macrosFragment);
             }
 
             public int hashCode() {
@@ -916,7 +917,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             MacrosPrevious macrosPrevious = (MacrosPrevious) obj;
-            return p3.e_2.b(this.typename, macrosPrevious.typename) && p3.e_2.b(this.fragments, macrosPrevious.fragments);
+            return Intrinsics.areEqual(this.typename, macrosPrevious.typename) && Intrinsics.areEqual(this.fragments, macrosPrevious.fragments);
         }
 
         public int hashCode() {
@@ -957,7 +958,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                     return false;
                 }
                 Fragments fragments = (Fragments) obj;
-                return p3.e_2.b(this.macrosFragment, fragments.macrosFragment);
+                return Intrinsics.areEqual(this.macrosFragment, fragments.macrosFragment);
             }
 
             public int hashCode() {
@@ -1011,7 +1012,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             MacrosLogged macrosLogged = (MacrosLogged) obj;
-            return p3.e_2.b(this.typename, macrosLogged.typename) && p3.e_2.b(this.fragments, macrosLogged.fragments);
+            return Intrinsics.areEqual(this.typename, macrosLogged.typename) && Intrinsics.areEqual(this.fragments, macrosLogged.fragments);
         }
 
         public int hashCode() {
@@ -1052,7 +1053,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                     return false;
                 }
                 Fragments fragments = (Fragments) obj;
-                return p3.e_2.b(this.macrosLoggedFragment, fragments.macrosLoggedFragment);
+                return Intrinsics.areEqual(this.macrosLoggedFragment, fragments.macrosLoggedFragment);
             }
 
             public int hashCode() {
@@ -1103,7 +1104,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             CardioLogged2 cardioLogged2 = (CardioLogged2) obj;
-            return p3.e_2.b(this.typename, cardioLogged2.typename) && p3.e_2.b(this.fragments, cardioLogged2.fragments);
+            return Intrinsics.areEqual(this.typename, cardioLogged2.typename) && Intrinsics.areEqual(this.fragments, cardioLogged2.fragments);
         }
 
         public int hashCode() {
@@ -1144,7 +1145,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                     return false;
                 }
                 Fragments fragments = (Fragments) obj;
-                return p3.e_2.b(this.cardioLoggedFragment, fragments.cardioLoggedFragment);
+                return Intrinsics.areEqual(this.cardioLoggedFragment, fragments.cardioLoggedFragment);
             }
 
             public int hashCode() {
@@ -1220,31 +1221,31 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
                 return false;
             }
             Message message = (Message) obj;
-            if (!p3.e_2.b(this.typename, message.typename)) {
+            if (!Intrinsics.areEqual(this.typename, message.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.id, message.id)) {
+            if (!Intrinsics.areEqual(this.id, message.id)) {
                 return false;
             }
-            if (!p3.e_2.b(this.comment, message.comment)) {
+            if (!Intrinsics.areEqual(this.comment, message.comment)) {
                 return false;
             }
-            if (!p3.e_2.b(this.firstName, message.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, message.firstName)) {
                 return false;
             }
-            if (!p3.e_2.b(this.lastName, message.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, message.lastName)) {
                 return false;
             }
             if (this.isTeamFbk != message.isTeamFbk) {
                 return false;
             }
-            if (!p3.e_2.b(this.profilePhotoUrl, message.profilePhotoUrl)) {
+            if (!Intrinsics.areEqual(this.profilePhotoUrl, message.profilePhotoUrl)) {
                 return false;
             }
-            if (!p3.e_2.b(this.timestamp, message.timestamp)) {
+            if (!Intrinsics.areEqual(this.timestamp, message.timestamp)) {
                 return false;
             }
-            if (!p3.e_2.b(this.uid, message.uid)) {
+            if (!Intrinsics.areEqual(this.uid, message.uid)) {
                 return false;
             }
             return true;

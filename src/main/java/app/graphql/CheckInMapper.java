@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CheckInMapper extends Lambda implements Function1 {
@@ -21,14 +22,14 @@ public final class CheckInMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(GenerateWorkoutsQuery.Target.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFields = GenerateWorkoutsQuery.Target.RESPONSE_FIELDS;
         String typename = responseReader.readString(responseFields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object id = responseReader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
-        p3.e_2.d(id);
+        Intrinsics.checkNotNull(id);
         return new GenerateWorkoutsQuery.Target(typename, (String) id);
     }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import app.graphql.CheckInsByWeekQuery.CheckInsByWeek;
 import app.graphql.CheckInsByWeekQuery.Data;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInsByWeekDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
@@ -10,7 +11,7 @@ public final class CheckInsByWeekDataMapper implements com.apollographql.apollo.
             // Reads the root field with the same Data.FIELDS[0] entry that Data.a writes with,
             // then casts the result to CheckInsByWeek.
             CheckInsByWeek checkInsByWeek = (CheckInsByWeek) responseReader.readObject(Data.FIELDS[0], ItemListReader2.INSTANCE);
-            p3.e_2.d(checkInsByWeek);
+            Intrinsics.checkNotNull(checkInsByWeek);
             return new Data(checkInsByWeek);
 
     }

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -77,7 +78,7 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.Data) {
-                    if (p3.e_2.b(this.checkInsByWeek, ((CheckInsByWeekQuery.Data) other).checkInsByWeek)) {
+                    if (Intrinsics.areEqual(this.checkInsByWeek, ((CheckInsByWeekQuery.Data) other).checkInsByWeek)) {
                         return true;
                     }
                 }
@@ -136,10 +137,10 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.CheckInsByWeek) {
                     CheckInsByWeekQuery.CheckInsByWeek checkInsByWeek = (CheckInsByWeekQuery.CheckInsByWeek) other;
-                    if (p3.e_2.b(this.typename, checkInsByWeek.typename)) {
-                        if (p3.e_2.b(this.stats, checkInsByWeek.stats)) {
-                            if (p3.e_2.b(this.pageInfo, checkInsByWeek.pageInfo)) {
-                                if (p3.e_2.b(this.edges, checkInsByWeek.edges)) {
+                    if (Intrinsics.areEqual(this.typename, checkInsByWeek.typename)) {
+                        if (Intrinsics.areEqual(this.stats, checkInsByWeek.stats)) {
+                            if (Intrinsics.areEqual(this.pageInfo, checkInsByWeek.pageInfo)) {
+                                if (Intrinsics.areEqual(this.edges, checkInsByWeek.edges)) {
                                     return true;
                                 }
                             }
@@ -200,9 +201,9 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.Stats) {
                     CheckInsByWeekQuery.Stats stats = (CheckInsByWeekQuery.Stats) other;
-                    if (p3.e_2.b(this.typename, stats.typename)) {
+                    if (Intrinsics.areEqual(this.typename, stats.typename)) {
                         if (this.checkInsThisWeek == stats.checkInsThisWeek) {
-                            if (p3.e_2.b(this.weekStreak, stats.weekStreak)) {
+                            if (Intrinsics.areEqual(this.weekStreak, stats.weekStreak)) {
                                 return true;
                             }
                         }
@@ -267,11 +268,11 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.PageInfo) {
                     CheckInsByWeekQuery.PageInfo pageInfo = (CheckInsByWeekQuery.PageInfo) other;
-                    if (p3.e_2.b(this.typename, pageInfo.typename)) {
-                        if (p3.e_2.b(this.endCursor, pageInfo.endCursor)) {
+                    if (Intrinsics.areEqual(this.typename, pageInfo.typename)) {
+                        if (Intrinsics.areEqual(this.endCursor, pageInfo.endCursor)) {
                             if (this.hasNextPage == pageInfo.hasNextPage) {
                                 if (this.hasPreviousPage == pageInfo.hasPreviousPage) {
-                                    if (p3.e_2.b(this.startCursor, pageInfo.startCursor)) {
+                                    if (Intrinsics.areEqual(this.startCursor, pageInfo.startCursor)) {
                                         return true;
                                     }
                                 }
@@ -338,9 +339,9 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.Edge) {
                     CheckInsByWeekQuery.Edge edge = (CheckInsByWeekQuery.Edge) other;
-                    if (p3.e_2.b(this.typename, edge.typename)) {
-                        if (p3.e_2.b(this.cursor, edge.cursor)) {
-                            if (p3.e_2.b(this.node, edge.node)) {
+                    if (Intrinsics.areEqual(this.typename, edge.typename)) {
+                        if (Intrinsics.areEqual(this.cursor, edge.cursor)) {
+                            if (Intrinsics.areEqual(this.node, edge.node)) {
                                 return true;
                             }
                         }
@@ -419,15 +420,15 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.Node) {
                     CheckInsByWeekQuery.Node node = (CheckInsByWeekQuery.Node) other;
-                    if (p3.e_2.b(this.typename, node.typename)) {
-                        if (p3.e_2.b(this.startDate, node.startDate)) {
-                            if (p3.e_2.b(this.endDate, node.endDate)) {
-                                if (p3.e_2.b(this.checkIns, node.checkIns)) {
-                                    if (p3.e_2.b(this.comment, node.comment)) {
-                                        if (p3.e_2.b(this.photoBack, node.photoBack)) {
-                                            if (p3.e_2.b(this.photoFront, node.photoFront)) {
-                                                if (p3.e_2.b(this.photoSide, node.photoSide)) {
-                                                    if (p3.e_2.b(this.hashtags, node.hashtags)) {
+                    if (Intrinsics.areEqual(this.typename, node.typename)) {
+                        if (Intrinsics.areEqual(this.startDate, node.startDate)) {
+                            if (Intrinsics.areEqual(this.endDate, node.endDate)) {
+                                if (Intrinsics.areEqual(this.checkIns, node.checkIns)) {
+                                    if (Intrinsics.areEqual(this.comment, node.comment)) {
+                                        if (Intrinsics.areEqual(this.photoBack, node.photoBack)) {
+                                            if (Intrinsics.areEqual(this.photoFront, node.photoFront)) {
+                                                if (Intrinsics.areEqual(this.photoSide, node.photoSide)) {
+                                                    if (Intrinsics.areEqual(this.hashtags, node.hashtags)) {
                                                         return true;
                                                     }
                                                 }
@@ -516,11 +517,11 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.PhotoBack) {
                     CheckInsByWeekQuery.PhotoBack photoBack = (CheckInsByWeekQuery.PhotoBack) other;
-                    if (p3.e_2.b(this.typename, photoBack.typename)) {
+                    if (Intrinsics.areEqual(this.typename, photoBack.typename)) {
                         if (p3.e_2.b(this.aspectRatio, photoBack.aspectRatio)) {
                             if (this.height == photoBack.height) {
                                 if (this.width == photoBack.width) {
-                                    if (p3.e_2.b(url, photoBack.url)) {
+                                    if (Intrinsics.areEqual(url, photoBack.url)) {
                                         return true;
                                     }
                                 }
@@ -586,11 +587,11 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.PhotoFront) {
                     CheckInsByWeekQuery.PhotoFront photoFront = (CheckInsByWeekQuery.PhotoFront) other;
-                    if (p3.e_2.b(this.typename, photoFront.typename)) {
+                    if (Intrinsics.areEqual(this.typename, photoFront.typename)) {
                         if (p3.e_2.b(this.aspectRatio, photoFront.aspectRatio)) {
                             if (this.height == photoFront.height) {
                                 if (this.width == photoFront.width) {
-                                    if (p3.e_2.b(url, photoFront.url)) {
+                                    if (Intrinsics.areEqual(url, photoFront.url)) {
                                         return true;
                                     }
                                 }
@@ -656,11 +657,11 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.PhotoSide) {
                     CheckInsByWeekQuery.PhotoSide photoSide = (CheckInsByWeekQuery.PhotoSide) other;
-                    if (p3.e_2.b(this.typename, photoSide.typename)) {
+                    if (Intrinsics.areEqual(this.typename, photoSide.typename)) {
                         if (p3.e_2.b(this.aspectRatio, photoSide.aspectRatio)) {
                             if (this.height == photoSide.height) {
                                 if (this.width == photoSide.width) {
-                                    if (p3.e_2.b(url, photoSide.url)) {
+                                    if (Intrinsics.areEqual(url, photoSide.url)) {
                                         return true;
                                     }
                                 }
@@ -795,33 +796,33 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.CheckIn) {
                     CheckInsByWeekQuery.CheckIn checkIn = (CheckInsByWeekQuery.CheckIn) other;
-                    if (p3.e_2.b(this.typename, checkIn.typename)) {
-                        if (p3.e_2.b(this.id, checkIn.id)) {
+                    if (Intrinsics.areEqual(this.typename, checkIn.typename)) {
+                        if (Intrinsics.areEqual(this.id, checkIn.id)) {
                             // Enum fields are compared with ==. Two nulls count as equal, while a
                             // null and a constant do not. The same holds for goal and
                             // macroAdherence below.
                             if (this.activityLevel == checkIn.activityLevel) {
-                                if (p3.e_2.b(this.breastfeeding, checkIn.breastfeeding)) {
+                                if (Intrinsics.areEqual(this.breastfeeding, checkIn.breastfeeding)) {
                                     if (this.canReply == checkIn.canReply) {
                                         if (this.canReplyWithPhotos == checkIn.canReplyWithPhotos) {
-                                            if (p3.e_2.b(this.cardio, checkIn.cardio)) {
-                                                if (p3.e_2.b(this.comment, checkIn.comment)) {
-                                                    if (p3.e_2.b(this.cycle, checkIn.cycle)) {
-                                                        if (p3.e_2.b(this.dateCreated, checkIn.dateCreated)) {
-                                                            if (p3.e_2.b(this.dateUpdated, checkIn.dateUpdated)) {
-                                                                if (p3.e_2.b(this.date, checkIn.date)) {
+                                            if (Intrinsics.areEqual(this.cardio, checkIn.cardio)) {
+                                                if (Intrinsics.areEqual(this.comment, checkIn.comment)) {
+                                                    if (Intrinsics.areEqual(this.cycle, checkIn.cycle)) {
+                                                        if (Intrinsics.areEqual(this.dateCreated, checkIn.dateCreated)) {
+                                                            if (Intrinsics.areEqual(this.dateUpdated, checkIn.dateUpdated)) {
+                                                                if (Intrinsics.areEqual(this.date, checkIn.date)) {
                                                                     if (this.goal == checkIn.goal) {
-                                                                        if (p3.e_2.b(this.hashtags, checkIn.hashtags)) {
-                                                                            if (p3.e_2.b(this.height, checkIn.height)) {
+                                                                        if (Intrinsics.areEqual(this.hashtags, checkIn.hashtags)) {
+                                                                            if (Intrinsics.areEqual(this.height, checkIn.height)) {
                                                                                 if (this.macroAdherence == checkIn.macroAdherence) {
                                                                                     if (this.newMessage == checkIn.newMessage) {
-                                                                                        if (p3.e_2.b(this.vegan, checkIn.vegan)) {
-                                                                                            if (p3.e_2.b(this.vegetarian, checkIn.vegetarian)) {
-                                                                                                if (p3.e_2.b(this.weight, checkIn.weight)) {
-                                                                                                    if (p3.e_2.b(this.macros, checkIn.macros)) {
-                                                                                                        if (p3.e_2.b(this.macrosLogged, checkIn.macrosLogged)) {
-                                                                                                            if (p3.e_2.b(this.nonScaleVictories, checkIn.nonScaleVictories)) {
-                                                                                                                if (p3.e_2.b(this.cardioLogged, checkIn.cardioLogged)) {
+                                                                                        if (Intrinsics.areEqual(this.vegan, checkIn.vegan)) {
+                                                                                            if (Intrinsics.areEqual(this.vegetarian, checkIn.vegetarian)) {
+                                                                                                if (Intrinsics.areEqual(this.weight, checkIn.weight)) {
+                                                                                                    if (Intrinsics.areEqual(this.macros, checkIn.macros)) {
+                                                                                                        if (Intrinsics.areEqual(this.macrosLogged, checkIn.macrosLogged)) {
+                                                                                                            if (Intrinsics.areEqual(this.nonScaleVictories, checkIn.nonScaleVictories)) {
+                                                                                                                if (Intrinsics.areEqual(this.cardioLogged, checkIn.cardioLogged)) {
                                                                                                                     return true;
                                                                                                                 }
                                                                                                             }
@@ -941,8 +942,8 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.MacrosLogged) {
                     CheckInsByWeekQuery.MacrosLogged macrosLogged = (CheckInsByWeekQuery.MacrosLogged) other;
-                    if (p3.e_2.b(this.typename, macrosLogged.typename)) {
-                        if (p3.e_2.b(this.fragments, macrosLogged.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, macrosLogged.typename)) {
+                        if (Intrinsics.areEqual(this.fragments, macrosLogged.fragments)) {
                             return true;
                         }
                     }
@@ -987,7 +988,7 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             public boolean equals(Object other) {
                 if (this != other) {
                     if (other instanceof CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments) {
-                        if (p3.e_2.b(this.macrosLoggedFragment, ((CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments) other).macrosLoggedFragment)) {
+                        if (Intrinsics.areEqual(this.macrosLoggedFragment, ((CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments) other).macrosLoggedFragment)) {
                             return true;
                         }
                     }
@@ -1038,8 +1039,8 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.CardioLogged) {
                     CheckInsByWeekQuery.CardioLogged cardioLogged = (CheckInsByWeekQuery.CardioLogged) other;
-                    if (p3.e_2.b(this.typename, cardioLogged.typename)) {
-                        if (p3.e_2.b(this.fragments, cardioLogged.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, cardioLogged.typename)) {
+                        if (Intrinsics.areEqual(this.fragments, cardioLogged.fragments)) {
                             return true;
                         }
                     }
@@ -1084,7 +1085,7 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             public boolean equals(Object other) {
                 if (this != other) {
                     if (other instanceof CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments) {
-                        if (p3.e_2.b(this.cardioLoggedFragment, ((CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments) other).cardioLoggedFragment)) {
+                        if (Intrinsics.areEqual(this.cardioLoggedFragment, ((CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments) other).cardioLoggedFragment)) {
                             return true;
                         }
                     }
@@ -1131,8 +1132,8 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.Macros) {
                     CheckInsByWeekQuery.Macros macros = (CheckInsByWeekQuery.Macros) other;
-                    if (p3.e_2.b(this.typename, macros.typename)) {
-                        if (p3.e_2.b(this.fragments, macros.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, macros.typename)) {
+                        if (Intrinsics.areEqual(this.fragments, macros.fragments)) {
                             return true;
                         }
                     }
@@ -1176,7 +1177,7 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             public boolean equals(Object other) {
                 if (this != other) {
                     if (other instanceof CheckInsByWeekQuery.Macros.MacrosFragments) {
-                        if (p3.e_2.b(this.macrosFragment, ((CheckInsByWeekQuery.Macros.MacrosFragments) other).macrosFragment)) {
+                        if (Intrinsics.areEqual(this.macrosFragment, ((CheckInsByWeekQuery.Macros.MacrosFragments) other).macrosFragment)) {
                             return true;
                         }
                     }
@@ -1230,7 +1231,7 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.Weight2) {
                     CheckInsByWeekQuery.Weight2 weight2 = (CheckInsByWeekQuery.Weight2) other;
-                    if (p3.e_2.b(this.typename, weight2.typename)) {
+                    if (Intrinsics.areEqual(this.typename, weight2.typename)) {
                         if (p3.e_2.b(this.lbs, weight2.lbs)) {
                             if (p3.e_2.b(this.kgs, weight2.kgs)) {
                                 return true;
@@ -1293,7 +1294,7 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
             if (this != other) {
                 if (other instanceof CheckInsByWeekQuery.Height2) {
                     CheckInsByWeekQuery.Height2 height2 = (CheckInsByWeekQuery.Height2) other;
-                    if (p3.e_2.b(this.typename, height2.typename)) {
+                    if (Intrinsics.areEqual(this.typename, height2.typename)) {
                         if (p3.e_2.b(this.cm, height2.cm)) {
                             if (this.ft == height2.ft) {
                                 if (p3.e_2.b(this.inches, height2.inches)) {
@@ -1432,7 +1433,7 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof CheckInsByWeekQuery) {
-                if (p3.e_2.b(this.input, ((CheckInsByWeekQuery) other).input)) {
+                if (Intrinsics.areEqual(this.input, ((CheckInsByWeekQuery) other).input)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package app.graphql;
 import app.graphql.CheckInDetailsQuery.CheckInDetails;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionMarshaller implements ResponseFieldMarshaller {
     public final CheckInDetails data;
@@ -12,7 +13,7 @@ public final class CollectionMarshaller implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         // Writes __typename, then checkIn, then messages, each by its RESPONSE_FIELDS index.
         responseWriter.writeString(CheckInDetails.RESPONSE_FIELDS[0], this.data.typename);
         responseWriter.writeObject(CheckInDetails.RESPONSE_FIELDS[1], new RecordSerializer(this.data.checkIn));

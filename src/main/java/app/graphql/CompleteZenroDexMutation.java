@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -57,8 +58,8 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
             // Puts the variable reference under the argument name "input", the same name the query
             // uses for markZenroDexComplete.
             Map mapOf2 = gn.f_2.v(new Pair<>("input", mapOf));
-            p3.e_2.h("markZenroDexComplete", "responseName");
-            p3.e_2.h("markZenroDexComplete", "fieldName");
+            Intrinsics.checkNotNullParameter("markZenroDexComplete", "responseName");
+            Intrinsics.checkNotNullParameter("markZenroDexComplete", "fieldName");
             // This single slot is what the response mapper reads and Data.a() writes. The false
             // flag marks the field as non-nullable.
             RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "markZenroDexComplete", "markZenroDexComplete", mapOf2, false, EmptyList.INSTANCE)};
@@ -73,7 +74,7 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     MarkZenroDexComplete markZenroDexComplete = Data.this.markZenroDexComplete;
                     // Writes the object back under the same field that the response mapper reads.
@@ -86,7 +87,7 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Data) || !p3.e_2.b(this.markZenroDexComplete, ((Data) obj).markZenroDexComplete)) {
+            if (!(obj instanceof Data) || !Intrinsics.areEqual(this.markZenroDexComplete, ((Data) obj).markZenroDexComplete)) {
                 return false;
             }
             return true;
@@ -115,13 +116,13 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
 
         static {
             ResponseField[] responseFieldArr = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             // __typename is declared non-nullable, and hashCode dereferences it without a null
             // check.
             responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("upNext", "responseName");
-            p3.e_2.h("upNext", "fieldName");
+            Intrinsics.checkNotNullParameter("upNext", "responseName");
+            Intrinsics.checkNotNullParameter("upNext", "fieldName");
             // upNext is the one nullable field here (flag true). hashCode maps a null upNext to 0.
             responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
@@ -140,7 +141,7 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
                 return false;
             }
             MarkZenroDexComplete markZenroDexComplete = (MarkZenroDexComplete) obj;
-            if (!p3.e_2.b(this.typename, markZenroDexComplete.typename) || !p3.e_2.b(this.upNext, markZenroDexComplete.upNext)) {
+            if (!Intrinsics.areEqual(this.typename, markZenroDexComplete.typename) || !Intrinsics.areEqual(this.upNext, markZenroDexComplete.upNext)) {
                 return false;
             }
             return true;
@@ -173,12 +174,12 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
         static {
             ResponseField.Type fieldType = ResponseField.Type.STRING;
             ResponseField[] responseFieldArr = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             // Slot 0 holds the type name string.
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             // Slot 1 reuses the __typename entry for the fragments part. The fragment itself is
             // read through Fragments.RESPONSE_FIELDS, whose single entry also uses the __typename
             // key.
@@ -198,8 +199,8 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                p3.e_2.h("__typename", "responseName");
-                p3.e_2.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 // Marked FRAGMENT, so the key selects fragment data rather than a plain string.
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
@@ -213,7 +214,7 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Fragments) || !p3.e_2.b(this.upNextDayFragment, ((Fragments) obj).upNextDayFragment)) {
+                if (!(obj instanceof Fragments) || !Intrinsics.areEqual(this.upNextDayFragment, ((Fragments) obj).upNextDayFragment)) {
                     return false;
                 }
                 return true;
@@ -242,7 +243,7 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
                 return false;
             }
             UpNext upNext = (UpNext) obj;
-            if (!p3.e_2.b(this.typename, upNext.typename) || !p3.e_2.b(this.fragments, upNext.fragments)) {
+            if (!Intrinsics.areEqual(this.typename, upNext.typename) || !Intrinsics.areEqual(this.fragments, upNext.fragments)) {
                 return false;
             }
             return true;
@@ -321,7 +322,7 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CompleteZenroDexMutation) || !p3.e_2.b(this.input, ((CompleteZenroDexMutation) obj).input)) {
+        if (!(obj instanceof CompleteZenroDexMutation) || !Intrinsics.areEqual(this.input, ((CompleteZenroDexMutation) obj).input)) {
             return false;
         }
         return true;
@@ -342,14 +343,14 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as calling g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z1, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z1, scalarTypeAdapters);
     }
 

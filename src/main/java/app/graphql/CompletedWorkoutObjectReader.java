@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -19,7 +20,7 @@ public final class CompletedWorkoutObjectReader extends Lambda<GetCompletedWorko
     public GetCompletedWorkoutQuery.CompletedWorkout invoke(ResponseReader reader) {
         ResponseField[] fields = GetCompletedWorkoutQuery.CompletedWorkout.FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         return new GetCompletedWorkoutQuery.CompletedWorkout(typename, (GetCompletedWorkoutQuery.Workout2) reader.readObject(fields[1], MetricsReader.INSTANCE));
     }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one photo side. Values go out in PhotoSide.FIELDS index order, 0 to 4.
@@ -17,7 +18,7 @@ public final class ConfigWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] fields = PreviousCheckInQuery.PhotoSide.FIELDS;
         // Each FIELDS index must match the photo side value written beside it.
         writer.writeString(fields[0], this.photoSide.typename);

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
 
@@ -131,7 +132,7 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
             return false;
         }
         ConfirmPaymentMutation other = (ConfirmPaymentMutation) o;
-        if (!p3.e_2.b(input, other.input)) {
+        if (!Intrinsics.areEqual(input, other.input)) {
             return false;
         }
         return true;
@@ -197,7 +198,7 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
                 return false;
             }
             Data other = (Data) o;
-            if (!p3.e_2.b(paymentConfirmation, other.paymentConfirmation)) {
+            if (!Intrinsics.areEqual(paymentConfirmation, other.paymentConfirmation)) {
                 return false;
             }
             return true;
@@ -257,10 +258,10 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
                 return false;
             }
             PaymentConfirmation other = (PaymentConfirmation) o;
-            if (!p3.e_2.b(__typename, other.__typename)) {
+            if (!Intrinsics.areEqual(__typename, other.__typename)) {
                 return false;
             }
-            if (!p3.e_2.b(programs, other.programs)) {
+            if (!Intrinsics.areEqual(programs, other.programs)) {
                 return false;
             }
             return true;
@@ -316,10 +317,10 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
                 return false;
             }
             Programs other = (Programs) o;
-            if (!p3.e_2.b(__typename, other.__typename)) {
+            if (!Intrinsics.areEqual(__typename, other.__typename)) {
                 return false;
             }
-            if (!p3.e_2.b(edges, other.edges)) {
+            if (!Intrinsics.areEqual(edges, other.edges)) {
                 return false;
             }
             return true;
@@ -371,10 +372,10 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
                 return false;
             }
             Edge other = (Edge) o;
-            if (!p3.e_2.b(__typename, other.__typename)) {
+            if (!Intrinsics.areEqual(__typename, other.__typename)) {
                 return false;
             }
-            if (!p3.e_2.b(node, other.node)) {
+            if (!Intrinsics.areEqual(node, other.node)) {
                 return false;
             }
             return true;
@@ -425,10 +426,10 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
                 return false;
             }
             Node other = (Node) o;
-            if (!p3.e_2.b(__typename, other.__typename)) {
+            if (!Intrinsics.areEqual(__typename, other.__typename)) {
                 return false;
             }
-            if (!p3.e_2.b(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             }
             return true;

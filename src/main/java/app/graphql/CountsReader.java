@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,12 +20,12 @@ public final class CountsReader extends Lambda<GetProgramProgressQuery.Day> impl
 
     @Override
     public GetProgramProgressQuery.Day invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(GetProgramProgressQuery.Day.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = GetProgramProgressQuery.Day.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // Arguments are evaluated left to right, so fields 1, 2 and 3 are read in index order.
         return new GetProgramProgressQuery.Day(typename, IntFieldReader.read(reader, fields[1]), IntFieldReader.read(reader, fields[2]), BooleanFieldReader.read(reader, fields[3]));
     }

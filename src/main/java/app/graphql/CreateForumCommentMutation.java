@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -64,7 +65,7 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws java.io.IOException {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ForumCreateCommentRequest forumCreateCommentRequestInput = CreateForumCommentMutation.this.input;
                     // The constructor accepts null, so a null input only fails here, with
                     // NullPointerException, when the variables are written.
@@ -86,7 +87,7 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -97,13 +98,13 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
             public CreateForumCommentMutation.Data map(ResponseReader responseReader) {
-                p3.e_2.h(responseReader, "responseReader");
+                Intrinsics.checkNotNullParameter(responseReader, "responseReader");
                 Objects.requireNonNull(CreateForumCommentMutation.Data.Companion);
-                p3.e_2.g(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Reads the single top-level field at index 0. The object built there must be a
                 // ForumCreateComment, or the cast below throws ClassCastException.
                 Object objReadObject = responseReader.readObject(CreateForumCommentMutation.Data.RESPONSE_FIELDS[0], FragmentsReadFunction.INSTANCE);
-                p3.e_2.d(objReadObject);
+                Intrinsics.checkNotNull(objReadObject);
                 return new CreateForumCommentMutation.Data((CreateForumCommentMutation.ForumCreateComment) objReadObject);
             }
         };
@@ -122,7 +123,7 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 
@@ -144,7 +145,7 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
         if (!(obj instanceof CreateForumCommentMutation)) {
             return false;
         }
-        if (p3.e_2.b(this.input, ((CreateForumCommentMutation) obj).input)) {
+        if (Intrinsics.areEqual(this.input, ((CreateForumCommentMutation) obj).input)) {
             return true;
         }
         return false;
@@ -181,7 +182,7 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField responseField = CreateForumCommentMutation.Data.RESPONSE_FIELDS[0];
                     CreateForumCommentMutation.ForumCreateComment forumCreateComment = Data.this.forumCreateComment;
                     // A Data built with a null forumCreateComment fails here, with
@@ -199,7 +200,7 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (p3.e_2.b(this.forumCreateComment, ((Data) obj).forumCreateComment)) {
+            if (Intrinsics.areEqual(this.forumCreateComment, ((Data) obj).forumCreateComment)) {
                 return true;
             }
             return false;
@@ -223,8 +224,8 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
             // not to a literal value.
             Map map = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             Map map1 = gn.f_2.v(new Pair<>("input", map));
-            p3.e_2.h("forumCreateComment", "responseName");
-            p3.e_2.h("forumCreateComment", "fieldName");
+            Intrinsics.checkNotNullParameter("forumCreateComment", "responseName");
+            Intrinsics.checkNotNullParameter("forumCreateComment", "fieldName");
             RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "forumCreateComment", "forumCreateComment", map1, false, EmptyList.INSTANCE)};
         }
     }
@@ -250,7 +251,7 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
                 return false;
             }
             ForumCreateComment forumCreateComment = (ForumCreateComment) obj;
-            if (p3.e_2.b(this.typename, forumCreateComment.typename) && p3.e_2.b(this.fragments, forumCreateComment.fragments)) {
+            if (Intrinsics.areEqual(this.typename, forumCreateComment.typename) && Intrinsics.areEqual(this.fragments, forumCreateComment.fragments)) {
                 return true;
             }
             return false;
@@ -288,7 +289,7 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
                 if (!(obj instanceof Fragments)) {
                     return false;
                 }
-                if (p3.e_2.b(this.forumPostFragment, ((Fragments) obj).forumPostFragment)) {
+                if (Intrinsics.areEqual(this.forumPostFragment, ((Fragments) obj).forumPostFragment)) {
                     return true;
                 }
                 return false;
@@ -308,8 +309,8 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
             }
 
             static {
-                p3.e_2.h("__typename", "responseName");
-                p3.e_2.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 // A single FRAGMENT entry keyed on __typename.
                 RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
             }
@@ -317,11 +318,11 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
 
         static {
             ResponseField.Type type = ResponseField.Type.STRING;
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             ResponseField first = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             ResponseField second = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             // Both entries use the response name __typename with type STRING.
             RESPONSE_FIELDS = new ResponseField[]{first, second};

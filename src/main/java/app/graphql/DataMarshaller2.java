@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataMarshaller2 implements ResponseFieldMarshaller {
 
@@ -15,7 +16,7 @@ public final class DataMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] responseFields = ForumPostsQuery.Edge.RESPONSE_FIELDS;
         writer.writeString(responseFields[0], this.entry.typename);
         writer.writeString(responseFields[1], this.entry.cursor);

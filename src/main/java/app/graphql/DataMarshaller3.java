@@ -3,6 +3,7 @@ package app.graphql;
 import app.graphql.BlogArticlesQuery.BlogPost;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataMarshaller3 implements ResponseFieldMarshaller {
     public final BlogPost data;
@@ -12,7 +13,7 @@ public final class DataMarshaller3 implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         // Writes the four BlogPost fields by RESPONSE_FIELDS index; indexes must follow that
         // array's order.
         responseWriter.writeString(BlogPost.RESPONSE_FIELDS[0], this.data.typename);

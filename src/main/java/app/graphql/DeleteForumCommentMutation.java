@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -58,14 +59,14 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
      * forumDeleteComment as id.
      */
     public DeleteForumCommentMutation(String input) {
-        p3.e_2.g(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.variables = new Operation.Variables() {
 
             public final class InputMarshaller implements InputFieldMarshaller {
                 @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
-                    p3.e_2.h(inputFieldWriter, "writer");
+                    Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
                     // Uses the ID scalar type to match the $input: ID! declaration in the
                     // document.
                     inputFieldWriter.writeCustom("input", ScalarType.ID, DeleteForumCommentMutation.this.input);
@@ -99,7 +100,7 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -124,7 +125,7 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
             return false;
         }
         DeleteForumCommentMutation deleteForumCommentMutation = (DeleteForumCommentMutation) obj;
-        return p3.e_2.b(this.input, deleteForumCommentMutation.input);
+        return Intrinsics.areEqual(this.input, deleteForumCommentMutation.input);
     }
 
     @Override
@@ -149,10 +150,10 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper<Data>() {
             @Override
             public Data map(ResponseReader responseReader) {
-                p3.e_2.h(responseReader, "responseReader");
-                p3.e_2.g(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "responseReader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 Object forumDeleteComment = responseReader.readObject(DeleteForumCommentMutation.Data.RESPONSE_FIELDS[0], FragmentReader4.INSTANCE);
-                p3.e_2.d(forumDeleteComment);
+                Intrinsics.checkNotNull(forumDeleteComment);
                 return new DeleteForumCommentMutation.Data((DeleteForumCommentMutation.ForumDeleteComment) forumDeleteComment);
             }
         };
@@ -192,7 +193,7 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
                 return false;
             }
             ForumDeleteComment forumDeleteComment = (ForumDeleteComment) obj;
-            return p3.e_2.b(this.typename, forumDeleteComment.typename) && p3.e_2.b(this.fragments, forumDeleteComment.fragments);
+            return Intrinsics.areEqual(this.typename, forumDeleteComment.typename) && Intrinsics.areEqual(this.fragments, forumDeleteComment.fragments);
         }
 
         @Override
@@ -229,7 +230,7 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
                 if (!(obj instanceof Fragments)) {
                     return false;
                 }
-                return p3.e_2.b(this.forumPostFragment, ((Fragments) obj).forumPostFragment);
+                return Intrinsics.areEqual(this.forumPostFragment, ((Fragments) obj).forumPostFragment);
             }
 
             @Override
@@ -285,7 +286,7 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    p3.e_2.h(responseWriter, "writer");
+                    Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     responseWriter.writeObject(DeleteForumCommentMutation.Data.RESPONSE_FIELDS[0], new RefMarshaller2(DeleteForumCommentMutation.Data.this.forumDeleteComment));
                 }
             };
@@ -299,7 +300,7 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return p3.e_2.b(this.forumDeleteComment, ((Data) obj).forumDeleteComment);
+            return Intrinsics.areEqual(this.forumDeleteComment, ((Data) obj).forumDeleteComment);
         }
 
         @Override
@@ -318,7 +319,7 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 

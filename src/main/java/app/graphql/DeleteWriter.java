@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteWriter implements ResponseFieldMarshaller {
     public final CheckInDetailsQuery.Macros2 data;
@@ -13,7 +14,7 @@ public final class DeleteWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         // Only the typename is written here. The rest comes from the fragment's own writer.
         responseWriter.writeString(CheckInDetailsQuery.Macros2.RESPONSE_FIELDS[0], this.data.typename);
         CheckInDetailsQuery.Macros2.Fragments fragments = this.data.fragments;

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleFieldReader {
     /**
@@ -10,7 +11,7 @@ public final class DoubleFieldReader {
      */
     public static final double readDouble(ResponseReader $this$readDouble, ResponseField field) {
         Double c = $this$readDouble.readDouble(field);
-        p3.e_2.d(c);
+        Intrinsics.checkNotNull(c);
         return c.doubleValue();
     }
 

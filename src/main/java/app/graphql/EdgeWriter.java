@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a MyForumPost: its typename under FIELDS[0], then the forumPostFragment's own marshaller
@@ -17,7 +18,7 @@ public final class EdgeWriter implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      p3.e_2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       writer.writeString(GetMyForumPostsQuery.MyForumPost.FIELDS[0], this.edge.typename);
       GetMyForumPostsQuery.MyForumPost.Fragments fragments = this.edge.fragments;
       // A null fragments throws after the typename has already been written.

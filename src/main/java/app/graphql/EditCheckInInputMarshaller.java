@@ -4,6 +4,7 @@ import app.request.EditCheckInRequest;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditCheckInInputMarshaller implements InputFieldMarshaller {
 
@@ -15,7 +16,7 @@ public final class EditCheckInInputMarshaller implements InputFieldMarshaller {
 
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         EditCheckInRequest input = this.mutation.input;
         // A null input throws here, before anything reaches the writer.
         Objects.requireNonNull(input);

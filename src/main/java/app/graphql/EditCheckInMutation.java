@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -72,11 +73,11 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
         }
 
         static {
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("checkIn", "responseName");
-            p3.e_2.h("checkIn", "fieldName");
+            Intrinsics.checkNotNullParameter("checkIn", "responseName");
+            Intrinsics.checkNotNullParameter("checkIn", "fieldName");
             // Readers and writers look these up by position: 0 is __typename and 1 is checkIn.
             // Keep this order.
             RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.OBJECT, "checkIn", "checkIn", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
@@ -96,7 +97,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
                 return false;
             }
             EditCheckIn other = (EditCheckIn) obj;
-            if (!p3.e_2.b(this.typename, other.typename) || !p3.e_2.b(this.checkIn, other.checkIn)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename) || !Intrinsics.areEqual(this.checkIn, other.checkIn)) {
                 return false;
             }
             return true;
@@ -140,8 +141,8 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
             // The only argument is "input". It is sent as a variable reference, not as an inline
             // value.
             Map arguments = gn.f_2.v(new Pair<>("input", variableReference));
-            p3.e_2.h("editCheckIn", "responseName");
-            p3.e_2.h("editCheckIn", "fieldName");
+            Intrinsics.checkNotNullParameter("editCheckIn", "responseName");
+            Intrinsics.checkNotNullParameter("editCheckIn", "fieldName");
             // editCheckIn is the only field. DataFieldMapper and the marshaller below both use
             // index 0.
             RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "editCheckIn", "editCheckIn", arguments, false, EmptyList.INSTANCE)};
@@ -157,7 +158,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     EditCheckIn payload = Data.this.editCheckIn;
                     // A null editCheckIn throws here when the data is written, not when Data is
@@ -176,7 +177,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!p3.e_2.b(this.editCheckIn, ((Data) obj).editCheckIn)) {
+            if (!Intrinsics.areEqual(this.editCheckIn, ((Data) obj).editCheckIn)) {
                 return false;
             }
             return true;
@@ -198,7 +199,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
 
     public EditCheckInMutation(EditCheckInRequest editCheckInRequest) {
         // A null request is rejected before any field is set.
-        p3.e_2.g(editCheckInRequest, "input");
+        Intrinsics.checkNotNullParameter(editCheckInRequest, "input");
         this.input = editCheckInRequest;
         this.variables = new Operation.Variables() {
             @Override
@@ -227,7 +228,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -251,7 +252,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
 
     @Override
     public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
@@ -273,7 +274,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
         if (!(obj instanceof EditCheckInMutation)) {
             return false;
         }
-        if (!p3.e_2.b(this.input, ((EditCheckInMutation) obj).input)) {
+        if (!Intrinsics.areEqual(this.input, ((EditCheckInMutation) obj).input)) {
             return false;
         }
         return true;
@@ -308,13 +309,13 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
         }
 
         static {
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             ScalarType scalarType = ScalarType.ID;
-            p3.e_2.h("id", "responseName");
-            p3.e_2.h("id", "fieldName");
-            p3.e_2.h(scalarType, "scalarType");
+            Intrinsics.checkNotNullParameter("id", "responseName");
+            Intrinsics.checkNotNullParameter("id", "fieldName");
+            Intrinsics.checkNotNullParameter(scalarType, "scalarType");
             // Order is __typename, then id. id is declared in the c_2 form with scalar type ID
             // instead of as a plain STRING.
             RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, scalarType)};
@@ -334,7 +335,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
                 return false;
             }
             CheckIn other = (CheckIn) obj;
-            if (!p3.e_2.b(this.typename, other.typename) || !p3.e_2.b(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename) || !Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntireProgramInfoDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
@@ -10,7 +11,7 @@ public final class EntireProgramInfoDataMapper implements com.apollographql.apol
         // Reads by the same indexes as Data.RESPONSE_FIELDS: program first, then upNext, which may
         // come back null.
         Object programObject = responseReader.readObject(responseFields[0], ItemsParser.INSTANCE);
-        p3.e_2.d(programObject);
+        Intrinsics.checkNotNull(programObject);
 
         EntireProgramInfoQuery.Program2 program = (EntireProgramInfoQuery.Program2) programObject;
         EntireProgramInfoQuery.UpNext upNext = (EntireProgramInfoQuery.UpNext) responseReader.readObject(responseFields[1], ExerciseItemMapper.INSTANCE);

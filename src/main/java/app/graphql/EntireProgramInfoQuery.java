@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
 
@@ -145,7 +146,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
         }
 
         var other = (EntireProgramInfoQuery) that;
-        if (p3.e_2.b(this.input, other.input)) {
+        if (Intrinsics.areEqual(this.input, other.input)) {
             return true;
         }
 
@@ -207,7 +208,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
             }
 
             var other = (Week) that;
-            if (p3.e_2.b(this.typename, other.typename) && p3.e_2.b(this.fragments, other.fragments)) {
+            if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.fragments, other.fragments)) {
                 return true;
             }
             return false;
@@ -261,7 +262,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
                 }
 
                 var other = (Fragments) that;
-                if (p3.e_2.b(this.programWeekFragment, other.programWeekFragment)) {
+                if (Intrinsics.areEqual(this.programWeekFragment, other.programWeekFragment)) {
                     return true;
                 }
 
@@ -325,7 +326,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
             }
 
             var other = (Program2) that;
-            if (p3.e_2.b(this.typename, other.typename) && p3.e_2.b(this.weeks, other.weeks) && p3.e_2.b(this.fragments, other.fragments)) {
+            if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.weeks, other.weeks) && Intrinsics.areEqual(this.fragments, other.fragments)) {
                 return true;
             }
 
@@ -390,7 +391,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
                 }
 
                 var other = (Fragments) that;
-                if (p3.e_2.b(this.programFragment, other.programFragment)) {
+                if (Intrinsics.areEqual(this.programFragment, other.programFragment)) {
                     return true;
                 }
 
@@ -451,7 +452,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
             }
 
             var other = (UpNext) that;
-            if (p3.e_2.b(this.typename, other.typename) && p3.e_2.b(this.fragments, other.fragments)) {
+            if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.fragments, other.fragments)) {
                 return true;
             }
 
@@ -509,7 +510,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
                 }
 
                 var other = (Fragments) that;
-                if (p3.e_2.b(this.upNextDayFragment, other.upNextDayFragment)) {
+                if (Intrinsics.areEqual(this.upNextDayFragment, other.upNextDayFragment)) {
                     return true;
                 }
 
@@ -579,7 +580,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
             }
 
             var other = (Data) that;
-            if (p3.e_2.b(this.program, other.program) && p3.e_2.b(this.upNext, other.upNext)) {
+            if (Intrinsics.areEqual(this.program, other.program) && Intrinsics.areEqual(this.upNext, other.upNext)) {
                 return true;
             }
 

@@ -6,6 +6,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class EventListWriter extends Lambda implements Function2 {
@@ -19,7 +20,7 @@ public final class EventListWriter extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         List list = (List) object;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) object2;
-        p3.e_2.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // A null list writes no items. Each entry gets its own ProgramMarshaller5, and a null
         // entry throws only after the earlier entries were written.
         if (list != null) {

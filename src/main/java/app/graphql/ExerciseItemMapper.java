@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.UpNextDayFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ExerciseItemMapper extends Lambda implements Function1 {
@@ -15,9 +16,9 @@ public final class ExerciseItemMapper extends Lambda implements Function1 {
     // wraps the UpNextDayFragment in Fragments. A non-ec.p_2 argument throws ClassCastException.
     ResponseReader reader = (ResponseReader)value;
     String typename = reader.readString(EntireProgramInfoQuery.UpNext.RESPONSE_FIELDS[0]);
-    p3.e_2.d(typename);
+    Intrinsics.checkNotNull(typename);
     Object fragment = reader.readFragment(EntireProgramInfoQuery.UpNext.Fragments.FIELDS[0], DiscountMapper.INSTANCE);
-    p3.e_2.d(fragment);
+    Intrinsics.checkNotNull(fragment);
     EntireProgramInfoQuery.UpNext.Fragments fragments = new EntireProgramInfoQuery.UpNext.Fragments((UpNextDayFragment)fragment);
     return new EntireProgramInfoQuery.UpNext(typename, fragments);
   }

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseItemMarshaller implements ResponseFieldMarshaller {
     public final GenerateWorkoutsQuery.ExerciseItem exerciseItem;
@@ -13,7 +14,7 @@ public final class ExerciseItemMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writes fields by position, so these indexes must follow the order of
         // ExerciseItem.FIELDS. Reordering that array means reordering these calls. Slot 1 is cast
         // because id is written with its own field type.

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import app.fragments.ChallengeFragment2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -21,15 +22,15 @@ public final class ExerciseMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(OrderChallengeTShirtMutation.OnSale.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(OrderChallengeTShirtMutation.OnSale.FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(OrderChallengeTShirtMutation.OnSale.Fragments.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object fragment = responseReader.readFragment(OrderChallengeTShirtMutation.OnSale.Fragments.FIELDS[0], ScheduleReader.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         // The cast throws ClassCastException if ScheduleReader returns something other than a
         // ChallengeFragment.
         return new OrderChallengeTShirtMutation.OnSale(typename, new OrderChallengeTShirtMutation.OnSale.Fragments((ChallengeFragment2) fragment));

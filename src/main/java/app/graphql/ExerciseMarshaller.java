@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a SendCheckInPayload: the typename at fields[0], then the message at fields[1].
@@ -17,7 +18,7 @@ public final class ExerciseMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] fields = SendCheckInMessageMutation.SendCheckInPayload.FIELDS;
         responseWriter.writeString(fields[0], this.payload.typename);
         ResponseField messageField = fields[1];

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,12 +21,12 @@ public final class ExerciseReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         ResponseReader responseReader = (ResponseReader) arg;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.Weight2.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] d = CheckInsByWeekQuery.Weight2.FIELDS;
         String typename = responseReader.readString(d[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         double lbs = DoubleFieldReader.readDouble(responseReader, d[1]);
         double kgs = DoubleFieldReader.readDouble(responseReader, d[2]);
         return new CheckInsByWeekQuery.Weight2(typename, lbs, kgs);

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseWriter implements ResponseFieldMarshaller {
     public final GetCompletedWorkoutQuery.CompletedWorkout completedWorkout;
@@ -13,7 +14,7 @@ public final class ExerciseWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] fieldArr1 = GetCompletedWorkoutQuery.CompletedWorkout.FIELDS;
         responseWriter.writeString(fieldArr1[0], this.completedWorkout.typename);
         ResponseField workoutField = fieldArr1[1];

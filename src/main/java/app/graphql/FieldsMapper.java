@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -19,7 +20,7 @@ public final class FieldsMapper extends Lambda<CreateCheckInMutation.Stats> impl
     public CreateCheckInMutation.Stats invoke(ResponseReader reader) {
         ResponseField[] fields = CreateCheckInMutation.Stats.FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         int checkInsThisWeek = IntFieldReader.readInt(reader, fields[1]);
         return new CreateCheckInMutation.Stats(typename, checkInsThisWeek, reader.readInt(fields[2]));
     }

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,13 +21,13 @@ public final class FieldsReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         CheckInsByWeekQuery.PageInfo.Companion companion = CheckInsByWeekQuery.PageInfo.Companion;
         Objects.requireNonNull(companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] responseFieldArr = CheckInsByWeekQuery.PageInfo.fields;
         String str = reader.readString(responseFieldArr[0]);
-        p3.e_2.d(str);
+        Intrinsics.checkNotNull(str);
         String name = str;
         // Unlike index 0, the strings at indices 1 and 4 are not passed through p3.e_2.d before
         // use.

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForumCommentListMapper extends Lambda implements Function1 {
@@ -23,20 +24,20 @@ public final class ForumCommentListMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] responseFieldArr = ProgramsFragment.FIELDS;
         String typename = reader.readString(responseFieldArr[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Iterable edges = reader.readList(responseFieldArr[1], FragmentsReader.INSTANCE);
-        p3.e_2.d(edges);
+        Intrinsics.checkNotNull(edges);
         ArrayList arrayList = new ArrayList(br.p_2.U(edges, 10));
         Iterator it = edges.iterator();
         // Each edge is cast to ProgramsFragment.Edge, so any other element type fails with
         // ClassCastException.
         while (it.hasNext()) {
             Object next = it.next();
-            p3.e_2.d((ProgramsFragment.Edge) next);
+            Intrinsics.checkNotNull((ProgramsFragment.Edge) next);
             arrayList.add((ProgramsFragment.Edge) next);
         }
         return new ProgramsFragment(typename, arrayList);

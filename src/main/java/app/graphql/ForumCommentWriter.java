@@ -4,6 +4,7 @@ import app.fragments.ItemsFragmentMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumCommentWriter implements ResponseFieldMarshaller {
     public final EntireProgramInfoQuery.Week week;
@@ -18,7 +19,7 @@ public final class ForumCommentWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = EntireProgramInfoQuery.Week.RESPONSE_FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.week.typename);
         responseWriter.writeFragment(new ItemsFragmentMarshaller(this.week.fragments.programWeekFragment));

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForumCommentsMapper extends Lambda implements Function1 {
@@ -19,13 +20,13 @@ public final class ForumCommentsMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] responseFieldArr = ConfirmPaymentMutation.PaymentConfirmation.FIELDS;
         String typename = reader.readString(responseFieldArr[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object programs = reader.readObject(responseFieldArr[1], ListReader.INSTANCE);
-        p3.e_2.d(programs);
+        Intrinsics.checkNotNull(programs);
         return new ConfirmPaymentMutation.PaymentConfirmation(typename, (ConfirmPaymentMutation.Programs) programs);
     }
 }

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +19,7 @@ public final class ForumLikeResponseReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The cast throws ClassCastException if ItemMapper returns any type other than Target2.
         return (WorkoutTargetsQuery.Target2) reader.readObject(ItemMapper.INSTANCE);
     }

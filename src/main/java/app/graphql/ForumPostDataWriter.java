@@ -6,6 +6,7 @@ import app.request.WeightGoal;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumPostDataWriter implements ResponseFieldMarshaller {
     public final PreviousCheckInQuery.CheckIn checkIn;
@@ -20,7 +21,7 @@ public final class ForumPostDataWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = PreviousCheckInQuery.CheckIn.FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.checkIn.typename);
         // id and both dates are custom scalars, hence the cc.p_2.c_2 cast. An entry of another

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.ForumPostFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForumPostFragmentMapper extends Lambda implements Function1 {
@@ -17,7 +18,7 @@ public final class ForumPostFragmentMapper extends Lambda implements Function1 {
         // Takes a single Object argument. Anything other than a response reader fails this cast
         // with ClassCastException.
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return ForumPostFragment.Companion.invoke(responseReader);
     }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.ForumPostFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForumPostFragmentMapper2 extends Lambda implements Function1 {
@@ -15,7 +16,7 @@ public final class ForumPostFragmentMapper2 extends Lambda implements Function1 
     @Override
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ForumPostFragment.Mapper companion = ForumPostFragment.Companion;
         // All field reading is left to ForumPostFragment. This class only casts the untyped
         // argument and hands it on.

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.CoachFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForumPostMapper extends Lambda implements Function1 {
@@ -19,13 +20,13 @@ public final class ForumPostMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(AssignChallengeCoachMutation.ChallengeCoachAssignment.FIELDS[0]);
-        p3.e_2.d(typename);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNull(typename);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Object fragment = reader.readFragment(AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments.FIELDS[0], CoachReader.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new AssignChallengeCoachMutation.ChallengeCoachAssignment(typename, new AssignChallengeCoachMutation.ChallengeCoachAssignment.Fragments((CoachFragment) fragment));
     }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a MacrosLogged object: first its __typename under FIELDS[0], then the output of its
@@ -17,7 +18,7 @@ public final class ForumPostMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // __typename is written before the fragment. If fragments is null, requireNonNull throws
         // after this field has already gone to the writer.
         writer.writeString(PreviousCheckInQuery.MacrosLogged.FIELDS[0], this.macrosLogged.typename);

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.ForumPostFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForumPostReadFunction extends Lambda implements Function1 {
@@ -15,13 +16,13 @@ public final class ForumPostReadFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object argument) {
         ResponseReader responseReader = (ResponseReader) argument;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Used by UpsertForumPostMutation to read the forumUpsertPost field. The typename comes
         // from fields[0], then the fragment from Fragments.RESPONSE_FIELDS.
         String typename = responseReader.readString(UpsertForumPostMutation.ForumUpsertPost.fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object fragment = responseReader.readFragment(UpsertForumPostMutation.ForumUpsertPost.Fragments.RESPONSE_FIELDS[0], ForumPostFragmentMapper2.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         // The cast requires the fragment reader to return a ForumPostFragment.
         ForumPostFragment forumPostFragment = (ForumPostFragment) fragment;
         UpsertForumPostMutation.ForumUpsertPost.Fragments fragments = new UpsertForumPostMutation.ForumUpsertPost.Fragments(forumPostFragment);

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +19,7 @@ public final class ForumPostReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The cast throws ClassCastException if ExerciseMapper yields any type other than OnSale.
         return (OrderChallengeTShirtMutation.OnSale) reader.readObject(ExerciseMapper.INSTANCE);
     }

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumPostWriter implements ResponseFieldMarshaller {
     public final UpsertUserMutation.UserUpsertPayload payload;
@@ -17,7 +18,7 @@ public final class ForumPostWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] responseFieldArr = UpsertUserMutation.UserUpsertPayload.RESPONSE_FIELDS;
         writer.writeString(responseFieldArr[0], this.payload.typename);
         writer.writeObject(responseFieldArr[1], new CustomScalarMarshaller(this.payload.user));

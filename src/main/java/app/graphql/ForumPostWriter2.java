@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumPostWriter2 implements ResponseFieldMarshaller {
    public final UserInitialStateQuery.Subscription post;
@@ -13,7 +14,7 @@ public final class ForumPostWriter2 implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      p3.e_2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Fields 0 to 5 are written strictly by index, so the FIELDS order must match this sequence.
       ResponseField[] fields = UserInitialStateQuery.Subscription.FIELDS;
       writer.writeString(fields[0], this.post.__typename);

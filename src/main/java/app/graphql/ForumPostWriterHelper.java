@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumPostWriterHelper implements ResponseFieldMarshaller {
     public final CheckInDetailsQuery.PhotoFront photoFront;
@@ -17,7 +18,7 @@ public final class ForumPostWriterHelper implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = CheckInDetailsQuery.PhotoFront.fields;
         responseWriter.writeString(responseFieldArr[0], this.photoFront.typename);
         responseWriter.writeString(responseFieldArr[1], this.photoFront.url);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,22 +21,22 @@ public final class ForumPostsDataReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object reader) {
         ResponseReader reader2 = (ResponseReader) reader;
-        p3.e_2.g(reader2, "reader");
+        Intrinsics.checkNotNullParameter(reader2, "reader");
         Objects.requireNonNull(PropagateRoutineLogMutation.TrackExercises.Companion);
-        p3.e_2.g(reader2, "reader");
+        Intrinsics.checkNotNullParameter(reader2, "reader");
         // Fields are read by position: FIELDS[0] is the string passed first to TrackExercises, and
         // FIELDS[1] is the exercise list.
         String str = reader2.readString(PropagateRoutineLogMutation.TrackExercises.FIELDS[0]);
-        p3.e_2.d(str);
+        Intrinsics.checkNotNull(str);
         // Each list item is read by ExerciseListItemReader. An empty response list gives an empty
         // ArrayList, not null.
         Iterable list = reader2.readList(PropagateRoutineLogMutation.TrackExercises.FIELDS[1], NamedRefAdapter.INSTANCE);
-        p3.e_2.d(list);
+        Intrinsics.checkNotNull(list);
         ArrayList<PropagateRoutineLogMutation.Exercise2> arrayList = new ArrayList<>(br.p_2.U(list, 10));
         // The copy keeps the response order. An element that is not an Exercise2 throws
         // ClassCastException here.
         for (PropagateRoutineLogMutation.Exercise2 exercise : (Iterable<PropagateRoutineLogMutation.Exercise2>) list) {
-            p3.e_2.d(exercise);
+            Intrinsics.checkNotNull(exercise);
             arrayList.add(exercise);
         }
         return new PropagateRoutineLogMutation.TrackExercises(str, arrayList);

@@ -5,6 +5,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,22 +22,22 @@ public final class ForumPostsEdgesReader extends Lambda implements Function1 {
    @Override
    public Object invoke(Object input) {
       ResponseReader reader = (ResponseReader) input;
-      p3.e_2.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       Objects.requireNonNull(GetProgramProgressQuery.ProgramProgress.Companion);
-      p3.e_2.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       ResponseField[] fields = GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS;
 
       String typename = reader.readString(fields[0]);
-      p3.e_2.d(typename);
+      Intrinsics.checkNotNull(typename);
 
       Iterable items = reader.readList(fields[1], ReaderFunction.INSTANCE);
-      p3.e_2.d(items);
+      Intrinsics.checkNotNull(items);
 
       ArrayList<GetProgramProgressQuery.Week> weeks = new ArrayList<>(br.p_2.U(items, 10));
 
       for (GetProgramProgressQuery.Week week : (Iterable<GetProgramProgressQuery.Week>) items) {
          // A null week in the list fails here instead of being added.
-         p3.e_2.d(week);
+         Intrinsics.checkNotNull(week);
          weeks.add(week);
       }
 

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -62,7 +63,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
             return new InputFieldMarshaller() {
                @Override
                public void marshal(InputFieldWriter writer) throws java.io.IOException {
-                  p3.e_2.h(writer, "writer");
+                  Intrinsics.checkNotNullParameter(writer, "writer");
                   ForumPostsRequest request = ForumPostsQuery.this.input;
                   // A null request throws NullPointerException before anything is written under
                   // "input".
@@ -93,7 +94,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
 
    @Override
    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-      p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+      Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
       // Same as g with autoPersistQueries false and withQueryDocument true.
       return ec.h_2.a(this, false, true, scalarTypeAdapters);
    }
@@ -105,15 +106,15 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
       return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
          @Override
          public Object map(ResponseReader responseReader) {
-            p3.e_2.h(responseReader, "responseReader");
+            Intrinsics.checkNotNullParameter(responseReader, "responseReader");
             Objects.requireNonNull(Data.Companion);
-            p3.e_2.g(responseReader, "reader");
+            Intrinsics.checkNotNullParameter(responseReader, "reader");
             // Data.FIELDS has one entry, so index 0 is the forumPosts object, parsed by
             // ForumPostsReader.
             Object forumPosts = responseReader.readObject(Data.FIELDS[0], PaymentSessionListMapper.INSTANCE);
             // A missing forumPosts object is rejected here rather than producing a Data with a
             // null field.
-            p3.e_2.d(forumPosts);
+            Intrinsics.checkNotNull(forumPosts);
             return new Data((ForumPostsQuery.ForumPosts) forumPosts);
          }
       };
@@ -139,7 +140,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
       } else {
          ForumPostsQuery query = (ForumPostsQuery) other;
          // Only input is compared, which keeps equals consistent with hashCode.
-         if (!p3.e_2.b(this.input, query.input)) {
+         if (!Intrinsics.areEqual(this.input, query.input)) {
             return false;
          } else {
             return true;
@@ -155,7 +156,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
 
    @Override
    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+      Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
       // Both flags are passed through unchanged.
       return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
@@ -193,8 +194,8 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
          Map variableArgument = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
          // The only argument passed to forumPosts is "input".
          Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
-         p3.e_2.h("forumPosts", "responseName");
-         p3.e_2.h("forumPosts", "fieldName");
+         Intrinsics.checkNotNullParameter("forumPosts", "responseName");
+         Intrinsics.checkNotNullParameter("forumPosts", "fieldName");
          // Object field with response name and field name both "forumPosts". Index 0 is the entry
          // that d() reads and a() writes.
          fields[0] = new ResponseField(ResponseField.Type.OBJECT, "forumPosts", "forumPosts", arguments, false, EmptyList.INSTANCE);
@@ -211,7 +212,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
          return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-               p3.e_2.h(writer, "writer");
+               Intrinsics.checkNotNullParameter(writer, "writer");
                ResponseField field = Data.FIELDS[0];
                ForumPostsQuery.ForumPosts posts = Data.this.forumPosts;
                // Writing a Data whose forumPosts is null throws NullPointerException before
@@ -230,7 +231,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
             return false;
          } else {
             Data data = (Data) other;
-            if (!p3.e_2.b(this.forumPosts, data.forumPosts)) {
+            if (!Intrinsics.areEqual(this.forumPosts, data.forumPosts)) {
                return false;
             } else {
                return true;
@@ -283,12 +284,12 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
             return false;
          } else {
             ForumPostsQuery.Edge edge = (ForumPostsQuery.Edge) other;
-            if (!p3.e_2.b(this.typename, edge.typename)) {
+            if (!Intrinsics.areEqual(this.typename, edge.typename)) {
                return false;
-            } else if (!p3.e_2.b(this.cursor, edge.cursor)) {
+            } else if (!Intrinsics.areEqual(this.cursor, edge.cursor)) {
                return false;
             } else {
-               if (!p3.e_2.b(this.node, edge.node)) {
+               if (!Intrinsics.areEqual(this.node, edge.node)) {
                   return false;
                }
 
@@ -355,14 +356,14 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
             return false;
          } else {
             ForumPostsQuery.ForumPosts posts = (ForumPostsQuery.ForumPosts) other;
-            if (!p3.e_2.b(this.typename, posts.typename)) {
+            if (!Intrinsics.areEqual(this.typename, posts.typename)) {
                return false;
-            } else if (!p3.e_2.b(this.metaData, posts.metaData)) {
+            } else if (!Intrinsics.areEqual(this.metaData, posts.metaData)) {
                return false;
-            } else if (!p3.e_2.b(this.pageInfo, posts.pageInfo)) {
+            } else if (!Intrinsics.areEqual(this.pageInfo, posts.pageInfo)) {
                return false;
             } else {
-               if (!p3.e_2.b(this.edges, posts.edges)) {
+               if (!Intrinsics.areEqual(this.edges, posts.edges)) {
                   return false;
                }
 
@@ -416,11 +417,11 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
          ResponseField.Type stringType = ResponseField.Type.STRING;
          Companion = new MetaDataCompanion(null);
          ResponseField[] fields = new ResponseField[2];
-         p3.e_2.h("__typename", "responseName");
-         p3.e_2.h("__typename", "fieldName");
+         Intrinsics.checkNotNullParameter("__typename", "responseName");
+         Intrinsics.checkNotNullParameter("__typename", "fieldName");
          fields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-         p3.e_2.h("forumId", "responseName");
-         p3.e_2.h("forumId", "fieldName");
+         Intrinsics.checkNotNullParameter("forumId", "responseName");
+         Intrinsics.checkNotNullParameter("forumId", "fieldName");
          fields[1] = new ResponseField(stringType, "forumId", "forumId", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
          FIELDS = fields;
       }
@@ -438,9 +439,9 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
             return false;
          } else {
             ForumPostsQuery.MetaData metaData = (ForumPostsQuery.MetaData) other;
-            if (!p3.e_2.b(this.typename, metaData.typename)) {
+            if (!Intrinsics.areEqual(this.typename, metaData.typename)) {
                return false;
-            } else if (!p3.e_2.b(this.forumId, metaData.forumId)) {
+            } else if (!Intrinsics.areEqual(this.forumId, metaData.forumId)) {
                return false;
             } else {
                return true;
@@ -488,11 +489,11 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
          ResponseField.Type stringType = ResponseField.Type.STRING;
          Companion = new NodeCompanion(null);
          ResponseField[] fields = new ResponseField[2];
-         p3.e_2.h("__typename", "responseName");
-         p3.e_2.h("__typename", "fieldName");
+         Intrinsics.checkNotNullParameter("__typename", "responseName");
+         Intrinsics.checkNotNullParameter("__typename", "fieldName");
          fields[0] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-         p3.e_2.h("__typename", "responseName");
-         p3.e_2.h("__typename", "fieldName");
+         Intrinsics.checkNotNullParameter("__typename", "responseName");
+         Intrinsics.checkNotNullParameter("__typename", "fieldName");
          fields[1] = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
          FIELDS = fields;
       }
@@ -510,9 +511,9 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
             return false;
          } else {
             ForumPostsQuery.Node node = (ForumPostsQuery.Node) other;
-            if (!p3.e_2.b(this.typename, node.typename)) {
+            if (!Intrinsics.areEqual(this.typename, node.typename)) {
                return false;
-            } else if (!p3.e_2.b(this.fragments, node.fragments)) {
+            } else if (!Intrinsics.areEqual(this.fragments, node.fragments)) {
                return false;
             } else {
                return true;
@@ -551,8 +552,8 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
 
          static {
             ResponseField[] fields = new ResponseField[1];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             // FRAGMENT entry keyed on __typename. The post fields themselves belong to
             // ForumPostFragment, not to this array.
             fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
@@ -571,7 +572,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
                return false;
             } else {
                ForumPostsQuery.Node.Fragments fragments = (ForumPostsQuery.Node.Fragments) other;
-               if (!p3.e_2.b(this.forumPostFragment, fragments.forumPostFragment)) {
+               if (!Intrinsics.areEqual(this.forumPostFragment, fragments.forumPostFragment)) {
                   return false;
                } else {
                   return true;
@@ -630,16 +631,16 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
             return false;
          } else {
             ForumPostsQuery.PageInfo pageInfo = (ForumPostsQuery.PageInfo) other;
-            if (!p3.e_2.b(this.typename, pageInfo.typename)) {
+            if (!Intrinsics.areEqual(this.typename, pageInfo.typename)) {
                return false;
-            } else if (!p3.e_2.b(this.endCursor, pageInfo.endCursor)) {
+            } else if (!Intrinsics.areEqual(this.endCursor, pageInfo.endCursor)) {
                return false;
             } else if (this.hasNextPage != pageInfo.hasNextPage) {
                return false;
             } else if (this.hasPreviousPage != pageInfo.hasPreviousPage) {
                return false;
             } else {
-               if (!p3.e_2.b(this.startCursor, pageInfo.startCursor)) {
+               if (!Intrinsics.areEqual(this.startCursor, pageInfo.startCursor)) {
                   return false;
                }
 

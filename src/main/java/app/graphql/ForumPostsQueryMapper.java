@@ -5,6 +5,7 @@ import java.util.Iterator;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForumPostsQueryMapper extends Lambda implements Function1 {
@@ -21,20 +22,20 @@ public final class ForumPostsQueryMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] responseFieldArr = SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses2.RESPONSE_FIELDS;
         String typename = reader.readString(responseFieldArr[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Iterable items = reader.readList(responseFieldArr[1], ResultReader.INSTANCE);
-        p3.e_2.d(items);
+        Intrinsics.checkNotNull(items);
         ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
         Iterator it = items.iterator();
         // Copies items in the reader's order. Each element is cast to OnSale, so any other element
         // type fails here with ClassCastException.
         while (it.hasNext()) {
             Object next = it.next();
-            p3.e_2.d((SaveChallengeOnboardingResponsesMutation.OnSale) next);
+            Intrinsics.checkNotNull((SaveChallengeOnboardingResponsesMutation.OnSale) next);
             arrayList.add((SaveChallengeOnboardingResponsesMutation.OnSale) next);
         }
         return new SaveChallengeOnboardingResponsesMutation.ChallengeOnboardingResponses2(typename, arrayList);

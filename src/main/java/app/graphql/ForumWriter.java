@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumWriter implements ResponseFieldMarshaller {
     public final GenerateWorkoutsQuery.Routine routine;
@@ -17,7 +18,7 @@ public final class ForumWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = GenerateWorkoutsQuery.Routine.FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.routine.typename);
         responseWriter.writeList(responseFieldArr[1], this.routine.strengthTraining, ListWriter2.INSTANCE);

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.FreeProgramManifestFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentHolderReader extends Lambda implements Function1 {
@@ -16,9 +17,9 @@ public final class FragmentHolderReader extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
         String typename = responseReader.readString(ProgramsInfoQuery.FreeProgram.FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object readFragment = responseReader.readFragment(ProgramsInfoQuery.FreeProgram.Fragments.FIELDS[0], FragmentReader2.INSTANCE);
-        p3.e_2.d(readFragment);
+        Intrinsics.checkNotNull(readFragment);
         // Throws ClassCastException if the fragment reader returns another type.
         FreeProgramManifestFragment fragment = (FreeProgramManifestFragment) readFragment;
         ProgramsInfoQuery.FreeProgram.Fragments fragments = new ProgramsInfoQuery.FreeProgram.Fragments(fragment);

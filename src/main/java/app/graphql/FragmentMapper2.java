@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.fragments.UpNextDayFragment;
 
@@ -18,9 +19,9 @@ public final class FragmentMapper2 extends Lambda<UncompleteProgramRoutineMutati
     @Override
     public UncompleteProgramRoutineMutation.UpNext invoke(ResponseReader reader) {
         String typename = reader.readString(UncompleteProgramRoutineMutation.UpNext.FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object fragment = reader.readFragment(UncompleteProgramRoutineMutation.UpNext.Fragments.FIELDS[0], MoneyMapper.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new UncompleteProgramRoutineMutation.UpNext(typename, new UncompleteProgramRoutineMutation.UpNext.Fragments((UpNextDayFragment) fragment));
     }
 }

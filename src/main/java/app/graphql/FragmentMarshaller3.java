@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentMarshaller3 implements ResponseFieldMarshaller {
     public final CheckInsByWeekQuery.Stats fragment;
@@ -17,7 +18,7 @@ public final class FragmentMarshaller3 implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] fields = CheckInsByWeekQuery.Stats.fields;
         responseWriter.writeString(fields[0], this.fragment.typename);
         responseWriter.writeInt(fields[1], this.fragment.checkInsThisWeek);

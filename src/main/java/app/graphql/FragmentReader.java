@@ -1,6 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -14,7 +15,7 @@ public final class FragmentReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader.ListItemReader objectReader = (ResponseReader.ListItemReader) o;
-        p3.e_2.g(objectReader, "reader");
+        Intrinsics.checkNotNullParameter(objectReader, "reader");
         // Throws ClassCastException if the value read for PaymentSessionMapper.FIELD is not a
         // BlogPost.
         return (BlogArticlesQuery.BlogPost) objectReader.readObject(PaymentSessionMapper.INSTANCE);

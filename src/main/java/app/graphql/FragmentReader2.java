@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.FreeProgramManifestFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentReader2 extends Lambda implements Function1 {
@@ -14,7 +15,7 @@ public final class FragmentReader2 extends Lambda implements Function1 {
 
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Reads no fields itself and passes the whole reader to the fragment's own mapping.
         return FreeProgramManifestFragment.Companion.map(responseReader);
     }

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentSpreadWriter implements ResponseFieldMarshaller {
    public final PreviousCheckInQuery.Macros2 fragment;
@@ -13,7 +14,7 @@ public final class FragmentSpreadWriter implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      p3.e_2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Only the typename is written from FIELDS. The macros fragment's own marshaller writes the
       // remaining fields.
       writer.writeString(PreviousCheckInQuery.Macros2.FIELDS[0], this.fragment.typename);

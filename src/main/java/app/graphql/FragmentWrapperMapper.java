@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import app.fragments.ForumPostFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -17,17 +18,17 @@ public final class FragmentWrapperMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(ForumPostsQuery.Node.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(ForumPostsQuery.Node.FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(ForumPostsQuery.Node.Fragments.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Reads the fragment through the Fragments FIELDS entry with AttributeParser. The cast
         // below throws ClassCastException if the result is not a ForumPostFragment.
         Object fragment = responseReader.readFragment(ForumPostsQuery.Node.Fragments.FIELDS[0], AttributeParser.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new ForumPostsQuery.Node(typename, new ForumPostsQuery.Node.Fragments((ForumPostFragment) fragment));
     }
 }

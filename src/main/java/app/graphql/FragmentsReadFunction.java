@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.ForumPostFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentsReadFunction extends Lambda implements Function1 {
@@ -15,13 +16,13 @@ public final class FragmentsReadFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object argument) {
         ResponseReader responseReader = (ResponseReader) argument;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Builds a CreateForumCommentMutation.ForumCreateComment. The typename is read before the
         // fragment.
         String typename = responseReader.readString(CreateForumCommentMutation.ForumCreateComment.RESPONSE_FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object fragment = responseReader.readFragment(CreateForumCommentMutation.ForumCreateComment.Fragments.RESPONSE_FIELDS[0], ForumPostFragmentMapper.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         // The comment mutation's result carries a ForumPostFragment, so the cast fails if the
         // fragment reader returns another type.
         ForumPostFragment forumPostFragment = (ForumPostFragment) fragment;

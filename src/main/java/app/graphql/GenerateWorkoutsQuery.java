@@ -22,6 +22,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
 
@@ -126,7 +127,7 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
     if(this == (Object)bool) return true;
     if(!(bool instanceof GenerateWorkoutsQuery)) return false;
     GenerateWorkoutsQuery that = (GenerateWorkoutsQuery)bool;
-    return p3.e_2.b(this.input, that.input);
+    return Intrinsics.areEqual(this.input, that.input);
   }
 
   @Override
@@ -178,7 +179,7 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
       if(this == (Object)bool) return true;
       if(!(bool instanceof Data)) return false;
       Data that = (Data)bool;
-      return p3.e_2.b(this.generateWorkouts, that.generateWorkouts);
+      return Intrinsics.areEqual(this.generateWorkouts, that.generateWorkouts);
     }
 
     @Override
@@ -206,7 +207,7 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
       // Reads the single root field. The cast below throws ClassCastException if the reader
       // returns anything other than a GenerateWorkouts.
       Object generateWorkouts = responseReader.readObject(Data.FIELDS[0], ListReadFunction.INSTANCE);
-      p3.e_2.d(generateWorkouts);
+      Intrinsics.checkNotNull(generateWorkouts);
       return new Data((GenerateWorkouts)generateWorkouts);
     }
   }
@@ -257,8 +258,8 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
       if(this == (Object)bool) return true;
       if(!(bool instanceof GenerateWorkouts)) return false;
       GenerateWorkouts that = (GenerateWorkouts)bool;
-      if(!p3.e_2.b(this.typename, that.typename)) return false;
-      if(!p3.e_2.b(this.workouts, that.workouts)) return false;
+      if(!Intrinsics.areEqual(this.typename, that.typename)) return false;
+      if(!Intrinsics.areEqual(this.workouts, that.workouts)) return false;
       return true;
     }
 
@@ -323,11 +324,11 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
       if(this == (Object)bool) return true;
       if(!(bool instanceof Workout2)) return false;
       Workout2 that = (Workout2)bool;
-      if(!p3.e_2.b(this.typename, that.typename)) return false;
-      if(!p3.e_2.b(this.name, that.name)) return false;
-      if(!p3.e_2.b(this.imageUrl, that.imageUrl)) return false;
-      if(!p3.e_2.b(this.routine, that.routine)) return false;
-      if(!p3.e_2.b(this.target, that.target)) return false;
+      if(!Intrinsics.areEqual(this.typename, that.typename)) return false;
+      if(!Intrinsics.areEqual(this.name, that.name)) return false;
+      if(!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
+      if(!Intrinsics.areEqual(this.routine, that.routine)) return false;
+      if(!Intrinsics.areEqual(this.target, that.target)) return false;
       // workoutLocation is compared by reference, not with equals.
       return this.workoutLocation == that.workoutLocation;
     }
@@ -404,12 +405,12 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
       if(this == (Object)bool) return true;
       if(!(bool instanceof StrengthTraining)) return false;
       StrengthTraining that = (StrengthTraining)bool;
-      if(!p3.e_2.b(this.typename, that.typename)) return false;
-      if(!p3.e_2.b(this.id, that.id)) return false;
-      if(!p3.e_2.b(this.sets, that.sets)) return false;
+      if(!Intrinsics.areEqual(this.typename, that.typename)) return false;
+      if(!Intrinsics.areEqual(this.id, that.id)) return false;
+      if(!Intrinsics.areEqual(this.sets, that.sets)) return false;
       if(this.setsCount != that.setsCount) return false;
-      if(!p3.e_2.b(this.rest, that.rest)) return false;
-      if(!p3.e_2.b(this.exerciseItems, that.exerciseItems)) return false;
+      if(!Intrinsics.areEqual(this.rest, that.rest)) return false;
+      if(!Intrinsics.areEqual(this.exerciseItems, that.exerciseItems)) return false;
       return true;
     }
 
@@ -471,8 +472,8 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
       if(this == (Object)bool) return true;
       if(!(bool instanceof Target)) return false;
       Target that = (Target)bool;
-      if(!p3.e_2.b(this.typename, that.typename)) return false;
-      if(!p3.e_2.b(this.id, that.id)) return false;
+      if(!Intrinsics.areEqual(this.typename, that.typename)) return false;
+      if(!Intrinsics.areEqual(this.id, that.id)) return false;
       return true;
     }
 
@@ -526,8 +527,8 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
       if(this == (Object)bool) return true;
       if(!(bool instanceof Routine)) return false;
       Routine that = (Routine)bool;
-      if(!p3.e_2.b(this.typename, that.typename)) return false;
-      if(!p3.e_2.b(this.strengthTraining, that.strengthTraining)) return false;
+      if(!Intrinsics.areEqual(this.typename, that.typename)) return false;
+      if(!Intrinsics.areEqual(this.strengthTraining, that.strengthTraining)) return false;
       return true;
     }
 
@@ -616,18 +617,18 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
       if(this == (Object)bool) return true;
       if(!(bool instanceof ExerciseItem)) return false;
       ExerciseItem that = (ExerciseItem)bool;
-      if(!p3.e_2.b(this.typename, that.typename)) return false;
-      if(!p3.e_2.b(this.id, that.id)) return false;
-      if(!p3.e_2.b(this.name, that.name)) return false;
+      if(!Intrinsics.areEqual(this.typename, that.typename)) return false;
+      if(!Intrinsics.areEqual(this.id, that.id)) return false;
+      if(!Intrinsics.areEqual(this.name, that.name)) return false;
       if(this.trackReps != that.trackReps) return false;
       if(this.trackTime != that.trackTime) return false;
       if(this.trackWeight != that.trackWeight) return false;
-      if(!p3.e_2.b(this.reps, that.reps)) return false;
-      if(!p3.e_2.b(this.time, that.time)) return false;
-      if(!p3.e_2.b(this.thumbnailUrl, that.thumbnailUrl)) return false;
-      if(!p3.e_2.b(this.videoUrl, that.videoUrl)) return false;
-      if(!p3.e_2.b(this.properFormVideoUrl, that.properFormVideoUrl)) return false;
-      if(!p3.e_2.b(this.instruction, that.instruction)) return false;
+      if(!Intrinsics.areEqual(this.reps, that.reps)) return false;
+      if(!Intrinsics.areEqual(this.time, that.time)) return false;
+      if(!Intrinsics.areEqual(this.thumbnailUrl, that.thumbnailUrl)) return false;
+      if(!Intrinsics.areEqual(this.videoUrl, that.videoUrl)) return false;
+      if(!Intrinsics.areEqual(this.properFormVideoUrl, that.properFormVideoUrl)) return false;
+      if(!Intrinsics.areEqual(this.instruction, that.instruction)) return false;
       return true;
     }
 

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -55,8 +56,8 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
             Map mapOf = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // Puts the variable reference under the argument name "input" for getExerciseTracking.
             Map mapOf2 = gn.f_2.v(new Pair<>("input", mapOf));
-            p3.e_2.h("getExerciseTracking", "responseName");
-            p3.e_2.h("getExerciseTracking", "fieldName");
+            Intrinsics.checkNotNullParameter("getExerciseTracking", "responseName");
+            Intrinsics.checkNotNullParameter("getExerciseTracking", "fieldName");
             // The only slot, which the response mapper reads and Data.a() writes. The false flag
             // marks the field as non-nullable.
             RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "getExerciseTracking", "getExerciseTracking", mapOf2, false, EmptyList.INSTANCE)};
@@ -71,7 +72,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     GetExerciseTracking getExerciseTracking = Data.this.getExerciseTracking;
                     // Writes the object back under the same field that the response mapper reads.
@@ -84,7 +85,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Data) || !p3.e_2.b(this.getExerciseTracking, ((Data) obj).getExerciseTracking)) {
+            if (!(obj instanceof Data) || !Intrinsics.areEqual(this.getExerciseTracking, ((Data) obj).getExerciseTracking)) {
                 return false;
             }
             return true;
@@ -114,12 +115,12 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
         static {
             ResponseField.Type fieldType = ResponseField.Type.STRING;
             ResponseField[] responseFieldArr = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             // Slot 0 holds the type name string.
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             // Slot 1 repeats the __typename entry for the fragments part. The fragment is read
             // through Fragments.RESPONSE_FIELDS.
             responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
@@ -138,8 +139,8 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                p3.e_2.h("__typename", "responseName");
-                p3.e_2.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 // Marked FRAGMENT, so this key selects fragment data rather than a plain string.
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 RESPONSE_FIELDS = responseFieldArr;
@@ -153,7 +154,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Fragments) || !p3.e_2.b(this.globalTrackingExerciseFragment, ((Fragments) obj).globalTrackingExerciseFragment)) {
+                if (!(obj instanceof Fragments) || !Intrinsics.areEqual(this.globalTrackingExerciseFragment, ((Fragments) obj).globalTrackingExerciseFragment)) {
                     return false;
                 }
                 return true;
@@ -181,7 +182,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
                 return false;
             }
             Exercise2 exercise = (Exercise2) obj;
-            if (!p3.e_2.b(this.typename, exercise.typename) || !p3.e_2.b(this.fragments, exercise.fragments)) {
+            if (!Intrinsics.areEqual(this.typename, exercise.typename) || !Intrinsics.areEqual(this.fragments, exercise.fragments)) {
                 return false;
             }
             return true;
@@ -210,11 +211,11 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
 
         static {
             ResponseField[] responseFieldArr = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("exercises", "responseName");
-            p3.e_2.h("exercises", "fieldName");
+            Intrinsics.checkNotNullParameter("exercises", "responseName");
+            Intrinsics.checkNotNullParameter("exercises", "fieldName");
             // exercises is a non-nullable LIST. An empty list is allowed and hashes like any other
             // empty list.
             responseFieldArr[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
@@ -234,7 +235,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
                 return false;
             }
             GetExerciseTracking getExerciseTracking = (GetExerciseTracking) obj;
-            if (!p3.e_2.b(this.typename, getExerciseTracking.typename) || !p3.e_2.b(this.exercises, getExerciseTracking.exercises)) {
+            if (!Intrinsics.areEqual(this.typename, getExerciseTracking.typename) || !Intrinsics.areEqual(this.exercises, getExerciseTracking.exercises)) {
                 return false;
             }
             return true;
@@ -311,7 +312,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof GetGlobalGeneratedWorkoutLogQuery) || !p3.e_2.b(this.input, ((GetGlobalGeneratedWorkoutLogQuery) obj).input)) {
+        if (!(obj instanceof GetGlobalGeneratedWorkoutLogQuery) || !Intrinsics.areEqual(this.input, ((GetGlobalGeneratedWorkoutLogQuery) obj).input)) {
             return false;
         }
         return true;
@@ -333,14 +334,14 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as calling g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z1, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z1, scalarTypeAdapters);
     }
 

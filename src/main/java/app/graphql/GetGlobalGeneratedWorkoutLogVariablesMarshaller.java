@@ -3,6 +3,7 @@ package app.graphql;
 import app.request.GetExerciseTrackingRequest;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetGlobalGeneratedWorkoutLogVariablesMarshaller implements InputFieldMarshaller {
     public final GetGlobalGeneratedWorkoutLogQuery query;
@@ -13,7 +14,7 @@ public final class GetGlobalGeneratedWorkoutLogVariablesMarshaller implements In
 
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         GetExerciseTrackingRequest input = this.query.input;
         // The key must match $input in the query text. input is read when a() runs.
         writer.writeObject("input", new GetExerciseTrackingRequest.Body(input));

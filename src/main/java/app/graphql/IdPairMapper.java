@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -17,16 +18,16 @@ public final class IdPairMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(EditCheckInMutation.CheckIn.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = EditCheckInMutation.CheckIn.FIELDS;
         // Reads a two-field PhotoSide: the typename at index 0, then the value at index 1, in
         // constructor order.
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         String value = responseReader.readString(fields[1]);
-        p3.e_2.d(value);
+        Intrinsics.checkNotNull(value);
         return new EditCheckInMutation.CheckIn(typename, value);
     }
 }

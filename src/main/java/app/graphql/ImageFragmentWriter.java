@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFragmentWriter implements ResponseFieldMarshaller {
    public final ProgramsInfoQuery.UpNext image;
@@ -13,7 +14,7 @@ public final class ImageFragmentWriter implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      p3.e_2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Writes the UpNext typename, then the upNextDayFragment's marshaller output inline. A null
       // fragments fails after the typename.
       writer.writeString(ProgramsInfoQuery.UpNext.RESPONSE_FIELDS[0], this.image.typename);

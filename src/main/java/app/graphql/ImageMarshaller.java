@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marshal a [GetPaymentSessionQuery.PromoCode2]
@@ -21,7 +22,7 @@ public final class ImageMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // typename, code, valid and reason go to FIELDS 0 to 3 in that order; only valid, at index
         // 2, is written with writer.e.
         ResponseField[] responseFieldArr = GetPaymentSessionQuery.PromoCode2.FIELDS;

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputMarshaller implements ResponseFieldMarshaller {
     public final HistoryTypes.HistoryData data;
@@ -12,7 +13,7 @@ public final class InputMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] responseFieldArr = HistoryTypes.HistoryData.FIELDS;
         // Fields are written in FIELDS order: the typename at index 0, then the entries list at
         // index 1, with each entry going through EventListWriter.

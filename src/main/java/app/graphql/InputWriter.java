@@ -5,6 +5,7 @@ import app.request.TrackProgramProgressRequest;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the mutation's request under the name "input", matching $input in the operation text.
@@ -18,7 +19,7 @@ public final class InputWriter implements InputFieldMarshaller {
 
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         TrackProgramProgressRequest input = this.mutation.input;
         // A mutation built with a null input fails here with NullPointerException, and no variable
         // is written.

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntFieldReader {
     /**
@@ -10,7 +11,7 @@ public final class IntFieldReader {
      */
     public static final int readInt(ResponseReader $this$readInt, ResponseField field) {
         Integer f = $this$readInt.readInt(field);
-        p3.e_2.d(f);
+        Intrinsics.checkNotNull(f);
         return f.intValue();
     }
 

@@ -6,6 +6,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,21 +22,21 @@ public final class ItemListHolderReader extends Lambda<OrderChallengeTShirtMutat
 
     @Override
     public OrderChallengeTShirtMutation.ChallengeTShirtOrder invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(OrderChallengeTShirtMutation.ChallengeTShirtOrder.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = OrderChallengeTShirtMutation.ChallengeTShirtOrder.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Iterable items = reader.readList(fields[1], ForumPostReader.INSTANCE);
-        p3.e_2.d(items);
+        Intrinsics.checkNotNull(items);
         ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             // Each element is cast to OnSale and added in read order. Any other type throws
             // ClassCastException.
             OrderChallengeTShirtMutation.OnSale onSale = (OrderChallengeTShirtMutation.OnSale) iterator.next();
-            p3.e_2.d(onSale);
+            Intrinsics.checkNotNull(onSale);
             arrayList.add(onSale);
         }
         return new OrderChallengeTShirtMutation.ChallengeTShirtOrder(typename, arrayList);

@@ -6,6 +6,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,21 +22,21 @@ public final class ItemListReader extends Lambda<BlogArticlesQuery.BlogInfo> imp
 
     @Override
     public BlogArticlesQuery.BlogInfo invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(BlogArticlesQuery.BlogInfo.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = BlogArticlesQuery.BlogInfo.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Iterable items = reader.readList(fields[1], FragmentReader.INSTANCE);
-        p3.e_2.d(items);
+        Intrinsics.checkNotNull(items);
         ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             // Every element is cast to BlogPost, so FragmentReader must yield BlogPost values.
             // Posts keep the order they were read in.
             BlogArticlesQuery.BlogPost blogPost = (BlogArticlesQuery.BlogPost) iterator.next();
-            p3.e_2.d(blogPost);
+            Intrinsics.checkNotNull(blogPost);
             arrayList.add(blogPost);
         }
         return new BlogArticlesQuery.BlogInfo(typename, arrayList);

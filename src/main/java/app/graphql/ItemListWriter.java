@@ -6,6 +6,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +23,7 @@ public final class ItemListWriter extends Lambda<Unit> implements Function2<List
 
     @Override
     public Unit invoke(List<? extends OrderChallengeTShirtMutation.OnSale> list, ResponseWriter.ListItemWriter listItemWriter) {
-        p3.e_2.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (OrderChallengeTShirtMutation.OnSale onSale : list) {
                 // A null element throws NullPointerException here and stops the loop.

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -17,19 +18,19 @@ public final class ItemMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(WorkoutTargetsQuery.Target2.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = WorkoutTargetsQuery.Target2.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // fields[1] is read through the custom-type path. The result must be a String, or the cast
         // throws ClassCastException.
         Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        p3.e_2.d(customValue);
+        Intrinsics.checkNotNull(customValue);
         String customText = (String) customValue;
         String text = responseReader.readString(fields[2]);
-        p3.e_2.d(text);
+        Intrinsics.checkNotNull(text);
         // Unlike the other three fields, this value gets no check and reaches the constructor
         // exactly as read.
         String optionalText = responseReader.readString(fields[3]);

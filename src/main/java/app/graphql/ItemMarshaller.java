@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMarshaller implements ResponseFieldMarshaller {
     public final ResetProgramProgressAndHistoricalProgramLogMutation.UpNext upNext;
@@ -13,7 +14,7 @@ public final class ItemMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         // The typename is written first. The rest of the output comes from the fragment's own
         // marshaller.
         responseWriter.writeString(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.RESPONSE_FIELDS[0], this.upNext.typename);

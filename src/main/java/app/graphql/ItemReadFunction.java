@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemReadFunction extends Lambda implements Function1 {
@@ -15,11 +16,11 @@ public final class ItemReadFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object argument) {
         ResponseReader responseReader = (ResponseReader) argument;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = CheckInsByWeekQuery.Stats.RESPONSE_FIELDS;
         // The indices follow CheckInsByWeekQuery.Stats.RESPONSE_FIELDS.
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         int count = IntFieldReader.readInt(responseReader, fields[1]);
         // This count is read as an Integer and may stay null, unlike the one above.
         Integer optionalCount = responseReader.readInt(fields[2]);

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemWriter implements ResponseFieldMarshaller {
     public final CheckInsByWeekQuery.Weight2 data;
@@ -13,7 +14,7 @@ public final class ItemWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] fields = CheckInsByWeekQuery.Weight2.RESPONSE_FIELDS;
         responseWriter.writeString(fields[0], this.data.typename);
         responseWriter.writeDouble(fields[1], this.data.lbs);

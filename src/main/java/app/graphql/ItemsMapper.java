@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -17,28 +18,28 @@ public final class ItemsMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(GetPaymentSessionQuery.PaymentSession2.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Fields 0 to 8 are read in index order and passed to the constructor in that same order.
         ResponseField[] fields = GetPaymentSessionQuery.PaymentSession2.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        p3.e_2.d(customValue);
+        Intrinsics.checkNotNull(customValue);
         String customText = (String) customValue;
         String firstText = responseReader.readString(fields[2]);
-        p3.e_2.d(firstText);
+        Intrinsics.checkNotNull(firstText);
         String secondText = responseReader.readString(fields[3]);
-        p3.e_2.d(secondText);
+        Intrinsics.checkNotNull(secondText);
         String thirdText = responseReader.readString(fields[4]);
-        p3.e_2.d(thirdText);
+        Intrinsics.checkNotNull(thirdText);
         String fourthText = responseReader.readString(fields[5]);
-        p3.e_2.d(fourthText);
+        Intrinsics.checkNotNull(fourthText);
         // price gets the same check as the text fields; discount and promoCode below are passed on
         // without it.
         Object priceValue = responseReader.readObject(fields[6], OptionalRefReader.INSTANCE);
-        p3.e_2.d(priceValue);
+        Intrinsics.checkNotNull(priceValue);
         // The cast throws ClassCastException if OptionalRefReader returns something other than a
         // Price.
         GetPaymentSessionQuery.Price price = (GetPaymentSessionQuery.Price) priceValue;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Reads an [EntireProgramInfoQuery.Program2] from a response reader. */
@@ -19,26 +20,26 @@ public final class ItemsParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(EntireProgramInfoQuery.Program2.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(EntireProgramInfoQuery.Program2.RESPONSE_FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Iterable weekItems = responseReader.readList(EntireProgramInfoQuery.Program2.RESPONSE_FIELDS[1], ZenroDexMapper.INSTANCE);
-        p3.e_2.d(weekItems);
+        Intrinsics.checkNotNull(weekItems);
         // Weeks are copied into a new list in the order the reader returns them; the cast assumes
         // ZenroDexMapper yields EntireProgramInfoQuery.Week items.
         ArrayList<EntireProgramInfoQuery.Week> arrayList = new ArrayList<>(br.p_2.U(weekItems, 10));
         for (EntireProgramInfoQuery.Week week : (Iterable<EntireProgramInfoQuery.Week>) weekItems) {
-            p3.e_2.d(week);
+            Intrinsics.checkNotNull(week);
             arrayList.add(week);
         }
         Objects.requireNonNull(EntireProgramInfoQuery.Program2.Fragments.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // The single fragment entry is read through ProgramFragmentMapper and must be a
         // ProgramFragment2, or the cast throws ClassCastException.
         Object fragment = responseReader.readFragment(EntireProgramInfoQuery.Program2.Fragments.RESPONSE_FIELDS[0], ProgramFragmentMapper.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         ProgramFragment2 programFragment = (ProgramFragment2) fragment;
         EntireProgramInfoQuery.Program2.Fragments fragments = new EntireProgramInfoQuery.Program2.Fragments(programFragment);
         return new EntireProgramInfoQuery.Program2(typename, arrayList, fragments);

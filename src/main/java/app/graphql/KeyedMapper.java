@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class KeyedMapper extends Lambda implements Function1 {
@@ -15,12 +16,12 @@ public final class KeyedMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         CompleteZenroDexMutation.MarkZenroDexComplete.Companion companion = CompleteZenroDexMutation.MarkZenroDexComplete.Companion;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = CompleteZenroDexMutation.MarkZenroDexComplete.RESPONSE_FIELDS;
         String typename = responseReader.readString(responseFieldArr[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // Unlike typename, upNext gets no p3.e_2.d call. Whatever the reader returns, null
         // included, is cast and stored as it is.
         Object upNext = responseReader.readObject(responseFieldArr[1], SingleObjectReader.INSTANCE);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Reads a [HistoryTypes.HistoryData] from a response reader. */
@@ -17,18 +18,18 @@ public final class ListItemsParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(HistoryTypes.HistoryData.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(HistoryTypes.HistoryData.FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Iterable entryItems = responseReader.readList(HistoryTypes.HistoryData.FIELDS[1], ReadFunction.INSTANCE);
-        p3.e_2.d(entryItems);
+        Intrinsics.checkNotNull(entryItems);
         // Entries are copied into a new list in reader order; iterating casts each one to
         // HistoryTypes.HistoryEntry, so ReadFunction has to produce that type.
         ArrayList<HistoryTypes.HistoryEntry> arrayList = new ArrayList<>(br.p_2.U(entryItems, 10));
         for (HistoryTypes.HistoryEntry historyEntry : (Iterable<HistoryTypes.HistoryEntry>) entryItems) {
-            p3.e_2.d(historyEntry);
+            Intrinsics.checkNotNull(historyEntry);
             arrayList.add(historyEntry);
         }
         // HistoryData is built from the typename and the copied entry list only.

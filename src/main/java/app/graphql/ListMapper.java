@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -19,12 +20,12 @@ public final class ListMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(GenerateWorkoutsQuery.Routine.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = GenerateWorkoutsQuery.Routine.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Iterable items = responseReader.readList(fields[1], ProgramsReader.INSTANCE);
         // An absent list stays null and is not turned into an empty list, so Routine2 can tell the
         // two apart.
@@ -35,7 +36,7 @@ public final class ListMapper extends Lambda implements Function1 {
             ArrayList<GenerateWorkoutsQuery.StrengthTraining> trainings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Elements are copied into the new list in reader order.
             for (GenerateWorkoutsQuery.StrengthTraining strengthTraining : (Iterable<GenerateWorkoutsQuery.StrengthTraining>) items) {
-                p3.e_2.d(strengthTraining);
+                Intrinsics.checkNotNull(strengthTraining);
                 trainings.add(strengthTraining);
             }
             arrayList = trainings;

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListWriter extends Lambda implements Function2 {
@@ -21,7 +22,7 @@ public final class ListWriter extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         List<? extends GetGlobalGeneratedWorkoutLogQuery.Exercise2> list = (List) o;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) o1;
-        p3.e_2.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (GetGlobalGeneratedWorkoutLogQuery.Exercise2 exercise2 : list) {
                 listItemWriter.writeObject(exercise2 != null ? new DataMarshaller4(exercise2) : null);

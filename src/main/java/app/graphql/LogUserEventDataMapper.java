@@ -1,6 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUserEventDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
@@ -9,13 +10,13 @@ public final class LogUserEventDataMapper implements com.apollographql.apollo.ap
 
   @Override
   public Object map(final ResponseReader sourceResponse) {
-    p3.e_2.h(sourceResponse,"responseReader");
+    Intrinsics.checkNotNullParameter(sourceResponse,"responseReader");
     final LogUserEventMutation.Data.Companion companion = LogUserEventMutation.Data.Companion;
-    p3.e_2.g(sourceResponse,"reader");
+    Intrinsics.checkNotNullParameter(sourceResponse,"reader");
     // The single logEvent field is read through WrapperReader2. The result must be a LogEvent, or
     // the cast below throws.
     final Object logEvent = sourceResponse.readObject(LogUserEventMutation.Data.RESPONSE_FIELDS[0], WrapperReader2.INSTANCE);
-    p3.e_2.d(logEvent);
+    Intrinsics.checkNotNull(logEvent);
     return new LogUserEventMutation.Data((LogUserEventMutation.LogEvent) logEvent);
   }
 }

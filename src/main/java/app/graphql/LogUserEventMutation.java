@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -78,7 +79,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
 
   @Override
   public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
-    p3.e_2.g(scalarTypeAdapters,"scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters,"scalarTypeAdapters");
     // This behaves the same as g(false, true, scalarTypeAdapters).
     return ec.h_2.a(this, false, true, scalarTypeAdapters);
   }
@@ -110,7 +111,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
   @Override
   public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument,
       final ScalarTypeAdapters scalarTypeAdapters) {
-    p3.e_2.g(scalarTypeAdapters,"scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters,"scalarTypeAdapters");
     return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -128,7 +129,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
       return false;
     }
     final LogUserEventMutation data = (LogUserEventMutation) obj;
-    if (!(p3.e_2.b(input, data.input))) {
+    if (!(Intrinsics.areEqual(input, data.input))) {
       return false;
     }
     return true;
@@ -160,8 +161,8 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
       // logEvent(input: $input) in the document.
       final Map variableArgument = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
       final Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
-      p3.e_2.h("logEvent", "responseName");
-      p3.e_2.h("logEvent", "fieldName");
+      Intrinsics.checkNotNullParameter("logEvent", "responseName");
+      Intrinsics.checkNotNullParameter("logEvent", "fieldName");
       // This is the only field. DataMapper reads it, and the marshaller below writes it, under
       // index 0.
       responseFieldArr[0] = new ResponseField(ResponseField.Type.OBJECT, "logEvent", "logEvent", arguments, false, EmptyList.INSTANCE);
@@ -179,7 +180,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter responseWriter) {
-          p3.e_2.h(responseWriter,"writer");
+          Intrinsics.checkNotNullParameter(responseWriter,"writer");
           final LogEvent logEvent = Data.this.logEvent;
           // If logEvent is null, this throws NullPointerException before anything is written.
           Objects.requireNonNull(logEvent);
@@ -197,7 +198,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
         return false;
       }
       final Data data = (Data) obj;
-      if (!(p3.e_2.b(logEvent, data.logEvent))) {
+      if (!(Intrinsics.areEqual(logEvent, data.logEvent))) {
         return false;
       }
       return true;
@@ -231,12 +232,12 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
 
     static {
       final ResponseField[] responseFieldArr = new ResponseField[2];
-      p3.e_2.h("__typename", "responseName");
-      p3.e_2.h("__typename", "fieldName");
+      Intrinsics.checkNotNullParameter("__typename", "responseName");
+      Intrinsics.checkNotNullParameter("__typename", "fieldName");
       // Index 0 is __typename and index 1 is event, in the order of the document's selection.
       responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-      p3.e_2.h("event", "responseName");
-      p3.e_2.h("event", "fieldName");
+      Intrinsics.checkNotNullParameter("event", "responseName");
+      Intrinsics.checkNotNullParameter("event", "fieldName");
       responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "event", "event", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       RESPONSE_FIELDS = responseFieldArr;
     }
@@ -259,10 +260,10 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
         return false;
       }
       final LogEvent data = (LogEvent) obj;
-      if (!(p3.e_2.b(typename, data.typename))) {
+      if (!(Intrinsics.areEqual(typename, data.typename))) {
         return false;
       }
-      if (!(p3.e_2.b(event, data.event))) {
+      if (!(Intrinsics.areEqual(event, data.event))) {
         return false;
       }
       return true;
@@ -301,11 +302,11 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
 
     static {
       final ResponseField[] responseFieldArr = new ResponseField[2];
-      p3.e_2.h("__typename", "responseName");
-      p3.e_2.h("__typename", "fieldName");
+      Intrinsics.checkNotNullParameter("__typename", "responseName");
+      Intrinsics.checkNotNullParameter("__typename", "fieldName");
       responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-      p3.e_2.h("type", "responseName");
-      p3.e_2.h("type", "fieldName");
+      Intrinsics.checkNotNullParameter("type", "responseName");
+      Intrinsics.checkNotNullParameter("type", "fieldName");
       // type is read as an enum field and stored as a UserEvent.
       responseFieldArr[1] = new ResponseField(ResponseField.Type.ENUM, "type", "type", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
       RESPONSE_FIELDS = responseFieldArr;
@@ -329,7 +330,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
         return false;
       }
       final Event data = (Event) obj;
-      if (!(p3.e_2.b(typename, data.typename))) {
+      if (!(Intrinsics.areEqual(typename, data.typename))) {
         return false;
       }
       // type is compared by reference, unlike typename, which goes through p3.e_2.b.

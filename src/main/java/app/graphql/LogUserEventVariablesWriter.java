@@ -6,6 +6,7 @@ import app.request.LogEventRequestWriter;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUserEventVariablesWriter implements InputFieldMarshaller {
     public final LogUserEventMutation mutation;
@@ -16,7 +17,7 @@ public final class LogUserEventVariablesWriter implements InputFieldMarshaller {
 
     @Override
     public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
-        p3.e_2.h(inputFieldWriter, "writer");
+        Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
         LogEventRequest logEventRequest = mutation.input;
         Objects.requireNonNull(logEventRequest);
         // The one variable is written under "input", the same key the variables map uses. A null

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.MacrosLoggedFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MacrosLoggedFragmentMapper extends Lambda implements Function1 {
@@ -15,7 +16,7 @@ public final class MacrosLoggedFragmentMapper extends Lambda implements Function
     @Override
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         MacrosLoggedFragment.Factory companion = MacrosLoggedFragment.Companion;
         // Parsing is left entirely to MacrosLoggedFragment. An argument that is not a reader fails
         // at the cast above.

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.fragments.MacrosFragment;
 
@@ -18,9 +19,9 @@ public final class MacrosReadFunction extends Lambda<CalculateMacrosQuery.Macros
     @Override
     public CalculateMacrosQuery.Macros2 invoke(ResponseReader reader) {
         String typename = reader.readString(CalculateMacrosQuery.Macros2.RESPONSE_FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object fragment = reader.readFragment(CalculateMacrosQuery.Macros2.Fragments.RESPONSE_FIELDS[0], MacrosFragmentMapper.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new CalculateMacrosQuery.Macros2(typename, new CalculateMacrosQuery.Macros2.Fragments((MacrosFragment) fragment));
     }
 }

@@ -5,6 +5,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,25 +22,25 @@ public final class MacrosReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         CheckInDetailsQuery.CheckInDetails.CheckInDetailsCompanion companion = CheckInDetailsQuery.CheckInDetails.Companion;
         Objects.requireNonNull(companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = CheckInDetailsQuery.CheckInDetails.fields;
         String str = reader.readString(fields[0]);
-        p3.e_2.d(str);
+        Intrinsics.checkNotNull(str);
         String name = str;
         // The value at index 1 must be a CheckIn, or the cast throws ClassCastException.
         Object objReadObject = reader.readObject(fields[1], ProgramRoutineReader.INSTANCE);
-        p3.e_2.d(objReadObject);
+        Intrinsics.checkNotNull(objReadObject);
         CheckInDetailsQuery.CheckIn checkIn = (CheckInDetailsQuery.CheckIn) objReadObject;
         Iterable list = reader.readList(fields[2], MessagesReader.INSTANCE);
-        p3.e_2.d(list);
+        Intrinsics.checkNotNull(list);
         // Copies the list into a new ArrayList, passing each element through p3.e_2.d before
         // adding it.
         ArrayList<CheckInDetailsQuery.Message> arrayList = new ArrayList<>(br.p_2.U(list, 10));
         for (CheckInDetailsQuery.Message message : (Iterable<CheckInDetailsQuery.Message>) list) {
-            p3.e_2.d(message);
+            Intrinsics.checkNotNull(message);
             arrayList.add(message);
         }
         return new CheckInDetailsQuery.CheckInDetails(name, checkIn, arrayList);

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,12 +21,12 @@ public final class MarkProgramExerciseIncompleteReader extends Lambda implements
     @Override
     public Object invoke(Object arg) {
         ResponseReader responseReader = (ResponseReader) arg;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(UncompleteProgramRoutineMutation.MarkProgramExerciseIncomplete.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = UncompleteProgramRoutineMutation.MarkProgramExerciseIncomplete.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // upNext is read through FragmentMapper2 and passed on as returned, even null, which the
         // class's hashCode allows.
         UncompleteProgramRoutineMutation.UpNext upNext = responseReader.readObject(fields[1], FragmentMapper2.INSTANCE);

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,14 +21,14 @@ public final class MediaReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         ResponseReader responseReader = (ResponseReader) arg;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(CreateCheckInMutation.CheckIn.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = CreateCheckInMutation.CheckIn.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object idValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        p3.e_2.d(idValue);
+        Intrinsics.checkNotNull(idValue);
         String id = (String) idValue;
         return new CreateCheckInMutation.CheckIn(typename, id);
     }

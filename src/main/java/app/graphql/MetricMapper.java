@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -17,19 +18,19 @@ public final class MetricMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.PhotoBack.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = CheckInsByWeekQuery.PhotoBack.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // Indices 1 to 4 are read in order as one double, two ints and a string, matching
         // PhotoBack's constructor arguments.
         double doubleValue = DoubleFieldReader.readDouble(responseReader, fields[1]);
         int firstInt = IntFieldReader.readInt(responseReader, fields[2]);
         int secondInt = IntFieldReader.readInt(responseReader, fields[3]);
         String text = responseReader.readString(fields[4]);
-        p3.e_2.d(text);
+        Intrinsics.checkNotNull(text);
         return new CheckInsByWeekQuery.PhotoBack(typename, doubleValue, firstInt, secondInt, text);
     }
 }

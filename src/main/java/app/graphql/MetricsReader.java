@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,16 +20,16 @@ public final class MetricsReader extends Lambda<GetCompletedWorkoutQuery.Workout
 
     @Override
     public GetCompletedWorkoutQuery.Workout2 invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(GetCompletedWorkoutQuery.Workout2.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = GetCompletedWorkoutQuery.Workout2.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         String firstValue = reader.readString(fields[1]);
-        p3.e_2.d(firstValue);
+        Intrinsics.checkNotNull(firstValue);
         String secondValue = reader.readString(fields[2]);
-        p3.e_2.d(secondValue);
+        Intrinsics.checkNotNull(secondValue);
         // The fields 3 and 4 values are not passed to p3.e_2.d, unlike the three strings above.
         return new GetCompletedWorkoutQuery.Workout2(typename, firstValue, secondValue, reader.readInt(fields[3]), reader.readInt(fields[4]));
     }

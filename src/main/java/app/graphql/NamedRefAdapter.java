@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +19,7 @@ public final class NamedRefAdapter extends Lambda<PropagateRoutineLogMutation.Ex
 
     @Override
     public PropagateRoutineLogMutation.Exercise2 invoke(ResponseReader.ListItemReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return (PropagateRoutineLogMutation.Exercise2) reader.readObject(NamedRefReader.INSTANCE);
     }
 }

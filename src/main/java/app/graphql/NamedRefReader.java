@@ -4,6 +4,7 @@ import app.fragments.GlobalTrackingExerciseFragment;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,17 +21,17 @@ public final class NamedRefReader extends Lambda<PropagateRoutineLogMutation.Exe
 
     @Override
     public PropagateRoutineLogMutation.Exercise2 invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(PropagateRoutineLogMutation.Exercise2.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(PropagateRoutineLogMutation.Exercise2.RESPONSE_FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(PropagateRoutineLogMutation.Exercise2.Fragments.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The result is cast to GlobalTrackingExerciseFragment below. AnyReadFunction must produce
         // that type, or a ClassCastException follows.
         Object fragment = reader.readFragment(PropagateRoutineLogMutation.Exercise2.Fragments.RESPONSE_FIELDS[0], AnyReadFunction.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new PropagateRoutineLogMutation.Exercise2(typename, new PropagateRoutineLogMutation.Exercise2.Fragments((GlobalTrackingExerciseFragment) fragment));
     }
 }

@@ -18,6 +18,7 @@ import java.io.Serializable;
 import java.util.Objects;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each nested action pairs one fixed destination id, returned by b(), with the arguments that a()
@@ -85,7 +86,7 @@ public final class NavActions {
                 return false;
             }
             ConfirmationDialogAction confirmationDialogAction = (ConfirmationDialogAction) obj;
-            return p3.e_2.b(this.requestKey, confirmationDialogAction.requestKey) && p3.e_2.b(this.message, confirmationDialogAction.message) && p3.e_2.b(this.positiveButtonText, confirmationDialogAction.positiveButtonText) && p3.e_2.b(this.negativeButtonText, confirmationDialogAction.negativeButtonText) && p3.e_2.b(this.explanation, confirmationDialogAction.explanation);
+            return Intrinsics.areEqual(this.requestKey, confirmationDialogAction.requestKey) && Intrinsics.areEqual(this.message, confirmationDialogAction.message) && Intrinsics.areEqual(this.positiveButtonText, confirmationDialogAction.positiveButtonText) && Intrinsics.areEqual(this.negativeButtonText, confirmationDialogAction.negativeButtonText) && Intrinsics.areEqual(this.explanation, confirmationDialogAction.explanation);
         }
 
         @Override
@@ -135,7 +136,7 @@ public final class NavActions {
             String id = (mask & 4) != 0 ? null : programId;
             // A null directions throws NullPointerException here, before any action is built.
             Objects.requireNonNull(directions);
-            p3.e_2.g(beginningModule, "beginningModule");
+            Intrinsics.checkNotNullParameter(beginningModule, "beginningModule");
             return new EngageNavGraphAction(beginningModule, initialState, id);
         }
 
@@ -157,12 +158,12 @@ public final class NavActions {
             // thing: the caller's value survives only while bit 0x10 is clear.
             boolean showCheckBox = (mask & 0x10) == 0 ? shouldShowCheckBox : false;
             Objects.requireNonNull(directions);
-            p3.e_2.g(video, "explainerVideo");
+            Intrinsics.checkNotNullParameter(video, "explainerVideo");
             return new SyleVanDialogAction(url, video, position, showSkipButton, showCheckBox, null);
         }
 
         public final NavDirections actionGlobalMarketingChallengeNavGraph(Challenge challenge) {
-            p3.e_2.g(challenge, "challenge");
+            Intrinsics.checkNotNullParameter(challenge, "challenge");
             return new MarketingChallengeAction(challenge);
         }
     }
@@ -186,7 +187,7 @@ public final class NavActions {
          */
         public EngageNavGraphAction() {
             OnboardingBeginningModule onboardingBeginningModule = OnboardingBeginningModule.SPLASH;
-            p3.e_2.g(onboardingBeginningModule, "beginningModule");
+            Intrinsics.checkNotNullParameter(onboardingBeginningModule, "beginningModule");
             this.beginningModule = onboardingBeginningModule;
             this.userInitialState = null;
             this.programId = null;
@@ -237,7 +238,7 @@ public final class NavActions {
             }
             EngageNavGraphAction engageNavGraphAction = (EngageNavGraphAction) obj;
             // beginningModule is compared by reference with ==, not by equals.
-            return this.beginningModule == engageNavGraphAction.beginningModule && p3.e_2.b(this.userInitialState, engageNavGraphAction.userInitialState) && p3.e_2.b(this.programId, engageNavGraphAction.programId);
+            return this.beginningModule == engageNavGraphAction.beginningModule && Intrinsics.areEqual(this.userInitialState, engageNavGraphAction.userInitialState) && Intrinsics.areEqual(this.programId, engageNavGraphAction.programId);
         }
 
         @Override
@@ -333,7 +334,7 @@ public final class NavActions {
                 return false;
             }
             ErrorDialogAction errorDialogAction = (ErrorDialogAction) obj;
-            return p3.e_2.b(this.requestKey, errorDialogAction.requestKey) && this.isInternetError == errorDialogAction.isInternetError && this.imageRes == errorDialogAction.imageRes && p3.e_2.b(this.title, errorDialogAction.title) && p3.e_2.b(this.message, errorDialogAction.message) && p3.e_2.b(this.positiveButtonText, errorDialogAction.positiveButtonText) && this.isNegativeButtonIncluded == errorDialogAction.isNegativeButtonIncluded && p3.e_2.b(this.negativeButtonText, errorDialogAction.negativeButtonText) && this.isCancellable == errorDialogAction.isCancellable;
+            return Intrinsics.areEqual(this.requestKey, errorDialogAction.requestKey) && this.isInternetError == errorDialogAction.isInternetError && this.imageRes == errorDialogAction.imageRes && Intrinsics.areEqual(this.title, errorDialogAction.title) && Intrinsics.areEqual(this.message, errorDialogAction.message) && Intrinsics.areEqual(this.positiveButtonText, errorDialogAction.positiveButtonText) && this.isNegativeButtonIncluded == errorDialogAction.isNegativeButtonIncluded && Intrinsics.areEqual(this.negativeButtonText, errorDialogAction.negativeButtonText) && this.isCancellable == errorDialogAction.isCancellable;
         }
 
         @Override
@@ -421,7 +422,7 @@ public final class NavActions {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof MarketingChallengeAction) && p3.e_2.b(this.challenge, ((MarketingChallengeAction) obj).challenge);
+            return (obj instanceof MarketingChallengeAction) && Intrinsics.areEqual(this.challenge, ((MarketingChallengeAction) obj).challenge);
         }
 
         @Override
@@ -479,7 +480,7 @@ public final class NavActions {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof MarketingPreparationFragmentAction) && p3.e_2.b(this.redirect, ((MarketingPreparationFragmentAction) obj).redirect);
+            return (obj instanceof MarketingPreparationFragmentAction) && Intrinsics.areEqual(this.redirect, ((MarketingPreparationFragmentAction) obj).redirect);
         }
 
         @Override
@@ -537,7 +538,7 @@ public final class NavActions {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof MarketingProgramAction) && p3.e_2.b(this.programMarketingInfo, ((MarketingProgramAction) obj).programMarketingInfo);
+            return (obj instanceof MarketingProgramAction) && Intrinsics.areEqual(this.programMarketingInfo, ((MarketingProgramAction) obj).programMarketingInfo);
         }
 
         @Override
@@ -646,7 +647,7 @@ public final class NavActions {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof ProgressAction) && p3.e_2.b(this.redirect, ((ProgressAction) obj).redirect);
+            return (obj instanceof ProgressAction) && Intrinsics.areEqual(this.redirect, ((ProgressAction) obj).redirect);
         }
 
         @Override
@@ -735,7 +736,7 @@ public final class NavActions {
         }
 
         public SyleVanDialogAction(String str, ExplainerVideo explainerVideo, long videoPosition, boolean shouldShowSkipButton, boolean shouldShowCheckBox, String str2) {
-            p3.e_2.g(explainerVideo, "explainerVideo");
+            Intrinsics.checkNotNullParameter(explainerVideo, "explainerVideo");
             this.videoUrl = str;
             this.explainerVideo = explainerVideo;
             this.videoPosition = videoPosition;
@@ -780,7 +781,7 @@ public final class NavActions {
             }
             SyleVanDialogAction syleVanDialogAction = (SyleVanDialogAction) obj;
             // explainerVideo is compared by reference, and videoPosition by exact value.
-            return p3.e_2.b(this.videoUrl, syleVanDialogAction.videoUrl) && this.explainerVideo == syleVanDialogAction.explainerVideo && this.videoPosition == syleVanDialogAction.videoPosition && this.shouldShowSkipButton == syleVanDialogAction.shouldShowSkipButton && this.shouldShowCheckBox == syleVanDialogAction.shouldShowCheckBox && p3.e_2.b(this.tag, syleVanDialogAction.tag);
+            return Intrinsics.areEqual(this.videoUrl, syleVanDialogAction.videoUrl) && this.explainerVideo == syleVanDialogAction.explainerVideo && this.videoPosition == syleVanDialogAction.videoPosition && this.shouldShowSkipButton == syleVanDialogAction.shouldShowSkipButton && this.shouldShowCheckBox == syleVanDialogAction.shouldShowCheckBox && Intrinsics.areEqual(this.tag, syleVanDialogAction.tag);
         }
 
         @Override
@@ -854,7 +855,7 @@ public final class NavActions {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof WorkoutsOverviewAction) && p3.e_2.b(this.redirect, ((WorkoutsOverviewAction) obj).redirect);
+            return (obj instanceof WorkoutsOverviewAction) && Intrinsics.areEqual(this.redirect, ((WorkoutsOverviewAction) obj).redirect);
         }
 
         @Override

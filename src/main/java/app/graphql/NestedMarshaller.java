@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marshal a [UncompleteProgramRoutineMutation.UpNext]
@@ -21,7 +22,7 @@ public final class NestedMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeString(UncompleteProgramRoutineMutation.UpNext.FIELDS[0], this.data.typename);
         UncompleteProgramRoutineMutation.UpNext.Fragments fragments = this.data.fragments;
         // A null fragments holder throws NullPointerException after the typename is already

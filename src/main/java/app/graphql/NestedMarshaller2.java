@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NestedMarshaller2 implements ResponseFieldMarshaller {
     public final CreateForumCommentMutation.ForumCreateComment forumCreateComment;
@@ -14,7 +15,7 @@ public final class NestedMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         // Only field 0 is written by name. All remaining output comes from the fragment's
         // marshaller.
         ResponseField responseField = CreateForumCommentMutation.ForumCreateComment.RESPONSE_FIELDS[0];

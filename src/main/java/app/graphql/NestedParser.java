@@ -5,6 +5,7 @@ import app.fragments.UpNextDayFragment;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Reads a [ResetProgramProgressAndHistoricalProgramLogMutation.UpNext] from a response reader. */
@@ -18,19 +19,19 @@ public final class NestedParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // The typename comes from index 0 before the fragment is read.
         String typename = responseReader.readString(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.RESPONSE_FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Fragments.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // The fragment is read through ValueReadFunction and must be an UpNextDayFragment or the
         // cast throws; it is wrapped in Fragments because UpNext takes the holder, not the
         // fragment.
         Object fragment = responseReader.readFragment(ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Fragments.RESPONSE_FIELDS[0], ValueReadFunction.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         UpNextDayFragment upNextDayFragment = (UpNextDayFragment) fragment;
         ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Fragments fragments = new ResetProgramProgressAndHistoricalProgramLogMutation.UpNext.Fragments(upNextDayFragment);
         return new ResetProgramProgressAndHistoricalProgramLogMutation.UpNext(typename, fragments);

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marshal a [ProgramDetailsQuery.ProgramDetails]
@@ -21,7 +22,7 @@ public final class NodeMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Each value goes to the FIELDS entry at the same index, so FIELDS must keep typename,
         // weeks and fragments at positions 0, 1 and 2.
         ResponseField[] responseFieldArr = CreateCheckInMutation.Stats.FIELDS;

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.LastEventFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NodeReader2 extends Lambda implements Function1 {
@@ -15,9 +16,9 @@ public final class NodeReader2 extends Lambda implements Function1 {
         // Fragments.FIELDS[0]. Both are read from the same reader, and the fragment is wrapped in
         // Fragments.
         String typename = reader.readString(UserInitialStateQuery.DidSeeOnboarding.FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object fragment = reader.readFragment(UserInitialStateQuery.DidSeeOnboarding.Fragments.FIELDS[0], ObjectReader4.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         LastEventFragment lastEventFragment = (LastEventFragment) fragment;
         UserInitialStateQuery.DidSeeOnboarding.Fragments fragments = new UserInitialStateQuery.DidSeeOnboarding.Fragments(lastEventFragment);
         return new UserInitialStateQuery.DidSeeOnboarding(typename, fragments);

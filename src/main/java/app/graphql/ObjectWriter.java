@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectWriter implements ResponseFieldMarshaller {
     public final CalculateMacrosQuery.CalculateMacros data;
@@ -14,7 +15,7 @@ public final class ObjectWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] fields = CalculateMacrosQuery.CalculateMacros.RESPONSE_FIELDS;
         responseWriter.writeString(fields[0], this.data.typename);
         CalculateMacrosQuery.Macros2 macros = this.data.macros;

@@ -5,6 +5,7 @@ import app.fragments.MoneyFragment;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,17 +21,17 @@ public final class OptionalRefReader extends Lambda<GetPaymentSessionQuery.Price
 
     @Override
     public GetPaymentSessionQuery.Price invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(GetPaymentSessionQuery.Price.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(GetPaymentSessionQuery.Price.RESPONSE_FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(GetPaymentSessionQuery.Price.Fragments.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // This field comes from PriceFragments.RESPONSE_FIELDS, not from Price's own array. The
         // result is cast to MoneyFragment.
         Object fragment = reader.readFragment(GetPaymentSessionQuery.Price.Fragments.RESPONSE_FIELDS[0], MoneyFragmentReader.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new GetPaymentSessionQuery.Price(typename, new GetPaymentSessionQuery.Price.Fragments((MoneyFragment) fragment));
     }
 }

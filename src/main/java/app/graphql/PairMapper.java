@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,9 +20,9 @@ public final class PairMapper extends Lambda<BlogArticlesQuery.BlogImage> implem
     public BlogArticlesQuery.BlogImage invoke(ResponseReader responseReader) {
         ResponseField[] fields = BlogArticlesQuery.BlogImage.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         String url = responseReader.readString(fields[1]);
-        p3.e_2.d(url);
+        Intrinsics.checkNotNull(url);
         return new BlogArticlesQuery.BlogImage(typename, url);
     }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.DiscountFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PayloadParser extends Lambda implements Function1 {
@@ -20,7 +21,7 @@ public final class PayloadParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return DiscountFragment.Companion.read(responseReader);
     }
 }

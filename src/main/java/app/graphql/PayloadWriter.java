@@ -6,6 +6,7 @@ import app.fragments.ItemMarshaller;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayloadWriter implements ResponseFieldMarshaller {
 
@@ -21,7 +22,7 @@ public final class PayloadWriter implements ResponseFieldMarshaller {
      */
     @Override
     public final void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeString(ProgramsInfoQuery.FreeProgram.fields[0], this.payload.typename);
         ProgramsInfoQuery.FreeProgram.Fragments payloadInfo = this.payload.fragments;
         Objects.requireNonNull(payloadInfo);

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -19,9 +20,9 @@ public final class PhotoSideReader extends Lambda<CheckInDetailsQuery.PhotoSide>
     public CheckInDetailsQuery.PhotoSide invoke(ResponseReader reader) {
         ResponseField[] fields = CheckInDetailsQuery.PhotoSide.fields;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         String url = reader.readString(fields[1]);
-        p3.e_2.d(url);
+        Intrinsics.checkNotNull(url);
         return new CheckInDetailsQuery.PhotoSide(typename, url);
     }
 }

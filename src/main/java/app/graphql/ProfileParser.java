@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Reads an [AvailableChallengesFragment] from a response reader. */
@@ -23,19 +24,19 @@ public final class ProfileParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(AvailableChallengesFragment.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(AvailableChallengesFragment.fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Iterable onSaleItems = responseReader.readList(AvailableChallengesFragment.fields[1], ReplyReader.INSTANCE);
-        p3.e_2.d(onSaleItems);
+        Intrinsics.checkNotNull(onSaleItems);
         // On-sale entries are copied in reader order; each is cast to
         // AvailableChallengesFragment.OnSale while iterating, so ReplyReader has to produce that
         // type.
         ArrayList<AvailableChallengesFragment.OnSale> arrayList = new ArrayList<>(br.p_2.U(onSaleItems, 10));
         for (AvailableChallengesFragment.OnSale onSale : (Iterable<AvailableChallengesFragment.OnSale>) onSaleItems) {
-            p3.e_2.d(onSale);
+            Intrinsics.checkNotNull(onSale);
             arrayList.add(onSale);
         }
         // Upcoming, current and previous are read from fields 2, 3 and 4 in that order and passed

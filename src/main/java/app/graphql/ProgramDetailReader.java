@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,17 +21,17 @@ public final class ProgramDetailReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         ResponseReader responseReader = (ResponseReader) arg;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(GetPaymentSessionQuery.PromoCode2.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = GetPaymentSessionQuery.PromoCode2.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         String code = responseReader.readString(fields[1]);
-        p3.e_2.d(code);
+        Intrinsics.checkNotNull(code);
         boolean applied = ReaderHelpers.readBoolean(responseReader, fields[2]);
         String label = responseReader.readString(fields[3]);
-        p3.e_2.d(label);
+        Intrinsics.checkNotNull(label);
         return new GetPaymentSessionQuery.PromoCode2(typename, code, applied, label);
     }
 }

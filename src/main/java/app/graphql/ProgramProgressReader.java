@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProgramProgressReader extends Lambda implements Function1 {
@@ -14,7 +15,7 @@ public final class ProgramProgressReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         ResponseReader.ListItemReader objectReader = (ResponseReader.ListItemReader) arg;
-        p3.e_2.g(objectReader, "reader");
+        Intrinsics.checkNotNullParameter(objectReader, "reader");
         // Hands the given reader to CountsReader and casts the result to
         // GetProgramProgressQuery.Day.
         return (GetProgramProgressQuery.Day) objectReader.readObject(CountsReader.INSTANCE);

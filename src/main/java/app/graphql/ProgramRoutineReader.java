@@ -8,6 +8,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,14 +25,14 @@ public final class ProgramRoutineReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         ResponseReader reader = (ResponseReader) arg;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(CheckInDetailsQuery.CheckIn.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = CheckInDetailsQuery.CheckIn.FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object idValue = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        p3.e_2.d(idValue);
+        Intrinsics.checkNotNull(idValue);
         String id = (String) idValue;
         // Indexes 2 and 7 stay boxed Boolean, so null survives; indexes 3, 4, 18 and 20 become
         // primitive boolean through ReaderHelpers.readBoolean.
@@ -42,22 +43,22 @@ public final class ProgramRoutineReader extends Lambda implements Function1 {
         String field6 = reader.readString(fields[6]);
         Boolean field7 = reader.readBoolean(fields[7]);
         Object field8Value = reader.readCustomType((ResponseField.CustomTypeField) fields[8]);
-        p3.e_2.d(field8Value);
+        Intrinsics.checkNotNull(field8Value);
         // Indexes 8 and 9 must come back as Instant, or these casts throw ClassCastException.
         Instant field8 = (Instant) field8Value;
         Object field9Value = reader.readCustomType((ResponseField.CustomTypeField) fields[9]);
-        p3.e_2.d(field9Value);
+        Intrinsics.checkNotNull(field9Value);
         Instant field9 = (Instant) field9Value;
         // Index 10 is passed on as an untyped Object.
         Object field10 = reader.readCustomType((ResponseField.CustomTypeField) fields[10]);
-        p3.e_2.d(field10);
+        Intrinsics.checkNotNull(field10);
         Iterable items = reader.readList(fields[11], ReaderLambda.INSTANCE);
-        p3.e_2.d(items);
+        Intrinsics.checkNotNull(items);
         // Copies the list into an ArrayList<String>, applying to each element the same step the
         // list itself got.
         ArrayList<String> field11 = new ArrayList<>(br.p_2.U(items, 10));
         for (String item : (Iterable<String>) items) {
-            p3.e_2.d(item);
+            Intrinsics.checkNotNull(item);
             field11.add(item);
         }
         // The same array as fields, read again.

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProgramStatsAdapter extends Lambda implements Function1 {
@@ -21,12 +22,12 @@ public final class ProgramStatsAdapter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(PreviousCheckInQuery.Weight2.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fields = PreviousCheckInQuery.Weight2.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         double firstValue = DoubleFieldReader.read(responseReader, fields[1]);
         double secondValue = DoubleFieldReader.read(responseReader, fields[2]);
         return new PreviousCheckInQuery.Weight2(typename, firstValue, secondValue);

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,12 +21,12 @@ public final class ProgramSummaryReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         ResponseReader responseReader = (ResponseReader) arg;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(ForumPostsQuery.PageInfo.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] f = ForumPostsQuery.PageInfo.FIELDS;
         String typename = responseReader.readString(f[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         String startCursor = responseReader.readString(f[1]);
         boolean hasNextPage = ReaderHelpers.readBoolean(responseReader, f[2]);
         boolean hasPreviousPage = ReaderHelpers.readBoolean(responseReader, f[3]);

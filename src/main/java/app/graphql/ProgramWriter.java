@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes EditCheckInMutation.EditCheckIn: typename at FIELDS[0], then the nested check-in at
@@ -18,7 +19,7 @@ public final class ProgramWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] fieldArr1 = EditCheckInMutation.EditCheckIn.FIELDS;
         responseWriter.writeString(fieldArr1[0], this.editCheckIn.typename);
         ResponseField checkInField = fieldArr1[1];

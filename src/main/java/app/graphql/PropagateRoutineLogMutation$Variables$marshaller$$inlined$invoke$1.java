@@ -5,6 +5,7 @@ import java.util.Objects;
 import app.request.TrackExercisesRequest;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the mutation's variables under "input", the same key the variables map in
@@ -19,7 +20,7 @@ public final class PropagateRoutineLogMutation$Variables$marshaller$$inlined$inv
 
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         TrackExercisesRequest input = mutation.variables;
         // A null request throws NullPointerException here, at write time.
         Objects.requireNonNull(input);

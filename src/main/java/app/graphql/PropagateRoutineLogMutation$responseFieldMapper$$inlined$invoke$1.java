@@ -2,6 +2,7 @@ package app.graphql;
 
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level response mapper. It reads Data.FIELDS[0] with TrackExercisesReader and wraps the
@@ -10,11 +11,11 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 public final class PropagateRoutineLogMutation$responseFieldMapper$$inlined$invoke$1 implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
-        p3.e_2.h(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         Objects.requireNonNull(PropagateRoutineLogMutation.Data.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object trackExercises = responseReader.readObject(PropagateRoutineLogMutation.Data.FIELDS[0], ForumPostsDataReader.INSTANCE);
-        p3.e_2.d(trackExercises);
+        Intrinsics.checkNotNull(trackExercises);
         // The cast throws ClassCastException if the reader returns another type.
         return new PropagateRoutineLogMutation.Data((PropagateRoutineLogMutation.TrackExercises) trackExercises);
     }

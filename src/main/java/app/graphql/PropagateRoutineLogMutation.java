@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -84,7 +85,7 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same result as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -101,7 +102,7 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -133,7 +134,7 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
         if (!(obj instanceof PropagateRoutineLogMutation)) {
             return false;
         }
-        if (!p3.e_2.b(this.variables, ((PropagateRoutineLogMutation) obj).variables)) {
+        if (!Intrinsics.areEqual(this.variables, ((PropagateRoutineLogMutation) obj).variables)) {
             return false;
         }
         return true;
@@ -160,11 +161,11 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
             ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new ExerciseCompanion(null);
             ResponseField[] fields = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             fields[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             fields[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
@@ -183,10 +184,10 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
                 return false;
             }
             Exercise2 exercise = (Exercise2) obj;
-            if (!p3.e_2.b(this.typename, exercise.typename)) {
+            if (!Intrinsics.areEqual(this.typename, exercise.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.fragments, exercise.fragments)) {
+            if (!Intrinsics.areEqual(this.fragments, exercise.fragments)) {
                 return false;
             }
             return true;
@@ -217,8 +218,8 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
 
             static {
                 ResponseField[] fields = new ResponseField[1];
-                p3.e_2.h("__typename", "responseName");
-                p3.e_2.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 // The only entry, typed FRAGMENT rather than STRING.
                 fields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = fields;
@@ -236,7 +237,7 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
                 if (!(obj instanceof Fragments)) {
                     return false;
                 }
-                if (!p3.e_2.b(this.globalTrackingExerciseFragment, ((Fragments) obj).globalTrackingExerciseFragment)) {
+                if (!Intrinsics.areEqual(this.globalTrackingExerciseFragment, ((Fragments) obj).globalTrackingExerciseFragment)) {
                     return false;
                 }
                 return true;
@@ -272,8 +273,8 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
             // {"kind": "Variable", "variableName": "input"}}.
             Map variableArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             Map arguments = MapsKt.mapOf(new Pair<>("input", variableArgument));
-            p3.e_2.h("trackExercises", "responseName");
-            p3.e_2.h("trackExercises", "fieldName");
+            Intrinsics.checkNotNullParameter("trackExercises", "responseName");
+            Intrinsics.checkNotNullParameter("trackExercises", "fieldName");
             fields[0] = new ResponseField(ResponseField.Type.OBJECT, "trackExercises", "trackExercises", arguments, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }
@@ -288,7 +289,7 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField field = Data.FIELDS[0];
                     TrackExercises trackExercises = Data.this.trackExercises;
                     Objects.requireNonNull(trackExercises);
@@ -305,7 +306,7 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!p3.e_2.b(this.trackExercises, ((Data) obj).trackExercises)) {
+            if (!Intrinsics.areEqual(this.trackExercises, ((Data) obj).trackExercises)) {
                 return false;
             }
             return true;
@@ -336,11 +337,11 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
 
         static {
             ResponseField[] fields = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("exercises", "responseName");
-            p3.e_2.h("exercises", "fieldName");
+            Intrinsics.checkNotNullParameter("exercises", "responseName");
+            Intrinsics.checkNotNullParameter("exercises", "fieldName");
             // The exercises LIST field, read after __typename.
             fields[1] = new ResponseField(ResponseField.Type.LIST, "exercises", "exercises", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = fields;
@@ -360,10 +361,10 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
                 return false;
             }
             TrackExercises trackExercises = (TrackExercises) obj;
-            if (!p3.e_2.b(this.typename, trackExercises.typename)) {
+            if (!Intrinsics.areEqual(this.typename, trackExercises.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.exercises, trackExercises.exercises)) {
+            if (!Intrinsics.areEqual(this.exercises, trackExercises.exercises)) {
                 return false;
             }
             return true;

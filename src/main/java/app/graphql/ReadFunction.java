@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReadFunction extends Lambda implements Function1 {
@@ -14,7 +15,7 @@ public final class ReadFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object argument) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) argument;
-        p3.e_2.g(listItemReader, "reader");
+        Intrinsics.checkNotNullParameter(listItemReader, "reader");
         // Each list item is read as an object through ExerciseMapper and cast to HistoryEntry.
         return (HistoryTypes.HistoryEntry) listItemReader.readObject(ExerciseMapper2.INSTANCE);
     }

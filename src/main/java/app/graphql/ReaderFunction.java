@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReaderFunction extends Lambda implements Function1 {
@@ -15,7 +16,7 @@ public final class ReaderFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) obj;
-        p3.e_2.g(listItemReader, "reader");
+        Intrinsics.checkNotNullParameter(listItemReader, "reader");
         // Reads one list item with ItemListMapper. The cast fails if the mapper yields anything
         // other than a Week.
         return (GetProgramProgressQuery.Week) listItemReader.readObject(ItemListMapper.INSTANCE);

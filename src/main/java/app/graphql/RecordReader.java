@@ -9,6 +9,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,14 +26,14 @@ public final class RecordReader extends Lambda<PreviousCheckInQuery.CheckIn> imp
 
     @Override
     public PreviousCheckInQuery.CheckIn invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(PreviousCheckInQuery.CheckIn.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = PreviousCheckInQuery.CheckIn.FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object idValue = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        p3.e_2.d(idValue);
+        Intrinsics.checkNotNull(idValue);
         String id = (String) idValue;
         String activityLevelValue = reader.readString(fields[2]);
         // Activity level, weight goal and adherence stay null when their raw string is null.
@@ -50,21 +51,21 @@ public final class RecordReader extends Lambda<PreviousCheckInQuery.CheckIn> imp
         // Both instants are read through the c_2 form and cast to java.time.Instant, like the id
         // cast to String above.
         Object firstInstantValue = reader.readCustomType((ResponseField.CustomTypeField) fields[10]);
-        p3.e_2.d(firstInstantValue);
+        Intrinsics.checkNotNull(firstInstantValue);
         java.time.Instant firstInstant = (java.time.Instant) firstInstantValue;
         Object secondInstantValue = reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
-        p3.e_2.d(secondInstantValue);
+        Intrinsics.checkNotNull(secondInstantValue);
         java.time.Instant secondInstant = (java.time.Instant) secondInstantValue;
         String weightGoalValue = reader.readString(fields[12]);
         WeightGoal weightGoal = weightGoalValue != null ? WeightGoal.Companion.fromRawValue(weightGoalValue) : null;
         Iterable items = reader.readList(fields[13], ReadFunctionBuilder.INSTANCE);
-        p3.e_2.d(items);
+        Intrinsics.checkNotNull(items);
         ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             // Each list element is cast to String and added in read order.
             String str = (String) iterator.next();
-            p3.e_2.d(str);
+            Intrinsics.checkNotNull(str);
             arrayList.add(str);
         }
         // fields2 is the same FIELDS array; indexes continue from 14.

@@ -4,6 +4,7 @@ import app.fragments.UserFragment;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,16 +20,16 @@ public final class RefWrapperReader extends Lambda<GetUserQuery.User2> implement
 
     @Override
     public GetUserQuery.User2 invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(GetUserQuery.User2.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(GetUserQuery.User2.fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(GetUserQuery.User2.Fragments.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The result is cast to UserFragment below, so SettingsParser must return that type.
         Object fragment = reader.readFragment(GetUserQuery.User2.Fragments.RESPONSE_FIELDS[0], SettingsParser.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new GetUserQuery.User2(typename, new GetUserQuery.User2.Fragments((UserFragment) fragment));
     }
 }

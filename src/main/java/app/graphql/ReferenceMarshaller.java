@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marshal a [PreviousCheckInQuery.CardioLogged2]
@@ -22,7 +23,7 @@ public final class ReferenceMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         ResponseField[] responseFieldArr = PreviousCheckInQuery.CardioLogged2.FIELDS;
         writer.writeString(responseFieldArr[0], this.data.typename);
         PreviousCheckInQuery.CardioLogged2.Fragments fragments = this.data.fragments;

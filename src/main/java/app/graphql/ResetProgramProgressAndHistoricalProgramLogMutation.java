@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -58,8 +59,8 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                p3.e_2.h("__typename", "responseName");
-                p3.e_2.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 // The single fragment entry is keyed on __typename, so the fragment is read from
                 // the same response object as its parent.
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
@@ -74,7 +75,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof Fragments) && p3.e_2.b(this.upNextDayFragment, ((Fragments) obj).upNextDayFragment);
+                return (obj instanceof Fragments) && Intrinsics.areEqual(this.upNextDayFragment, ((Fragments) obj).upNextDayFragment);
             }
 
             public int hashCode() {
@@ -100,11 +101,11 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
         static {
             Companion = new UpNext.Companion(null);
             ResponseField[] responseFieldArr = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[1] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
         }
@@ -122,7 +123,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
                 return false;
             }
             UpNext upNext = (UpNext) obj;
-            return p3.e_2.b(this.typename, upNext.typename) && p3.e_2.b(this.fragments, upNext.fragments);
+            return Intrinsics.areEqual(this.typename, upNext.typename) && Intrinsics.areEqual(this.fragments, upNext.fragments);
         }
 
         public int hashCode() {
@@ -159,11 +160,11 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
 
         static {
             ResponseField[] responseFieldArr = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("upNext", "responseName");
-            p3.e_2.h("upNext", "fieldName");
+            Intrinsics.checkNotNullParameter("upNext", "responseName");
+            Intrinsics.checkNotNullParameter("upNext", "fieldName");
             // upNext may be absent in the response
             responseFieldArr[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
             RESPONSE_FIELDS = responseFieldArr;
@@ -182,7 +183,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
                 return false;
             }
             ResetProgramProgress resetProgramProgress = (ResetProgramProgress) obj;
-            return p3.e_2.b(this.typename, resetProgramProgress.typename) && p3.e_2.b(this.upNext, resetProgramProgress.upNext);
+            return Intrinsics.areEqual(this.typename, resetProgramProgress.typename) && Intrinsics.areEqual(this.upNext, resetProgramProgress.upNext);
         }
 
         public int hashCode() {
@@ -223,8 +224,8 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
             // The argument name "input" here, the "$input" variable in QUERY_DOCUMENT and the key
             // in the variables map must all match.
             Map arguments = gn.f_2.v(new Pair<>("input", inputVariable));
-            p3.e_2.h("resetProgramProgress", "responseName");
-            p3.e_2.h("resetProgramProgress", "fieldName");
+            Intrinsics.checkNotNullParameter("resetProgramProgress", "responseName");
+            Intrinsics.checkNotNullParameter("resetProgramProgress", "fieldName");
             // Flag is false, unlike the nullable upNext field, so this root field is not marked
             // optional.
             responseFieldArr[0] = new ResponseField(ResponseField.Type.OBJECT, "resetProgramProgress", "resetProgramProgress", arguments, false, EmptyList.INSTANCE);
@@ -243,7 +244,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
             int i = ec.n_2.a_5;
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
-                    p3.e_2.h(responseWriter, "writer");
+                    Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new ExerciseMarshaller2(Data.this.resetProgramProgress));
                 }
             };
@@ -253,7 +254,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Data) && p3.e_2.b(this.resetProgramProgress, ((Data) obj).resetProgramProgress);
+            return (obj instanceof Data) && Intrinsics.areEqual(this.resetProgramProgress, ((Data) obj).resetProgramProgress);
         }
 
         public int hashCode() {
@@ -305,7 +306,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
      * Same as g(false, true, scalarTypeAdapters).
      */
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
@@ -318,7 +319,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
      * Lets the caller choose both flags; b fixes them to false and true.
      */
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -336,7 +337,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
             return true;
         }
         // Mutations with equal requests are equal, whatever their variables object.
-        return (obj instanceof ResetProgramProgressAndHistoricalProgramLogMutation) && p3.e_2.b(this.input, ((ResetProgramProgressAndHistoricalProgramLogMutation) obj).input);
+        return (obj instanceof ResetProgramProgressAndHistoricalProgramLogMutation) && Intrinsics.areEqual(this.input, ((ResetProgramProgressAndHistoricalProgramLogMutation) obj).input);
     }
 
     public int hashCode() {

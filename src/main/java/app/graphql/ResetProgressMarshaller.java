@@ -5,6 +5,7 @@ import app.graphql.UncompleteProgramRoutineMutation.UpNext;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetProgressMarshaller implements ResponseFieldMarshaller {
     public final MarkProgramExerciseIncomplete data;
@@ -14,7 +15,7 @@ public final class ResetProgressMarshaller implements ResponseFieldMarshaller {
     }
 	
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         // Writes fields in RESPONSE_FIELDS order: __typename first, then upNext.
         responseWriter.writeString(MarkProgramExerciseIncomplete.RESPONSE_FIELDS[0], this.data.typename);
         ResponseField responseField = MarkProgramExerciseIncomplete.RESPONSE_FIELDS[1];

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a ConfirmPaymentMutation.Programs object: __typename first, then the items list.
@@ -15,7 +16,7 @@ public final class ResponseFieldsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeString(ConfirmPaymentMutation.Programs.FIELDS[0], this.programs.__typename);
         // Each element of items is written by ListItemWriteFunction. FIELDS[1] must stay the list
         // entry.

@@ -2,6 +2,7 @@ package app.graphql;
 
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds UncompleteProgramRoutineMutation.Data by reading Data.FIELDS[0] with
@@ -10,11 +11,11 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 public final class ResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
-        p3.e_2.h(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         Objects.requireNonNull(UncompleteProgramRoutineMutation.Data.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object fieldValue = responseReader.readObject(UncompleteProgramRoutineMutation.Data.FIELDS[0], MarkProgramExerciseIncompleteReader.INSTANCE);
-        p3.e_2.d(fieldValue);
+        Intrinsics.checkNotNull(fieldValue);
         // The cast holds because the reader passed above only returns
         // MarkProgramExerciseIncomplete.
         UncompleteProgramRoutineMutation.MarkProgramExerciseIncomplete mark = (UncompleteProgramRoutineMutation.MarkProgramExerciseIncomplete) fieldValue;

@@ -3,6 +3,7 @@ package app.graphql;
 import app.graphql.CheckInsByWeekQuery.PhotoFront;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMarshaller implements ResponseFieldMarshaller {
     public final PhotoFront data;
@@ -12,7 +13,7 @@ public final class ResultMarshaller implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(PhotoFront.RESPONSE_FIELDS[0], this.data.typename);
         // Each field uses the writer method for its value type; aspectRatio and the two sizes use
         // different methods.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResultReader2 extends Lambda implements Function1 {
@@ -18,22 +19,22 @@ public final class ResultReader2 extends Lambda implements Function1 {
         ResponseReader responseReader = (ResponseReader) obj;
         ResponseField[] fields = GenerateWorkoutsQuery.StrengthTraining.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        p3.e_2.d(customValue);
+        Intrinsics.checkNotNull(customValue);
         String id = (String) customValue;
         String label = responseReader.readString(fields[2]);
-        p3.e_2.d(label);
+        Intrinsics.checkNotNull(label);
         int number = IntFieldReader.read(responseReader, fields[3]);
         // Kept boxed, and unlike the other reads it is not passed through p3.e_2.d.
         Integer optionalNumber = responseReader.readInt(fields[4]);
         Iterable items = responseReader.readList(fields[5], ProfileDataFieldReader.INSTANCE);
-        p3.e_2.d(items);
+        Intrinsics.checkNotNull(items);
         // Copies the items element by element into a new list, keeping the order in which they
         // were read. Each element goes through p3.e_2.d first.
         ArrayList<GenerateWorkoutsQuery.ExerciseItem> exercises = new ArrayList<>(br.p_2.U(items, 10));
         for (GenerateWorkoutsQuery.ExerciseItem exerciseItem : (Iterable<GenerateWorkoutsQuery.ExerciseItem>) items) {
-            p3.e_2.d(exerciseItem);
+            Intrinsics.checkNotNull(exerciseItem);
             exercises.add(exerciseItem);
         }
         return new GenerateWorkoutsQuery.StrengthTraining(typename, id, label, number, optionalNumber, exercises);

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.ChallengeFragment2;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScheduleReader extends Lambda implements Function1 {
@@ -15,7 +16,7 @@ public final class ScheduleReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         ResponseReader responseReader = (ResponseReader) arg;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Reads nothing here; the whole object is read by ChallengeFragment2.Companion.read.
         return ChallengeFragment2.Companion.read(responseReader);
     }

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -19,9 +20,9 @@ public final class SendCheckInPayloadReader extends Lambda<SendCheckInMessageMut
     public SendCheckInMessageMutation.SendCheckInPayload invoke(ResponseReader reader) {
         ResponseField[] fields = SendCheckInMessageMutation.SendCheckInPayload.FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object message = reader.readObject(fields[1], SendCheckInMessageReader.INSTANCE);
-        p3.e_2.d(message);
+        Intrinsics.checkNotNull(message);
         return new SendCheckInMessageMutation.SendCheckInPayload(typename, (SendCheckInMessageMutation.Message) message);
     }
 }

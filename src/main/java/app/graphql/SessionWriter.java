@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes PreviousCheckInQuery.PreviousCheckIn in FIELDS order: typename, canCheckIn, then the
@@ -17,7 +18,7 @@ public final class SessionWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] fieldArr1 = PreviousCheckInQuery.PreviousCheckIn.FIELDS;
         responseWriter.writeString(fieldArr1[0], this.previousCheckIn.typename);
         responseWriter.writeBoolean(fieldArr1[1], this.previousCheckIn.canCheckIn);

@@ -4,6 +4,7 @@ import app.request.WorkoutLocation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SettingsMapper extends Lambda implements Function1 {
@@ -16,26 +17,26 @@ public final class SettingsMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         GenerateWorkoutsQuery.Workout2.Companion companion = GenerateWorkoutsQuery.Workout2.Companion;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Fields 0 to 5 are read in index order and passed to Workout2 in that order. Index 5
         // holds the location as a raw string, not as a constant.
         ResponseField[] responseFieldArr = GenerateWorkoutsQuery.Workout2.FIELDS;
         String typename = responseReader.readString(responseFieldArr[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         String secondValue = responseReader.readString(responseFieldArr[1]);
-        p3.e_2.d(secondValue);
+        Intrinsics.checkNotNull(secondValue);
         String thirdValue = responseReader.readString(responseFieldArr[2]);
-        p3.e_2.d(thirdValue);
+        Intrinsics.checkNotNull(thirdValue);
         Object routine = responseReader.readObject(responseFieldArr[3], ListMapper.INSTANCE);
-        p3.e_2.d(routine);
+        Intrinsics.checkNotNull(routine);
         Object target = responseReader.readObject(responseFieldArr[4], CheckInMapper.INSTANCE);
-        p3.e_2.d(target);
+        Intrinsics.checkNotNull(target);
         WorkoutLocation.Companion companion2 = WorkoutLocation.Companion;
         String rawLocation = responseReader.readString(responseFieldArr[5]);
-        p3.e_2.d(rawLocation);
-        p3.e_2.g(rawLocation, "rawValue");
+        Intrinsics.checkNotNull(rawLocation);
+        Intrinsics.checkNotNullParameter(rawLocation, "rawValue");
         WorkoutLocation[] values = WorkoutLocation.values();
         WorkoutLocation workoutLocation = null;
         int length = values.length;
@@ -43,7 +44,7 @@ public final class SettingsMapper extends Lambda implements Function1 {
         // the first in declaration order wins.
         for (int i = 0; i < length; ++i) {
             WorkoutLocation candidate = values[i];
-            if (p3.e_2.b(candidate.getRawValue(), rawLocation)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), rawLocation)) {
                 workoutLocation = candidate;
                 break;
             }

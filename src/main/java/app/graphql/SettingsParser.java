@@ -21,6 +21,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Reads a [UserFragment] from a response reader. */
@@ -34,28 +35,28 @@ public final class SettingsParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(UserFragment.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // FIELDS are read by index from 0 to 34, and the values reach the UserFragment constructor
         // in that same order; adding a field shifts every later index and argument.
         String typename = responseReader.readString(UserFragment.FIELDS[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // Custom scalars are cast to Instant here; a value of another type throws
         // ClassCastException.
         Instant instant = (Instant) responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[1]);
         Iterable idItems = responseReader.readList(UserFragment.FIELDS[2], IdReader.INSTANCE);
-        p3.e_2.d(idItems);
+        Intrinsics.checkNotNull(idItems);
         ArrayList<String> arrayList = new ArrayList<>(br.p_2.U(idItems, 10));
         for (String str : (Iterable<String>) idItems) {
-            p3.e_2.d(str);
+            Intrinsics.checkNotNull(str);
             arrayList.add(str);
         }
         Integer integer = responseReader.readInt(UserFragment.FIELDS[3]);
         Instant instant2 = (Instant) responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[4]);
         Instant instant3 = (Instant) responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[5]);
         String string6 = responseReader.readString(UserFragment.FIELDS[6]);
-        p3.e_2.d(string6);
+        Intrinsics.checkNotNull(string6);
         String string7 = responseReader.readString(UserFragment.FIELDS[7]);
         // Fields 26, 28 and 29 are kept as Boolean objects; the other flags become primitives
         // through ReaderHelpers.readBoolean.
@@ -71,22 +72,22 @@ public final class SettingsParser extends Lambda implements Function1 {
         String string14 = responseReader.readString(UserFragment.FIELDS[14]);
         UserFragment.Macros2 macros = (UserFragment.Macros2) responseReader.readObject(UserFragment.FIELDS[15], WrapperReader.INSTANCE);
         Object custom16 = responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[16]);
-        p3.e_2.d(custom16);
+        Intrinsics.checkNotNull(custom16);
         boolean flag17 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[17]);
         String string18 = responseReader.readString(UserFragment.FIELDS[18]);
         boolean flag19 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[19]);
         Iterable eventTypeItems = responseReader.readList(UserFragment.FIELDS[20], EnumTypeReader.INSTANCE);
-        p3.e_2.d(eventTypeItems);
+        Intrinsics.checkNotNull(eventTypeItems);
         ArrayList<AnalyticsEventType> arrayList2 = new ArrayList<>(br.p_2.U(eventTypeItems, 10));
         for (AnalyticsEventType analyticsEventType : (Iterable<AnalyticsEventType>) eventTypeItems) {
-            p3.e_2.d(analyticsEventType);
+            Intrinsics.checkNotNull(analyticsEventType);
             arrayList2.add(analyticsEventType);
         }
         Gender.GenderCompanion genderCompanion = Gender.Companion;
         String genderValue = responseReader.readString(UserFragment.FIELDS[21]);
-        p3.e_2.d(genderValue);
+        Intrinsics.checkNotNull(genderValue);
         Objects.requireNonNull(genderCompanion);
-        p3.e_2.g(genderValue, "rawValue");
+        Intrinsics.checkNotNullParameter(genderValue, "rawValue");
         // Linear search by wireValue; the first match wins, and an unknown value becomes
         // Gender.UNKNOWN__ instead of failing.
         Gender[] genders = Gender.values();
@@ -95,7 +96,7 @@ public final class SettingsParser extends Lambda implements Function1 {
         while (true) {
             if (genderIndex < genders.length) {
                 Gender candidate = genders[genderIndex];
-                if (p3.e_2.b(candidate.wireValue, genderValue)) {
+                if (Intrinsics.areEqual(candidate.wireValue, genderValue)) {
                     gender = candidate;
                     break;
                 }
@@ -110,9 +111,9 @@ public final class SettingsParser extends Lambda implements Function1 {
         UserFragment.Subscription subscription = (UserFragment.Subscription) responseReader.readObject(UserFragment.FIELDS[22], ProgramMapper2.INSTANCE);
         TrainingGoal.Companion trainingGoalCompanion = TrainingGoal.Companion;
         String trainingGoalValue = responseReader.readString(UserFragment.FIELDS[23]);
-        p3.e_2.d(trainingGoalValue);
+        Intrinsics.checkNotNull(trainingGoalValue);
         Objects.requireNonNull(trainingGoalCompanion);
-        p3.e_2.g(trainingGoalValue, "rawValue");
+        Intrinsics.checkNotNullParameter(trainingGoalValue, "rawValue");
         // Unlike Gender and ExperienceLevel, TrainingGoal is matched on its value field, not
         // wireValue; an unmatched value becomes TrainingGoal.UNKNOWN__.
         TrainingGoal[] trainingGoals = TrainingGoal.values();
@@ -121,7 +122,7 @@ public final class SettingsParser extends Lambda implements Function1 {
         while (true) {
             if (goalIndex < trainingGoals.length) {
                 TrainingGoal candidate = trainingGoals[goalIndex];
-                if (p3.e_2.b(candidate.value, trainingGoalValue)) {
+                if (Intrinsics.areEqual(candidate.value, trainingGoalValue)) {
                     trainingGoal = candidate;
                     break;
                 }
@@ -134,7 +135,7 @@ public final class SettingsParser extends Lambda implements Function1 {
             trainingGoal = TrainingGoal.UNKNOWN__;
         }
         Object custom24 = responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[24]);
-        p3.e_2.d(custom24);
+        Intrinsics.checkNotNull(custom24);
         // Field 24 is a custom scalar cast to String; another type throws ClassCastException.
         String string24 = (String) custom24;
         UserFragment.Weight2 weight = (UserFragment.Weight2) responseReader.readObject(UserFragment.FIELDS[25], LocationReader.INSTANCE);
@@ -145,7 +146,7 @@ public final class SettingsParser extends Lambda implements Function1 {
         ExperienceLevel experienceLevel = null;
         if (experienceLevelValue != null) {
             Objects.requireNonNull(ExperienceLevel.Companion);
-            p3.e_2.g(experienceLevelValue, "rawValue");
+            Intrinsics.checkNotNullParameter(experienceLevelValue, "rawValue");
             ExperienceLevel[] experienceLevels = ExperienceLevel.values();
             int levelIndex = 0;
             while (true) {
@@ -157,7 +158,7 @@ public final class SettingsParser extends Lambda implements Function1 {
                     break;
                 }
                 experienceLevel = experienceLevels[levelIndex];
-                if (p3.e_2.b(experienceLevel.wireValue, experienceLevelValue)) {
+                if (Intrinsics.areEqual(experienceLevel.wireValue, experienceLevelValue)) {
                     break;
                 }
                 levelIndex++;
@@ -170,7 +171,7 @@ public final class SettingsParser extends Lambda implements Function1 {
         Boolean boolean29 = responseReader.readBoolean(UserFragment.FIELDS[29]);
         boolean flag30 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[30]);
         Object cacheControlValue = responseReader.readObject(UserFragment.FIELDS[31], TimedFragmentReader.INSTANCE);
-        p3.e_2.d(cacheControlValue);
+        Intrinsics.checkNotNull(cacheControlValue);
         UserFragment.CacheControl cacheControl = (UserFragment.CacheControl) cacheControlValue;
         String activityLevelValue = responseReader.readString(UserFragment.FIELDS[32]);
         // Same rule as weight goal: null stays null, anything else goes through

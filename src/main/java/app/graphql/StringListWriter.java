@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +21,7 @@ public final class StringListWriter extends Lambda<Unit> implements Function2<Li
 
     @Override
     public Unit invoke(List<? extends String> list, ResponseWriter.ListItemWriter listItemWriter) {
-        p3.e_2.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (String str : list) {
                 listItemWriter.writeString(str);

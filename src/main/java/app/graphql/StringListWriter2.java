@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StringListWriter2 extends Lambda implements Function2 {
@@ -17,7 +18,7 @@ public final class StringListWriter2 extends Lambda implements Function2 {
     public Object invoke(Object list, Object itemWriter) {
         Iterable strings = (List) list;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) itemWriter;
-        p3.e_2.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // A null list is treated as empty: nothing is written and the call still returns normally.
         if (strings != null) {
             for (String str : (Iterable<String>) strings) {

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,16 +20,16 @@ public final class StringPairReader extends Lambda<EditCheckInMutation.CheckIn> 
 
     @Override
     public EditCheckInMutation.CheckIn invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(EditCheckInMutation.CheckIn.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = EditCheckInMutation.CheckIn.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // The id is read through the cc.p_2.c_2 form and cast to String. Any other type throws
         // ClassCastException.
         Object idValue = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        p3.e_2.d(idValue);
+        Intrinsics.checkNotNull(idValue);
         return new EditCheckInMutation.CheckIn(typename, (String) idValue);
     }
 }

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -59,11 +60,11 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
         static {
             ResponseField.Type stringType = ResponseField.Type.STRING;
             ResponseField responseField = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             ResponseField responseField2 = new ResponseField(stringType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             FIELDS = new ResponseField[]{responseField, responseField2};
         }
 
@@ -80,10 +81,10 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
                 return false;
             }
             ForumToggleLike forumToggleLike = (ForumToggleLike) obj;
-            if (!p3.e_2.b(this.typename, forumToggleLike.typename)) {
+            if (!Intrinsics.areEqual(this.typename, forumToggleLike.typename)) {
                 return false;
             }
-            if (!p3.e_2.b(this.fragments, forumToggleLike.fragments)) {
+            if (!Intrinsics.areEqual(this.fragments, forumToggleLike.fragments)) {
                 return false;
             }
             return true;
@@ -125,8 +126,8 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
                 // forumPostFragment into this object.
                 ResponseField.Type fragmentType = ResponseField.Type.FRAGMENT;
                 ResponseField responseField = new ResponseField(fragmentType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-                p3.e_2.h("__typename", "responseName");
-                p3.e_2.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 FIELDS = new ResponseField[]{responseField};
             }
 
@@ -142,7 +143,7 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
                     return false;
                 }
                 ForumToggleLikeFragments forumToggleLikeFragments = (ForumToggleLikeFragments) obj;
-                return p3.e_2.b(this.forumPostFragment, forumToggleLikeFragments.forumPostFragment);
+                return Intrinsics.areEqual(this.forumPostFragment, forumToggleLikeFragments.forumPostFragment);
             }
 
             public int hashCode() {
@@ -171,8 +172,8 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
             Map variableValue = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "id"));
             Map arguments = gn.f_2.v(new Pair<>("id", variableValue));
             ResponseField responseField = new ResponseField(objectType, "forumToggleLike", "forumToggleLike", arguments, false, EmptyList.INSTANCE);
-            p3.e_2.h("forumToggleLike", "responseName");
-            p3.e_2.h("forumToggleLike", "fieldName");
+            Intrinsics.checkNotNullParameter("forumToggleLike", "responseName");
+            Intrinsics.checkNotNullParameter("forumToggleLike", "fieldName");
             FIELDS = new ResponseField[]{responseField};
         }
 
@@ -186,7 +187,7 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // The nested object is written by NamedRefWriter under the forumToggleLike
                     // field.
                     writer.writeObject(ToggleForumLikeData.FIELDS[0], new NamedRefWriter(ToggleForumLikeData.this.forumToggleLike));
@@ -198,7 +199,7 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
             if (this == obj) {
                 return true;
             }
-            if ((obj instanceof ToggleForumLikeData) && p3.e_2.b(this.forumToggleLike, ((ToggleForumLikeData) obj).forumToggleLike)) {
+            if ((obj instanceof ToggleForumLikeData) && Intrinsics.areEqual(this.forumToggleLike, ((ToggleForumLikeData) obj).forumToggleLike)) {
                 return true;
             }
             return false;
@@ -227,7 +228,7 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
     }
 
     public ToggleForumLikeMutation(String id) {
-        p3.e_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.variables = new Operation.Variables() {
             @Override
@@ -247,7 +248,7 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
                 return new InputFieldMarshaller() {
                     @Override
                     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-                        p3.e_2.h(writer, "writer");
+                        Intrinsics.checkNotNullParameter(writer, "writer");
                         // The id is written with the CustomType.ID scalar, which matches the "ID!"
                         // type declared for $id in QUERY_DOCUMENT.
                         writer.writeCustom("id", ScalarType.ID, mutation.id);
@@ -263,12 +264,12 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
             public Object map(ResponseReader responseReader) {
-                p3.e_2.h(responseReader, "responseReader");
+                Intrinsics.checkNotNullParameter(responseReader, "responseReader");
                 Objects.requireNonNull(ToggleForumLikeMutation.ToggleForumLikeData.Companion);
-                p3.e_2.g(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Only FIELDS[0] is read. The nested object comes from ForumToggleLikeReader.
                 ForumToggleLike forumToggleLike = (ForumToggleLike) responseReader.readObject(ToggleForumLikeMutation.ToggleForumLikeData.FIELDS[0], FragmentedParseFunction.INSTANCE);
-                p3.e_2.d(forumToggleLike);
+                Intrinsics.checkNotNull(forumToggleLike);
                 return new ToggleForumLikeMutation.ToggleForumLikeData(forumToggleLike);
             }
         };
@@ -296,14 +297,14 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g with z false and z2 true.
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 
@@ -321,7 +322,7 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ToggleForumLikeMutation) && p3.e_2.b(this.id, ((ToggleForumLikeMutation) obj).id);
+        return (obj instanceof ToggleForumLikeMutation) && Intrinsics.areEqual(this.id, ((ToggleForumLikeMutation) obj).id);
     }
 
     public int hashCode() {

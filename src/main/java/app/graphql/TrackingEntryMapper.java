@@ -7,6 +7,7 @@ import java.util.Objects;
 import app.request.PaymentProvider;
 import app.request.Tier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -25,28 +26,28 @@ public final class TrackingEntryMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(UserInitialStateQuery.Subscription.Companion);
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Fields are read in FIELDS index order 0 to 5, which is the order of the constructor's
         // arguments.
         ResponseField[] fields = UserInitialStateQuery.Subscription.FIELDS;
         String typename = responseReader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         boolean firstFlag = ReaderHelpers.readBoolean(responseReader, fields[1]);
         boolean secondFlag = ReaderHelpers.readBoolean(responseReader, fields[2]);
         Object instantValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[3]);
-        p3.e_2.d(instantValue);
+        Intrinsics.checkNotNull(instantValue);
         // The cast throws ClassCastException if the value read for fields[3] is not an Instant.
         Instant instant = (Instant) instantValue;
         PaymentProvider.PaymentProviderCompanion paymentProviderCompanion = PaymentProvider.Companion;
         String providerValue = responseReader.readString(fields[4]);
-        p3.e_2.d(providerValue);
+        Intrinsics.checkNotNull(providerValue);
         // The provider and tier strings become their enum types through each type's fromValue.
         PaymentProvider paymentProvider = paymentProviderCompanion.fromValue(providerValue);
         Tier.Companion tierCompanion = Tier.Companion;
         String tierValue = responseReader.readString(fields[5]);
-        p3.e_2.d(tierValue);
+        Intrinsics.checkNotNull(tierValue);
         return new UserInitialStateQuery.Subscription(typename, firstFlag, secondFlag, instant, paymentProvider, tierCompanion.fromValue(tierValue));
     }
 }

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,15 +20,15 @@ public final class TwoStringReader extends Lambda<ForumPostsQuery.MetaData> impl
 
     @Override
     public ForumPostsQuery.MetaData invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(ForumPostsQuery.MetaData.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = ForumPostsQuery.MetaData.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         // Both strings go through p3.e_2.d before the MetaData is built.
         String value = reader.readString(fields[1]);
-        p3.e_2.d(value);
+        Intrinsics.checkNotNull(value);
         return new ForumPostsQuery.MetaData(typename, value);
     }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.MacrosFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TypeReadFunction extends Lambda implements Function1 {
@@ -15,7 +16,7 @@ public final class TypeReadFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object argument) {
         ResponseReader responseReader = (ResponseReader) argument;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // The whole read is handed to MacrosFragment.Companion.
         return MacrosFragment.Companion.invoke(responseReader);
     }

@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.TrackingEntryFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TypedItemMapper extends Lambda implements Function1 {
@@ -15,19 +16,19 @@ public final class TypedItemMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         ResponseReader responseReader = (ResponseReader) object;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         GetZenroDexLogQuery.History.Companion companion = GetZenroDexLogQuery.History.Companion;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // The typename comes from History.fields, but the fragment comes from
         // History.Fragments.fields. Both are read from the same reader.
         String typename = responseReader.readString(GetZenroDexLogQuery.History.fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         GetZenroDexLogQuery.History.Fragments.Companion companion2 = GetZenroDexLogQuery.History.Fragments.Companion;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // JsonObjectReader must build a TrackingEntryFragment, or the cast below throws
         // ClassCastException.
         Object fragment = responseReader.readFragment(GetZenroDexLogQuery.History.Fragments.fields[0], JsonObjectReader.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new GetZenroDexLogQuery.History(typename, new GetZenroDexLogQuery.History.Fragments((TrackingEntryFragment) fragment));
     }
 }

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -75,7 +76,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same call as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -100,7 +101,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
 
     @Override
     public ByteString composeRequestBody(boolean an, boolean streaming, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, an, streaming, scalarTypeAdapters);
     }
 
@@ -126,7 +127,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
             return false;
         }
         UncompleteProgramRoutineMutation uncompleteProgramRoutineMutation = (UncompleteProgramRoutineMutation) other;
-        return p3.e_2.b(this.input, uncompleteProgramRoutineMutation.input);
+        return Intrinsics.areEqual(this.input, uncompleteProgramRoutineMutation.input);
     }
 
     public int hashCode() {
@@ -157,8 +158,8 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
             // argument as a reference to the $input variable, not a literal.
             Map map = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             Map arguments = gn.f_2.v(new Pair<>("input", map));
-            p3.e_2.h("markProgramExerciseIncomplete", "responseName");
-            p3.e_2.h("markProgramExerciseIncomplete", "fieldName");
+            Intrinsics.checkNotNullParameter("markProgramExerciseIncomplete", "responseName");
+            Intrinsics.checkNotNullParameter("markProgramExerciseIncomplete", "fieldName");
             r1[0] = new ResponseField(ResponseField.Type.OBJECT, "markProgramExerciseIncomplete", "markProgramExerciseIncomplete", arguments, false, EmptyList.INSTANCE);
             FIELDS = r1;
         }
@@ -173,7 +174,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // FIELDS has one entry; this writer and ResponseMapper both use index 0.
                     ResponseField field = Data.FIELDS[0];
                     MarkProgramExerciseIncomplete mark = Data.this.markProgramExerciseIncomplete;
@@ -193,7 +194,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
                 return false;
             }
             Data data = (Data) other;
-            return p3.e_2.b(this.markProgramExerciseIncomplete, data.markProgramExerciseIncomplete);
+            return Intrinsics.areEqual(this.markProgramExerciseIncomplete, data.markProgramExerciseIncomplete);
         }
 
         public int hashCode() {
@@ -225,11 +226,11 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
 
         static {
             ResponseField[] r2 = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             r2[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("upNext", "responseName");
-            p3.e_2.h("upNext", "fieldName");
+            Intrinsics.checkNotNullParameter("upNext", "responseName");
+            Intrinsics.checkNotNullParameter("upNext", "fieldName");
             // upNext is the one field here that hashCode and the reader let be null.
             r2[1] = new ResponseField(ResponseField.Type.OBJECT, "upNext", "upNext", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
             FIELDS = r2;
@@ -248,10 +249,10 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
                 return false;
             }
             MarkProgramExerciseIncomplete markProgramExerciseIncomplete = (MarkProgramExerciseIncomplete) other;
-            if (!p3.e_2.b(this.typename, markProgramExerciseIncomplete.typename)) {
+            if (!Intrinsics.areEqual(this.typename, markProgramExerciseIncomplete.typename)) {
                 return false;
             }
-            return p3.e_2.b(this.upNext, markProgramExerciseIncomplete.upNext);
+            return Intrinsics.areEqual(this.upNext, markProgramExerciseIncomplete.upNext);
         }
 
         public int hashCode() {
@@ -290,11 +291,11 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
         static {
             ResponseField.Type type = ResponseField.Type.STRING;
             ResponseField[] r4 = new ResponseField[2];
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             r4[0] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            p3.e_2.h("__typename", "responseName");
-            p3.e_2.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             r4[1] = new ResponseField(type, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = r4;
         }
@@ -312,10 +313,10 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
                 return false;
             }
             UpNext upNext = (UpNext) other;
-            if (!p3.e_2.b(this.typename, upNext.typename)) {
+            if (!Intrinsics.areEqual(this.typename, upNext.typename)) {
                 return false;
             }
-            return p3.e_2.b(this.fragments, upNext.fragments);
+            return Intrinsics.areEqual(this.fragments, upNext.fragments);
         }
 
         public int hashCode() {
@@ -349,8 +350,8 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
 
             static {
                 ResponseField[] r1 = new ResponseField[1];
-                p3.e_2.h("__typename", "responseName");
-                p3.e_2.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 r1[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = r1;
             }
@@ -367,7 +368,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
                     return false;
                 }
                 Fragments fragments = (Fragments) other;
-                return p3.e_2.b(this.upNextDayFragment, fragments.upNextDayFragment);
+                return Intrinsics.areEqual(this.upNextDayFragment, fragments.upNextDayFragment);
             }
 
             public int hashCode() {

@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -86,7 +87,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
                 if (!(other instanceof Fragments)) {
                     return false;
                 }
-                return p3.e_2.b(this.forumPostFragment, ((Fragments) other).forumPostFragment);
+                return Intrinsics.areEqual(this.forumPostFragment, ((Fragments) other).forumPostFragment);
             }
 
             public int hashCode() {
@@ -116,7 +117,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
                 return false;
             }
             ForumUpsertPost forumUpsertPost = (ForumUpsertPost) other;
-            return p3.e_2.b(this.typename, forumUpsertPost.typename) && p3.e_2.b(this.fragments, forumUpsertPost.fragments);
+            return Intrinsics.areEqual(this.typename, forumUpsertPost.typename) && Intrinsics.areEqual(this.fragments, forumUpsertPost.fragments);
         }
 
         public int hashCode() {
@@ -156,7 +157,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    p3.e_2.h(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField field = Data.fields[0];
                     ForumUpsertPost post = Data.this.forumUpsertPost;
                     // Writing a Data whose forumUpsertPost is null fails here with
@@ -171,7 +172,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
             if (this == other) {
                 return true;
             }
-            return (other instanceof Data) && p3.e_2.b(this.forumUpsertPost, ((Data) other).forumUpsertPost);
+            return (other instanceof Data) && Intrinsics.areEqual(this.forumUpsertPost, ((Data) other).forumUpsertPost);
         }
 
         public int hashCode() {
@@ -205,7 +206,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
 
                 @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
-                    p3.e_2.h(inputFieldWriter, "writer");
+                    Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
                     // id is added only when its b flag is set. Otherwise the key is left out
                     // entirely rather than written as null.
                     if (this.mutation.id.defined) {
@@ -248,7 +249,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
         }
         UpsertForumPostMutation upsertForumPostMutation = (UpsertForumPostMutation) other;
         // !(x ^ true) is just x, so the objects are equal only when both id and input are equal.
-        return !(p3.e_2.b(this.id, upsertForumPostMutation.id) ^ true) && !(p3.e_2.b(this.input, upsertForumPostMutation.input) ^ true);
+        return !(Intrinsics.areEqual(this.id, upsertForumPostMutation.id) ^ true) && !(Intrinsics.areEqual(this.input, upsertForumPostMutation.input) ^ true);
     }
 
     @Override
@@ -273,7 +274,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
         return ec.h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -284,12 +285,12 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
         return new com.apollographql.apollo.api.internal.ResponseFieldMapper() {
             @Override
             public Object map(ResponseReader responseReader) {
-                p3.e_2.h(responseReader, "responseReader");
-                p3.e_2.g(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "responseReader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // ForumPostReadFunction returns a ForumUpsertPost, which the cast below depends
                 // on.
                 Object forumUpsertPost = responseReader.readObject(UpsertForumPostMutation.Data.fields[0], ForumPostReadFunction.INSTANCE);
-                p3.e_2.d(forumUpsertPost);
+                Intrinsics.checkNotNull(forumUpsertPost);
                 return new UpsertForumPostMutation.Data((UpsertForumPostMutation.ForumUpsertPost) forumUpsertPost);
             }
         };
@@ -303,7 +304,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
 
     @Override
     public ByteString composeRequestBody(boolean persistedQuery, boolean sendDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ec.h_2.a(this, persistedQuery, sendDocument, scalarTypeAdapters);
     }
 

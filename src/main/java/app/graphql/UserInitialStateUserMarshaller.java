@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInitialStateUserMarshaller implements ResponseFieldMarshaller {
     public final UserInitialStateQuery.User2 user;
@@ -13,7 +14,7 @@ public final class UserInitialStateUserMarshaller implements ResponseFieldMarsha
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] fields = UserInitialStateQuery.User2.FIELDS;
         responseWriter.writeString(fields[0], this.user.__typename);
         // uid and phoneNumber go through the custom-type write. The cast throws ClassCastException

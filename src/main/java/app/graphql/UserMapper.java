@@ -2,6 +2,7 @@ package app.graphql;
 
 import app.fragments.MacrosLoggedFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -18,7 +19,7 @@ public final class UserMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        p3.e_2.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return MacrosLoggedFragment.Companion.read(responseReader);
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variables for GetUserQuery, whose only variable is uid.
@@ -37,7 +38,7 @@ public final class UserVariables extends Operation.Variables {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws java.io.IOException {
-                p3.e_2.h(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 Input uid = query.uid;
                 // Same condition as in c(), so the map and the written variables agree.
                 if (uid.defined) {

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariablesMarshaller implements InputFieldMarshaller {
     public final ResetProgramProgressAndHistoricalProgramLogMutation mutation;
@@ -11,7 +12,7 @@ public final class VariablesMarshaller implements InputFieldMarshaller {
     }
 
     public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
-        p3.e_2.h(inputFieldWriter, "writer");
+        Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
         // Writes the request under "input", the same key used by the variables map and the field
         // argument.
         inputFieldWriter.writeObject("input", this.mutation.input.marshaller());

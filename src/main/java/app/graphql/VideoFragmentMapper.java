@@ -3,6 +3,7 @@ package app.graphql;
 import app.fragments.ChallengeFragment2;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class VideoFragmentMapper extends Lambda implements Function1 {
@@ -18,7 +19,7 @@ public final class VideoFragmentMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ChallengeFragment2.Companion.read(reader);
     }
 }

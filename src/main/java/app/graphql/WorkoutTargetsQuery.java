@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import okio.ByteString;
 
@@ -82,7 +83,7 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
 
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     // The default form never auto-persists and always sends the full query text.
     return ec.h_2.a(this, false, true, scalarTypeAdapters);
   }
@@ -90,7 +91,7 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    p3.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -137,16 +138,16 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
         return false;
       }
       Target2 other = (Target2) o;
-      if (!p3.e_2.b(this.typename, other.typename)) {
+      if (!Intrinsics.areEqual(this.typename, other.typename)) {
         return false;
       }
-      if (!p3.e_2.b(this.targetId, other.targetId)) {
+      if (!Intrinsics.areEqual(this.targetId, other.targetId)) {
         return false;
       }
-      if (!p3.e_2.b(this.targetName, other.targetName)) {
+      if (!Intrinsics.areEqual(this.targetName, other.targetName)) {
         return false;
       }
-      if (!p3.e_2.b(this.subtarget, other.subtarget)) {
+      if (!Intrinsics.areEqual(this.subtarget, other.subtarget)) {
         return false;
       }
       return true;
@@ -192,7 +193,7 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          p3.e_2.h(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
           writer.writeList(Data.FIELDS[0], Data.this.targets, DataTargetsWriter.INSTANCE);
         }
       };
@@ -207,7 +208,7 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
         return false;
       }
       Data other = (Data) o;
-      if (!p3.e_2.b(this.targets, other.targets)) {
+      if (!Intrinsics.areEqual(this.targets, other.targets)) {
         return false;
       }
       return true;
@@ -246,7 +247,7 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
     public Object invoke(Object value, Object writer) {
       List<Target2> list = (List<Target2>) value;
       ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) writer;
-      p3.e_2.g(listItemWriter, "listItemWriter");
+      Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
       // A null list writes no items.
       if (list != null) {
         for (Target2 target : list) {
@@ -262,16 +263,16 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
   public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
     @Override
     public Data map(ResponseReader responseReader) {
-      p3.e_2.h(responseReader, "responseReader");
+      Intrinsics.checkNotNullParameter(responseReader, "responseReader");
       // Never throws, since Companion is assigned at class initialization.
       Objects.requireNonNull(Data.Companion);
-      p3.e_2.g(responseReader, "reader");
+      Intrinsics.checkNotNullParameter(responseReader, "reader");
       Iterable<Target2> targetList = responseReader.readList(Data.FIELDS[0], ForumLikeResponseReader.INSTANCE);
-      p3.e_2.d(targetList);
+      Intrinsics.checkNotNull(targetList);
       // The targets are copied into a new list, so Data never keeps the reader's own Iterable.
       ArrayList items = new ArrayList<>(br.p_2.U(targetList, 10));
       for (Target2 target : targetList) {
-        p3.e_2.d(target);
+        Intrinsics.checkNotNull(target);
         items.add(target);
       }
       return new Data(items);

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes PropagateRoutineLogMutation.TrackExercises: typename, then the exercises list, with each
@@ -17,7 +18,7 @@ public final class WorkoutWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        p3.e_2.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] fieldArr1 = PropagateRoutineLogMutation.TrackExercises.FIELDS;
         responseWriter.writeString(fieldArr1[0], this.trackExercises.typename);
         responseWriter.writeList(fieldArr1[1], this.trackExercises.exercises, ListMarshaller.INSTANCE);

@@ -5,6 +5,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +21,7 @@ public final class WrapperListWriter extends Lambda<Unit> implements Function2<L
 
     @Override
     public Unit invoke(List<? extends CheckInsByWeekQuery.CheckIn> list, ResponseWriter.ListItemWriter listItemWriter) {
-        p3.e_2.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (CheckInsByWeekQuery.CheckIn checkIn : list) {
                 // A null check-in throws NullPointerException here and stops the loop.

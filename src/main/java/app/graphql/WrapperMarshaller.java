@@ -6,6 +6,7 @@ import app.fragments.ItemMarshaller;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marshal a [FreeProgramManifestQuery.FreeProgram]
@@ -24,7 +25,7 @@ public final class WrapperMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeString(FreeProgramManifestQuery.FreeProgram.FIELDS[0], this.data.typename);
         FreeProgramManifestQuery.FreeProgram.Fragments fragments = this.data.fragments;
         // The typename is already written when either requireNonNull throws, so a null fragments

@@ -4,6 +4,7 @@ import app.fragments.MacrosLoggedFragment;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,17 +20,17 @@ public final class WrapperReader extends Lambda<CheckInsByWeekQuery.MacrosLogged
 
     @Override
     public CheckInsByWeekQuery.MacrosLogged invoke(ResponseReader reader) {
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.MacrosLogged.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(CheckInsByWeekQuery.MacrosLogged.fields[0]);
-        p3.e_2.d(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments.Companion);
-        p3.e_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The result is cast to MacrosLoggedFragment below, so ForumCommentMapper must return that
         // type.
         Object fragment = reader.readFragment(CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments.RESPONSE_FIELDS[0], ForumCommentMapper.INSTANCE);
-        p3.e_2.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new CheckInsByWeekQuery.MacrosLogged(typename, new CheckInsByWeekQuery.MacrosLogged.MacrosLoggedFragments((MacrosLoggedFragment) fragment));
     }
 }

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ZenroDexMapper extends Lambda implements Function1 {
@@ -16,7 +17,7 @@ public final class ZenroDexMapper extends Lambda implements Function1 {
         // Reads one list element as an ApiProgramInfoItem. The argument must be a list item
         // reader.
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
-        p3.e_2.g(listItemReader, "reader");
+        Intrinsics.checkNotNullParameter(listItemReader, "reader");
         return (EntireProgramInfoQuery.Week) listItemReader.readObject(ImageReadFunction.INSTANCE);
     }
 }

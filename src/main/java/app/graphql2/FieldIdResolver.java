@@ -7,6 +7,7 @@ import com.apollographql.apollo.cache.normalized.CacheKey;
 import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldIdResolver extends CacheKeyResolver {
     /**
@@ -16,16 +17,16 @@ public final class FieldIdResolver extends CacheKeyResolver {
      */
     @Override
     public CacheKey fromFieldArguments(ResponseField responseField, Operation.Variables operationVariables) {
-        p3.e_2.g(responseField, "field");
-        p3.e_2.g(operationVariables, "variables");
+        Intrinsics.checkNotNullParameter(responseField, "field");
+        Intrinsics.checkNotNullParameter(operationVariables, "variables");
         Map<String, Object> variables = operationVariables.valueMap();
         Object idKey = responseField.getArguments().get("id");
         String str = null;
         if (idKey instanceof Map) {
             Map objectMap = (Map) idKey;
-            p3.e_2.h(objectMap, "objectMap");
+            Intrinsics.checkNotNullParameter(objectMap, "objectMap");
             // An "id" argument that refers to a variable is looked up in the operation's variables
-            if (objectMap.containsKey("kind") && p3.e_2.b(objectMap.get("kind"), "Variable") && objectMap.containsKey("variableName")) {
+            if (objectMap.containsKey("kind") && Intrinsics.areEqual(objectMap.get("kind"), "Variable") && objectMap.containsKey("variableName")) {
                 idKey = variables.get(String.valueOf(objectMap.get("variableName")));
             } else {
                 // A map argument that is not a variable reference gives no id.
@@ -44,8 +45,8 @@ public final class FieldIdResolver extends CacheKeyResolver {
      */
     @Override
     public CacheKey fromFieldRecordSet(ResponseField responseField, Map<String, Object> recordSet) {
-        p3.e_2.g(responseField, "field");
-        p3.e_2.g(recordSet, "recordSet");
+        Intrinsics.checkNotNullParameter(responseField, "field");
+        Intrinsics.checkNotNullParameter(recordSet, "recordSet");
         Object idKey = recordSet.get("id");
         String str;
         if (idKey instanceof String) {

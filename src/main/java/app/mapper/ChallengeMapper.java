@@ -50,6 +50,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeMapper {
 
@@ -59,7 +60,7 @@ public final class ChallengeMapper {
      * its fragments and the challenge fragment are all present; otherwise the field stays unset.
      */
     public static final ProgramSales toProtoAvailableChallenges(AvailableChallengesFragment apiAvailableChallenges) {
-        p3.e_2.g(apiAvailableChallenges, "apiAvailableChallenges");
+        Intrinsics.checkNotNullParameter(apiAvailableChallenges, "apiAvailableChallenges");
         ProgramSales.Builder builder = ProgramSales.newBuilder();
         Iterable onSale = apiAvailableChallenges.onSale;
         ArrayList onSaleChallenges = new ArrayList<>(p_2.U(onSale, 10));
@@ -283,7 +284,7 @@ public final class ChallengeMapper {
      * ordinal is passed to ProgramMapper.toDbProgram unchanged.
      */
     public static final DbEntireProgramInfo toDomainProgramInfo(EntireProgramInfoQuery.Data apiEntireProgramInfo, int ordinal) {
-        p3.e_2.g(apiEntireProgramInfo, "apiEntireProgramInfo");
+        Intrinsics.checkNotNullParameter(apiEntireProgramInfo, "apiEntireProgramInfo");
         // This is built first because every week below is keyed by its id.
         DbProgram domainProgramMetaData =
                 ProgramMapper.toDbProgram(apiEntireProgramInfo.program.fragments.programFragment, ordinal);
@@ -371,24 +372,24 @@ public final class ChallengeMapper {
      */
     public static final Challenge toDomainChallenge(WorkoutProgram protoChallenge) {
         String programId = protoChallenge.getProgramId();
-        p3.e_2.f(programId, "protoChallenge.programId");
+        Intrinsics.checkNotNullExpressionValue(programId, "protoChallenge.programId");
         String startTime = protoChallenge.getStartTime();
-        p3.e_2.f(startTime, "protoChallenge.startTime");
+        Intrinsics.checkNotNullExpressionValue(startTime, "protoChallenge.startTime");
         String endTime = protoChallenge.getEndTime();
-        p3.e_2.f(endTime, "protoChallenge.endTime");
+        Intrinsics.checkNotNullExpressionValue(endTime, "protoChallenge.endTime");
         String title = protoChallenge.getTitle();
-        p3.e_2.f(title, "protoChallenge.title");
+        Intrinsics.checkNotNullExpressionValue(title, "protoChallenge.title");
         String name = protoChallenge.getName();
-        p3.e_2.f(name, "protoChallenge.name");
+        Intrinsics.checkNotNullExpressionValue(name, "protoChallenge.name");
         String hashtag = protoChallenge.getHashtag();
-        p3.e_2.f(hashtag, "protoChallenge.hashtag");
+        Intrinsics.checkNotNullExpressionValue(hashtag, "protoChallenge.hashtag");
         String imageUrl = protoChallenge.getImageUrl();
-        p3.e_2.f(imageUrl, "protoChallenge.imageUrl");
+        Intrinsics.checkNotNullExpressionValue(imageUrl, "protoChallenge.imageUrl");
         Image protoBodyImage = protoChallenge.getBodyImage();
-        p3.e_2.f(protoBodyImage, "protoChallenge.bodyImage");
+        Intrinsics.checkNotNullExpressionValue(protoBodyImage, "protoChallenge.bodyImage");
         Media bodyImage = toDomainMedia(protoBodyImage);
         String buttonText = protoChallenge.getButtonText();
-        p3.e_2.f(buttonText, "protoChallenge.buttonText");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "protoChallenge.buttonText");
         ChallengeType type;
         // This maps by ordinal position, so reordering ProgramType constants silently changes
         // which ChallengeType results. Ordinal 4 throws one exception type and any later ordinal
@@ -415,60 +416,60 @@ public final class ChallengeMapper {
         Coach coach;
         // toProtoChallenge leaves coach unset when the API sends none. This check against the
         // shared default instance is how that absent coach becomes null again.
-        if (p3.e_2.b(protoChallenge.getCoach(), UserProfile.sharedDefaultInstance())) {
+        if (Intrinsics.areEqual(protoChallenge.getCoach(), UserProfile.sharedDefaultInstance())) {
             coach = null;
         } else {
             UserProfile protoCoach = protoChallenge.getCoach();
-            p3.e_2.f(protoCoach, "protoChallenge.coach");
+            Intrinsics.checkNotNullExpressionValue(protoCoach, "protoChallenge.coach");
             String firstName = protoCoach.getFirstName();
-            p3.e_2.f(firstName, "protoCoach.firstName");
+            Intrinsics.checkNotNullExpressionValue(firstName, "protoCoach.firstName");
             String lastName = protoCoach.getLastName();
-            p3.e_2.f(lastName, "protoCoach.lastName");
+            Intrinsics.checkNotNullExpressionValue(lastName, "protoCoach.lastName");
             String fullName = protoCoach.getFullName();
-            p3.e_2.f(fullName, "protoCoach.fullName");
+            Intrinsics.checkNotNullExpressionValue(fullName, "protoCoach.fullName");
             String status = protoCoach.getStatus();
-            p3.e_2.f(status, "protoCoach.status");
+            Intrinsics.checkNotNullExpressionValue(status, "protoCoach.status");
             String bio = protoCoach.getBio();
-            p3.e_2.f(bio, "protoCoach.bio");
+            Intrinsics.checkNotNullExpressionValue(bio, "protoCoach.bio");
             Image protoPhoto = protoCoach.getPhoto();
-            p3.e_2.f(protoPhoto, "protoCoach.photo");
+            Intrinsics.checkNotNullExpressionValue(protoPhoto, "protoCoach.photo");
             Media photo = toDomainMedia(protoPhoto);
             coach = new Coach(firstName, lastName, fullName, status, bio, photo);
         }
         boolean isPurchasableAsCoached = protoChallenge.isPurchasableAsCoached();
         Money2 protoPriceCoached = protoChallenge.getPriceCoached();
-        p3.e_2.f(protoPriceCoached, "protoChallenge.priceCoached");
+        Intrinsics.checkNotNullExpressionValue(protoPriceCoached, "protoChallenge.priceCoached");
         Money productCoached = toDomainMoney(protoPriceCoached);
         Money2 protoPriceUncoached = protoChallenge.getPriceUncoached();
-        p3.e_2.f(protoPriceUncoached, "protoChallenge.priceUncoached");
+        Intrinsics.checkNotNullExpressionValue(protoPriceUncoached, "protoChallenge.priceUncoached");
         Money productUncoached = toDomainMoney(protoPriceUncoached);
         Discount discountCoached;
         // This is the same round trip as the coach. A discount never set on the builder comes back
         // as null, not as an empty Discount.
-        if (p3.e_2.b(protoChallenge.getDiscountCoached(), PriceAdjustment.sharedDefaultInstance())) {
+        if (Intrinsics.areEqual(protoChallenge.getDiscountCoached(), PriceAdjustment.sharedDefaultInstance())) {
             discountCoached = null;
         } else {
             PriceAdjustment protoDiscount = protoChallenge.getDiscountCoached();
-            p3.e_2.f(protoDiscount, "protoChallenge.discountCoached");
+            Intrinsics.checkNotNullExpressionValue(protoDiscount, "protoChallenge.discountCoached");
             discountCoached = toDomainDiscount(protoDiscount);
         }
         Discount discountUncoached;
         // This mirrors the coached discount: an unset uncoached discount reads back as null.
-        if (p3.e_2.b(protoChallenge.getDiscountUncoached(), PriceAdjustment.sharedDefaultInstance())) {
+        if (Intrinsics.areEqual(protoChallenge.getDiscountUncoached(), PriceAdjustment.sharedDefaultInstance())) {
             discountUncoached = null;
         } else {
             PriceAdjustment protoDiscount = protoChallenge.getDiscountUncoached();
-            p3.e_2.f(protoDiscount, "protoChallenge.discountUncoached");
+            Intrinsics.checkNotNullExpressionValue(protoDiscount, "protoChallenge.discountUncoached");
             discountUncoached = toDomainDiscount(protoDiscount);
         }
         // toProtoChallenge sets the reason only when it is non-null. An unset reason reads back as
         // the empty string and is turned into null here. An empty reason from the API also ends up
         // null.
-        String discountReason = p3.e_2.b(protoChallenge.getDiscountReason(), "") ? null : protoChallenge.getDiscountReason();
+        String discountReason = Intrinsics.areEqual(protoChallenge.getDiscountReason(), "") ? null : protoChallenge.getDiscountReason();
         List<SignupStep> protoSteps = protoChallenge.getSignupStepsList();
         ArrayList steps = new ArrayList<>(p_2.U(protoSteps, 10));
         for (SignupStep protoStep : protoSteps) {
-            p3.e_2.f(protoStep, "it");
+            Intrinsics.checkNotNullExpressionValue(protoStep, "it");
             ChallengeSignupStep step;
             // This is the reverse of the OnboardingStep mapping in toProtoChallenge, using the
             // same ordinal order. Ordinal 3 and anything past it throw.
@@ -491,23 +492,23 @@ public final class ChallengeMapper {
         }
         int signupStepsTotal = protoChallenge.getSignupStepsTotal();
         ProgramOffer protoChallengeTShirt = protoChallenge.getTShirt();
-        p3.e_2.f(protoChallengeTShirt, "protoChallenge.tShirt");
+        Intrinsics.checkNotNullExpressionValue(protoChallengeTShirt, "protoChallenge.tShirt");
         String tShirtOfferName = protoChallengeTShirt.getOfferName();
-        p3.e_2.f(tShirtOfferName, "protoChallengeTShirt.offerName");
+        Intrinsics.checkNotNullExpressionValue(tShirtOfferName, "protoChallengeTShirt.offerName");
         String tShirtOfferDescription = protoChallengeTShirt.getOfferDescription();
-        p3.e_2.f(tShirtOfferDescription, "protoChallengeTShirt.offerDescription");
+        Intrinsics.checkNotNullExpressionValue(tShirtOfferDescription, "protoChallengeTShirt.offerDescription");
         Iterable protoImages = protoChallengeTShirt.getImagesList();
-        p3.e_2.f(protoImages, "protoChallengeTShirt.imagesList");
+        Intrinsics.checkNotNullExpressionValue(protoImages, "protoChallengeTShirt.imagesList");
         ArrayList<Media> tShirtImages = new ArrayList<>(p_2.U(protoImages, 10));
         for (Image protoImage : (Iterable<Image>) protoImages) {
-            p3.e_2.f(protoImage, "it");
+            Intrinsics.checkNotNullExpressionValue(protoImage, "it");
             tShirtImages.add(toDomainMedia(protoImage));
         }
         Iterable protoSizes = protoChallengeTShirt.getSizesList();
-        p3.e_2.f(protoSizes, "protoChallengeTShirt.sizesList");
+        Intrinsics.checkNotNullExpressionValue(protoSizes, "protoChallengeTShirt.sizesList");
         ArrayList<TShirtSize> tShirtSizes = new ArrayList<>(p_2.U(protoSizes, 10));
         for (SizeOption protoTShirtSize : (Iterable<SizeOption>) protoSizes) {
-            p3.e_2.f(protoTShirtSize, "it");
+            Intrinsics.checkNotNullExpressionValue(protoTShirtSize, "it");
             ShirtSize shirtSize;
             // This is the reverse of the size mapping in toProtoChallenge. Both switches must list
             // sizes in the same order, XXS at 0 up to XXXL at 7.
@@ -542,7 +543,7 @@ public final class ChallengeMapper {
                     throw new NoWhenBranchMatchedException();
             }
             String label = protoTShirtSize.getLabel();
-            p3.e_2.f(label, "protoTShirtSize.label");
+            Intrinsics.checkNotNullExpressionValue(label, "protoTShirtSize.label");
             tShirtSizes.add(new TShirtSize(shirtSize, label));
         }
         ChallengeTShirt tShirt =
@@ -583,12 +584,12 @@ public final class ChallengeMapper {
      */
     public static final Discount toDomainDiscount(PriceAdjustment protoDiscount) {
         String reason = protoDiscount.getReason();
-        p3.e_2.f(reason, "protoDiscount.reason");
+        Intrinsics.checkNotNullExpressionValue(reason, "protoDiscount.reason");
         Money2 protoAmount = protoDiscount.getAmount();
-        p3.e_2.f(protoAmount, "protoDiscount.amount");
+        Intrinsics.checkNotNullExpressionValue(protoAmount, "protoDiscount.amount");
         Money discountAmount = toDomainMoney(protoAmount);
         Money2 protoOriginalPrice = protoDiscount.getOriginalPrice();
-        p3.e_2.f(protoOriginalPrice, "protoDiscount.originalPrice");
+        Intrinsics.checkNotNullExpressionValue(protoOriginalPrice, "protoDiscount.originalPrice");
         Money originalPrice = toDomainMoney(protoOriginalPrice);
         return new Discount(reason, discountAmount, originalPrice);
     }
@@ -598,7 +599,7 @@ public final class ChallengeMapper {
         int height = protoMedia.getHeight();
         int width = protoMedia.getWidth();
         String url = protoMedia.getUrl();
-        p3.e_2.f(url, "protoMedia.url");
+        Intrinsics.checkNotNullExpressionValue(url, "protoMedia.url");
         return new Media(aspectRatio, height, width, url, true, true);
     }
 
@@ -607,7 +608,7 @@ public final class ChallengeMapper {
         // money types.
         int amount = protoMoney.getAmount();
         String currency = protoMoney.getCurrency();
-        p3.e_2.f(currency, "protoMoney.currency");
+        Intrinsics.checkNotNullExpressionValue(currency, "protoMoney.currency");
         return new Money(amount, currency);
     }
 }

@@ -8,7 +8,7 @@ import ai.undefined.fitbykaty.biz.models.workout.ProgramWeek;
 
 import java.util.List;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a program with its weeks. Equality and hash cover both fields, so equal programs with
@@ -20,8 +20,8 @@ public final class EntireProgram {
     public final List<ProgramWeek> programWeeks;
 
     public EntireProgram(Program program, List<ProgramWeek> programWeeks) {
-        e_2.g(program, "program");
-        e_2.g(programWeeks, "programWeeks");
+        Intrinsics.checkNotNullParameter(program, "program");
+        Intrinsics.checkNotNullParameter(programWeeks, "programWeeks");
 
         this.program = program;
         this.programWeeks = programWeeks;
@@ -39,11 +39,11 @@ public final class EntireProgram {
 
         app.progress.EntireProgram otherEntireProgram = (app.progress.EntireProgram) me;
 
-        if (!e_2.b(program, otherEntireProgram.program)) {
+        if (!Intrinsics.areEqual(program, otherEntireProgram.program)) {
             return false;
         }
 
-        if (!e_2.b(programWeeks, otherEntireProgram.programWeeks)) {
+        if (!Intrinsics.areEqual(programWeeks, otherEntireProgram.programWeeks)) {
             return false;
         }
 

@@ -6,7 +6,7 @@ import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog;
 
 import java.util.SortedSet;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two sorted sets of exercise logs. Set equality compares members, not sort order or
@@ -34,11 +34,11 @@ public final class GroupedExerciseLogs {
 
         GroupedExerciseLogs otherGroupedExerciseLogs = (GroupedExerciseLogs) me;
 
-        if (!e_2.b(globalExerciseLogs, otherGroupedExerciseLogs.globalExerciseLogs)) {
+        if (!Intrinsics.areEqual(globalExerciseLogs, otherGroupedExerciseLogs.globalExerciseLogs)) {
             return false;
         }
 
-        if (!e_2.b(historicalExerciseLogs, otherGroupedExerciseLogs.historicalExerciseLogs)) {
+        if (!Intrinsics.areEqual(historicalExerciseLogs, otherGroupedExerciseLogs.historicalExerciseLogs)) {
             return false;
         }
 

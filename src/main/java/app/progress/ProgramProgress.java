@@ -6,7 +6,7 @@ import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer;
 
 import java.util.Map;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion flag per program day. Equality and hash follow the map's contents.
@@ -30,7 +30,7 @@ public final class ProgramProgress {
 
         ProgramProgress otherProgramProgress = (ProgramProgress) me;
 
-        if (!e_2.b(isDayCompletedByDayPointer, otherProgramProgress.isDayCompletedByDayPointer)) {
+        if (!Intrinsics.areEqual(isDayCompletedByDayPointer, otherProgramProgress.isDayCompletedByDayPointer)) {
             return false;
         }
 

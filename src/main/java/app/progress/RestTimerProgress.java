@@ -7,7 +7,7 @@ import ai.undefined.fitbykaty.biz.models.Status;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a rest timer. totalMillis is derived from totalSeconds, so equals, hashCode and
@@ -60,7 +60,7 @@ public final class RestTimerProgress {
 
         RestTimerProgress otherRestTimerProgress = (RestTimerProgress) me;
 
-        if (!e_2.b(routineId, otherRestTimerProgress.routineId)) {
+        if (!Intrinsics.areEqual(routineId, otherRestTimerProgress.routineId)) {
             return false;
         }
 

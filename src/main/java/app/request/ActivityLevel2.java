@@ -2,6 +2,7 @@ package app.request;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ActivityLevel2 implements EnumValue {
     SEDENTARY("SEDENTARY"),
@@ -31,7 +32,7 @@ public enum ActivityLevel2 implements EnumValue {
                     break;
                 }
                 next = values[index];
-                if (p3.e_2.b(next.value, str)) {
+                if (Intrinsics.areEqual(next.value, str)) {
                     break;
                 }
                 index++;

@@ -2,6 +2,7 @@ package app.request;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.EnumValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant's string equals its name. The string is what i() returns and what fromValue
@@ -45,7 +46,7 @@ public enum AdherenceLevel implements EnumValue {
                     break;
                 }
                 adherenceLevel = values[i];
-                if (p3.e_2.b(adherenceLevel.value, value)) {
+                if (Intrinsics.areEqual(adherenceLevel.value, value)) {
                     break;
                 }
                 i++;

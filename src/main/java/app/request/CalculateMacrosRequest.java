@@ -5,7 +5,7 @@ import app.graphql.StringBuilderFactory;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for a macro calculation. Only activityLevel and breastfeeding are optional. age, sex,
@@ -50,7 +50,7 @@ public final class CalculateMacrosRequest implements InputType {
         }
         CalculateMacrosRequest calculateMacrosRequest = (CalculateMacrosRequest) obj;
         // sex and goal are compared with !=, that is by reference.
-        if (!e_2.b(this.activityLevel, calculateMacrosRequest.activityLevel) || !e_2.b(this.breastfeeding, calculateMacrosRequest.breastfeeding) || this.age != calculateMacrosRequest.age || this.sex != calculateMacrosRequest.sex || this.goal != calculateMacrosRequest.goal || !e_2.b(this.height, calculateMacrosRequest.height) || !e_2.b(this.weight, calculateMacrosRequest.weight)) {
+        if (!Intrinsics.areEqual(this.activityLevel, calculateMacrosRequest.activityLevel) || !Intrinsics.areEqual(this.breastfeeding, calculateMacrosRequest.breastfeeding) || this.age != calculateMacrosRequest.age || this.sex != calculateMacrosRequest.sex || this.goal != calculateMacrosRequest.goal || !Intrinsics.areEqual(this.height, calculateMacrosRequest.height) || !Intrinsics.areEqual(this.weight, calculateMacrosRequest.weight)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.request;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculateMacrosRequestAdapter implements InputFieldMarshaller {
     public final CalculateMacrosRequest calculateMacrosRequest;
@@ -15,7 +15,7 @@ public final class CalculateMacrosRequestAdapter implements InputFieldMarshaller
     // Optional fields are written only when set; the rest always.
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Input<ActivityLevel2> activityLevelInput = this.calculateMacrosRequest.activityLevel;
         if (activityLevelInput.defined) {
             ActivityLevel2 activityLevel2 = activityLevelInput.value;

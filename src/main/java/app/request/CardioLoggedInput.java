@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logged cardio with optional minutes and cardioType, each written only when its b is true.
@@ -19,8 +19,8 @@ public final class CardioLoggedInput implements InputType {
      * swapping the arguments is a compile error.
      */
     public CardioLoggedInput(Input<Integer> minutes, Input<String> cardioType) {
-        e_2.g(minutes, "minutes");
-        e_2.g(cardioType, "cardioType");
+        Intrinsics.checkNotNullParameter(minutes, "minutes");
+        Intrinsics.checkNotNullParameter(cardioType, "cardioType");
         this.minutes = minutes;
         this.cardioType = cardioType;
     }
@@ -30,7 +30,7 @@ public final class CardioLoggedInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws java.io.IOException {
-                e_2.h(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 Input<Integer> minutesInput = CardioLoggedInput.this.minutes;
                 if (minutesInput.defined) {
                     writer.writeInt("minutes", minutesInput.value);
@@ -59,7 +59,7 @@ public final class CardioLoggedInput implements InputType {
             return false;
         }
         CardioLoggedInput cardioLoggedInput = (CardioLoggedInput) obj;
-        if (!e_2.b(this.minutes, cardioLoggedInput.minutes) || !e_2.b(this.cardioType, cardioLoggedInput.cardioType)) {
+        if (!Intrinsics.areEqual(this.minutes, cardioLoggedInput.minutes) || !Intrinsics.areEqual(this.cardioType, cardioLoggedInput.cardioType)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.graphql.StringBuilderFactory;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * programId is required and always written. code is optional and written only when its b is true.
@@ -14,7 +14,7 @@ public final class ChallengeCoachRequest implements InputType {
     public final String programId;
 
     public ChallengeCoachRequest(String programId, Input<String> code) {
-        e_2.g(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         this.programId = programId;
         this.code = code;
     }
@@ -33,7 +33,7 @@ public final class ChallengeCoachRequest implements InputType {
             return false;
         }
         ChallengeCoachRequest challengeCoachRequest = (ChallengeCoachRequest) obj;
-        if (!e_2.b(this.programId, challengeCoachRequest.programId) || !e_2.b(this.code, challengeCoachRequest.code)) {
+        if (!Intrinsics.areEqual(this.programId, challengeCoachRequest.programId) || !Intrinsics.areEqual(this.code, challengeCoachRequest.code)) {
             return false;
         }
         return true;

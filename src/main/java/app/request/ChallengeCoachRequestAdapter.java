@@ -3,7 +3,7 @@ package app.request;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeCoachRequestAdapter implements InputFieldMarshaller {
     public final ChallengeCoachRequest challengeCoachRequest;
@@ -14,7 +14,7 @@ public final class ChallengeCoachRequestAdapter implements InputFieldMarshaller 
 
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // programId goes out as the ID scalar, not a plain string.
         writer.writeCustom("programId", ScalarType.ID, this.challengeCoachRequest.programId);
         Input<String> codeInput = this.challengeCoachRequest.code;

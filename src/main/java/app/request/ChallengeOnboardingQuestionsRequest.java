@@ -3,7 +3,7 @@ package app.request;
 import app.graphql.StringBuilderFactory;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeOnboardingQuestionsRequest implements InputType {
   public final String programId;
@@ -17,7 +17,7 @@ public final class ChallengeOnboardingQuestionsRequest implements InputType {
    */
   public ChallengeOnboardingQuestionsRequest(String programId, ExperienceLevel fitnessLevel,
       WeightGoal goal) {
-    e_2.g(programId, "programId");
+    Intrinsics.checkNotNullParameter(programId, "programId");
     this.programId = programId;
     this.fitnessLevel = fitnessLevel;
     this.goal = goal;
@@ -37,7 +37,7 @@ public final class ChallengeOnboardingQuestionsRequest implements InputType {
       return false;
     }
     ChallengeOnboardingQuestionsRequest other = (ChallengeOnboardingQuestionsRequest) object;
-    if (!e_2.b(this.programId, other.programId)) {
+    if (!Intrinsics.areEqual(this.programId, other.programId)) {
       return false;
     }
     // Enum constants are singletons, so an identity comparison is enough.

@@ -2,7 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeOnboardingQuestionsWriter implements InputFieldMarshaller {
   public final ChallengeOnboardingQuestionsRequest request;
@@ -13,7 +13,7 @@ public final class ChallengeOnboardingQuestionsWriter implements InputFieldMarsh
 
   @Override
   public void marshal(InputFieldWriter writer) throws java.io.IOException {
-    e_2.h(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // programId goes out as the ID scalar. Both enums are written as their value strings.
     writer.writeCustom("programId", ScalarType.ID, this.request.programId);
     writer.writeString("fitnessLevel", this.request.fitnessLevel.getRawValue());

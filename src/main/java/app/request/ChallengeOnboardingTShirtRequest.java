@@ -6,7 +6,7 @@ import app.graphql.StringBuilderUtils;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address request with five required strings, four optional lines wrapped in i_2, and shirtSize,
@@ -39,11 +39,11 @@ public final class ChallengeOnboardingTShirtRequest implements InputType {
       String postalCode, String country) {
     // Only the five plain strings go through e_2.g. shirtSize and the i_2 wrappers are stored as
     // given.
-    e_2.g(programId, "programId");
-    e_2.g(streetOne, "streetOne");
-    e_2.g(locality, "locality");
-    e_2.g(postalCode, "postalCode");
-    e_2.g(country, "country");
+    Intrinsics.checkNotNullParameter(programId, "programId");
+    Intrinsics.checkNotNullParameter(streetOne, "streetOne");
+    Intrinsics.checkNotNullParameter(locality, "locality");
+    Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+    Intrinsics.checkNotNullParameter(country, "country");
     this.programId = programId;
     this.shirtSize = shirtSize;
     this.streetOne = streetOne;
@@ -70,7 +70,7 @@ public final class ChallengeOnboardingTShirtRequest implements InputType {
       return false;
     }
     ChallengeOnboardingTShirtRequest other = (ChallengeOnboardingTShirtRequest) object;
-    if (!e_2.b(this.programId, other.programId)) {
+    if (!Intrinsics.areEqual(this.programId, other.programId)) {
       return false;
     }
     // The enum is compared by identity. The other fields are compared one by one in declaration
@@ -78,28 +78,28 @@ public final class ChallengeOnboardingTShirtRequest implements InputType {
     if (this.shirtSize != other.shirtSize) {
       return false;
     }
-    if (!e_2.b(this.streetOne, other.streetOne)) {
+    if (!Intrinsics.areEqual(this.streetOne, other.streetOne)) {
       return false;
     }
-    if (!e_2.b(this.streetTwo, other.streetTwo)) {
+    if (!Intrinsics.areEqual(this.streetTwo, other.streetTwo)) {
       return false;
     }
-    if (!e_2.b(this.streetThree, other.streetThree)) {
+    if (!Intrinsics.areEqual(this.streetThree, other.streetThree)) {
       return false;
     }
-    if (!e_2.b(this.locality, other.locality)) {
+    if (!Intrinsics.areEqual(this.locality, other.locality)) {
       return false;
     }
-    if (!e_2.b(this.localityTwo, other.localityTwo)) {
+    if (!Intrinsics.areEqual(this.localityTwo, other.localityTwo)) {
       return false;
     }
-    if (!e_2.b(this.districtOne, other.districtOne)) {
+    if (!Intrinsics.areEqual(this.districtOne, other.districtOne)) {
       return false;
     }
-    if (!e_2.b(this.postalCode, other.postalCode)) {
+    if (!Intrinsics.areEqual(this.postalCode, other.postalCode)) {
       return false;
     }
-    if (!e_2.b(this.country, other.country)) {
+    if (!Intrinsics.areEqual(this.country, other.country)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeOnboardingTShirtWriter implements InputFieldMarshaller {
   public final ChallengeOnboardingTShirtRequest request;
@@ -13,7 +13,7 @@ public final class ChallengeOnboardingTShirtWriter implements InputFieldMarshall
 
   @Override
   public void marshal(InputFieldWriter writer) throws java.io.IOException {
-    e_2.h(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Keys are written in field declaration order. programId uses the ID scalar and shirtSize its
     // value string.
     writer.writeCustom("programId", ScalarType.ID, this.request.programId);

@@ -4,7 +4,7 @@ import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field request. id goes through e_2.g and is sent with the ID scalar type.
@@ -13,7 +13,7 @@ public final class CheckInDetailsRequest implements InputType {
   public final String id;
 
   public CheckInDetailsRequest(String id) {
-    e_2.g(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
@@ -31,7 +31,7 @@ public final class CheckInDetailsRequest implements InputType {
       return false;
     }
     CheckInDetailsRequest other = (CheckInDetailsRequest) object;
-    if (!e_2.b(this.id, other.id)) {
+    if (!Intrinsics.areEqual(this.id, other.id)) {
       return false;
     }
     return true;

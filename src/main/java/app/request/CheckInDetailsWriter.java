@@ -2,7 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInDetailsWriter implements InputFieldMarshaller {
   public final CheckInDetailsRequest request;
@@ -13,7 +13,7 @@ public final class CheckInDetailsWriter implements InputFieldMarshaller {
 
   @Override
   public void marshal(InputFieldWriter writer) throws java.io.IOException {
-    e_2.h(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // id is always written, typed as the ID scalar rather than as a plain string.
     writer.writeCustom("id", ScalarType.ID, this.request.id);
   }

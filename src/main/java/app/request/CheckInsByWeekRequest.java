@@ -4,7 +4,7 @@ import app.graphql.StringBuilderFactory;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInsByWeekRequest implements InputType {
   public final Input<Object> limit;
@@ -21,8 +21,8 @@ public final class CheckInsByWeekRequest implements InputType {
     if ((mask & 2) != 0) {
       after = new Input<>(null, false);
     }
-    e_2.g(limit, "limit");
-    e_2.g(after, "after");
+    Intrinsics.checkNotNullParameter(limit, "limit");
+    Intrinsics.checkNotNullParameter(after, "after");
     this.limit = limit;
     this.after = after;
   }
@@ -46,10 +46,10 @@ public final class CheckInsByWeekRequest implements InputType {
       return false;
     }
     CheckInsByWeekRequest other = (CheckInsByWeekRequest) object;
-    if (!e_2.b(this.limit, other.limit)) {
+    if (!Intrinsics.areEqual(this.limit, other.limit)) {
       return false;
     }
-    if (!e_2.b(this.after, other.after)) {
+    if (!Intrinsics.areEqual(this.after, other.after)) {
       return false;
     }
     return true;

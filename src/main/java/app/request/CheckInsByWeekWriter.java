@@ -2,7 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInsByWeekWriter implements InputFieldMarshaller {
   public final CheckInsByWeekRequest request;
@@ -13,7 +13,7 @@ public final class CheckInsByWeekWriter implements InputFieldMarshaller {
 
   @Override
   public void marshal(InputFieldWriter writer) throws java.io.IOException {
-    e_2.h(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // limit goes through its own ScalarType constant, not a plain int write. after is written as a
     // plain string.
     if (this.request.limit.defined) {

@@ -4,7 +4,7 @@ import app.fragments.StringBuilders;
 import app.graphql.StringBuilderFactory;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * date is typed Object and only goes through e_2.g. Its wire form is left to ScalarType.DATE in
@@ -14,7 +14,7 @@ public final class CompletedWorkoutRequest implements InputType {
   public final Object date;
 
   public CompletedWorkoutRequest(Object date) {
-    e_2.g(date, "date");
+    Intrinsics.checkNotNullParameter(date, "date");
     this.date = date;
   }
 
@@ -32,7 +32,7 @@ public final class CompletedWorkoutRequest implements InputType {
       return false;
     }
     CompletedWorkoutRequest other = (CompletedWorkoutRequest) object;
-    if (!e_2.b(this.date, other.date)) {
+    if (!Intrinsics.areEqual(this.date, other.date)) {
       return false;
     }
     return true;

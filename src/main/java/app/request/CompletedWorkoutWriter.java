@@ -2,7 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedWorkoutWriter implements InputFieldMarshaller {
   public final CompletedWorkoutRequest request;
@@ -13,7 +13,7 @@ public final class CompletedWorkoutWriter implements InputFieldMarshaller {
 
   @Override
   public void marshal(InputFieldWriter writer) throws java.io.IOException {
-    e_2.h(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // date is written through the DATE scalar type, not as a plain string.
     writer.writeCustom("date", ScalarType.DATE, this.request.date);
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for editing one check-in. Every field except checkInId is wrapped, and a() writes a
@@ -123,8 +124,8 @@ public final class EditCheckInRequest implements InputType {
     }
     // This runs after the defaults are applied, so goal is passed here even when bit 0x100
     // replaced it. Only checkInId and goal go through p3.e_2.g.
-    p3.e_2.g(checkInId, "id");
-    p3.e_2.g(goal, "goal");
+    Intrinsics.checkNotNullParameter(checkInId, "id");
+    Intrinsics.checkNotNullParameter(goal, "goal");
     this.checkInId = checkInId;
     this.activityLevel = activityLevel;
     this.birthdate = birthdate;
@@ -160,7 +161,7 @@ public final class EditCheckInRequest implements InputType {
         ActivityLevel2 activityLevelValue;
         WeightGoal goalValue;
         AdherenceLevel macroAdherenceValue;
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // id is written unconditionally and comes first. Every other field follows in declaration
         // order.
         writer.writeCustom("id", ScalarType.ID, EditCheckInRequest.this.checkInId);
@@ -321,43 +322,43 @@ public final class EditCheckInRequest implements InputType {
       return false;
     } else {
       EditCheckInRequest that = (EditCheckInRequest)other;
-      if(!p3.e_2.b(this.checkInId, that.checkInId)) {
+      if(!Intrinsics.areEqual(this.checkInId, that.checkInId)) {
         return false;
-      } else if(!p3.e_2.b(this.activityLevel, that.activityLevel)) {
+      } else if(!Intrinsics.areEqual(this.activityLevel, that.activityLevel)) {
         return false;
-      } else if(!p3.e_2.b(this.birthdate, that.birthdate)) {
+      } else if(!Intrinsics.areEqual(this.birthdate, that.birthdate)) {
         return false;
-      } else if(!p3.e_2.b(this.breastfeeding, that.breastfeeding)) {
+      } else if(!Intrinsics.areEqual(this.breastfeeding, that.breastfeeding)) {
         return false;
-      } else if(!p3.e_2.b(this.cardio, that.cardio)) {
+      } else if(!Intrinsics.areEqual(this.cardio, that.cardio)) {
         return false;
-      } else if(!p3.e_2.b(this.cardioLogged, that.cardioLogged)) {
+      } else if(!Intrinsics.areEqual(this.cardioLogged, that.cardioLogged)) {
         return false;
-      } else if(!p3.e_2.b(this.comment, that.comment)) {
+      } else if(!Intrinsics.areEqual(this.comment, that.comment)) {
         return false;
-      } else if(!p3.e_2.b(this.cycle, that.cycle)) {
+      } else if(!Intrinsics.areEqual(this.cycle, that.cycle)) {
         return false;
-      } else if(!p3.e_2.b(this.goal, that.goal)) {
+      } else if(!Intrinsics.areEqual(this.goal, that.goal)) {
         return false;
-      } else if(!p3.e_2.b(this.height, that.height)) {
+      } else if(!Intrinsics.areEqual(this.height, that.height)) {
         return false;
-      } else if(!p3.e_2.b(this.macroAdherence, that.macroAdherence)) {
+      } else if(!Intrinsics.areEqual(this.macroAdherence, that.macroAdherence)) {
         return false;
-      } else if(!p3.e_2.b(this.macrosLogged, that.macrosLogged)) {
+      } else if(!Intrinsics.areEqual(this.macrosLogged, that.macrosLogged)) {
         return false;
-      } else if(!p3.e_2.b(this.nonScaleVictories, that.nonScaleVictories)) {
+      } else if(!Intrinsics.areEqual(this.nonScaleVictories, that.nonScaleVictories)) {
         return false;
-      } else if(!p3.e_2.b(this.photoBack, that.photoBack)) {
+      } else if(!Intrinsics.areEqual(this.photoBack, that.photoBack)) {
         return false;
-      } else if(!p3.e_2.b(this.photoFront, that.photoFront)) {
+      } else if(!Intrinsics.areEqual(this.photoFront, that.photoFront)) {
         return false;
-      } else if(!p3.e_2.b(this.photoSide, that.photoSide)) {
+      } else if(!Intrinsics.areEqual(this.photoSide, that.photoSide)) {
         return false;
-      } else if(!p3.e_2.b(this.vegan, that.vegan)) {
+      } else if(!Intrinsics.areEqual(this.vegan, that.vegan)) {
         return false;
-      } else if(!p3.e_2.b(this.vegetarian, that.vegetarian)) {
+      } else if(!Intrinsics.areEqual(this.vegetarian, that.vegetarian)) {
         return false;
-      } else if(!p3.e_2.b(this.weight, that.weight)) {
+      } else if(!Intrinsics.areEqual(this.weight, that.weight)) {
         return false;
       } else {
         return true;

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * comment and postId are always written. authorLocation is written only when its b flag is true.
@@ -22,8 +23,8 @@ public final class ForumCreateCommentRequest implements InputType {
    */
   public ForumCreateCommentRequest(Input<String> authorLocation, String comment,
       String postId) {
-    p3.e_2.g(comment, "comment");
-    p3.e_2.g(postId, "postId");
+    Intrinsics.checkNotNullParameter(comment, "comment");
+    Intrinsics.checkNotNullParameter(postId, "postId");
     this.authorLocation = authorLocation;
     this.comment = comment;
     this.postId = postId;
@@ -36,7 +37,7 @@ public final class ForumCreateCommentRequest implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Input<String> input = ForumCreateCommentRequest.this.authorLocation;
         if(input.defined) {
           writer.writeString("authorLocation", input.value);
@@ -56,11 +57,11 @@ public final class ForumCreateCommentRequest implements InputType {
       return false;
     } else {
       ForumCreateCommentRequest that = (ForumCreateCommentRequest)other;
-      if(!p3.e_2.b(this.authorLocation, that.authorLocation)) {
+      if(!Intrinsics.areEqual(this.authorLocation, that.authorLocation)) {
         return false;
-      } else if(!p3.e_2.b(this.comment, that.comment)) {
+      } else if(!Intrinsics.areEqual(this.comment, that.comment)) {
         return false;
-      } else if(!p3.e_2.b(this.postId, that.postId)) {
+      } else if(!Intrinsics.areEqual(this.postId, that.postId)) {
         return false;
       } else {
         return true;

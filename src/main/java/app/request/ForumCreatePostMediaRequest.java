@@ -4,6 +4,7 @@ import app.graphql.StringBuilderUtil2;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are always written: aspectRatio as a double, height and width as ints, url as a
@@ -19,7 +20,7 @@ public final class ForumCreatePostMediaRequest implements InputType {
   public final int width;
 
   public ForumCreatePostMediaRequest(double aspectRatio, int height, String url, int width) {
-    p3.e_2.g(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.aspectRatio = aspectRatio;
     this.height = height;
     this.url = url;
@@ -33,7 +34,7 @@ public final class ForumCreatePostMediaRequest implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // aspectRatio is written as passed. Nothing here derives it from width and height.
         writer.writeDouble("aspectRatio", ForumCreatePostMediaRequest.this.aspectRatio);
         writer.writeInt("height", ForumCreatePostMediaRequest.this.height);
@@ -55,7 +56,7 @@ public final class ForumCreatePostMediaRequest implements InputType {
         return false;
       } else if(this.height != that.height) {
         return false;
-      } else if(!p3.e_2.b(this.url, that.url)) {
+      } else if(!Intrinsics.areEqual(this.url, that.url)) {
         return false;
       } else if(this.width != that.width) {
         return false;

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Height input with three parts: centimeters, feet and inches. a() writes a part only when its b
@@ -18,9 +18,9 @@ public final class HeightInput implements InputType {
     public final Input<Double> inches;
 
     public HeightInput(Input<Double> centimeters, Input<Integer> feet, Input<Double> inches) {
-        e_2.g(centimeters, "cm");
-        e_2.g(feet, "ft");
-        e_2.g(inches, "in_");
+        Intrinsics.checkNotNullParameter(centimeters, "cm");
+        Intrinsics.checkNotNullParameter(feet, "ft");
+        Intrinsics.checkNotNullParameter(inches, "in_");
         this.centimeters = centimeters;
         this.feet = feet;
         this.inches = inches;
@@ -48,7 +48,7 @@ public final class HeightInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
-                e_2.h(inputFieldWriter, "writer");
+                Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
                 // Keys are "cm", "ft" and "in". Feet, an Integer, goes through a different writer
                 // call than the two Double parts.
                 if (HeightInput.this.centimeters.defined) {
@@ -73,13 +73,13 @@ public final class HeightInput implements InputType {
             return false;
         }
         HeightInput heightInput = (HeightInput) object;
-        if (!e_2.b(this.centimeters, heightInput.centimeters)) {
+        if (!Intrinsics.areEqual(this.centimeters, heightInput.centimeters)) {
             return false;
         }
-        if (!e_2.b(this.feet, heightInput.feet)) {
+        if (!Intrinsics.areEqual(this.feet, heightInput.feet)) {
             return false;
         }
-        return e_2.b(this.inches, heightInput.inches);
+        return Intrinsics.areEqual(this.inches, heightInput.inches);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.graphql.StringBuilderFactory;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogEventRequest implements InputType {
 
@@ -19,7 +19,7 @@ public final class LogEventRequest implements InputType {
     public LogEventRequest(UserEvent type, Input payload, Input uid, int mask) {
         payload = (mask & 2) != 0 ? new Input<>(null, false) : payload;
         uid = (mask & 4) != 0 ? new Input<>(null, false) : uid;
-        e_2.g(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.type = type;
         this.payload = payload;
         this.uid = uid;
@@ -45,10 +45,10 @@ public final class LogEventRequest implements InputType {
         if (this.type != logEventRequest.type) {
             return false;
         }
-        if (!e_2.b(this.payload, logEventRequest.payload)) {
+        if (!Intrinsics.areEqual(this.payload, logEventRequest.payload)) {
             return false;
         }
-        return e_2.b(this.uid, logEventRequest.uid);
+        return Intrinsics.areEqual(this.uid, logEventRequest.uid);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.request;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogEventRequestWriter implements InputFieldMarshaller {
 
@@ -19,7 +19,7 @@ public final class LogEventRequestWriter implements InputFieldMarshaller {
      */
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeString("type", request.type.getRawValue());
         Input<String> payload = request.payload;
         if (payload.defined) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import java.time.Instant;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Macro targets with four required ints and an optional dateUpdated.
@@ -47,7 +47,7 @@ public final class MacrosInput implements InputType {
             return false;
         }
         MacrosInput macrosInput = (MacrosInput) obj;
-        if (this.carbs != macrosInput.carbs || this.fat != macrosInput.fat || this.protein != macrosInput.protein || this.tdee != macrosInput.tdee || !e_2.b(this.dateUpdated, macrosInput.dateUpdated)) {
+        if (this.carbs != macrosInput.carbs || this.fat != macrosInput.fat || this.protein != macrosInput.protein || this.tdee != macrosInput.tdee || !Intrinsics.areEqual(this.dateUpdated, macrosInput.dateUpdated)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.time.Instant;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MacrosInputAdapter implements InputFieldMarshaller {
     public final MacrosInput macrosInput;
@@ -15,7 +15,7 @@ public final class MacrosInputAdapter implements InputFieldMarshaller {
 
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // carbs, fat, protein and tdee are written unconditionally. dateUpdated follows as a
         // DATETIME scalar only when its b is true.
         writer.writeInt("carbs", this.macrosInput.carbs);

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four i_2-wrapped fields. The writer emits only those whose b flag is true.
@@ -21,10 +21,10 @@ public final class MacrosLoggedInput implements InputType {
 
   public MacrosLoggedInput(Input<Integer> carbs, Input<Integer> fat,
       Input<Integer> protein, Input<Boolean> didNotTrack) {
-    e_2.g(carbs, "carbs");
-    e_2.g(fat, "fat");
-    e_2.g(protein, "protein");
-    e_2.g(didNotTrack, "didNotTrack");
+    Intrinsics.checkNotNullParameter(carbs, "carbs");
+    Intrinsics.checkNotNullParameter(fat, "fat");
+    Intrinsics.checkNotNullParameter(protein, "protein");
+    Intrinsics.checkNotNullParameter(didNotTrack, "didNotTrack");
     this.carbs = carbs;
     this.fat = fat;
     this.protein = protein;
@@ -36,7 +36,7 @@ public final class MacrosLoggedInput implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Only inputs that were set are written
         Input<Integer> carbs = MacrosLoggedInput.this.carbs;
         if (carbs.defined) {
@@ -83,16 +83,16 @@ public final class MacrosLoggedInput implements InputType {
       return false;
     }
     MacrosLoggedInput other = (MacrosLoggedInput) object;
-    if (!e_2.b(this.carbs, other.carbs)) {
+    if (!Intrinsics.areEqual(this.carbs, other.carbs)) {
       return false;
     }
-    if (!e_2.b(this.fat, other.fat)) {
+    if (!Intrinsics.areEqual(this.fat, other.fat)) {
       return false;
     }
-    if (!e_2.b(this.protein, other.protein)) {
+    if (!Intrinsics.areEqual(this.protein, other.protein)) {
       return false;
     }
-    if (!e_2.b(this.didNotTrack, other.didNotTrack)) {
+    if (!Intrinsics.areEqual(this.didNotTrack, other.didNotTrack)) {
       return false;
     }
     return true;

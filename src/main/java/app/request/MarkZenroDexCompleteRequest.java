@@ -5,7 +5,7 @@ import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil2;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * week and day are plain ints with no range check here. Any value, zero or negative included, is
@@ -19,7 +19,7 @@ public final class MarkZenroDexCompleteRequest implements InputType {
   public final int day;
 
   public MarkZenroDexCompleteRequest(String programId, int week, int day) {
-    e_2.g(programId, "programId");
+    Intrinsics.checkNotNullParameter(programId, "programId");
     this.programId = programId;
     this.week = week;
     this.day = day;
@@ -39,7 +39,7 @@ public final class MarkZenroDexCompleteRequest implements InputType {
       return false;
     }
     MarkZenroDexCompleteRequest other = (MarkZenroDexCompleteRequest) object;
-    if (!e_2.b(this.programId, other.programId)) {
+    if (!Intrinsics.areEqual(this.programId, other.programId)) {
       return false;
     }
     if (this.week != other.week) {

@@ -2,7 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkZenroDexCompleteWriter implements InputFieldMarshaller {
   public final MarkZenroDexCompleteRequest request;
@@ -13,7 +13,7 @@ public final class MarkZenroDexCompleteWriter implements InputFieldMarshaller {
 
   @Override
   public void marshal(InputFieldWriter writer) throws java.io.IOException {
-    e_2.h(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // programId uses the ID scalar. week and day are always written as plain ints.
     writer.writeCustom("programId", ScalarType.ID, this.request.programId);
     writer.writeInt("week", this.request.week);

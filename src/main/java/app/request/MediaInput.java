@@ -6,7 +6,7 @@ import app.graphql.StringBuilderUtil2;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only url goes through e_2.g. height and width take any int, zero or negative included.
@@ -19,7 +19,7 @@ public final class MediaInput implements InputType {
   public final int width;
 
   public MediaInput(int height, String url, int width) {
-    e_2.g(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.height = height;
     this.url = url;
     this.width = width;
@@ -30,7 +30,7 @@ public final class MediaInput implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // All three fields are written every time. Nothing here is optional.
         writer.writeInt("height", MediaInput.this.height);
         writer.writeString("url", MediaInput.this.url);
@@ -51,7 +51,7 @@ public final class MediaInput implements InputType {
     if (this.height != other.height) {
       return false;
     }
-    if (!e_2.b(this.url, other.url)) {
+    if (!Intrinsics.areEqual(this.url, other.url)) {
       return false;
     }
     if (this.width != other.width) {

@@ -6,7 +6,7 @@ import app.graphql.StringBuilderUtils;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isCoached is an i_2 wrapper stored as given. paymentIntentId and programId go through e_2.g.
@@ -20,8 +20,8 @@ public final class PaymentConfirmationInput implements InputType {
 
   public PaymentConfirmationInput(Input<Boolean> isCoached, String paymentIntentId,
       String programId) {
-    e_2.g(paymentIntentId, "paymentIntentId");
-    e_2.g(programId, "programId");
+    Intrinsics.checkNotNullParameter(paymentIntentId, "paymentIntentId");
+    Intrinsics.checkNotNullParameter(programId, "programId");
     this.isCoached = isCoached;
     this.paymentIntentId = paymentIntentId;
     this.programId = programId;
@@ -41,13 +41,13 @@ public final class PaymentConfirmationInput implements InputType {
       return false;
     }
     PaymentConfirmationInput other = (PaymentConfirmationInput) object;
-    if (!e_2.b(this.isCoached, other.isCoached)) {
+    if (!Intrinsics.areEqual(this.isCoached, other.isCoached)) {
       return false;
     }
-    if (!e_2.b(this.paymentIntentId, other.paymentIntentId)) {
+    if (!Intrinsics.areEqual(this.paymentIntentId, other.paymentIntentId)) {
       return false;
     }
-    if (!e_2.b(this.programId, other.programId)) {
+    if (!Intrinsics.areEqual(this.programId, other.programId)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentConfirmationWriter implements InputFieldMarshaller {
   public final PaymentConfirmationInput request;
@@ -13,7 +13,7 @@ public final class PaymentConfirmationWriter implements InputFieldMarshaller {
 
   @Override
   public void marshal(InputFieldWriter writer) throws java.io.IOException {
-    e_2.h(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // isCoached is written only when its b flag is true. paymentIntentId goes as a plain string
     // and programId as ID.
     if (this.request.isCoached.defined) {

@@ -2,6 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.EnumValue;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent by wireValue through i(). fromValue returns UNKNOWN__ for any string no constant carries,
@@ -51,7 +52,7 @@ public enum PaymentProvider implements EnumValue {
       while(true) {
         if(index < values.length) {
           candidate = values[index];
-          if(!p3.e_2.b(((PaymentProvider)candidate).wireValue, value)) {
+          if(!Intrinsics.areEqual(((PaymentProvider)candidate).wireValue, value)) {
             ++index;
             continue;
           }

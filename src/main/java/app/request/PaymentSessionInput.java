@@ -5,7 +5,7 @@ import app.graphql.StringBuilderFactory;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isCoached and promoCode are i_2 wrappers stored as given. Only programId goes through e_2.g.
@@ -19,7 +19,7 @@ public final class PaymentSessionInput implements InputType {
 
   public PaymentSessionInput(Input<Boolean> isCoached, String programId,
       Input<String> promoCode) {
-    e_2.g(programId, "programId");
+    Intrinsics.checkNotNullParameter(programId, "programId");
     this.isCoached = isCoached;
     this.programId = programId;
     this.promoCode = promoCode;
@@ -39,13 +39,13 @@ public final class PaymentSessionInput implements InputType {
       return false;
     }
     PaymentSessionInput other = (PaymentSessionInput) object;
-    if (!e_2.b(this.isCoached, other.isCoached)) {
+    if (!Intrinsics.areEqual(this.isCoached, other.isCoached)) {
       return false;
     }
-    if (!e_2.b(this.programId, other.programId)) {
+    if (!Intrinsics.areEqual(this.programId, other.programId)) {
       return false;
     }
-    if (!e_2.b(this.promoCode, other.promoCode)) {
+    if (!Intrinsics.areEqual(this.promoCode, other.promoCode)) {
       return false;
     }
     return true;

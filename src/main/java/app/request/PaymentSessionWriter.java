@@ -2,7 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSessionWriter implements InputFieldMarshaller {
   public final PaymentSessionInput request;
@@ -13,7 +13,7 @@ public final class PaymentSessionWriter implements InputFieldMarshaller {
 
   @Override
   public void marshal(InputFieldWriter writer) throws java.io.IOException {
-    e_2.h(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Both optional fields are skipped unless their b flag is true. programId always goes out as
     // ID.
     if (this.request.isCoached.defined) {

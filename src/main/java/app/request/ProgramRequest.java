@@ -5,7 +5,7 @@ import app.graphql.StringBuilderUtils;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request with one id field, which goes through e_2.g in the constructor.
@@ -14,7 +14,7 @@ public final class ProgramRequest implements InputType {
   public final String id;
 
   public ProgramRequest(String id) {
-    e_2.g(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
@@ -25,7 +25,7 @@ public final class ProgramRequest implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeCustom("id", ScalarType.ID, ProgramRequest.this.id);
       }
     };
@@ -40,7 +40,7 @@ public final class ProgramRequest implements InputType {
       return false;
     }
     ProgramRequest other = (ProgramRequest) object;
-    if (!e_2.b(this.id, other.id)) {
+    if (!Intrinsics.areEqual(this.id, other.id)) {
       return false;
     }
     return true;

@@ -5,6 +5,7 @@ import app.graphql.StringBuilderUtils;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one program id, written as an ID scalar under programId.
@@ -13,7 +14,7 @@ public final class ResetProgramProgressRequest implements InputType {
   public final String programId;
 
   public ResetProgramProgressRequest(String programId) {
-    p3.e_2.g(programId, "programId");
+    Intrinsics.checkNotNullParameter(programId, "programId");
     this.programId = programId;
   }
 
@@ -24,7 +25,7 @@ public final class ResetProgramProgressRequest implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeCustom("programId", ScalarType.ID, ResetProgramProgressRequest.this.programId);
       }
     };
@@ -36,7 +37,7 @@ public final class ResetProgramProgressRequest implements InputType {
       return true;
     } else if(!(other instanceof ResetProgramProgressRequest)) {
       return false;
-    } else if(!p3.e_2.b(this.programId, ((ResetProgramProgressRequest)other).programId)) {
+    } else if(!Intrinsics.areEqual(this.programId, ((ResetProgramProgressRequest)other).programId)) {
       return false;
     } else {
       return true;

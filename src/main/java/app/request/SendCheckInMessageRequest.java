@@ -4,6 +4,7 @@ import app.graphql.StringBuilderUtils;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are always written: checkInId as an ID scalar and comment as a plain string. Both
@@ -15,8 +16,8 @@ public final class SendCheckInMessageRequest implements InputType {
   public final String comment;
 
   public SendCheckInMessageRequest(String checkInId, String comment) {
-    p3.e_2.g(checkInId, "checkInId");
-    p3.e_2.g(comment, "comment");
+    Intrinsics.checkNotNullParameter(checkInId, "checkInId");
+    Intrinsics.checkNotNullParameter(comment, "comment");
     this.checkInId = checkInId;
     this.comment = comment;
   }
@@ -28,7 +29,7 @@ public final class SendCheckInMessageRequest implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        p3.e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.writeCustom("checkInId", ScalarType.ID, SendCheckInMessageRequest.this.checkInId);
         writer.writeString("comment", SendCheckInMessageRequest.this.comment);
       }
@@ -43,9 +44,9 @@ public final class SendCheckInMessageRequest implements InputType {
       return false;
     } else {
       SendCheckInMessageRequest that = (SendCheckInMessageRequest)other;
-      if(!p3.e_2.b(this.checkInId, that.checkInId)) {
+      if(!Intrinsics.areEqual(this.checkInId, that.checkInId)) {
         return false;
-      } else if(!p3.e_2.b(this.comment, that.comment)) {
+      } else if(!Intrinsics.areEqual(this.comment, that.comment)) {
         return false;
       } else {
         return true;

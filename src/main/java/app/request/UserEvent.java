@@ -2,6 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.EnumValue;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent by wireValue, which i() returns, so renaming a constant alone does not change what is sent.
@@ -51,7 +52,7 @@ public enum UserEvent implements EnumValue {
       while(true) {
         if(index < values.length) {
           candidate = values[index];
-          if(!p3.e_2.b(((UserEvent)candidate).wireValue, value)) {
+          if(!Intrinsics.areEqual(((UserEvent)candidate).wireValue, value)) {
             ++index;
             continue;
           }

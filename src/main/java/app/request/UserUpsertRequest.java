@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import java.time.Instant;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for creating or updating a user. All 19 fields are wrapped and none is required, so an
@@ -42,25 +42,25 @@ public final class UserUpsertRequest implements InputType {
      * Boolean, three Object, two String), so a swapped pair still compiles.
      */
     public UserUpsertRequest(Input<ActivityLevel2> activityLevel, Input<Instant> birthdate, Input<Boolean> breastfeeding, Input<Object> email, Input<Object> firstName, Input<ExperienceLevel> fitnessLevel, Input<HeightInput> height, Input<WeightGoal> goal, Input<Object> lastName, Input<MacrosInput> macros, Input<String> motivation, Input<String> photoUrl, Input<Boolean> prefersImperialUnits, Input<Boolean> smsOptIn, Input<Gender> sex, Input<TrainingGoal> trainingRepScheme, Input<Boolean> vegan, Input<Boolean> vegetarian, Input<WeightInput> weight) {
-        e_2.g(activityLevel, "activityLevel");
-        e_2.g(birthdate, "birthdate");
-        e_2.g(breastfeeding, "breastfeeding");
-        e_2.g(email, "email");
-        e_2.g(firstName, "firstName");
-        e_2.g(fitnessLevel, "fitnessLevel");
-        e_2.g(height, "height");
-        e_2.g(goal, "goal");
-        e_2.g(lastName, "lastName");
-        e_2.g(macros, "macros");
-        e_2.g(motivation, "motivation");
-        e_2.g(photoUrl, "photoUrl");
-        e_2.g(prefersImperialUnits, "prefersImperialUnits");
-        e_2.g(smsOptIn, "smsOptIn");
-        e_2.g(sex, "sex");
-        e_2.g(trainingRepScheme, "trainingRepScheme");
-        e_2.g(vegan, "vegan");
-        e_2.g(vegetarian, "vegetarian");
-        e_2.g(weight, "weight");
+        Intrinsics.checkNotNullParameter(activityLevel, "activityLevel");
+        Intrinsics.checkNotNullParameter(birthdate, "birthdate");
+        Intrinsics.checkNotNullParameter(breastfeeding, "breastfeeding");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(fitnessLevel, "fitnessLevel");
+        Intrinsics.checkNotNullParameter(height, "height");
+        Intrinsics.checkNotNullParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(macros, "macros");
+        Intrinsics.checkNotNullParameter(motivation, "motivation");
+        Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
+        Intrinsics.checkNotNullParameter(prefersImperialUnits, "prefersImperialUnits");
+        Intrinsics.checkNotNullParameter(smsOptIn, "smsOptIn");
+        Intrinsics.checkNotNullParameter(sex, "sex");
+        Intrinsics.checkNotNullParameter(trainingRepScheme, "trainingRepScheme");
+        Intrinsics.checkNotNullParameter(vegan, "vegan");
+        Intrinsics.checkNotNullParameter(vegetarian, "vegetarian");
+        Intrinsics.checkNotNullParameter(weight, "weight");
         this.activityLevel = activityLevel;
         this.birthdate = birthdate;
         this.breastfeeding = breastfeeding;
@@ -113,7 +113,7 @@ public final class UserUpsertRequest implements InputType {
             return false;
         }
         UserUpsertRequest userUpsertRequest = (UserUpsertRequest) obj;
-        if (!e_2.b(this.activityLevel, userUpsertRequest.activityLevel) || !e_2.b(this.birthdate, userUpsertRequest.birthdate) || !e_2.b(this.breastfeeding, userUpsertRequest.breastfeeding) || !e_2.b(this.email, userUpsertRequest.email) || !e_2.b(this.firstName, userUpsertRequest.firstName) || !e_2.b(this.fitnessLevel, userUpsertRequest.fitnessLevel) || !e_2.b(this.height, userUpsertRequest.height) || !e_2.b(this.goal, userUpsertRequest.goal) || !e_2.b(this.lastName, userUpsertRequest.lastName) || !e_2.b(this.macros, userUpsertRequest.macros) || !e_2.b(this.motivation, userUpsertRequest.motivation) || !e_2.b(this.photoUrl, userUpsertRequest.photoUrl) || !e_2.b(this.prefersImperialUnits, userUpsertRequest.prefersImperialUnits) || !e_2.b(this.smsOptIn, userUpsertRequest.smsOptIn) || !e_2.b(this.sex, userUpsertRequest.sex) || !e_2.b(this.trainingRepScheme, userUpsertRequest.trainingRepScheme) || !e_2.b(this.vegan, userUpsertRequest.vegan) || !e_2.b(this.vegetarian, userUpsertRequest.vegetarian) || !e_2.b(this.weight, userUpsertRequest.weight)) {
+        if (!Intrinsics.areEqual(this.activityLevel, userUpsertRequest.activityLevel) || !Intrinsics.areEqual(this.birthdate, userUpsertRequest.birthdate) || !Intrinsics.areEqual(this.breastfeeding, userUpsertRequest.breastfeeding) || !Intrinsics.areEqual(this.email, userUpsertRequest.email) || !Intrinsics.areEqual(this.firstName, userUpsertRequest.firstName) || !Intrinsics.areEqual(this.fitnessLevel, userUpsertRequest.fitnessLevel) || !Intrinsics.areEqual(this.height, userUpsertRequest.height) || !Intrinsics.areEqual(this.goal, userUpsertRequest.goal) || !Intrinsics.areEqual(this.lastName, userUpsertRequest.lastName) || !Intrinsics.areEqual(this.macros, userUpsertRequest.macros) || !Intrinsics.areEqual(this.motivation, userUpsertRequest.motivation) || !Intrinsics.areEqual(this.photoUrl, userUpsertRequest.photoUrl) || !Intrinsics.areEqual(this.prefersImperialUnits, userUpsertRequest.prefersImperialUnits) || !Intrinsics.areEqual(this.smsOptIn, userUpsertRequest.smsOptIn) || !Intrinsics.areEqual(this.sex, userUpsertRequest.sex) || !Intrinsics.areEqual(this.trainingRepScheme, userUpsertRequest.trainingRepScheme) || !Intrinsics.areEqual(this.vegan, userUpsertRequest.vegan) || !Intrinsics.areEqual(this.vegetarian, userUpsertRequest.vegetarian) || !Intrinsics.areEqual(this.weight, userUpsertRequest.weight)) {
             return false;
         }
         return true;

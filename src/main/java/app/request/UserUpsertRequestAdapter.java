@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.time.Instant;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the request in field declaration order. A field whose b is false is left out entirely,
@@ -20,7 +20,7 @@ public final class UserUpsertRequestAdapter implements InputFieldMarshaller {
     // Only fields that have been set are written.
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        e_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Input<ActivityLevel2> activityLevelInput = this.userUpsertRequest.activityLevel;
         if (activityLevelInput.defined) {
             ActivityLevel2 activityLevel2 = activityLevelInput.value;

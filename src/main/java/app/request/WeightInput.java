@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightInput implements InputType {
     public final Input<Double> kgs;
@@ -16,8 +16,8 @@ public final class WeightInput implements InputType {
      * set, and then both are written.
      */
     public WeightInput(Input<Double> lbs, Input<Double> kgs) {
-        e_2.g(lbs, "lbs");
-        e_2.g(kgs, "kgs");
+        Intrinsics.checkNotNullParameter(lbs, "lbs");
+        Intrinsics.checkNotNullParameter(kgs, "kgs");
         this.lbs = lbs;
         this.kgs = kgs;
     }
@@ -27,7 +27,7 @@ public final class WeightInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws java.io.IOException {
-                e_2.h(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 Input<Double> lbsInput = WeightInput.this.lbs;
                 if (lbsInput.defined) {
                     writer.writeDouble("lbs", lbsInput.value);
@@ -64,7 +64,7 @@ public final class WeightInput implements InputType {
             return false;
         }
         WeightInput weightInput = (WeightInput) obj;
-        if (!e_2.b(this.lbs, weightInput.lbs) || !e_2.b(this.kgs, weightInput.kgs)) {
+        if (!Intrinsics.areEqual(this.lbs, weightInput.lbs) || !Intrinsics.areEqual(this.kgs, weightInput.kgs)) {
             return false;
         }
         return true;

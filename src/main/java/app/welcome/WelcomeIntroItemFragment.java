@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import javax.inject.Inject;
@@ -59,7 +59,7 @@ public final class WelcomeIntroItemFragment extends InjectableFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToParent is false because the fragment host adds the returned root view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.welcome_intro_item_fragment,

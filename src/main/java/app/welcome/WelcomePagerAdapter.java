@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomePagerAdapter extends FragmentStateAdapter {
     public WelcomePagerAdapter(Fragment fragment) {
         super(fragment);
-        e_2.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.progress.adapter.CheckInGroupAdapter;
 import app.progress.adapter.CheckInWeekAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alternative to a lambda expression.
@@ -44,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 CheckInIntroAdapter adapter = (CheckInIntroAdapter) this.target;
                 int position = this.position;
-                p3.e_2.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Delivers the position captured when this listener was made, not one read at
                 // click time.
                 adapter.listener.onSelect(position);
@@ -53,14 +54,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 CheckInGroupAdapter adapter = (CheckInGroupAdapter) this.target;
                 int position = this.position;
-                p3.e_2.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.onCheckInClicked.onPosition(position);
                 return;
             }
             case 2: {
                 CheckInWeekAdapter adapter = (CheckInWeekAdapter) this.target;
                 int position = this.position;
-                p3.e_2.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.onCheckInClicked.onPosition(position);
                 return;
             }

@@ -20,6 +20,7 @@ import checkin.IntSelectionListener;
 
 import kotlin.collections.CollectionsKt;
 import androidx.databinding.DataBinderMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a fixed row of explainer cards. A tap on a card reports its position through
@@ -45,15 +46,15 @@ public final class CheckInIntroAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CheckInIntroAdapter.IntroViewHolder introHolder = (CheckInIntroAdapter.IntroViewHolder) holder;
-        p3.e_2.g(introHolder, "holder");
+        Intrinsics.checkNotNullParameter(introHolder, "holder");
         ExplainerVideo video = this.videos.get(position);
-        p3.e_2.g(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         // The placeholder image and title come from the video entry at this position.
         Glide.with(introHolder.binding.image).load(video.getPlaceholderRes()).into(introHolder.binding.image);
         introHolder.binding.label.setText(video.getTitleRes());
         ImageCardBinding current = introHolder.binding;
         if (current == null) {
-            p3.e_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.image.setOnClickListener(new ActionClickListener(this, position));
@@ -61,17 +62,17 @@ public final class CheckInIntroAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p3.e_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ImageCardBinding inflated = (ImageCardBinding) DataBindingUtil.inflate(inflater, R.layout.check_in_intro_item, parent, false);
-        p3.e_2.f(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
         // Each call replaces the field, so it only ever refers to the most recently inflated row.
         this.binding = inflated;
         ImageCardBinding current = this.binding;
         if (current != null) {
             return new CheckInIntroAdapter.IntroViewHolder(current);
         } else {
-            p3.e_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package checkin.ui;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInPhotoItem {
     /**
@@ -28,7 +29,7 @@ public final class CheckInPhotoItem {
         if (this != o) {
             if (o instanceof CheckInPhotoItem) {
                 CheckInPhotoItem other = (CheckInPhotoItem) o;
-                if (!p3.e_2.b(this.image, other.image)) {
+                if (!Intrinsics.areEqual(this.image, other.image)) {
                     return false;
                 }
 

@@ -20,6 +20,7 @@ import app.databinding.ImageProgressBaseBinding;
 
 import checkin.IntAdjustListener;
 import androidx.databinding.DataBinderMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the three check-in photo slots, front, side and back, in that order. When editable, it
@@ -40,7 +41,7 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
 
         for (int index = 0; index < 3; ++index) {
             Uri empty = Uri.EMPTY;
-            p3.e_2.f(empty, "EMPTY");
+            Intrinsics.checkNotNullExpressionValue(empty, "EMPTY");
             CheckInPhotoItem item = new CheckInPhotoItem(empty, false, 2);
             items.add(item);
         }
@@ -56,12 +57,12 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CheckInSummaryAdapter.SummaryViewHolder summaryHolder = (CheckInSummaryAdapter.SummaryViewHolder) holder;
-        p3.e_2.g(summaryHolder, "holder");
+        Intrinsics.checkNotNullParameter(summaryHolder, "holder");
         CheckInPhotoItem inPhotoItem = this.photos.get(position);
         IntAdjustListener listener = this.listener;
         boolean editable = this.editable;
-        p3.e_2.g(inPhotoItem, "inPhotoItem");
-        p3.e_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(inPhotoItem, "inPhotoItem");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ImageProgressBaseBinding views = summaryHolder.binding;
         String title = null;
         // Only positions 0 to 2 have titles. Any other position gets an empty string.
@@ -100,7 +101,7 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
 
         // A slot equal to Uri.EMPTY counts as having no photo. It shows the centre icon in place
         // of the image.
-        if (p3.e_2.b(inPhotoItem.image, Uri.EMPTY)) {
+        if (Intrinsics.areEqual(inPhotoItem.image, Uri.EMPTY)) {
             // 8 and 0 are View.GONE and View.VISIBLE.
             views.iconEnd.setVisibility(8);
             views.iconStart.setVisibility(8);
@@ -131,7 +132,7 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
             views.progressBar.setVisibility(0);
             views.iconCenter.setVisibility(8);
         } else {
-            views.iconCenter.setVisibility(p3.e_2.b(inPhotoItem.image, Uri.EMPTY) ? 0 : 8);
+            views.iconCenter.setVisibility(Intrinsics.areEqual(inPhotoItem.image, Uri.EMPTY) ? 0 : 8);
             views.progressBar.setVisibility(8);
         }
 
@@ -139,17 +140,17 @@ public final class CheckInSummaryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p3.e_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ImageProgressBaseBinding inflated = (ImageProgressBaseBinding) DataBindingUtil.inflate(inflater, R.layout.check_in_summary_photo_item, parent, false);
-        p3.e_2.f(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay\u2026, parent, false\n        )");
         // Each call replaces the field, so it only ever refers to the most recently inflated row.
         this.binding = inflated;
         ImageProgressBaseBinding current = this.binding;
         if (current != null) {
             return new CheckInSummaryAdapter.SummaryViewHolder(current);
         } else {
-            p3.e_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package checkin.ui;
 import android.view.View;
 
 import checkin.IntAdjustListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alternative to a lambda expression.
@@ -31,14 +32,14 @@ public final class IndexClickListener implements View.OnClickListener {
             case 0: {
                 IntAdjustListener listener = this.listener;
                 int position = this.position;
-                p3.e_2.g(listener, "$listener");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.onIncrement(position);
                 return;
             }
             default: {
                 IntAdjustListener listener = this.listener;
                 int position = this.position;
-                p3.e_2.g(listener, "$listener");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.onDecrement(position);
                 return;
             }

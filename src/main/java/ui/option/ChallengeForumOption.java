@@ -2,7 +2,7 @@ package ui.option;
 
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.undefined.fitbykaty.R;
 
@@ -22,7 +22,7 @@ public final class ChallengeForumOption extends ForumImageViewHolder {
 
     public ChallengeForumOption(String programId) {
         super(null);
-        e_2.g(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         this.programId = programId;
     }
 
@@ -59,7 +59,7 @@ public final class ChallengeForumOption extends ForumImageViewHolder {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ChallengeForumOption)) return false;
-        if (!e_2.b(programId, ((ChallengeForumOption) other).programId)) return false;
+        if (!Intrinsics.areEqual(programId, ((ChallengeForumOption) other).programId)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package ui.option;
 
 import app.graphql.StringBuilderFactory;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.undefined.fitbykaty.R;
 import ai.undefined.fitbykaty.biz.models.workout.metadata.Challenge;
@@ -39,7 +39,7 @@ public final class ChallengeSignUpOption75 extends ChallengeSignUpOption {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ChallengeSignUpOption75)) return false;
-        if (!e_2.b(challenge, ((ChallengeSignUpOption75) other).challenge)) return false;
+        if (!Intrinsics.areEqual(challenge, ((ChallengeSignUpOption75) other).challenge)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package ui.option;
 
 import app.graphql.StringBuilderFactory;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.undefined.fitbykaty.R;
 import ai.undefined.fitbykaty.biz.models.Coach;
@@ -58,7 +58,7 @@ public final class MeetMyCoachOption extends ForumImageViewHolder {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof MeetMyCoachOption)) return false;
-        if (!e_2.b(coach, ((MeetMyCoachOption) other).coach)) return false;
+        if (!Intrinsics.areEqual(coach, ((MeetMyCoachOption) other).coach)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ import ai.undefined.fitbykaty.biz.models.workout.metadata.MotivationalSlogan;
 
 import java.util.List;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the programs screen. equals, hashCode and toString cover all five fields.
@@ -39,23 +39,23 @@ public final class ProgramsInfo {
             if (o instanceof ProgramsInfo) {
                 ProgramsInfo other = (ProgramsInfo) o;
                 // Fields are compared in declaration order. Keep this list in step with hashCode.
-                if (!e_2.b(this.programs, other.programs)) {
+                if (!Intrinsics.areEqual(this.programs, other.programs)) {
                     return false;
                 }
 
-                if (!e_2.b(this.upNextDay, other.upNextDay)) {
+                if (!Intrinsics.areEqual(this.upNextDay, other.upNextDay)) {
                     return false;
                 }
 
-                if (!e_2.b(this.availableChallenges, other.availableChallenges)) {
+                if (!Intrinsics.areEqual(this.availableChallenges, other.availableChallenges)) {
                     return false;
                 }
 
-                if (!e_2.b(this.freeProgramManifest, other.freeProgramManifest)) {
+                if (!Intrinsics.areEqual(this.freeProgramManifest, other.freeProgramManifest)) {
                     return false;
                 }
 
-                if (!e_2.b(this.motivationalSlogans, other.motivationalSlogans)) {
+                if (!Intrinsics.areEqual(this.motivationalSlogans, other.motivationalSlogans)) {
                     return false;
                 }
 

@@ -1,6 +1,6 @@
 package workout.summary;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value describing the next workout day of a program. Equality covers all eight fields.
@@ -26,12 +26,12 @@ public final class UpNextDay {
             String thumbnailUrl) {
         // The six String arguments are passed to e_2.g with their parameter names. The two
         // ordinals go through unchecked.
-        e_2.g(programId, "programId");
-        e_2.g(programName, "programName");
-        e_2.g(programImageUrl, "programImageUrl");
-        e_2.g(title, "title");
-        e_2.g(subtitle, "subtitle");
-        e_2.g(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(programName, "programName");
+        Intrinsics.checkNotNullParameter(programImageUrl, "programImageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
         this.programId = programId;
         this.programName = programName;
         this.programImageUrl = programImageUrl;
@@ -47,15 +47,15 @@ public final class UpNextDay {
         if (this != o) {
             if (o instanceof UpNextDay) {
                 UpNextDay other = (UpNextDay) o;
-                if (!e_2.b(this.programId, other.programId)) {
+                if (!Intrinsics.areEqual(this.programId, other.programId)) {
                     return false;
                 }
 
-                if (!e_2.b(this.programName, other.programName)) {
+                if (!Intrinsics.areEqual(this.programName, other.programName)) {
                     return false;
                 }
 
-                if (!e_2.b(this.programImageUrl, other.programImageUrl)) {
+                if (!Intrinsics.areEqual(this.programImageUrl, other.programImageUrl)) {
                     return false;
                 }
 
@@ -69,15 +69,15 @@ public final class UpNextDay {
                     return false;
                 }
 
-                if (!e_2.b(this.title, other.title)) {
+                if (!Intrinsics.areEqual(this.title, other.title)) {
                     return false;
                 }
 
-                if (!e_2.b(this.subtitle, other.subtitle)) {
+                if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
                     return false;
                 }
 
-                if (!e_2.b(this.thumbnailUrl, other.thumbnailUrl)) {
+                if (!Intrinsics.areEqual(this.thumbnailUrl, other.thumbnailUrl)) {
                     return false;
                 }
 

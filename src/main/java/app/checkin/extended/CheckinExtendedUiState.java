@@ -3,6 +3,7 @@ package app.checkin.extended;
 import ai.undefined.fitbykaty.biz.models.progress.ProgressCheckIn;
 
 import app.graphql.StringBuilderFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all three fields.
@@ -43,10 +44,10 @@ public final class CheckinExtendedUiState {
         if (isLoading != checkinExtendedUiState.isLoading) {
             return false;
         }
-        if (!p3.e_2.b(checkin, checkinExtendedUiState.checkin)) {
+        if (!Intrinsics.areEqual(checkin, checkinExtendedUiState.checkin)) {
             return false;
         }
-        if (!p3.e_2.b(error, checkinExtendedUiState.error)) {
+        if (!Intrinsics.areEqual(error, checkinExtendedUiState.error)) {
             return false;
         }
         return true;

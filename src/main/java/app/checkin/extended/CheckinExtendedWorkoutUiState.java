@@ -1,6 +1,7 @@
 package app.checkin.extended;
 
 import app.checkin4.CheckinExtendedWorkout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckinExtendedWorkoutUiState {
   public final boolean isLoading;
@@ -25,7 +26,7 @@ public final class CheckinExtendedWorkoutUiState {
     if (this.isLoading != checkinExtendedWorkoutUiState.isLoading) {
       return false;
     }
-    return p3.e_2.b(this.workout, checkinExtendedWorkoutUiState.workout);
+    return Intrinsics.areEqual(this.workout, checkinExtendedWorkoutUiState.workout);
   }
 
   @Override

@@ -14,6 +14,7 @@ import app.graphql.NavigationHelper;
 
 import java.util.Objects;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickAction 0 handles the gallery-or-camera choice; any other value opens this app's system
@@ -35,7 +36,7 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
             case 0: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Choice 0 picks from the gallery, any other choice opens the camera.
                 if (which == 0) {
                     // A result of -1 asks for the permission, 0 opens the gallery, and any other
@@ -55,14 +56,14 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
                         return;
                     } else {
                         // Reached when the launcher field was never assigned.
-                        p3.e_2.o("requestPermissionGalleryLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("requestPermissionGalleryLauncher");
                         throw null;
                     }
                 } else {
                     CheckinExtendedDirections.DirectionsCompanion directionsCompanion = CheckinExtendedDirections.Companion;
                     CameraBeginningModule cameraBeginningModule = CameraBeginningModule.CHECK_IN;
                     Objects.requireNonNull(directionsCompanion);
-                    p3.e_2.g(cameraBeginningModule, "module");
+                    Intrinsics.checkNotNullParameter(cameraBeginningModule, "module");
                     // The camera route is navigated to directly, without checking any permission.
                     CheckinExtendedDirections.CameraNavAction cameraNavAction = new CheckinExtendedDirections.CameraNavAction(cameraBeginningModule);
                     NavigationHelper.navigate(w6.c0_2.m(this.fragment), cameraNavAction);
@@ -72,7 +73,7 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
             default: {
                 Fragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent activityIntent = new Intent();
                 // Opens this app's details page in system settings.
                 activityIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

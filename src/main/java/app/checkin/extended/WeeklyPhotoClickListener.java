@@ -4,6 +4,7 @@ import ai.undefined.fitbykaty.ui.models.CheckInImageType;
 import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWeeklyPhotoFragment;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Codes 0 to 2 set an image type and launch the camera, 3 to 5 remove an image, and anything else
@@ -25,7 +26,7 @@ public final class WeeklyPhotoClickListener implements View.OnClickListener {
             case 0: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The image type is stored before launchCamera runs, so it is already set when the
                 // camera starts.
                 owner.getPhotoViewModel().setImageType(CheckInImageType.FRONT);
@@ -35,7 +36,7 @@ public final class WeeklyPhotoClickListener implements View.OnClickListener {
             case 1: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getPhotoViewModel().setImageType(CheckInImageType.SIDE);
                 owner.showPhotoSourceDialog();
                 return;
@@ -43,7 +44,7 @@ public final class WeeklyPhotoClickListener implements View.OnClickListener {
             case 2: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getPhotoViewModel().setImageType(CheckInImageType.BACK);
                 owner.showPhotoSourceDialog();
                 return;
@@ -51,7 +52,7 @@ public final class WeeklyPhotoClickListener implements View.OnClickListener {
             case 3: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Removal codes run FRONT, BACK, SIDE (3, 4, 5), which differs from the capture
                 // order FRONT, SIDE, BACK (0, 1, 2).
                 owner.getPhotoViewModel().clearImage(CheckInImageType.FRONT);
@@ -60,14 +61,14 @@ public final class WeeklyPhotoClickListener implements View.OnClickListener {
             case 4: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getPhotoViewModel().clearImage(CheckInImageType.BACK);
                 return;
             }
             case 5: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getPhotoViewModel().clearImage(CheckInImageType.SIDE);
                 return;
             }
@@ -75,7 +76,7 @@ public final class WeeklyPhotoClickListener implements View.OnClickListener {
             default: {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Handed to kr.a_2.g0 with d8.d_2.j(owner). onClick returns without waiting.
                 kr.a_2.g0(d8.d_2.j(owner), null, 0, new WeeklyPhotoCoroutine(owner, null), 3, null);
                 return;

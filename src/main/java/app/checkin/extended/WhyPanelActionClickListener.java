@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import app.databinding.ProfileBinding2;
 import fragmentui.ViewKeyboardUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickAction 0 opens the why panel; any other value closes it and starts WhyHintCoroutine without
@@ -32,10 +33,10 @@ public final class WhyPanelActionClickListener implements View.OnClickListener {
                 ProfileBinding2 panelBinding = this.binding;
                 CheckinExtendedFragment owner = this.fragment;
                 int requestCode = CheckinExtendedFragment.requestCode;
-                p3.e_2.g(panelBinding, "$this_with");
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(panelBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 View buttonsContainer = panelBinding.sectionLayout;
-                p3.e_2.f(buttonsContainer, "buttonsContainer");
+                Intrinsics.checkNotNullExpressionValue(buttonsContainer, "buttonsContainer");
                 // There is no visibility check here. A repeated click shows the panel again and
                 // asks for focus and the keyboard again.
                 buttonsContainer.setVisibility(0);
@@ -43,7 +44,7 @@ public final class WhyPanelActionClickListener implements View.OnClickListener {
                 ProfileBinding2 hintBinding = owner.binding;
                 if (hintBinding != null) {
                     View whyHint = hintBinding.errorText;
-                    p3.e_2.f(whyHint, "binding.whyHint");
+                    Intrinsics.checkNotNullExpressionValue(whyHint, "binding.whyHint");
                     whyHint.setVisibility(8);
                     ProfileBinding2 focusBinding = owner.binding;
                     if (focusBinding != null) {
@@ -56,41 +57,41 @@ public final class WhyPanelActionClickListener implements View.OnClickListener {
                             ProfileBinding2 markBinding = owner.binding;
                             if (markBinding != null) {
                                 View quotationMark = markBinding.avatarImage;
-                                p3.e_2.f(quotationMark, "binding.quotationMark");
+                                Intrinsics.checkNotNullExpressionValue(quotationMark, "binding.quotationMark");
                                 quotationMark.setVisibility(0);
                                 ProfileBinding2 editBinding = owner.binding;
                                 if (editBinding != null) {
                                     EditText editText = editBinding.inputField;
-                                    p3.e_2.f(editText, "binding.editTextWhy");
+                                    Intrinsics.checkNotNullExpressionValue(editText, "binding.editTextWhy");
                                     ViewKeyboardUtils.requestFocusAndShowKeyboard(editText);
                                     View view = panelBinding.separator;
-                                    p3.e_2.f(view, "whyBlur");
+                                    Intrinsics.checkNotNullExpressionValue(view, "whyBlur");
                                     view.setVisibility(0);
                                     return;
                                 }
-                                p3.e_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            p3.e_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        p3.e_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                p3.e_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
                 ProfileBinding2 panelBinding = this.binding;
                 CheckinExtendedFragment owner = this.fragment;
                 int requestCode = CheckinExtendedFragment.requestCode;
-                p3.e_2.g(panelBinding, "$this_with");
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(panelBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 View buttonsContainer = panelBinding.sectionLayout;
-                p3.e_2.f(buttonsContainer, "buttonsContainer");
+                Intrinsics.checkNotNullExpressionValue(buttonsContainer, "buttonsContainer");
                 // 8 is View.GONE. The panel is hidden before editing is disabled.
                 buttonsContainer.setVisibility(8);
                 ProfileBinding2 touchBinding = owner.binding;
@@ -105,21 +106,21 @@ public final class WhyPanelActionClickListener implements View.OnClickListener {
                         ProfileBinding2 editBinding = owner.binding;
                         if (editBinding != null) {
                             EditText editText = editBinding.inputField;
-                            p3.e_2.f(editText, "binding.editTextWhy");
+                            Intrinsics.checkNotNullExpressionValue(editText, "binding.editTextWhy");
                             ViewKeyboardUtils.hideKeyboard(editText);
                             View view = panelBinding.separator;
-                            p3.e_2.f(view, "whyBlur");
+                            Intrinsics.checkNotNullExpressionValue(view, "whyBlur");
                             // The overlay is hidden last, matching the order used when opening.
                             view.setVisibility(8);
                             return;
                         }
-                        p3.e_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                p3.e_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -11,6 +11,7 @@ import app.databinding.ProfileBinding2;
 import fragmentui.ViewKeyboardUtils;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickAction 0 opens the why panel; any other value closes it and saves the typed text as
@@ -37,14 +38,14 @@ public final class WhyPanelSubmitClickListener implements View.OnClickListener {
                 ProfileBinding2 panelBinding = this.binding;
                 CheckinExtendedFragment owner = this.fragment;
                 int requestCode = CheckinExtendedFragment.requestCode;
-                p3.e_2.g(panelBinding, "$this_with");
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(panelBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 View buttonsContainer = panelBinding.sectionLayout;
-                p3.e_2.f(buttonsContainer, "buttonsContainer");
+                Intrinsics.checkNotNullExpressionValue(buttonsContainer, "buttonsContainer");
                 // Opens the editing panel only when it is not shown yet.
                 if (!(buttonsContainer.getVisibility() == 0)) {
                     View hiddenContainer = panelBinding.sectionLayout;
-                    p3.e_2.f(hiddenContainer, "buttonsContainer");
+                    Intrinsics.checkNotNullExpressionValue(hiddenContainer, "buttonsContainer");
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     hiddenContainer.setVisibility(0);
                     ProfileBinding2 hintBinding = owner.binding;
@@ -52,7 +53,7 @@ public final class WhyPanelSubmitClickListener implements View.OnClickListener {
                     // branch ends at the throw below, and views already changed stay changed.
                     if (hintBinding != null) {
                         View whyHint = hintBinding.errorText;
-                        p3.e_2.f(whyHint, "binding.whyHint");
+                        Intrinsics.checkNotNullExpressionValue(whyHint, "binding.whyHint");
                         whyHint.setVisibility(8);
                         ProfileBinding2 focusBinding = owner.binding;
                         if (focusBinding != null) {
@@ -65,32 +66,32 @@ public final class WhyPanelSubmitClickListener implements View.OnClickListener {
                                 ProfileBinding2 markBinding = owner.binding;
                                 if (markBinding != null) {
                                     View quotationMark = markBinding.avatarImage;
-                                    p3.e_2.f(quotationMark, "binding.quotationMark");
+                                    Intrinsics.checkNotNullExpressionValue(quotationMark, "binding.quotationMark");
                                     quotationMark.setVisibility(0);
                                     ProfileBinding2 editBinding = owner.binding;
                                     if (editBinding != null) {
                                         EditText editText = editBinding.inputField;
-                                        p3.e_2.f(editText, "binding.editTextWhy");
+                                        Intrinsics.checkNotNullExpressionValue(editText, "binding.editTextWhy");
                                         ViewKeyboardUtils.requestFocusAndShowKeyboard(editText);
                                         // The overlay is shown last, after the keyboard request.
                                         View view = panelBinding.separator;
-                                        p3.e_2.f(view, "whyBlur");
+                                        Intrinsics.checkNotNullExpressionValue(view, "whyBlur");
                                         view.setVisibility(0);
                                         return;
                                     }
-                                    p3.e_2.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                p3.e_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            p3.e_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        p3.e_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When the panel is already visible, the click does nothing.
@@ -100,10 +101,10 @@ public final class WhyPanelSubmitClickListener implements View.OnClickListener {
                 ProfileBinding2 panelBinding = this.binding;
                 CheckinExtendedFragment owner = this.fragment;
                 int requestCode = CheckinExtendedFragment.requestCode;
-                p3.e_2.g(panelBinding, "$this_with");
-                p3.e_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(panelBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 View buttonsContainer = panelBinding.sectionLayout;
-                p3.e_2.f(buttonsContainer, "buttonsContainer");
+                Intrinsics.checkNotNullExpressionValue(buttonsContainer, "buttonsContainer");
                 // The panel is hidden first, and editing is then turned off on the field.
                 buttonsContainer.setVisibility(8);
                 ProfileBinding2 touchBinding = owner.binding;
@@ -115,11 +116,11 @@ public final class WhyPanelSubmitClickListener implements View.OnClickListener {
                         ProfileBinding2 editBinding = owner.binding;
                         if (editBinding != null) {
                             EditText editText = editBinding.inputField;
-                            p3.e_2.f(editText, "binding.editTextWhy");
+                            Intrinsics.checkNotNullExpressionValue(editText, "binding.editTextWhy");
                             // The keyboard is hidden only after the field has lost focusability.
                             ViewKeyboardUtils.hideKeyboard(editText);
                             View view = panelBinding.separator;
-                            p3.e_2.f(view, "whyBlur");
+                            Intrinsics.checkNotNullExpressionValue(view, "whyBlur");
                             view.setVisibility(8);
                             CheckinExtendedViewModel viewModel = owner.getViewModel();
                             ProfileBinding2 textBinding = owner.binding;
@@ -130,22 +131,22 @@ public final class WhyPanelSubmitClickListener implements View.OnClickListener {
                                 // Throws if getViewModel returned null, before any save is
                                 // started.
                                 Objects.requireNonNull(viewModel);
-                                p3.e_2.g(text, "motivation");
+                                Intrinsics.checkNotNullParameter(text, "motivation");
                                 // The save is handed to kr.a_2.g0 as a SaveMotivationAction
                                 // holding the text. onClick returns without waiting for it.
                                 kr.a_2.g0(w6.c0_2.q(viewModel), null, 0, new SaveMotivationAction(text, viewModel, null), 3, null);
                                 return;
                             }
-                            p3.e_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        p3.e_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                p3.e_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

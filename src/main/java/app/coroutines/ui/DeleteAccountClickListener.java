@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import fragmentui.FragmentNavKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; $r8$classId picks the behaviour, with 0 starting the
@@ -29,23 +30,23 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = DeleteAccountFragment.INITIAL_VALUE;
-                p3.e_2.g(deleteAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                 LifecycleOwner viewLifecycleOwner = deleteAccountFragment.getViewLifecycleOwner();
-                p3.e_2.f(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The coroutine is tied to the view lifecycle owner, not the fragment itself, so
                 // it stays bound to the current view.
                 kr.a_2.g0(d8.d_2.j(viewLifecycleOwner), null, 0, new DeleteAccountPlatformCoroutine(deleteAccountFragment, null), 3, null);
                 return;
             default:
                 int i3 = DeleteAccountFragment.INITIAL_VALUE;
-                p3.e_2.g(deleteAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                 String string = deleteAccountFragment.getString(R.string.profile_delete_account_confirmation_title);
-                p3.e_2.f(string, "getString(R.string.profi…count_confirmation_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profi…count_confirmation_title)");
                 String string2 = deleteAccountFragment.getString(R.string.profile_delete_account_confirmation_detail);
                 String string3 = deleteAccountFragment.getString(R.string.delete);
-                p3.e_2.f(string3, "getString(R.string.delete)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.delete)");
                 String string4 = deleteAccountFragment.getString(com.stripe.android.R.string.cancel);
-                p3.e_2.f(string4, "getString(R.string.cancel)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.cancel)");
                 // The request key must match the key the confirmation result is listened for
                 // under, or the answer is never delivered.
                 FragmentNavKt.showConfirmationDialog(deleteAccountFragment, "profileDeleteAccountConfirmationDialog", string, string2, string3, string4);

@@ -8,6 +8,7 @@ import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions leaving the profile phone screen.
@@ -58,7 +59,7 @@ public final class ProfilePhoneFlowDirections {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof ProfilePhoneVerificationAction) || !p3.e_2.b(this.phone, ((ProfilePhoneVerificationAction) other).phone)) {
+            if (!(other instanceof ProfilePhoneVerificationAction) || !Intrinsics.areEqual(this.phone, ((ProfilePhoneVerificationAction) other).phone)) {
                 return false;
             }
             return true;

@@ -10,6 +10,7 @@ import app.today.header.BundleHelper;
 import app.graphql.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProfilePhoneResultListener extends Lambda implements Function2 {
@@ -40,13 +41,13 @@ public final class ProfilePhoneResultListener extends Lambda implements Function
                 // The number is read at result time and includes the leading plus and country
                 // code.
                 String fullNumberWithPlus = binding.countryPicker.getFullNumberWithPlus();
-                p3.e_2.f(fullNumberWithPlus, "binding.ccp.fullNumberWithPlus");
+                Intrinsics.checkNotNullExpressionValue(fullNumberWithPlus, "binding.ccp.fullNumberWithPlus");
                 Objects.requireNonNull(companion);
-                p3.e_2.g(fullNumberWithPlus, "phone");
+                Intrinsics.checkNotNullParameter(fullNumberWithPlus, "phone");
                 NavigationHelper.navigate(w6.c0_2.m(this.fragment), new ProfilePhoneFlowDirections.ProfilePhoneVerificationAction(fullNumberWithPlus));
             } else {
                 // With no view binding the listener ends by throwing, so no navigation happens.
-                p3.e_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

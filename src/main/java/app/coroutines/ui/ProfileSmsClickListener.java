@@ -12,6 +12,7 @@ import fragmentui.ViewKeyboardUtils;
 import java.util.Objects;
 import app.graphql.NavigationHelper;
 import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; $r8$classId 0 resets the form and goes to
@@ -35,13 +36,13 @@ public final class ProfileSmsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ProfileSmsFragment.INITIAL_INDEX;
-                p3.e_2.g(profileSmsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileSmsFragment, "this$0");
                 // The binding is re-read before each step; if it is null at any point the listener
                 // throws, and steps already done are not undone.
                 ViewDataBinding viewDataBinding = profileSmsFragment.binding;
                 if (viewDataBinding != null) {
                     View root = viewDataBinding.getRoot();
-                    p3.e_2.f(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     // The keyboard is hidden before navigating in both branches.
                     ViewKeyboardUtils.hideKeyboard(root);
                     // The view model's code is cleared first, then each text field is set to the
@@ -75,38 +76,38 @@ public final class ProfileSmsClickListener implements View.OnClickListener {
                                             return;
                                         }
                                         str = "binding";
-                                        p3.e_2.o(str);
+                                        Intrinsics.throwUninitializedPropertyAccessException(str);
                                         throw null;
                                     }
                                     str = "binding";
-                                    p3.e_2.o(str);
+                                    Intrinsics.throwUninitializedPropertyAccessException(str);
                                     throw null;
                                 }
                                 str = "binding";
-                                p3.e_2.o(str);
+                                Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                             str = "binding";
-                            p3.e_2.o(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                         str = "binding";
-                        p3.e_2.o(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     str = "binding";
-                    p3.e_2.o(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
-                p3.e_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 int i3 = ProfileSmsFragment.INITIAL_INDEX;
-                p3.e_2.g(profileSmsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileSmsFragment, "this$0");
                 ViewDataBinding viewDataBinding2 = profileSmsFragment.binding;
                 if (viewDataBinding2 != null) {
                     View root2 = viewDataBinding2.getRoot();
-                    p3.e_2.f(root2, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                     ViewKeyboardUtils.hideKeyboard(root2);
                     Objects.requireNonNull(ProfileSmsFlowDirections.Companion);
                     // Unlike branch 0, this leaves the entered values and the view model's code as
@@ -114,7 +115,7 @@ public final class ProfileSmsClickListener implements View.OnClickListener {
                     NavigationHelper.navigate(w6.c0_2.m(profileSmsFragment), new ActionOnlyNavDirections(R.id.action_profileSmsFragment_to_profileSmsVerificationFragment));
                     return;
                 }
-                p3.e_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.db.forum;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // A post on a forum
 
@@ -27,10 +27,10 @@ public final class DbForumPost {
             boolean isTeamFbk,
             boolean isLocal,
             boolean hasError) {
-        e_2.g(id, "id");
-        e_2.g(forumId, "forumId");
-        e_2.g(userId, "userId");
-        e_2.g(userName, "userName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(forumId, "forumId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.id = id;
         this.forumId = forumId;
         this.userId = userId;
@@ -87,14 +87,14 @@ public final class DbForumPost {
         if (this == other) return true;
         if (!(other instanceof DbForumPost)) return false;
         DbForumPost rhs = (DbForumPost) other;
-        if (!e_2.b(this.id, rhs.id)) return false;
-        if (!e_2.b(this.forumId, rhs.forumId)) return false;
-        if (!e_2.b(this.userId, rhs.userId)) return false;
+        if (!Intrinsics.areEqual(this.id, rhs.id)) return false;
+        if (!Intrinsics.areEqual(this.forumId, rhs.forumId)) return false;
+        if (!Intrinsics.areEqual(this.userId, rhs.userId)) return false;
         if (this.isUserPremium != rhs.isUserPremium) return false;
-        if (!e_2.b(this.userPhoto, rhs.userPhoto)) return false;
-        if (!e_2.b(this.userName, rhs.userName)) return false;
-        if (!e_2.b(this.city, rhs.city)) return false;
-        if (!e_2.b(this.text, rhs.text)) return false;
+        if (!Intrinsics.areEqual(this.userPhoto, rhs.userPhoto)) return false;
+        if (!Intrinsics.areEqual(this.userName, rhs.userName)) return false;
+        if (!Intrinsics.areEqual(this.city, rhs.city)) return false;
+        if (!Intrinsics.areEqual(this.text, rhs.text)) return false;
         if (this.likeCount != rhs.likeCount) return false;
         if (this.isMyPost != rhs.isMyPost) return false;
         if (this.isLikedMe != rhs.isLikedMe) return false;

@@ -1,6 +1,6 @@
 package app.db.forum;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // A comment on a forum post
 
@@ -26,10 +26,10 @@ public final class DbForumPostComment {
             boolean isDeleted,
             boolean isLocal,
             boolean hasError) {
-        e_2.g(id, "id");
-        e_2.g(postId, "postId");
-        e_2.g(userId, "userId");
-        e_2.g(userName, "userName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.id = id;
         this.postId = postId;
         this.userId = userId;
@@ -85,15 +85,15 @@ public final class DbForumPostComment {
         if (this == other) return true;
         if (!(other instanceof DbForumPostComment)) return false;
         DbForumPostComment rhs = (DbForumPostComment) other;
-        if (!e_2.b(this.id, rhs.id)) return false;
-        if (!e_2.b(this.postId, rhs.postId)) return false;
-        if (!e_2.b(this.userId, rhs.userId)) return false;
+        if (!Intrinsics.areEqual(this.id, rhs.id)) return false;
+        if (!Intrinsics.areEqual(this.postId, rhs.postId)) return false;
+        if (!Intrinsics.areEqual(this.userId, rhs.userId)) return false;
         if (this.isUserPremium != rhs.isUserPremium) return false;
-        if (!e_2.b(this.userPhoto, rhs.userPhoto)) return false;
-        if (!e_2.b(this.userName, rhs.userName)) return false;
-        if (!e_2.b(this.city, rhs.city)) return false;
+        if (!Intrinsics.areEqual(this.userPhoto, rhs.userPhoto)) return false;
+        if (!Intrinsics.areEqual(this.userName, rhs.userName)) return false;
+        if (!Intrinsics.areEqual(this.city, rhs.city)) return false;
         if (this.dateCreated != rhs.dateCreated) return false;
-        if (!e_2.b(this.text, rhs.text)) return false;
+        if (!Intrinsics.areEqual(this.text, rhs.text)) return false;
         if (this.isMyComment != rhs.isMyComment) return false;
         if (this.isTeamFbk != rhs.isTeamFbk) return false;
         if (this.isDeleted != rhs.isDeleted) return false;

@@ -3,6 +3,7 @@ package app.db.forum;
 import app.graphql.HashUtil;
 import app.graphql.HashUtil2;
 
+import kotlin.jvm.internal.Intrinsics;
 import p3.e_2;
 
 // Media attached to a forum post
@@ -25,9 +26,9 @@ public final class DbForumPostMedia {
             boolean isOldMedia,
             boolean isSavedFirebase) {
         // mediaType must not be null, because hashCode calls mediaType.hashCode() directly.
-        e_2.g(postId, "postId");
-        e_2.g(url, "url");
-        e_2.g(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         this.id = id;
         this.postId = postId;
         this.aspectRatio = aspectRatio;
@@ -59,11 +60,11 @@ public final class DbForumPostMedia {
         if (!(other instanceof DbForumPostMedia)) return false;
         DbForumPostMedia rhs = (DbForumPostMedia) other;
         if (this.id != rhs.id) return false;
-        if (!e_2.b(this.postId, rhs.postId)) return false;
+        if (!Intrinsics.areEqual(this.postId, rhs.postId)) return false;
         if (!e_2.b(this.aspectRatio, rhs.aspectRatio)) return false;
         if (this.height != rhs.height) return false;
         if (this.width != rhs.width) return false;
-        if (!e_2.b(this.url, rhs.url)) return false;
+        if (!Intrinsics.areEqual(this.url, rhs.url)) return false;
         if (this.mediaType != rhs.mediaType) return false;
         if (this.isOldMedia != rhs.isOldMedia) return false;
         return this.isSavedFirebase == rhs.isSavedFirebase;

@@ -2,7 +2,7 @@ package app.db.forum;
 
 import java.util.List;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles a post with its media and comments. The lists are kept by reference, so later changes by
@@ -16,7 +16,7 @@ public final class DbForumPostWithCommentsAndMedia {
     public final List<DbForumPostComment> dbForumPostComment;
 
     public DbForumPostWithCommentsAndMedia(DbForumPost dbForumPost, List<DbForumPostMedia> dbForumPostMedia, List<DbForumPostComment> dbForumPostComment) {
-        e_2.g(dbForumPost, "dbForumPost");
+        Intrinsics.checkNotNullParameter(dbForumPost, "dbForumPost");
         this.dbForumPost = dbForumPost;
         this.dbForumPostMedia = dbForumPostMedia;
         this.dbForumPostComment = dbForumPostComment;
@@ -27,10 +27,10 @@ public final class DbForumPostWithCommentsAndMedia {
         if (this == other) return true;
         if (!(other instanceof DbForumPostWithCommentsAndMedia)) return false;
         DbForumPostWithCommentsAndMedia rhs = (DbForumPostWithCommentsAndMedia) other;
-        if (!e_2.b(this.dbForumPost, rhs.dbForumPost)) return false;
+        if (!Intrinsics.areEqual(this.dbForumPost, rhs.dbForumPost)) return false;
         // List equality is ordered, so the same media in a different order is not equal.
-        if (!e_2.b(this.dbForumPostMedia, rhs.dbForumPostMedia)) return false;
-        return e_2.b(this.dbForumPostComment, rhs.dbForumPostComment);
+        if (!Intrinsics.areEqual(this.dbForumPostMedia, rhs.dbForumPostMedia)) return false;
+        return Intrinsics.areEqual(this.dbForumPostComment, rhs.dbForumPostComment);
     }
 
 

@@ -2,7 +2,7 @@ package app.db.forum;
 
 import app.graphql.StringBuilderUtils;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * forumId must not be null because hashCode dereferences it, while nextKey may be null.
@@ -10,7 +10,7 @@ import p3.e_2;
 public final class DbForumRemoteKey {
 
     public DbForumRemoteKey(String forumId, String nextKey) {
-        e_2.g(forumId, "forumId");
+        Intrinsics.checkNotNullParameter(forumId, "forumId");
         this.forumId = forumId;
         this.nextKey = nextKey;
     }
@@ -24,8 +24,8 @@ public final class DbForumRemoteKey {
         if (this == other) return true;
         if (!(other instanceof DbForumRemoteKey)) return false;
         DbForumRemoteKey rhs = (DbForumRemoteKey) other;
-        if (!e_2.b(this.forumId, rhs.forumId)) return false;
-        return e_2.b(this.nextKey, rhs.nextKey);
+        if (!Intrinsics.areEqual(this.forumId, rhs.forumId)) return false;
+        return Intrinsics.areEqual(this.nextKey, rhs.nextKey);
     }
 
     @Override

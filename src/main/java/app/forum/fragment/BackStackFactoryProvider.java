@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BackStackFactoryProvider extends Lambda implements Function0 {
@@ -23,9 +24,9 @@ public final class BackStackFactoryProvider extends Lambda implements Function0 
         // Both values are read only when the factory is first needed. requireActivity throws
         // IllegalStateException if the fragment is not attached by then.
         FragmentActivity requireActivity = fragment.requireActivity();
-        p3.e_2.f(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavBackStackEntry backStackEntry1 = (NavBackStackEntry) backStackEntry.getValue();
-        p3.e_2.f(backStackEntry1, "backStackEntry");
+        Intrinsics.checkNotNullExpressionValue(backStackEntry1, "backStackEntry");
         return w6.c0_2.j(requireActivity, backStackEntry1);
     }
 }

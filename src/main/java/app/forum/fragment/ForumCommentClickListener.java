@@ -18,6 +18,7 @@ import app.pageindicator.ItemSelectListener;
 
 import app.graphql.NavigationHelper;
 import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the actions from a comment's menu. The position indexes the comment adapter's current
@@ -35,19 +36,19 @@ public final class ForumCommentClickListener implements ItemSelectListener {
         ForumCommentFragment fragment = this.fragment;
         ForumCommentClickItem data = (ForumCommentClickItem) data2;
         int i = ForumCommentFragment.POST_POSITION;
-        p3.e_2.g(fragment, "this$0");
-        p3.e_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(data, "data");
         ListAdapter commentAdapter = fragment.commentAdapter;
         if (commentAdapter != null) {
             // The position must be within the adapter's current list. The item is cast to
             // ForumPostComment.
             Object item = commentAdapter.getCurrentList().get(position);
-            p3.e_2.f(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             ForumPostComment comment = (ForumPostComment) item;
             ForumCommentViewModel viewModel = fragment.getViewModel();
             String commentId = comment.getId();
             Objects.requireNonNull(viewModel);
-            p3.e_2.g(commentId, "commentId");
+            Intrinsics.checkNotNullParameter(commentId, "commentId");
             // The id is saved before any dialog opens. DeleteCommentResultListener reads
             // "selectedCommentId" back after confirmation.
             viewModel.savedStateHandle.set("selectedCommentId", commentId);
@@ -57,11 +58,11 @@ public final class ForumCommentClickListener implements ItemSelectListener {
                     // nothing.
                     if (!comment.isLocal()) {
                         String string5 = fragment.getString(R.string.forum_comment_delete_comment);
-                        p3.e_2.f(string5, "getString(R.string.forum_comment_delete_comment)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.forum_comment_delete_comment)");
                         String string6 = fragment.getString(R.string.delete);
-                        p3.e_2.f(string6, "getString(R.string.delete)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.delete)");
                         String string7 = fragment.getString(com.stripe.android.R.string.cancel);
-                        p3.e_2.f(string7, "getString(R.string.cancel)");
+                        Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.cancel)");
                         // The request key "forumCommentConfirmationDialog" is what ties the
                         // dialog's answer to its result handler.
                         FragmentNavKt.showConfirmationDialog$default(fragment, "forumCommentConfirmationDialog", string5, null, string6, string7, 4);
@@ -72,7 +73,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
                         ForumCommentFragmentDirections.Companion companion = ForumCommentFragmentDirections.Companion;
                         String id2 = comment.getId();
                         Objects.requireNonNull(companion);
-                        p3.e_2.g(id2, "commentId");
+                        Intrinsics.checkNotNullParameter(id2, "commentId");
                         ForumCommentFragmentDirections.ActionForumCommentFragmentToForumCommentReportDialog actionForumCommentFragmentToForumCommentReportDialog = new ForumCommentFragmentDirections.ActionForumCommentFragmentToForumCommentReportDialog(id2);
                         NavigationHelper.navigate(w6.c0_2.m(fragment), actionForumCommentFragmentToForumCommentReportDialog);
                     }
@@ -87,8 +88,8 @@ public final class ForumCommentClickListener implements ItemSelectListener {
                             ForumViewModel2 viewModel2 = fragment.getViewModel();
                             String id = post.getId();
                             Objects.requireNonNull(viewModel2);
-                            p3.e_2.g(id, "postId");
-                            p3.e_2.g(comment, "comment");
+                            Intrinsics.checkNotNullParameter(id, "postId");
+                            Intrinsics.checkNotNullParameter(comment, "comment");
                             String text = comment.getText();
                             if (text == null) {
                                 // A missing text is resent as an empty string.
@@ -99,19 +100,19 @@ public final class ForumCommentClickListener implements ItemSelectListener {
                     } else {
                         // If the post adapter is not set yet, this ends in a NullPointerException
                         // from throw null.
-                        p3.e_2.o("forumPostCommentPostAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("forumPostCommentPostAdapter");
                         throw null;
                     }
                     break;
                 case DISCARD:
                     // DISCARD shows its dialog for any comment, local or not.
                     String string = fragment.getString(R.string.forum_comment_discard_comment_title);
-                    p3.e_2.f(string, "getString(R.string.forum…nt_discard_comment_title)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.forum…nt_discard_comment_title)");
                     String string2 = fragment.getString(R.string.forum_comment_discard_comment_detail);
                     String string3 = fragment.getString(R.string.yes);
-                    p3.e_2.f(string3, "getString(R.string.yes)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.yes)");
                     String string4 = fragment.getString(com.stripe.android.R.string.cancel);
-                    p3.e_2.f(string4, "getString(R.string.cancel)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.cancel)");
                     FragmentNavKt.showConfirmationDialog(fragment, "forumCommentDiscardConfirmationDialog", string, string2, string3, string4);
                     break;
                 default:
@@ -120,7 +121,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
         } else {
             // If the comment adapter is not set yet, the click fails with a NullPointerException
             // from throw null.
-            p3.e_2.o("commentAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentAdapter");
             throw null;
         }
     }

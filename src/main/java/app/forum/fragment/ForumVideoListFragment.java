@@ -16,6 +16,7 @@ import app.forum.ui.PlaybackErrorCollector;
 import app.forum.ui.VideoPlaybackController;
 import app.forum.ui.VideoPostViewHolder;
 
+import kotlin.jvm.internal.Intrinsics;
 import nr.e0_2;
 import com.google.android.exoplayer2.Player;
 import kotlin.Lazy;
@@ -88,7 +89,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
 
         @Override
         public void rewind(String tag) {
-            p3.e_2.g(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             VideoPlaybackViewModel model = ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this);
             Player player = model.players.get(tag);
             // Unknown tags are ignored. Rewinding seeks only a player that already exists.
@@ -99,31 +100,31 @@ public class ForumVideoListFragment extends HiltFragmentBase {
 
         @Override
         public void pause(String tag) {
-            p3.e_2.g(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).pause(tag);
         }
 
         @Override
         public StateFlow<Status> getStatus(String tag) {
-            p3.e_2.g(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             return ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).getStatusFlow(tag);
         }
 
         @Override
         public Player getPlayer(String tag) {
-            p3.e_2.g(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             return ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).getPlayer(tag);
         }
 
         @Override
         public void reset(String tag) {
-            p3.e_2.g(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).reset(tag);
         }
 
         @Override
         public void setMuted(String tag, boolean muted) {
-            p3.e_2.g(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             VideoPlaybackViewModel model = ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this);
             Player player = model.players.get(tag);
             if (player != null) {
@@ -133,14 +134,14 @@ public class ForumVideoListFragment extends HiltFragmentBase {
 
         @Override
         public void playVideo(String tag, String url, boolean muted) {
-            p3.e_2.g(tag, "tag");
-            p3.e_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(url, "url");
             VideoPlaybackViewModel.playVideo$default(ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this), tag, url, false, muted, 4);
         }
 
         @Override
         public void play(String tag) {
-            p3.e_2.g(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             ForumVideoListFragment.getVideoViewModel(ForumVideoListFragment.this).play(tag);
         }
     }
@@ -166,7 +167,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
                 int visibleHeight;
                 Rect visibleRect = new Rect();
                 View view = layoutManager.findViewByPosition(itemPosition);
-                p3.e_2.d(view);
+                Intrinsics.checkNotNull(view);
                 view.getGlobalVisibleRect(visibleRect);
                 // A row that reaches past the list's bottom edge is measured from its top.
                 // Otherwise it is measured from the list's top. Example: row height 400 with its
@@ -174,13 +175,13 @@ public class ForumVideoListFragment extends HiltFragmentBase {
                 if (visibleRect.bottom >= r.bottom) {
                     visibleHeight = (r.bottom - visibleRect.top) * 100;
                     View view2 = layoutManager.findViewByPosition(itemPosition);
-                    p3.e_2.d(view2);
+                    Intrinsics.checkNotNull(view2);
                     // Integer division, so the percentage truncates toward zero.
                     visibleItemPercentage = (visibleHeight / view2.getHeight());
                 } else {
                     visibleHeight = (visibleRect.bottom - r.top) * 100;
                     View view2 = layoutManager.findViewByPosition(itemPosition);
-                    p3.e_2.d(view2);
+                    Intrinsics.checkNotNull(view2);
                     visibleItemPercentage = (visibleHeight / view2.getHeight());
                 }
                 if (visibleItemPercentage > visibilityThreshold) {
@@ -200,7 +201,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
         }
         // If no row passes the threshold, this is null and playback stops with nothing started.
         Integer maxVisibleItem = maxVisiblePercentage == null ? null : maxVisiblePercentage.getFirst();
-        if (!p3.e_2.b(playingPosition, maxVisibleItem)) {
+        if (!Intrinsics.areEqual(playingPosition, maxVisibleItem)) {
             // Release must run before playingPosition changes, because it looks up the old holder
             // by that position.
             releasePlayer();
@@ -211,7 +212,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
 
     public final void releasePlayer() {
         if (playingPosition != null) {
-            p3.e_2.d(playingPosition);
+            Intrinsics.checkNotNull(playingPosition);
             RecyclerView.ViewHolder holder = findViewHolderAt(playingPosition);
             // The holder is null or not a video row when the item is off screen. There is then
             // nothing to stop.
@@ -230,7 +231,7 @@ public class ForumVideoListFragment extends HiltFragmentBase {
 
     public final void startPlayback() {
         if (playingPosition != null) {
-            p3.e_2.d(playingPosition);
+            Intrinsics.checkNotNull(playingPosition);
             RecyclerView.ViewHolder holder = findViewHolderAt(playingPosition);
             if (holder != null && holder instanceof VideoPostViewHolder) {
                 VideoPostViewHolder forumPostHolder = (VideoPostViewHolder) holder;

@@ -30,7 +30,7 @@ import app.workout.ui.ExerciseLogViewHolder;
 import app.workout.ui.HistoricalLogAdapter;
 import navigation.FragmentNavUtils;
 import androidx.navigation.NavDirections;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import workout.summary.UpNextDay;
 
 /**
@@ -71,8 +71,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final UpNextDayClickListener upNextDayClickListener = (UpNextDayClickListener)this.target;
                 final ZenroDex day = (ZenroDex)this.payload;
                 final int initMarker = ZenroDexViewHolder.INIT_MARKER;
-                e_2.g(upNextDayClickListener, "$onDayClickListener");
-                e_2.g(day, "$day");
+                Intrinsics.checkNotNullParameter(upNextDayClickListener, "$onDayClickListener");
+                Intrinsics.checkNotNullParameter(day, "$day");
                 // For a ZenroDex, getOrdinal supplies the day ordinal, paired with its week
                 // ordinal.
                 upNextDayClickListener.onDayClick(day.getWeekOrdinal(), day.getOrdinal());
@@ -82,8 +82,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final HistoricalLogAdapter.OnHistoricalExerciseLogClickListener onHistoricalExerciseLogClickListener = (HistoricalLogAdapter.OnHistoricalExerciseLogClickListener)this.target;
                 final ExerciseLog element = (ExerciseLog)this.payload;
                 final int no_POSITION = ExerciseLogViewHolder.NO_POSITION;
-                e_2.g(onHistoricalExerciseLogClickListener, "$onHistoricalExerciseLogClickListener");
-                e_2.g(element, "$historicalExerciseLog");
+                Intrinsics.checkNotNullParameter(onHistoricalExerciseLogClickListener, "$onHistoricalExerciseLogClickListener");
+                Intrinsics.checkNotNullParameter(element, "$historicalExerciseLog");
                 onHistoricalExerciseLogClickListener.onHistoricalExerciseLogClick(element);
                 return;
             }
@@ -91,8 +91,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ExplainerVideosAdapter.OnExplainerVideoClickListener onExplainerVideoClickListener = (ExplainerVideosAdapter.OnExplainerVideoClickListener)this.target;
                 final ExplainerVideo explainerVideo = (ExplainerVideo)this.payload;
                 final int initMarker = ExplainerVideoViewHolder.INIT_MARKER;
-                e_2.g(onExplainerVideoClickListener, "$onExplainerVideoClickListener");
-                e_2.g(explainerVideo, "$explainerVideo");
+                Intrinsics.checkNotNullParameter(onExplainerVideoClickListener, "$onExplainerVideoClickListener");
+                Intrinsics.checkNotNullParameter(explainerVideo, "$explainerVideo");
                 onExplainerVideoClickListener.onExplainerVideoClick(explainerVideo);
                 return;
             }

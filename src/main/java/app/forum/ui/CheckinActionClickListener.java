@@ -13,7 +13,7 @@ import app.databinding.ExerciseEditBinding;
 import app.databinding.FormFieldsBinding;
 import app.graphql.NavigationHelper;
 import navigation.FragmentNavUtils;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The check-in kinds (7, 8, 9) of the merged listener ActionClickListener, moved out so the check-in
@@ -54,8 +54,8 @@ public final class CheckinActionClickListener implements View.OnClickListener {
                 final CheckInWeightFragment fragment2 = (CheckInWeightFragment)this.target;
                 final InputDialogBinding weightBinding = (InputDialogBinding)this.payload;
                 final int initMarker = CheckInWeightFragment.INIT_MARKER;
-                e_2.g(fragment2, "this$0");
-                e_2.g(weightBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(weightBinding, "$this_with");
                 final CheckInViewModel value2 = (CheckInViewModel)fragment2.viewModelLazy.getValue();
                 // The field must hold a number. Float.parseFloat throws on empty or non-numeric
                 // text, and it does so before SaveWeightJob is created or navigation runs.
@@ -72,8 +72,8 @@ public final class CheckinActionClickListener implements View.OnClickListener {
                 final CheckInNotesFragment fragment3 = (CheckInNotesFragment)this.target;
                 final ExerciseEditBinding notesBinding = (ExerciseEditBinding)this.payload;
                 final int initMarker = CheckInNotesFragment.INIT_MARKER;
-                e_2.g(fragment3, "this$0");
-                e_2.g(notesBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(notesBinding, "$this_with");
                 // Notes are saved with true and no navigation follows. MultiActionClickListener's
                 // notes case passes false and then calls t.
                 fragment3.getViewModel().saveNotes(String.valueOf(notesBinding.input.getText()), true);
@@ -83,8 +83,8 @@ public final class CheckinActionClickListener implements View.OnClickListener {
                 final CheckInCardioFragment fragment4 = (CheckInCardioFragment)this.target;
                 final FormFieldsBinding cardioBinding = (FormFieldsBinding)this.payload;
                 final int initMarker = CheckInCardioFragment.INIT_MARKER;
-                e_2.g(fragment4, "this$0");
-                e_2.g(cardioBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(cardioBinding, "$this_with");
                 // Cardio is saved with false and then t is called with checkInFragment.
                 // MultiActionClickListener's cardio case passes true and stays put.
                 fragment4.getViewModel().saveCardio(String.valueOf(cardioBinding.nameField.getText()), false);

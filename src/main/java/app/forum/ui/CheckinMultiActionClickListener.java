@@ -12,7 +12,7 @@ import app.databinding.ExerciseEditBinding;
 import app.databinding.FormFieldsBinding;
 import app.graphql.NavigationHelper;
 import navigation.FragmentNavUtils;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The check-in kinds (6, 7, 8) of the merged listener MultiActionClickListener, moved out so the
@@ -49,8 +49,8 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                 final CheckInNotesFragment fragment3 = (CheckInNotesFragment)this.target;
                 final ExerciseEditBinding notesBinding = (ExerciseEditBinding)this.payload;
                 final int initMarker = CheckInNotesFragment.INIT_MARKER;
-                e_2.g(fragment3, "this$0");
-                e_2.g(notesBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(notesBinding, "$this_with");
                 // If getText returns null, String.valueOf gives the text "null" instead of
                 // throwing. Notes are saved with false and then t is called with checkInFragment.
                 // ActionClickListener's notes case instead passes true and does not navigate.
@@ -62,10 +62,10 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                 final ActionFormBinding heightBinding = (ActionFormBinding)this.target;
                 final CheckInHeightFragment heightFragment = (CheckInHeightFragment)this.payload;
                 final int initMarker = CheckInHeightFragment.INIT_MARKER;
-                e_2.g(heightBinding, "$this_with");
-                e_2.g(heightFragment, "this$0");
+                Intrinsics.checkNotNullParameter(heightBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(heightFragment, "this$0");
                 final View editTextCm = heightBinding.firstInput;
-                e_2.f(editTextCm, "editTextCm");
+                Intrinsics.checkNotNullExpressionValue(editTextCm, "editTextCm");
                 // The centimetre field is shown only when the metric unit is selected.
                 final boolean b = editTextCm.getVisibility() == 0;
                 try {
@@ -98,8 +98,8 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                 final CheckInCardioFragment fragment4 = (CheckInCardioFragment)this.target;
                 final FormFieldsBinding form = (FormFieldsBinding)this.payload;
                 final int initMarker = CheckInCardioFragment.INIT_MARKER;
-                e_2.g(fragment4, "this$0");
-                e_2.g(form, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(form, "$this_with");
                 // Cardio is saved with true and no navigation follows. ActionClickListener's
                 // cardio case passes false and then calls t with checkInFragment.
                 fragment4.getViewModel().saveCardio(String.valueOf(form.nameField.getText()), true);

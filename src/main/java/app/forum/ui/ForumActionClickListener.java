@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.pageindicator.ItemSelectListener;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The forum kind of the merged ActionClickListener (a comment's primary action: DISCARD), moved out so the forum builds
@@ -29,8 +29,8 @@ public final class ForumActionClickListener implements View.OnClickListener {
             case 0: {
                 final ItemSelectListener onItemSelectListener = (ItemSelectListener)this.target;
                 final ForumCommentViewHolder commentHolder = (ForumCommentViewHolder)this.payload;
-                e_2.g(onItemSelectListener, "$onItemClickListener");
-                e_2.g(commentHolder, "this$0");
+                Intrinsics.checkNotNullParameter(onItemSelectListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(commentHolder, "this$0");
                 // This sends DISCARD, while MultiActionClickListener kind 0 sends RELOAD for the
                 // same argument types. The position is forwarded without a -1 check.
                 onItemSelectListener.onItemSelected(commentHolder.getBindingAdapterPosition(), ForumCommentClickItem.DISCARD);

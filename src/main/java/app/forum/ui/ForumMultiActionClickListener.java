@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.pageindicator.ItemSelectListener;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The forum kind of the merged MultiActionClickListener (a comment's secondary action: RELOAD), moved out so the forum builds
@@ -29,8 +29,8 @@ public final class ForumMultiActionClickListener implements View.OnClickListener
             case 0: {
                 final ItemSelectListener listener = (ItemSelectListener)this.target;
                 final ForumCommentViewHolder commentHolder = (ForumCommentViewHolder)this.payload;
-                e_2.g(listener, "$onItemClickListener");
-                e_2.g(commentHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(commentHolder, "this$0");
                 // ActionClickListener kind 0 takes the same argument types but sends DISCARD. The
                 // class that is constructed decides between RELOAD and DISCARD.
                 listener.onItemSelected(commentHolder.getBindingAdapterPosition(), ForumCommentClickItem.RELOAD);

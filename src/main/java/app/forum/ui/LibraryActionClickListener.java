@@ -18,7 +18,7 @@ import gun0912.tedimagepicker.zoom.TedImageZoomActivity;
 import binding.ImageBinding;
 import imagepicker.SelectedImageAdapter;
 import media.ImageItem;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library kinds (11, 12, 13) of the R8-merged ActionClickListener, moved out of it unchanged:
@@ -59,8 +59,8 @@ public final class LibraryActionClickListener implements View.OnClickListener {
                 final BaseRecyclerViewAdapter adapter = (SelectedImageAdapter)this.target;
                 final SelectedImageAdapter.SelectedImageViewHolder holder = (SelectedImageAdapter.SelectedImageViewHolder)this.payload;
                 final int initMarker = SelectedImageAdapter.SelectedImageViewHolder.INIT_MARKER;
-                e_2.g(adapter, "this$0");
-                e_2.g(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // When the holder is not bound, the position is RecyclerView.NO_POSITION (-1).
                 // valueOf then stays null and no zoom screen opens.
                 final Integer adapterPosition = holder.getAdapterPosition();
@@ -82,8 +82,8 @@ public final class LibraryActionClickListener implements View.OnClickListener {
                     final Bundle toBundle = ActivityOptionsCompat.a_2.a(holder.this$0.activity, ((ImageBinding)holder.binding).imageView, imageItem.uri.toString()).toBundle();
                     final Activity activity = holder.this$0.activity;
                     final Uri uri = imageItem.uri;
-                    e_2.g(activity, "context");
-                    e_2.g(uri, "uri");
+                    Intrinsics.checkNotNullParameter(activity, "context");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     final Intent intent = new Intent(activity, TedImageZoomActivity.class);
                     // The image travels to TedImageZoomActivity as an extra under the key
                     // "EXTRA_URI".

@@ -10,7 +10,7 @@ import com.stripe.android.view.PaymentMethodsAdapter;
 
 import imagepicker.ImageAdapter;
 import kotlin.jvm.functions.Function1;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library kinds (11, 12, 13) of the R8-merged MultiActionClickListener, moved out of it
@@ -51,8 +51,8 @@ public final class LibraryMultiActionClickListener implements View.OnClickListen
                 final ImageAdapter adapter = (ImageAdapter)this.target;
                 final ImageAdapter.ImageViewHolder holder = (ImageAdapter.ImageViewHolder)this.payload;
                 final int initMarker = ImageAdapter.ImageViewHolder.INIT_MARKER;
-                e_2.g(adapter, "this$0");
-                e_2.g(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // getAdapterPosition returns RecyclerView.NO_POSITION (-1) when the holder is not
                 // bound to a position. In that case valueOf stays null and the click does nothing.
                 final Integer adapterPosition = holder.getAdapterPosition();

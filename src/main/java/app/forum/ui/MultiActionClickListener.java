@@ -27,7 +27,7 @@ import app.workout.ui2.GeneratedWorkoutViewHolder;
 import model.BlogArticle;
 import navigation.FragmentNavUtils;
 import androidx.navigation.NavDirections;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.option.Option;
 import workout.summary.UpNextDay;
 
@@ -72,8 +72,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final ItemSelectListener itemSelectListener = (ItemSelectListener)this.target;
                 final GeneratedWorkoutViewHolder generatedWorkoutViewHolder = (GeneratedWorkoutViewHolder)this.payload;
                 final int initMarker = GeneratedWorkoutViewHolder.INIT_MARKER;
-                e_2.g(itemSelectListener, "$onItemClickListener");
-                e_2.g(generatedWorkoutViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemSelectListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(generatedWorkoutViewHolder, "this$0");
                 // The position is forwarded without the -1 check used in the image branch, so the
                 // listener can receive -1.
                 itemSelectListener.onItemSelected(generatedWorkoutViewHolder.getBindingAdapterPosition(), WorkoutRestorationChannel.INSTANCE);
@@ -83,8 +83,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final OptionsAdapter.OnOptionClickListener onOptionClickListener = (OptionsAdapter.OnOptionClickListener)this.target;
                 final Option option = (Option)this.payload;
                 final int initMarker = OptionViewHolder.INIT_MARKER;
-                e_2.g(onOptionClickListener, "$onOptionClickListener");
-                e_2.g(option, "$option");
+                Intrinsics.checkNotNullParameter(onOptionClickListener, "$onOptionClickListener");
+                Intrinsics.checkNotNullParameter(option, "$option");
                 onOptionClickListener.onOptionClick(option);
                 return;
             }
@@ -92,8 +92,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final BlogArticlesAdapter.OnBlogArticleClickListener onBlogArticleClickListener = (BlogArticlesAdapter.OnBlogArticleClickListener)this.target;
                 final BlogArticle blogArticle = (BlogArticle)this.payload;
                 final int initMarker = BlogArticleViewHolder.INIT_MARKER;
-                e_2.g(onBlogArticleClickListener, "$onBlogArticleClickListener");
-                e_2.g(blogArticle, "$blogArticle");
+                Intrinsics.checkNotNullParameter(onBlogArticleClickListener, "$onBlogArticleClickListener");
+                Intrinsics.checkNotNullParameter(blogArticle, "$blogArticle");
                 onBlogArticleClickListener.onBlogArticleClick(blogArticle);
                 return;
             }

@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.graphql.NavigationHelper;
 import app.progress.coroutine.ProgressDetailsFragmentDirections;
 import navigation.FragmentNavUtils;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The progress kind (9) of the merged listener MultiActionClickListener (a check-in's reply button
@@ -34,8 +34,8 @@ public final class ProgressMultiActionClickListener implements View.OnClickListe
                 final ProgressDetailsFragment fragment2 = (ProgressDetailsFragment)this.target;
                 final ProgressCheckIn checkIn = (ProgressCheckIn)this.payload;
                 final int initMarker = ProgressDetailsFragment.INIT_MARKER;
-                e_2.g(fragment2, "this$0");
-                e_2.g(checkIn, "$checkIn");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(checkIn, "$checkIn");
                 final ProgressDetailsFragmentDirections.ProgressDetailsFragmentDirectionsCompanion companion4 = ProgressDetailsFragmentDirections.Companion;
                 // The reply target is the checkInId from the fragment's navigation arguments, not
                 // an id taken from the clicked checkIn.

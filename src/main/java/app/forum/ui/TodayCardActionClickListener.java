@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import app.graphql.NavActions;
 import app.graphql.NavigationHelper;
 import app.today.header.TodayFragmentDirections;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import workout.summary.UpNextDay;
 
 /**
@@ -48,7 +48,7 @@ public final class TodayCardActionClickListener implements View.OnClickListener 
             case 6: {
                 final UpNextDay upNextDay2 = (UpNextDay)this.target;
                 final TodayFragment fragment5 = (TodayFragment)this.payload;
-                e_2.g(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 final ZenroDexPointer zenroDexPointer2 = new ZenroDexPointer(upNextDay2.programId, upNextDay2.weekOrdinal, upNextDay2.dayOrdinal);
                 // From the Today screen the up-next day opens the workouts screen with a
                 // ToZenroDex redirect. The workouts overview path in case 10 goes to program
@@ -61,8 +61,8 @@ public final class TodayCardActionClickListener implements View.OnClickListener 
             case 5: {
                 final Challenge challenge = (Challenge)this.target;
                 final TodayFragment fragment6 = (TodayFragment)this.payload;
-                e_2.g(challenge, "$availableChallenge");
-                e_2.g(fragment6, "this$0");
+                Intrinsics.checkNotNullParameter(challenge, "$availableChallenge");
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 final NavDirections directions = NavActions.Companion.actionGlobalMarketingChallengeNavGraph(challenge);
                 final TodayFragment.Companion companion9 = TodayFragment.Companion;
                 NavigationHelper.navigate(fragment6.getNavController(), directions);

@@ -7,7 +7,7 @@ import android.view.View;
 import app.graphql.NavActions;
 import app.graphql.NavigationHelper;
 import navigation.FragmentNavUtils;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The today screen's kind (5) of the merged listener MultiActionClickListener, moved out so the other
@@ -33,9 +33,9 @@ public final class TodayCardMultiActionClickListener implements View.OnClickList
             case 5: {
                 final TodayFragment todayFragment = (TodayFragment)this.target;
                 final Program program = (Program)this.payload;
-                e_2.g(todayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(todayFragment, "this$0");
                 final String id = program.getId();
-                e_2.g(id, "programId");
+                Intrinsics.checkNotNullParameter(id, "programId");
                 NavigationHelper.navigate(FragmentNavUtils.findNavController(todayFragment), NavActions.Directions.actionGlobalEngageNavGraph$default(NavActions.Companion, OnboardingBeginningModule.MARKETING_CHALLENGE, null, id, 2));
                 return;
             }

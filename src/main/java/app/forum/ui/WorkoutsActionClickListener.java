@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.models.ProgramPreparationRedirect;
 import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
 import android.view.View;
 import app.programs.adapter.ProgramsHeaderViewHolder;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import workout.summary.UpNextDay;
 
 /**
@@ -39,7 +39,7 @@ public final class WorkoutsActionClickListener implements View.OnClickListener {
             case 10: {
                 final UpNextDay upNextDay = (UpNextDay)this.target;
                 final WorkoutsOverviewFragment fragment = (WorkoutsOverviewFragment)this.payload;
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The pointer is built at click time from the stored UpNextDay's programId,
                 // weekOrdinal and dayOrdinal.
                 final ZenroDexPointer zenroDexPointer = new ZenroDexPointer(upNextDay.programId, upNextDay.weekOrdinal, upNextDay.dayOrdinal);
@@ -52,7 +52,7 @@ public final class WorkoutsActionClickListener implements View.OnClickListener {
                 final ProgramsHeaderViewHolder headerHolder = (ProgramsHeaderViewHolder)this.target;
                 final Boolean b = (Boolean)this.payload;
                 final int initMarker = ProgramsHeaderViewHolder.INIT_MARKER;
-                e_2.g(headerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(headerHolder, "this$0");
                 // generatorListener is read from the holder when the click happens, not when the
                 // listener is created.
                 headerHolder.generatorListener.onGenerateWorkout(b);

@@ -8,7 +8,7 @@ import app.graphql.NavActions;
 import app.graphql.NavigationHelper;
 import app.program.days.DayHeaderViewHolder;
 import app.program.days.UpNextDayClickListener;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import workout.summary.UpNextDay;
 
 /**
@@ -43,8 +43,8 @@ public final class WorkoutsMultiActionClickListener implements View.OnClickListe
             case 10: {
                 final Challenge challenge = (Challenge)this.target;
                 final WorkoutsOverviewFragment fragment = (WorkoutsOverviewFragment)this.payload;
-                e_2.g(challenge, "$availableChallenge");
-                e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(challenge, "$availableChallenge");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final NavDirections directions = NavActions.Companion.actionGlobalMarketingChallengeNavGraph(challenge);
                 final int initMarker = WorkoutsOverviewFragment.INIT_MARKER;
                 NavigationHelper.navigate(fragment.getNavController(), directions);
@@ -54,7 +54,7 @@ public final class WorkoutsMultiActionClickListener implements View.OnClickListe
                 final UpNextDayClickListener upNextDayClickListener = (UpNextDayClickListener)this.target;
                 final UpNextDay upNextDay = (UpNextDay)this.payload;
                 final int initMarker = DayHeaderViewHolder.INIT_MARKER;
-                e_2.g(upNextDayClickListener, "$onUpNextDayClickListener");
+                Intrinsics.checkNotNullParameter(upNextDayClickListener, "$onUpNextDayClickListener");
                 // Only the week and day ordinals of the UpNextDay reach the listener.
                 upNextDayClickListener.onDayClick(upNextDay.weekOrdinal, upNextDay.dayOrdinal);
                 return;

@@ -23,6 +23,7 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import timing.RemainingTime;
 
 import workout.summary.UpNextDay;
@@ -49,7 +50,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
     public DayHeaderViewHolder(ViewGroup parent) {
         super(Inflaters.inflateLayout(parent, R.layout.program_days_header_item, parent, false));
         Context _context = itemView.getContext();
-        p3.e_2.f(_context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(_context, "itemView.context");
         this.context = _context;
         ExerciseDetailBinding headerBinding = (ExerciseDetailBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         this.binding = headerBinding;
@@ -61,12 +62,12 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
     public final void bindOverview(String overview, boolean animate) {
         if (overview != null) {
             View overviewView = binding.descriptionText;
-            p3.e_2.f(overviewView, "binding.overview");
+            Intrinsics.checkNotNullExpressionValue(overviewView, "binding.overview");
             overviewView.setVisibility(0);
             binding.descriptionText.setCollapsedText(overview, animate);
         } else {
             View overviewView = binding.descriptionText;
-            p3.e_2.f(overviewView, "binding.overview");
+            Intrinsics.checkNotNullExpressionValue(overviewView, "binding.overview");
             overviewView.setVisibility(8);
         }
     }
@@ -100,7 +101,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
                 lockIcon.setVisibility(0);
                 unlockMessage.setVisibility(0);
                 // Non-null here, since the locked state requires a non-null duration.
-                p3.e_2.d(unlockDuration);
+                Intrinsics.checkNotNull(unlockDuration);
                 // One day or more shows the unlock date; anything less shows the hours/minutes
                 // timer. For example, 2 days 3 hours shows a date, while 23 hours shows the timer.
                 if (unlockDuration.toDays() > 0) {
@@ -116,50 +117,50 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
                     unlockMessage.setText(context.getString(R.string.week_x_unlocks_in, weekOrdinal));
                     RemainingTime remaining = NavigationHelper.toRemainingTime(unlockDuration);
                     TextView hourField = binding.titleText;
-                    p3.e_2.f(hourField, "binding.hours");
+                    Intrinsics.checkNotNullExpressionValue(hourField, "binding.hours");
                     // Hours, together with their label and separator, show only when hours are
                     // above zero.
                     hourField.setVisibility(remaining.hours > 0 ? 0 : 8);
                     TextView hourLabel = binding.subtitleText;
-                    p3.e_2.f(hourLabel, "binding.hoursLabel");
+                    Intrinsics.checkNotNullExpressionValue(hourLabel, "binding.hoursLabel");
                     TextView hourField2 = binding.titleText;
-                    p3.e_2.f(hourField2, "binding.hours");
+                    Intrinsics.checkNotNullExpressionValue(hourField2, "binding.hours");
                     hourLabel.setVisibility(hourField2.getVisibility() == 0 ? 0 : 8);
                     TextView hourMinuteSeparator = binding.dateText;
-                    p3.e_2.f(hourMinuteSeparator, "binding.hoursMinutesSeparator");
+                    Intrinsics.checkNotNullExpressionValue(hourMinuteSeparator, "binding.hoursMinutesSeparator");
                     TextView hourField3 = binding.titleText;
-                    p3.e_2.f(hourField3, "binding.hours");
+                    Intrinsics.checkNotNullExpressionValue(hourField3, "binding.hours");
                     hourMinuteSeparator.setVisibility(hourField3.getVisibility() == 0 ? 0 : 8);
                     TextView minuteField = binding.timeText;
-                    p3.e_2.f(minuteField, "binding.minutes");
+                    Intrinsics.checkNotNullExpressionValue(minuteField, "binding.minutes");
                     TextView hourField4 = binding.titleText;
-                    p3.e_2.f(hourField4, "binding.hours");
+                    Intrinsics.checkNotNullExpressionValue(hourField4, "binding.hours");
                     // Minutes stay visible while hours are shown, even at zero
                     minuteField.setVisibility(hourField4.getVisibility() == 0 || (remaining.minutes > 0) ? 0 : 8);
                     TextView minuteLabel = binding.caloriesText;
-                    p3.e_2.f(minuteLabel, "binding.minutesLabel");
+                    Intrinsics.checkNotNullExpressionValue(minuteLabel, "binding.minutesLabel");
                     TextView minuteField2 = binding.timeText;
-                    p3.e_2.f(minuteField2, "binding.minutes");
+                    Intrinsics.checkNotNullExpressionValue(minuteField2, "binding.minutes");
                     // The minute label and separator follow the minute field. For example, 0 h 5
                     // min hides hours and shows minutes; 2 h 0 min shows both.
                     minuteLabel.setVisibility(minuteField2.getVisibility() == 0 ? 0 : 8);
                     TextView minuteSecondSeparator = binding.macrosText;
-                    p3.e_2.f(minuteSecondSeparator, "binding.minutesSecondsSeparator");
+                    Intrinsics.checkNotNullExpressionValue(minuteSecondSeparator, "binding.minutesSecondsSeparator");
                     TextView minuteField3 = binding.timeText;
-                    p3.e_2.f(minuteField3, "binding.minutes");
+                    Intrinsics.checkNotNullExpressionValue(minuteField3, "binding.minutes");
                     minuteSecondSeparator.setVisibility(minuteField3.getVisibility() == 0 ? 0 : 8);
                     TextView hourField5 = binding.titleText;
-                    p3.e_2.f(hourField5, "binding.hours");
+                    Intrinsics.checkNotNullExpressionValue(hourField5, "binding.hours");
                     if (hourField5.getVisibility() == 0) {
                         binding.titleText.setText(context.getString(R.string.timer_field_x, remaining.hours));
                     }
                     TextView minuteField4 = binding.timeText;
-                    p3.e_2.f(minuteField4, "binding.minutes");
+                    Intrinsics.checkNotNullExpressionValue(minuteField4, "binding.minutes");
                     if (minuteField4.getVisibility() == 0) {
                         binding.timeText.setText(context.getString(R.string.timer_field_x, remaining.minutes));
                     }
                     TextView secondField = binding.headerText;
-                    p3.e_2.f(secondField, "binding.seconds");
+                    Intrinsics.checkNotNullExpressionValue(secondField, "binding.seconds");
                     // The seconds field's visibility is never changed here, so its text is set
                     // only when the layout already shows it.
                     if (secondField.getVisibility() == 0) {
@@ -183,7 +184,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
     public final void selectWeekTab(int weekOrdinal, Duration unlockDuration) {
         if (tabsReady && weekOrdinal <= binding.tabLayout.getTabCount()) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(weekOrdinal - 1);
-            p3.e_2.d(tab);
+            Intrinsics.checkNotNull(tab);
             tab.select();
             bindSelectedWeek(weekOrdinal, unlockDuration);
         }
@@ -193,22 +194,22 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
      * A null day hides the badge and card but keeps the card's previous click listener.
      */
     public final void bindUpNext(UpNextDay upNextDay, UpNextDayClickListener onUpNextDayClickListener) {
-        p3.e_2.g(onUpNextDayClickListener, "onUpNextDayClickListener");
+        Intrinsics.checkNotNullParameter(onUpNextDayClickListener, "onUpNextDayClickListener");
 
         if (upNextDay == null) {
             View upNextBadge = binding.valueText;
-            p3.e_2.f(upNextBadge, "binding.upNextBadge");
+            Intrinsics.checkNotNullExpressionValue(upNextBadge, "binding.upNextBadge");
             upNextBadge.setVisibility(8);
             View upNextCard = binding.footerLayout;
-            p3.e_2.f(upNextCard, "binding.upNextCard");
+            Intrinsics.checkNotNullExpressionValue(upNextCard, "binding.upNextCard");
             upNextCard.setVisibility(8);
             return;
         }
         View upNextBadge = binding.valueText;
-        p3.e_2.f(upNextBadge, "binding.upNextBadge");
+        Intrinsics.checkNotNullExpressionValue(upNextBadge, "binding.upNextBadge");
         upNextBadge.setVisibility(0);
         View upNextCard = binding.footerLayout;
-        p3.e_2.f(upNextCard, "binding.upNextCard");
+        Intrinsics.checkNotNullExpressionValue(upNextCard, "binding.upNextCard");
         upNextCard.setVisibility(0);
         com.bumptech.glide.Glide.with(binding.photoImage)
                 .load(upNextDay.thumbnailUrl)
@@ -226,7 +227,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindWeeks(int weekCount, ProgramDaysAdapter.WeekSelectionListener onWeekSelectionListener, int selectedWeek, Duration unlockDuration) {
-        p3.e_2.g(onWeekSelectionListener, "onWeekSelectionListener");
+        Intrinsics.checkNotNullParameter(onWeekSelectionListener, "onWeekSelectionListener");
         // A count of zero leaves any existing tabs, selection and listener untouched.
         if (weekCount == 0) {
             return;
@@ -241,7 +242,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
             }
             for (int i = 1; i <= weekCount; i++) {
                 String weekLabel = itemView.getResources().getString(R.string.week_x, i);
-                p3.e_2.f(weekLabel, "itemView.resources.getString(R.string.week_x, n)");
+                Intrinsics.checkNotNullExpressionValue(weekLabel, "itemView.resources.getString(R.string.week_x, n)");
                 TabLayout.Tab tab = binding.tabLayout.newTab();
                 tab.setText(weekLabel);
                 binding.tabLayout.addTab(tab, false);
@@ -254,7 +255,7 @@ public final class DayHeaderViewHolder extends RecyclerView.ViewHolder {
                 WeekTabListener tabListener = new WeekTabListener(onWeekSelectionListener);
                 tabLayout.addOnTabSelectedListener(tabListener);
                 View weekTabs = binding.tabLayout;
-                p3.e_2.f(weekTabs, "binding.weekTabs");
+                Intrinsics.checkNotNullExpressionValue(weekTabs, "binding.weekTabs");
                 weekTabs.setVisibility(0);
             }
             // Set before posting, because the posted selectWeekTab returns early while tabsReady

@@ -1,6 +1,7 @@
 package app.program.days;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type for several posted callbacks. The constructor used fixes kind, and run casts
@@ -27,7 +28,7 @@ public final class PostedTask implements Runnable {
             // week ordinal and payload is the unlock duration.
             case 0: {
                 DayHeaderViewHolder holder = (DayHeaderViewHolder) target;
-                p3.e_2.g(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.selectWeekTab(index, (Duration) payload);
                 return;
             }

@@ -10,6 +10,7 @@ import java.time.Duration;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import workout.summary.UpNextDay;
@@ -103,7 +104,7 @@ public final class ProgramDaysAdapter extends RecyclerView.Adapter {
         Duration currentUnlockDuration = unlockDuration;
         // Rebind the overview only when the shown text differs from the current one
         String parsedOverview = viewHolder.binding.descriptionText.getText().toString().replace("    \t", "");
-        if (!p3.e_2.b(parsedOverview, currentOverview)) {
+        if (!Intrinsics.areEqual(parsedOverview, currentOverview)) {
             viewHolder.bindOverview(currentOverview, currentAnimateOverview);
         }
         viewHolder.bindUpNext(currentUpNextDay, currentUpNextDayClickListener);

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.time.Duration;
 
+import kotlin.jvm.internal.Intrinsics;
 import workout.summary.UpNextDay;
 
 /**
@@ -33,12 +34,12 @@ public final class ProgramDiffCallback extends DiffUtil.Callback {
             Duration newUnlockDuration){
         // A change of the animate flag alone also counts as an overview change, so the overview is
         // rebound with the new flag.
-        this.overviewChanged = !p3.e_2.b(newOverview, oldOverview)
+        this.overviewChanged = !Intrinsics.areEqual(newOverview, oldOverview)
                 || (newAnimateOverview != oldAnimateOverview);
-        this.upNextChanged = !p3.e_2.b(newUpNext, oldUpNext);
+        this.upNextChanged = !Intrinsics.areEqual(newUpNext, oldUpNext);
         this.weekCountChanged = newWeekCount != oldWeekCount;
         this.selectedWeekChanged = newSelectedWeek != oldSelectedWeek;
-        this.unlockChanged = !p3.e_2.b(newUnlockDuration, oldUnlockDuration);
+        this.unlockChanged = !Intrinsics.areEqual(newUnlockDuration, oldUnlockDuration);
     }
 
     // The list always holds a single header item

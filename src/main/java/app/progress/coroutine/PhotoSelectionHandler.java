@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a list of selected items, compresses them and hands the results to the reply fragment.
@@ -30,7 +30,7 @@ public final class PhotoSelectionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        e_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         try {
             // Lets javac accept the IOException catch below.
             if (false) {
@@ -40,7 +40,7 @@ public final class PhotoSelectionHandler extends Lambda implements Function1 {
             // A null mediaConverter ends the call with the throw below; compressImages is never
             // reached then.
             if (imageCompressor == null) {
-                e_2.o("mediaConverter");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaConverter");
                 throw null;
             }
             List<Uri> compressImages = imageCompressor.compressImages(list);

@@ -8,6 +8,7 @@ import app.graphql.StringBuilderFactory;
 import java.util.Objects;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for ProgressDetailsFragment; the keys match those written by both direction classes
@@ -31,7 +32,7 @@ public final class ProgressDetailsFragmentArgs implements NavArgs {
     public static final ProgressDetailsFragmentArgs fromBundle(Bundle bundle) {
         // Companion is a static final set at class load, so this never throws.
         Objects.requireNonNull(Companion);
-        p3.e_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before any value is read from a bundle that may still be
         // parcelled.
         bundle.setClassLoader(ProgressDetailsFragmentArgs.class.getClassLoader());
@@ -51,7 +52,7 @@ public final class ProgressDetailsFragmentArgs implements NavArgs {
                 return false;
             }
             ProgressDetailsFragmentArgs progressDetailsFragmentArgs = (ProgressDetailsFragmentArgs) obj;
-            if (!p3.e_2.b(this.checkInId, progressDetailsFragmentArgs.checkInId) || this.isNewMessage != progressDetailsFragmentArgs.isNewMessage) {
+            if (!Intrinsics.areEqual(this.checkInId, progressDetailsFragmentArgs.checkInId) || this.isNewMessage != progressDetailsFragmentArgs.isNewMessage) {
                 return false;
             }
         }

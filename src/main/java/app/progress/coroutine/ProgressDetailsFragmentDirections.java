@@ -9,6 +9,7 @@ import app.graphql.StringBuilderUtils;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressDetailsFragmentDirections {
     public static final ProgressDetailsFragmentDirectionsCompanion Companion = new ProgressDetailsFragmentDirectionsCompanion(null);
@@ -47,7 +48,7 @@ public final class ProgressDetailsFragmentDirections {
                     return false;
                 }
                 ActionProgressDetailsToReplyCoach actionProgressDetailsToReplyCoach = (ActionProgressDetailsToReplyCoach) obj;
-                if (this.canReplyWithPhotos != actionProgressDetailsToReplyCoach.canReplyWithPhotos || !p3.e_2.b(this.checkInId, actionProgressDetailsToReplyCoach.checkInId)) {
+                if (this.canReplyWithPhotos != actionProgressDetailsToReplyCoach.canReplyWithPhotos || !Intrinsics.areEqual(this.checkInId, actionProgressDetailsToReplyCoach.checkInId)) {
                     return false;
                 }
             }

@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.util.Objects;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for ProgressFragment; redirect is optional and null when the key is absent.
@@ -32,7 +33,7 @@ public final class ProgressFragmentArgs implements NavArgs {
     public static final ProgressFragmentArgs fromBundle(Bundle bundle) {
         // Companion is a static final set at class load, so this never throws.
         Objects.requireNonNull(Companion);
-        p3.e_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Needed before get() so that a Parcelable redirect is read with the app's classes.
         bundle.setClassLoader(ProgressFragmentArgs.class.getClassLoader());
         ProgressRedirect redirect = null;
@@ -55,7 +56,7 @@ public final class ProgressFragmentArgs implements NavArgs {
             if (!(obj instanceof ProgressFragmentArgs)) {
                 return false;
             }
-            if (!p3.e_2.b(this.redirect, ((ProgressFragmentArgs) obj).redirect)) {
+            if (!Intrinsics.areEqual(this.redirect, ((ProgressFragmentArgs) obj).redirect)) {
                 return false;
             }
         }

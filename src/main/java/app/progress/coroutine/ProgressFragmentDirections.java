@@ -10,6 +10,7 @@ import app.graphql.StringBuilderUtil2;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions leaving ProgressFragment; each a() bundle must use the keys its target's Args.fromBundle
@@ -49,7 +50,7 @@ public final class ProgressFragmentDirections {
                 }
                 ActionProgressFragmentToProgressDetails actionProgressFragmentToProgressDetails = (ActionProgressFragmentToProgressDetails) obj;
                 // actionId is fixed for the class, so only the two arguments are compared.
-                if (!p3.e_2.b(this.checkInId, actionProgressFragmentToProgressDetails.checkInId) || this.isNewMessage != actionProgressFragmentToProgressDetails.isNewMessage) {
+                if (!Intrinsics.areEqual(this.checkInId, actionProgressFragmentToProgressDetails.checkInId) || this.isNewMessage != actionProgressFragmentToProgressDetails.isNewMessage) {
                     return false;
                 }
             }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import java.util.Objects;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for ProgressReplyCoachFragment, filled from ActionProgressDetailsToReplyCoach.a();
@@ -31,7 +32,7 @@ public final class ProgressReplyCoachFragmentArgs implements NavArgs {
     public static final ProgressReplyCoachFragmentArgs fromBundle(Bundle bundle) {
         // Companion is a static final set at class load, so this never throws.
         Objects.requireNonNull(Companion);
-        p3.e_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before values are read from a possibly parcelled bundle.
         bundle.setClassLoader(ProgressReplyCoachFragmentArgs.class.getClassLoader());
         // A missing canReplyWithPhotos reads as false and a missing checkInId as null.
@@ -47,7 +48,7 @@ public final class ProgressReplyCoachFragmentArgs implements NavArgs {
             ProgressReplyCoachFragmentArgs progressReplyCoachFragmentArgs = (ProgressReplyCoachFragmentArgs) obj;
             // Field order differs from the details Args, matching the constructor's argument
             // order.
-            if (this.canReplyWithPhotos != progressReplyCoachFragmentArgs.canReplyWithPhotos || !p3.e_2.b(this.checkInId, progressReplyCoachFragmentArgs.checkInId)) {
+            if (this.canReplyWithPhotos != progressReplyCoachFragmentArgs.canReplyWithPhotos || !Intrinsics.areEqual(this.checkInId, progressReplyCoachFragmentArgs.checkInId)) {
                 return false;
             }
         }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import java.util.Objects;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the week screen; listPosition is required, so there is no no-argument constructor.
@@ -24,7 +25,7 @@ public final class ProgressWeekFragmentArgs implements NavArgs {
     public static final ProgressWeekFragmentArgs fromBundle(Bundle bundle) {
         // Companion is a static final set at class load, so this never throws.
         Objects.requireNonNull(Companion);
-        p3.e_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ProgressWeekFragmentArgs.class.getClassLoader());
         // Unlike the other Args classes, a missing key here is an error, not a default.
         if (bundle.containsKey("listPosition")) {

@@ -9,6 +9,7 @@ import app.graphql.StringBuilderFactory;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressWeekFragmentDirections {
     public static final ProgressWeekFragmentDirectionsCompanion Companion = new ProgressWeekFragmentDirectionsCompanion(null);
@@ -45,7 +46,7 @@ public final class ProgressWeekFragmentDirections {
                 }
                 ActionProgressWeekToDetails actionProgressWeekToDetails = (ActionProgressWeekToDetails) obj;
                 // actionId is fixed for the class, so only the two arguments are compared.
-                if (!p3.e_2.b(this.checkInId, actionProgressWeekToDetails.checkInId) || this.isNewMessage != actionProgressWeekToDetails.isNewMessage) {
+                if (!Intrinsics.areEqual(this.checkInId, actionProgressWeekToDetails.checkInId) || this.isNewMessage != actionProgressWeekToDetails.isNewMessage) {
                     return false;
                 }
             }

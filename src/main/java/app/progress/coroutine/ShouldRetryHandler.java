@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes two arguments: a key string and a result Bundle.
@@ -43,7 +43,7 @@ public final class ShouldRetryHandler extends Lambda implements Function2 {
                     viewModel.replyToCoach(str2, String.valueOf(settingsEditBinding.nameInput.getText()));
                 } else {
                     // A null binding ends the call with the throw below.
-                    e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

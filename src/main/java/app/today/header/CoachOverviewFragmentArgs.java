@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.util.Objects;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one required "coach" argument. Equality and hash depend only on it.
@@ -30,7 +31,7 @@ public final class CoachOverviewFragmentArgs implements NavArgs {
      */
     public static final CoachOverviewFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        p3.e_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before reading so the bundle can unpack the Coach class when it reads the value.
         bundle.setClassLoader(CoachOverviewFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("coach")) {
@@ -72,7 +73,7 @@ public final class CoachOverviewFragmentArgs implements NavArgs {
         if (!(obj instanceof CoachOverviewFragmentArgs)) {
             return false;
         }
-        if (!p3.e_2.b(this.coach, ((CoachOverviewFragmentArgs) obj).coach)) {
+        if (!Intrinsics.areEqual(this.coach, ((CoachOverviewFragmentArgs) obj).coach)) {
             return false;
         }
         return true;

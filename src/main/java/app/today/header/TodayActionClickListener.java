@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.DateFormatter;
 
 import fragmentui.FragmentNavKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. The action code 0 launches a coroutine, 1 and 2 open a
@@ -31,18 +32,18 @@ public final class TodayActionClickListener implements View.OnClickListener {
             case 0: {
                 TodayFragment fragment = this.fragment;
                 TodayFragment.Companion companion = TodayFragment.Companion;
-                p3.e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getViewLifecycleOwner throws IllegalStateException when the fragment has no
                 // view, so this case needs the view to exist.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                p3.e_2.f(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 kr.a_2.g0(d8.d_2.j(viewLifecycleOwner), null, 0, new TodayClickCoroutine(fragment, null), 3, null);
                 return;
             }
             case 1: {
                 TodayFragment fragment = this.fragment;
                 TodayFragment.Companion companion = TodayFragment.Companion;
-                p3.e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cases 1 and 2 behave identically.
                 FragmentNavKt.openProfileOnboarding(fragment);
                 return;
@@ -50,7 +51,7 @@ public final class TodayActionClickListener implements View.OnClickListener {
             case 2: {
                 TodayFragment fragment = this.fragment;
                 TodayFragment.Companion companion = TodayFragment.Companion;
-                p3.e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentNavKt.openProfileOnboarding(fragment);
                 return;
             }
@@ -59,10 +60,10 @@ public final class TodayActionClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment = this.fragment;
                 TodayFragment.Companion companion = TodayFragment.Companion;
-                p3.e_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 Context requireContext = fragment.requireContext();
-                p3.e_2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 DateFormatter.openUrl(requireContext, "https://coaching-app.example/blogs/blog");
                 return;
             }

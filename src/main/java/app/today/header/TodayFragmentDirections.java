@@ -15,6 +15,7 @@ import java.io.Serializable;
 import java.util.Objects;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions from the Today screen. Each pairs a destination id, returned by b(), with an
@@ -114,13 +115,13 @@ public final class TodayFragmentDirections {
             }
             ActionTodayFragmentToWorkoutsOverviewNavGraph other = (ActionTodayFragmentToWorkoutsOverviewNavGraph) obj;
             // Compares the same three fields that hashCode uses, so equal actions hash alike.
-            if (!p3.e_2.b(this.redirect, other.redirect)) {
+            if (!Intrinsics.areEqual(this.redirect, other.redirect)) {
                 return false;
             }
-            if (!p3.e_2.b(this.programId, other.programId)) {
+            if (!Intrinsics.areEqual(this.programId, other.programId)) {
                 return false;
             }
-            if (!p3.e_2.b(this.zenroDexPointer, other.zenroDexPointer)) {
+            if (!Intrinsics.areEqual(this.zenroDexPointer, other.zenroDexPointer)) {
                 return false;
             }
             return true;
@@ -180,7 +181,7 @@ public final class TodayFragmentDirections {
                 return false;
             }
             ActionTodayFragmentToCoachOverviewFragment other = (ActionTodayFragmentToCoachOverviewFragment) obj;
-            if (!p3.e_2.b(this.coach, other.coach)) {
+            if (!Intrinsics.areEqual(this.coach, other.coach)) {
                 return false;
             }
             return true;

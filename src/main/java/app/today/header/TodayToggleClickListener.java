@@ -10,6 +10,7 @@ import android.view.View;
 import fragmentui.FragmentNavKt;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The enabled flag is fixed at construction. True opens the workout generator. False navigates
@@ -26,7 +27,7 @@ public final class TodayToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p3.e_2.g(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (this.enabled) {
             FragmentNavKt.openWorkoutGenerator(this.fragment);
         } else {

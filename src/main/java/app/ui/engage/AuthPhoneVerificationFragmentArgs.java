@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments with one required, non-null phone. There is no default value.
@@ -26,7 +27,7 @@ public final class AuthPhoneVerificationFragmentArgs implements NavArgs {
   @NonNull
   public static final AuthPhoneVerificationFragmentArgs fromBundle(@NonNull Bundle bundle) {
     Companion.getClass();
-    p3.e_2.g(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     bundle.setClassLoader(AuthPhoneVerificationFragmentArgs.class.getClassLoader());
     // A missing key and a null value fail separately, with different IllegalArgumentException
     // messages.
@@ -50,7 +51,7 @@ public final class AuthPhoneVerificationFragmentArgs implements NavArgs {
       return false;
     }
     AuthPhoneVerificationFragmentArgs that = (AuthPhoneVerificationFragmentArgs) object;
-    if (!p3.e_2.b(phone, that.phone)) {
+    if (!Intrinsics.areEqual(phone, that.phone)) {
       return false;
     }
     return true;

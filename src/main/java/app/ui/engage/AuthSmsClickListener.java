@@ -13,6 +13,7 @@ import fragmentui.ViewKeyboardUtils;
 
 import java.util.Objects;
 import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons. Mode 0 resets the code and returns to phone reverification,
@@ -34,16 +35,16 @@ public final class AuthSmsClickListener implements View.OnClickListener {
             case 0: {
                 // Clear the entered code and go back to phone reverification.
                 AuthSmsFragment smsFragment = this.fragment;
-                p3.e_2.g(smsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(smsFragment, "this$0");
                 ViewDataBinding viewDataBinding = smsFragment.binding;
                 // The binding must be set when the click arrives. Otherwise this path throws and
                 // nothing below runs.
                 if (viewDataBinding == null) {
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View root = viewDataBinding.getRoot();
-                p3.e_2.f(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // The keyboard is hidden before navigating away, on both paths.
                 ViewKeyboardUtils.hideKeyboard(root);
                 // The error and code are reset in the view model as well as in the six inputs, so
@@ -52,7 +53,7 @@ public final class AuthSmsClickListener implements View.OnClickListener {
                 smsFragment.getViewModel().onCodeChanged(smsFragment.defaultCode);
                 AuthFormBinding authFormBinding = smsFragment.binding;
                 if (authFormBinding == null) {
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // All six inputs receive the same defaultCode, here and in the five settings
@@ -60,31 +61,31 @@ public final class AuthSmsClickListener implements View.OnClickListener {
                 authFormBinding.thirdInput.setText(smsFragment.defaultCode);
                 AuthFormBinding authFormBinding2 = smsFragment.binding;
                 if (authFormBinding2 == null) {
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 authFormBinding2.sixthInput.setText(smsFragment.defaultCode);
                 AuthFormBinding authFormBinding3 = smsFragment.binding;
                 if (authFormBinding3 == null) {
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 authFormBinding3.fifthInput.setText(smsFragment.defaultCode);
                 AuthFormBinding authFormBinding4 = smsFragment.binding;
                 if (authFormBinding4 == null) {
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 authFormBinding4.secondInput.setText(smsFragment.defaultCode);
                 AuthFormBinding authFormBinding5 = smsFragment.binding;
                 if (authFormBinding5 == null) {
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 authFormBinding5.firstInput.setText(smsFragment.defaultCode);
                 AuthFormBinding authFormBinding6 = smsFragment.binding;
                 if (authFormBinding6 == null) {
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 authFormBinding6.fourthInput.setText(smsFragment.defaultCode);
@@ -98,14 +99,14 @@ public final class AuthSmsClickListener implements View.OnClickListener {
             default: {
                 // Go on to SMS verification.
                 AuthSmsFragment smsFragment = this.fragment;
-                p3.e_2.g(smsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(smsFragment, "this$0");
                 ViewDataBinding viewDataBinding = smsFragment.binding;
                 if (viewDataBinding == null) {
-                    p3.e_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View root = viewDataBinding.getRoot();
-                p3.e_2.f(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 ViewKeyboardUtils.hideKeyboard(root);
                 // This path leaves the entered code and any error unchanged.
                 Objects.requireNonNull(AuthSmsFragmentDirections.Companion);

@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared key listener for the code inputs of two screens. The constructor used sets the mode, and
@@ -38,7 +39,7 @@ public final class SmsBackspaceKeyListener implements View.OnKeyListener {
             case 0: {
                 int index = this.position;
                 AuthSmsFragment smsFragment = (AuthSmsFragment) this.fragment;
-                p3.e_2.g(smsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(smsFragment, "this$0");
                 // Index 0 has no previous input, so backspace there is left entirely to the field.
                 if (keyCode == 67 && keyEvent.getAction() == 0 && index != 0) {
                     ArrayList<TextInputEditText> arrayList = smsFragment.codeInputs;
@@ -55,7 +56,7 @@ public final class SmsBackspaceKeyListener implements View.OnKeyListener {
             default: {
                 int index = this.position;
                 ProfileSmsFragment smsFragment = (ProfileSmsFragment) this.fragment;
-                p3.e_2.g(smsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(smsFragment, "this$0");
                 if (keyCode == 67 && keyEvent.getAction() == 0 && index != 0) {
                     ArrayList<TextInputEditText> arrayList = smsFragment.codeInputs;
                     int previousIndex = index - 1;

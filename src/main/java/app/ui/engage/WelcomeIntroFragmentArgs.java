@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import java.io.Serializable;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the welcome intro screen. beginningModule defaults to SPLASH, and
@@ -44,7 +45,7 @@ public final class WelcomeIntroFragmentArgs implements NavArgs {
   @NonNull
   public static final WelcomeIntroFragmentArgs fromBundle(@NonNull Bundle bundle) {
     Companion.getClass();
-    p3.e_2.g(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // Set before any read so Parcelable or Serializable values in the bundle are loaded with this
     // app's classes.
     bundle.setClassLoader(WelcomeIntroFragmentArgs.class.getClassLoader());
@@ -101,10 +102,10 @@ public final class WelcomeIntroFragmentArgs implements NavArgs {
     if (beginningModule != that.beginningModule) {
       return false;
     }
-    if (!p3.e_2.b(userInitialState, that.userInitialState)) {
+    if (!Intrinsics.areEqual(userInitialState, that.userInitialState)) {
       return false;
     }
-    if (!p3.e_2.b(programId, that.programId)) {
+    if (!Intrinsics.areEqual(programId, that.programId)) {
       return false;
     }
     return true;

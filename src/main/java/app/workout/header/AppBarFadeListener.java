@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.workout.WorkoutsOverviewFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.TabbedListBinding;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hides the custom container once the app bar is fully collapsed and shows it again when it expands.
 public final class AppBarFadeListener implements AppBarLayout.OnOffsetChangedListener{public final WorkoutsOverviewFragment fragment;
@@ -19,6 +19,6 @@ this.fragment=fragment;}
  * and fades back in. Repeated offsets are ignored.
  */
 @Override
-public void onOffsetChanged(AppBarLayout appBarLayout,int verticalOffset) {float maxRange=(float)appBarLayout.getTotalScrollRange();float currentOffset=maxRange==0.0f?0.0f:Math.abs(verticalOffset)/maxRange;Float previous=lastOffset;if(previous==null||currentOffset!=previous.floatValue()){if(currentOffset==1.0f){TabbedListBinding binding=fragment.binding;if(binding==null)e_2.o("binding");;binding.customContainer.setTouchEnabled(false);if(lastOffset==null){TabbedListBinding alphaBinding=fragment.binding;if(alphaBinding==null)e_2.o("binding");;alphaBinding.customContainer.setAlpha(0.0f);}else{TabbedListBinding alphaBinding=fragment.binding;if(alphaBinding==null)e_2.o("binding");;alphaBinding.customContainer.animate().alpha(0.0f);}}else if(e_2.a(lastOffset,1.0f)){TabbedListBinding binding=fragment.binding;if(binding==null)e_2.o("binding");;binding.customContainer.setTouchEnabled(true);TabbedListBinding alphaBinding=fragment.binding;if(alphaBinding==null)e_2.o("binding");;alphaBinding.customContainer.animate().alpha(1.0f);}lastOffset=currentOffset;}}
+public void onOffsetChanged(AppBarLayout appBarLayout,int verticalOffset) {float maxRange=(float)appBarLayout.getTotalScrollRange();float currentOffset=maxRange==0.0f?0.0f:Math.abs(verticalOffset)/maxRange;Float previous=lastOffset;if(previous==null||currentOffset!=previous.floatValue()){if(currentOffset==1.0f){TabbedListBinding binding=fragment.binding;if(binding==null)Intrinsics.throwUninitializedPropertyAccessException("binding");;binding.customContainer.setTouchEnabled(false);if(lastOffset==null){TabbedListBinding alphaBinding=fragment.binding;if(alphaBinding==null)Intrinsics.throwUninitializedPropertyAccessException("binding");;alphaBinding.customContainer.setAlpha(0.0f);}else{TabbedListBinding alphaBinding=fragment.binding;if(alphaBinding==null)Intrinsics.throwUninitializedPropertyAccessException("binding");;alphaBinding.customContainer.animate().alpha(0.0f);}}else if(Intrinsics.areEqual(lastOffset,1.0f)){TabbedListBinding binding=fragment.binding;if(binding==null)Intrinsics.throwUninitializedPropertyAccessException("binding");;binding.customContainer.setTouchEnabled(true);TabbedListBinding alphaBinding=fragment.binding;if(alphaBinding==null)Intrinsics.throwUninitializedPropertyAccessException("binding");;alphaBinding.customContainer.animate().alpha(1.0f);}lastOffset=currentOffset;}}
 
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,7 +16,7 @@ public final class WorkoutsOverviewFragmentArgs implements NavArgs{public static
 public final WorkoutsOverviewRedirect redirect;public static final class Companion{public Companion(DefaultConstructorMarker marker){}
 
 }public static final WorkoutsOverviewFragmentArgs fromBundle(Bundle bundle){
-e_2.g(bundle,"bundle");
+Intrinsics.checkNotNullParameter(bundle,"bundle");
 // The class loader must be set before reading, so the redirect value can be unmarshalled from the
 // bundle.
 bundle.setClassLoader(WorkoutsOverviewFragmentArgs.class.getClassLoader());WorkoutsOverviewRedirect redirect;
@@ -41,7 +41,7 @@ this.redirect=redirect;}
  * interchangeable.
  */
 @Override
-public boolean equals(Object o){if(this==o)return true;if(!(o instanceof WorkoutsOverviewFragmentArgs))return false;WorkoutsOverviewFragmentArgs other=(WorkoutsOverviewFragmentArgs)o;if(!e_2.b(redirect,other.redirect))return false;return true;}
+public boolean equals(Object o){if(this==o)return true;if(!(o instanceof WorkoutsOverviewFragmentArgs))return false;WorkoutsOverviewFragmentArgs other=(WorkoutsOverviewFragmentArgs)o;if(!Intrinsics.areEqual(redirect,other.redirect))return false;return true;}
 
 @Override
 public int hashCode(){return redirect==null?0:redirect.hashCode();}

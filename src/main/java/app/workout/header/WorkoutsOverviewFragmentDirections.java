@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WorkoutsOverviewFragmentDirections{public static final Companion Companion=new Companion(null);
@@ -43,7 +43,7 @@ result.putSerializable("redirect",(Serializable)redirect);
 return result;}
 
 @Override
-public boolean equals(Object o){if(this==o)return true;if(!(o instanceof ActionToWorkoutGeneratorNavGraph))return false;ActionToWorkoutGeneratorNavGraph other=(ActionToWorkoutGeneratorNavGraph)o;if(!e_2.b(redirect,other.redirect))return false;return true;}
+public boolean equals(Object o){if(this==o)return true;if(!(o instanceof ActionToWorkoutGeneratorNavGraph))return false;ActionToWorkoutGeneratorNavGraph other=(ActionToWorkoutGeneratorNavGraph)o;if(!Intrinsics.areEqual(redirect,other.redirect))return false;return true;}
 
 @Override
 public int hashCode(){return redirect==null?0:redirect.hashCode();}
@@ -75,7 +75,7 @@ result.putSerializable("redirect",(Serializable)redirect);
 else throw new UnsupportedOperationException(ProgramPreparationRedirect.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");;return result;}
 
 @Override
-public boolean equals(Object o){if(this==o)return true;if(!(o instanceof ActionToProgramNavGraph))return false;ActionToProgramNavGraph other=(ActionToProgramNavGraph)o;if(!e_2.b(redirect,other.redirect))return false;return true;}
+public boolean equals(Object o){if(this==o)return true;if(!(o instanceof ActionToProgramNavGraph))return false;ActionToProgramNavGraph other=(ActionToProgramNavGraph)o;if(!Intrinsics.areEqual(redirect,other.redirect))return false;return true;}
 
 @Override
 public int hashCode(){return redirect.hashCode();}

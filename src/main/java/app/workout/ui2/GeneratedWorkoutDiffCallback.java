@@ -3,6 +3,7 @@ package app.workout.ui2;
 import ai.undefined.fitbykaty.biz.models.workout.GeneratedWorkout;
 
 import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs a list of zero or one workout. A null workout counts as an empty list.
@@ -24,7 +25,7 @@ public final class GeneratedWorkoutDiffCallback extends DiffUtil.Callback {
     public GeneratedWorkoutDiffCallback(GeneratedWorkout oldWorkout, GeneratedWorkout newWorkout, boolean wasSelected, boolean isSelected) {
         this.oldWorkout = oldWorkout;
         this.newWorkout = newWorkout;
-        this.workoutChanged = !p3.e_2.b(newWorkout, oldWorkout);
+        this.workoutChanged = !Intrinsics.areEqual(newWorkout, oldWorkout);
         this.selectionChanged = isSelected != wasSelected;
     }
 

@@ -15,6 +15,7 @@ import app.pageindicator.ItemSelectListener;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The channel list is fixed at construction, GYM at 0 and HOME at 1, and never changes. Only
@@ -40,7 +41,7 @@ public final class WorkoutGenerationChannelAdapter extends RecyclerView.Adapter 
 
     public final void setSelectedChannel(WorkoutGenerationChannel workoutGenerationChannel) {
         // Nothing is diffed or dispatched when p3.e_2.b holds for the new and current selection.
-        if (p3.e_2.b(workoutGenerationChannel, this.selectedChannel)) {
+        if (Intrinsics.areEqual(workoutGenerationChannel, this.selectedChannel)) {
             return;
         }
         // Passing isEditing as both flags keeps flagChanged false, so this path only ever produces
@@ -69,7 +70,7 @@ public final class WorkoutGenerationChannelAdapter extends RecyclerView.Adapter 
 
     public final void onBindViewHolder(WorkoutGenerationChannelViewHolder workoutGenerationChannelViewHolder, int position) {
         WorkoutGenerationChannel workoutGenerationChannel = this.channels.get(position);
-        boolean isSelected = p3.e_2.b(workoutGenerationChannel, this.selectedChannel);
+        boolean isSelected = Intrinsics.areEqual(workoutGenerationChannel, this.selectedChannel);
         boolean editing = this.isEditing;
         ItemSelectListener<WorkoutGenerationChannel> itemSelectListener = this.onItemClickListener;
         int detailRes = R.string.gym_workout_detail;
@@ -100,7 +101,7 @@ public final class WorkoutGenerationChannelAdapter extends RecyclerView.Adapter 
                 if (obj instanceof WorkoutGenerationChannelDiffCallback.LocationChangePayload) {
                     workoutGenerationChannelViewHolder.bindTitle(workoutGenerationChannel, this.isEditing);
                 } else if (obj instanceof WorkoutGenerationChannelDiffCallback.SelectionChangePayload) {
-                    workoutGenerationChannelViewHolder.binding.getRoot().setSelected(p3.e_2.b(workoutGenerationChannel, this.selectedChannel));
+                    workoutGenerationChannelViewHolder.binding.getRoot().setSelected(Intrinsics.areEqual(workoutGenerationChannel, this.selectedChannel));
                 }
             }
         }

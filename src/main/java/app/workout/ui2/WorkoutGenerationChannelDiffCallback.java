@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.biz.models.workout.WorkoutGenerationChannel;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares the fixed channel list with itself. Items and order never change; only the selection or
@@ -49,12 +50,12 @@ public final class WorkoutGenerationChannelDiffCallback extends DiffUtil.Callbac
     public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         // After a flag flip every row differs. Otherwise only rows matching the old or new
         // selection differ: moving the selection from GYM to HOME marks both rows changed.
-        return !this.flagChanged && !(p3.e_2.b(this.channels.get(newPosition), this.newSelectedChannel) || p3.e_2.b(this.channels.get(newPosition), this.oldSelectedChannel));
+        return !this.flagChanged && !(Intrinsics.areEqual(this.channels.get(newPosition), this.newSelectedChannel) || Intrinsics.areEqual(this.channels.get(newPosition), this.oldSelectedChannel));
     }
 
     @Override
     public final boolean areItemsTheSame(int oldPosition, int newPosition) {
-        return p3.e_2.b(this.channels.get(newPosition), this.channels.get(oldPosition));
+        return Intrinsics.areEqual(this.channels.get(newPosition), this.channels.get(oldPosition));
     }
 
     @Override

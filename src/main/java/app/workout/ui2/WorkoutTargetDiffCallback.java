@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.biz.models.workout.WorkoutTarget;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Old and new lists are the same list, so sizes match and positions line up. Only selected or
@@ -23,12 +24,12 @@ public final class WorkoutTargetDiffCallback extends DiffUtil.Callback {
 
     @Override
     public final boolean areContentsTheSame(int oldPosition, int newPosition) {
-        return !(p3.e_2.b(this.workoutTargets.get(newPosition).getId(), this.highlightedTargetId) || p3.e_2.b(this.workoutTargets.get(newPosition).getId(), this.selectedTargetId));
+        return !(Intrinsics.areEqual(this.workoutTargets.get(newPosition).getId(), this.highlightedTargetId) || Intrinsics.areEqual(this.workoutTargets.get(newPosition).getId(), this.selectedTargetId));
     }
 
     @Override
     public final boolean areItemsTheSame(int oldPosition, int newPosition) {
-        return p3.e_2.b(this.workoutTargets.get(newPosition).getId(), this.workoutTargets.get(oldPosition).getId());
+        return Intrinsics.areEqual(this.workoutTargets.get(newPosition).getId(), this.workoutTargets.get(oldPosition).getId());
     }
 
     @Override

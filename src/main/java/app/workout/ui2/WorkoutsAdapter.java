@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two layouts chosen by mode. Mode 0 shows at most one generated workout: items is the
@@ -42,7 +43,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
 
     public final void bindAcceptedWorkout(GeneratedWorkoutViewHolder generatedWorkoutViewHolder) {
         GeneratedWorkout generatedWorkout = (GeneratedWorkout) this.items;
-        p3.e_2.d(generatedWorkout);
+        Intrinsics.checkNotNull(generatedWorkout);
         boolean isAccepted = this.accepted;
         generatedWorkoutViewHolder.bindWorkout(generatedWorkout);
         generatedWorkoutViewHolder.binding.getRoot().setSelected(isAccepted);
@@ -131,7 +132,7 @@ public final class WorkoutsAdapter extends RecyclerView.Adapter {
                 for (Object obj : list) {
                     if (obj instanceof GeneratedWorkoutDiffCallback.WorkoutInfoChangePayload) {
                         GeneratedWorkout generatedWorkout = (GeneratedWorkout) this.items;
-                        p3.e_2.d(generatedWorkout);
+                        Intrinsics.checkNotNull(generatedWorkout);
                         generatedWorkoutViewHolder.bindWorkout(generatedWorkout);
                     } else if (obj instanceof GeneratedWorkoutDiffCallback.SelectionChangePayload) {
                         boolean isAccepted = this.accepted;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see ProfileEmailFragment#ProfileEmailFragment
@@ -45,7 +45,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        e_2.f(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

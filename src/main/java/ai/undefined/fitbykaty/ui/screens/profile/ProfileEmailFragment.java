@@ -33,7 +33,7 @@ import results.ValidResult;
 
 import nr.e0_2;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileEmailFragment extends Fragment {
 
@@ -82,7 +82,7 @@ public final class ProfileEmailFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent; the fragment manager attaches the returned root view.
         binding = DataBindingUtil.inflate(inflater, R.layout.profile_email_fragment, null, false);
         ToolbarUtils.setupBackButtonDefaults(this, binding.appBar, null, 2);
@@ -111,11 +111,11 @@ public final class ProfileEmailFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        e_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         TextInputEditText textInputEditText = binding.email;
-        e_2.f(textInputEditText, "binding.email");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.email");
         // Focus is requested here because the view hierarchy exists only after onCreateView.
         ViewKeyboardUtils.requestFocusAndShowKeyboard(textInputEditText);
     }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import nr.e0_2;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ControlCharFilter;
 
@@ -204,7 +204,7 @@ public final class ProfileNameFragment extends Fragment {
      * text stays. A view matching neither branch changes nothing.
      */
     public final void showFieldError(View view, boolean showError) {
-        if (e_2.b(view, binding.firstName)) {
+        if (Intrinsics.areEqual(view, binding.firstName)) {
             ProfileNameViewModel vm = getNameViewModel();
             ValidationResult validationResult = vm.validateField(vm.firstName);
             if (validationResult instanceof ValidResult) {
@@ -223,7 +223,7 @@ public final class ProfileNameFragment extends Fragment {
                 }
             }
 
-        } else if (e_2.b(view, binding.lastName)) {
+        } else if (Intrinsics.areEqual(view, binding.lastName)) {
             ProfileNameViewModel vm = getNameViewModel();
             ValidationResult validationResult = vm.validateField(vm.lastName);
             if (validationResult instanceof ValidResult) {

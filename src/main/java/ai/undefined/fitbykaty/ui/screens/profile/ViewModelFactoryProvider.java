@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavBackStackEntry;
 
-import p3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -37,9 +37,9 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         final FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
-        e_2.f(fragmentActivityRequireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity()");
         final NavBackStackEntry backStackEntry = (NavBackStackEntry) this.navGraphEntry.getValue();
-        e_2.f(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
         return FragmentNavUtils.createHiltViewModelFactory(fragmentActivityRequireActivity, backStackEntry);
     }
 }
