@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a CoachOffer.Coach2: its typename first, then the wrapped coach fragment through
@@ -17,7 +17,7 @@ public final class ActionMarshaller implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      Intrinsics.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       writer.writeString(ChallengeFragment2.Coach2.FIELDS[0], this.action.typename);
       writer.writeFragment(new UpNextWriter(this.action.fragments.coachFragment));
    }

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one available-challenges result: the type name, the on-sale list and three
@@ -86,19 +86,19 @@ public final class AvailableChallengesFragment {
     AvailableChallengesFragment availableChallengesFragment = (AvailableChallengesFragment) obj;
     // These are the same five fields that hashCode combines. Any field added to one method has to
     // be added to the other.
-    if (!Intrinsics.b(this.typename, availableChallengesFragment.typename)) {
+    if (!Intrinsics.areEqual(this.typename, availableChallengesFragment.typename)) {
       return false;
     }
-    if (!Intrinsics.b(this.onSale, availableChallengesFragment.onSale)) {
+    if (!Intrinsics.areEqual(this.onSale, availableChallengesFragment.onSale)) {
       return false;
     }
-    if (!Intrinsics.b(this.upcoming, availableChallengesFragment.upcoming)) {
+    if (!Intrinsics.areEqual(this.upcoming, availableChallengesFragment.upcoming)) {
       return false;
     }
-    if (!Intrinsics.b(this.current, availableChallengesFragment.current)) {
+    if (!Intrinsics.areEqual(this.current, availableChallengesFragment.current)) {
       return false;
     }
-    if (!Intrinsics.b(this.previous, availableChallengesFragment.previous)) {
+    if (!Intrinsics.areEqual(this.previous, availableChallengesFragment.previous)) {
       return false;
     }
     return true;
@@ -158,10 +158,10 @@ public final class AvailableChallengesFragment {
         return false;
       }
       OnSale onSale = (OnSale) obj;
-      if (!Intrinsics.b(this.typename, onSale.typename)) {
+      if (!Intrinsics.areEqual(this.typename, onSale.typename)) {
         return false;
       }
-      if (!Intrinsics.b(this.fragments, onSale.fragments)) {
+      if (!Intrinsics.areEqual(this.fragments, onSale.fragments)) {
         return false;
       }
       return true;
@@ -204,7 +204,7 @@ public final class AvailableChallengesFragment {
         if (!(obj instanceof Fragments)) {
           return false;
         }
-        if (!Intrinsics.b(this.challengeFragment, ((Fragments) obj).challengeFragment)) {
+        if (!Intrinsics.areEqual(this.challengeFragment, ((Fragments) obj).challengeFragment)) {
           return false;
         }
         return true;
@@ -267,10 +267,10 @@ public final class AvailableChallengesFragment {
         return false;
       }
       Previous previous = (Previous) obj;
-      if (!Intrinsics.b(this.typename, previous.typename)) {
+      if (!Intrinsics.areEqual(this.typename, previous.typename)) {
         return false;
       }
-      if (!Intrinsics.b(this.fragments, previous.fragments)) {
+      if (!Intrinsics.areEqual(this.fragments, previous.fragments)) {
         return false;
       }
       return true;
@@ -309,7 +309,7 @@ public final class AvailableChallengesFragment {
         if (!(obj instanceof Fragments)) {
           return false;
         }
-        if (!Intrinsics.b(this.challengeFragment, ((Fragments) obj).challengeFragment)) {
+        if (!Intrinsics.areEqual(this.challengeFragment, ((Fragments) obj).challengeFragment)) {
           return false;
         }
         return true;
@@ -372,10 +372,10 @@ public final class AvailableChallengesFragment {
         return false;
       }
       Current current = (Current) obj;
-      if (!Intrinsics.b(this.typename, current.typename)) {
+      if (!Intrinsics.areEqual(this.typename, current.typename)) {
         return false;
       }
-      if (!Intrinsics.b(this.fragments, current.fragments)) {
+      if (!Intrinsics.areEqual(this.fragments, current.fragments)) {
         return false;
       }
       return true;
@@ -414,7 +414,7 @@ public final class AvailableChallengesFragment {
         if (!(obj instanceof Fragments)) {
           return false;
         }
-        if (!Intrinsics.b(this.challengeFragment, ((Fragments) obj).challengeFragment)) {
+        if (!Intrinsics.areEqual(this.challengeFragment, ((Fragments) obj).challengeFragment)) {
           return false;
         }
         return true;
@@ -477,10 +477,10 @@ public final class AvailableChallengesFragment {
         return false;
       }
       Upcoming upcoming = (Upcoming) obj;
-      if (!Intrinsics.b(this.typename, upcoming.typename)) {
+      if (!Intrinsics.areEqual(this.typename, upcoming.typename)) {
         return false;
       }
-      if (!Intrinsics.b(this.fragments, upcoming.fragments)) {
+      if (!Intrinsics.areEqual(this.fragments, upcoming.fragments)) {
         return false;
       }
       return true;
@@ -519,7 +519,7 @@ public final class AvailableChallengesFragment {
         if (!(obj instanceof Fragments)) {
           return false;
         }
-        if (!Intrinsics.b(this.challengeFragment, ((Fragments) obj).challengeFragment)) {
+        if (!Intrinsics.areEqual(this.challengeFragment, ((Fragments) obj).challengeFragment)) {
           return false;
         }
         return true;

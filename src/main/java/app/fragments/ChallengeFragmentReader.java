@@ -2,7 +2,7 @@ package app.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
@@ -19,7 +19,7 @@ public final class ChallengeFragmentReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return ChallengeFragment2.Companion.map(responseReader);
     }
 }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the type name, then the nested t-shirt size through TShirtSizeFragmentWriter. fragments
@@ -17,7 +17,7 @@ public final class ChallengeFragmentWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    Intrinsics.h(responseWriter, "writer");
+    Intrinsics.checkNotNullParameter(responseWriter, "writer");
     responseWriter.writeString(ChallengeFragment2.Size2.FIELDS[0], this.data.typename);
     ChallengeFragment2.Size2.Fragments fragments = this.data.fragments;
     TShirtSizeFragment tShirtSizeFragment = fragments.tShirtSizeFragment;

@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a DiscountFragment.OriginalPrice: its own typename, then the nested money fields through
@@ -17,7 +17,7 @@ public final class CommentDataMarshaller implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      Intrinsics.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       writer.writeString(DiscountFragment.OriginalPrice.FIELDS[0], this.data.typename);
       writer.writeFragment(this.data.fragments.moneyFragment.marshaller());
    }

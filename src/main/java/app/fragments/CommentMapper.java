@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared, stateless instance. Each call reads a DiscountFragment from the given reader.
@@ -18,7 +18,7 @@ public final class CommentMapper extends Lambda implements Function1 {
    @Override
    public Object invoke(Object argument) {
       ResponseReader reader = (ResponseReader)argument;
-      Intrinsics.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       return DiscountFragment.Companion.fromReader(reader);
    }
 }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a CoachOffer.DiscountCoached: its typename, then the discount fragment through that
@@ -17,7 +17,7 @@ public final class CommentMarshaller implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      Intrinsics.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       writer.writeString(ChallengeFragment2.DiscountCoached.FIELDS[0], this.wrapper.typename);
       writer.writeFragment(this.wrapper.fragments.discountFragment.marshaller());
    }

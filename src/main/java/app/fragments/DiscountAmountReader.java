@@ -4,7 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every read. Builds a DiscountAmount from the type name
@@ -20,17 +20,17 @@ public final class DiscountAmountReader extends Lambda<DiscountFragment.Discount
     @Override
     public DiscountFragment.DiscountAmount invoke(ResponseReader responseReader) {
         ResponseReader responseReader2 = responseReader;
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         Objects.requireNonNull(DiscountFragment.DiscountAmount.Companion);
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         String str = (String) responseReader2.readString(DiscountFragment.DiscountAmount.fields[0]);
-        Intrinsics.d((Object) str);
+        Intrinsics.checkNotNull((Object) str);
         Objects.requireNonNull(DiscountFragment.DiscountAmount.Fragments.Companion);
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         // The MoneyFragment cast below depends on MoneyFragmentReader being the function passed
         // here.
         Object fragment = responseReader2.readFragment(DiscountFragment.DiscountAmount.Fragments.fields[0], MoneyFragmentReader.INSTANCE);
-        Intrinsics.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new DiscountFragment.DiscountAmount(str, new DiscountFragment.DiscountAmount.Fragments((MoneyFragment) fragment));
     }
 }

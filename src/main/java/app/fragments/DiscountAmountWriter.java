@@ -3,7 +3,7 @@ package app.fragments;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a DiscountAmount: the type name at entry 0, then the money fragment's own marshaller.
@@ -17,7 +17,7 @@ public final class DiscountAmountWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(DiscountFragment.DiscountAmount.fields[0], this.discountAmount.typename);
         DiscountFragment.DiscountAmount.Fragments fragments = this.discountAmount.fragments;
         // A null fragments holder throws NullPointerException here, before the money marshaller is

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one discount: a type name, a reason text, the discounted amount and the
@@ -73,7 +73,7 @@ public final class DiscountFragment {
                 if (!(obj instanceof Fragments)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.moneyFragment, ((Fragments) obj).moneyFragment)) {
+                if (!Intrinsics.areEqual(this.moneyFragment, ((Fragments) obj).moneyFragment)) {
                     return false;
                 }
                 return true;
@@ -111,10 +111,10 @@ public final class DiscountFragment {
             if (!(obj instanceof DiscountAmount)) {
                 return false;
             }
-            if (!Intrinsics.b(this.typename, ((DiscountAmount) obj).typename)) {
+            if (!Intrinsics.areEqual(this.typename, ((DiscountAmount) obj).typename)) {
                 return false;
             }
-            if (!Intrinsics.b(this.fragments, ((DiscountAmount) obj).fragments)) {
+            if (!Intrinsics.areEqual(this.fragments, ((DiscountAmount) obj).fragments)) {
                 return false;
             }
             return true;
@@ -165,7 +165,7 @@ public final class DiscountFragment {
                 if (!(obj instanceof Fragments)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.moneyFragment, ((Fragments) obj).moneyFragment)) {
+                if (!Intrinsics.areEqual(this.moneyFragment, ((Fragments) obj).moneyFragment)) {
                     return false;
                 }
                 return true;
@@ -201,10 +201,10 @@ public final class DiscountFragment {
             if (!(obj instanceof OriginalPrice)) {
                 return false;
             }
-            if (!Intrinsics.b(this.typename, ((OriginalPrice) obj).typename)) {
+            if (!Intrinsics.areEqual(this.typename, ((OriginalPrice) obj).typename)) {
                 return false;
             }
-            if (!Intrinsics.b(this.fragments, ((OriginalPrice) obj).fragments)) {
+            if (!Intrinsics.areEqual(this.fragments, ((OriginalPrice) obj).fragments)) {
                 return false;
             }
             return true;
@@ -234,16 +234,16 @@ public final class DiscountFragment {
         if (!(obj instanceof DiscountFragment)) {
             return false;
         }
-        if (!Intrinsics.b(this.typename, ((DiscountFragment) obj).typename)) {
+        if (!Intrinsics.areEqual(this.typename, ((DiscountFragment) obj).typename)) {
             return false;
         }
-        if (!Intrinsics.b(this.reason, ((DiscountFragment) obj).reason)) {
+        if (!Intrinsics.areEqual(this.reason, ((DiscountFragment) obj).reason)) {
             return false;
         }
-        if (!Intrinsics.b(this.discountAmount, ((DiscountFragment) obj).discountAmount)) {
+        if (!Intrinsics.areEqual(this.discountAmount, ((DiscountFragment) obj).discountAmount)) {
             return false;
         }
-        if (!Intrinsics.b(this.originalPrice, ((DiscountFragment) obj).originalPrice)) {
+        if (!Intrinsics.areEqual(this.originalPrice, ((DiscountFragment) obj).originalPrice)) {
             return false;
         }
         return true;
@@ -267,7 +267,7 @@ public final class DiscountFragment {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-                Intrinsics.h(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 ResponseField[] fields = DiscountFragment.fields;
                 // Values are written in the index order of fields, matching the order fromReader
                 // reads them.
@@ -301,15 +301,15 @@ public final class DiscountFragment {
          */
         public final DiscountFragment fromReader(ResponseReader responseReader) {
             String typename = responseReader.readString(DiscountFragment.fields[0]);
-            Intrinsics.d((Object) typename);
+            Intrinsics.checkNotNull((Object) typename);
             String reasonText = responseReader.readString(DiscountFragment.fields[1]);
-            Intrinsics.d((Object) reasonText);
+            Intrinsics.checkNotNull((Object) reasonText);
             // The cast to DiscountAmount depends on DiscountAmountReader being the function passed
             // here.
             Object discountAmount = responseReader.readObject(DiscountFragment.fields[2], DiscountAmountReader.INSTANCE);
-            Intrinsics.d(discountAmount);
+            Intrinsics.checkNotNull(discountAmount);
             Object originalPrice = responseReader.readObject(DiscountFragment.fields[3], OriginalPriceReader.INSTANCE);
-            Intrinsics.d(originalPrice);
+            Intrinsics.checkNotNull(originalPrice);
             return new DiscountFragment(typename, reasonText, (DiscountAmount) discountAmount, (OriginalPrice) originalPrice);
         }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one list item string to an AnalyticsEventType by each constant's value field. It has no
@@ -19,12 +19,12 @@ public final class EnumTypeReader extends Lambda<AnalyticsEventType> implements 
     }
 
     public final AnalyticsEventType invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         AnalyticsEventType.Companion companion = AnalyticsEventType.Companion;
         String rawValue = reader.readString();
         Objects.requireNonNull(companion);
-        Intrinsics.g(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
         // Raw values without a matching constant map to UNKNOWN__
         AnalyticsEventType[] values = AnalyticsEventType.values();

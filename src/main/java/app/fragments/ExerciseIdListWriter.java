@@ -5,7 +5,7 @@ import java.util.List;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.request.AnalyticsEventType;
 
@@ -17,7 +17,7 @@ public final class ExerciseIdListWriter extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         List<AnalyticsEventType> eventTypes = (List) p1;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) p2;
-        Intrinsics.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // Each event type is written as its rawValue, in list order. A null list writes nothing,
         // but a null element throws NullPointerException when rawValue is read.
         if (eventTypes != null) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseRoutineReader extends Lambda implements Function1 {
     public ExerciseRoutineReader() {
@@ -20,9 +20,9 @@ public final class ExerciseRoutineReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ResponseReader responseReader = (ResponseReader) p1;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
 
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
 
         // Index 0 is read as a string, index 1 as a custom-type field cast to String, and index 2
         // as a list read by SetItemReader.
@@ -30,16 +30,16 @@ public final class ExerciseRoutineReader extends Lambda implements Function1 {
 
         // Получение значения поля
         String field = responseReader.readString(fields[0]);
-        Intrinsics.d(field);
+        Intrinsics.checkNotNull(field);
 
         Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        Intrinsics.d(customValue);
+        Intrinsics.checkNotNull(customValue);
         // Throws ClassCastException if the custom scalar value is not a String.
         String custom = (String) customValue;
 
         // Разбор списка
         Iterable set = responseReader.readList(fields[2], SetItemReader.INSTANCE);
-        Intrinsics.d(set);
+        Intrinsics.checkNotNull(set);
 
         // Преобразование в коллекцию
         Iterable items = set;
@@ -52,7 +52,7 @@ public final class ExerciseRoutineReader extends Lambda implements Function1 {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             TrackingEntryFragment.Set set2 = (TrackingEntryFragment.Set) item;
-            Intrinsics.d(set2);
+            Intrinsics.checkNotNull(set2);
             destination.add(set2);
         }
 

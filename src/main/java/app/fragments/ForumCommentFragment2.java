@@ -7,7 +7,7 @@ import app.request.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
 import java.time.Instant;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable forum comment value with eleven fields. equals, hashCode and toString each cover
@@ -75,23 +75,23 @@ public final class ForumCommentFragment2 {
          return false;
       } else {
          ForumCommentFragment2 that = (ForumCommentFragment2)other;
-         if (!Intrinsics.b(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if (!Intrinsics.b(this.authorLocation, that.authorLocation)) {
+         } else if (!Intrinsics.areEqual(this.authorLocation, that.authorLocation)) {
             return false;
-         } else if (!Intrinsics.b(this.authorName, that.authorName)) {
+         } else if (!Intrinsics.areEqual(this.authorName, that.authorName)) {
             return false;
-         } else if (!Intrinsics.b(this.authorProfilePhotoUrl, that.authorProfilePhotoUrl)) {
+         } else if (!Intrinsics.areEqual(this.authorProfilePhotoUrl, that.authorProfilePhotoUrl)) {
             return false;
-         } else if (!Intrinsics.b(this.authorUid, that.authorUid)) {
+         } else if (!Intrinsics.areEqual(this.authorUid, that.authorUid)) {
             return false;
-         } else if (!Intrinsics.b(this.comment, that.comment)) {
+         } else if (!Intrinsics.areEqual(this.comment, that.comment)) {
             return false;
-         } else if (!Intrinsics.b(this.dateDeleted, that.dateDeleted)) {
+         } else if (!Intrinsics.areEqual(this.dateDeleted, that.dateDeleted)) {
             return false;
-         } else if (!Intrinsics.b(this.dateCreated, that.dateCreated)) {
+         } else if (!Intrinsics.areEqual(this.dateCreated, that.dateCreated)) {
             return false;
-         } else if (!Intrinsics.b(this.id, that.id)) {
+         } else if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if (this.isTeamFbk != that.isTeamFbk) {
             return false;

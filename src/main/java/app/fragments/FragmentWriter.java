@@ -3,7 +3,7 @@ package app.fragments;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a TrainerReviewFragment.BodyImage: first its type name, then the image fragment's own
@@ -18,7 +18,7 @@ public final class FragmentWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(ChallengeFragment2.BodyImage.FIELDS[0], this.fragment.typename);
         ChallengeFragment2.BodyImage.Fragments fragments = this.fragment.fragments;
         // A null fragments holder throws NullPointerException here, not inside the writer.

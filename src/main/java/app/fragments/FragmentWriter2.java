@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a ForumCommentFragment2 back out one field at a time.
@@ -17,7 +17,7 @@ public final class FragmentWriter2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        Intrinsics.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // Indices 0 to 10 must follow the order of ForumCommentFragment2.FIELDS. A shifted entry
         // would write a value under another field's name.

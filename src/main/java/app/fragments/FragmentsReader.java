@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item reader for a list of edges. Each item is read as a nested object through ItemReader.
@@ -16,7 +16,7 @@ public final class FragmentsReader extends Lambda<ProgramsFragment.Edge> impleme
     }
 
     public final ProgramsFragment.Edge invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return (ProgramsFragment.Edge) reader.readObject(ItemReader.INSTANCE);
     }
 }

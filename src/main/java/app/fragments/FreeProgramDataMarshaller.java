@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreeProgramDataMarshaller implements ResponseFieldMarshaller {
 
@@ -10,7 +10,7 @@ public final class FreeProgramDataMarshaller implements ResponseFieldMarshaller 
 
     @Override
     public void marshal(ResponseWriter writer) {
-        Intrinsics.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // The typename is written first, then the nested challenge fragment's marshaller writes
         // its own fields. Throws NullPointerException if data is null.
         writer.writeString(AvailableChallengesFragment.Current.fields[0], this.data.typename);

@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreeProgramDataReader extends Lambda implements Function1 {
 
@@ -12,7 +12,7 @@ public final class FreeProgramDataReader extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Intrinsics.g((ResponseReader) p1, "reader");
+        Intrinsics.checkNotNullParameter((ResponseReader) p1, "reader");
         // All field reading is delegated to ChallengeFragment2.Companion.map; this lambda only
         // adapts the argument type.
         return ChallengeFragment2.Companion.map((ResponseReader) p1);

@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreeProgramManifestFieldReader extends Lambda implements Function1 {
 
@@ -26,11 +26,11 @@ public final class FreeProgramManifestFieldReader extends Lambda implements Func
     @Override
     public Object invoke(Object p1) {
         ResponseReader reader = (ResponseReader) p1;
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(ChallengeFragment2.Image.FIELDS[0]);
-        Intrinsics.d(typename);
+        Intrinsics.checkNotNull(typename);
         Object fragment = reader.readFragment(ChallengeFragment2.Image.Fragments.FIELDS[0], ImageFragmentReader.INSTANCE);
-        Intrinsics.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         // Throws ClassCastException if ImageFragmentReader yields anything other than an
         // ImageFragment.
         ImageFragment imageFragment = (ImageFragment) fragment;

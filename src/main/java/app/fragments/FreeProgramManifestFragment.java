@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.request.ScalarType;
 import app.graphql.IntFieldReader;
 
@@ -53,16 +53,16 @@ public final class FreeProgramManifestFragment {
                 return false;
             }
             FreeProgramManifestFragment input = (FreeProgramManifestFragment) obj;
-            if (!Intrinsics.b(this.typename, input.typename)) {
+            if (!Intrinsics.areEqual(this.typename, input.typename)) {
                 return false;
             }
-            if (!Intrinsics.b(this.programId, input.programId)) {
+            if (!Intrinsics.areEqual(this.programId, input.programId)) {
                 return false;
             }
-            if (!Intrinsics.b(this.title, input.title)) {
+            if (!Intrinsics.areEqual(this.title, input.title)) {
                 return false;
             }
-            if (!Intrinsics.b(this.hashtag, input.hashtag)) {
+            if (!Intrinsics.areEqual(this.hashtag, input.hashtag)) {
                 return false;
             }
             if (this.workoutsPerWeek != input.workoutsPerWeek) {
@@ -71,10 +71,10 @@ public final class FreeProgramManifestFragment {
             if (this.cardioPerWeek != input.cardioPerWeek) {
                 return false;
             }
-            if (!Intrinsics.b(this.imageUrl, input.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, input.imageUrl)) {
                 return false;
             }
-            if (!Intrinsics.b(this.overview, input.overview)) {
+            if (!Intrinsics.areEqual(this.overview, input.overview)) {
                 return false;
             }
             return true;
@@ -123,23 +123,23 @@ public final class FreeProgramManifestFragment {
             public final FreeProgramManifestFragment map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = FreeProgramManifestFragment.FIELDS;
                 String field = responseReader.readString(responseFieldArr[0]);
-                Intrinsics.d(field);
+                Intrinsics.checkNotNull(field);
                 Object programId = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
-                Intrinsics.d(programId);
+                Intrinsics.checkNotNull(programId);
                 // Throws ClassCastException if the ID scalar value is not a String.
                 String str = (String) programId;
                 String title = responseReader.readString(responseFieldArr[2]);
-                Intrinsics.d(title);
+                Intrinsics.checkNotNull(title);
                 String hashtag = responseReader.readString(responseFieldArr[3]);
-                Intrinsics.d(hashtag);
+                Intrinsics.checkNotNull(hashtag);
                 // Both counts are stored as primitive int, so the fragment never holds null for
                 // them.
                 int workoutsPerWeek = IntFieldReader.readInt(responseReader, responseFieldArr[4]);
                 int cardioPerWeek = IntFieldReader.readInt(responseReader, responseFieldArr[5]);
                 String imageUrl = responseReader.readString(responseFieldArr[6]);
-                Intrinsics.d(imageUrl);
+                Intrinsics.checkNotNull(imageUrl);
                 String overview = responseReader.readString(responseFieldArr[7]);
-                Intrinsics.d(overview);
+                Intrinsics.checkNotNull(overview);
                 return new FreeProgramManifestFragment(field, str, title, hashtag, workoutsPerWeek, cardioPerWeek, imageUrl, overview);
             }
         }

@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreeProgramReader extends Lambda implements Function1 {
 
@@ -12,7 +12,7 @@ public final class FreeProgramReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) p1;
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Each list element is read as a nested object through FreeProgramManifestFieldReader,
         // giving one ChallengeFragment2.Image per item.
         return (ChallengeFragment2.Image) reader.readObject(FreeProgramManifestFieldReader.INSTANCE);

@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each index must match the position of the corresponding entry in ProgramFragment2.fields. The
@@ -19,7 +19,7 @@ public final class FullFragmentWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    Intrinsics.h(responseWriter, "writer");
+    Intrinsics.checkNotNullParameter(responseWriter, "writer");
     ResponseField[] responseFieldArr = ProgramFragment2.fields;
     responseWriter.writeString(responseFieldArr[0], this.data.typeName);
     responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.data.id);

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a UserFragment in UserFragment.FIELDS order, indices 0 to 34, so any change to FIELDS
@@ -22,7 +22,7 @@ public final class FullFragmentWriter2 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    Intrinsics.h(responseWriter, "writer");
+    Intrinsics.checkNotNullParameter(responseWriter, "writer");
     ResponseField[] responseFieldArr = UserFragment.FIELDS;
     responseWriter.writeString(responseFieldArr[0], this.data.typename);
     responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.data.birthdate);

@@ -4,7 +4,7 @@ import app.request.ScalarType;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one list element as a ScalarType.ID value. The cast throws ClassCastException if that
@@ -20,7 +20,7 @@ public final class IdReader extends Lambda<String> implements Function1<Response
     @Override
     public String invoke(ResponseReader.ListItemReader listItemReader) {
         ResponseReader.ListItemReader listItemReader2 = listItemReader;
-        Intrinsics.g(listItemReader2, "reader");
+        Intrinsics.checkNotNullParameter(listItemReader2, "reader");
         return (String) listItemReader2.readCustomType(ScalarType.ID);
     }
 }

@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter that passes ImageFragment's reader where a Function1 over ResponseReader is
@@ -17,7 +17,7 @@ public final class ImageFragmentReader extends Lambda<ImageFragment> implements 
     }
 
     public final ImageFragment invoke(ResponseReader reader) {
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ImageFragment.Companion.read(reader);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes ProgramWeekFragment.days as list items, one DayItemMarshaller per element, in list order.
@@ -23,7 +23,7 @@ public final class ItemListWriter2 extends Lambda implements Function2 {
    public Object invoke(Object items, Object writer) {
       List days = (List)items;
       ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter)writer;
-      Intrinsics.g(listItemWriter, "listItemWriter");
+      Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
       // A null list writes no items and still returns Unit. Every element must be a
       // ProgramWeekFragment.Day, or the cast throws.
       if (days != null) {

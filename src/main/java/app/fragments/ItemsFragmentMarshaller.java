@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a ProgramWeekFragment by FIELDS position: typename, then lockedUntil, then the days list
@@ -18,7 +18,7 @@ public final class ItemsFragmentMarshaller implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      Intrinsics.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       ResponseField[] fields = ProgramWeekFragment.FIELDS;
       writer.writeString(fields[0], this.fragment.typename);
       // Because of this cast, entry 1 of ProgramWeekFragment.FIELDS must be a CustomTypeField, or

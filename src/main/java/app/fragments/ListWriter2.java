@@ -7,7 +7,7 @@ import app.request.OnboardingKind;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each OnboardingKind's value string as one list item, in iteration order. A null list
@@ -25,7 +25,7 @@ public final class ListWriter2 extends Lambda implements Function2 {
     public Object invoke(Object list, Object listItemWriter) {
         List<? extends OnboardingKind> list2 = (List<? extends OnboardingKind>) list;
         ResponseWriter.ListItemWriter listItemWriter2 = (ResponseWriter.ListItemWriter) listItemWriter;
-        Intrinsics.g(listItemWriter2, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter2, "listItemWriter");
         if (list2 != null) {
             Iterator<? extends OnboardingKind> it = list2.iterator();
             while (it.hasNext()) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Untyped Function2: the first argument is cast to the exercise item list, the second to the list
@@ -24,7 +24,7 @@ public final class LogListWriter extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         List<ProgramWeekFragment.ExerciseItem> list = (List) obj;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) obj2;
-        Intrinsics.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // A null list writes no items. A null element in the list throws NullPointerException at
         // requireNonNull.
         if (list != null) {

@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a ProgramWeekFragment.StrengthTraining in the index order of StrengthTraining.FIELDS,
@@ -18,7 +18,7 @@ public final class LogWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = ProgramWeekFragment.StrengthTraining.FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.log.typename);
         // The cast requires FIELDS to keep a ResponseField.CustomTypeField at index 1.

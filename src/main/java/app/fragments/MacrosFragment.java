@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.time.Instant;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Macro values as plain ints plus the instant they were last updated. Every value is required, so
@@ -40,11 +40,11 @@ public final class MacrosFragment {
 
         public final MacrosFragment fromReader(ResponseReader responseReader) {
             String typename = responseReader.readString(MacrosFragment.fields[0]);
-            Intrinsics.d((Object) typename);
+            Intrinsics.checkNotNull((Object) typename);
             // carbs is read before dateUpdated so the reads follow the field indices.
             int carbs = IntFieldReader.readInt(responseReader, MacrosFragment.fields[1]);
             Object dateUpdated = responseReader.readCustomType((ResponseField.CustomTypeField) MacrosFragment.fields[2]);
-            Intrinsics.d(dateUpdated);
+            Intrinsics.checkNotNull(dateUpdated);
             // Java evaluates arguments left to right, so fat, protein and tdee are read at indices
             // 3, 4 and 5 in that order.
             return new MacrosFragment(typename, carbs, (Instant) dateUpdated, IntFieldReader.readInt(responseReader, MacrosFragment.fields[3]), IntFieldReader.readInt(responseReader, MacrosFragment.fields[4]), IntFieldReader.readInt(responseReader, MacrosFragment.fields[5]));
@@ -85,13 +85,13 @@ public final class MacrosFragment {
         if (!(obj instanceof MacrosFragment)) {
             return false;
         }
-        if (!Intrinsics.b(this.typename, ((MacrosFragment) obj).typename)) {
+        if (!Intrinsics.areEqual(this.typename, ((MacrosFragment) obj).typename)) {
             return false;
         }
         if (this.carbs != ((MacrosFragment) obj).carbs) {
             return false;
         }
-        if (!Intrinsics.b(this.dateUpdated, ((MacrosFragment) obj).dateUpdated)) {
+        if (!Intrinsics.areEqual(this.dateUpdated, ((MacrosFragment) obj).dateUpdated)) {
             return false;
         }
         if (this.fat != ((MacrosFragment) obj).fat) {
@@ -134,7 +134,7 @@ public final class MacrosFragment {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-                Intrinsics.h(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 ResponseField[] fields = MacrosFragment.fields;
                 writer.writeString(fields[0], MacrosFragment.this.typename);
                 writer.writeInt(fields[1], MacrosFragment.this.carbs);

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logged macros where every value except the type name may be absent. Boxed types carry null for
@@ -36,7 +36,7 @@ public final class MacrosLoggedFragment {
 
         public final MacrosLoggedFragment fromReader(ResponseReader responseReader) {
             String typename = responseReader.readString(MacrosLoggedFragment.fields[0]);
-            Intrinsics.d((Object) typename);
+            Intrinsics.checkNotNull((Object) typename);
             // Only the type name is checked. The other five values are stored exactly as returned,
             // null included.
             return new MacrosLoggedFragment(typename, responseReader.readInt(MacrosLoggedFragment.fields[1]), responseReader.readBoolean(MacrosLoggedFragment.fields[2]), responseReader.readInt(MacrosLoggedFragment.fields[3]), responseReader.readInt(MacrosLoggedFragment.fields[4]), responseReader.readInt(MacrosLoggedFragment.fields[5]));
@@ -71,22 +71,22 @@ public final class MacrosLoggedFragment {
         if (!(obj instanceof MacrosLoggedFragment)) {
             return false;
         }
-        if (!Intrinsics.b(this.typename, ((MacrosLoggedFragment) obj).typename)) {
+        if (!Intrinsics.areEqual(this.typename, ((MacrosLoggedFragment) obj).typename)) {
             return false;
         }
-        if (!Intrinsics.b(this.carbs, ((MacrosLoggedFragment) obj).carbs)) {
+        if (!Intrinsics.areEqual(this.carbs, ((MacrosLoggedFragment) obj).carbs)) {
             return false;
         }
-        if (!Intrinsics.b(this.didNotTrack, ((MacrosLoggedFragment) obj).didNotTrack)) {
+        if (!Intrinsics.areEqual(this.didNotTrack, ((MacrosLoggedFragment) obj).didNotTrack)) {
             return false;
         }
-        if (!Intrinsics.b(this.fat, ((MacrosLoggedFragment) obj).fat)) {
+        if (!Intrinsics.areEqual(this.fat, ((MacrosLoggedFragment) obj).fat)) {
             return false;
         }
-        if (!Intrinsics.b(this.protein, ((MacrosLoggedFragment) obj).protein)) {
+        if (!Intrinsics.areEqual(this.protein, ((MacrosLoggedFragment) obj).protein)) {
             return false;
         }
-        if (!Intrinsics.b(this.tdee, ((MacrosLoggedFragment) obj).tdee)) {
+        if (!Intrinsics.areEqual(this.tdee, ((MacrosLoggedFragment) obj).tdee)) {
             return false;
         }
         return true;
@@ -120,7 +120,7 @@ public final class MacrosLoggedFragment {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-                Intrinsics.h(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 ResponseField[] fields = MacrosLoggedFragment.fields;
                 writer.writeString(fields[0], MacrosLoggedFragment.this.typename);
                 // Boxed values are passed on as they are, so a null carbs, fat, protein or tdee

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoneyFragment {
    public static final Companion Companion = new Companion(null);
@@ -36,7 +36,7 @@ public final class MoneyFragment {
       return new ResponseFieldMarshaller() {
          @Override
          public void marshal(ResponseWriter writer) {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             ResponseField[] fields = MoneyFragment.FIELDS;
             writer.writeString(fields[0], MoneyFragment.this.typename);
             writer.writeInt(fields[1], MoneyFragment.this.amount);
@@ -53,12 +53,12 @@ public final class MoneyFragment {
          return false;
       } else {
          MoneyFragment that = (MoneyFragment)other;
-         if (!Intrinsics.b(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else if (this.amount != that.amount) {
             return false;
          } else {
-            return Intrinsics.b(this.currency, that.currency);
+            return Intrinsics.areEqual(this.currency, that.currency);
          }
       }
    }
@@ -87,10 +87,10 @@ public final class MoneyFragment {
          // Fields are read in FIELDS order, and the order of the constructor arguments differs
          // from it: typename, amount, currency.
          String typename = reader.readString(MoneyFragment.FIELDS[0]);
-         Intrinsics.d(typename);
+         Intrinsics.checkNotNull(typename);
          int amount = IntFieldReader.readInt(reader, MoneyFragment.FIELDS[1]);
          String currency = reader.readString(MoneyFragment.FIELDS[2]);
-         Intrinsics.d(currency);
+         Intrinsics.checkNotNull(currency);
          return new MoneyFragment(typename, amount, currency);
       }
 

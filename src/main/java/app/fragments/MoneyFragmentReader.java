@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter shared through INSTANCE. Reading is left entirely to
@@ -19,7 +19,7 @@ public final class MoneyFragmentReader extends Lambda<MoneyFragment> implements 
     @Override
     public MoneyFragment invoke(ResponseReader responseReader) {
         ResponseReader responseReader2 = responseReader;
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         return MoneyFragment.Companion.fromReader(responseReader2);
     }
 }

@@ -5,7 +5,7 @@ import app.graphql.StringBuilderFactory;
 import app.request.FeedSection;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable slogan value. equals, hashCode and toString each cover all four fields.
@@ -49,11 +49,11 @@ public final class MotivationalSloganFragment {
          return false;
       } else {
          MotivationalSloganFragment that = (MotivationalSloganFragment)other;
-         if (!Intrinsics.b(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if (!Intrinsics.b(this.imageUrl, that.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
-         } else if (!Intrinsics.b(this.quoteText, that.quoteText)) {
+         } else if (!Intrinsics.areEqual(this.quoteText, that.quoteText)) {
             return false;
          } else {
             return this.section == that.section;

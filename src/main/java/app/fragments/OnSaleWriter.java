@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the type name first. The nested challenge is then written through that fragment's own
@@ -17,7 +17,7 @@ public final class OnSaleWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    Intrinsics.h(responseWriter, "writer");
+    Intrinsics.checkNotNullParameter(responseWriter, "writer");
     responseWriter.writeString(AvailableChallengesFragment.OnSale.fields[0], this.onSale.typename);
     AvailableChallengesFragment.OnSale.Fragments fragments = this.onSale.fragments;
     responseWriter.writeFragment(fragments.challengeFragment.marshaller());

@@ -4,7 +4,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every read. Builds an OriginalPrice from the type name
@@ -20,16 +20,16 @@ public final class OriginalPriceReader extends Lambda<DiscountFragment.OriginalP
     @Override
     public DiscountFragment.OriginalPrice invoke(ResponseReader responseReader) {
         ResponseReader responseReader2 = responseReader;
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         Objects.requireNonNull(DiscountFragment.OriginalPrice.Companion);
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         String str = (String) responseReader2.readString(DiscountFragment.OriginalPrice.fields[0]);
-        Intrinsics.d((Object) str);
+        Intrinsics.checkNotNull((Object) str);
         Objects.requireNonNull(DiscountFragment.OriginalPrice.Fragments.Companion);
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         // The MoneyFragment cast below depends on MoneyFragmentMapper producing a MoneyFragment.
         Object fragment = responseReader2.readFragment(DiscountFragment.OriginalPrice.Fragments.fields[0], MoneyFragmentMapper.INSTANCE);
-        Intrinsics.d(fragment);
+        Intrinsics.checkNotNull(fragment);
         return new DiscountFragment.OriginalPrice(str, new DiscountFragment.OriginalPrice.Fragments((MoneyFragment) fragment));
     }
 }

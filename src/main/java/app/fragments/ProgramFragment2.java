@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one program read from a GraphQL response. Every field is final and set once by
@@ -259,7 +259,7 @@ public final class ProgramFragment2 {
             @Override
             public Object invoke(Object obj) {
                 ResponseReader reader = (ResponseReader) obj;
-                Intrinsics.g(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
 
                 ResponseField[] fields = Marketing.fields;
                 String typeName = reader.readString(fields[0]);
@@ -302,10 +302,10 @@ public final class ProgramFragment2 {
             @Override
             public Object invoke(Object obj) {
                 ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
-                Intrinsics.g(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
 
                 String rawValue = reader.readString();
-                Intrinsics.g(rawValue, "rawValue");
+                Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
                 // Raw values without a matching constant map to UNKNOWN__
                 OnboardingKind[] values = OnboardingKind.values();

@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramWeekDayReader extends Lambda implements Function1 {
 
@@ -18,7 +18,7 @@ public final class ProgramWeekDayReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) p1;
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return (ProgramWeekFragment.Day) reader.readObject(DayReader.INSTANCE);
     }
 

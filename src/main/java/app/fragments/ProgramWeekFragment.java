@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.request.ScalarType;
 
 /**
@@ -54,13 +54,13 @@ public final class ProgramWeekFragment {
                 return false;
             }
             ProgramWeekFragment week = (ProgramWeekFragment) obj;
-            if (!Intrinsics.b(this.typename, week.typename)) {
+            if (!Intrinsics.areEqual(this.typename, week.typename)) {
                 return false;
             }
-            if (!Intrinsics.b(this.lockedUntil, week.lockedUntil)) {
+            if (!Intrinsics.areEqual(this.lockedUntil, week.lockedUntil)) {
                 return false;
             }
-            if (!Intrinsics.b(this.days, week.days)) {
+            if (!Intrinsics.areEqual(this.days, week.days)) {
                 return false;
             }
             return true;
@@ -104,18 +104,18 @@ public final class ProgramWeekFragment {
             public final ProgramWeekFragment map(ResponseReader reader) {
                 ResponseField[] fields = ProgramWeekFragment.FIELDS;
                 String field = reader.readString(fields[0]);
-                Intrinsics.d(field);
+                Intrinsics.checkNotNull(field);
                 // Throws ClassCastException if the DATETIME value is not a java.time.Instant.
                 Instant instant = (Instant) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 // Each day is read through ProgramWeekDayReader, which hands the nested object to
                 // DayReader.
                 Iterable days = reader.readList(fields[2], ProgramWeekDayReader.INSTANCE);
-                Intrinsics.d(days);
+                Intrinsics.checkNotNull(days);
                 // The copy keeps response order. The loop casts each element to Day, so an element
                 // of any other type throws ClassCastException.
                 ArrayList<Day> dayList = new ArrayList<>(br.p_2.U(days, 10));
                 for (Day day : (Iterable<Day>) days) {
-                    Intrinsics.d(day);
+                    Intrinsics.checkNotNull(day);
                     dayList.add(day);
                 }
                 return new ProgramWeekFragment(field, instant, dayList);
@@ -166,19 +166,19 @@ public final class ProgramWeekFragment {
                     return false;
                 }
                 Day day = (Day) obj;
-                if (!Intrinsics.b(this.typename, day.typename)) {
+                if (!Intrinsics.areEqual(this.typename, day.typename)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.title, day.title)) {
+                if (!Intrinsics.areEqual(this.title, day.title)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.subtitle, day.subtitle)) {
+                if (!Intrinsics.areEqual(this.subtitle, day.subtitle)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.imageUrl, day.imageUrl)) {
+                if (!Intrinsics.areEqual(this.imageUrl, day.imageUrl)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.routine, day.routine)) {
+                if (!Intrinsics.areEqual(this.routine, day.routine)) {
                     return false;
                 }
                 return true;
@@ -276,13 +276,13 @@ public final class ProgramWeekFragment {
                     return false;
                 }
                 ExerciseItem item = (ExerciseItem) obj;
-                if (!Intrinsics.b(this.typename, item.typename)) {
+                if (!Intrinsics.areEqual(this.typename, item.typename)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.id, item.id)) {
+                if (!Intrinsics.areEqual(this.id, item.id)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.name, item.name)) {
+                if (!Intrinsics.areEqual(this.name, item.name)) {
                     return false;
                 }
                 if (this.trackReps != item.trackReps) {
@@ -294,22 +294,22 @@ public final class ProgramWeekFragment {
                 if (this.trackWeight != item.trackWeight) {
                     return false;
                 }
-                if (!Intrinsics.b(this.reps, item.reps)) {
+                if (!Intrinsics.areEqual(this.reps, item.reps)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.time, item.time)) {
+                if (!Intrinsics.areEqual(this.time, item.time)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.thumbnailUrl, item.thumbnailUrl)) {
+                if (!Intrinsics.areEqual(this.thumbnailUrl, item.thumbnailUrl)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.videoUrl, item.videoUrl)) {
+                if (!Intrinsics.areEqual(this.videoUrl, item.videoUrl)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.properFormVideoUrl, item.properFormVideoUrl)) {
+                if (!Intrinsics.areEqual(this.properFormVideoUrl, item.properFormVideoUrl)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.instruction, item.instruction)) {
+                if (!Intrinsics.areEqual(this.instruction, item.instruction)) {
                     return false;
                 }
                 return true;
@@ -407,10 +407,10 @@ public final class ProgramWeekFragment {
                     return false;
                 }
                 Routine2 routine = (Routine2) obj;
-                if (!Intrinsics.b(this.typename, routine.typename)) {
+                if (!Intrinsics.areEqual(this.typename, routine.typename)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.strengthTraining, routine.strengthTraining)) {
+                if (!Intrinsics.areEqual(this.strengthTraining, routine.strengthTraining)) {
                     return false;
                 }
                 return true;
@@ -485,22 +485,22 @@ public final class ProgramWeekFragment {
                     return false;
                 }
                 StrengthTraining training = (StrengthTraining) obj;
-                if (!Intrinsics.b(this.typename, training.typename)) {
+                if (!Intrinsics.areEqual(this.typename, training.typename)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.id, training.id)) {
+                if (!Intrinsics.areEqual(this.id, training.id)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.sets, training.sets)) {
+                if (!Intrinsics.areEqual(this.sets, training.sets)) {
                     return false;
                 }
                 if (this.setsCount != training.setsCount) {
                     return false;
                 }
-                if (!Intrinsics.b(this.rest, training.rest)) {
+                if (!Intrinsics.areEqual(this.rest, training.rest)) {
                     return false;
                 }
-                if (!Intrinsics.b(this.exerciseItems, training.exerciseItems)) {
+                if (!Intrinsics.areEqual(this.exerciseItems, training.exerciseItems)) {
                     return false;
                 }
                 return true;

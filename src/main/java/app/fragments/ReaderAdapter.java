@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter that lets DiscountFragment's reader be passed where a Function1 is expected.
@@ -16,7 +16,7 @@ public final class ReaderAdapter extends Lambda<DiscountFragment> implements Fun
     }
 
     public final DiscountFragment invoke(ResponseReader reader) {
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return DiscountFragment.Companion.read(reader);
     }
 }

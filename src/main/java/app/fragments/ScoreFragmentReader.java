@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a UserFragment.Height2 from that class's FIELDS by position: typename, a double, an int,
@@ -22,10 +22,10 @@ public final class ScoreFragmentReader extends Lambda implements Function1 {
    @Override
    public Object invoke(Object argument) {
       ResponseReader reader = (ResponseReader)argument;
-      Intrinsics.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       ResponseField[] fields = UserFragment.Height2.FIELDS;
       String typename = reader.readString(fields[0]);
-      Intrinsics.d(typename);
+      Intrinsics.checkNotNull(typename);
       // The two doubles share a type, so swapping fields[1] and fields[3] would compile but store
       // each value in the other's place.
       double firstValue = DoubleFieldReader.readDouble(reader, fields[1]);

@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes all four MotivationalSloganFragment fields, in FIELDS index order.
@@ -17,7 +17,7 @@ public final class SloganFragmentMarshaller implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      Intrinsics.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       ResponseField[] fields = MotivationalSloganFragment.FIELDS;
       writer.writeString(fields[0], this.fragment.typename);
       writer.writeString(fields[1], this.fragment.imageUrl);

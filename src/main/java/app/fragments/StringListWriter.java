@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.request.ScalarType;
 
 public final class StringListWriter extends Lambda implements Function2 {
@@ -25,7 +25,7 @@ public final class StringListWriter extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         List<? extends String> arrayList = (List) p1;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) p2;
-        Intrinsics.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {

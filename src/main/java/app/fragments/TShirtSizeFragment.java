@@ -5,7 +5,7 @@ import app.graphql.StringBuilderUtils;
 import app.request.ClothingSize;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Size value with a type name, a ClothingSize abbreviation and a display label. hashCode
@@ -57,7 +57,7 @@ public final class TShirtSizeFragment {
         }
         TShirtSizeFragment tShirtSizeFragment = (TShirtSizeFragment) obj;
         // abbreviation is compared by identity, which is sufficient for enum constants.
-        if (Intrinsics.b(this.typename, tShirtSizeFragment.typename) && this.abbreviation == tShirtSizeFragment.abbreviation && Intrinsics.b(this.label, tShirtSizeFragment.label)) {
+        if (Intrinsics.areEqual(this.typename, tShirtSizeFragment.typename) && this.abbreviation == tShirtSizeFragment.abbreviation && Intrinsics.areEqual(this.label, tShirtSizeFragment.label)) {
             return true;
         }
         return false;

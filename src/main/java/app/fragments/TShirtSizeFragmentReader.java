@@ -6,7 +6,7 @@ import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless function that turns a reader into a TShirtSizeFragment. INSTANCE is the shared
@@ -22,19 +22,19 @@ public final class TShirtSizeFragmentReader extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         TShirtSizeFragment.Companion companion = TShirtSizeFragment.Companion;
         Objects.requireNonNull(companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = TShirtSizeFragment.fields;
         // Fields are read in descriptor order: type name at 0, abbreviation at 1, label at 2.
         String typename = responseReader.readString(responseFieldArr[0]);
-        Intrinsics.d(typename);
+        Intrinsics.checkNotNull(typename);
         ClothingSize.ClothingSizeCompanion companion2 = ClothingSize.Companion;
         String rawValue = responseReader.readString(responseFieldArr[1]);
-        Intrinsics.d(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         Objects.requireNonNull(companion2);
-        Intrinsics.g(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         // Linear scan in which the first ClothingSize whose wireValue equals the raw string wins.
         // An unmatched string falls back to UNKNOWN__, so an unknown size still yields a fragment.
         ClothingSize[] values = ClothingSize.values();
@@ -46,7 +46,7 @@ public final class TShirtSizeFragmentReader extends Lambda implements Function1 
                 break;
             }
             ClothingSize clothingSize = values[i];
-            if (Intrinsics.b(clothingSize.wireValue, rawValue)) {
+            if (Intrinsics.areEqual(clothingSize.wireValue, rawValue)) {
                 obj2 = clothingSize;
                 break;
             }
@@ -57,7 +57,7 @@ public final class TShirtSizeFragmentReader extends Lambda implements Function1 
             clothingSize2 = ClothingSize.UNKNOWN__;
         }
         String label = responseReader.readString(TShirtSizeFragment.fields[2]);
-        Intrinsics.d(label);
+        Intrinsics.checkNotNull(label);
         return new TShirtSizeFragment(typename, clothingSize2, label);
     }
 }

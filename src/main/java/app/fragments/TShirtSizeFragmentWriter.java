@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirror of TShirtSizeFragmentReader, writing indices 0 to 2. It writes the abbreviation's
@@ -18,7 +18,7 @@ public final class TShirtSizeFragmentWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    Intrinsics.h(responseWriter, "writer");
+    Intrinsics.checkNotNullParameter(responseWriter, "writer");
     ResponseField[] responseFieldArr = TShirtSizeFragment.fields;
     responseWriter.writeString(responseFieldArr[0], this.fragment.typename);
     responseWriter.writeString(responseFieldArr[1], this.fragment.abbreviation.wireValue);

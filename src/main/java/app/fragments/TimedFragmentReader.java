@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a UserFragment.CacheControl from that class's FIELDS by position: typename at 0, an int
@@ -22,15 +22,15 @@ public final class TimedFragmentReader extends Lambda implements Function1 {
    @Override
    public Object invoke(Object argument) {
       ResponseReader reader = (ResponseReader)argument;
-      Intrinsics.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       ResponseField[] fields = UserFragment.CacheControl.FIELDS;
       String typename = reader.readString(fields[0]);
-      Intrinsics.d(typename);
+      Intrinsics.checkNotNull(typename);
       int count = IntFieldReader.readInt(reader, fields[1]);
       // The custom-typed value is cast to Instant, so the scalar behind fields[2] must yield an
       // Instant, or a ClassCastException is thrown.
       Object timestamp = reader.readCustomType((ResponseField.CustomTypeField)fields[2]);
-      Intrinsics.d(timestamp);
+      Intrinsics.checkNotNull(timestamp);
       Instant instant = (Instant)timestamp;
       return new UserFragment.CacheControl(typename, count, instant);
    }

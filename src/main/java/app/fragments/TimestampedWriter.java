@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a UserFragment.CacheControl by the positions 0 to 2 of UserFragment.CacheControl.FIELDS.
@@ -17,7 +17,7 @@ public final class TimestampedWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = UserFragment.CacheControl.FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.data.typename);
         responseWriter.writeInt(responseFieldArr[1], this.data.maxAge);

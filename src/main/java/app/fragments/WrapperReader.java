@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a UserFragment.Macros2. The typename comes from Macros2.FIELDS, but the macros data is
@@ -19,11 +19,11 @@ public final class WrapperReader extends Lambda implements Function1 {
    @Override
    public Object invoke(Object argument) {
       ResponseReader reader = (ResponseReader)argument;
-      Intrinsics.g(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       String typename = reader.readString(UserFragment.Macros2.FIELDS[0]);
-      Intrinsics.d(typename);
+      Intrinsics.checkNotNull(typename);
       Object fragmentValue = reader.readFragment(UserFragment.Macros2.Fragments.FIELDS[0], LinkReader.INSTANCE);
-      Intrinsics.d(fragmentValue);
+      Intrinsics.checkNotNull(fragmentValue);
       // This cast requires MacrosFragmentReader to return a MacrosFragment, which is then wrapped
       // in Fragments.
       MacrosFragment macrosFragment = (MacrosFragment)fragmentValue;

@@ -4,7 +4,7 @@ import app.fragments.MacrosFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that passes the reader to the companion parser of MacrosFragment and returns the
@@ -20,7 +20,7 @@ public final class AssetReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return MacrosFragment.Companion.invoke(responseReader);
     }
 }

@@ -6,7 +6,7 @@ import app.fragments.GlobalTrackingExerciseFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads GetGlobalGeneratedWorkoutLogQuery.Exercise2, mirroring DataMarshaller4. It reads the

@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite its name, this reader builds an EditCheckInMutation.EditCheckIn, not a create result.

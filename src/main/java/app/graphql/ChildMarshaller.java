@@ -4,7 +4,7 @@ import app.graphql.GetZenroDexLogQuery.Exercise2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an Exercise2 in field order: the typename, the id as a custom scalar, then history, then
@@ -19,7 +19,7 @@ public final class ChildMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = Exercise2.fields;
         responseWriter.writeString(responseFieldArr[0], this.data.typename);
         // fields[1] must be a CustomTypeField, or this cast throws ClassCastException.

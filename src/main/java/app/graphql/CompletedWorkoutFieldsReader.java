@@ -4,7 +4,7 @@ import app.fragments.LastEventFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedWorkoutFieldsReader extends Lambda implements Function1 {
   public static final CompletedWorkoutFieldsReader INSTANCE = new CompletedWorkoutFieldsReader();

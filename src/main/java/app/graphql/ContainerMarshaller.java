@@ -4,7 +4,7 @@ import app.graphql.CompleteZenroDexMutation.MarkZenroDexComplete;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a MarkZenroDexComplete: the typename, then upNext wrapped in FullFragmentData, or null
@@ -19,7 +19,7 @@ public final class ContainerMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         ResponseField[] responseFieldArr = MarkZenroDexComplete.RESPONSE_FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.data.typename);
         responseWriter.writeObject(responseFieldArr[1], this.data.upNext != null ? new WrapperMarshaller2(this.data.upNext): null);

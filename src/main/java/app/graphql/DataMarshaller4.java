@@ -6,7 +6,7 @@ import app.fragments.BlockWriter;
 import app.fragments.GlobalTrackingExerciseFragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a GetGlobalGeneratedWorkoutLogQuery.Exercise2 as its typename followed by its one

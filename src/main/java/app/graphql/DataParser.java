@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**

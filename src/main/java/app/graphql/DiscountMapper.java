@@ -4,7 +4,7 @@ import app.fragments.UpNextDayFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identical to MoneyMapper. The reader goes whole to UpNextDayFragment's Companion mapper, so no

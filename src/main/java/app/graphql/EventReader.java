@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one CheckInsByWeek Node in fields order 0 to 8: the typename, two Instant custom scalars,
@@ -27,24 +27,24 @@ public final class EventReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(Node.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = Node.fields;
         String a = responseReader.readString(responseFieldArr[0]);
-        Intrinsics.d(a);
+        Intrinsics.checkNotNull(a);
         // fields[1] and fields[2] must be CustomTypeFields, and each value read is cast to
         // Instant, so anything else throws.
         Object e = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
-        Intrinsics.d(e);
+        Intrinsics.checkNotNull(e);
         Object e2 = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[2]);
-        Intrinsics.d(e2);
+        Intrinsics.checkNotNull(e2);
         Object b = responseReader.readList(responseFieldArr[3], UserDeleteFieldMapper.INSTANCE);
-        Intrinsics.d(b);
+        Intrinsics.checkNotNull(b);
         Iterable<CheckIn> iterable = (List) b;
         Collection arrayList = new ArrayList(br.p_2.U(iterable, 10));
         for (CheckIn checkIn : iterable) {
-            Intrinsics.d(checkIn);
+            Intrinsics.checkNotNull(checkIn);
             arrayList.add(checkIn);
         }
         // Fields 4 to 7 are passed on without the checks applied above. Only field 8 goes through
@@ -55,11 +55,11 @@ public final class EventReader extends Lambda implements Function1 {
 
     // Copies a read list, requiring the list and each of its entries to be non-null.
     private static List<String> toNonNullStrings(Object value) {
-        Intrinsics.d(value);
+        Intrinsics.checkNotNull(value);
         Iterable<String> iterable = (List) value;
         ArrayList<String> arrayList = new ArrayList<>(br.p_2.U(iterable, 10));
         for (String str : iterable) {
-            Intrinsics.d(str);
+            Intrinsics.checkNotNull(str);
             arrayList.add(str);
         }
         return arrayList;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class ExerciseListWriter extends Lambda<Unit> implements Function2<
     @Override
     public Unit invoke(List<? extends BlogArticlesQuery.BlogPost> list, ResponseWriter.ListItemWriter listItemWriter) {
         ResponseWriter.ListItemWriter listItemWriter2 = listItemWriter;
-        Intrinsics.g(listItemWriter2, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter2, "listItemWriter");
         // A null list writes nothing and still returns Unit.
         if (list != null) {
             for (BlogArticlesQuery.BlogPost exercise : list) {

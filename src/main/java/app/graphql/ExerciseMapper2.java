@@ -4,7 +4,7 @@ import app.fragments.ProgramWeekFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one HistoryTypes.HistoryEntry. __typename is read first, then the fragment. Either value

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a QuoteHero: the typename from QuoteHero.fields[0], then the motivational slogan fragment
@@ -23,13 +23,13 @@ public final class GroupReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(QuoteHero.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String a = responseReader.readString(QuoteHero.fields[0]);
-        Intrinsics.d(a);
+        Intrinsics.checkNotNull(a);
         Object h = responseReader.readFragment(Fragments.fields[0], StatusReader.INSTANCE);
-        Intrinsics.d(h);
+        Intrinsics.checkNotNull(h);
         return new QuoteHero(a, new Fragments((MotivationalSloganFragment) h));
     }
 }

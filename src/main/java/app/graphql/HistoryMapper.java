@@ -4,7 +4,7 @@ import app.fragments.CardioLoggedFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one PreviousCheckInQuery.CardioLogged2. A missing __typename or a missing fragment throws

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes CheckInDetailsQuery.MacrosPrevious as its typename, then the macrosFragment through that

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one CheckInsByWeek object in fields order 0 to 3: the typename, the stats, the page info
@@ -28,24 +28,24 @@ public final class ItemListReader2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(CheckInsByWeek.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = CheckInsByWeek.fields;
         String a = responseReader.readString(responseFieldArr[0]);
-        Intrinsics.d(a);
+        Intrinsics.checkNotNull(a);
         Object g = responseReader.readObject(responseFieldArr[1], ItemReadFunction.INSTANCE);
-        Intrinsics.d(g);
+        Intrinsics.checkNotNull(g);
         Object g2 = responseReader.readObject(responseFieldArr[2], FieldsReader.INSTANCE);
-        Intrinsics.d(g2);
+        Intrinsics.checkNotNull(g2);
         Object b = responseReader.readList(responseFieldArr[3], EdgeReader.INSTANCE);
-        Intrinsics.d(b);
+        Intrinsics.checkNotNull(b);
         Iterable<Edge> iterable = (List) b;
         // Every edge goes through the same check as the fields above before it is added to a new
         // list, so the stored list is not the one the reader returned.
         Collection arrayList = new ArrayList(br.p_2.U(iterable, 10));
         for (Edge edge : iterable) {
-            Intrinsics.d(edge);
+            Intrinsics.checkNotNull(edge);
             arrayList.add(edge);
         }
         return new CheckInsByWeek(a, (Stats) g, (PageInfo) g2, (List) arrayList);

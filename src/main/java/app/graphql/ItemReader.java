@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a MacrosLogged: the typename from MacrosLogged.FIELDS[0], then the macros-logged fragment
@@ -23,15 +23,15 @@ public final class ItemReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(MacrosLogged.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String a = responseReader.readString(MacrosLogged.FIELDS[0]);
-        Intrinsics.d(a);
+        Intrinsics.checkNotNull(a);
         Objects.requireNonNull(Fragments.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object h = responseReader.readFragment(Fragments.FIELDS[0], UserMapper.INSTANCE);
-        Intrinsics.d(h);
+        Intrinsics.checkNotNull(h);
         return new MacrosLogged(a, new Fragments((MacrosLoggedFragment) h));
     }
 }

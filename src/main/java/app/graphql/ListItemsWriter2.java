@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each Week of the list through its own WeekMarshaller. A null list writes nothing; a null
@@ -24,7 +24,7 @@ public final class ListItemsWriter2 extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Iterable<Week> list = (List) o;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) o1;
-        Intrinsics.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (Week week : list) {
                 Objects.requireNonNull(week);

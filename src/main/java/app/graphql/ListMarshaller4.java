@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.GenerateWorkoutsQuery.GenerateWorkouts;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a GenerateWorkouts: the typename under RESPONSE_FIELDS[0], then the workouts list, with
@@ -18,7 +18,7 @@ public final class ListMarshaller4 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(GenerateWorkouts.RESPONSE_FIELDS[0], this.data.typename);
         responseWriter.writeList(GenerateWorkouts.RESPONSE_FIELDS[1], this.data.workouts, ListMarshaller5.INSTANCE);
     }

@@ -4,7 +4,7 @@ import app.fragments.FullFragmentWriter;
 import app.graphql.EntireProgramInfoQuery.Program2;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a Program2 in field order: the typename, then the weeks list through ListItemsWriter2,
@@ -19,7 +19,7 @@ public final class ListWrapperMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(Program2.RESPONSE_FIELDS[0], this.data.typename);
         responseWriter.writeList(Program2.RESPONSE_FIELDS[1], this.data.weeks, ListItemsWriter2.INSTANCE);
         responseWriter.writeFragment(new FullFragmentWriter(this.data.fragments.programFragment));

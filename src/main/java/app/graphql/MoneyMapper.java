@@ -4,7 +4,7 @@ import app.fragments.UpNextDayFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the whole object with UpNextDayFragment's Companion mapper. DiscountMapper does exactly the

@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.AreMacrosLockedQuery.User2;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a User2: the typename under RESPONSE_FIELDS[0] and the macrosLocked value under
@@ -18,7 +18,7 @@ public final class PairMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(User2.RESPONSE_FIELDS[0], this.data.typename);
         responseWriter.writeBoolean(User2.RESPONSE_FIELDS[1], this.data.macrosLocked);
     }

@@ -6,7 +6,7 @@ import app.fragments.ItemsFragmentMarshaller;
 import app.fragments.ProgramWeekFragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a HistoryTypes.HistoryEntry as its typename, then its programWeekFragment through

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.ArrayList;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**

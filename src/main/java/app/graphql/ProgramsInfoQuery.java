@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.fragments.StringBuilders;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;

@@ -4,7 +4,7 @@ import app.fragments.CardioLoggedFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the whole reader to CardioLoggedFragment's Companion mapper. No fields are read in this

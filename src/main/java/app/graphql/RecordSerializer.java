@@ -4,7 +4,7 @@ import app.request.AdherenceLevel;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a CheckInDetailsQuery.CheckIn back out in the exact order of its 25 fields entries,
@@ -15,7 +15,7 @@ public final class RecordSerializer implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(CheckInDetailsQuery.CheckIn.fields[0], this.checkIn.typename);
         // Indices 1, 8, 9 and 10 are cast to CustomTypeField. Those slots in fields must be
         // custom-type fields, or the cast throws ClassCastException.

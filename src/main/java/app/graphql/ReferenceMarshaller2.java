@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.CheckInDetailsQuery.MacrosLogged;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a MacrosLogged: the typename under fields[0], then the fields produced by its
@@ -18,7 +18,7 @@ public final class ReferenceMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(MacrosLogged.fields[0], this.data.typename);
         responseWriter.writeFragment(this.data.fragments.macrosLoggedFragment.marshaller());
     }

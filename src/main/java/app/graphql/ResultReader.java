@@ -4,7 +4,7 @@ import app.graphql.SaveChallengeOnboardingResponsesMutation.OnSale;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one OnSale list entry through OnSaleReader. The cast throws if the reader returns any
@@ -20,7 +20,7 @@ public final class ResultReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
-        Intrinsics.g(listItemReader, "reader");
+        Intrinsics.checkNotNullParameter(listItemReader, "reader");
         return (OnSale) listItemReader.readObject(OnSaleMapper.INSTANCE);
     }
 }

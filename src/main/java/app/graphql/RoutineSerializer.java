@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a ChallengeTShirtOrder back out in the order of its FIELDS array: the type name first,
@@ -13,7 +13,7 @@ public final class RoutineSerializer implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(OrderChallengeTShirtMutation.ChallengeTShirtOrder.FIELDS[0], this.routine.typename);
         // Each element of onSale is handed to ItemListWriter; the list itself is passed through as
         // it is.

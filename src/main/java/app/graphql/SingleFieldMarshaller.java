@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.CalculateMacrosQuery.Macros2;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a Macros2: the typename under RESPONSE_FIELDS[0], then the output of the macros
@@ -18,7 +18,7 @@ public final class SingleFieldMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(Macros2.RESPONSE_FIELDS[0], this.data.typename);
         responseWriter.writeFragment(this.data.fragments.macrosFragment.marshaller());
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads an UpNext: the typename from UpNext.fields[0], then the day fragment through
@@ -23,17 +23,17 @@ public final class SingleObjectReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(UpNext.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String a = responseReader.readString(UpNext.fields[0]);
-        Intrinsics.d(a);
+        Intrinsics.checkNotNull(a);
         Objects.requireNonNull(Fragments.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // The fragment's field is taken from Fragments.fields, which is a separate array from
         // UpNext.fields.
         Object h = responseReader.readFragment(Fragments.fields[0], ProgramFieldMapper.INSTANCE);
-        Intrinsics.d(h);
+        Intrinsics.checkNotNull(h);
         return new UpNext(a, new Fragments((UpNextDayFragment) h));
     }
 }

@@ -4,7 +4,7 @@ import app.fragments.MacrosFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,14 +20,14 @@ public final class StepReader extends Lambda<CheckInsByWeekQuery.Macros> impleme
     @Override
     public CheckInsByWeekQuery.Macros invoke(ResponseReader responseReader) {
         ResponseReader responseReader2 = responseReader;
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.Macros.Companion);
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         String typename = responseReader2.readString(CheckInsByWeekQuery.Macros.fields[0]);
         // The type name is required. A missing one throws here before the fragment is read.
         Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(CheckInsByWeekQuery.Macros.MacrosFragments.Companion);
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         // The fragment is parsed by UserQueryMapper and must be present. The result is cast to
         // MacrosFragment, so the mapper must return that type.
         Object fragment = responseReader2.readFragment(CheckInsByWeekQuery.Macros.MacrosFragments.fields[0], UserQueryMapper.INSTANCE);

@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a CheckInsByWeekQuery.Node back out in the order of its fields array, indices 0 to 8.
@@ -13,7 +13,7 @@ public final class StepSerializer implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(CheckInsByWeekQuery.Node.fields[0], this.node.typename);
         // Slots 1 and 2 are cast to CustomTypeField and must be custom-type fields in the array.
         responseWriter.writeCustom((ResponseField.CustomTypeField) CheckInsByWeekQuery.Node.fields[1], this.node.startDate);

@@ -5,7 +5,7 @@ import app.fragments.GlobalTrackingExerciseFragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an Exercise2 as its type name followed by its single GlobalTrackingExerciseFragment.
@@ -15,7 +15,7 @@ public final class SummarySerializer implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(PropagateRoutineLogMutation.Exercise2.FIELDS[0], this.exercise.typename);
         // The type name is already written by this point. If either null check below throws, the
         // writer is left holding a partial object.

@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.UpsertForumPostMutation.ForumUpsertPost;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a ForumUpsertPost: the typename under RESPONSE_FIELDS[0], then whatever the forum post
@@ -18,7 +18,7 @@ public final class UpsertInputMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(ForumUpsertPost.RESPONSE_FIELDS[0], this.data.typename);
         responseWriter.writeFragment(this.data.fragments.forumPostFragment.marshaller());
     }

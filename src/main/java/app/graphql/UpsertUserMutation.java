@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
@@ -95,14 +95,14 @@ public final class UpsertUserMutation implements Mutation<UpsertUserMutation.Dat
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Always passes the flag pair false and true. g() lets callers choose both flags.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
@@ -137,7 +137,7 @@ public final class UpsertUserMutation implements Mutation<UpsertUserMutation.Dat
         if (!(obj instanceof UpsertUserMutation)) {
             return false;
         }
-        if (!Intrinsics.b(this.user, ((UpsertUserMutation) obj).user)) {
+        if (!Intrinsics.areEqual(this.user, ((UpsertUserMutation) obj).user)) {
             return false;
         }
         return true;
@@ -188,7 +188,7 @@ public final class UpsertUserMutation implements Mutation<UpsertUserMutation.Dat
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    Intrinsics.h(responseWriter, "writer");
+                    Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     // userUpsert is always wrapped; this writer has no null branch.
                     responseWriter.writeObject(Data.RESPONSE_FIELDS[0], new ForumPostWriter(Data.this.userUpsert));
                 }
@@ -203,7 +203,7 @@ public final class UpsertUserMutation implements Mutation<UpsertUserMutation.Dat
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!Intrinsics.b(this.userUpsert, ((Data) obj).userUpsert)) {
+            if (!Intrinsics.areEqual(this.userUpsert, ((Data) obj).userUpsert)) {
                 return false;
             }
             return true;
@@ -255,10 +255,10 @@ public final class UpsertUserMutation implements Mutation<UpsertUserMutation.Dat
                 return false;
             }
             UserUpsertPayload userUpsertPayload = (UserUpsertPayload) obj;
-            if (!Intrinsics.b(this.typename, userUpsertPayload.typename)) {
+            if (!Intrinsics.areEqual(this.typename, userUpsertPayload.typename)) {
                 return false;
             }
-            if (!Intrinsics.b(this.user, userUpsertPayload.user)) {
+            if (!Intrinsics.areEqual(this.user, userUpsertPayload.user)) {
                 return false;
             }
             return true;
@@ -319,10 +319,10 @@ public final class UpsertUserMutation implements Mutation<UpsertUserMutation.Dat
                 return false;
             }
             UserPayload userPayload = (UserPayload) obj;
-            if (!Intrinsics.b(this.typename, userPayload.typename)) {
+            if (!Intrinsics.areEqual(this.typename, userPayload.typename)) {
                 return false;
             }
-            if (!Intrinsics.b(this.uid, userPayload.uid)) {
+            if (!Intrinsics.areEqual(this.uid, userPayload.uid)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 public final class UpsertUserResponseMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
-        Intrinsics.h(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         Objects.requireNonNull(UpsertUserMutation.Data.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object g = responseReader.readObject(UpsertUserMutation.Data.RESPONSE_FIELDS[0], UpsertUserPayloadMapper.INSTANCE);
-        Intrinsics.d(g);
+        Intrinsics.checkNotNull(g);
         return new UpsertUserMutation.Data((UpsertUserMutation.UserUpsertPayload) g);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import app.request.UserUpsertRequestAdapter;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the mutation's variables: a single "user" entry, serialized through
@@ -18,7 +18,7 @@ public final class UpsertUserVariablesMarshaller implements InputFieldMarshaller
 
     @Override
     public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
-        Intrinsics.h(inputFieldWriter, "writer");
+        Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
         inputFieldWriter.writeObject("user", new UserUpsertRequestAdapter(this.this$0.user));
     }
 }

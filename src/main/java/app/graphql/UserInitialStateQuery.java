@@ -21,7 +21,7 @@ import kotlin.collections.MapsKt;
 import java.time.Instant;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.fragments.StringBuilders;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 

@@ -4,7 +4,7 @@ import app.graphql.GenerateWorkoutsQuery.Workout2;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one list entry as a Workout2 through SettingsMapper. The cast throws if the mapper returns
@@ -20,7 +20,7 @@ public final class ValueReader2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) o;
-        Intrinsics.g(listItemReader, "reader");
+        Intrinsics.checkNotNullParameter(listItemReader, "reader");
         return (Workout2) listItemReader.readObject(SettingsMapper.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import app.fragments.ForumPostFragment;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class WorkoutDecoder extends Lambda<ForumPostFragment> implements F
     @Override
     public ForumPostFragment invoke(ResponseReader responseReader) {
         ResponseReader responseReader2 = responseReader;
-        Intrinsics.g(responseReader2, "reader");
+        Intrinsics.checkNotNullParameter(responseReader2, "reader");
         // All parsing is delegated to the fragment's companion.
         return ForumPostFragment.Companion.invoke(responseReader2);
     }

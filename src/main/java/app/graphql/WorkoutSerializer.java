@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a PreviousCheckInQuery.PhotoFront back out field by field.
@@ -14,7 +14,7 @@ public final class WorkoutSerializer implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         // Each FIELDS index must match the slot of the value beside it. Reordering FIELDS without
         // updating these indices pairs values with the wrong fields.
-        Intrinsics.h(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(PreviousCheckInQuery.PhotoFront.FIELDS[0], this.workout.typename);
         responseWriter.writeDouble(PreviousCheckInQuery.PhotoFront.FIELDS[1], this.workout.aspectRatio);
         responseWriter.writeInt(PreviousCheckInQuery.PhotoFront.FIELDS[2], this.workout.height);

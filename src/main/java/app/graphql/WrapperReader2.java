@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a LogEvent: the typename from RESPONSE_FIELDS[0], then the event object through
@@ -23,14 +23,14 @@ public final class WrapperReader2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(LogEvent.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = LogEvent.RESPONSE_FIELDS;
         String a = responseReader.readString(responseFieldArr[0]);
-        Intrinsics.d(a);
+        Intrinsics.checkNotNull(a);
         Object g = responseReader.readObject(responseFieldArr[1], ImageReader.INSTANCE);
-        Intrinsics.d(g);
+        Intrinsics.checkNotNull(g);
         return new LogEvent(a, (Event) g);
     }
 }

@@ -2,7 +2,7 @@ package app.request;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a CreateCheckInRequest as input fields, with one call per field in declaration order.
@@ -16,7 +16,7 @@ public final class CreateCheckInRequestWriter implements InputFieldMarshaller {
 
     @Override
     public void marshal(InputFieldWriter writer) throws java.io.IOException {
-        Intrinsics.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (this.request.activityLevel.defined) {
             // Enum fields are written from their value field, not from the constant name.
             ActivityLevel2 activityLevel = this.request.activityLevel.value;

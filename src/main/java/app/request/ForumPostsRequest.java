@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL input for paging a forum's posts. forumId is always sent. after is sent only when the
@@ -16,7 +16,7 @@ public final class ForumPostsRequest implements InputType {
     public final String forumId;
 
     public ForumPostsRequest(Input<String> after, String forumId) {
-        Intrinsics.g(forumId, "forumId");
+        Intrinsics.checkNotNullParameter(forumId, "forumId");
         this.after = after;
         this.forumId = forumId;
     }
@@ -68,7 +68,7 @@ public final class ForumPostsRequest implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             ForumPostsRequest forumPostsRequest = this.this$0;
             Input<String> after = forumPostsRequest.after;
             // An undefined after is left out of the payload. A defined after whose value is null

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for creating or editing a forum post. Only forumId is required. Each Input field is
@@ -20,7 +20,7 @@ public final class ForumUpsertPostRequest implements InputType {
     public final Input<ForumCreatePostMediaRequest> video;
 
     public ForumUpsertPostRequest(Input<String> authorLocation, String forumId, Input<List<ForumCreatePostMediaRequest>> images, Input<String> post, Input<ForumCreatePostMediaRequest> video) {
-        Intrinsics.g(forumId, "forumId");
+        Intrinsics.checkNotNullParameter(forumId, "forumId");
         this.authorLocation = authorLocation;
         this.forumId = forumId;
         this.images = images;
@@ -98,7 +98,7 @@ public final class ForumUpsertPostRequest implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             ForumUpsertPostRequest forumUpsertPostRequest = this.this$0;
             Input<String> authorLocation = forumUpsertPostRequest.authorLocation;
             if (authorLocation.defined) {

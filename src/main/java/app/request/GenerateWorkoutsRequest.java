@@ -3,7 +3,7 @@ package app.request;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input pairing a target ID with a workout location. Both fields are written on every marshal.
@@ -13,7 +13,7 @@ public final class GenerateWorkoutsRequest implements InputType {
     public final String targetId;
 
     public GenerateWorkoutsRequest(String targetId, WorkoutLocation locationName) {
-        Intrinsics.g(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
         this.targetId = targetId;
         this.location = locationName;
     }
@@ -66,7 +66,7 @@ public final class GenerateWorkoutsRequest implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             GenerateWorkoutsRequest generateWorkoutsRequest = this.this$0;
             // targetId is sent through the ID custom type, not as a plain string.
             writer.writeCustom("targetId", ScalarType.ID, generateWorkoutsRequest.targetId);

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +17,7 @@ public final class GetExerciseTrackingRequest implements InputType {
     public final List<String> exerciseIds;
 
     public GetExerciseTrackingRequest(List<String> exerciseIds) {
-        Intrinsics.g(exerciseIds, "exerciseIds");
+        Intrinsics.checkNotNullParameter(exerciseIds, "exerciseIds");
         this.exerciseIds = exerciseIds;
     }
 
@@ -58,7 +58,7 @@ public final class GetExerciseTrackingRequest implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             writer.writeList("exerciseIds", new ExerciseIdsWriter(this.this$0));
         }
     }
@@ -74,7 +74,7 @@ public final class GetExerciseTrackingRequest implements InputType {
         @Override
         public Object invoke(Object obj) {
             InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) obj;
-            Intrinsics.g(listItemWriter, "listItemWriter");
+            Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
             // Each entry is written as an ID custom scalar, so any ID adapter applies to every
             // element. Duplicates are sent exactly as given.
             for (String str : this.this$0.exerciseIds) {

@@ -4,7 +4,7 @@ import app.graphql.StringBuilderUtils;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field input asking for the progress of one program. programId is the whole identity, so
@@ -14,7 +14,7 @@ public final class GetProgramProgressRequest implements InputType {
     public final String programId;
 
     public GetProgramProgressRequest(String programId) {
-        Intrinsics.g(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         this.programId = programId;
     }
 
@@ -57,7 +57,7 @@ public final class GetProgramProgressRequest implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             // Sent through the ID custom type, so any registered ID adapter controls the wire
             // form.
             writer.writeCustom("programId", ScalarType.ID, this.this$0.programId);

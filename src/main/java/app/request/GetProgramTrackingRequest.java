@@ -5,7 +5,7 @@ import app.graphql.StringBuilderUtil2;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracking lookup for one day of one program week. week and day are plain ints and always sent, so
@@ -17,7 +17,7 @@ public final class GetProgramTrackingRequest implements InputType {
     public final int week;
 
     public GetProgramTrackingRequest(String programId, int week, int day) {
-        Intrinsics.g(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         this.programId = programId;
         this.week = week;
         this.day = day;
@@ -76,7 +76,7 @@ public final class GetProgramTrackingRequest implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             writer.writeCustom("programId", ScalarType.ID, this.this$0.programId);
             // The ints are boxed because writeInt takes an Integer. No range is checked here, so
             // negative or zero values are sent as they are.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -60,7 +60,7 @@ public final class TrackExercisesRequest implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             // ExercisesWriter is handed to writeList as a function of the item writer. It runs
             // when the list is serialized, not when Body is built.
             writer.writeList("exercises", new ExercisesWriter(this.this$0));
@@ -78,7 +78,7 @@ public final class TrackExercisesRequest implements InputType {
         @Override
         public Object invoke(Object obj) {
             InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) obj;
-            Intrinsics.g(listItemWriter, "listItemWriter");
+            Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
             // The list order is kept in the payload. Each exercise is wrapped in its own Body, so
             // its nested item lists are written recursively.
             for (TrackExercisesRequestExercise trackExercisesRequestExercise : this.this$0.exercises) {

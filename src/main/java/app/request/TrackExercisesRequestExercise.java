@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -71,7 +71,7 @@ public final class TrackExercisesRequestExercise implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             // exerciseItems is written before id, and the field order in the payload follows these
             // calls.
             writer.writeList("exerciseItems", new ExerciseItemsWriter(this.this$0));
@@ -90,7 +90,7 @@ public final class TrackExercisesRequestExercise implements InputType {
         @Override
         public Object invoke(Object obj) {
             InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) obj;
-            Intrinsics.g(listItemWriter, "listItemWriter");
+            Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
             // Each item becomes a nested object through its Body. An empty list yields an empty
             // array.
             for (TrackExercisesRequestExerciseItem trackExercisesRequestExerciseItem : this.this$0.exerciseItems) {

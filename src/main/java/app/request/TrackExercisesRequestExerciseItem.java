@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class TrackExercisesRequestExerciseItem implements InputType {
     public final List<TrackExercisesRequestMetrics> sets;
 
     public TrackExercisesRequestExerciseItem(String exerciseItemId, List<TrackExercisesRequestMetrics> sets) {
-        Intrinsics.g(exerciseItemId, "exerciseItemId");
+        Intrinsics.checkNotNullParameter(exerciseItemId, "exerciseItemId");
         this.exerciseItemId = exerciseItemId;
         this.sets = sets;
     }
@@ -70,7 +70,7 @@ public final class TrackExercisesRequestExerciseItem implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             // exerciseItemId is written first, then sets. The payload field order follows these
             // calls.
             writer.writeCustom("exerciseItemId", ScalarType.ID, this.this$0.exerciseItemId);
@@ -89,7 +89,7 @@ public final class TrackExercisesRequestExerciseItem implements InputType {
         @Override
         public Object invoke(Object obj) {
             InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) obj;
-            Intrinsics.g(listItemWriter, "listItemWriter");
+            Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
             // Sets keep their list order. Each is serialized by TrackExercisesRequestMetrics.Body,
             // which itself leaves out undefined metrics, so a set can be sent as an empty object.
             for (TrackExercisesRequestMetrics trackExercisesRequestMetrics : this.this$0.sets) {

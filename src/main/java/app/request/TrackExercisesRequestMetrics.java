@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Metrics for one set. Every field is optional and only defined ones are sent, so a set may carry
@@ -16,9 +16,9 @@ public final class TrackExercisesRequestMetrics implements InputType {
     public final Input<WeightInput> weight;
 
     public TrackExercisesRequestMetrics(Input<Integer> reps, Input<Integer> time, Input<WeightInput> weight) {
-        Intrinsics.g(reps, "reps");
-        Intrinsics.g(time, "time");
-        Intrinsics.g(weight, "weight");
+        Intrinsics.checkNotNullParameter(reps, "reps");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(weight, "weight");
         this.reps = reps;
         this.time = time;
         this.weight = weight;
@@ -87,7 +87,7 @@ public final class TrackExercisesRequestMetrics implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             Input<Integer> reps = this.this$0.reps;
             if (reps.defined) {
                 // A defined reps with a null value is passed on as an explicit null. An undefined

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -57,7 +57,7 @@ public final class TrackProgramProgressRequest implements InputType {
 
         @Override
         public void marshal(InputFieldWriter writer) {
-            Intrinsics.h(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             writer.writeList("exercises", new ExercisesWriter(this.this$0));
         }
     }
@@ -73,7 +73,7 @@ public final class TrackProgramProgressRequest implements InputType {
         @Override
         public Object invoke(Object obj) {
             InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) obj;
-            Intrinsics.g(listItemWriter, "listItemWriter");
+            Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
             // Each entry is written as an ID custom scalar. Order and duplicates are kept.
             for (String str : this.this$0.exercises) {
                 ListItemWrites.writeCustom(listItemWriter, ScalarType.ID, str);

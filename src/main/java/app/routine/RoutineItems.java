@@ -12,7 +12,7 @@ import model.ExerciseKey;
 import model.IntervalKey;
 import model.SupersetKey;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoutineItems {
     /**

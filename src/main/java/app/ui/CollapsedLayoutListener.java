@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.ui.utils.CollapsedTextView;
 
 import android.view.View;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollapsedLayoutListener implements View.OnLayoutChangeListener {
     public final CollapsedTextView view;

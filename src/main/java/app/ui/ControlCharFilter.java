@@ -3,7 +3,7 @@ package app.ui;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlCharFilter implements InputFilter {
     @Override

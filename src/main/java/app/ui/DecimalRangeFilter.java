@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.math.BigDecimal;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandClickSpan extends ClickableSpan {
     public final CollapsedTextView view;

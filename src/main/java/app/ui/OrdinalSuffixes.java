@@ -1,6 +1,5 @@
 package app.ui;
 
-import p3.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class OrdinalSuffixes {

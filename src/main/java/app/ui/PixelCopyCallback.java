@@ -5,7 +5,7 @@ import android.view.PixelCopy;
 
 import kotlin.jvm.functions.Function1;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
     public final Function1 callback;

@@ -24,7 +24,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Lambda;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.TempFileManager;
 import kotlin.jvm.functions.Function1;

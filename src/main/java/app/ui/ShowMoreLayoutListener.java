@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.ui.utils.ShowMoreTextView;
 
 import android.view.View;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowMoreLayoutListener implements View.OnLayoutChangeListener {
     public final ShowMoreTextView view;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import app.camera.AuthController;
 import app.today.header.BundleHelper;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmationResultHandler extends Lambda implements Function2 {
@@ -23,7 +24,7 @@ public final class ConfirmationResultHandler extends Lambda implements Function2
             // If authController is still unset, the method ends in an exception before anything is
             // signed out or disconnected.
             if (authController == null) {
-                p3.Intrinsics.o("authController");
+                Intrinsics.throwUninitializedPropertyAccessException("authController");
                 throw null;
             }
             SettingCalls.signOut(authController);

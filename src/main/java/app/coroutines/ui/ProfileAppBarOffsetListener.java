@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.DashboardBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resizes the share icon as the profile app bar collapses.
@@ -22,7 +23,7 @@ public final class ProfileAppBarOffsetListener implements AppBarLayout.OnOffsetC
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         ProfileFragment profileFragment = this.fragment;
         int marker = ProfileFragment.INIT_MARKER;
-        p3.Intrinsics.g(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         // Skips the work when the offset has not changed since the last call.
         if (profileFragment.lastAppBarOffset != verticalOffset) {
             profileFragment.lastAppBarOffset = verticalOffset;
@@ -45,11 +46,11 @@ public final class ProfileAppBarOffsetListener implements AppBarLayout.OnOffsetC
                 if (dashboardBinding2 != null) {
                     dashboardBinding2.shareIcon.setLayoutParams(layoutParams);
                 } else {
-                    p3.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                p3.Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.graphql.NavigationHelper;
 import fragmentui.FragmentExtensions;
 import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
 import w6.FragmentNavUtils;
 
 import java.util.Objects;
@@ -39,7 +40,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 0: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Options appear as male, female, not to say. ProfileOptionClickListener gets 0
                 // here, 1 for fitness level and 2 for goal, so each dialog's options stay paired
                 // with their own number.
@@ -53,7 +54,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 1: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Types 1 and 2 run the same action, so two views can share it.
                 FragmentExtensions.onProfileClicked(profileFragment);
                 return;
@@ -61,21 +62,21 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 2: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 FragmentExtensions.onProfileClicked(profileFragment);
                 return;
             }
             case 3: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 profileFragment.contentViewModel().refreshUser();
                 return;
             }
             case 4: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Companion is a static final instance, so this check always passes.
                 Objects.requireNonNull(ProfileFragmentDirections.Companion);
                 // This action carries no arguments; the id alone picks the destination.
@@ -86,7 +87,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 5: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Objects.requireNonNull(ProfileFragmentDirections.Companion);
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_profileFragment_to_profileEmailFragment);
                 NavigationHelper.navigateTo(FragmentNavUtils.getNavController(profileFragment), action);
@@ -95,7 +96,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 6: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Objects.requireNonNull(ProfileFragmentDirections.Companion);
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_profileFragment_to_profileNameFragment);
                 NavigationHelper.navigateTo(FragmentNavUtils.getNavController(profileFragment), action);
@@ -104,7 +105,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 7: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Unlike the other screens, birthday is opened by raw action id through navigate,
                 // not through a directions object.
                 NavigationHelper.navigate(FragmentNavUtils.getNavController(profileFragment), R.id.action_profileFragment_to_profileBirthdayFragment);
@@ -113,7 +114,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 8: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Objects.requireNonNull(ProfileFragmentDirections.Companion);
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_profileFragment_to_profileHeightFragment);
                 NavigationHelper.navigateTo(FragmentNavUtils.getNavController(profileFragment), action);
@@ -122,7 +123,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 9: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Objects.requireNonNull(ProfileFragmentDirections.Companion);
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_profileFragment_to_profileMacrosFragment);
                 NavigationHelper.navigateTo(FragmentNavUtils.getNavController(profileFragment), action);
@@ -131,13 +132,13 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 10: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ProfileFragmentDirections.ProfileFragmentCompanion companion = ProfileFragmentDirections.Companion;
                 // This is the only case that passes an argument: the camera graph is told the flow
                 // starts from the profile.
                 CameraBeginningModule cameraBeginningModule = CameraBeginningModule.PROFILE;
                 Objects.requireNonNull(companion);
-                p3.Intrinsics.g(cameraBeginningModule, "module");
+                Intrinsics.checkNotNullParameter(cameraBeginningModule, "module");
                 ProfileFragmentDirections.ActionProfileFragmentToCameraNavGraph action = new ProfileFragmentDirections.ActionProfileFragmentToCameraNavGraph(cameraBeginningModule);
                 NavigationHelper.navigateTo(FragmentNavUtils.getNavController(profileFragment), action);
                 return;
@@ -145,7 +146,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 11: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Fitness levels run from new to advanced, paired with listener number 1.
                 String[] options = {profileFragment.getString(R.string.fitness_level_new), profileFragment.getString(R.string.fitness_level_beginner), profileFragment.getString(R.string.fitness_level_intermediate), profileFragment.getString(R.string.fitness_level_advanced)};
                 AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).setTitle(profileFragment.getResources().getString(R.string.fitness_level));
@@ -157,7 +158,7 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             default: {
                 ProfileFragment profileFragment = this.fragment;
                 int marker = ProfileFragment.INIT_MARKER;
-                p3.Intrinsics.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The three goals are paired with listener number 2.
                 String[] options = {profileFragment.getString(R.string.goal_lose_weight), profileFragment.getString(R.string.goal_muscle), profileFragment.getString(R.string.goal_maintenance)};
                 AlertDialog.Builder builder = new MaterialAlertDialogBuilder(profileFragment.requireContext()).setTitle(profileFragment.getResources().getString(R.string.profile_goal));

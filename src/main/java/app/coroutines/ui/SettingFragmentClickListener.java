@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.graphql.NavigationHelper;
 import app.core.PreferredUnitsClickListener;
 import fragmentui.FragmentExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import w6.FragmentNavUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -39,19 +40,19 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
             case 0: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // getViewLifecycleOwner throws if the fragment has no view, so this click must
                 // only arrive while the view exists. The coroutine is started from the view's
                 // owner, not the fragment's.
                 LifecycleOwner viewLifecycleOwner = settingFragment.getViewLifecycleOwner();
-                p3.Intrinsics.f(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 kr.a_2.g0(d8.d_2.j(viewLifecycleOwner), null, 0, new SettingClickCoroutine(settingFragment, null), 3, null);
                 return;
             }
             case 1: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // The dialog shows the options in this order: metric first, imperial second.
                 final String[] units = {settingFragment.getString(R.string.unit_metric), settingFragment.getString(R.string.unit_imperial)};
                 AlertDialog.Builder builder = new MaterialAlertDialogBuilder(settingFragment.requireContext()).setTitle(settingFragment.getResources().getString(R.string.setting_preferred_units));
@@ -63,21 +64,21 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
             case 2: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 FragmentExtensions.openUrl(settingFragment, "https://app.example/pages/privacy-policy");
                 return;
             }
             case 3: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 FragmentExtensions.openUrl(settingFragment, "https://app.example/pages/terms-of-service");
                 return;
             }
             case 4: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // The current user comes from the view model. Its uid goes into both the subject
                 // and the body.
                 String uid = settingFragment.getUserViewModel().getUser().getValue().getUid();
@@ -92,15 +93,15 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
             case 5: {
                 Fragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 String title = settingFragment.getString(R.string.log_out);
-                p3.Intrinsics.f(title, "getString(R.string.log_out)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.log_out)");
                 String message = settingFragment.getString(R.string.profile_log_out_dialog_explanation);
                 String positiveText = settingFragment.getString(R.string.yes);
-                p3.Intrinsics.f(positiveText, "getString(R.string.yes)");
+                Intrinsics.checkNotNullExpressionValue(positiveText, "getString(R.string.yes)");
                 // The cancel label comes from the Stripe library's resources, not the app's.
                 String negativeText = settingFragment.getString(com.stripe.android.R.string.cancel);
-                p3.Intrinsics.f(negativeText, "getString(R.string.cancel)");
+                Intrinsics.checkNotNullExpressionValue(negativeText, "getString(R.string.cancel)");
                 // This tag names the dialog. Whatever reads its confirmation result must use the
                 // same string.
                 FragmentExtensions.showConfirmationDialog(settingFragment, "profileLogOutConfirmationDialog", title, message, positiveText, negativeText);
@@ -109,14 +110,14 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
             case 6: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 NavigationHelper.navigate(FragmentNavUtils.getNavController(settingFragment), R.id.action_settingFragment_to_deleteAccountFragment);
                 return;
             }
             default: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // The user's email is appended as the last query value.
                 FragmentExtensions.openUrl(settingFragment, "https://preferences.app.example/app/preferences?email=" + Uri.encode(settingFragment.getUserViewModel().getUser().getValue().getEmail()));
                 return;

@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 
 import app.profile.SetRestTimerSoundEnabledContinuation;
 import app.profile.SetRestTimerVibrationEnabledContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingToggleListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -29,7 +30,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             case 0: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // Each branch acts only when the connection state differs from the switch.
                 // Repeated events for the same value therefore do nothing.
                 if (!isChecked) {
@@ -51,7 +52,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             case 1: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 SettingViewModel model = settingFragment.getSettingViewModel();
                 // The new value is captured when the coroutine object is created. The save runs in
                 // the view model's scope, not the fragment's, so it is not tied to the view.
@@ -61,7 +62,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             default: {
                 SettingFragment settingFragment = this.fragment;
                 int marker = SettingFragment.INIT_MARKER;
-                p3.Intrinsics.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 SettingViewModel model = settingFragment.getSettingViewModel();
                 kr.a_2.g0(model.coroutineScope, null, 0, new SetRestTimerVibrationEnabledContinuation(model, isChecked, null), 3, null);
                 return;

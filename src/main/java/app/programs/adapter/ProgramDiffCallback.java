@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items match by program id and count as unchanged only when the whole Program is equal.
@@ -17,7 +17,7 @@ public final class ProgramDiffCallback extends DiffUtil.Callback {
     public final List<Program> newPrograms;
 
     public ProgramDiffCallback(List<Program> oldPrograms, List<Program> newPrograms) {
-        Intrinsics.g(oldPrograms, "oldPrograms");
+        Intrinsics.checkNotNullParameter(oldPrograms, "oldPrograms");
         this.oldPrograms = oldPrograms;
         this.newPrograms = newPrograms;
     }
@@ -25,7 +25,7 @@ public final class ProgramDiffCallback extends DiffUtil.Callback {
     // Compares the whole programs.
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return Intrinsics.b(newPrograms.get(newItemPosition), oldPrograms.get(oldItemPosition));
+        return Intrinsics.areEqual(newPrograms.get(newItemPosition), oldPrograms.get(oldItemPosition));
     }
 
     // Compares only the program ids.
@@ -34,7 +34,7 @@ public final class ProgramDiffCallback extends DiffUtil.Callback {
         Program newProgram = newPrograms.get(newItemPosition);
         Program oldProgram = oldPrograms.get(oldItemPosition);
 
-        return Intrinsics.b(newProgram.getId(), oldProgram.getId());
+        return Intrinsics.areEqual(newProgram.getId(), oldProgram.getId());
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.errors.ParseException;
 import app.forum.ui.WorkoutsActionClickListener;
 import app.pageindicator.Refreshable;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the single header row of the programs list.
@@ -45,8 +45,8 @@ public final class ProgramHeaderAdapter extends RecyclerView.Adapter {
             Exception error,
             Refreshable onErrorBannerRetryButtonClickListener
     ) {
-        Intrinsics.g(onWorkoutGeneratorButtonClickListener, "onWorkoutGeneratorButtonClickListener");
-        Intrinsics.g(onErrorBannerRetryButtonClickListener, "onErrorBannerRetryButtonClickListener");
+        Intrinsics.checkNotNullParameter(onWorkoutGeneratorButtonClickListener, "onWorkoutGeneratorButtonClickListener");
+        Intrinsics.checkNotNullParameter(onErrorBannerRetryButtonClickListener, "onErrorBannerRetryButtonClickListener");
         this.generatorListener = onWorkoutGeneratorButtonClickListener;
         this.status = status;
         this.error = error;
@@ -58,7 +58,7 @@ public final class ProgramHeaderAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ProgramsHeaderViewHolder programsHeaderViewHolder = (ProgramsHeaderViewHolder) viewHolder;
 
         Boolean generatorEnabled = this.generatorEnabled;
@@ -83,11 +83,11 @@ public final class ProgramHeaderAdapter extends RecyclerView.Adapter {
         // bind set them.
         if (status == Status.RUNNING || status == Status.SUCCEEDED) {
             View container = binding.errorBanner.container;
-            Intrinsics.f(container, "binding.errorBanner.container");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.errorBanner.container");
             container.setVisibility(View.GONE);
         } else if (status == Status.FAILED) {
             View container = binding.errorBanner.container;
-            Intrinsics.f(container, "binding.errorBanner.container");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.errorBanner.container");
             container.setVisibility(View.VISIBLE);
 
             // A ParseException shows the internet message. Any other error, null included, shows
@@ -102,7 +102,7 @@ public final class ProgramHeaderAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Each holder gets the adapter's listeners. The retry button is wired inside the holder.
         return new ProgramsHeaderViewHolder(
                 parent,

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This represents a single row in the programs list. The [itemView] of this view holder
@@ -30,7 +30,7 @@ public final class ProgramItemViewHolder extends RecyclerView.ViewHolder {
         // Not attached to the parent here, since RecyclerView adds item views itself.
         super(Inflaters.inflateLayout(parent, R.layout.program_item, parent, false));
         ProfileCardBinding bind = ProfileCardBinding.bind(itemView);
-        Intrinsics.f(bind, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         this.binding = bind;
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This represents the header row of the programs list.
@@ -37,11 +37,11 @@ public final class ProgramsHeaderViewHolder extends RecyclerView.ViewHolder {
     ) {
         // Inflated without attaching to the parent; RecyclerView attaches item views itself.
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.programs_header_item, parent, false));
-        Intrinsics.g(generatorClickListener, "onWorkoutGeneratorButtonClickListener");
-        Intrinsics.g(retryListener, "onErrorBannerRetryButtonClickListener");
+        Intrinsics.checkNotNullParameter(generatorClickListener, "onWorkoutGeneratorButtonClickListener");
+        Intrinsics.checkNotNullParameter(retryListener, "onErrorBannerRetryButtonClickListener");
         this.generatorListener = generatorClickListener;
         WorkoutGeneratorBaseBinding bind = WorkoutGeneratorBaseBinding.bind(itemView);
-        Intrinsics.f(bind, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         this.binding = bind;
         // Owner type 0 sends the retry click straight to retryListener.refresh().
         this.binding.errorBanner.retryButton.setOnClickListener(new RetryClickListener(retryListener, 0));

@@ -6,7 +6,7 @@ import app.pageindicator.Refreshable;
 import app.workout.ui.ExerciseLogHeaderHolder;
 import app.workout.ui2.WorkoutTargetsHeaderViewHolder;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry button listener shared by several header view holders; {@code ownerType} tells them apart.
@@ -35,7 +35,7 @@ public final class RetryClickListener implements
             case 0:
                 {
                     Refreshable refreshable = this.retryListener;
-                    Intrinsics.g(refreshable, "$onErrorBannerRetryButtonClickListener");
+                    Intrinsics.checkNotNullParameter(refreshable, "$onErrorBannerRetryButtonClickListener");
                     refreshable.refresh();
                     return;
                 }
@@ -43,7 +43,7 @@ public final class RetryClickListener implements
                 {
                     Refreshable refreshable = this.retryListener;
                     int headerViewType = ExerciseLogHeaderHolder.VIEW_TYPE_HEADER;
-                    Intrinsics.g(refreshable, "$onErrorBannerRetryButtonClickListener");
+                    Intrinsics.checkNotNullParameter(refreshable, "$onErrorBannerRetryButtonClickListener");
                     refreshable.refresh();
                     return;
                 }
@@ -51,7 +51,7 @@ public final class RetryClickListener implements
                 {
                     Refreshable refreshable = this.retryListener;
                     int defaultIndex = WorkoutTargetsHeaderViewHolder.DEFAULT_INDEX;
-                    Intrinsics.g(refreshable, "$onErrorBannerRetryButtonClickListener");
+                    Intrinsics.checkNotNullParameter(refreshable, "$onErrorBannerRetryButtonClickListener");
                     refreshable.refresh();
                     return;
                 }

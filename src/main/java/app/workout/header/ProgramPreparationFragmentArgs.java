@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavArgs;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramPreparationFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
@@ -33,7 +33,7 @@ public final class ProgramPreparationFragmentArgs implements NavArgs {
      */
     public static final ProgramPreparationFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
 
         // Lets the bundle find the app's classes when unmarshalling the redirect.
         bundle.setClassLoader(ProgramPreparationFragmentArgs.class.getClassLoader());
@@ -62,7 +62,7 @@ public final class ProgramPreparationFragmentArgs implements NavArgs {
             return true;
         } else if (!(other instanceof ProgramPreparationFragmentArgs)) {
             return false;
-        } else if (!Intrinsics.b(this.redirect, ((ProgramPreparationFragmentArgs)other).redirect)) {
+        } else if (!Intrinsics.areEqual(this.redirect, ((ProgramPreparationFragmentArgs)other).redirect)) {
             return false;
         } else {
             return true;

@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavDirections;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions out of the program preparation screen, each with a fixed action id and its
@@ -68,7 +68,7 @@ public final class ProgramPreparationFragmentDirections {
                 return true;
             } else if (!(other instanceof ActionProgramPreparationFragmentToEngageNavGraph)) {
                 return false;
-            } else if (!Intrinsics.b(this.programId, ((ActionProgramPreparationFragmentToEngageNavGraph)other).programId)) {
+            } else if (!Intrinsics.areEqual(this.programId, ((ActionProgramPreparationFragmentToEngageNavGraph)other).programId)) {
                 return false;
             } else {
                 // beginningModule is compared by reference, programId by value.
@@ -130,7 +130,7 @@ public final class ProgramPreparationFragmentDirections {
                 return true;
             } else if (!(other instanceof ActionProgramPreparationFragmentToProgramFragment)) {
                 return false;
-            } else if (!Intrinsics.b(this.redirect, ((ActionProgramPreparationFragmentToProgramFragment)other).redirect)) {
+            } else if (!Intrinsics.areEqual(this.redirect, ((ActionProgramPreparationFragmentToProgramFragment)other).redirect)) {
                 return false;
             } else {
                 return true;

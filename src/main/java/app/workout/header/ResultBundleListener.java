@@ -7,7 +7,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultBundleListener extends Lambda implements Function2 {
     public final WorkoutsOverviewFragment fragment;
@@ -22,8 +22,8 @@ public final class ResultBundleListener extends Lambda implements Function2 {
     public Object invoke(Object requestKey, Object result) {
         String key = (String) requestKey;
         Bundle it = (Bundle) result;
-        Intrinsics.g(key, "<anonymous parameter 0>");
-        Intrinsics.g(it, "bundle");
+        Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(it, "bundle");
         // The key is ignored; the bundle and the fragment go to a new RetryPreparationHandler.
         kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, (Function2) (scope, continuation) -> new RetryPreparationHandler(it, this.fragment).retry((kotlin.coroutines.Continuation) continuation), 3, null);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavArgs;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutCelebrationFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
@@ -41,7 +41,7 @@ public final class WorkoutCelebrationFragmentArgs implements NavArgs {
      */
     public static final WorkoutCelebrationFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
 
         // Lets the bundle find the app's classes when unmarshalling workout and
         // programWeekSummary.
@@ -91,13 +91,13 @@ public final class WorkoutCelebrationFragmentArgs implements NavArgs {
             return true;
         } else if (!(other instanceof WorkoutCelebrationFragmentArgs)) {
             return false;
-        } else if (!Intrinsics.b(this.workout, ((WorkoutCelebrationFragmentArgs)other).workout)) {
+        } else if (!Intrinsics.areEqual(this.workout, ((WorkoutCelebrationFragmentArgs)other).workout)) {
             return false;
-        } else if (!Intrinsics.b(this.programWeekSummary, ((WorkoutCelebrationFragmentArgs)other).programWeekSummary)) {
+        } else if (!Intrinsics.areEqual(this.programWeekSummary, ((WorkoutCelebrationFragmentArgs)other).programWeekSummary)) {
             return false;
         } else {
             // All three fields are compared null-safely; the optional two may both be null.
-            return Intrinsics.b(this.programName, ((WorkoutCelebrationFragmentArgs)other).programName);
+            return Intrinsics.areEqual(this.programName, ((WorkoutCelebrationFragmentArgs)other).programName);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.navigation.NavBackStackEntry;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-null checks for view model stores taken from navigation back stack entries.

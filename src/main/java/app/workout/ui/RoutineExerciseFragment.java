@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.navigation.NavBackStackEntry;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
