@@ -1,7 +1,7 @@
 package app.fragments;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Lambda;
@@ -21,14 +21,14 @@ public final class BodyImageMapper extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object value) {
         ResponseReader responseReader = (ResponseReader) value;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Reading Companion runs BodyImage's static initializer before FIELDS is indexed.
         Objects.requireNonNull(ChallengeFragment2.BodyImage.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(ChallengeFragment2.BodyImage.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(ChallengeFragment2.BodyImage.Fragments.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object fragment = responseReader.readFragment(ChallengeFragment2.BodyImage.Fragments.FIELDS[0], UserFragmentMapper.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new ChallengeFragment2.BodyImage(typename, new ChallengeFragment2.BodyImage.Fragments((ImageFragment) fragment));

@@ -13,7 +13,7 @@ import app.request.ScalarType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public final class ChallengeFragment2 {
         return new ResponseFieldMarshaller() {
             @Override // ResponseFieldMarshaller
             public void marshal(ResponseWriter responseWriter) {
-                Intrinsics.h(responseWriter, "writer");
+                Intrinsics.checkNotNullParameter(responseWriter, "writer");
                 ResponseField[] responseFieldArr = ChallengeFragment2.FIELDS;
                 // Each write pairs FIELDS[i] with the property at the same position. Keep this
                 // order in step with the array and with Mapper.map().
@@ -410,8 +410,8 @@ public final class ChallengeFragment2 {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                Intrinsics.h("__typename", "responseName");
-                Intrinsics.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 // A FRAGMENT entry keyed on __typename, with no arguments, not optional and with
                 // no conditions.
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
@@ -441,11 +441,11 @@ public final class ChallengeFragment2 {
             // Companion is assigned before FIELDS is built.
             Companion = new Companion(null);
             ResponseField[] responseFieldArr = new ResponseField[2];
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
@@ -540,8 +540,8 @@ public final class ChallengeFragment2 {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                Intrinsics.h("__typename", "responseName");
-                Intrinsics.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 // This FRAGMENT entry works the same way as in the other wrappers.
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
@@ -566,11 +566,11 @@ public final class ChallengeFragment2 {
             // Companion is set before FIELDS.
             Companion = new Companion(null);
             ResponseField[] responseFieldArr = new ResponseField[2];
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
@@ -739,8 +739,8 @@ public final class ChallengeFragment2 {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                Intrinsics.h("__typename", "responseName");
-                Intrinsics.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
@@ -764,11 +764,11 @@ public final class ChallengeFragment2 {
             // Companion is assigned before FIELDS is built.
             Companion = new Companion(null);
             ResponseField[] responseFieldArr = new ResponseField[2];
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
@@ -862,8 +862,8 @@ public final class ChallengeFragment2 {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                Intrinsics.h("__typename", "responseName");
-                Intrinsics.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
@@ -883,11 +883,11 @@ public final class ChallengeFragment2 {
             ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new Companion(null);
             ResponseField[] responseFieldArr = new ResponseField[2];
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
@@ -981,8 +981,8 @@ public final class ChallengeFragment2 {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                Intrinsics.h("__typename", "responseName");
-                Intrinsics.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
@@ -1002,11 +1002,11 @@ public final class ChallengeFragment2 {
             ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new Companion(null);
             ResponseField[] responseFieldArr = new ResponseField[2];
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
@@ -1196,8 +1196,8 @@ public final class ChallengeFragment2 {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                Intrinsics.h("__typename", "responseName");
-                Intrinsics.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
@@ -1217,11 +1217,11 @@ public final class ChallengeFragment2 {
             ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new Companion(null);
             ResponseField[] responseFieldArr = new ResponseField[2];
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
@@ -1315,8 +1315,8 @@ public final class ChallengeFragment2 {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                Intrinsics.h("__typename", "responseName");
-                Intrinsics.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
@@ -1336,11 +1336,11 @@ public final class ChallengeFragment2 {
             ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new Companion(null);
             ResponseField[] responseFieldArr = new ResponseField[2];
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }
@@ -1434,8 +1434,8 @@ public final class ChallengeFragment2 {
 
             static {
                 ResponseField[] responseFieldArr = new ResponseField[1];
-                Intrinsics.h("__typename", "responseName");
-                Intrinsics.h("__typename", "fieldName");
+                Intrinsics.checkNotNullParameter("__typename", "responseName");
+                Intrinsics.checkNotNullParameter("__typename", "fieldName");
                 responseFieldArr[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
                 FIELDS = responseFieldArr;
             }
@@ -1455,11 +1455,11 @@ public final class ChallengeFragment2 {
             ResponseField.Type fieldType = ResponseField.Type.STRING;
             Companion = new Companion(null);
             ResponseField[] responseFieldArr = new ResponseField[2];
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[0] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
-            Intrinsics.h("__typename", "responseName");
-            Intrinsics.h("__typename", "fieldName");
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             responseFieldArr[1] = new ResponseField(fieldType, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
             FIELDS = responseFieldArr;
         }

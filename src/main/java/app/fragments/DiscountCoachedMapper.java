@@ -1,7 +1,7 @@
 package app.fragments;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Lambda;
@@ -20,13 +20,13 @@ public final class DiscountCoachedMapper extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object value) {
         ResponseReader responseReader = (ResponseReader) value;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(ChallengeFragment2.DiscountCoached.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(ChallengeFragment2.DiscountCoached.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(ChallengeFragment2.DiscountCoached.Fragments.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object fragment = responseReader.readFragment(ChallengeFragment2.DiscountCoached.Fragments.FIELDS[0], CommentMapper.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new ChallengeFragment2.DiscountCoached(typename, new ChallengeFragment2.DiscountCoached.Fragments((DiscountFragment) fragment));

@@ -2,7 +2,7 @@ package app.fragments;
 
 import app.request.OnboardingStep;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Lambda;
@@ -20,11 +20,11 @@ public final class SignupStepReader extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object value) {
         ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) value;
-        Intrinsics.g(listItemReader, "reader");
+        Intrinsics.checkNotNullParameter(listItemReader, "reader");
         OnboardingStep.Companion companion = OnboardingStep.Companion;
         String rawValue = listItemReader.readString();
         Objects.requireNonNull(companion);
-        Intrinsics.g(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         // values() returns a fresh array on every call, so each item costs one copy plus a linear
         // scan.
         OnboardingStep[] values = OnboardingStep.values();

@@ -2,7 +2,7 @@ package app.fragments;
 
 import app.request.OnboardingStep;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -22,7 +22,7 @@ public final class SignupStepsWriter extends Lambda implements Function2 {
     public Object invoke(Object value, Object writer) {
         List<OnboardingStep> list = (List<OnboardingStep>) value;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) writer;
-        Intrinsics.g(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // A null list writes no items.
         if (list != null) {
             for (OnboardingStep onboardingStep : list) {

@@ -3,7 +3,7 @@ package app.fragments;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -22,9 +22,9 @@ public final class TShirtMapper extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object value) {
         ResponseReader responseReader = (ResponseReader) value;
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(ChallengeFragment2.TShirt.Companion);
-        Intrinsics.g(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = ChallengeFragment2.TShirt.FIELDS;
         String typename = responseReader.readString(responseFieldArr[0]);
         Intrinsics.checkNotNull(typename);

@@ -10,7 +10,7 @@ import app.databinding.SavedMotionBinding;
 
 import app.workout.ui.ExerciseListAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener that adds container's height to the effort list's bottom padding, and only

@@ -11,7 +11,7 @@ import app.graphql.NavigationHelper;
 
 import coroutines.BuildersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.graphql.ClassNameUtil;
 import app.graphql.StringBuilderFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.SavedMotionBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot layout listener that gives buttonA and backButton the same height by raising the

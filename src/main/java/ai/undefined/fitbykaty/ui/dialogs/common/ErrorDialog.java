@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.AnimatedActionsBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgsLazy;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ButtonTextBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgsLazy;
 

@@ -29,7 +29,7 @@ import app.databinding.VideoPlayerBinding;
 
 import fragmentui.ToolbarUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.a_2;
 

@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 import app.graphql.StringBuilderFactory;
 import app.workout.ui.BackStackEntryStores;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;

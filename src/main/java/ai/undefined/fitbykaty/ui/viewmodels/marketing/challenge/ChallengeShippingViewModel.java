@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
