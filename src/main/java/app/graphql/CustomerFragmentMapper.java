@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.CardioLoggedFragment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -21,15 +21,15 @@ public final class CustomerFragmentMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         CheckInsByWeekQuery.CardioLogged.Companion companion = CheckInsByWeekQuery.CardioLogged.Companion;
         Objects.requireNonNull(companion);
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String str = responseReader.readString(CheckInsByWeekQuery.CardioLogged.FIELDS[0]);
         Intrinsics.checkNotNull(str);
         CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments.Companion companion2 = CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments.Companion;
         Objects.requireNonNull(companion2);
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // The fragment comes from the same reader but through the nested
         // CardioLoggedFragments.FIELDS. ValueReader3 must return a CardioLoggedFragment, or the
         // cast on return throws.

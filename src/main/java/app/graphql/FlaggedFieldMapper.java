@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -22,10 +22,10 @@ public final class FlaggedFieldMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         DeleteUserMutation.UserDelete.Companion companion = DeleteUserMutation.UserDelete.Companion;
         Objects.requireNonNull(companion);
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = DeleteUserMutation.UserDelete.FIELDS;
         String str = responseReader.readString(responseFieldArr[0]);
         Intrinsics.checkNotNull(str);

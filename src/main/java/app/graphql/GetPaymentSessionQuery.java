@@ -5,7 +5,7 @@ import app.fragments.MoneyFragment;
 import app.request.PaymentSessionInput;
 import app.request.ScalarType;
 import okio.ByteString;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
@@ -99,7 +99,7 @@ public final class GetPaymentSessionQuery implements Query<GetPaymentSessionQuer
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.checkNotNullValue(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as composeRequestBodyWithFlags(false, true, adapters): variables are not optimized
         // and nulls are serialized.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
@@ -113,7 +113,7 @@ public final class GetPaymentSessionQuery implements Query<GetPaymentSessionQuer
                 Intrinsics.checkNotNullParameter(responseReader, "responseReader");
                 GetPaymentSessionQuery.Data.Companion companion = GetPaymentSessionQuery.Data.Companion;
                 Objects.requireNonNull(companion);
-                Intrinsics.checkNotNullValue(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // paymentSession is required, and ItemsMapper must produce a PaymentSession2. If
                 // the reader returns nothing, checkNotNull fails the read.
                 Object g = responseReader.readObject(GetPaymentSessionQuery.Data.FIELDS[0], ItemsMapper.INSTANCE);
@@ -137,7 +137,7 @@ public final class GetPaymentSessionQuery implements Query<GetPaymentSessionQuer
 
     @Override
     public ByteString composeRequestBody(boolean optimizeVariables, boolean serializeNulls, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.checkNotNullValue(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, optimizeVariables, serializeNulls, scalarTypeAdapters);
     }
 

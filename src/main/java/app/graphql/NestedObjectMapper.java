@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
@@ -21,10 +21,10 @@ public final class NestedObjectMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ConfirmPaymentMutation.Edge.Companion companion = ConfirmPaymentMutation.Edge.Companion;
         Objects.requireNonNull(companion);
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = ConfirmPaymentMutation.Edge.FIELDS;
         String str = responseReader.readString(responseFieldArr[0]);
         Intrinsics.checkNotNull(str);

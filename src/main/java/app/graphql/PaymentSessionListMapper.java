@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Lambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ForumPostsQuery.ForumPosts from four required values read by index from
@@ -24,10 +24,10 @@ public final class PaymentSessionListMapper extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ForumPostsQuery.ForumPosts.ForumPostsCompanion companion = ForumPostsQuery.ForumPosts.Companion;
         Objects.requireNonNull(companion);
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = ForumPostsQuery.ForumPosts.FIELDS;
         String str = responseReader.readString(responseFieldArr[0]);
         Intrinsics.checkNotNull(str);

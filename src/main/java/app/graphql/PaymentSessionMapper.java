@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
@@ -21,10 +21,10 @@ public final class PaymentSessionMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         BlogArticlesQuery.BlogPost.BlogPostCompanion companion = BlogArticlesQuery.BlogPost.Companion;
         Objects.requireNonNull(companion);
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = BlogArticlesQuery.BlogPost.FIELDS;
         // Values are read by position in ProgramData.FIELDS and all are required. A missing value
         // fails checkNotNull instead of producing partial data.

@@ -3,7 +3,7 @@ package app.graphql;
 import app.fragments.CardioLoggedFragment;
 import app.fragments.MacrosFragment;
 import app.fragments.MacrosLoggedFragment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import java.time.Instant;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import com.apollographql.apollo.api.ResponseField;
@@ -21,10 +21,10 @@ public final class PromoCodeKeyMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         CheckInDetailsQuery.PhotoFront.PhotoFrontCompanion companion = CheckInDetailsQuery.PhotoFront.Companion;
         Objects.requireNonNull(companion);
-        Intrinsics.checkNotNullValue(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] responseFieldArr = CheckInDetailsQuery.PhotoFront.FIELDS;
         // Both strings are required. A missing value makes checkNotNull fail the whole read.
         String str = responseReader.readString(responseFieldArr[0]);

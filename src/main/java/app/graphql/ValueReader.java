@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class ValueReader extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Returns one list item as a string. Unlike the field mappers here, the result is not
         // null-checked.
-        Intrinsics.checkNotNullValue((ResponseReader.ListItemReader) obj, "reader");
+        Intrinsics.checkNotNullParameter((ResponseReader.ListItemReader) obj, "reader");
         return ((ResponseReader.ListItemReader) obj).readString();
     }
 }

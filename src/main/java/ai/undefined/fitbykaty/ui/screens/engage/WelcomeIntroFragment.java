@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.welcome.WelcomePagerAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.NavigationHelper;
 import app.graphql.StringBuilderFactory;
