@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.GlobalTrackingExerciseFragment;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -20,7 +20,7 @@ public final class AnyReadFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ResponseReader responseReader = (ResponseReader) o;
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return GlobalTrackingExerciseFragment.Companion.invoke(responseReader);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
@@ -13,7 +13,7 @@ public final class BlogInfoMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        RuntimeChecks.checkParameter(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(BlogArticlesQuery.BlogInfo.FIELDS[0], this.data.typename);
         // printedValue is written as a list, each item through the shared ForumPostsWriter.
         // FIELDS[1] must be the list entry.

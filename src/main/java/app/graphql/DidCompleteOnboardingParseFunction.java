@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.LastEventFragment;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
@@ -21,18 +21,18 @@ public final class DidCompleteOnboardingParseFunction extends Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(GetUserQuery.DidCompleteOnboarding.Companion);
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(GetUserQuery.DidCompleteOnboarding.FIELDS[0]);
         // __typename is required; parsing stops before the fragment is read.
-        RuntimeChecks.checkNotNull(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(GetUserQuery.DidCompleteOnboarding.Fragments.Companion);
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object fragment = responseReader.readFragment(GetUserQuery.DidCompleteOnboarding.Fragments.FIELDS[0], ForumPostMapper2.INSTANCE);
         // The fragment is required as well. It is cast to LastEventFragment, wrapped in Fragments,
         // and then passed with typename into the result.
-        RuntimeChecks.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         LastEventFragment lastEventFragment = (LastEventFragment) fragment;
         GetUserQuery.DidCompleteOnboarding.Fragments fragments = new GetUserQuery.DidCompleteOnboarding.Fragments(lastEventFragment);
         return new GetUserQuery.DidCompleteOnboarding(typename, fragments);

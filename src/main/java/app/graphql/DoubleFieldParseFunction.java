@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +19,12 @@ public final class DoubleFieldParseFunction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(CheckInDetailsQuery.Weight2.Companion);
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(CheckInDetailsQuery.Weight2.FIELDS[0]);
         // __typename is required; parsing stops before the double is read.
-        RuntimeChecks.checkNotNull(typename);
+        Intrinsics.checkNotNull(typename);
         double doubleValue = DoubleFieldReader.readDouble(responseReader, CheckInDetailsQuery.Weight2.FIELDS[1]);
         return new CheckInDetailsQuery.Weight2(typename, doubleValue);
     }

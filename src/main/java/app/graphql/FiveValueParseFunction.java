@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
@@ -20,18 +20,18 @@ public final class FiveValueParseFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.PhotoSide.Companion);
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(CheckInsByWeekQuery.PhotoSide.FIELDS[0]);
-        RuntimeChecks.checkNotNull(typename);
+        Intrinsics.checkNotNull(typename);
         double doubleValue = DoubleFieldReader.readDouble(responseReader, CheckInsByWeekQuery.PhotoSide.FIELDS[1]);
         int intValue = IntFieldReader.readInt(responseReader, CheckInsByWeekQuery.PhotoSide.FIELDS[2]);
         int intValue2 = IntFieldReader.readInt(responseReader, CheckInsByWeekQuery.PhotoSide.FIELDS[3]);
         String url = responseReader.readString(CheckInsByWeekQuery.PhotoSide.FIELDS[4]);
         // Both strings are required. The two ints are positional, so reordering FIELDS[2] and
         // FIELDS[3] would swap them silently.
-        RuntimeChecks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         return new CheckInsByWeekQuery.PhotoSide(typename, doubleValue, intValue, intValue2, url);
     }
 }

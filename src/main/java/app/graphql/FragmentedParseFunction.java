@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.ForumPostFragment;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
@@ -21,18 +21,18 @@ public final class FragmentedParseFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(ToggleForumLikeMutation.ForumToggleLike.Companion);
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(ToggleForumLikeMutation.ForumToggleLike.FIELDS[0]);
         // __typename is required; parsing stops here rather than building an Edge without it.
-        RuntimeChecks.checkNotNull(typename);
+        Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments.Companion);
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object fragment = responseReader.readFragment(ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments.FIELDS[0], ObjectReader3.INSTANCE);
         // The fragment is required as well, and the result is cast to ForumPostFragment before
         // being wrapped.
-        RuntimeChecks.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         ForumPostFragment forumPostFragment = (ForumPostFragment) fragment;
         ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments fragments = new ToggleForumLikeMutation.ForumToggleLike.ForumToggleLikeFragments(forumPostFragment);
         return new ToggleForumLikeMutation.ForumToggleLike(typename, fragments);

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class ListItemWriteFunction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) obj2;
-        RuntimeChecks.checkArgument(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // A null list writes no items.
         if (list != null) {
             Iterator it = list.iterator();

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
@@ -19,17 +19,17 @@ public final class NodeEdgeParseFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(ForumPostsQuery.Edge.Companion);
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(ForumPostsQuery.Edge.FIELDS[0]);
-        RuntimeChecks.checkNotNull(typename);
+        Intrinsics.checkNotNull(typename);
         String cursor = responseReader.readString(ForumPostsQuery.Edge.FIELDS[1]);
-        RuntimeChecks.checkNotNull(cursor);
+        Intrinsics.checkNotNull(cursor);
         Object node = responseReader.readObject(ForumPostsQuery.Edge.FIELDS[2], FragmentWrapperMapper.INSTANCE);
         // All three values are required. The node is parsed by NodeParseFunction and then cast to
         // NodeEdgesQuery.Node.
-        RuntimeChecks.checkNotNull(node);
+        Intrinsics.checkNotNull(node);
         return new ForumPostsQuery.Edge(typename, cursor, (ForumPostsQuery.Node) node);
     }
 }

@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import okio.ByteString;
 import app.fragments.ChallengeFragment2;
 import app.request.ChallengeOnboardingTShirtRequest;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -176,7 +176,7 @@ public final class OrderChallengeTShirtMutation implements Mutation<OrderChallen
                 return new InputFieldMarshaller() {
                     @Override
                     public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
-                        RuntimeChecks.checkParameter(inputFieldWriter, "writer");
+                        Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
                         ChallengeOnboardingTShirtRequest request = mutation.input;
                         // A null request fails here with NullPointerException. It is not written
                         // as a null value for the non-null $input variable.
@@ -195,15 +195,15 @@ public final class OrderChallengeTShirtMutation implements Mutation<OrderChallen
         return new ResponseFieldMapper<Data>() {
             @Override
             public Data map(ResponseReader responseReader) {
-                RuntimeChecks.checkParameter(responseReader, "responseReader");
+                Intrinsics.checkNotNullParameter(responseReader, "responseReader");
                 Objects.requireNonNull(Data.Companion);
-                RuntimeChecks.checkArgument(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Reads the one root field through Data.FIELDS[0]. The argument map of that field
                 // binds the server argument to the $input variable.
                 Object challengeTShirtOrder = responseReader.readObject(Data.FIELDS[0], ItemListHolderReader.INSTANCE);
                 // The mutation result is required. A missing object stops parsing here, so Data is
                 // never built with a null order.
-                RuntimeChecks.checkNotNull(challengeTShirtOrder);
+                Intrinsics.checkNotNull(challengeTShirtOrder);
                 return new OrderChallengeTShirtMutation.Data((ChallengeTShirtOrder) challengeTShirtOrder);
             }
         };
@@ -243,14 +243,14 @@ public final class OrderChallengeTShirtMutation implements Mutation<OrderChallen
 
     @Override // Operation
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        RuntimeChecks.checkArgument(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as composeRequestBodyWithFlags(false, true, scalarTypeAdapters).
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override // Operation
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        RuntimeChecks.checkArgument(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
@@ -308,7 +308,7 @@ public final class OrderChallengeTShirtMutation implements Mutation<OrderChallen
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof Fragments) && RuntimeChecks.areEqual(this.challengeFragment, ((Fragments) obj).challengeFragment);
+                return (obj instanceof Fragments) && Intrinsics.areEqual(this.challengeFragment, ((Fragments) obj).challengeFragment);
             }
 
             @Override
@@ -344,7 +344,7 @@ public final class OrderChallengeTShirtMutation implements Mutation<OrderChallen
             }
             if (obj instanceof OnSale) {
                 OnSale onSale = (OnSale) obj;
-                if (RuntimeChecks.areEqual(this.typename, onSale.typename) && RuntimeChecks.areEqual(this.fragments, onSale.fragments)) {
+                if (Intrinsics.areEqual(this.typename, onSale.typename) && Intrinsics.areEqual(this.fragments, onSale.fragments)) {
                     return true;
                 }
             }
@@ -405,7 +405,7 @@ public final class OrderChallengeTShirtMutation implements Mutation<OrderChallen
             }
             if (obj instanceof ChallengeTShirtOrder) {
                 ChallengeTShirtOrder order = (ChallengeTShirtOrder) obj;
-                if (RuntimeChecks.areEqual(this.typename, order.typename) && RuntimeChecks.areEqual(this.onSale, order.onSale)) {
+                if (Intrinsics.areEqual(this.typename, order.typename) && Intrinsics.areEqual(this.onSale, order.onSale)) {
                     return true;
                 }
             }
@@ -457,7 +457,7 @@ public final class OrderChallengeTShirtMutation implements Mutation<OrderChallen
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    RuntimeChecks.checkParameter(responseWriter, "writer");
+                    Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     ResponseField field = OrderChallengeTShirtMutation.Data.FIELDS[0];
                     ChallengeTShirtOrder order = OrderChallengeTShirtMutation.Data.this.challengeTShirtOrder;
                     // A Data built with a null order is accepted at construction and only fails
@@ -473,7 +473,7 @@ public final class OrderChallengeTShirtMutation implements Mutation<OrderChallen
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Data) && RuntimeChecks.areEqual(this.challengeTShirtOrder, ((Data) obj).challengeTShirtOrder);
+            return (obj instanceof Data) && Intrinsics.areEqual(this.challengeTShirtOrder, ((Data) obj).challengeTShirtOrder);
         }
 
         @Override
@@ -500,7 +500,7 @@ public final class OrderChallengeTShirtMutation implements Mutation<OrderChallen
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OrderChallengeTShirtMutation) && RuntimeChecks.areEqual(this.input, ((OrderChallengeTShirtMutation) obj).input);
+        return (obj instanceof OrderChallengeTShirtMutation) && Intrinsics.areEqual(this.input, ((OrderChallengeTShirtMutation) obj).input);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
@@ -16,7 +16,7 @@ public final class ProgramProgressMarshaller implements ResponseFieldMarshaller 
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        RuntimeChecks.checkParameter(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS[0], this.data.typename);
         // weeks is written item by item through ProgressWeekWriter.
         responseWriter.writeList(GetProgramProgressQuery.ProgramProgress.RESPONSE_FIELDS[1], this.data.weeks, CheckInListWriter.INSTANCE);

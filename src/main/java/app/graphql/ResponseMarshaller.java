@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
@@ -17,7 +17,7 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        RuntimeChecks.checkParameter(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(PreviousCheckInQuery.PhotoBack.FIELDS[0], this.data.typename);
         responseWriter.writeDouble(PreviousCheckInQuery.PhotoBack.FIELDS[1], this.data.aspectRatio);
         responseWriter.writeInt(PreviousCheckInQuery.PhotoBack.FIELDS[2], this.data.height);

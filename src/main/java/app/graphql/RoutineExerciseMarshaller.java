@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -17,7 +17,7 @@ public final class RoutineExerciseMarshaller implements ResponseFieldMarshaller 
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        RuntimeChecks.checkParameter(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(CheckInsByWeekQuery.CardioLogged.FIELDS[0], this.data.typename);
         CheckInsByWeekQuery.CardioLogged.CardioLoggedFragments fragments = this.data.fragments;
         Objects.requireNonNull(fragments);

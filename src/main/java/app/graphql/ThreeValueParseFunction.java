@@ -1,6 +1,6 @@
 package app.graphql;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
@@ -20,11 +20,11 @@ public final class ThreeValueParseFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResponseReader responseReader = (ResponseReader) obj;
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         Objects.requireNonNull(CheckInsByWeekQuery.Height2.Companion);
-        RuntimeChecks.checkArgument(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         String typename = responseReader.readString(CheckInsByWeekQuery.Height2.FIELDS[0]);
-        RuntimeChecks.checkNotNull(typename);
+        Intrinsics.checkNotNull(typename);
         double doubleValue = DoubleFieldReader.readDouble(responseReader, CheckInsByWeekQuery.Height2.FIELDS[1]);
         int intValue = IntFieldReader.readInt(responseReader, CheckInsByWeekQuery.Height2.FIELDS[2]);
         double doubleValue2 = DoubleFieldReader.readDouble(responseReader, CheckInsByWeekQuery.Height2.FIELDS[3]);

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
@@ -17,7 +17,7 @@ public final class WorkoutTargetMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        RuntimeChecks.checkParameter(responseWriter, "writer");
+        Intrinsics.checkNotNullParameter(responseWriter, "writer");
         responseWriter.writeString(WorkoutTargetsQuery.Target2.FIELDS[0], this.data.typename);
         // FIELDS[1] must be declared as a CustomTypeField, otherwise this cast throws
         // ClassCastException.
