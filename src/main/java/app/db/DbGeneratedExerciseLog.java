@@ -1,6 +1,6 @@
 package app.db;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.IntHash;
 import app.graphql.StringBuilderFactory;
 import util.StringHash;
@@ -27,8 +27,8 @@ public final class DbGeneratedExerciseLog {
      */
     public DbGeneratedExerciseLog(long workoutId, String routineId, String exerciseId, boolean isGlobal,
             int setOrdinal, Integer repCount, Double weight, Integer time, String timestamp) {
-        ObjectChecks.checkNotNullParameter(routineId, "routineId");
-        ObjectChecks.checkNotNullParameter(exerciseId, "exerciseId");
+        Intrinsics.checkNotNullParameter(routineId, "routineId");
+        Intrinsics.checkNotNullParameter(exerciseId, "exerciseId");
         this.workoutId = workoutId;
         this.routineId = routineId;
         this.exerciseId = exerciseId;
@@ -52,10 +52,10 @@ public final class DbGeneratedExerciseLog {
         if (workoutId != that.workoutId) {
             return false;
         }
-        if (!ObjectChecks.areEqual(routineId, that.routineId)) {
+        if (!Intrinsics.areEqual(routineId, that.routineId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(exerciseId, that.exerciseId)) {
+        if (!Intrinsics.areEqual(exerciseId, that.exerciseId)) {
             return false;
         }
         if (isGlobal != that.isGlobal) {
@@ -64,16 +64,16 @@ public final class DbGeneratedExerciseLog {
         if (setOrdinal != that.setOrdinal) {
             return false;
         }
-        if (!ObjectChecks.areEqual(repCount, that.repCount)) {
+        if (!Intrinsics.areEqual(repCount, that.repCount)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(weight, that.weight)) {
+        if (!Intrinsics.areEqual(weight, that.weight)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(time, that.time)) {
+        if (!Intrinsics.areEqual(time, that.time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(timestamp, that.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, that.timestamp)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.db;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.BooleanValueEnding;
 import util.IntHash;
 import app.graphql.StringBuilderFactory;
@@ -27,8 +27,8 @@ public final class DbGeneratedRoutine {
      */
     public DbGeneratedRoutine(long workoutId, String id, int ordinal, String sets, Integer setCount,
             Integer restSeconds, boolean isCompleted) {
-        ObjectChecks.checkNotNullParameter(id, "id");
-        ObjectChecks.checkNotNullParameter(sets, "sets");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sets, "sets");
         this.workoutId = workoutId;
         this.id = id;
         this.ordinal = ordinal;
@@ -50,19 +50,19 @@ public final class DbGeneratedRoutine {
         if (workoutId != that.workoutId) {
             return false;
         }
-        if (!ObjectChecks.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
         if (ordinal != that.ordinal) {
             return false;
         }
-        if (!ObjectChecks.areEqual(sets, that.sets)) {
+        if (!Intrinsics.areEqual(sets, that.sets)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(setCount, that.setCount)) {
+        if (!Intrinsics.areEqual(setCount, that.setCount)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(restSeconds, that.restSeconds)) {
+        if (!Intrinsics.areEqual(restSeconds, that.restSeconds)) {
             return false;
         }
         return isCompleted == that.isCompleted;

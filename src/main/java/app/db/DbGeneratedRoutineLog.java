@@ -1,6 +1,6 @@
 package app.db;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.BooleanValueEnding;
 import app.graphql.StringBuilderFactory;
 import util.StringHash;
@@ -18,7 +18,7 @@ public final class DbGeneratedRoutineLog {
      * routineId must be non-null.
      */
     public DbGeneratedRoutineLog(long workoutId, String routineId, boolean isLoggingDirty) {
-        ObjectChecks.checkNotNullParameter(routineId, "routineId");
+        Intrinsics.checkNotNullParameter(routineId, "routineId");
         this.workoutId = workoutId;
         this.routineId = routineId;
         this.isLoggingDirty = isLoggingDirty;
@@ -36,7 +36,7 @@ public final class DbGeneratedRoutineLog {
         if (workoutId != that.workoutId) {
             return false;
         }
-        if (!ObjectChecks.areEqual(routineId, that.routineId)) {
+        if (!Intrinsics.areEqual(routineId, that.routineId)) {
             return false;
         }
         return isLoggingDirty == that.isLoggingDirty;

@@ -1,7 +1,7 @@
 package app.db;
 
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.IntValueEnding;
 import util.LongHash;
 import app.graphql.StringBuilderFactory;
@@ -31,10 +31,10 @@ public final class DbGeneratedWorkout {
      */
     public DbGeneratedWorkout(long id, String name, String imageUrl, String targetId, WorkoutVenue location,
             long timestamp, boolean isAccepted, Long startTimestamp, int restTimerCount) {
-        ObjectChecks.checkNotNullParameter(name, "name");
-        ObjectChecks.checkNotNullParameter(imageUrl, "imageUrl");
-        ObjectChecks.checkNotNullParameter(targetId, "targetId");
-        ObjectChecks.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -58,13 +58,13 @@ public final class DbGeneratedWorkout {
         if (id != that.id) {
             return false;
         }
-        if (!ObjectChecks.areEqual(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, that.imageUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(targetId, that.targetId)) {
+        if (!Intrinsics.areEqual(targetId, that.targetId)) {
             return false;
         }
         // location is compared by reference, not with equals.
@@ -77,7 +77,7 @@ public final class DbGeneratedWorkout {
         if (isAccepted != that.isAccepted) {
             return false;
         }
-        if (!ObjectChecks.areEqual(startTimestamp, that.startTimestamp)) {
+        if (!Intrinsics.areEqual(startTimestamp, that.startTimestamp)) {
             return false;
         }
         return restTimerCount == that.restTimerCount;

@@ -1,6 +1,6 @@
 package app.db;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import util.ObjectValueEnding;
 import app.graphql.StringBuilderFactory;
@@ -33,10 +33,10 @@ public final class DbGroupedProgramExerciseLogs {
             return false;
         }
         DbGroupedProgramExerciseLogs that = (DbGroupedProgramExerciseLogs) other;
-        if (!ObjectChecks.areEqual(globalProgramExerciseLogs, that.globalProgramExerciseLogs)) {
+        if (!Intrinsics.areEqual(globalProgramExerciseLogs, that.globalProgramExerciseLogs)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(historicalProgramExerciseLogs, that.historicalProgramExerciseLogs)) {
+        if (!Intrinsics.areEqual(historicalProgramExerciseLogs, that.historicalProgramExerciseLogs)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.db;
 
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.FloatHash;
 import util.BooleanValueEnding;
 import util.IntHash;
@@ -55,18 +55,18 @@ public final class DbProgram {
             String marketingHeroShortDescription, String marketingButtonText, float marketingBodyImageAspectRatio,
             int marketingBodyImageHeight, int marketingBodyImageWidth, String marketingBodyImageUrl,
             int marketingPriceAmount, String marketingPriceCurrency, boolean hasOnboardingAsPrerequisite) {
-        ObjectChecks.checkNotNullParameter(id, "id");
-        ObjectChecks.checkNotNullParameter(name, "name");
-        ObjectChecks.checkNotNullParameter(overview, "overview");
-        ObjectChecks.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
-        ObjectChecks.checkNotNullParameter(imageUrl, "imageUrl");
-        ObjectChecks.checkNotNullParameter(timestamp, "timestamp");
-        ObjectChecks.checkNotNullParameter(marketingHeroImageUrl, "marketingHeroImageUrl");
-        ObjectChecks.checkNotNullParameter(marketingHeroTitle, "marketingHeroTitle");
-        ObjectChecks.checkNotNullParameter(marketingHeroShortDescription, "marketingHeroShortDescription");
-        ObjectChecks.checkNotNullParameter(marketingButtonText, "marketingButtonText");
-        ObjectChecks.checkNotNullParameter(marketingBodyImageUrl, "marketingBodyImageUrl");
-        ObjectChecks.checkNotNullParameter(marketingPriceCurrency, "marketingPriceCurrency");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(overview, "overview");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(marketingHeroImageUrl, "marketingHeroImageUrl");
+        Intrinsics.checkNotNullParameter(marketingHeroTitle, "marketingHeroTitle");
+        Intrinsics.checkNotNullParameter(marketingHeroShortDescription, "marketingHeroShortDescription");
+        Intrinsics.checkNotNullParameter(marketingButtonText, "marketingButtonText");
+        Intrinsics.checkNotNullParameter(marketingBodyImageUrl, "marketingBodyImageUrl");
+        Intrinsics.checkNotNullParameter(marketingPriceCurrency, "marketingPriceCurrency");
         this.id = id;
         this.ordinal = ordinal;
         this.name = name;
@@ -106,31 +106,31 @@ public final class DbProgram {
             return false;
         }
         DbProgram that = (DbProgram) other;
-        if (!ObjectChecks.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
         if (ordinal != that.ordinal) {
             return false;
         }
-        if (!ObjectChecks.areEqual(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(subtitle, that.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, that.subtitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(overview, that.overview)) {
+        if (!Intrinsics.areEqual(overview, that.overview)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(thumbnailUrl, that.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(thumbnailUrl, that.thumbnailUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, that.imageUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(handbookUrl, that.handbookUrl)) {
+        if (!Intrinsics.areEqual(handbookUrl, that.handbookUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(forumId, that.forumId)) {
+        if (!Intrinsics.areEqual(forumId, that.forumId)) {
             return false;
         }
         // location is compared by reference, so two null locations count as equal.
@@ -146,31 +146,31 @@ public final class DbProgram {
         if (isLocked != that.isLocked) {
             return false;
         }
-        if (!ObjectChecks.areEqual(timestamp, that.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, that.timestamp)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.startTime, that.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(endTime, that.endTime)) {
+        if (!Intrinsics.areEqual(endTime, that.endTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(closureTime, that.closureTime)) {
+        if (!Intrinsics.areEqual(closureTime, that.closureTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(marketingHeroImageUrl, that.marketingHeroImageUrl)) {
+        if (!Intrinsics.areEqual(marketingHeroImageUrl, that.marketingHeroImageUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(marketingHeroTitle, that.marketingHeroTitle)) {
+        if (!Intrinsics.areEqual(marketingHeroTitle, that.marketingHeroTitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(marketingHeroShortDescription, that.marketingHeroShortDescription)) {
+        if (!Intrinsics.areEqual(marketingHeroShortDescription, that.marketingHeroShortDescription)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(marketingButtonText, that.marketingButtonText)) {
+        if (!Intrinsics.areEqual(marketingButtonText, that.marketingButtonText)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(marketingBodyImageAspectRatio, that.marketingBodyImageAspectRatio)) {
+        if (!Intrinsics.areEqual(marketingBodyImageAspectRatio, that.marketingBodyImageAspectRatio)) {
             return false;
         }
         if (marketingBodyImageHeight != that.marketingBodyImageHeight) {
@@ -179,13 +179,13 @@ public final class DbProgram {
         if (marketingBodyImageWidth != that.marketingBodyImageWidth) {
             return false;
         }
-        if (!ObjectChecks.areEqual(marketingBodyImageUrl, that.marketingBodyImageUrl)) {
+        if (!Intrinsics.areEqual(marketingBodyImageUrl, that.marketingBodyImageUrl)) {
             return false;
         }
         if (marketingPriceAmount != that.marketingPriceAmount) {
             return false;
         }
-        if (!ObjectChecks.areEqual(marketingPriceCurrency, that.marketingPriceCurrency)) {
+        if (!Intrinsics.areEqual(marketingPriceCurrency, that.marketingPriceCurrency)) {
             return false;
         }
         // The last field is returned directly rather than through another early exit.

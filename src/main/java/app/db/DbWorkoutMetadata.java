@@ -1,7 +1,7 @@
 package app.db;
 
 import ai.undefined.fitbykaty.biz.models.workout.metadata.MotivationalSlogan;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no equals or hashCode override, so equality is by identity even when all fields match. Only
@@ -17,9 +17,9 @@ public final class DbWorkoutMetadata {
      * imageUrl, title and type must be non-null.
      */
     public DbWorkoutMetadata(long id, String imageUrl, String title, MotivationalSlogan.SloganType type) {
-        ObjectChecks.checkNotNullParameter(imageUrl, "imageUrl");
-        ObjectChecks.checkNotNullParameter(title, "title");
-        ObjectChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.imageUrl = imageUrl;
         this.title = title;

@@ -1,7 +1,6 @@
 package app.db;
 
 import kotlin.jvm.internal.Intrinsics;
-import checks.ObjectChecks;
 import util.IntHash;
 import app.graphql.StringBuilderFactory;
 import util.StringHash;
@@ -44,7 +43,7 @@ public final class DbZenroDex {
             return false;
         }
         DbZenroDex that = (DbZenroDex) other;
-        if (!ObjectChecks.areEqual(programId, that.programId)) {
+        if (!Intrinsics.areEqual(programId, that.programId)) {
             return false;
         }
         if (weekOrdinal != that.weekOrdinal) {
@@ -53,13 +52,13 @@ public final class DbZenroDex {
         if (ordinal != that.ordinal) {
             return false;
         }
-        if (!ObjectChecks.areEqual(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(subtitle, that.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, that.subtitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, that.imageUrl)) {
             return false;
         }
         return true;

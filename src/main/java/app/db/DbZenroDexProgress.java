@@ -1,6 +1,6 @@
 package app.db;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.BooleanValueEnding;
 import util.IntHash;
 import app.graphql.StringBuilderFactory;
@@ -23,7 +23,7 @@ public final class DbZenroDexProgress {
      */
     public DbZenroDexProgress(String programId, int weekOrdinal, int dayOrdinal, Long startTimestamp,
             int restTimerCount, boolean isCompleted, boolean isCompletionDirty) {
-        ObjectChecks.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         this.programId = programId;
         this.weekOrdinal = weekOrdinal;
         this.dayOrdinal = dayOrdinal;
@@ -42,7 +42,7 @@ public final class DbZenroDexProgress {
             return false;
         }
         DbZenroDexProgress that = (DbZenroDexProgress) other;
-        if (!ObjectChecks.areEqual(programId, that.programId)) {
+        if (!Intrinsics.areEqual(programId, that.programId)) {
             return false;
         }
         if (weekOrdinal != that.weekOrdinal) {
@@ -51,7 +51,7 @@ public final class DbZenroDexProgress {
         if (dayOrdinal != that.dayOrdinal) {
             return false;
         }
-        if (!ObjectChecks.areEqual(startTimestamp, that.startTimestamp)) {
+        if (!Intrinsics.areEqual(startTimestamp, that.startTimestamp)) {
             return false;
         }
         if (restTimerCount != that.restTimerCount) {

@@ -1,6 +1,6 @@
 package app.db;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.BooleanValueEnding;
 import util.IntHash;
 import app.graphql.StringBuilderFactory;
@@ -19,7 +19,7 @@ public final class DbZenroDexProgressCore {
      * programId must be non-null.
      */
     public DbZenroDexProgressCore(String programId, int weekOrdinal, int dayOrdinal, boolean isCompleted) {
-        ObjectChecks.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         this.programId = programId;
         this.weekOrdinal = weekOrdinal;
         this.dayOrdinal = dayOrdinal;
@@ -35,7 +35,7 @@ public final class DbZenroDexProgressCore {
             return false;
         }
         DbZenroDexProgressCore that = (DbZenroDexProgressCore) other;
-        if (!ObjectChecks.areEqual(programId, that.programId)) {
+        if (!Intrinsics.areEqual(programId, that.programId)) {
             return false;
         }
         if (weekOrdinal != that.weekOrdinal) {
