@@ -12,7 +12,7 @@ import app.db.forum.DbForumPostMedia;
 import app.db.forum.DbForumPostWithCommentsAndMedia;
 import app.db.forum.MediaType;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +32,7 @@ public final class ForumMapperKt {
     public static final ForumPost apiToForumPost(ForumPostFragment apiForumPost) {
         ArrayList arrayList;
         Media media;
-        NullChecks.checkParameter(apiForumPost, "apiForumPost");
+        Intrinsics.checkNotNullParameter(apiForumPost, "apiForumPost");
         String tmpAuthorLocation = apiForumPost.authorLocation;
         List<ForumPostFragment.Comment> comments = apiForumPost.comments;
         // Comments are iterated without a null check, so the fragment's comment list must be
@@ -90,7 +90,7 @@ public final class ForumMapperKt {
      * Always returns a new mutable list in input order, and an empty list for empty input.
      */
     public static final List<ForumPostComment> toForumPostComments(List<DbForumPostComment> dbForumPostComment) {
-        NullChecks.checkParameter(dbForumPostComment, "dbForumPostComment");
+        Intrinsics.checkNotNullParameter(dbForumPostComment, "dbForumPostComment");
         ArrayList<ForumPostComment> forumPostCommentList = new ArrayList<>();
         if (!dbForumPostComment.isEmpty()) {
             for (DbForumPostComment comment : dbForumPostComment) {
@@ -104,7 +104,7 @@ public final class ForumMapperKt {
      * Photos and the video share one media list and are told apart only by mediaType.
      */
     public static final ForumPost dbToForumPost(DbForumPostWithCommentsAndMedia forumPostWithCommentsAndMedia) {
-        NullChecks.checkParameter(forumPostWithCommentsAndMedia, "forumPostWithCommentsAndMedia");
+        Intrinsics.checkNotNullParameter(forumPostWithCommentsAndMedia, "forumPostWithCommentsAndMedia");
         DbForumPost dbForumPost = forumPostWithCommentsAndMedia.dbForumPost;
         List<DbForumPostMedia> mediaList = forumPostWithCommentsAndMedia.dbForumPostMedia;
         ArrayList<Media> photos;
@@ -144,8 +144,8 @@ public final class ForumMapperKt {
      * rows reference the post through forumPost.getId().
      */
     public static final DbForumPostWithCommentsAndMedia forumPostToDb(ForumPost forumPost, String forumId) {
-        NullChecks.checkParameter(forumPost, "forumPost");
-        NullChecks.checkParameter(forumId, "forumId");
+        Intrinsics.checkNotNullParameter(forumPost, "forumPost");
+        Intrinsics.checkNotNullParameter(forumId, "forumId");
         DbForumPost dbForumPost = new DbForumPost(forumPost.getId(), forumId, forumPost.getUserId(), forumPost.isUserPremium(), forumPost.getUserPhoto(), forumPost.getUserName(), forumPost.getCity(), forumPost.getText(), forumPost.getLikeCount(), forumPost.isMyPost(), forumPost.isLikedMe(), forumPost.getDateCreated(), forumPost.isTeamFbk(), forumPost.isLocal(), forumPost.getHasError());
         List<ForumPostComment> commentList = forumPost.getCommentList();
         ArrayList listComments = new ArrayList(CollectionsKt.collectionSizeOrDefault(commentList, 10));

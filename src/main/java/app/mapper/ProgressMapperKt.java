@@ -11,7 +11,7 @@ import app.db.checkin.ChangeStatus;
 import app.db.checkin.ProgressCheckIn2;
 import app.db.checkin.ProgressMedia2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -48,7 +48,7 @@ public final class ProgressMapperKt {
     public static final ProgressCheckIn dbToProgressCheckIn(ProgressCheckIn2 dbProgressCheckIn) {
         ImperialWeight imperialWeightOrNull;
         MetricWeight metricWeightOrNull;
-        NullChecks.checkParameter(dbProgressCheckIn, "dbProgressCheckIn");
+        Intrinsics.checkNotNullParameter(dbProgressCheckIn, "dbProgressCheckIn");
         String id = dbProgressCheckIn.id;
         String activityLevel = dbProgressCheckIn.activityLevel;
         Boolean breastfeeding = dbProgressCheckIn.breastfeeding;
