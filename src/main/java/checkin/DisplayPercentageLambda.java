@@ -3,7 +3,7 @@ package checkin;
 import ai.undefined.fitbykaty.R;
 import ai.undefined.fitbykaty.ui.screens.check_in.CheckInFragment;
 
-import checks.Checks;
+import kotlin.ResultKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -54,7 +54,7 @@ public final class DisplayPercentageLambda extends SuspendLambda implements Func
     @Override()
     public final Object invokeSuspend(@org.jetbrains.annotations.NotNull()
     Object $result) {
-        Checks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         final int prevPercent = this.I$0;
         final int percent = this.I$1;
         final CheckInFragment $this$with = this.this$0;

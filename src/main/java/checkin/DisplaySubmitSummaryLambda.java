@@ -1,6 +1,6 @@
 package checkin;
 
-import checks.Checks;
+import kotlin.ResultKt;
 
 import app.databinding.ProfileSettingsBinding;
 
@@ -37,7 +37,7 @@ public final class DisplaySubmitSummaryLambda extends SuspendLambda implements F
         lambda.I$0 = number.intValue();
         final Unit unit = Unit.INSTANCE;
         // body of invokeSuspend, run directly on the new instance
-        Checks.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         final int count = lambda.I$0;
         binding.setCount(count);
         return unit;
@@ -46,7 +46,7 @@ public final class DisplaySubmitSummaryLambda extends SuspendLambda implements F
     @Override()
     public final Object invokeSuspend(@org.jetbrains.annotations.NotNull()
     Object $result) {
-        Checks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         final int count = this.I$0;
         $binding.setCount(count);
         return Unit.INSTANCE;

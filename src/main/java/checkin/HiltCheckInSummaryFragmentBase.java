@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -102,7 +102,7 @@ public abstract class HiltCheckInSummaryFragmentBase extends Fragment implements
         final ContextWrapper wrapper = contextWrapper;
         // Attaching again to a different activity fails here. The wrapper and the injected state
         // from the first attach would otherwise be reused.
-        Checks.checkState(((wrapper == null) || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(((wrapper == null) || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import logs.LogSource;
 
 import kotlin.collections.SetsKt;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class ActivityLevel2 implements LogSource{
 
     // Only the delta list must be non-null; a null candidate set yields just the delta logs, and
     // an empty delta list yields a copy of the candidates.
-    Checks.checkNotNullParameter(deltaExerciseLogs, "deltaExerciseLogs");
+    Intrinsics.checkNotNullParameter(deltaExerciseLogs, "deltaExerciseLogs");
 
     // A new set is always returned; neither input is modified.
     final TreeSet<ExerciseLog> newLogs = SetsKt.sortedSetOf(new ExerciseLog[0]);
@@ -91,7 +91,7 @@ public class ActivityLevel2 implements LogSource{
   * completed routines. Otherwise it returns -1.
   */
   public static final long startTimeOrNow(Workout workout) {
-        Checks.checkNotNullParameter(workout, "workout");
+        Intrinsics.checkNotNullParameter(workout, "workout");
         // Returns -1 as soon as the workout has a start timestamp or at least one completed
         // routine. With no timestamp and a count of 0, the current wall-clock time is returned.
         return (workout.getStartTimestamp() == null && workout.getCompletedRoutineCount() == 0) ?
@@ -145,7 +145,7 @@ public class ActivityLevel2 implements LogSource{
   collectSetsForRoutine(SortedSet<ExerciseLog> exerciseLogs, String routineId,
                         int currentSet) {
     // A null log set gives an empty result, but the routine id must be non-null.
-    Checks.checkNotNullParameter(routineId, "routineId");
+    Intrinsics.checkNotNullParameter(routineId, "routineId");
 
     final TreeSet<ExerciseLog> results = SetsKt.sortedSetOf(new ExerciseLog[0]);
 
@@ -154,7 +154,7 @@ public class ActivityLevel2 implements LogSource{
       final List<ExerciseLog> relevantLogs = new ArrayList<>();
       for (ExerciseLog log : exerciseLogs) {
         // Logs of every other routine are dropped entirely rather than renumbered.
-        if (Checks.areEqual(log.getRoutineId(), routineId)) {
+        if (Intrinsics.areEqual(log.getRoutineId(), routineId)) {
           relevantLogs.add(log);
         }
       }
