@@ -1,5 +1,6 @@
 package app.db;
 
+import checks.ObjectChecks;
 import kotlin.jvm.internal.Intrinsics;
 import util.IntHash;
 import app.graphql.StringBuilderFactory;
@@ -67,7 +68,7 @@ public final class DbGeneratedExerciseLog {
         if (!Intrinsics.areEqual(repCount, that.repCount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(weight, that.weight)) {
+        if (!ObjectChecks.areEqual(weight, that.weight)) {
             return false;
         }
         if (!Intrinsics.areEqual(time, that.time)) {

@@ -1,6 +1,7 @@
 package app.db;
 
 import ai.undefined.fitbykaty.biz.models.workout.WorkoutVenue;
+import checks.ObjectChecks;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.FloatHash;
 import util.BooleanValueEnding;
@@ -170,7 +171,7 @@ public final class DbProgram {
         if (!Intrinsics.areEqual(marketingButtonText, that.marketingButtonText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(marketingBodyImageAspectRatio, that.marketingBodyImageAspectRatio)) {
+        if (!ObjectChecks.areEqual(marketingBodyImageAspectRatio, that.marketingBodyImageAspectRatio)) {
             return false;
         }
         if (marketingBodyImageHeight != that.marketingBodyImageHeight) {
