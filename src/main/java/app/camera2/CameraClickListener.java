@@ -22,7 +22,7 @@ import coroutinesupport.CoroutineBuilders;
 import app.databinding.CameraBinding;
 import kotlin.collections.CollectionsKt;
 import navigation.FragmentNavUtils;
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons, and action selects the behaviour. 0 pops the back stack. 1
@@ -43,13 +43,13 @@ public final class CameraClickListener implements View.OnClickListener {
             case 0:
                 CameraFragment.Companion companion = CameraFragment.Companion;
                 CameraFragment cameraFragment = this.fragment;
-                RuntimeChecks.checkNotNullParameter(cameraFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
                 FragmentNavUtils.findNavController(cameraFragment).popBackStack();
                 return;
             case 1:
                 CameraFragment.Companion companion2 = CameraFragment.Companion;
                 CameraFragment cameraFragment2 = this.fragment;
-                RuntimeChecks.checkNotNullParameter(cameraFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFragment2, "this$0");
                 int permissionState = ContextCompat.checkSelfPermission(cameraFragment2.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
                 // checkSelfPermission returns -1 for denied and 0 for granted. Any other value
                 // leaves the click without effect.
@@ -61,7 +61,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     } else {
                         // Reached when the click arrives before requestPermissionGalleryLauncher
                         // is assigned.
-                        RuntimeChecks.throwUninitializedPropertyAccessException("requestPermissionGalleryLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("requestPermissionGalleryLauncher");
                         throw null;
                     }
                 } else if (permissionState == 0) {
@@ -73,7 +73,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 2:
                 CameraFragment.Companion companion3 = CameraFragment.Companion;
                 CameraFragment cameraFragment3 = this.fragment;
-                RuntimeChecks.checkNotNullParameter(cameraFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFragment3, "this$0");
                 CameraViewModel viewModel = cameraFragment3.getViewModel();
                 // Alternates between types 0 and 1. Any stored value other than 0 becomes 0.
                 if (((Number) viewModel.selectedCameraType.get()).intValue() == 0) {
@@ -89,11 +89,11 @@ public final class CameraClickListener implements View.OnClickListener {
                     CameraBinding cameraBinding = cameraFragment3.binding;
                     if (cameraBinding != null) {
                         PreviewView previewView = cameraBinding.previewView;
-                        RuntimeChecks.checkNotNullExpressionValue(previewView, "binding.preview");
+                        Intrinsics.checkNotNullExpressionValue(previewView, "binding.preview");
                         cameraController.bindUseCases(intValue, previewView);
                         return;
                     }
-                    RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception e) {
                     // 0 is Snackbar.LENGTH_SHORT.
@@ -103,7 +103,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 3:
                 CameraFragment.Companion companion4 = CameraFragment.Companion;
                 CameraFragment cameraFragment4 = this.fragment;
-                RuntimeChecks.checkNotNullParameter(cameraFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFragment4, "this$0");
                 // The same button stops a requested recording instead of taking a photo.
                 if (cameraFragment4.getCameraController().recordingRequested) {
                     cameraFragment4.getCameraController().stopRecording();
@@ -115,7 +115,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 4:
                 CameraFragment.Companion companion5 = CameraFragment.Companion;
                 CameraFragment cameraFragment5 = this.fragment;
-                RuntimeChecks.checkNotNullParameter(cameraFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFragment5, "this$0");
                 CameraViewModel viewModel2 = cameraFragment5.getViewModel();
                 // List order matters: index 0, isLoading, is the flag that gets set. The timer
                 // coroutine receives this same list, so reordering changes what it sees.
@@ -143,7 +143,7 @@ public final class CameraClickListener implements View.OnClickListener {
             default:
                 CameraFragment.Companion companion6 = CameraFragment.Companion;
                 CameraFragment cameraFragment6 = this.fragment;
-                RuntimeChecks.checkNotNullParameter(cameraFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFragment6, "this$0");
                 CameraViewModel viewModel3 = cameraFragment6.getViewModel();
                 // Flips the flag by writing the negation of the current stateChannelFlow value.
                 viewModel3.mutableStateChannel.setValue(!viewModel3.stateChannelFlow.getValue().booleanValue());

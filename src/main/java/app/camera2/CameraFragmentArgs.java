@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavArgs;
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the camera screen. module is required and has no default value.
@@ -34,7 +34,7 @@ public final class CameraFragmentArgs implements NavArgs {
      */
     public static final CameraFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        RuntimeChecks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the stored CameraBeginningModule value can be unmarshalled from
         // the bundle.
         bundle.setClassLoader(CameraFragmentArgs.class.getClassLoader());

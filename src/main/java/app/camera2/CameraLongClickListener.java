@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.core.content.ContextCompat;
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press toggles recording. RECORD_AUDIO is requested first when it is denied. The press is
@@ -23,7 +23,7 @@ public final class CameraLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         CameraFragment.Companion companion = CameraFragment.Companion;
         CameraFragment cameraFragment = this.fragment;
-        RuntimeChecks.checkNotNullParameter(cameraFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
         int permissionState = ContextCompat.checkSelfPermission(cameraFragment.requireContext(), "android.permission.RECORD_AUDIO");
         // -1 means denied: the permission is requested and no recording starts on this press.
         if (permissionState == -1) {
@@ -32,7 +32,7 @@ public final class CameraLongClickListener implements View.OnLongClickListener {
                 launcher.launch("android.permission.RECORD_AUDIO", null);
                 return true;
             }
-            RuntimeChecks.throwUninitializedPropertyAccessException("requestPermissionAudioLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionAudioLauncher");
             throw null;
         } else if (permissionState != 0) {
             return true;

@@ -7,7 +7,7 @@ import android.app.AlertDialog;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives permission request results. The permission field picks the branch: 0 is camera, 1 is
@@ -31,7 +31,7 @@ public final class CameraPermissionCallback implements ActivityResultCallback<Bo
                 // Anything else throws ClassCastException.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CameraFragment.Companion companion = CameraFragment.Companion;
-                RuntimeChecks.checkNotNullParameter(cameraFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
                 if (booleanValue) {
                     // initCamera runs before startCamera.
                     cameraFragment.initCamera();
@@ -50,7 +50,7 @@ public final class CameraPermissionCallback implements ActivityResultCallback<Bo
                 CameraFragment cameraFragment2 = this.fragment;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 CameraFragment.Companion companion2 = CameraFragment.Companion;
-                RuntimeChecks.checkNotNullParameter(cameraFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFragment2, "this$0");
                 // On a grant the gallery opens directly, just as a click does when the permission
                 // is already held.
                 if (booleanValue2) {
@@ -67,7 +67,7 @@ public final class CameraPermissionCallback implements ActivityResultCallback<Bo
                 CameraFragment cameraFragment3 = this.fragment;
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 CameraFragment.Companion companion3 = CameraFragment.Companion;
-                RuntimeChecks.checkNotNullParameter(cameraFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFragment3, "this$0");
                 if (booleanValue3) {
                     // On a grant, recording starts directly, as a long press does when the
                     // permission is already held.

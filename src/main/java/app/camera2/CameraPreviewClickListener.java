@@ -15,7 +15,7 @@ import app.databinding.PhotoZoomBinding;
 
 import gun0912.tedimagepicker.builder.TedImagePicker;
 import gun0912.tedimagepicker.builder.type.MediaType;
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several preview buttons. Action 0 goes back or picks another photo, 1 hands
@@ -35,7 +35,7 @@ public final class CameraPreviewClickListener implements View.OnClickListener {
             case 0:
                 CameraPreviewFragment cameraPreviewFragment = this.fragment;
                 int i = CameraPreviewFragment.INITIAL_VALUE;
-                RuntimeChecks.checkNotNullParameter(cameraPreviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cameraPreviewFragment, "this$0");
                 // When the preview was opened from the camera, going back returns there. Otherwise
                 // a replacement image is picked from the device.
                 if (cameraPreviewFragment.getFlowViewModel().isFromCamera) {
@@ -43,7 +43,7 @@ public final class CameraPreviewClickListener implements View.OnClickListener {
                     return;
                 }
                 Context requireContext = cameraPreviewFragment.requireContext();
-                RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 TedImagePicker.Builder pickerBuilder = new TedImagePicker.Builder(new WeakReference<>(requireContext));
                 pickerBuilder.mediaType(MediaType.IMAGE);
                 pickerBuilder.finishAnimation(0, 0);
@@ -56,7 +56,7 @@ public final class CameraPreviewClickListener implements View.OnClickListener {
             case 1:
                 CameraPreviewFragment cameraPreviewFragment2 = this.fragment;
                 int i2 = CameraPreviewFragment.INITIAL_VALUE;
-                RuntimeChecks.checkNotNullParameter(cameraPreviewFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(cameraPreviewFragment2, "this$0");
                 PhotoZoomBinding photoZoomBinding = cameraPreviewFragment2.binding;
                 if (photoZoomBinding != null) {
                     // The bitmap is passed on only when the photo view reports a change. Otherwise
@@ -67,7 +67,7 @@ public final class CameraPreviewClickListener implements View.OnClickListener {
                         if (photoZoomBinding2 != null) {
                             viewModel.onImageCaptured(photoZoomBinding2.photo.getBitmap());
                         } else {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -76,21 +76,21 @@ public final class CameraPreviewClickListener implements View.OnClickListener {
                     return;
                 }
                 // Reached when the click arrives before binding is assigned.
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 CameraPreviewFragment cameraPreviewFragment3 = this.fragment;
                 int i3 = CameraPreviewFragment.INITIAL_VALUE;
-                RuntimeChecks.checkNotNullParameter(cameraPreviewFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(cameraPreviewFragment3, "this$0");
                 PhotoZoomBinding photoZoomBinding3 = cameraPreviewFragment3.binding;
                 if (photoZoomBinding3 != null) {
                     View view2 = photoZoomBinding3.zoomAdvice;
-                    RuntimeChecks.checkNotNullExpressionValue(view2, "binding.zoomAdvice");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.zoomAdvice");
                     // 8 is View.GONE, so the advice also stops taking layout space.
                     view2.setVisibility(8);
                     return;
                 }
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavArgs;
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the preview screen. isFromCamera is optional and defaults to false.
@@ -29,7 +29,7 @@ public final class CameraPreviewFragmentArgs implements NavArgs {
 
     public static final CameraPreviewFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        RuntimeChecks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any value is read from the bundle.
         bundle.setClassLoader(CameraPreviewFragmentArgs.class.getClassLoader());
         // A missing key gives false, the same as the no-argument constructor.

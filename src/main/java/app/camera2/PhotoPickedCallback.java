@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the Uri chosen in the image picker. It loads the image into the view model, then
@@ -32,7 +32,7 @@ public final class PhotoPickedCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         // The picker must deliver a non-null Uri.
-        RuntimeChecks.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         CameraPreviewFragment cameraPreviewFragment = this.fragment;
         try {
             // Lets the IOException handler below compile

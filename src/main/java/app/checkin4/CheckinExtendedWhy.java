@@ -3,7 +3,7 @@ package app.checkin4;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtils;
 
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a check-in's motivation text and its author. The constructor does not check
@@ -32,10 +32,10 @@ public final class CheckinExtendedWhy {
                 return false;
             } else {
                 object = (CheckinExtendedWhy) object;
-                if (!RuntimeChecks.areEqual(this.motivation, ((CheckinExtendedWhy) object).motivation)) {
+                if (!Intrinsics.areEqual(this.motivation, ((CheckinExtendedWhy) object).motivation)) {
                     return false;
                 } else {
-                    return RuntimeChecks.areEqual(this.author, ((CheckinExtendedWhy) object).author);
+                    return Intrinsics.areEqual(this.author, ((CheckinExtendedWhy) object).author);
                 }
             }
         }

@@ -5,7 +5,7 @@ import app.graphql.HashUtil2;
 import app.graphql.StringBuilderFactory;
 import app.graphql.StringBuilderUtil2;
 
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Workout shown on a check-in. The constructor rejects a null title or subTitle, so equals,
@@ -20,8 +20,8 @@ public final class CheckinExtendedWorkout {
     public final int week;
 
     public CheckinExtendedWorkout(String title, String subTitle, int day, int week) {
-        RuntimeChecks.checkNotNullParameter(title, "title");
-        RuntimeChecks.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         this.title = title;
         this.subTitle = subTitle;
         this.day = day;
@@ -39,9 +39,9 @@ public final class CheckinExtendedWorkout {
                 return false;
             } else {
                 object = (CheckinExtendedWorkout) object;
-                if (!RuntimeChecks.areEqual(this.title, ((CheckinExtendedWorkout) object).title)) {
+                if (!Intrinsics.areEqual(this.title, ((CheckinExtendedWorkout) object).title)) {
                     return false;
-                } else if (!RuntimeChecks.areEqual(this.subTitle, ((CheckinExtendedWorkout) object).subTitle)) {
+                } else if (!Intrinsics.areEqual(this.subTitle, ((CheckinExtendedWorkout) object).subTitle)) {
                     return false;
                 } else if (this.day != ((CheckinExtendedWorkout) object).day) {
                     return false;

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomTypeValue;
 
 import java.time.Instant;
 
-import runtimechecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts Instant values to and from their ISO-8601 text form.
@@ -17,7 +17,7 @@ public final class InstantConverter implements CustomTypeAdapter {
         // Instant.parse throws DateTimeParseException on text that is not an ISO-8601 instant. A
         // null value becomes the string "null" and fails here too.
         Instant instant = Instant.parse(String.valueOf(value.value));
-        RuntimeChecks.checkNotNullExpressionValue(instant, "parse(value.value.toString())");
+        Intrinsics.checkNotNullExpressionValue(instant, "parse(value.value.toString())");
         return instant;
     }
 
@@ -25,7 +25,7 @@ public final class InstantConverter implements CustomTypeAdapter {
     public CustomTypeValue encode(Object value) {
         // The value must be an Instant. Anything else throws ClassCastException.
         String string = ((Instant) value).toString();
-        RuntimeChecks.checkNotNullExpressionValue(string, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "value.toString()");
         return new CustomTypeValue.GraphQLString(string);
     }
 }
