@@ -5,7 +5,7 @@ import analytics.StorageProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import statestore.Store;
 import com.segment.analytics.kotlin.core.Storage;
@@ -18,10 +18,10 @@ public final class AnalyticsStorageFactory implements StorageProvider {
 
     @Override
     public Storage create(Analytics analytics, Store store, String writeKey, CoroutineDispatcher ioDispatcher, Object obj) {
-        Intrinsics.checkParameterNotNull(analytics, "analytics");
-        Intrinsics.checkParameterNotNull(store, "store");
-        Intrinsics.checkParameterNotNull(writeKey, "writeKey");
-        Intrinsics.checkParameterNotNull(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(writeKey, "writeKey");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         return new AnalyticsStorage(store, writeKey, ioDispatcher);
     }
 }

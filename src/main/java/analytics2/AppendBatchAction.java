@@ -4,7 +4,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -52,9 +52,9 @@ public final class AppendBatchAction extends Lambda implements Function0 {
             } else {
                 // Later entries are comma-separated, e.g. {"batch":[A becomes {"batch":[A,B after
                 // appending B.
-                str = Intrinsics.concat("", ",");
+                str = Intrinsics.stringPlus("", ",");
             }
-            this.storage.write(Intrinsics.concat(str, this.entry).getBytes(TextCharsets.defaultCharset), file);
+            this.storage.write(Intrinsics.stringPlus(str, this.entry).getBytes(TextCharsets.defaultCharset), file);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class JsonBasicConfig extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         JsonBuilder Json = (JsonBuilder) obj;
-        Intrinsics.checkParameterNotNull(Json, "$this$Json");
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.encodeDefaults = true;
         return Unit.INSTANCE;
     }

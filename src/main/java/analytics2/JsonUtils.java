@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.Json;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonUtils {
     /**
@@ -23,7 +23,7 @@ public final class JsonUtils {
      * Copies every entry of obj into builder in obj's iteration order.
      */
     public static final void putAll(LiveData builder, JsonObject obj) {
-        Intrinsics.checkParameterNotNull(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         for (Map.Entry<String, JsonElement> entry : obj.entrySet()) {
             builder.b(entry.getKey(), entry.getValue());
         }

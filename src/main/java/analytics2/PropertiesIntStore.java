@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Properties;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.NumberParsing;
 
@@ -29,9 +29,9 @@ public final class PropertiesIntStore implements IntStore {
 
     @Override
     public int getInt(String key, int i) {
-        Intrinsics.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String property = this.properties.getProperty(key, "");
-        Intrinsics.checkValueNotNull(property, "underlyingProperties.getProperty(key, \"\")");
+        Intrinsics.checkNotNullExpressionValue(property, "underlyingProperties.getProperty(key, \"\")");
         Integer parsed = NumberParsing.toIntOrNull(property);
         // Missing or non-numeric values return the fallback i.
         return parsed == null ? i : parsed.intValue();
@@ -39,7 +39,7 @@ public final class PropertiesIntStore implements IntStore {
 
     @Override
     public boolean putInt(String key, int i) throws IOException {
-        Intrinsics.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.properties.setProperty(key, String.valueOf(i));
         // Each put rewrites the whole file. If the write fails, the value stays set in memory.
         try (FileOutputStream outputStream = new FileOutputStream(this.file)) {

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +36,7 @@ public final class MediaItemMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Uri fromFile;
         Cursor it = (Cursor) obj;
-        Intrinsics.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         MediaType type = this.mediaType;
         try {
             String str = MediaColumns.albumName;
@@ -59,17 +59,17 @@ public final class MediaItemMapper extends Lambda implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     fromFile = ContentUris.withAppendedId(fromFile, id);
-                    Intrinsics.checkValueNotNull(fromFile, "{\n                val id\u2026entUri, id)\n            }");
+                    Intrinsics.checkNotNullExpressionValue(fromFile, "{\n                val id\u2026entUri, id)\n            }");
                 } else {
                     String mediaPath = it.getString(it.getColumnIndex("_data"));
                     fromFile = Uri.fromFile(new File(mediaPath));
-                    Intrinsics.checkValueNotNull(fromFile, "{\n                val me\u2026mediaPath))\n            }");
+                    Intrinsics.checkNotNullExpressionValue(fromFile, "{\n                val me\u2026mediaPath))\n            }");
                 }
                 long dateAdded = it.getLong(it.getColumnIndex("date_added"));
-                Intrinsics.checkValueNotNull(folderName, "folderName");
+                Intrinsics.checkNotNullExpressionValue(folderName, "folderName");
                 return new MediaFolderEntry(folderName, fromFile, dateAdded);
             }
-            Intrinsics.throwUninitialized("albumName");
+            Intrinsics.throwUninitializedPropertyAccessException("albumName");
             throw null;
         } catch (Exception e) {
             e.printStackTrace();

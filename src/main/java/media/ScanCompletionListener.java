@@ -3,7 +3,7 @@ package media;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.CompletionEmitter;
 import reactivecompletion.CompletableCreator;
@@ -24,7 +24,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
     @Override
     public final void onScanCompleted(String str, Uri uri) {
         CompletionEmitter emitter = this.emitter;
-        Intrinsics.checkParameterNotNull(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         CompletableCreator.Emitter createEmitter = (CompletableCreator.Emitter) emitter;
         if (createEmitter.get() != DisposalState.DISPOSED) {
             // Swapping in DISPOSED makes completion happen at most once, even if the callback

@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -39,7 +39,7 @@ public final class ShortVideoFilter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Uri uri;
         Cursor it = (Cursor) obj;
-        Intrinsics.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         boolean z = true;
         if (this.mediaType == MediaType.IMAGE) {
             return Boolean.TRUE;
@@ -61,11 +61,11 @@ public final class ShortVideoFilter extends Lambda implements Function1 {
                 throw new NoWhenBranchMatchedException();
             }
             uri = ContentUris.withAppendedId(uri, id);
-            Intrinsics.checkValueNotNull(uri, "{\n                val id\u2026entUri, id)\n            }");
+            Intrinsics.checkNotNullExpressionValue(uri, "{\n                val id\u2026entUri, id)\n            }");
         } else {
             String string = it.getString(it.getColumnIndex("_data"));
             uri = Uri.fromFile(new File(string));
-            Intrinsics.checkValueNotNull(uri, "{\n                val me\u2026mediaPath))\n            }");
+            Intrinsics.checkNotNullExpressionValue(uri, "{\n                val me\u2026mediaPath))\n            }");
         }
         // The retriever is shared across calls and is pointed at each row's URI in turn.
         mediaMetadataRetriever.setDataSource(context, uri);
