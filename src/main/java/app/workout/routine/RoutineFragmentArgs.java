@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**

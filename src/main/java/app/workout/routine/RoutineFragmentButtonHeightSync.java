@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineFragment;
 import android.view.View;
 import android.widget.Button;
 
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 布局变化监听器，用于同步RoutineFragment中next按钮和back按钮的高度。

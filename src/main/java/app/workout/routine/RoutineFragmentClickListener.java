@@ -17,7 +17,7 @@ import app.coroutines.ProgramRestTimerStartCoroutine;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launcher.BuildersKt;
 

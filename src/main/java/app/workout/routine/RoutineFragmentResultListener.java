@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.FragmentResultListener;
 
 import fragmentui.FragmentNavKt;
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavDirections;

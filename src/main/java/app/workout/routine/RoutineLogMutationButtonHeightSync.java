@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.ui.screens.workout.common.RoutineLogMutationFragme
 
 import android.view.View;
 
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 布局变化监听器，用于同步RoutineLogMutationFragment中第三按钮和第四按钮的高度。
