@@ -2,7 +2,7 @@ package app.mavericks;
 
 import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import persistence.StateBundles;
 

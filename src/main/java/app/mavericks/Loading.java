@@ -1,7 +1,7 @@
 package app.mavericks;
 
 import app.fragments.StringBuilders;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.StringBuilderFactory;
 
 public final class Loading<T> extends CommentInputHolder<T> {

@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 import java.lang.String;
 import functions.Creator;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Locale;

@@ -1,7 +1,7 @@
 package app.mavericks;
 
 import android.os.Bundle;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import savedstate.SavedState;
 
 /**

@@ -1,6 +1,6 @@
 package app.mavericks;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.StringBuilderFactory;
 
 public final class StateHolder<S extends ProgramLogMapper> {
