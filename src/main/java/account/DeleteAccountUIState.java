@@ -6,7 +6,7 @@ import app.graphql.StringBuilderUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state of the delete account page.

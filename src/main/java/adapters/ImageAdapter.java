@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image per URL string, using a placeholder until each image loads.

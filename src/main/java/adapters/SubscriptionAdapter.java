@@ -17,7 +17,7 @@ import app.databinding.IconTextBinding2;
 
 import java.util.List;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per subscription detail with a caption, an enabled or disabled icon, and a

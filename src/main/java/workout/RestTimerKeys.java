@@ -7,7 +7,7 @@ import ai.undefined.fitbykaty.biz.models.workout.WorkoutPointer;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
