@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUtils
 implements Marker {
@@ -27,7 +27,7 @@ implements Marker {
      * flush throws; on failure, that throwable goes to closeFinally and is then rethrown.
      */
     public static final void saveBitmap(File file, Bitmap bitmap, Bitmap.CompressFormat compressFormat, int n) throws IOException {
-        Intrinsics.g(compressFormat, "format");
+        Intrinsics.checkNotNullParameter(compressFormat, "format");
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         try {
             bitmap.compress(compressFormat, n, fileOutputStream);

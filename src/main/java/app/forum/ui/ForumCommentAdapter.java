@@ -20,7 +20,7 @@ import app.pageindicator.ItemSelectListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumCommentAdapter
 extends ListAdapter {
@@ -32,30 +32,30 @@ extends ListAdapter {
             // Same item when ids match, or when the old comment is local and the new one is the
             // user's own with equal text. This lets such a pair count as one entry even though
             // their ids differ.
-            if (Intrinsics.b(forumPostComment.getId(), forumPostComment2.getId())) {
+            if (Intrinsics.areEqual(forumPostComment.getId(), forumPostComment2.getId())) {
                 return true;
             }
-            return forumPostComment.isLocal() && forumPostComment2.isMyComment() && Intrinsics.b(forumPostComment2.getText(), forumPostComment.getText());
+            return forumPostComment.isLocal() && forumPostComment2.isMyComment() && Intrinsics.areEqual(forumPostComment2.getText(), forumPostComment.getText());
         }
 
         @Override
         public boolean areContentsTheSame(ForumPostComment forumPostComment, ForumPostComment forumPostComment2) {
             // Every field shown is compared; any difference counts as changed content.
-            return forumPostComment.isUserPremium() == forumPostComment2.isUserPremium() && Intrinsics.b(forumPostComment.getUserPhoto(), forumPostComment2.getUserPhoto()) && Intrinsics.b(forumPostComment.getUserName(), forumPostComment2.getUserName()) && Intrinsics.b(forumPostComment.getCity(), forumPostComment2.getCity()) && forumPostComment.getDateCreated() == forumPostComment2.getDateCreated() && Intrinsics.b(forumPostComment.getCity(), forumPostComment2.getCity()) && Intrinsics.b(forumPostComment.getText(), forumPostComment2.getText()) && forumPostComment.isTeamFbk() == forumPostComment2.isTeamFbk() && forumPostComment.isDeleted() == forumPostComment2.isDeleted() && forumPostComment.getHasError() == forumPostComment2.getHasError();
+            return forumPostComment.isUserPremium() == forumPostComment2.isUserPremium() && Intrinsics.areEqual(forumPostComment.getUserPhoto(), forumPostComment2.getUserPhoto()) && Intrinsics.areEqual(forumPostComment.getUserName(), forumPostComment2.getUserName()) && Intrinsics.areEqual(forumPostComment.getCity(), forumPostComment2.getCity()) && forumPostComment.getDateCreated() == forumPostComment2.getDateCreated() && Intrinsics.areEqual(forumPostComment.getCity(), forumPostComment2.getCity()) && Intrinsics.areEqual(forumPostComment.getText(), forumPostComment2.getText()) && forumPostComment.isTeamFbk() == forumPostComment2.isTeamFbk() && forumPostComment.isDeleted() == forumPostComment2.isDeleted() && forumPostComment.getHasError() == forumPostComment2.getHasError();
         }
 
         @Override
         public Object getChangePayload(ForumPostComment forumPostComment, ForumPostComment forumPostComment2) {
-            Intrinsics.g(forumPostComment, "oldItem");
-            Intrinsics.g(forumPostComment2, "newItem");
+            Intrinsics.checkNotNullParameter(forumPostComment, "oldItem");
+            Intrinsics.checkNotNullParameter(forumPostComment2, "newItem");
             ArrayList<CommentChange> arrayList = new ArrayList<CommentChange>();
             // Profile group: premium, photo, name, city, date and team flag, all redrawn by
             // bindComment.
-            boolean bl3 = forumPostComment.isUserPremium() == forumPostComment2.isUserPremium() && Intrinsics.b(forumPostComment.getUserPhoto(), forumPostComment2.getUserPhoto()) && Intrinsics.b(forumPostComment.getUserName(), forumPostComment2.getUserName()) && Intrinsics.b(forumPostComment.getCity(), forumPostComment2.getCity()) && forumPostComment.getDateCreated() == forumPostComment2.getDateCreated() && forumPostComment.isTeamFbk() == forumPostComment2.isTeamFbk();
+            boolean bl3 = forumPostComment.isUserPremium() == forumPostComment2.isUserPremium() && Intrinsics.areEqual(forumPostComment.getUserPhoto(), forumPostComment2.getUserPhoto()) && Intrinsics.areEqual(forumPostComment.getUserName(), forumPostComment2.getUserName()) && Intrinsics.areEqual(forumPostComment.getCity(), forumPostComment2.getCity()) && forumPostComment.getDateCreated() == forumPostComment2.getDateCreated() && forumPostComment.isTeamFbk() == forumPostComment2.isTeamFbk();
             if (!bl3) {
                 arrayList.add(ProfileChanged.INSTANCE);
             }
-            if (!Intrinsics.b(forumPostComment.getText(), forumPostComment2.getText())) {
+            if (!Intrinsics.areEqual(forumPostComment.getText(), forumPostComment2.getText())) {
                 arrayList.add(TextChanged.INSTANCE);
             }
             // Status group: the deleted and error flags, redrawn by bindStatus.
@@ -71,26 +71,26 @@ extends ListAdapter {
 
     public ForumCommentAdapter(ItemSelectListener<? super ForumCommentClickItem> itemSelectListener) {
         super(DIFF_CALLBACK);
-        Intrinsics.g(itemSelectListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(itemSelectListener, "onItemClickListener");
         this.onItemClickListener = (ItemSelectListener<ForumCommentClickItem>) itemSelectListener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        Intrinsics.g((Object)viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object)viewGroup, "parent");
         return new ForumCommentViewHolder(viewGroup);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         ForumCommentViewHolder forumCommentViewHolder = (ForumCommentViewHolder) viewHolder;
-        Intrinsics.g(forumCommentViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(forumCommentViewHolder, "viewHolder");
         Object object = this.getCurrentList().get(n);
-        Intrinsics.f(object, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(object, "getItem(position)");
         ForumPostComment comment = (ForumPostComment)object;
         ItemSelectListener<ForumCommentClickItem> itemSelectListener = this.onItemClickListener;
-        Intrinsics.g(comment, "comment");
-        Intrinsics.g(itemSelectListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(itemSelectListener, "onItemClickListener");
         forumCommentViewHolder.bindComment(comment);
         forumCommentViewHolder.bindStatus(comment);
         // Own comments show the remove icon; others show the options icon.
@@ -109,8 +109,8 @@ extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n, List list) {
         ForumCommentViewHolder forumCommentViewHolder = (ForumCommentViewHolder) viewHolder;
-        Intrinsics.g(forumCommentViewHolder, "holder");
-        Intrinsics.g(list, "payloads");
+        Intrinsics.checkNotNullParameter(forumCommentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // An empty payload list falls back to a full bind through the superclass.
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
@@ -126,13 +126,13 @@ extends ListAdapter {
                         // Each marker refetches the item now at this position, not the one from
                         // the earlier bind.
                         Object object3 = this.getCurrentList().get(n);
-                        Intrinsics.f(object3, "getItem(position)");
+                        Intrinsics.checkNotNullExpressionValue(object3, "getItem(position)");
                         forumCommentViewHolder.bindComment((ForumPostComment)object3);
                         continue;
                     }
                     if (object2 instanceof StatusChanged) {
                         Object object4 = this.getCurrentList().get(n);
-                        Intrinsics.f(object4, "getItem(position)");
+                        Intrinsics.checkNotNullExpressionValue(object4, "getItem(position)");
                         forumCommentViewHolder.bindStatus((ForumPostComment)object4);
                         continue;
                     }
@@ -140,9 +140,9 @@ extends ListAdapter {
                     // bound.
                     if (!(object2 instanceof TextChanged)) continue;
                     Object object5 = this.getCurrentList().get(n);
-                    Intrinsics.f(object5, "getItem(position)");
+                    Intrinsics.checkNotNullExpressionValue(object5, "getItem(position)");
                     ForumPostComment forumPostComment = (ForumPostComment)object5;
-                    Intrinsics.g(forumPostComment, "comment");
+                    Intrinsics.checkNotNullParameter(forumPostComment, "comment");
                     forumCommentViewHolder.binding.commentText.setText((CharSequence)forumPostComment.getText());
                 }
             }

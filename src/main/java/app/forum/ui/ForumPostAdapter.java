@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.pageindicator.ItemSelectListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumPostAdapter
 extends ListAdapter<ForumPost, RecyclerView.ViewHolder> {
@@ -30,8 +30,8 @@ extends ListAdapter<ForumPost, RecyclerView.ViewHolder> {
 
     public ForumPostAdapter(ItemSelectListener<? super ForumPostClickItem> itemSelectListener, boolean bl, VideoPlaybackController videoPlaybackController) {
         super(ForumPostAdapter2.DIFF_CALLBACK);
-        Intrinsics.g(itemSelectListener, "onItemClickListener");
-        Intrinsics.g(videoPlaybackController, "videoPlaybackController");
+        Intrinsics.checkNotNullParameter(itemSelectListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(videoPlaybackController, "videoPlaybackController");
         this.onItemClickListener = (ItemSelectListener<ForumPostClickItem>) itemSelectListener;
         this.autoPlay = bl;
         this.videoController = videoPlaybackController;
@@ -66,7 +66,7 @@ extends ListAdapter<ForumPost, RecyclerView.ViewHolder> {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.g((Object)recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter((Object)recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         // Throws ClassCastException if the recycler uses another layout manager.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
@@ -74,7 +74,7 @@ extends ListAdapter<ForumPost, RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        Intrinsics.g((Object)viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object)viewGroup, "parent");
         // Types must match getItemViewType: 0 plain, 1 video, 2 photo; any other value throws.
         if (n != 0) {
             if (n != 1) {
@@ -92,7 +92,7 @@ extends ListAdapter<ForumPost, RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
-        Intrinsics.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ForumPost forumPost = this.getCurrentList().get(n);
         // A null post is not bound, so the holder keeps whatever it showed before.
         if (forumPost != null) {
