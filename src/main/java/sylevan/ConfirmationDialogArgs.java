@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavArgs;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for ConfirmationDialog. requestKey, message and both button texts must be
@@ -94,19 +94,19 @@ public final class ConfirmationDialogArgs implements NavArgs {
             return false;
         }
         ConfirmationDialogArgs confirmationDialogArgs = (ConfirmationDialogArgs) obj;
-        if (!RuntimeChecks.areEqual(this.requestKey, confirmationDialogArgs.requestKey)) {
+        if (!Intrinsics.areEqual(this.requestKey, confirmationDialogArgs.requestKey)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.message, confirmationDialogArgs.message)) {
+        if (!Intrinsics.areEqual(this.message, confirmationDialogArgs.message)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.positiveButtonText, confirmationDialogArgs.positiveButtonText)) {
+        if (!Intrinsics.areEqual(this.positiveButtonText, confirmationDialogArgs.positiveButtonText)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.negativeButtonText, confirmationDialogArgs.negativeButtonText)) {
+        if (!Intrinsics.areEqual(this.negativeButtonText, confirmationDialogArgs.negativeButtonText)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.explanation, confirmationDialogArgs.explanation)) {
+        if (!Intrinsics.areEqual(this.explanation, confirmationDialogArgs.explanation)) {
             return false;
         }
         return true;

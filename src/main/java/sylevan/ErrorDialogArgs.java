@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavArgs;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for ErrorDialog. Only requestKey is required; every other field falls back
@@ -95,7 +95,7 @@ public final class ErrorDialogArgs implements NavArgs {
             return false;
         }
         ErrorDialogArgs errorDialogArgs = (ErrorDialogArgs) obj;
-        if (!RuntimeChecks.areEqual(this.requestKey, errorDialogArgs.requestKey)) {
+        if (!Intrinsics.areEqual(this.requestKey, errorDialogArgs.requestKey)) {
             return false;
         }
         if (this.isInternetError != errorDialogArgs.isInternetError) {
@@ -104,19 +104,19 @@ public final class ErrorDialogArgs implements NavArgs {
         if (this.imageRes != errorDialogArgs.imageRes) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, errorDialogArgs.title)) {
+        if (!Intrinsics.areEqual(this.title, errorDialogArgs.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.message, errorDialogArgs.message)) {
+        if (!Intrinsics.areEqual(this.message, errorDialogArgs.message)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.positiveButtonText, errorDialogArgs.positiveButtonText)) {
+        if (!Intrinsics.areEqual(this.positiveButtonText, errorDialogArgs.positiveButtonText)) {
             return false;
         }
         if (this.isNegativeButtonIncluded != errorDialogArgs.isNegativeButtonIncluded) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.negativeButtonText, errorDialogArgs.negativeButtonText)) {
+        if (!Intrinsics.areEqual(this.negativeButtonText, errorDialogArgs.negativeButtonText)) {
             return false;
         }
         if (this.isCancellable != errorDialogArgs.isCancellable) {
