@@ -19,6 +19,7 @@ import app.databinding.SettingsBinding
 import app.graphql.NavigationHelper
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -220,10 +221,10 @@ class SettingFragment : HiltFragmentBase() {
     }
 
     suspend fun openBillingPortal() {
-        val email = settingViewModel.email.first()
+        val email = Uri.encode(settingViewModel.email.first())
 
         // Release builds use the live portal and all other build types use the test portal. The
-        // email is the first value settingViewModel.email emits.
+        // email is the first value settingViewModel.email emits, encoded for the query.
         val urlString = if (BuildConfig.BUILD_TYPE == "release") {
             "https://billing.stripe.com/p/login/LIVE_PORTAL_LINK_ID?prefilled_email=$email"
         } else {
