@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.AuthState
 import ai.undefined.fitbykaty.ui.viewmodels.profile.DeleteAccountViewModel
 import android.content.ActivityNotFoundException
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -178,8 +179,8 @@ class DeleteAccountFragment : DeleteAccountFragmentBase() {
     }
 
     suspend fun openBillingPortal() {
-        // Suspends until the email flow emits its first value.
-        val billingEmail = viewModel.userEmail.first()
+        // Suspends until the email flow emits its first value, encoded for the query.
+        val billingEmail = Uri.encode(viewModel.userEmail.first())
 
         // The build type selects the live portal for release builds and the test portal otherwise.
         openUrlExternally(
