@@ -85,7 +85,7 @@ class AuthInfoFragment : ActivityFinishingFragment() {
         binding = AuthInfoFormBinding.inflate(inflater, container, false)
 
         binding.viewModel = authViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The index tells the shared listener which field changed focus: 0 email, 1 first name, 2
         // last name.
