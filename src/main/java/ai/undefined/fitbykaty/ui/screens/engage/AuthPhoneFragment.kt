@@ -95,7 +95,7 @@ class AuthPhoneFragment : HiltAuthPhoneFragment() {
 
         }
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.phone.requestFocus()
 
