@@ -44,7 +44,7 @@ class OnboardingBirthdayFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.onboarding_birthday_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupBackButtonDefaults(binding.headerBinding!!.toolbar)
 
         binding.inputField.setText(viewModel.birthday.value)
