@@ -77,7 +77,7 @@ class OnboardingBreastfeedingFragment : HiltOnboardingBreastfeedingFragment(), V
         savedInstanceState: Bundle?
     ): View {
         binding = TwoPanelBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupBackButtonDefaults(binding.appBar)
 
