@@ -29,7 +29,7 @@ class OnboardingChallengePurchaseConfirmationFragment : Fragment() {
     ): View {
         val binding: CelebrationLayoutBinding =
             DataBindingUtil.inflate(inflater, R.layout.onboarding_challenge_purchase_confirmation_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The close item goes back; any other item is left unhandled.
         binding.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.close) findNavController().navigateUp() else false
