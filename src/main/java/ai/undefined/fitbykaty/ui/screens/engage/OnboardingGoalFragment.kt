@@ -56,7 +56,7 @@ class OnboardingGoalFragment : OnboardingGoalFragmentBase(), View.OnClickListene
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.onboarding_goal_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupBackButtonDefaults(binding.appBar.toolbar)
 
         binding.headerContainer.setOnClickListener(this)
