@@ -42,7 +42,7 @@ class OnboardingHeightFragment : OnboardingHeightFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.onboarding_height_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupBackButtonDefaults(binding.sectionBinding.toolbar)
 
         when (val height = viewModel.height.value) {
