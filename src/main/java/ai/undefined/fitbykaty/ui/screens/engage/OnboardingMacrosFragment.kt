@@ -24,7 +24,7 @@ class OnboardingMacrosFragment : Fragment() {
     ): View {
         val binding: NutritionSummaryBinding =
             DataBindingUtil.inflate(inflater, R.layout.macros_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupBackButtonDefaults(binding.toolbar)
         viewModel.macros.value?.let {
             binding.caloriesDay.text = it.tdee.toString()
