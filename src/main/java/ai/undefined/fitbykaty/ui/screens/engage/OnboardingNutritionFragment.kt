@@ -83,7 +83,7 @@ class OnboardingNutritionFragment : OnboardingNutritionFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = CaloriesChartBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val toolbar: MaterialToolbar = binding.appBar
 
         setupBackButtonDefaults(this, toolbar)
