@@ -25,7 +25,7 @@ class OnboardingProgramPurchaseConfirmationFragment : Fragment() {
     ): View {
         val binding: ConfettiScreenBinding =
             DataBindingUtil.inflate(inflater, R.layout.onboarding_program_purchase_confirmation_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The close item goes back; any other item is left unhandled.
         binding.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.close) findNavController().navigateUp() else false
