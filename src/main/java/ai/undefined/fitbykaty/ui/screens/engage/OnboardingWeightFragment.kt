@@ -36,7 +36,7 @@ class OnboardingWeightFragment : OnboardingWeightFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.onboarding_weight_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupBackButtonDefaults(binding.includedBar.toolbar)
 
         binding.subtitleText.setText(
