@@ -80,7 +80,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase() {
         savedInstanceState: Bundle?,
     ): View {
         binding = DeleteAccountFragmentBinding.inflate(inflater).apply {
-            lifecycleOwner = this@DeleteAccountFragment
+            lifecycleOwner = viewLifecycleOwner
             setupBackButtonDefaults(appBar)
         }
 
