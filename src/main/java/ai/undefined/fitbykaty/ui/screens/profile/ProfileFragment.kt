@@ -114,7 +114,7 @@ class ProfileFragment : ProfileFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DashboardBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setOnMenuItemClickListener(ProfileToolbarListener(this, 0))
 
         return binding.root
