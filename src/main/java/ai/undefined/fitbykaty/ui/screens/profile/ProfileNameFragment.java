@@ -116,7 +116,7 @@ public final class ProfileNameFragment extends Fragment {
         binding.setViewModel(getNameViewModel());
         // Without a lifecycle owner, LiveData expressions in the layout are not observed and the
         // fields would not refresh.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.firstName.setOnFocusChangeListener(
                 new NameFocusChangeListener(this, 0));
