@@ -100,7 +100,7 @@ class SettingFragment : HiltFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = SettingsBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupBackButtonDefaults(binding.appBar)
 
