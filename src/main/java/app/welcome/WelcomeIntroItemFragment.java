@@ -64,8 +64,8 @@ public final class WelcomeIntroItemFragment extends InjectableFragment {
         // attachToParent is false because the fragment host adds the returned root view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.welcome_intro_item_fragment,
                 container, false);
-        // Lets data-bound observers follow this fragment's lifecycle.
-        binding.setLifecycleOwner(this);
+        // Lets data-bound observers follow this fragment's view lifecycle.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The factory is set by injection in onAttach, and onAttach runs before onCreateView.
         PageIndicatorAdapter pageIndicatorsAdapter = pageIndicatorsAdapterFactory.create(pageCount,
                 ((Number) welcomePosition.getValue()).intValue());
