@@ -27,7 +27,7 @@ public abstract class ActivityLevel2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NutritionSummaryBinding binding = DataBindingUtil.inflate(inflater, R.layout.macros_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         ToolbarUtils.setupBackButtonDefaults(this, binding.toolbar, null, 2);
         FlowLiveDataConversions.asLiveData(getViewModel().getMacrosState()).observe(getViewLifecycleOwner(), macros -> {
             if (macros != null) {
