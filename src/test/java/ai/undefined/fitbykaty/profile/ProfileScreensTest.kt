@@ -335,6 +335,20 @@ class ProfileScreensTest {
         assertTrue(AppStart.waitUntil({ profile.profileViewModel().user.value.birthday == millis }, 10_000))
     }
 
+    /** 88: a day its month lacks is no date: Save stays off, and a save leaves the birthday as it was. */
+    @Test
+    fun birthdayOnADayItsMonthLacksIsNotSaved() {
+        val (profile, screen) = openEditScreen({ it.binding.rootLayout }, R.id.profileBirthdayFragment)
+        val binding = (screen as ProfileBirthdayFragment).binding
+        val before = profile.profileViewModel().user.value.birthday
+        binding.birthday.setText("02/30/1990")
+        AppStart.waitUntil({ false }, 500)
+        assertTrue(!binding.saveButton.isEnabled)
+        binding.saveButton.performClick()
+        AppStart.waitUntil({ false }, 500)
+        assertEquals(before, profile.profileViewModel().user.value.birthday)
+    }
+
     /** 89: the height typed in the user's units is saved. */
     @Test
     fun heightIsEdited() {
