@@ -64,7 +64,7 @@ public final class FragmentNavKt {
     }
 
     /**
-     * title is the only text argument not passed to e_2.g, and showConfirmationDialog$default
+     * title is the only text argument not passed to Intrinsics.checkNotNullParameter, and showConfirmationDialog$default
      * always passes null for it.
      */
     public static final void showConfirmationDialog(Fragment fragment, String requestKey, String message, String title, String positiveButtonText, String negativeButtonText) {

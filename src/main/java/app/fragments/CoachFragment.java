@@ -90,7 +90,7 @@ public final class CoachFragment {
         }
 
         /**
-         * Reads the fields in FIELDS index order. Each value read goes through p3.e_2.d before it
+         * Reads the fields in FIELDS index order. Each value read goes through Intrinsics.checkNotNull before it
          * is used.
          */
         public final CoachFragment parse(ResponseReader reader) {

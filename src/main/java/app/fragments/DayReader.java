@@ -26,7 +26,7 @@ public final class DayReader extends Lambda implements Function1 {
             Intrinsics.checkNotNull(field);
             String title = responseReader.readString(fields[1]);
             Intrinsics.checkNotNull(title);
-            // subtitle alone gets no Intrinsics.d call, which matches Day.hashCode treating a null
+            // subtitle alone gets no Intrinsics.checkNotNull call, which matches Day.hashCode treating a null
             // subtitle as 0.
             String subtitle = responseReader.readString(fields[2]);
             String imageUrl = responseReader.readString(fields[3]);

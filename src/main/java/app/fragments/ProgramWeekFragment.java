@@ -98,7 +98,7 @@ public final class ProgramWeekFragment {
             }
 
             /**
-             * Builds the week from one response object. Only lockedUntil skips the Intrinsics.d
+             * Builds the week from one response object. Only lockedUntil skips the Intrinsics.checkNotNull
              * call, so it alone may come back null.
              */
             public final ProgramWeekFragment map(ResponseReader reader) {

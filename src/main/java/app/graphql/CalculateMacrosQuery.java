@@ -254,7 +254,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
         return false;
       }
       CalculateMacros calculateMacros = (CalculateMacros) obj;
-      // macrosLocked is compared as a primitive. The two reference fields go through p3.e_2.b.
+      // macrosLocked is compared as a primitive. The two reference fields go through Intrinsics.areEqual.
       if (Intrinsics.areEqual(this.typename, calculateMacros.typename) && Intrinsics.areEqual(this.macros, calculateMacros.macros) && this.macrosLocked == calculateMacros.macrosLocked) {
         return true;
       }

@@ -29,7 +29,7 @@ public final class FieldsReader extends Lambda implements Function1 {
         String str = reader.readString(responseFieldArr[0]);
         Intrinsics.checkNotNull(str);
         String name = str;
-        // Unlike index 0, the strings at indices 1 and 4 are not passed through p3.e_2.d before
+        // Unlike index 0, the strings at indices 1 and 4 are not passed through Intrinsics.checkNotNull before
         // use.
         String strReadString = reader.readString(responseFieldArr[1]);
         boolean zBooleanValue = BooleanFieldReader.read(reader, responseFieldArr[2]);

@@ -22,7 +22,7 @@ public final class KeyedMapper extends Lambda implements Function1 {
         ResponseField[] responseFieldArr = CompleteZenroDexMutation.MarkZenroDexComplete.RESPONSE_FIELDS;
         String typename = responseReader.readString(responseFieldArr[0]);
         Intrinsics.checkNotNull(typename);
-        // Unlike typename, upNext gets no p3.e_2.d call. Whatever the reader returns, null
+        // Unlike typename, upNext gets no Intrinsics.checkNotNull call. Whatever the reader returns, null
         // included, is cast and stored as it is.
         Object upNext = responseReader.readObject(responseFieldArr[1], SingleObjectReader.INSTANCE);
         return new CompleteZenroDexMutation.MarkZenroDexComplete(typename, (CompleteZenroDexMutation.UpNext) upNext);

@@ -333,7 +333,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
       if (!(Intrinsics.areEqual(typename, data.typename))) {
         return false;
       }
-      // type is compared by reference, unlike typename, which goes through p3.e_2.b.
+      // type is compared by reference, unlike typename, which goes through Intrinsics.areEqual.
       if (type != data.type) {
         return false;
       }

@@ -36,7 +36,7 @@ public final class MacrosReader extends Lambda implements Function1 {
         CheckInDetailsQuery.CheckIn checkIn = (CheckInDetailsQuery.CheckIn) objReadObject;
         Iterable list = reader.readList(fields[2], MessagesReader.INSTANCE);
         Intrinsics.checkNotNull(list);
-        // Copies the list into a new ArrayList, passing each element through p3.e_2.d before
+        // Copies the list into a new ArrayList, passing each element through Intrinsics.checkNotNull before
         // adding it.
         ArrayList<CheckInDetailsQuery.Message> arrayList = new ArrayList<>(br.p_2.U(list, 10));
         for (CheckInDetailsQuery.Message message : (Iterable<CheckInDetailsQuery.Message>) list) {

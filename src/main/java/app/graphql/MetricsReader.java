@@ -30,7 +30,7 @@ public final class MetricsReader extends Lambda<GetCompletedWorkoutQuery.Workout
         Intrinsics.checkNotNull(firstValue);
         String secondValue = reader.readString(fields[2]);
         Intrinsics.checkNotNull(secondValue);
-        // The fields 3 and 4 values are not passed to p3.e_2.d, unlike the three strings above.
+        // The fields 3 and 4 values are not passed to Intrinsics.checkNotNull, unlike the three strings above.
         return new GetCompletedWorkoutQuery.Workout2(typename, firstValue, secondValue, reader.readInt(fields[3]), reader.readInt(fields[4]));
     }
 }

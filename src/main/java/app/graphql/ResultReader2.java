@@ -26,12 +26,12 @@ public final class ResultReader2 extends Lambda implements Function1 {
         String label = responseReader.readString(fields[2]);
         Intrinsics.checkNotNull(label);
         int number = IntFieldReader.read(responseReader, fields[3]);
-        // Kept boxed, and unlike the other reads it is not passed through p3.e_2.d.
+        // Kept boxed, and unlike the other reads it is not passed through Intrinsics.checkNotNull.
         Integer optionalNumber = responseReader.readInt(fields[4]);
         Iterable items = responseReader.readList(fields[5], ProfileDataFieldReader.INSTANCE);
         Intrinsics.checkNotNull(items);
         // Copies the items element by element into a new list, keeping the order in which they
-        // were read. Each element goes through p3.e_2.d first.
+        // were read. Each element goes through Intrinsics.checkNotNull first.
         ArrayList<GenerateWorkoutsQuery.ExerciseItem> exercises = new ArrayList<>(br.p_2.U(items, 10));
         for (GenerateWorkoutsQuery.ExerciseItem exerciseItem : (Iterable<GenerateWorkoutsQuery.ExerciseItem>) items) {
             Intrinsics.checkNotNull(exerciseItem);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a MessagesQuery.Message from fields 0 to 8 in order. Every value except the boolean at
- * index 5 must be present, or p3.e_2.d rejects it.
+ * index 5 must be present, or Intrinsics.checkNotNull rejects it.
  */
 public final class SendCheckInMessageReader extends Lambda implements Function1 {
    public static final SendCheckInMessageReader INSTANCE = new SendCheckInMessageReader();

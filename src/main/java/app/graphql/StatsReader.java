@@ -24,7 +24,7 @@ public final class StatsReader extends Lambda implements Function1 {
         int width = IntFieldReader.read(responseReader, fields[3]);
         String url = responseReader.readString(fields[4]);
         Intrinsics.checkNotNull(url);
-        // Only typename and url go through p3.e_2.d. The numbers come from the typed field
+        // Only typename and url go through Intrinsics.checkNotNull. The numbers come from the typed field
         // readers.
         return new PreviousCheckInQuery.PhotoFront(typename, aspectRatio, height, width, url);
     }

@@ -23,7 +23,7 @@ public final class SummaryReader extends Lambda implements Function1 {
         int height = IntFieldReader.read(responseReader, fields[2]);
         int width = IntFieldReader.read(responseReader, fields[3]);
         String url = responseReader.readString(fields[4]);
-        // Only typename and url go through p3.e_2.d. The numbers come from the typed field
+        // Only typename and url go through Intrinsics.checkNotNull. The numbers come from the typed field
         // readers.
         Intrinsics.checkNotNull(url);
         return new PreviousCheckInQuery.PhotoSide(typename, aspectRatio, height, width, url);

@@ -26,7 +26,7 @@ public final class TwoStringReader extends Lambda<ForumPostsQuery.MetaData> impl
         ResponseField[] fields = ForumPostsQuery.MetaData.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        // Both strings go through p3.e_2.d before the MetaData is built.
+        // Both strings go through Intrinsics.checkNotNull before the MetaData is built.
         String value = reader.readString(fields[1]);
         Intrinsics.checkNotNull(value);
         return new ForumPostsQuery.MetaData(typename, value);

@@ -13,7 +13,7 @@ public final class ChallengeOnboardingQuestionsRequest implements InputType {
   public final WeightGoal goal;
 
   /**
-   * Only programId goes through e_2.g. fitnessLevel and goal are stored as given.
+   * Only programId goes through Intrinsics.checkNotNullParameter. fitnessLevel and goal are stored as given.
    */
   public ChallengeOnboardingQuestionsRequest(String programId, ExperienceLevel fitnessLevel,
       WeightGoal goal) {

@@ -37,7 +37,7 @@ public final class ChallengeOnboardingTShirtRequest implements InputType {
       String streetOne, Input<String> streetTwo, Input<String> streetThree,
       String locality, Input<String> localityTwo, Input<String> districtOne,
       String postalCode, String country) {
-    // Only the five plain strings go through e_2.g. shirtSize and the i_2 wrappers are stored as
+    // Only the five plain strings go through Intrinsics.checkNotNullParameter. shirtSize and the i_2 wrappers are stored as
     // given.
     Intrinsics.checkNotNullParameter(programId, "programId");
     Intrinsics.checkNotNullParameter(streetOne, "streetOne");

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Single-field request. id goes through e_2.g and is sent with the ID scalar type.
+ * Single-field request. id goes through Intrinsics.checkNotNullParameter and is sent with the ID scalar type.
  */
 public final class CheckInDetailsRequest implements InputType {
   public final String id;

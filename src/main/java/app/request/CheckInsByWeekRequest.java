@@ -14,7 +14,7 @@ public final class CheckInsByWeekRequest implements InputType {
   // Each set bit of mask replaces the matching argument with an absent input
   public CheckInsByWeekRequest(Input limit, Input after, int mask) {
     // Mask bits are applied first. When a bit is set, the argument, even null, is replaced before
-    // e_2.g sees it.
+    // Intrinsics.checkNotNullParameter sees it.
     if ((mask & 1) != 0) {
       limit = new Input<>(null, false);
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * date is typed Object and only goes through e_2.g. Its wire form is left to ScalarType.DATE in
+ * date is typed Object and only goes through Intrinsics.checkNotNullParameter. Its wire form is left to ScalarType.DATE in
  * the writer.
  */
 public final class CompletedWorkoutRequest implements InputType {

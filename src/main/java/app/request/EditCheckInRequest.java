@@ -123,7 +123,7 @@ public final class EditCheckInRequest implements InputType {
       weight = new Input<>(null, false);
     }
     // This runs after the defaults are applied, so goal is passed here even when bit 0x100
-    // replaced it. Only checkInId and goal go through p3.e_2.g.
+    // replaced it. Only checkInId and goal go through Intrinsics.checkNotNullParameter.
     Intrinsics.checkNotNullParameter(checkInId, "id");
     Intrinsics.checkNotNullParameter(goal, "goal");
     this.checkInId = checkInId;

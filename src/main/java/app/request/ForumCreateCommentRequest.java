@@ -18,7 +18,7 @@ public final class ForumCreateCommentRequest implements InputType {
   public final String postId;
 
   /**
-   * Only comment and postId go through p3.e_2.g. authorLocation is stored as passed, yet a() and
+   * Only comment and postId go through Intrinsics.checkNotNullParameter. authorLocation is stored as passed, yet a() and
    * hashCode both dereference it.
    */
   public ForumCreateCommentRequest(Input<String> authorLocation, String comment,

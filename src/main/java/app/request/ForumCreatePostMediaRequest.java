@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are always written: aspectRatio as a double, height and width as ints, url as a
- * string. Only url goes through p3.e_2.g.
+ * string. Only url goes through Intrinsics.checkNotNullParameter.
  */
 public final class ForumCreatePostMediaRequest implements InputType {
   public final double aspectRatio;

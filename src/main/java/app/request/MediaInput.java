@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only url goes through e_2.g. height and width take any int, zero or negative included.
+ * Only url goes through Intrinsics.checkNotNullParameter. height and width take any int, zero or negative included.
  */
 public final class MediaInput implements InputType {
   public final int height;

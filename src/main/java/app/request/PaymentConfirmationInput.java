@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * isCoached is an i_2 wrapper stored as given. paymentIntentId and programId go through e_2.g.
+ * isCoached is an i_2 wrapper stored as given. paymentIntentId and programId go through Intrinsics.checkNotNullParameter.
  */
 public final class PaymentConfirmationInput implements InputType {
   public final Input<Boolean> isCoached;

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * isCoached and promoCode are i_2 wrappers stored as given. Only programId goes through e_2.g.
+ * isCoached and promoCode are i_2 wrappers stored as given. Only programId goes through Intrinsics.checkNotNullParameter.
  */
 public final class PaymentSessionInput implements InputType {
   public final Input<Boolean> isCoached;

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Request with one id field, which goes through e_2.g in the constructor.
+ * Request with one id field, which goes through Intrinsics.checkNotNullParameter in the constructor.
  */
 public final class ProgramRequest implements InputType {
   public final String id;

@@ -101,7 +101,7 @@ public final class UserUpsertRequest implements InputType {
     }
 
     /**
-     * Requests are equal only when all 19 wrappers match under e_2.b. Equality does not depend on
+     * Requests are equal only when all 19 wrappers match under Intrinsics.areEqual. Equality does not depend on
      * field order.
      */
     @Override

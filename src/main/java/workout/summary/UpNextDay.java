@@ -24,7 +24,7 @@ public final class UpNextDay {
             String title,
             String subtitle,
             String thumbnailUrl) {
-        // The six String arguments are passed to e_2.g with their parameter names. The two
+        // The six String arguments are passed to Intrinsics.checkNotNullParameter with their parameter names. The two
         // ordinals go through unchecked.
         Intrinsics.checkNotNullParameter(programId, "programId");
         Intrinsics.checkNotNullParameter(programName, "programName");

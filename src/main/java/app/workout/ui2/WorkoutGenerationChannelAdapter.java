@@ -40,7 +40,7 @@ public final class WorkoutGenerationChannelAdapter extends RecyclerView.Adapter 
     }
 
     public final void setSelectedChannel(WorkoutGenerationChannel workoutGenerationChannel) {
-        // Nothing is diffed or dispatched when p3.e_2.b holds for the new and current selection.
+        // Nothing is diffed or dispatched when Intrinsics.areEqual holds for the new and current selection.
         if (Intrinsics.areEqual(workoutGenerationChannel, this.selectedChannel)) {
             return;
         }
