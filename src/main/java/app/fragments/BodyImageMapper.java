@@ -29,7 +29,7 @@ public final class BodyImageMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(ChallengeFragment2.BodyImage.Fragments.Companion);
         Intrinsics.checkNotNullParameter(responseReader, "reader");
-        Object fragment = responseReader.readFragment(ChallengeFragment2.BodyImage.Fragments.FIELDS[0], UserFragmentMapper.INSTANCE);
+        Object fragment = responseReader.readFragment(ChallengeFragment2.BodyImage.Fragments.FIELDS[0], ImageFragmentMapper.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new ChallengeFragment2.BodyImage(typename, new ChallengeFragment2.BodyImage.Fragments((ImageFragment) fragment));
     }

@@ -27,7 +27,7 @@ public final class DiscountCoachedMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(typename);
         Objects.requireNonNull(ChallengeFragment2.DiscountCoached.Fragments.Companion);
         Intrinsics.checkNotNullParameter(responseReader, "reader");
-        Object fragment = responseReader.readFragment(ChallengeFragment2.DiscountCoached.Fragments.FIELDS[0], CommentMapper.INSTANCE);
+        Object fragment = responseReader.readFragment(ChallengeFragment2.DiscountCoached.Fragments.FIELDS[0], DiscountFragmentMapper.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new ChallengeFragment2.DiscountCoached(typename, new ChallengeFragment2.DiscountCoached.Fragments((DiscountFragment) fragment));
     }

@@ -24,7 +24,7 @@ public final class ItemReader extends Lambda implements Function1 {
       ResponseField[] fields = ProgramsFragment.Edge.FIELDS;
       String typename = reader.readString(fields[0]);
       Intrinsics.checkNotNull(typename);
-      Object nodeValue = reader.readObject(fields[1], ForumCommentReader.INSTANCE);
+      Object nodeValue = reader.readObject(fields[1], ProgramNodeReader.INSTANCE);
       Intrinsics.checkNotNull(nodeValue);
       // This cast requires ProgramNodeReader to return a ProgramsFragment.Node.
       ProgramsFragment.Node node = (ProgramsFragment.Node)nodeValue;

@@ -17,6 +17,6 @@ public final class BlogInfoMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeString(BlogArticlesQuery.BlogInfo.FIELDS[0], this.data.typename);
         // printedValue is written as a list, each item through the shared ForumPostsWriter.
         // FIELDS[1] must be the list entry.
-        responseWriter.writeList(BlogArticlesQuery.BlogInfo.FIELDS[1], this.data.posts, ExerciseListWriter.INSTANCE);
+        responseWriter.writeList(BlogArticlesQuery.BlogInfo.FIELDS[1], this.data.posts, BlogPostListWriter.INSTANCE);
     }
 }

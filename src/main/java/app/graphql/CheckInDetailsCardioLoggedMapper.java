@@ -14,8 +14,8 @@ public final class CheckInDetailsCardioLoggedMapper extends Lambda implements Fu
     }
 
     /**
-     * Builds CardioLogged2 from its type name plus a fragment read with QuestionMapper. The
-     * fragment is cast to CardioLoggedFragment, so QuestionMapper must return that type.
+     * Builds CardioLogged2 from its type name plus a fragment read with CardioLoggedFragmentMapper. The
+     * fragment is cast to CardioLoggedFragment, so CardioLoggedFragmentMapper must return that type.
      */
     @Override
     public Object invoke(Object o) {
@@ -25,7 +25,7 @@ public final class CheckInDetailsCardioLoggedMapper extends Lambda implements Fu
         String typename = reader.readString(CheckInDetailsQuery.CardioLogged2.fields[0]);
         Intrinsics.checkNotNull(typename);
         Intrinsics.checkNotNullParameter(reader, "reader");
-        Object fragment = reader.readFragment(CheckInDetailsQuery.CardioLogged2.Fragments.fields[0], QuestionMapper.INSTANCE);
+        Object fragment = reader.readFragment(CheckInDetailsQuery.CardioLogged2.Fragments.fields[0], CardioLoggedFragmentMapper.INSTANCE);
         Intrinsics.checkNotNull(fragment);
         return new CheckInDetailsQuery.CardioLogged2(typename, new CheckInDetailsQuery.CardioLogged2.Fragments((CardioLoggedFragment) fragment));
     }

@@ -440,7 +440,7 @@ public final class CreateCheckInMutation implements Mutation<CreateCheckInMutati
     public Data map(ResponseReader responseReader) {
       // The object is read with CreateCheckInObjectReader and must be present. The null check
       // keeps Data from holding a null createCheckIn.
-      Object createCheckIn = responseReader.readObject(Data.FIELDS[0], ProgramReader.INSTANCE);
+      Object createCheckIn = responseReader.readObject(Data.FIELDS[0], CreateCheckInReader.INSTANCE);
       Intrinsics.checkNotNull(createCheckIn);
       return new Data((CreateCheckIn) createCheckIn);
     }

@@ -415,7 +415,7 @@ public final class GetProgramProgressQuery implements Query<GetProgramProgressQu
         public Data map(ResponseReader responseReader) {
             // The root field is declared non-null, so a null read throws NullPointerException
             // instead of building an empty Data.
-            Object readObject = responseReader.readObject(Data.RESPONSE_FIELDS[0], ForumPostsEdgesReader.INSTANCE);
+            Object readObject = responseReader.readObject(Data.RESPONSE_FIELDS[0], ProgramProgressDataReader.INSTANCE);
             Objects.requireNonNull(readObject);
             return new Data((ProgramProgress) readObject);
         }

@@ -24,7 +24,7 @@ public final class HistoryMapper extends Lambda implements Function1 {
       Intrinsics.checkNotNull(typename);
       // HistoryFragmentsMapper must yield a CardioLoggedFragment; any other result fails the cast
       // below.
-      Object fragment = reader.readFragment(PreviousCheckInQuery.CardioLogged2.Fragments.FIELDS[0], QuestionMapper.INSTANCE);
+      Object fragment = reader.readFragment(PreviousCheckInQuery.CardioLogged2.Fragments.FIELDS[0], CardioLoggedFragmentMapper.INSTANCE);
       Intrinsics.checkNotNull(fragment);
       CardioLoggedFragment cardioLoggedFragment = (CardioLoggedFragment) fragment;
       PreviousCheckInQuery.CardioLogged2.Fragments fragments = new PreviousCheckInQuery.CardioLogged2.Fragments(cardioLoggedFragment);

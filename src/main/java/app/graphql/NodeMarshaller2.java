@@ -14,7 +14,7 @@ public final class NodeMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         // Writes in RESPONSE_FIELDS order: index 0 is __typename, index 1 the exercises list
-        // through ExerciseListWriter.
+        // through BlogPostListWriter.
         ResponseField[] fields = GetGlobalGeneratedWorkoutLogQuery.GetExerciseTracking.RESPONSE_FIELDS;
         writer.writeString(fields[0], tracking.typename);
         writer.writeList(fields[1], tracking.exercises, ListWriter.INSTANCE);

@@ -355,7 +355,7 @@ public final class ValidateSubscriptionReceiptMutation implements Mutation<Valid
       public Data map(ResponseReader responseReader) {
         // The field is declared non-optional, so a null read counts as a broken response. It
         // throws NullPointerException instead of producing Data with a null payload.
-        final Object validateSubscriptionReceipt = responseReader.readObject($responseFields[0], ForumBlockMapper.INSTANCE);
+        final Object validateSubscriptionReceipt = responseReader.readObject($responseFields[0], ValidateSubscriptionReceiptReader.INSTANCE);
         Objects.requireNonNull(validateSubscriptionReceipt);
         return new Data((ValidateSubscriptionReceipt) validateSubscriptionReceipt);
       }

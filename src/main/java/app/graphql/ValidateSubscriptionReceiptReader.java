@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads a ValidateSubscriptionReceipt.
  */
-public final class ForumBlockMapper extends Lambda implements Function1 {
-  public static final ForumBlockMapper INSTANCE = new ForumBlockMapper();
+public final class ValidateSubscriptionReceiptReader extends Lambda implements Function1 {
+  public static final ValidateSubscriptionReceiptReader INSTANCE = new ValidateSubscriptionReceiptReader();
 
-  public ForumBlockMapper() {
+  public ValidateSubscriptionReceiptReader() {
     super(1);
   }
 

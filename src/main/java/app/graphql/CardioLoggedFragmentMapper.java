@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands the whole reader to CardioLoggedFragment's Companion mapper. No fields are read in this
  * class itself.
  */
-public final class QuestionMapper extends Lambda implements Function1 {
-    public static final QuestionMapper INSTANCE = new QuestionMapper();
+public final class CardioLoggedFragmentMapper extends Lambda implements Function1 {
+    public static final CardioLoggedFragmentMapper INSTANCE = new CardioLoggedFragmentMapper();
 
     @Override
     public Object invoke(Object obj) {
@@ -20,7 +20,7 @@ public final class QuestionMapper extends Lambda implements Function1 {
         return CardioLoggedFragment.Companion.map(reader);
     }
 
-    public QuestionMapper() {
+    public CardioLoggedFragmentMapper() {
         super(1);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared, stateless instance. Each call reads a DiscountFragment from the given reader.
  */
-public final class CommentMapper extends Lambda implements Function1 {
-   public static final CommentMapper INSTANCE = new CommentMapper();
+public final class DiscountFragmentMapper extends Lambda implements Function1 {
+   public static final DiscountFragmentMapper INSTANCE = new DiscountFragmentMapper();
 
-   public CommentMapper() {
+   public DiscountFragmentMapper() {
       super(1);
    }
 

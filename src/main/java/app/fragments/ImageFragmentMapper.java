@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Single-argument function that reads a fragment from a response reader.
-public final class UserFragmentMapper extends Lambda implements Function1 {
-   public static final UserFragmentMapper INSTANCE = new UserFragmentMapper();
+public final class ImageFragmentMapper extends Lambda implements Function1 {
+   public static final ImageFragmentMapper INSTANCE = new ImageFragmentMapper();
 
    @Override
    public Object invoke(Object o) {
@@ -15,7 +15,7 @@ public final class UserFragmentMapper extends Lambda implements Function1 {
       return ImageFragment.Companion.map(reader);
    }
 
-   public UserFragmentMapper() {
+   public ImageFragmentMapper() {
       super(1);
    }
 }

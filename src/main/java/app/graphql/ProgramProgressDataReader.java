@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Reads a GetProgramProgressQuery.ProgramProgress: the typename, then a list whose items are read
  * by ReaderFunction.
  */
-public final class ForumPostsEdgesReader extends Lambda implements Function1 {
-   public static final ForumPostsEdgesReader INSTANCE = new ForumPostsEdgesReader();
+public final class ProgramProgressDataReader extends Lambda implements Function1 {
+   public static final ProgramProgressDataReader INSTANCE = new ProgramProgressDataReader();
 
-   public ForumPostsEdgesReader() {
+   public ProgramProgressDataReader() {
       super(1);
    }
 

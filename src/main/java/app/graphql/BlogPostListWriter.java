@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes a list of BlogPost items, one object per element, through DataMarshaller3.
  */
-public final class ExerciseListWriter extends Lambda<Unit> implements Function2<List<? extends BlogArticlesQuery.BlogPost>, ResponseWriter.ListItemWriter, Unit> {
-    public static final ExerciseListWriter INSTANCE = new ExerciseListWriter();
+public final class BlogPostListWriter extends Lambda<Unit> implements Function2<List<? extends BlogArticlesQuery.BlogPost>, ResponseWriter.ListItemWriter, Unit> {
+    public static final BlogPostListWriter INSTANCE = new BlogPostListWriter();
 
-    public ExerciseListWriter() {
+    public BlogPostListWriter() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgramReader extends Lambda implements Function1 {
-    public static final ProgramReader INSTANCE = new ProgramReader();
+public final class CreateCheckInReader extends Lambda implements Function1 {
+    public static final CreateCheckInReader INSTANCE = new CreateCheckInReader();
 
-    public ProgramReader() {
+    public CreateCheckInReader() {
         super(1);
     }
 

@@ -9,8 +9,8 @@ import java.util.Objects;
 /**
  * Reads a {@link ProgramsFragment.Node} together with its program fragment.
  */
-public final class ForumCommentReader extends Lambda implements Function1 {
-  public static final ForumCommentReader INSTANCE = new ForumCommentReader();
+public final class ProgramNodeReader extends Lambda implements Function1 {
+  public static final ProgramNodeReader INSTANCE = new ProgramNodeReader();
 
   @Override
   public Object invoke(Object o) {
@@ -28,7 +28,7 @@ public final class ForumCommentReader extends Lambda implements Function1 {
     return new ProgramsFragment.Node(__typename, fragments);
   }
 
-  public ForumCommentReader() {
+  public ProgramNodeReader() {
     super(1);
   }
 }
