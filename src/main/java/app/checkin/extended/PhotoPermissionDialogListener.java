@@ -49,7 +49,7 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
                         }
                         return;
                     }
-                    ActivityResultLauncher<String> launcher = owner.photoPickerLauncher;
+                    ActivityResultLauncher<String> launcher = owner.requestPermissionGalleryLauncher;
                     if (launcher != null) {
                         // The gallery is not opened here. Only the permission request is started.
                         launcher.launch("android.permission.READ_EXTERNAL_STORAGE", null);

@@ -52,7 +52,7 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
     lateinit var binding: PhotoCaptureBinding
     @javax.inject.Inject
     lateinit var mediaConverter: ImageCompressor
-    lateinit var photoPickerLauncher: ActivityResultLauncher<String>
+    lateinit var requestPermissionGalleryLauncher: ActivityResultLauncher<String>
     /**
      * Scoped to this fragment, so photo editing state is separate for each screen instance.
      */
@@ -119,7 +119,7 @@ class CheckinExtendedWeeklyPhotoFragment : CheckinWeeklyPhotoBaseFragment() {
 
         // Must be registered in onCreate, because AndroidX only allows result registration before
         // the fragment reaches STARTED.
-        photoPickerLauncher = registerForActivityResult(RequestPermissionContract(), WeeklyPhotoMenuListener(this, 1))
+        requestPermissionGalleryLauncher = registerForActivityResult(RequestPermissionContract(), WeeklyPhotoMenuListener(this, 1))
 
         // Load the already saved weekly photos into the editing state
         if (savedInstanceState == null) lifecycleScope.launch {
