@@ -75,7 +75,7 @@ class ProgressDetailsFragment : HiltDetailsFragment() {
         if (args.isNewMessage) {
             // The coach's new messages are read now: the lists show the check-in as read.
             viewModel.progressRepository.updateCheckInNewMessage(checkInId)
-            viewModel.draftText = checkInId
+            viewModel.readCheckInId = checkInId
         }
 
         // The reply screen sets MESSAGE_SENT here when its message went out: the details reload.

@@ -139,9 +139,9 @@ class ProgressFragment : HiltProgressFragment(), PositionCallback {
 
         // A non-null draft forces one reload; clearing it stops later view recreations from
         // reloading again.
-        if (viewModel.draftText != null) {
+        if (viewModel.readCheckInId != null) {
             adapter.refresh()
-            viewModel.draftText = null
+            viewModel.readCheckInId = null
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -66,10 +66,10 @@ class ProgressWeekFragment : Fragment(), PositionCallback {
             .onEach { checkIns ->
                 binding.appBar.title = checkIns.checkInDuration
 
-                // The check-in whose id equals draftText is marked as not new before the adapter
+                // The check-in whose id equals readCheckInId is marked as not new before the adapter
                 // is built, so the list shows it that way.
-                viewModel.draftText?.also { draftText ->
-                    checkIns.checkIns.firstOrNull { checkIn -> checkIn.id == draftText }?.let { checkIn ->
+                viewModel.readCheckInId?.also { readCheckInId ->
+                    checkIns.checkIns.firstOrNull { checkIn -> checkIn.id == readCheckInId }?.let { checkIn ->
                         checkIn.newMessage = false
                     }
                 }

@@ -77,7 +77,7 @@ class ProgressViewModel(
     val checkInGroupsFlow = checkInGroupsState.asStateFlow()
 
     /** The id of the check-in whose coach messages were just read; the lists reload once for it. */
-    var draftText: String? = null
+    var readCheckInId: String? = null
 
     init {
         viewModelScope.launch {
