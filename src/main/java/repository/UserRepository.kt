@@ -52,7 +52,7 @@ public interface UserRepository {
 
     suspend fun deleteAccount()
 
-    suspend fun updateEmail(email: String)
+    suspend fun updateProfilePhoto(photoUri: String)
 
     suspend fun logEvent(type: UserEventType, eventData: String? = null)
 

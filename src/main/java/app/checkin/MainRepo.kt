@@ -155,7 +155,7 @@ class MainRepo(
         }
 
     override fun observeEmailAddress() = photoUrlFlow
-    override suspend fun updateEmail(email: String) = userActor.updateEmail(email)
+    override suspend fun updateProfilePhoto(photoUri: String) = userActor.updateProfilePhoto(photoUri)
     override fun observeGoal(): Flow<Goal?> = goalFlow
     override fun clearUser() {
         // This only drops the replayed value; nothing is emitted, so current collectors keep the

@@ -13,7 +13,7 @@ suspend fun updateProfilePhoto(
     try {
         // On GenericException or ParseException the URL is sent through sendChanges instead;
         // SimpleMessageException is dropped.
-        viewModel.repository.updateEmail(photoUrl)
+        viewModel.repository.updateProfilePhoto(photoUrl)
     } catch (e: GenericException) {
         viewModel.sendChanges(
             UserChanges(photoUrl = photoUrl),

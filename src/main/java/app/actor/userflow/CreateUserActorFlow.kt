@@ -10,7 +10,7 @@ import ai.undefined.fitbykaty.repo.actors.UserActor.Logout
 import ai.undefined.fitbykaty.repo.actors.UserActor.Message
 import ai.undefined.fitbykaty.repo.actors.UserActor.NetworkError
 import ai.undefined.fitbykaty.repo.actors.UserActor.Onboard
-import ai.undefined.fitbykaty.repo.actors.UserActor.OpenUrl
+import ai.undefined.fitbykaty.repo.actors.UserActor.UpdateProfilePhoto
 import ai.undefined.fitbykaty.repo.actors.UserActor.Receipt
 import ai.undefined.fitbykaty.repo.actors.UserActor.RefreshFlag
 import ai.undefined.fitbykaty.repo.actors.UserActor.Reload
@@ -124,9 +124,9 @@ class CreateUserActorFlow(
             action.deferred.completeExceptionally(error)
           }
         }
-        is OpenUrl -> {
+        is UpdateProfilePhoto -> {
           // Parsed before the try so the finally block releases the same Uri instance that was
-          // passed to openUrl.
+          // passed to doUpdateProfilePhoto.
           val target = Uri.parse(action.url)
           try {
             UserActor.doUpdateProfilePhoto(actor, target)
@@ -139,7 +139,7 @@ class CreateUserActorFlow(
             action.deferred.completeExceptionally(error)
           } finally {
             // Runs on success and on any exception, including types not caught above, so the
-            // parsed target is always released once openUrl has been attempted.
+            // parsed target is always released once doUpdateProfilePhoto has been attempted.
             actor.router.releaseUri(target)
           }
         }

@@ -67,7 +67,7 @@ class ServicesTest {
         graph.run { graph.userRepository.fetchUser(FetchPolicy.NETWORK_ONLY) }
         val photo = File(graph.context.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
 
-        graph.run { graph.userRepository.updateEmail(Uri.fromFile(photo).toString()) }
+        graph.run { graph.userRepository.updateProfilePhoto(Uri.fromFile(photo).toString()) }
 
         val stored = File(graph.context.filesDir, "firebase-storage/mediaLibrary/users/$uid").listFiles().orEmpty()
         assertEquals(1, stored.size)

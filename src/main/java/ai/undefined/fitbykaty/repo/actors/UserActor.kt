@@ -70,7 +70,7 @@ class UserActor(
     class Track(val event: UserEventType, val position: String?, val deferred: CompletableDeferred<Unit>) : Message()
     class Onboard(val check: ChallengeOnboardingResponses, val deferred: CompletableDeferred<Unit>) : Message()
     class UpdateUser(val changes: UserChanges, val deferred: CompletableDeferred<Unit>) : Message()
-    class OpenUrl(val url: String, val deferred: CompletableDeferred<Unit>) : Message()
+    class UpdateProfilePhoto(val url: String, val deferred: CompletableDeferred<Unit>) : Message()
     class EditCheckIn(val request: EditCheckInRequest, val deferred: CompletableDeferred<ProgressCheckIn>) : Message()
     class CreateNewCheckIn(val request: CreateCheckInRequest, val deferred: CompletableDeferred<CreateCheckinResponse>) : Message()
     class Receipt(val receipt: SubscriptionReceipt, val deferred: CompletableDeferred<Unit>) : Message()
@@ -117,7 +117,7 @@ class UserActor(
     /**
      * Uploads the local photo file behind the given uri and makes it the user's profile photo.
      */
-    suspend fun updateEmail(photoUri: String) = request<Unit> { OpenUrl(photoUri, it) }
+    suspend fun updateProfilePhoto(photoUri: String) = request<Unit> { UpdateProfilePhoto(photoUri, it) }
 
     suspend fun fetchMacros(input: CalculateMacrosInput, loggedIn: Boolean): Macros = request { UpdateMacros(input, loggedIn, it) }
 
