@@ -12,11 +12,11 @@ internal suspend fun validateWeight(viewModel: CheckinExtendedWeightViewModel, w
             if (imperial) {
                 // Bounds are inclusive: 70 to 970 when imperial, 32 to 440 otherwise. Input that
                 // is not a number is invalid.
-                viewModel.imperialState.emit(weight >= 70 && weight <= 970)
+                viewModel.weightValidState.emit(weight >= 70 && weight <= 970)
             } else {
-                viewModel.imperialState.emit(weight >= 32 && weight <= 440)
+                viewModel.weightValidState.emit(weight >= 32 && weight <= 440)
             }
         } else {
-            viewModel.imperialState.emit(false)
+            viewModel.weightValidState.emit(false)
         }
     }

@@ -12,14 +12,15 @@ import kotlinx.coroutines.flow.first
 import repository.UserRepository
 
 /**
- * The unit is chosen by the flag read from `imperialFlow`; `imperialState` is a separate value.
+ * The unit is chosen by the flag read from `imperialFlow`; `weightValidState` holds whether the
+ * typed weight is valid.
  */
 class CheckinExtendedWeightViewModel(repo: UserRepository) : ViewModel() {
 
     val imperialFlow: Flow<Boolean> = repo.observeIsOnboarded()
 
-    val imperialState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val imperial: StateFlow<Boolean> = imperialState.asStateFlow()
+    val weightValidState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val weightValid: StateFlow<Boolean> = weightValidState.asStateFlow()
 
     /** Parses the entered text; returns null when it is not a number. */
     suspend fun getWeight(weightText: String): Weight? {
@@ -37,5 +38,5 @@ class CheckinExtendedWeightViewModel(repo: UserRepository) : ViewModel() {
     suspend fun validateWeight(weightInput: String) = app.checkin3.validateWeight(this, weightInput)
 
     /** Whether the typed weight is one the user's unit accepts (validateWeight's answer). */
-    val isWeightValid: Flow<Boolean> get() = imperialState
+    val isWeightValid: Flow<Boolean> get() = weightValidState
 }
