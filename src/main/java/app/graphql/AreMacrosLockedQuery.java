@@ -212,7 +212,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
             ResponseField[] responseFieldArr = new ResponseField[1];
             // The uid argument is a variable reference, kind Variable naming uid, so it points at
             // the $uid variable rather than carrying a literal value.
-            Map variableReference = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uid"));
+            Map variableReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uid"));
             Map arguments = gn.f_2.v(new Pair<>("uid", variableReference));
             Intrinsics.checkNotNullParameter("user", "responseName");
             Intrinsics.checkNotNullParameter("user", "fieldName");

@@ -157,7 +157,7 @@ public final class AssignChallengeCoachMutation implements Mutation<AssignChalle
             ResponseField[] fields = new ResponseField[1];
             // The argument is bound to the variable named "input", not to a literal, so the
             // request value comes from the variables map.
-            Map variable = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map variable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             Map arguments = gn.f_2.v(new Pair<>("input", variable));
             // The response name and the field name are the same string, so no alias is involved.
             fields[0] = new ResponseField(ResponseField.Type.OBJECT, "challengeCoachAssignment", "challengeCoachAssignment", arguments, false, EmptyList.INSTANCE);

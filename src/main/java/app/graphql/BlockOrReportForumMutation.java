@@ -157,7 +157,7 @@ public final class BlockOrReportForumMutation implements Mutation<BlockOrReportF
      * names.
      */
     public static final ResponseField[] fields = {
-      new ResponseField(ResponseField.Type.OBJECT, "forumBlockOrReport", "forumBlockOrReport", br.h0_2.L(new Pair("id", br.h0_2.L(new Pair("kind", "Variable"), new Pair("variableName", "id"))), new Pair("action", br.h0_2.L(new Pair("kind", "Variable"), new Pair("variableName", "action")))), true, EmptyList.INSTANCE)
+      new ResponseField(ResponseField.Type.OBJECT, "forumBlockOrReport", "forumBlockOrReport", MapsKt.mapOf(new Pair("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "id"))), new Pair("action", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "action")))), true, EmptyList.INSTANCE)
     };
 
     /**

@@ -222,7 +222,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
     static {
       // Binds the calculateMacros argument "input" to the operation variable named input, not to a
       // literal value.
-      Map map = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+      Map map = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
       Map map1 = gn.f_2.v(new Pair<>("input", map));
       Intrinsics.checkNotNullParameter("calculateMacros", "responseName");
       Intrinsics.checkNotNullParameter("calculateMacros", "fieldName");

@@ -54,7 +54,7 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
 
         static {
             // The field takes its "input" argument from the $input variable.
-            Map mapOf = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map mapOf = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // Puts the variable reference under the argument name "input", the same name the query
             // uses for markZenroDexComplete.
             Map mapOf2 = gn.f_2.v(new Pair<>("input", mapOf));

@@ -207,7 +207,7 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
         static {
             ResponseField[] fields = new ResponseField[1];
             // The "input" argument refers to the operation variable of the same name
-            Map variableReference = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map variableReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The argument value is a variable reference, so the server fills it from $input
             // rather than from a literal.
             Map arguments = gn.f_2.v(new Pair<>("input", variableReference));

@@ -222,7 +222,7 @@ public final class CreateForumCommentMutation implements Mutation<CreateForumCom
         static {
             // Binds the forumCreateComment argument "input" to the operation variable named input,
             // not to a literal value.
-            Map map = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map map = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             Map map1 = gn.f_2.v(new Pair<>("input", map));
             Intrinsics.checkNotNullParameter("forumCreateComment", "responseName");
             Intrinsics.checkNotNullParameter("forumCreateComment", "fieldName");

@@ -268,7 +268,7 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
         static {
             // Marks the id argument as a reference to the variable input, matching
             // forumDeleteComment(id: $input) in the document.
-            Map variable = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map variable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             Map arguments = gn.f_2.v(new Pair<>("id", variable));
             RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "forumDeleteComment", "forumDeleteComment", arguments, false, EmptyList.INSTANCE)};
         }

@@ -137,7 +137,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
 
         static {
             // Binds the field's "input" argument to the $input variable
-            Map variableReference = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map variableReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The only argument is "input". It is sent as a variable reference, not as an inline
             // value.
             Map arguments = gn.f_2.v(new Pair<>("input", variableReference));

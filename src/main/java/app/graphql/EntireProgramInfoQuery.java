@@ -555,7 +555,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
             ResponseField.Type type = ResponseField.Type.OBJECT;
             ResponseField[] responseFieldArr = new ResponseField[2];
             // "program" takes its "input" argument from the query variable of the same name
-            Map inputVariable = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map inputVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             Map arguments = gn.f_2.v(new Pair<>("input", inputVariable));
             // Only program carries the argument map built above.
             responseFieldArr[0] = new ResponseField(type, "program", "program", arguments, false, EmptyList.INSTANCE);

@@ -191,7 +191,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
          ResponseField[] fields = new ResponseField[1];
          // The map {kind: Variable, variableName: input} makes the argument a reference to the
          // $input variable, not a literal value.
-         Map variableArgument = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+         Map variableArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
          // The only argument passed to forumPosts is "input".
          Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
          Intrinsics.checkNotNullParameter("forumPosts", "responseName");

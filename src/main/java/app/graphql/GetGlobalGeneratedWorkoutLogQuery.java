@@ -53,7 +53,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
 
         static {
             // The field takes its "input" argument from the $input variable.
-            Map mapOf = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map mapOf = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // Puts the variable reference under the argument name "input" for getExerciseTracking.
             Map mapOf2 = gn.f_2.v(new Pair<>("input", mapOf));
             Intrinsics.checkNotNullParameter("getExerciseTracking", "responseName");

@@ -290,7 +290,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
             // The user argument refers to the query variable uid by name, so its value comes from
             // the operation variables at request time. The two inputs below are literal values
             // that repeat those written in the query document.
-            Map userArgument = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uid"));
+            Map userArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uid"));
             Map completeOnboardingInput = gn.f_2.v(new Pair<>("type", "DID_COMPLETE_ONBOARDING"));
             Map seeOnboardingInput = gn.f_2.v(new Pair<>("type", "DID_SEE_ONBOARDING"));
             // Position in this array is the contract: DataFieldMapper reads indexes 0, 1 and 2,

@@ -159,7 +159,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
       final ResponseField[] responseFieldArr = new ResponseField[1];
       // The logEvent argument refers to the $input variable rather than a literal value, matching
       // logEvent(input: $input) in the document.
-      final Map variableArgument = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+      final Map variableArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
       final Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
       Intrinsics.checkNotNullParameter("logEvent", "responseName");
       Intrinsics.checkNotNullParameter("logEvent", "fieldName");

@@ -220,7 +220,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
         static {
             ResponseField[] responseFieldArr = new ResponseField[1];
             // binds the field's "input" argument to the $input variable
-            Map inputVariable = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map inputVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The argument name "input" here, the "$input" variable in QUERY_DOCUMENT and the key
             // in the variables map must all match.
             Map arguments = gn.f_2.v(new Pair<>("input", inputVariable));

@@ -434,7 +434,7 @@ public final class SendCheckInMessageMutation implements Mutation<SendCheckInMes
             // The argument refers to the operation variable named input, not a literal value.
             // Renaming that variable means changing this map, valueMap and the query document
             // together.
-            Map mapOf = br.h0_2.L(new Pair("kind", "Variable"), new Pair("variableName", "input"));
+            Map mapOf = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"));
 
             Map mapOf3 = gn.f_2.v(new Pair("input", mapOf));
             EmptyList emptyList = EmptyList.INSTANCE;

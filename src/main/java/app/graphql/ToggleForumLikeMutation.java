@@ -169,7 +169,7 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
             ResponseField.Type objectType = ResponseField.Type.OBJECT;
             // Binds the field's "id" argument to the operation variable named "id" instead of a
             // literal value.
-            Map variableValue = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "id"));
+            Map variableValue = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "id"));
             Map arguments = gn.f_2.v(new Pair<>("id", variableValue));
             ResponseField responseField = new ResponseField(objectType, "forumToggleLike", "forumToggleLike", arguments, false, EmptyList.INSTANCE);
             Intrinsics.checkNotNullParameter("forumToggleLike", "responseName");

@@ -156,7 +156,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
             ResponseField[] r1 = new ResponseField[1];
             // The argument map {"kind": "Variable", "variableName": "input"} marks the field
             // argument as a reference to the $input variable, not a literal.
-            Map map = br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
+            Map map = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             Map arguments = gn.f_2.v(new Pair<>("input", map));
             Intrinsics.checkNotNullParameter("markProgramExerciseIncomplete", "responseName");
             Intrinsics.checkNotNullParameter("markProgramExerciseIncomplete", "fieldName");

@@ -139,7 +139,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
          * so renaming a variable means changing it here, in QUERY_DOCUMENT and in the variables
          * object.
          */
-        public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "forumUpsertPost", "forumUpsertPost", br.h0_2.L(new Pair<>("id", br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "id"))), new Pair<>("input", br.h0_2.L(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input")))), false, EmptyList.INSTANCE)};
+        public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "forumUpsertPost", "forumUpsertPost", MapsKt.mapOf(new Pair<>("id", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "id"))), new Pair<>("input", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input")))), false, EmptyList.INSTANCE)};
         public final ForumUpsertPost forumUpsertPost;
 
         public static final class Companion {
