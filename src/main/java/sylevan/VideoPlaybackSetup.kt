@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.ui.dialogs.common.SyleVanDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.FlowCollector
-import d8.FragmentResults
+import androidx.core.os.bundleOf
 import w6.FragmentNavUtils
 
 class VideoPlaybackSetup(
@@ -39,7 +39,7 @@ class VideoPlaybackSetup(
         override suspend fun emit(value: Status?) {
             when (value) {
                 Status.SUCCEEDED -> {
-                    val result = FragmentResults.bundleOf("isVideoEnded" to true)
+                    val result = bundleOf("isVideoEnded" to true)
                     // The result is sent before popping so it is delivered before the dialog
                     // leaves the back stack.
                     dialog.sendVideoResult(result)

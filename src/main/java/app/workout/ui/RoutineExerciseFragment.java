@@ -39,7 +39,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import d8.FragmentResults;
+import androidx.core.os.BundleKt;
 
 import fragmentui.FragmentNavKt;
 
@@ -67,6 +67,8 @@ import app.factory.ExerciseChartFactory;
 import app.factory.ProgressFactory;
 
 import app.databinding.VideoListBinding;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One page of the routine exercise pager: plays the exercise video and, unless hidden by
@@ -159,7 +161,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
     @Override
     public void onSupersetHelpClick() {
         // The bundle is empty because the listener for this key needs only the event.
-        FragmentResults.setFragmentResult(this, "supersetHelpForRoutineExercise", new Bundle(0));
+        FragmentKt.setFragmentResult(this, "supersetHelpForRoutineExercise", new Bundle(0));
     }
 
     @Override
@@ -196,7 +198,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
             exerciseLogListAdapter = new ConcatAdapter(exerciseLogAdapter, historicalAdapter);
             // This runs in the fragment's lifecycle scope rather than the view's, so it starts
             // once per fragment and keeps feeding the adapters across view recreation.
-            BuildersKt.launch$default(FragmentResults.getLifecycleScope(routineExerciseFragment), null, 0, new ExerciseLogListBinder(this, exerciseLogAdapter, historicalAdapter, null), 3, null);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(routineExerciseFragment), null, 0, new ExerciseLogListBinder(this, exerciseLogAdapter, historicalAdapter, null), 3, null);
         }
     }
 
@@ -231,7 +233,7 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // This runs in the view's lifecycle scope, so it is cancelled when the view is destroyed
         // and relaunched with each new view.
-        BuildersKt.launch$default(FragmentResults.getLifecycleScope(lifecycleOwner), null, 0, new ExerciseVideoViewsBinder(this, null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new ExerciseVideoViewsBinder(this, null), 3, null);
         if (!FragmentNavKt.isLandscape(this)) {
             localVideoListBinding = binding;
             if (localVideoListBinding == null) {
@@ -303,13 +305,13 @@ HistoricalLogAdapter.OnHistoricalExerciseLogClickListener {
         String resultObject = "properFormVideo";
         // The key "properFormVideo" and the bundle key "videoUrl" must match the parent's result
         // listener.
-        FragmentResults.setFragmentResult(this, resultObject, FragmentResults.bundleOf(pairs));
+        FragmentKt.setFragmentResult(this, resultObject, BundleKt.bundleOf(pairs));
     }
 
     @Override
     public void onHistoricalExerciseLogClick(ExerciseLog historicalExerciseLog) {
         // The parent's listener reads the log under "historicalExerciseLog".
-        FragmentResults.setFragmentResult(this, "historicalExerciseLogDetails", FragmentResults.bundleOf(new Pair<>("historicalExerciseLog", historicalExerciseLog)));
+        FragmentKt.setFragmentResult(this, "historicalExerciseLogDetails", BundleKt.bundleOf(new Pair<>("historicalExerciseLog", historicalExerciseLog)));
     }
 
     public final WorkoutGeneratorViewModel getWorkoutGeneratorViewModel() {
