@@ -213,7 +213,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
             // The uid argument is a variable reference, kind Variable naming uid, so it points at
             // the $uid variable rather than carrying a literal value.
             Map variableReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uid"));
-            Map arguments = gn.f_2.v(new Pair<>("uid", variableReference));
+            Map arguments = MapsKt.mapOf(new Pair<>("uid", variableReference));
             Intrinsics.checkNotNullParameter("user", "responseName");
             Intrinsics.checkNotNullParameter("user", "fieldName");
             responseFieldArr[0] = new ResponseField(ResponseField.Type.OBJECT, "user", "user", arguments, false, EmptyList.INSTANCE);

@@ -158,7 +158,7 @@ public final class AssignChallengeCoachMutation implements Mutation<AssignChalle
             // The argument is bound to the variable named "input", not to a literal, so the
             // request value comes from the variables map.
             Map variable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-            Map arguments = gn.f_2.v(new Pair<>("input", variable));
+            Map arguments = MapsKt.mapOf(new Pair<>("input", variable));
             // The response name and the field name are the same string, so no alias is involved.
             fields[0] = new ResponseField(ResponseField.Type.OBJECT, "challengeCoachAssignment", "challengeCoachAssignment", arguments, false, EmptyList.INSTANCE);
             FIELDS = fields;

@@ -223,7 +223,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
       // Binds the calculateMacros argument "input" to the operation variable named input, not to a
       // literal value.
       Map map = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-      Map map1 = gn.f_2.v(new Pair<>("input", map));
+      Map map1 = MapsKt.mapOf(new Pair<>("input", map));
       Intrinsics.checkNotNullParameter("calculateMacros", "responseName");
       Intrinsics.checkNotNullParameter("calculateMacros", "fieldName");
       RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "calculateMacros", "calculateMacros", map1, false, EmptyList.INSTANCE)};

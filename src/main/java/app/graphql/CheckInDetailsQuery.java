@@ -212,7 +212,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
             // Binds the input argument to the variable named "req" instead of a literal value. It
             // is the same name used when the variables are written.
             Map variableArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "req"));
-            Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
+            Map arguments = MapsKt.mapOf(new Pair<>("input", variableArgument));
             // OBJECT field whose response name and field name are both "checkInDetails". The false
             // flag sits where the other fields arrays put true for nullable fields; this matches
             // the direct dereference in hashCode.

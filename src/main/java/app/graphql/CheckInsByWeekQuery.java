@@ -54,7 +54,7 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
          * the operation variables. The argument key "input" matches checkInsByWeek(input: $req) in
          * queryDocument.
          */
-        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.OBJECT, "checkInsByWeek", "checkInsByWeek", gn.f_2.v(new Pair<>("input", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "req")))), false, EmptyList.INSTANCE)};
+        public final static ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.OBJECT, "checkInsByWeek", "checkInsByWeek", MapsKt.mapOf(new Pair<>("input", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "req")))), false, EmptyList.INSTANCE)};
 
         public Data(CheckInsByWeek checkInsByWeek) {
             this.checkInsByWeek = checkInsByWeek;

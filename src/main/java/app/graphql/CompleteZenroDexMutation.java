@@ -57,7 +57,7 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
             Map mapOf = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // Puts the variable reference under the argument name "input", the same name the query
             // uses for markZenroDexComplete.
-            Map mapOf2 = gn.f_2.v(new Pair<>("input", mapOf));
+            Map mapOf2 = MapsKt.mapOf(new Pair<>("input", mapOf));
             Intrinsics.checkNotNullParameter("markZenroDexComplete", "responseName");
             Intrinsics.checkNotNullParameter("markZenroDexComplete", "fieldName");
             // This single slot is what the response mapper reads and Data.a() writes. The false

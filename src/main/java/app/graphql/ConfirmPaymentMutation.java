@@ -210,7 +210,7 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
             Map variableReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The argument value is a variable reference, so the server fills it from $input
             // rather than from a literal.
-            Map arguments = gn.f_2.v(new Pair<>("input", variableReference));
+            Map arguments = MapsKt.mapOf(new Pair<>("input", variableReference));
             fields[0] = new ResponseField(ResponseField.Type.OBJECT, "paymentConfirmation", "paymentConfirmation", arguments, false, EmptyList.INSTANCE);
             FIELDS = fields;
         }

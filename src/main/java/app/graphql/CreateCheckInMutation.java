@@ -195,7 +195,7 @@ public final class CreateCheckInMutation implements Mutation<CreateCheckInMutati
       // The argument map binds createCheckIn's input argument to the operation variable named
       // "input". The field is not optional.
       FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.OBJECT, "createCheckIn", "createCheckIn", gn.f_2.v(new Pair<>("input", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input")))), false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.OBJECT, "createCheckIn", "createCheckIn", MapsKt.mapOf(new Pair<>("input", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input")))), false, EmptyList.INSTANCE)
       };
     }
 

@@ -269,7 +269,7 @@ public final class DeleteForumCommentMutation implements Mutation<DeleteForumCom
             // Marks the id argument as a reference to the variable input, matching
             // forumDeleteComment(id: $input) in the document.
             Map variable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-            Map arguments = gn.f_2.v(new Pair<>("id", variable));
+            Map arguments = MapsKt.mapOf(new Pair<>("id", variable));
             RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "forumDeleteComment", "forumDeleteComment", arguments, false, EmptyList.INSTANCE)};
         }
 

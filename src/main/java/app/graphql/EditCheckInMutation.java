@@ -140,7 +140,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
             Map variableReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The only argument is "input". It is sent as a variable reference, not as an inline
             // value.
-            Map arguments = gn.f_2.v(new Pair<>("input", variableReference));
+            Map arguments = MapsKt.mapOf(new Pair<>("input", variableReference));
             Intrinsics.checkNotNullParameter("editCheckIn", "responseName");
             Intrinsics.checkNotNullParameter("editCheckIn", "fieldName");
             // editCheckIn is the only field. DataFieldMapper and the marshaller below both use

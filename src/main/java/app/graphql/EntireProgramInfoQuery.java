@@ -556,7 +556,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
             ResponseField[] responseFieldArr = new ResponseField[2];
             // "program" takes its "input" argument from the query variable of the same name
             Map inputVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-            Map arguments = gn.f_2.v(new Pair<>("input", inputVariable));
+            Map arguments = MapsKt.mapOf(new Pair<>("input", inputVariable));
             // Only program carries the argument map built above.
             responseFieldArr[0] = new ResponseField(type, "program", "program", arguments, false, EmptyList.INSTANCE);
             // Unlike program, built with the boolean set to true; upNext is also the field this

@@ -193,7 +193,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
          // $input variable, not a literal value.
          Map variableArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
          // The only argument passed to forumPosts is "input".
-         Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
+         Map arguments = MapsKt.mapOf(new Pair<>("input", variableArgument));
          Intrinsics.checkNotNullParameter("forumPosts", "responseName");
          Intrinsics.checkNotNullParameter("forumPosts", "fieldName");
          // Object field with response name and field name both "forumPosts". Index 0 is the entry

@@ -4,7 +4,6 @@ import app.request.GenerateWorkoutsRequest;
 import app.request.ScalarType;
 import app.request.WorkoutLocation;
 import kotlin.Pair;
-import gn.f_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -152,7 +151,7 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
     static {
       // Ties the field's "input" argument to the operation variable "input", matching
       // generateWorkouts(input: $input) in QUERY_DOCUMENT.
-      Map map = f_2.v(new Pair("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))));
+      Map map = MapsKt.mapOf(new Pair("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))));
       // There is only one entry, and both a() and DataMapper address it as index 0.
       FIELDS = new ResponseField[] {new ResponseField(ResponseField.Type.OBJECT, "generateWorkouts", "generateWorkouts", map, false, EmptyList.INSTANCE)};
     }

@@ -181,7 +181,7 @@ public final class GetCompletedWorkoutQuery implements Query<GetCompletedWorkout
       // Binds completedWorkout's input argument to the variable "input". The field itself is not
       // optional.
       FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.OBJECT, "completedWorkout", "completedWorkout", gn.f_2.v(new Pair<>("input", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input")))), false, EmptyList.INSTANCE)
+        new ResponseField(ResponseField.Type.OBJECT, "completedWorkout", "completedWorkout", MapsKt.mapOf(new Pair<>("input", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input")))), false, EmptyList.INSTANCE)
       };
     }
 

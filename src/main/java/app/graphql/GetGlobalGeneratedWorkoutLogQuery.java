@@ -55,7 +55,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
             // The field takes its "input" argument from the $input variable.
             Map mapOf = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // Puts the variable reference under the argument name "input" for getExerciseTracking.
-            Map mapOf2 = gn.f_2.v(new Pair<>("input", mapOf));
+            Map mapOf2 = MapsKt.mapOf(new Pair<>("input", mapOf));
             Intrinsics.checkNotNullParameter("getExerciseTracking", "responseName");
             Intrinsics.checkNotNullParameter("getExerciseTracking", "fieldName");
             // The only slot, which the response mapper reads and Data.a() writes. The false flag

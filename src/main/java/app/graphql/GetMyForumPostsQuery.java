@@ -211,7 +211,7 @@ public final class GetMyForumPostsQuery implements Query<GetMyForumPostsQuery.Da
      */
     public static final ResponseField[] fields = {
       new ResponseField(ResponseField.Type.LIST, "myForumPosts", "myForumPosts",
-          gn.f_2.v(new Pair("forumId", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")))),
+          MapsKt.mapOf(new Pair("forumId", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")))),
           false, EmptyList.INSTANCE)
     };
 

@@ -291,8 +291,8 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
             // the operation variables at request time. The two inputs below are literal values
             // that repeat those written in the query document.
             Map userArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uid"));
-            Map completeOnboardingInput = gn.f_2.v(new Pair<>("type", "DID_COMPLETE_ONBOARDING"));
-            Map seeOnboardingInput = gn.f_2.v(new Pair<>("type", "DID_SEE_ONBOARDING"));
+            Map completeOnboardingInput = MapsKt.mapOf(new Pair<>("type", "DID_COMPLETE_ONBOARDING"));
+            Map seeOnboardingInput = MapsKt.mapOf(new Pair<>("type", "DID_SEE_ONBOARDING"));
             // Position in this array is the contract: DataFieldMapper reads indexes 0, 1 and 2,
             // and the marshaller writes them in the same order. Reordering entries swaps which
             // reader and which cast meet which value. Both later entries share the field name
@@ -301,20 +301,20 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
                     ResponseField.forObject(
                             "user",
                             "user",
-                            gn.f_2.v(new Pair<>("uid", userArgument)),
+                            MapsKt.mapOf(new Pair<>("uid", userArgument)),
                             false,
                             null
                     ),
                     ResponseField.forObject(
                             "didCompleteOnboarding",
                             "getLastEvent",
-                            gn.f_2.v(new Pair<>("input", completeOnboardingInput)),
+                            MapsKt.mapOf(new Pair<>("input", completeOnboardingInput)),
                             false,
                             null),
                     ResponseField.forObject(
                             "didSeeOnboarding",
                             "getLastEvent",
-                            gn.f_2.v(new Pair<>("input", seeOnboardingInput)),
+                            MapsKt.mapOf(new Pair<>("input", seeOnboardingInput)),
                             false,
                             null
                     )

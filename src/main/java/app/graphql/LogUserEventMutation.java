@@ -160,7 +160,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
       // The logEvent argument refers to the $input variable rather than a literal value, matching
       // logEvent(input: $input) in the document.
       final Map variableArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-      final Map arguments = gn.f_2.v(new Pair<>("input", variableArgument));
+      final Map arguments = MapsKt.mapOf(new Pair<>("input", variableArgument));
       Intrinsics.checkNotNullParameter("logEvent", "responseName");
       Intrinsics.checkNotNullParameter("logEvent", "fieldName");
       // This is the only field. DataMapper reads it, and the marshaller below writes it, under

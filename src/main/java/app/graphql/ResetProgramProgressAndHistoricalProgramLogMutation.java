@@ -223,7 +223,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
             Map inputVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The argument name "input" here, the "$input" variable in QUERY_DOCUMENT and the key
             // in the variables map must all match.
-            Map arguments = gn.f_2.v(new Pair<>("input", inputVariable));
+            Map arguments = MapsKt.mapOf(new Pair<>("input", inputVariable));
             Intrinsics.checkNotNullParameter("resetProgramProgress", "responseName");
             Intrinsics.checkNotNullParameter("resetProgramProgress", "fieldName");
             // Flag is false, unlike the nullable upNext field, so this root field is not marked

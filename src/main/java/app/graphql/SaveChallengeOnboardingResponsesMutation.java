@@ -249,7 +249,7 @@ public final class SaveChallengeOnboardingResponsesMutation implements Mutation<
             // Binds the field's input argument to the $input variable. The argument map becomes
             // {input: {kind: Variable, variableName: input}}.
             Map map = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"));
-            Map map1 = gn.f_2.v(new Pair("input", map));
+            Map map1 = MapsKt.mapOf(new Pair("input", map));
             Intrinsics.checkParameterIsNotNull("challengeOnboardingResponses", "responseName");
             Intrinsics.checkParameterIsNotNull("challengeOnboardingResponses", "fieldName");
             // The argument map built above is attached here. Without it, the field would carry no

@@ -436,7 +436,7 @@ public final class SendCheckInMessageMutation implements Mutation<SendCheckInMes
             // together.
             Map mapOf = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"));
 
-            Map mapOf3 = gn.f_2.v(new Pair("input", mapOf));
+            Map mapOf3 = MapsKt.mapOf(new Pair("input", mapOf));
             EmptyList emptyList = EmptyList.INSTANCE;
             fields[0] = new ResponseField(fieldType, responseName, fieldName, mapOf3, false, emptyList);
 

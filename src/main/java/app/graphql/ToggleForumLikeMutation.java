@@ -170,7 +170,7 @@ public final class ToggleForumLikeMutation implements Mutation<ToggleForumLikeMu
             // Binds the field's "id" argument to the operation variable named "id" instead of a
             // literal value.
             Map variableValue = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "id"));
-            Map arguments = gn.f_2.v(new Pair<>("id", variableValue));
+            Map arguments = MapsKt.mapOf(new Pair<>("id", variableValue));
             ResponseField responseField = new ResponseField(objectType, "forumToggleLike", "forumToggleLike", arguments, false, EmptyList.INSTANCE);
             Intrinsics.checkNotNullParameter("forumToggleLike", "responseName");
             Intrinsics.checkNotNullParameter("forumToggleLike", "fieldName");

@@ -157,7 +157,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
             // The argument map {"kind": "Variable", "variableName": "input"} marks the field
             // argument as a reference to the $input variable, not a literal.
             Map map = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
-            Map arguments = gn.f_2.v(new Pair<>("input", map));
+            Map arguments = MapsKt.mapOf(new Pair<>("input", map));
             Intrinsics.checkNotNullParameter("markProgramExerciseIncomplete", "responseName");
             Intrinsics.checkNotNullParameter("markProgramExerciseIncomplete", "fieldName");
             r1[0] = new ResponseField(ResponseField.Type.OBJECT, "markProgramExerciseIncomplete", "markProgramExerciseIncomplete", arguments, false, EmptyList.INSTANCE);

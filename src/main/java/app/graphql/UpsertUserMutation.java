@@ -167,7 +167,7 @@ public final class UpsertUserMutation implements Mutation<UpsertUserMutation.Dat
          * The input argument refers to the variable by name ("kind" Variable, "variableName"
          * user). Renaming $user means changing the name here as well.
          */
-        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "userUpsert", "userUpsert", gn.f_2.v(new Pair("input", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "user")))), false, EmptyList.INSTANCE)};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "userUpsert", "userUpsert", MapsKt.mapOf(new Pair("input", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "user")))), false, EmptyList.INSTANCE)};
         public final UserUpsertPayload userUpsert;
 
         public static final class DataCompanion {
