@@ -16,6 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Query representing the data needed to get the locked state of the user macros.
@@ -28,7 +29,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
      * The document selects __typename and macrosLocked on user(uid: $uid); User2.RESPONSE_FIELDS
      * and Data.RESPONSE_FIELDS describe the same fields and argument.
      */
-    public static final String QUERY_DOCUMENT = ec.k_2.a("query AreMacrosLocked($uid: ID) {\n  user(uid: $uid) {\n    __typename\n    macrosLocked\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AreMacrosLocked($uid: ID) {\n  user(uid: $uid) {\n    __typename\n    macrosLocked\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that assigns a coach to a challenge. The request is sent as the single variable
@@ -37,7 +38,7 @@ public final class AssignChallengeCoachMutation implements Mutation<AssignChalle
      * The selection set here must match the reading side: Data.FIELDS reads
      * challengeCoachAssignment, and coachFragment in turn selects imageFragment for the photo.
      */
-    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation AssignChallengeCoach($input: ChallengeCoachRequest!) {\n  challengeCoachAssignment(input: $input) {\n    __typename\n    ...coachFragment\n  }\n}\nfragment coachFragment on Coach {\n  __typename\n  firstName\n  lastName\n  name\n  title\n  bio\n  photo {\n    __typename\n    ...imageFragment\n  }\n}\nfragment imageFragment on Image {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AssignChallengeCoach($input: ChallengeCoachRequest!) {\n  challengeCoachAssignment(input: $input) {\n    __typename\n    ...coachFragment\n  }\n}\nfragment coachFragment on Coach {\n  __typename\n  firstName\n  lastName\n  name\n  title\n  bio\n  photo {\n    __typename\n    ...imageFragment\n  }\n}\nfragment imageFragment on Image {\n  __typename\n  aspectRatio\n  height\n  width\n  url\n}");
     /**
      * Equality, hashing and the variables all derive from this one field only.
      */

@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation taking an ID and a moderation action. Both are required by the document, and the
@@ -30,7 +31,7 @@ public final class BlockOrReportForumMutation implements Mutation<BlockOrReportF
    * The variable names $id and $action must match the keys in the variables map and in
    * BlockOrReportVariablesWriter.
    */
-  public static final String QUERY_DOCUMENT = ec.k_2.a("mutation BlockOrReportForum($id: ID!, $action: ForumBlockActionType!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation BlockOrReportForum($id: ID!, $action: ForumBlockActionType!) {\n"
       + "  forumBlockOrReport(id: $id, action:$action) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -15,6 +15,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Query with no variables that fetches blog posts, each with a title, an image url and a url.
@@ -25,7 +26,7 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
      * Nesting in this document is blog, then posts, then image. Each level has its own FIELDS
      * array, and every name must match.
      */
-    public static final String QUERY_DOCUMENT = ec.k_2.a("query BlogArticles {\n  blog {\n    __typename\n    posts {\n      __typename\n      title\n      image {\n        __typename\n        url\n      }\n      url\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query BlogArticles {\n  blog {\n    __typename\n    posts {\n      __typename\n      title\n      image {\n        __typename\n        url\n      }\n      url\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

@@ -22,6 +22,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Describes the CalculateMacros query: its text, its variables, how the response is parsed and how
@@ -42,7 +43,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
    * below, because readers and writers walk those arrays by index. The macrosFragment definition
    * must stay in this text because the query spreads it.
    */
-  public static final String OPERATION_DOCUMENT = ec.k_2.a("query CalculateMacros($input: CalculateMacrosRequest!) {\n  calculateMacros(input: $input) {\n    __typename\n    macros {\n      __typename\n      ...macrosFragment\n    }\n    macrosLocked\n  }\n}\nfragment macrosFragment on Macros {\n  __typename\n  carbs\n  dateUpdated\n  fat\n  protein\n  tdee\n}");
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query CalculateMacros($input: CalculateMacrosRequest!) {\n  calculateMacros(input: $input) {\n    __typename\n    macros {\n      __typename\n      ...macrosFragment\n    }\n    macrosLocked\n  }\n}\nfragment macrosFragment on Macros {\n  __typename\n  carbs\n  dateUpdated\n  fat\n  protein\n  tdee\n}");
 
   public final CalculateMacrosRequest input;
 

@@ -18,6 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * GraphQL mutation that marks a program day complete and reads back the next day to show.
@@ -30,7 +31,7 @@ public final class CompleteZenroDexMutation implements Mutation<CompleteZenroDex
      * ...upNextDayFragment. The fields it lists are the ones UpNextDayFragment has to read, so
      * change both together.
      */
-    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation CompleteZenroDex($input: MarkZenroDexCompleteRequest!) {\n  markZenroDexComplete(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CompleteZenroDex($input: MarkZenroDexCompleteRequest!) {\n  markZenroDexComplete(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
     /**
      * Must stay equal to the operation name written in QUERY_DOCUMENT, "CompleteZenroDex".
      */

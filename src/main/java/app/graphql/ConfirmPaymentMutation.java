@@ -20,6 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation with one variable, input; the nested types below mirror the reply shape level by level:
@@ -31,7 +32,7 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
      * Keep this text and the nested FIELDS arrays in step: each selected field needs a FIELDS
      * entry at the matching level, and __typename sits first at every level.
      */
-    public static final String query = ec.k_2.a("mutation ConfirmPayment($input: PaymentConfirmationInput!) {\n  paymentConfirmation(input: $input) {\n    __typename\n    programs {\n      __typename\n      edges {\n        __typename\n        node {\n          __typename\n          id\n        }\n      }\n    }\n  }\n}");
+    public static final String query = QueryDocumentMinifier.minify("mutation ConfirmPayment($input: PaymentConfirmationInput!) {\n  paymentConfirmation(input: $input) {\n    __typename\n    programs {\n      __typename\n      edges {\n        __typename\n        node {\n          __typename\n          id\n        }\n      }\n    }\n  }\n}");
     public static final OperationName operation = new OperationName() {
         @Override
         public String name() {

@@ -19,6 +19,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that sends one EditCheckInRequest as $input and selects only __typename and the edited
@@ -33,7 +34,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
      * and CheckIn. A name changed in only one place stops the response from lining up with the
      * readers.
      */
-    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation EditCheckIn($input: EditCheckInRequest!) {\n  editCheckIn(input: $input) {\n    __typename\n    checkIn {\n      __typename\n      id\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation EditCheckIn($input: EditCheckInRequest!) {\n  editCheckIn(input: $input) {\n    __typename\n    checkIn {\n      __typename\n      id\n    }\n  }\n}");
 
     public static final OperationName OPERATION_NAME = new EditCheckInOperationName();
 

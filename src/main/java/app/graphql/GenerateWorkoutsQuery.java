@@ -23,6 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Query object for the GenerateWorkouts operation. Equality and hash depend only on input, so two
@@ -36,7 +37,7 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
    * Adding or removing a selection here needs a matching FIELDS entry, constructor argument and
    * equals/hashCode term.
    */
-  public static final String QUERY_DOCUMENT = ec.k_2.a("query GenerateWorkouts($input: GenerateWorkoutsRequest!) {\n  generateWorkouts(input: $input) {\n    __typename\n    workouts {\n      __typename\n      name\n      imageUrl\n      routine {\n        __typename\n        strengthTraining {\n          __typename\n          id\n          sets\n          setsCount\n          rest\n          exerciseItems {\n            __typename\n            id\n            name\n            trackReps\n            trackTime\n            trackWeight\n            reps\n            time\n            thumbnailUrl\n            videoUrl\n            properFormVideoUrl\n            instruction\n          }\n        }\n      }\n      target {\n        __typename\n        id\n      }\n      location\n    }\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GenerateWorkouts($input: GenerateWorkoutsRequest!) {\n  generateWorkouts(input: $input) {\n    __typename\n    workouts {\n      __typename\n      name\n      imageUrl\n      routine {\n        __typename\n        strengthTraining {\n          __typename\n          id\n          sets\n          setsCount\n          rest\n          exerciseItems {\n            __typename\n            id\n            name\n            trackReps\n            trackTime\n            trackWeight\n            reps\n            time\n            thumbnailUrl\n            videoUrl\n            properFormVideoUrl\n            instruction\n          }\n        }\n      }\n      target {\n        __typename\n        id\n      }\n      location\n    }\n  }\n}");
 
   /**
    * Java serialization skips this transient field, and it is assigned only in the constructor.

@@ -19,6 +19,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * GraphQL query that fetches the global tracking log for each exercise. Equality, hashing and the
@@ -30,7 +31,7 @@ public final class GetGlobalGeneratedWorkoutLogQuery implements Query<GetGlobalG
      * Both fragments are defined in this document. globalTrackingExerciseFragment nests
      * trackingEntryFragment, so removing either one breaks the spread that uses it.
      */
-    public static final String QUERY_DOCUMENT = ec.k_2.a("query GetGlobalGeneratedWorkoutLog($input: GetExerciseTrackingRequest!) {\n  getExerciseTracking(input: $input) {\n    __typename\n    exercises {\n      __typename\n      ...globalTrackingExerciseFragment\n    }\n  }\n}\nfragment globalTrackingExerciseFragment on TrackingExercise {\n  __typename\n  id\n  global {\n    __typename\n    ...trackingEntryFragment\n  }\n}\nfragment trackingEntryFragment on TrackingEntry {\n  __typename\n  exerciseItems {\n    __typename\n    exerciseItemId\n    sets {\n      __typename\n      reps\n      time\n      weight {\n        __typename\n        lbs\n      }\n    }\n  }\n  updated\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetGlobalGeneratedWorkoutLog($input: GetExerciseTrackingRequest!) {\n  getExerciseTracking(input: $input) {\n    __typename\n    exercises {\n      __typename\n      ...globalTrackingExerciseFragment\n    }\n  }\n}\nfragment globalTrackingExerciseFragment on TrackingExercise {\n  __typename\n  id\n  global {\n    __typename\n    ...trackingEntryFragment\n  }\n}\nfragment trackingEntryFragment on TrackingEntry {\n  __typename\n  exerciseItems {\n    __typename\n    exerciseItemId\n    sets {\n      __typename\n      reps\n      time\n      weight {\n        __typename\n        lbs\n      }\n    }\n  }\n  updated\n}");
     /**
      * Must stay equal to the operation name in QUERY_DOCUMENT, "GetGlobalGeneratedWorkoutLog".
      */

@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Query for the posts of one forum that belong to the caller. Equality and hashing depend only on
@@ -30,7 +31,7 @@ public final class GetMyForumPostsQuery implements Query<GetMyForumPostsQuery.Da
    * The selection expects fragment definitions for forumPostFragment and its nested comment, image
    * and video fragments. All of them are embedded below so the document stands alone.
    */
-  public static final String QUERY_DOCUMENT = ec.k_2.a("query GetMyForumPosts($input: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyForumPosts($input: ID!) {\n"
       + "  myForumPosts(forumId: $input) {\n"
       + "    __typename\n"
       + "    ...forumPostFragment\n"

@@ -20,6 +20,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * This is one LogUserEvent mutation with a single required input. Equality and hashCode depend
@@ -33,8 +34,8 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
    * The selection must stay in step with the RESPONSE_FIELDS arrays below: logEvent first, then
    * __typename and event, then __typename and type.
    */
-  public static final String OPERATION_DOCUMENT = ec.k_2
-      .a("mutation LogUserEvent($input: LogEventRequest!) {\n  logEvent(input: $input) {\n    __typename\n    event {\n      __typename\n      type\n    }\n  }\n}");
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier
+      .minify("mutation LogUserEvent($input: LogEventRequest!) {\n  logEvent(input: $input) {\n    __typename\n    event {\n      __typename\n      type\n    }\n  }\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
 

@@ -22,6 +22,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that sends a TrackExercisesRequest as $input. The operation name, the document and the
@@ -33,7 +34,7 @@ public final class PropagateRoutineLogMutation implements Mutation<PropagateRout
      * globalTrackingExerciseFragment spreads trackingEntryFragment, so both fragment definitions
      * must stay in this text, and their names must match the spreads.
      */
-    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation PropagateRoutineLog($input: TrackExercisesRequest!) {\n  trackExercises(input: $input) {\n    __typename\n    exercises {\n      __typename\n      ...globalTrackingExerciseFragment\n    }\n  }\n}\nfragment globalTrackingExerciseFragment on TrackingExercise {\n  __typename\n  id\n  global {\n    __typename\n    ...trackingEntryFragment\n  }\n}\nfragment trackingEntryFragment on TrackingEntry {\n  __typename\n  exerciseItems {\n    __typename\n    exerciseItemId\n    sets {\n      __typename\n      reps\n      time\n      weight {\n        __typename\n        lbs\n      }\n    }\n  }\n  updated\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PropagateRoutineLog($input: TrackExercisesRequest!) {\n  trackExercises(input: $input) {\n    __typename\n    exercises {\n      __typename\n      ...globalTrackingExerciseFragment\n    }\n  }\n}\nfragment globalTrackingExerciseFragment on TrackingExercise {\n  __typename\n  id\n  global {\n    __typename\n    ...trackingEntryFragment\n  }\n}\nfragment trackingEntryFragment on TrackingEntry {\n  __typename\n  exerciseItems {\n    __typename\n    exerciseItemId\n    sets {\n      __typename\n      reps\n      time\n      weight {\n        __typename\n        lbs\n      }\n    }\n  }\n  updated\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

@@ -18,6 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that resets program progress; its only state is the request, which is sent under the
@@ -356,7 +357,7 @@ public final class ResetProgramProgressAndHistoricalProgramLogMutation implement
      * Field names here must stay in step with the RESPONSE_FIELDS arrays above; the name after
      * "mutation" must equal OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = ec.k_2.a("mutation ResetProgramProgressAndHistoricalProgramLog($input: ResetProgramProgressRequest!) {\n  resetProgramProgress(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ResetProgramProgressAndHistoricalProgramLog($input: ResetProgramProgressRequest!) {\n  resetProgramProgress(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             // Must match the operation name declared in QUERY_DOCUMENT.

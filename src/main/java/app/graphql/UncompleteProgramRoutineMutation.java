@@ -20,6 +20,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that sends one TrackProgramProgressRequest as $input and reads back the updated upNext
@@ -31,7 +32,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
      * The variable name "input" and the field names here must match the strings used in the
      * variables map, InputWriter and the FIELDS arrays below, which look them up by name.
      */
-    public static final String OPERATION_DOCUMENT = ec.k_2.a("mutation UncompleteProgramRoutine($input: TrackProgramProgressRequest!) {\n  markProgramExerciseIncomplete(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation UncompleteProgramRoutine($input: TrackProgramProgressRequest!) {\n  markProgramExerciseIncomplete(input: $input) {\n    __typename\n    upNext {\n      __typename\n      ...upNextDayFragment\n    }\n  }\n}\nfragment upNextDayFragment on UpNext {\n  __typename\n  programId\n  programName\n  imageUrl\n  week\n  day\n  title\n  subtitle\n  thumbnailUrl\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

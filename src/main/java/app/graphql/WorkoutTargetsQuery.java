@@ -20,6 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Query with no variables that fetches every target's typename, id, name and optional subtarget.
@@ -31,7 +32,7 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
    * The selected fields match Target2.FIELDS in name and order, so changing one means changing the
    * other.
    */
-  public static final String QUERY_TEXT = ec.k_2.a("query WorkoutTargets {\n"
+  public static final String QUERY_TEXT = QueryDocumentMinifier.minify("query WorkoutTargets {\n"
       + "  targets {\n"
       + "    __typename\n"
       + "    id\n"
