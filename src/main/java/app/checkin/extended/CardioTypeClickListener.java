@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.core.CheckinDialogClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for the cardio screen. Action 0 opens the type picker, and every other value
@@ -51,7 +52,7 @@ public final class CardioTypeClickListener implements View.OnClickListener {
       default:
         // Any action other than 0, including negatives, lands here and hands CardioSubmitCoroutine
         // to kr.a_2.g0.
-        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new CardioConfirmCoroutine(this.fragment, null), 3, null);
+        kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new CardioConfirmCoroutine(this.fragment, null), 3, null);
         return;
     }
   }

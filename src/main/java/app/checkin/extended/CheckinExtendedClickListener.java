@@ -14,6 +14,7 @@ import app.checkin3.JournalExpendCoroutine;
 import app.checkin3.ToggleNutritionExpendContinuation;
 
 import navigation.NavHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener class serves every check-in screen button. The action code picks the behavior and
@@ -65,9 +66,9 @@ public final class CheckinExtendedClickListener implements View.OnClickListener 
         NavHelper.navigate(w6.c0_2.m(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedWeeklyPhotoFragment);
         return;
       case 7:
-        // Unlike the view-model cases, this work passes d8.d_2.j of the fragment rather than
+        // Unlike the view-model cases, this work passes LifecycleOwnerKt.getLifecycleScope of the fragment rather than
         // w6.c0_2.q of the model.
-        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, new MacrosNavigationCoroutine(this.fragment, null), 3, null);
+        kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new MacrosNavigationCoroutine(this.fragment, null), 3, null);
         return;
       case 8:
         NavHelper.navigate(w6.c0_2.m(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedCardioFragment);

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import app.databinding.ToolbarFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One instance per button on the macros screen. The action is fixed at construction.
@@ -257,7 +258,7 @@ public final class MacrosStepClickListener implements View.OnClickListener {
                 int initMarker = CheckinExtendedMacrosFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each click builds a new MacrosOnViewCreatedCoroutine for this fragment.
-                kr.a_2.g0(d8.d_2.j(fragment), null, 0, new MacrosOnViewCreatedCoroutine(fragment, null), 3, null);
+                kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new MacrosOnViewCreatedCoroutine(fragment, null), 3, null);
                 return;
             }
         }

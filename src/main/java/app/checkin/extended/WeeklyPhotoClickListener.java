@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.ui.screens.checkin_extended.CheckinExtendedWeeklyP
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Codes 0 to 2 set an image type and launch the camera, 3 to 5 remove an image, and anything else
@@ -77,8 +78,8 @@ public final class WeeklyPhotoClickListener implements View.OnClickListener {
                 CheckinExtendedWeeklyPhotoFragment owner = this.fragment;
                 int requestCode = CheckinExtendedWeeklyPhotoFragment.requestCode;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                // Handed to kr.a_2.g0 with d8.d_2.j(owner). onClick returns without waiting.
-                kr.a_2.g0(d8.d_2.j(owner), null, 0, new WeeklyPhotoCoroutine(owner, null), 3, null);
+                // Handed to kr.a_2.g0 with LifecycleOwnerKt.getLifecycleScope(owner). onClick returns without waiting.
+                kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new WeeklyPhotoCoroutine(owner, null), 3, null);
                 return;
             }
         }

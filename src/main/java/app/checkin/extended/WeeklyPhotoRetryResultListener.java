@@ -9,6 +9,7 @@ import app.today.header.BundleHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * On a true "shouldRetry" flag, passes a new WeeklyPhotoConfirmationCoroutine for this fragment to
@@ -20,7 +21,7 @@ public final class WeeklyPhotoRetryResultListener extends Lambda implements Func
     @Override
     public Object invoke(Object requestKey, Object bundle) {
         if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", (Bundle) bundle, "bundle", "shouldRetry")) {
-            kr.a_2.g0(d8.d_2.j(fragment), null, 0, new WeeklyPhotoConfirmationCoroutine(fragment, null), 3, null);
+            kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new WeeklyPhotoConfirmationCoroutine(fragment, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import app.today.header.BundleHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Fragment result listener: when the result bundle reports {@code shouldRetry},
@@ -33,7 +34,7 @@ public final class WeightRetryAction extends Lambda implements Function2 {
         // Each true result builds a new WeightConfirmationCoroutine, so repeated retries are not
         // merged into one.
         if (shouldRetry) {
-            kr.a_2.g0(d8.d_2.j(fragment), null, 0,
+            kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
                     new WeightConfirmationCoroutine(fragment, null), 3, null);
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import android.view.View;
 import app.databinding.ReasonFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click listener for the why screen: kind 0 launches a
@@ -39,7 +40,7 @@ public final class WhyClickListener implements View.OnClickListener {
 
             // Throws NullPointerException when the listener was built with a null fragment.
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            kr.a_2.g0(d8.d_2.j(fragment), null, 0, new WhyFragmentViewCreatedCoroutine(fragment, null), 3, null);
+            kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new WhyFragmentViewCreatedCoroutine(fragment, null), 3, null);
         } else {
             CheckinExtendedWhyFragment fragment2 = this.fragment;
             int i3 = CheckinExtendedWhyFragment.ENTRY_ID;

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import app.databinding.ProfileBinding2;
 import fragmentui.ViewKeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * clickAction 0 opens the why panel; any other value closes it and starts WhyHintCoroutine without
@@ -102,7 +103,7 @@ public final class WhyPanelActionClickListener implements View.OnClickListener {
                         focusBinding.inputField.setFocusable(false);
                         // Started after the field stops being focusable and before the keyboard is
                         // hidden. Nothing typed is saved on this path.
-                        kr.a_2.g0(d8.d_2.j(owner), null, 0, new WhyHintCoroutine(owner, null), 3, null);
+                        kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new WhyHintCoroutine(owner, null), 3, null);
                         ProfileBinding2 editBinding = owner.binding;
                         if (editBinding != null) {
                             EditText editText = editBinding.inputField;

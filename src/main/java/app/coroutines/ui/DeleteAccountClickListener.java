@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import fragmentui.FragmentNavKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener class serves two buttons; $r8$classId picks the behaviour, with 0 starting the
@@ -35,7 +36,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The coroutine is tied to the view lifecycle owner, not the fragment itself, so
                 // it stays bound to the current view.
-                kr.a_2.g0(d8.d_2.j(viewLifecycleOwner), null, 0, new DeleteAccountPlatformCoroutine(deleteAccountFragment, null), 3, null);
+                kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new DeleteAccountPlatformCoroutine(deleteAccountFragment, null), 3, null);
                 return;
             default:
                 int i3 = DeleteAccountFragment.INITIAL_VALUE;

@@ -18,6 +18,7 @@ import fragmentui.FragmentExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import w6.FragmentNavUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class SettingFragmentClickListener implements View.OnClickListener {
 
@@ -46,7 +47,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 // owner, not the fragment's.
                 LifecycleOwner viewLifecycleOwner = settingFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                kr.a_2.g0(d8.d_2.j(viewLifecycleOwner), null, 0, new SettingClickCoroutine(settingFragment, null), 3, null);
+                kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new SettingClickCoroutine(settingFragment, null), 3, null);
                 return;
             }
             case 1: {

@@ -12,6 +12,7 @@ import app.ui.DateFormatter;
 
 import fragmentui.FragmentNavKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener class serves several views. The action code 0 launches a coroutine, 1 and 2 open a
@@ -37,7 +38,7 @@ public final class TodayActionClickListener implements View.OnClickListener {
                 // view, so this case needs the view to exist.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                kr.a_2.g0(d8.d_2.j(viewLifecycleOwner), null, 0, new TodayClickCoroutine(fragment, null), 3, null);
+                kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new TodayClickCoroutine(fragment, null), 3, null);
                 return;
             }
             case 1: {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ResultBundleListener extends Lambda implements Function2 {
     public final WorkoutsOverviewFragment fragment;
@@ -25,7 +26,7 @@ public final class ResultBundleListener extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(it, "bundle");
         // The key is ignored; the bundle and the fragment go to a new RetryPreparationHandler.
-        kr.a_2.g0(d8.d_2.j(this.fragment), null, 0, (Function2) (scope, continuation) -> new RetryPreparationHandler(it, this.fragment).retry((kotlin.coroutines.Continuation) continuation), 3, null);
+        kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, (Function2) (scope, continuation) -> new RetryPreparationHandler(it, this.fragment).retry((kotlin.coroutines.Continuation) continuation), 3, null);
         return Unit.INSTANCE;
     }
 }

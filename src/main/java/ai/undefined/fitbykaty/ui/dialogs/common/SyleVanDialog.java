@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d8.d_2;
+import androidx.core.os.BundleKt;
 
 import app.databinding.VideoPlayerBinding;
 
@@ -48,6 +48,8 @@ import sylevan.SyleVanDialogArgs;
 import sylevan.SyleVanDialogBase;
 import sylevan.SyleVanDialogClickListener;
 import sylevan.VideoViewsSetup;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Full-screen dialog that plays an explainer video. The video comes from the URL in the arguments
@@ -100,7 +102,7 @@ public final class SyleVanDialog extends SyleVanDialogBase {
     public final void sendVideoResult(Bundle result) {
         videoEnded = result.containsKey("isVideoEnded");
         if (getArgs().getExplainerVideo() == ExplainerVideo.CHECK_IN) {
-            d_2.y(this, "syleVanDialogCheckIn", result);
+            FragmentKt.setFragmentResult(this, "syleVanDialogCheckIn", result);
         }
     }
 
@@ -160,7 +162,7 @@ public final class SyleVanDialog extends SyleVanDialogBase {
         }
         // VideoPlaybackSetup is launched against the fragment, while VideoViewsSetup in
         // onCreateView is launched against viewLifecycleOwner.
-        a_2.g0(d_2.j(this), null, 0, new VideoPlaybackSetup(this, null), 3, null);
+        a_2.g0(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new VideoPlaybackSetup(this, null), 3, null);
     }
 
     @Override
@@ -195,7 +197,7 @@ public final class SyleVanDialog extends SyleVanDialogBase {
                     videoPlayerBinding2.thumbnail.setOnClickListener(new SyleVanDialogClickListener(this, 0));
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                    a_2.g0(d_2.j(viewLifecycleOwner), null, 0, new VideoViewsSetup(this, null), 3, null);
+                    a_2.g0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new VideoViewsSetup(this, null), 3, null);
                     // With a skip button the toolbar and its close button are hidden, and the
                     // duration text becomes the tappable control with listener index 1.
                     if (getArgs().getShouldShowSkipButton()) {
@@ -262,7 +264,7 @@ public final class SyleVanDialog extends SyleVanDialogBase {
                 pair = new Pair<>("videoPosition", videoPlayer.getCurrentPosition());
             }
             Pair[] pairArray = {pair};
-            sendVideoResult(d_2.e(pairArray));
+            sendVideoResult(BundleKt.bundleOf(pairArray));
         }
         super.onDestroyView();
     }

@@ -36,7 +36,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.coroutines.SaveHistoricalSetLogProgramsContinuationKt;
 import app.coroutines.SaveHistoricalSetLogWorkoutContinuationKt;
 
-import d8.d_2;
+import androidx.fragment.app.FragmentKt;
 
 import app.databinding.ToolbarRecyclerBinding;
 
@@ -86,6 +86,7 @@ import app.workout.ui.OwnerStores;
 import w6.c0_2;
 import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFragmentBase implements ExerciseLogAdapter2.OnHistoricalLogChangeListener {
     @javax.inject.Inject public CoroutineScope coroutineScope;
@@ -575,7 +576,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         if (bundle == null) {
             // The tip runs only on first creation, so it does not repeat after rotation or
             // restore.
-            kr.a_2.g0(d_2.j(this), null, 0, new RoutineLogTipCoroutine(this, null), 3, null);
+            kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RoutineLogTipCoroutine(this, null), 3, null);
         }
 
         ExerciseLogChartFactory componentStateChartCollectionFactory = this.mutableExerciseLogsAdapterFactory;
@@ -596,9 +597,9 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
         // Result listeners are registered in onCreate, not onCreateView, so they outlive view
         // recreation. The keys must match the ones onExitRequested passes to the confirmation
         // dialog.
-        d_2.z(this, "logDeletionConfirmationDialog", new RoutineLogMutationSaveUpListener(this));
-        d_2.z(this, "backExitConfirmationDialogForLogging", new RoutineLogMutationDiscardBackListener(this));
-        d_2.z(this, "upExitConfirmationDialogForLogging", new RoutineLogMutationDiscardUpListener(this));
+        FragmentKt.setFragmentResultListener(this, "logDeletionConfirmationDialog", new RoutineLogMutationSaveUpListener(this));
+        FragmentKt.setFragmentResultListener(this, "backExitConfirmationDialogForLogging", new RoutineLogMutationDiscardBackListener(this));
+        FragmentKt.setFragmentResultListener(this, "upExitConfirmationDialogForLogging", new RoutineLogMutationDiscardUpListener(this));
 
         // The returned callback is kept so exitScreen can disable it before it triggers the back
         // press itself.
@@ -629,7 +630,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
 
         // This is launched on the view's lifecycle, so it stops when the view is destroyed while
         // the fragment lives on.
-        kr.a_2.g0(d_2.j(viewLifecycleOwner), null, 0, new AppBarTitleLauncher(this, null), 3, null);
+        kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new AppBarTitleLauncher(this, null), 3, null);
         ToolbarRecyclerBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

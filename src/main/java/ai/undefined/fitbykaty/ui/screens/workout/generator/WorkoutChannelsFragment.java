@@ -57,6 +57,7 @@ import app.graphql.NavigationHelper;
 import app.graphql.StringBuilderFactory;
 
 import w6.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists the workout channels and sends the one the user picks to the next screen of the generator:
@@ -173,7 +174,7 @@ public final class WorkoutChannelsFragment extends HiltWorkoutChannelsFragmentBa
         // then generation channels. It is built in onCreate, so a recreated view gets the same
         // adapter.
         workoutChannelListAdapter = new ConcatAdapter(headerAdapter, restorationAdapter, generationAdapter);
-        kr.a_2.g0(d8.d_2.j(this), null, 0, new WorkoutChannelListSetup(this, restorationAdapter, generationAdapter, null), 3, null);
+        kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WorkoutChannelListSetup(this, restorationAdapter, generationAdapter, null), 3, null);
 
         // After a restore the redirect has already run once, so returning here prevents a second
         // navigation on recreation.
@@ -187,7 +188,7 @@ public final class WorkoutChannelsFragment extends HiltWorkoutChannelsFragmentBa
             WorkoutChannelsRedirect.ToAcceptedRoutine redirectToRoutine = (WorkoutChannelsRedirect.ToAcceptedRoutine) redirectModel;
             GeneratedWorkoutPointer workoutPointer = (GeneratedWorkoutPointer) redirectToRoutine.getRoutinePointer().getWorkoutPointer();
             String routineToOpen = redirectToRoutine.getRoutinePointer().getRoutineId();
-            kr.a_2.g0(d8.d_2.j(this), null, 0, new AcceptedWorkoutNavigator(this, workoutPointer.getWorkoutId(), new GeneratedWorkoutRedirect.ToRoutine(routineToOpen), null), 3, null);
+            kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AcceptedWorkoutNavigator(this, workoutPointer.getWorkoutId(), new GeneratedWorkoutRedirect.ToRoutine(routineToOpen), null), 3, null);
         }
     }
 
