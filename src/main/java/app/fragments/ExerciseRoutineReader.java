@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ExerciseRoutineReader extends Lambda implements Function1 {
     public ExerciseRoutineReader() {
@@ -43,7 +44,7 @@ public final class ExerciseRoutineReader extends Lambda implements Function1 {
 
         // Преобразование в коллекцию
         Iterable items = set;
-        ArrayList destination = new ArrayList(br.p_2.U(items, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         // Обход каждого элемента списка
         Iterator iterator = items.iterator();

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a StrengthTraining by reading StrengthTraining.fields in index order, zero through five.
@@ -41,7 +42,7 @@ public final class ProfileParser extends Lambda implements Function1 {
         // Each list element is parsed by ProgramMapper. The copied list keeps the reader's order.
         Iterable items = reader.readList(fields[5], ProgramMapper.INSTANCE);
         Intrinsics.checkNotNull(items);
-        ArrayList<ProgramWeekFragment.ExerciseItem> exerciseItems = new ArrayList<>(br.p_2.U(items, 10));
+        ArrayList<ProgramWeekFragment.ExerciseItem> exerciseItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ProgramWeekFragment.ExerciseItem exerciseItem : (Iterable<ProgramWeekFragment.ExerciseItem>) items) {
             Intrinsics.checkNotNull(exerciseItem);
             exerciseItems.add(exerciseItem);

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.request.ScalarType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One program week: typename, lockedUntil and a list of days. Each day holds a routine, each
@@ -113,7 +114,7 @@ public final class ProgramWeekFragment {
                 Intrinsics.checkNotNull(days);
                 // The copy keeps response order. The loop casts each element to Day, so an element
                 // of any other type throws ClassCastException.
-                ArrayList<Day> dayList = new ArrayList<>(br.p_2.U(days, 10));
+                ArrayList<Day> dayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                 for (Day day : (Iterable<Day>) days) {
                     Intrinsics.checkNotNull(day);
                     dayList.add(day);

@@ -12,6 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one CheckInsByWeek Node in fields order 0 to 8: the typename, two Instant custom scalars,
@@ -42,7 +43,7 @@ public final class EventReader extends Lambda implements Function1 {
         Object b = responseReader.readList(responseFieldArr[3], UserDeleteFieldMapper.INSTANCE);
         Intrinsics.checkNotNull(b);
         Iterable<CheckIn> iterable = (List) b;
-        Collection arrayList = new ArrayList(br.p_2.U(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CheckIn checkIn : iterable) {
             Intrinsics.checkNotNull(checkIn);
             arrayList.add(checkIn);
@@ -57,7 +58,7 @@ public final class EventReader extends Lambda implements Function1 {
     private static List<String> toNonNullStrings(Object value) {
         Intrinsics.checkNotNull(value);
         Iterable<String> iterable = (List) value;
-        ArrayList<String> arrayList = new ArrayList<>(br.p_2.U(iterable, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String str : iterable) {
             Intrinsics.checkNotNull(str);
             arrayList.add(str);

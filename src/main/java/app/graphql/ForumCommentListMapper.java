@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ForumCommentListMapper extends Lambda implements Function1 {
     public static final ForumCommentListMapper INSTANCE = new ForumCommentListMapper();
@@ -31,7 +32,7 @@ public final class ForumCommentListMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(typename);
         Iterable edges = reader.readList(responseFieldArr[1], FragmentsReader.INSTANCE);
         Intrinsics.checkNotNull(edges);
-        ArrayList arrayList = new ArrayList(br.p_2.U(edges, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(edges, 10));
         Iterator it = edges.iterator();
         // Each edge is cast to ProgramsFragment.Edge, so any other element type fails with
         // ClassCastException.

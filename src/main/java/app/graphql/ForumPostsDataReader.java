@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless reader shared through INSTANCE. It builds a PropagateRoutineLogMutation.TrackExercises
@@ -32,7 +33,7 @@ public final class ForumPostsDataReader extends Lambda implements Function1 {
         // ArrayList, not null.
         Iterable list = reader2.readList(PropagateRoutineLogMutation.TrackExercises.FIELDS[1], NamedRefAdapter.INSTANCE);
         Intrinsics.checkNotNull(list);
-        ArrayList<PropagateRoutineLogMutation.Exercise2> arrayList = new ArrayList<>(br.p_2.U(list, 10));
+        ArrayList<PropagateRoutineLogMutation.Exercise2> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // The copy keeps the response order. An element that is not an Exercise2 throws
         // ClassCastException here.
         for (PropagateRoutineLogMutation.Exercise2 exercise : (Iterable<PropagateRoutineLogMutation.Exercise2>) list) {

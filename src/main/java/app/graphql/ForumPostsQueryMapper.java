@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ForumPostsQueryMapper extends Lambda implements Function1 {
     public static final ForumPostsQueryMapper INSTANCE = new ForumPostsQueryMapper();
@@ -29,7 +30,7 @@ public final class ForumPostsQueryMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(typename);
         Iterable items = reader.readList(responseFieldArr[1], ResultReader.INSTANCE);
         Intrinsics.checkNotNull(items);
-        ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         // Copies items in the reader's order. Each element is cast to OnSale, so any other element
         // type fails here with ClassCastException.

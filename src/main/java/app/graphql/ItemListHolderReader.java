@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a t-shirt order: the typename and the on-sale list, whose elements ForumPostReader reads.
@@ -30,7 +31,7 @@ public final class ItemListHolderReader extends Lambda<OrderChallengeTShirtMutat
         Intrinsics.checkNotNull(typename);
         Iterable items = reader.readList(fields[1], ForumPostReader.INSTANCE);
         Intrinsics.checkNotNull(items);
-        ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             // Each element is cast to OnSale and added in read order. Any other type throws

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads BlogInfo: a typename plus the blog post list, with each element read by FragmentReader.
@@ -30,7 +31,7 @@ public final class ItemListReader extends Lambda<BlogArticlesQuery.BlogInfo> imp
         Intrinsics.checkNotNull(typename);
         Iterable items = reader.readList(fields[1], FragmentReader.INSTANCE);
         Intrinsics.checkNotNull(items);
-        ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             // Every element is cast to BlogPost, so FragmentReader must yield BlogPost values.

@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one CheckInsByWeek object in fields order 0 to 3: the typename, the stats, the page info
@@ -43,7 +44,7 @@ public final class ItemListReader2 extends Lambda implements Function1 {
         Iterable<Edge> iterable = (List) b;
         // Every edge goes through the same check as the fields above before it is added to a new
         // list, so the stored list is not the one the reader returned.
-        Collection arrayList = new ArrayList(br.p_2.U(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Edge edge : iterable) {
             Intrinsics.checkNotNull(edge);
             arrayList.add(edge);

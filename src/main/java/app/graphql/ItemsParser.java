@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /** Reads an [EntireProgramInfoQuery.Program2] from a response reader. */
 public final class ItemsParser extends Lambda implements Function1 {
@@ -29,7 +30,7 @@ public final class ItemsParser extends Lambda implements Function1 {
         Intrinsics.checkNotNull(weekItems);
         // Weeks are copied into a new list in the order the reader returns them; the cast assumes
         // ZenroDexMapper yields EntireProgramInfoQuery.Week items.
-        ArrayList<EntireProgramInfoQuery.Week> arrayList = new ArrayList<>(br.p_2.U(weekItems, 10));
+        ArrayList<EntireProgramInfoQuery.Week> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekItems, 10));
         for (EntireProgramInfoQuery.Week week : (Iterable<EntireProgramInfoQuery.Week>) weekItems) {
             Intrinsics.checkNotNull(week);
             arrayList.add(week);

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /** Reads a [HistoryTypes.HistoryData] from a response reader. */
 public final class ListItemsParser extends Lambda implements Function1 {
@@ -27,7 +28,7 @@ public final class ListItemsParser extends Lambda implements Function1 {
         Intrinsics.checkNotNull(entryItems);
         // Entries are copied into a new list in reader order; iterating casts each one to
         // HistoryTypes.HistoryEntry, so ReadFunction has to produce that type.
-        ArrayList<HistoryTypes.HistoryEntry> arrayList = new ArrayList<>(br.p_2.U(entryItems, 10));
+        ArrayList<HistoryTypes.HistoryEntry> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryItems, 10));
         for (HistoryTypes.HistoryEntry historyEntry : (Iterable<HistoryTypes.HistoryEntry>) entryItems) {
             Intrinsics.checkNotNull(historyEntry);
             arrayList.add(historyEntry);

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ListReadFunction extends Lambda implements Function1 {
     public static final ListReadFunction INSTANCE = new ListReadFunction();
@@ -26,7 +27,7 @@ public final class ListReadFunction extends Lambda implements Function1 {
         Iterable items = responseReader.readList(fields[1], ValueReader2.INSTANCE);
         Intrinsics.checkNotNull(items);
         // The copy turns the raw Iterable into a typed list of workouts.
-        ArrayList<GenerateWorkoutsQuery.Workout2> list = new ArrayList<>(br.p_2.U(items, 10));
+        ArrayList<GenerateWorkoutsQuery.Workout2> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every item of the list is required to be non-null
         for (GenerateWorkoutsQuery.Workout2 workout : (Iterable<GenerateWorkoutsQuery.Workout2>) items) {
             Intrinsics.checkNotNull(workout);

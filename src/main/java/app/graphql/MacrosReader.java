@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a CheckInDetailsQuery.CheckInDetails from three values read by position from
@@ -38,7 +39,7 @@ public final class MacrosReader extends Lambda implements Function1 {
         Intrinsics.checkNotNull(list);
         // Copies the list into a new ArrayList, passing each element through Intrinsics.checkNotNull before
         // adding it.
-        ArrayList<CheckInDetailsQuery.Message> arrayList = new ArrayList<>(br.p_2.U(list, 10));
+        ArrayList<CheckInDetailsQuery.Message> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CheckInDetailsQuery.Message message : (Iterable<CheckInDetailsQuery.Message>) list) {
             Intrinsics.checkNotNull(message);
             arrayList.add(message);

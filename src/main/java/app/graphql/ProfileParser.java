@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /** Reads an [AvailableChallengesFragment] from a response reader. */
 public final class ProfileParser extends Lambda implements Function1 {
@@ -34,7 +35,7 @@ public final class ProfileParser extends Lambda implements Function1 {
         // On-sale entries are copied in reader order; each is cast to
         // AvailableChallengesFragment.OnSale while iterating, so ReplyReader has to produce that
         // type.
-        ArrayList<AvailableChallengesFragment.OnSale> arrayList = new ArrayList<>(br.p_2.U(onSaleItems, 10));
+        ArrayList<AvailableChallengesFragment.OnSale> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(onSaleItems, 10));
         for (AvailableChallengesFragment.OnSale onSale : (Iterable<AvailableChallengesFragment.OnSale>) onSaleItems) {
             Intrinsics.checkNotNull(onSale);
             arrayList.add(onSale);

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a GetProgramProgressQuery.ProgramProgress: the typename, then a list whose items are read
@@ -33,7 +34,7 @@ public final class ProgramProgressDataReader extends Lambda implements Function1
       Iterable items = reader.readList(fields[1], ReaderFunction.INSTANCE);
       Intrinsics.checkNotNull(items);
 
-      ArrayList<GetProgramProgressQuery.Week> weeks = new ArrayList<>(br.p_2.U(items, 10));
+      ArrayList<GetProgramProgressQuery.Week> weeks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for (GetProgramProgressQuery.Week week : (Iterable<GetProgramProgressQuery.Week>) items) {
          // A null week in the list fails here instead of being added.

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a CheckInDetailsQuery.CheckIn, reading CheckIn.FIELDS indexes 0 to 24 in order and
@@ -56,7 +57,7 @@ public final class ProgramRoutineReader extends Lambda implements Function1 {
         Intrinsics.checkNotNull(items);
         // Copies the list into an ArrayList<String>, applying to each element the same step the
         // list itself got.
-        ArrayList<String> field11 = new ArrayList<>(br.p_2.U(items, 10));
+        ArrayList<String> field11 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (String item : (Iterable<String>) items) {
             Intrinsics.checkNotNull(item);
             field11.add(item);

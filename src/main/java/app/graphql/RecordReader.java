@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a previous check-in from FIELDS indexes 0 to 26. Values are passed to the constructor in
@@ -60,7 +61,7 @@ public final class RecordReader extends Lambda<PreviousCheckInQuery.CheckIn> imp
         WeightGoal weightGoal = weightGoalValue != null ? WeightGoal.Companion.fromRawValue(weightGoalValue) : null;
         Iterable items = reader.readList(fields[13], ReadFunctionBuilder.INSTANCE);
         Intrinsics.checkNotNull(items);
-        ArrayList arrayList = new ArrayList(br.p_2.U(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             // Each list element is cast to String and added in read order.

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultReader2 extends Lambda implements Function1 {
     public static final ResultReader2 INSTANCE = new ResultReader2();
@@ -32,7 +33,7 @@ public final class ResultReader2 extends Lambda implements Function1 {
         Intrinsics.checkNotNull(items);
         // Copies the items element by element into a new list, keeping the order in which they
         // were read. Each element goes through Intrinsics.checkNotNull first.
-        ArrayList<GenerateWorkoutsQuery.ExerciseItem> exercises = new ArrayList<>(br.p_2.U(items, 10));
+        ArrayList<GenerateWorkoutsQuery.ExerciseItem> exercises = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (GenerateWorkoutsQuery.ExerciseItem exerciseItem : (Iterable<GenerateWorkoutsQuery.ExerciseItem>) items) {
             Intrinsics.checkNotNull(exerciseItem);
             exercises.add(exerciseItem);

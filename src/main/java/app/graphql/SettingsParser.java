@@ -23,6 +23,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /** Reads a [UserFragment] from a response reader. */
 public final class SettingsParser extends Lambda implements Function1 {
@@ -47,7 +48,7 @@ public final class SettingsParser extends Lambda implements Function1 {
         Instant instant = (Instant) responseReader.readCustomType((ResponseField.CustomTypeField) UserFragment.FIELDS[1]);
         Iterable idItems = responseReader.readList(UserFragment.FIELDS[2], IdReader.INSTANCE);
         Intrinsics.checkNotNull(idItems);
-        ArrayList<String> arrayList = new ArrayList<>(br.p_2.U(idItems, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(idItems, 10));
         for (String str : (Iterable<String>) idItems) {
             Intrinsics.checkNotNull(str);
             arrayList.add(str);
@@ -78,7 +79,7 @@ public final class SettingsParser extends Lambda implements Function1 {
         boolean flag19 = ReaderHelpers.readBoolean(responseReader, UserFragment.FIELDS[19]);
         Iterable eventTypeItems = responseReader.readList(UserFragment.FIELDS[20], EnumTypeReader.INSTANCE);
         Intrinsics.checkNotNull(eventTypeItems);
-        ArrayList<AnalyticsEventType> arrayList2 = new ArrayList<>(br.p_2.U(eventTypeItems, 10));
+        ArrayList<AnalyticsEventType> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventTypeItems, 10));
         for (AnalyticsEventType analyticsEventType : (Iterable<AnalyticsEventType>) eventTypeItems) {
             Intrinsics.checkNotNull(analyticsEventType);
             arrayList2.add(analyticsEventType);

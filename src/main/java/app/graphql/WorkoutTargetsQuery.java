@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Query with no variables that fetches every target's typename, id, name and optional subtarget.
@@ -271,7 +272,7 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
       Iterable<Target2> targetList = responseReader.readList(Data.FIELDS[0], ForumLikeResponseReader.INSTANCE);
       Intrinsics.checkNotNull(targetList);
       // The targets are copied into a new list, so Data never keeps the reader's own Iterable.
-      ArrayList items = new ArrayList<>(br.p_2.U(targetList, 10));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetList, 10));
       for (Target2 target : targetList) {
         Intrinsics.checkNotNull(target);
         items.add(target);

@@ -38,7 +38,6 @@ import ai.undefined.fitbykaty.biz.models.workout.metadata.ChallengeSignupStep;
 import ai.undefined.fitbykaty.biz.models.workout.metadata.ChallengeTShirt;
 import ai.undefined.fitbykaty.biz.models.workout.metadata.ChallengeType;
 
-import br.p_2;
 
 import app.errors.UnexpectedNullException;
 
@@ -63,7 +62,7 @@ public final class ChallengeMapper {
         Intrinsics.checkNotNullParameter(apiAvailableChallenges, "apiAvailableChallenges");
         ProgramSales.Builder builder = ProgramSales.newBuilder();
         Iterable onSale = apiAvailableChallenges.onSale;
-        ArrayList onSaleChallenges = new ArrayList<>(p_2.U(onSale, 10));
+        ArrayList onSaleChallenges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(onSale, 10));
         for (AvailableChallengesFragment.OnSale item : (Iterable<AvailableChallengesFragment.OnSale>) onSale) {
             onSaleChallenges.add(toProtoChallenge(item.fragments.challengeFragment, ProgramType.ON_SALE));
         }
@@ -148,7 +147,7 @@ public final class ChallengeMapper {
         Money2 priceUncoached = toProtoMoney(challenge.priceUncoached.fragments.moneyFragment);
         builder.setPriceUncoached(priceUncoached);
         Iterable onboardingSteps = challenge.signupSteps;
-        ArrayList steps = new ArrayList<>(p_2.U(onboardingSteps, 10));
+        ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(onboardingSteps, 10));
         for (OnboardingStep onboardingStep : (Iterable<OnboardingStep>) onboardingSteps) {
             int ordinal = onboardingStep.ordinal();
             SignupStep step;
@@ -178,13 +177,13 @@ public final class ChallengeMapper {
         String offerDescription = apiChallengeTShirt.offerDescription;
         offerBuilder.setOfferDescription(offerDescription);
         Iterable apiImages = apiChallengeTShirt.images;
-        ArrayList images = new ArrayList<>(p_2.U(apiImages, 10));
+        ArrayList images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apiImages, 10));
         for (ChallengeFragment2.Image image : (Iterable<ChallengeFragment2.Image>) apiImages) {
             images.add(toProtoMedia(image.fragments.imageFragment));
         }
         offerBuilder.addAllImages(images);
         Iterable apiSizes = apiChallengeTShirt.sizes;
-        ArrayList sizes = new ArrayList<>(p_2.U(apiSizes, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apiSizes, 10));
         for (ChallengeFragment2.Size2 size : (Iterable<ChallengeFragment2.Size2>) apiSizes) {
             TShirtSizeFragment sizeFragment = size.fragments.tShirtSizeFragment;
             SizeOption.Builder sizeBuilder = SizeOption.newBuilder();
@@ -289,11 +288,11 @@ public final class ChallengeMapper {
         DbProgram domainProgramMetaData =
                 ProgramMapper.toDbProgram(apiEntireProgramInfo.program.fragments.programFragment, ordinal);
         Iterable weeks = apiEntireProgramInfo.program.weeks;
-        ArrayList apiProgramWeekList = new ArrayList<>(p_2.U(weeks, 10));
+        ArrayList apiProgramWeekList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weeks, 10));
         for (EntireProgramInfoQuery.Week week : (Iterable<EntireProgramInfoQuery.Week>) weeks) {
             apiProgramWeekList.add(week.fragments.programWeekFragment);
         }
-        ArrayList<DbEntireProgramWeek> weekMap = new ArrayList<>(p_2.U(apiProgramWeekList, 10));
+        ArrayList<DbEntireProgramWeek> weekMap = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apiProgramWeekList, 10));
         int i = 0;
         Iterator iterator = apiProgramWeekList.iterator();
         while (iterator.hasNext()) {
@@ -467,7 +466,7 @@ public final class ChallengeMapper {
         // null.
         String discountReason = Intrinsics.areEqual(protoChallenge.getDiscountReason(), "") ? null : protoChallenge.getDiscountReason();
         List<SignupStep> protoSteps = protoChallenge.getSignupStepsList();
-        ArrayList steps = new ArrayList<>(p_2.U(protoSteps, 10));
+        ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoSteps, 10));
         for (SignupStep protoStep : protoSteps) {
             Intrinsics.checkNotNullExpressionValue(protoStep, "it");
             ChallengeSignupStep step;
@@ -499,14 +498,14 @@ public final class ChallengeMapper {
         Intrinsics.checkNotNullExpressionValue(tShirtOfferDescription, "protoChallengeTShirt.offerDescription");
         Iterable protoImages = protoChallengeTShirt.getImagesList();
         Intrinsics.checkNotNullExpressionValue(protoImages, "protoChallengeTShirt.imagesList");
-        ArrayList<Media> tShirtImages = new ArrayList<>(p_2.U(protoImages, 10));
+        ArrayList<Media> tShirtImages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoImages, 10));
         for (Image protoImage : (Iterable<Image>) protoImages) {
             Intrinsics.checkNotNullExpressionValue(protoImage, "it");
             tShirtImages.add(toDomainMedia(protoImage));
         }
         Iterable protoSizes = protoChallengeTShirt.getSizesList();
         Intrinsics.checkNotNullExpressionValue(protoSizes, "protoChallengeTShirt.sizesList");
-        ArrayList<TShirtSize> tShirtSizes = new ArrayList<>(p_2.U(protoSizes, 10));
+        ArrayList<TShirtSize> tShirtSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoSizes, 10));
         for (SizeOption protoTShirtSize : (Iterable<SizeOption>) protoSizes) {
             Intrinsics.checkNotNullExpressionValue(protoTShirtSize, "it");
             ShirtSize shirtSize;

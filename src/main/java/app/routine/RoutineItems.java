@@ -13,6 +13,7 @@ import model.IntervalKey;
 import model.SupersetKey;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RoutineItems {
     /**
@@ -34,7 +35,7 @@ public final class RoutineItems {
             }
             final List<RoutineExercise> exercises = r.getRoutineExercises();
             final Collection<ExerciseKey> mapped = new ArrayList<ExerciseKey>(
-                    br.p_2.U(exercises, 10));
+                    CollectionsKt.collectionSizeOrDefault(exercises, 10));
             for (final RoutineExercise e : exercises) {
                 mapped.add(new CompletableExercise(e));
             }
