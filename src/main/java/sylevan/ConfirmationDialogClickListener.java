@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.ui.dialogs.common.ConfirmationDialog;
 
 import android.view.View;
 
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import results.FragmentResults;
 import kotlin.Pair;
 
@@ -27,7 +27,7 @@ public final class ConfirmationDialogClickListener implements View.OnClickListen
             case 0: {
                 // The back stack is popped before the result is posted. The two branches differ
                 // only in the boolean: false for declining, true for confirming.
-                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                NavHostFragment.findNavController(this.dialog).popBackStack();
                 String requestKey = this.dialog.getArgs().requestKey;
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("wasConfirmed", Boolean.FALSE);
@@ -35,7 +35,7 @@ public final class ConfirmationDialogClickListener implements View.OnClickListen
                 return;
             }
             default: {
-                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                NavHostFragment.findNavController(this.dialog).popBackStack();
                 String requestKey = this.dialog.getArgs().requestKey;
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("wasConfirmed", Boolean.TRUE);

@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.ui.dialogs.common.ErrorDialog;
 
 import android.view.View;
 
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import results.FragmentResults;
 import kotlin.Pair;
 
@@ -25,7 +25,7 @@ public final class ErrorDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                NavHostFragment.findNavController(this.dialog).popBackStack();
                 String requestKey = this.dialog.getArgs().requestKey;
                 Pair[] pairs = new Pair[1];
                 // Cancel posts wasCancelled true and retry posts shouldRetry true. A receiver has
@@ -35,7 +35,7 @@ public final class ErrorDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                NavHostFragment.findNavController(this.dialog).popBackStack();
                 String requestKey = this.dialog.getArgs().requestKey;
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("shouldRetry", Boolean.TRUE);

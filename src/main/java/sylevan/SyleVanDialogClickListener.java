@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.ui.dialogs.common.SyleVanDialog;
 
 import android.view.View;
 
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import results.FragmentResults;
 import kotlin.Pair;
 
@@ -33,7 +33,7 @@ public final class SyleVanDialogClickListener implements View.OnClickListener {
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("isVideoEnded", Boolean.TRUE);
                 this.dialog.sendVideoResult(FragmentResults.bundleOf(pairs));
-                FragmentNavUtils.findNavController(this.dialog).popBackStack();
+                NavHostFragment.findNavController(this.dialog).popBackStack();
                 return;
             }
         }

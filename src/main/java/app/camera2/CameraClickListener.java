@@ -21,8 +21,9 @@ import androidx.core.content.ContextCompat;
 import coroutinesupport.CoroutineBuilders;
 import app.databinding.CameraBinding;
 import kotlin.collections.CollectionsKt;
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener serves several buttons, and action selects the behaviour. 0 pops the back stack. 1
@@ -44,7 +45,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 CameraFragment.Companion companion = CameraFragment.Companion;
                 CameraFragment cameraFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                FragmentNavUtils.findNavController(cameraFragment).popBackStack();
+                NavHostFragment.findNavController(cameraFragment).popBackStack();
                 return;
             case 1:
                 CameraFragment.Companion companion2 = CameraFragment.Companion;
@@ -138,7 +139,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 if (viewModel2.getModule() == CameraBeginningModule.PROFILE) {
                     viewModel2.isFrontCamera.setValue(Boolean.FALSE);
                 }
-                CoroutineBuilders.launch(FragmentNavUtils.getViewModelScope(viewModel2), null, 0, new EnableTimerPhotoCoroutine(viewModel2, list, null), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new EnableTimerPhotoCoroutine(viewModel2, list, null), 3, null);
                 return;
             default:
                 CameraFragment.Companion companion6 = CameraFragment.Companion;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.PhotoZoomBinding;
 
@@ -39,7 +39,7 @@ public final class CameraPreviewClickListener implements View.OnClickListener {
                 // When the preview was opened from the camera, going back returns there. Otherwise
                 // a replacement image is picked from the device.
                 if (cameraPreviewFragment.getFlowViewModel().isFromCamera) {
-                    FragmentNavUtils.findNavController(cameraPreviewFragment).popBackStack();
+                    NavHostFragment.findNavController(cameraPreviewFragment).popBackStack();
                     return;
                 }
                 Context requireContext = cameraPreviewFragment.requireContext();

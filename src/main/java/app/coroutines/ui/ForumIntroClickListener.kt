@@ -5,7 +5,7 @@ import app.graphql.NavigationHelper
 import app.zenrodex.bottombar.ForumIntroFragmentArgs
 import app.zenrodex.bottombar.ForumIntroFragmentDirections
 import android.view.View
-import navigation.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The forum intro kind (6) of the R8-merged ProfileClickListener, moved out so the forum intro
@@ -24,7 +24,7 @@ class ForumIntroClickListener private constructor(val type: Int, val fragment: A
                 val forumFragment = fragment as ForumIntroFragment
                 val forumId = (forumFragment.args.value as ForumIntroFragmentArgs).forumId
                 val directions = ForumIntroFragmentDirections.ActionForumIntroFragmentToForumNavGraph(forumId)
-                NavigationHelper.navigateToDirections(FragmentNavUtils.navController(forumFragment), directions)
+                NavigationHelper.navigateToDirections(NavHostFragment.findNavController(forumFragment), directions)
             }
         }
     }

@@ -3,7 +3,6 @@ package app.coroutines.ui
 import ai.undefined.fitbykaty.R
 import app.graphql.NavigationHelper
 import android.view.View
-import navigation.FragmentNavUtils
 
 class ProfileClickListener private constructor(val type: Int, val fragment: Any) : View.OnClickListener {
 

@@ -4,7 +4,7 @@ import ai.undefined.fitbykaty.ui.screens.profile.ProfileNameFragment
 import ai.undefined.fitbykaty.ui.screens.profile.ProfilePhoneFragment
 import app.graphql.NavigationHelper
 import android.view.View
-import navigation.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The profile screens' kinds (0, 1) of the merged listener ProfileClickListener, moved out so the other
@@ -35,7 +35,7 @@ class ProfileScreenClickListener private constructor(val type: Int, val fragment
                 }
                 model.saveChanges(model.userChanges.copy(firstName, lastName))
                 model.saveUserToDb()
-                FragmentNavUtils.navController(nameFragment).navigateUp()
+                NavHostFragment.findNavController(nameFragment).navigateUp()
             }
             1 -> {
                 val phoneFragment = fragment as ProfilePhoneFragment
@@ -46,7 +46,7 @@ class ProfileScreenClickListener private constructor(val type: Int, val fragment
                 val directions = ProfilePhoneFlowDirections.ProfilePhoneVerificationAction(
                     phoneFragment.binding.ccp.fullNumberWithPlus
                 )
-                NavigationHelper.navigateToDirections(FragmentNavUtils.navController(phoneFragment), directions)
+                NavigationHelper.navigateToDirections(NavHostFragment.findNavController(phoneFragment), directions)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.graphql.NavigationHelper
-import navigation.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
 
 // The type argument is accepted but not used
 class ProfileToolbarListener(val fragment: ProfileFragment, type: Int) : Toolbar.OnMenuItemClickListener,
@@ -20,7 +20,7 @@ class ProfileToolbarListener(val fragment: ProfileFragment, type: Int) : Toolbar
 
             R.id.setting -> {
                 NavigationHelper.navigateToAction(
-                    FragmentNavUtils.navController(fragment),
+                    NavHostFragment.findNavController(fragment),
                     R.id.action_profileFragment_to_settingFragment
                 )
                 handled = true

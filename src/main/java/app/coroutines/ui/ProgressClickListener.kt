@@ -6,7 +6,7 @@ import ai.undefined.fitbykaty.ui.screens.progress.ProgressReplyCoachFragment
 import app.databinding.WorkoutSummaryBinding
 import app.graphql.NavigationHelper
 import android.view.View
-import navigation.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The progress kinds (2, 3, 4) of the merged listener ProfileClickListener, moved out so the other
@@ -42,7 +42,7 @@ class ProgressClickListener private constructor(val type: Int, val fragment: Any
             3 -> {
                 val progressFragment = fragment as ProgressFragment
                 NavigationHelper.navigateToAction(
-                    FragmentNavUtils.navController(progressFragment),
+                    NavHostFragment.findNavController(progressFragment),
                     R.id.action_global_checkInNavGraph
                 )
             }

@@ -28,7 +28,6 @@ import app.today.adapters.ExplainerVideosAdapter;
 import app.today.header.TodayFragmentDirections;
 import app.workout.ui.ExerciseLogViewHolder;
 import app.workout.ui.HistoricalLogAdapter;
-import navigation.FragmentNavUtils;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import workout.summary.UpNextDay;

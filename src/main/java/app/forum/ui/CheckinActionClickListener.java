@@ -12,8 +12,9 @@ import java.util.Objects;
 import app.databinding.ExerciseEditBinding;
 import app.databinding.FormFieldsBinding;
 import app.graphql.NavigationHelper;
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The check-in kinds (7, 8, 9) of the merged listener ActionClickListener, moved out so the check-in
@@ -63,9 +64,9 @@ public final class CheckinActionClickListener implements View.OnClickListener {
                 // This throws NullPointerException if the lazy value is null, again before
                 // anything is saved.
                 Objects.requireNonNull(value2);
-                kr.a_2.g0(FragmentNavUtils.getViewModelScope(value2), null, 0, new SaveWeightJob(value2, parseFloat, null), 3, null);
+                kr.a_2.g0(ViewModelKt.getViewModelScope(value2), null, 0, new SaveWeightJob(value2, parseFloat, null), 3, null);
                 // Navigation to the macros step is reached only when parsing succeeded.
-                NavigationHelper.navigateById(FragmentNavUtils.findNavController(fragment2), R.id.action_checkInWeightFragment_to_checkInMacrosFragment);
+                NavigationHelper.navigateById(NavHostFragment.findNavController(fragment2), R.id.action_checkInWeightFragment_to_checkInMacrosFragment);
                 return;
             }
             case 8: {
@@ -88,7 +89,7 @@ public final class CheckinActionClickListener implements View.OnClickListener {
                 // Cardio is saved with false and then t is called with checkInFragment.
                 // MultiActionClickListener's cardio case passes true and stays put.
                 fragment4.getViewModel().saveCardio(String.valueOf(cardioBinding.nameField.getText()), false);
-                FragmentNavUtils.findNavController(fragment4).popBackStack(R.id.checkInFragment, false);
+                NavHostFragment.findNavController(fragment4).popBackStack(R.id.checkInFragment, false);
                 return;
             }
         }

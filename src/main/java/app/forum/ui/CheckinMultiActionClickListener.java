@@ -11,7 +11,7 @@ import android.view.View;
 import app.databinding.ExerciseEditBinding;
 import app.databinding.FormFieldsBinding;
 import app.graphql.NavigationHelper;
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                 // throwing. Notes are saved with false and then t is called with checkInFragment.
                 // ActionClickListener's notes case instead passes true and does not navigate.
                 fragment3.getViewModel().saveNotes(String.valueOf(notesBinding.input.getText()), false);
-                FragmentNavUtils.findNavController(fragment3).popBackStack(R.id.checkInFragment, false);
+                NavHostFragment.findNavController(fragment3).popBackStack(R.id.checkInFragment, false);
                 return;
             }
             case 7: {
@@ -91,7 +91,7 @@ public final class CheckinMultiActionClickListener implements View.OnClickListen
                     return;
                 }
                 // Both unit paths reach this line only after setHeight has run.
-                NavigationHelper.navigateById(FragmentNavUtils.findNavController(heightFragment), R.id.action_checkInHeightFragment_go_to_checkInWeightFragment);
+                NavigationHelper.navigateById(NavHostFragment.findNavController(heightFragment), R.id.action_checkInHeightFragment_go_to_checkInWeightFragment);
                 return;
             }
             case 6: {

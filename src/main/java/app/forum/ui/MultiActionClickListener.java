@@ -25,7 +25,6 @@ import app.today.adapters.OptionsAdapter;
 import app.program.days.UpNextDayClickListener;
 import app.workout.ui2.GeneratedWorkoutViewHolder;
 import model.BlogArticle;
-import navigation.FragmentNavUtils;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import ui.option.Option;

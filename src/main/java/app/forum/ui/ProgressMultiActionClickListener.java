@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.graphql.NavigationHelper;
 import app.progress.coroutine.ProgressDetailsFragmentDirections;
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public final class ProgressMultiActionClickListener implements View.OnClickListe
                     canReplyWithPhotos2 = canReplyWithPhotos;
                 }
                 Objects.requireNonNull(companion4);
-                NavigationHelper.navigate(FragmentNavUtils.findNavController(fragment2), new ProgressDetailsFragmentDirections.ActionProgressDetailsToReplyCoach(canReplyWithPhotos2, checkInId));
+                NavigationHelper.navigate(NavHostFragment.findNavController(fragment2), new ProgressDetailsFragmentDirections.ActionProgressDetailsToReplyCoach(canReplyWithPhotos2, checkInId));
                 return;
             }
         }

@@ -6,7 +6,7 @@ import ai.undefined.fitbykaty.ui.screens.TodayFragment;
 import android.view.View;
 import app.graphql.NavActions;
 import app.graphql.NavigationHelper;
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class TodayCardMultiActionClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(todayFragment, "this$0");
                 final String id = program.getId();
                 Intrinsics.checkNotNullParameter(id, "programId");
-                NavigationHelper.navigate(FragmentNavUtils.findNavController(todayFragment), NavActions.Directions.actionGlobalEngageNavGraph$default(NavActions.Companion, OnboardingBeginningModule.MARKETING_CHALLENGE, null, id, 2));
+                NavigationHelper.navigate(NavHostFragment.findNavController(todayFragment), NavActions.Directions.actionGlobalEngageNavGraph$default(NavActions.Companion, OnboardingBeginningModule.MARKETING_CHALLENGE, null, id, 2));
                 return;
             }
         }

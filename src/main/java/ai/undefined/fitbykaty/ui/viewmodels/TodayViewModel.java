@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import navigation.FragmentNavUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import repository.UserRepository;
 
@@ -35,9 +35,9 @@ public final class TodayViewModel extends ViewModel {
         this.repository = repo;
         // Each flow starts as null and stays null until the repository emits, so readers must
         // handle null. Collection runs in viewModelScope and stops when the ViewModel is cleared.
-        this.macros = CoroutineUtils.stateIn(this.repository.observeMacros(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getLazily(), null);
-        this.isSubscribed = CoroutineUtils.stateIn(this.repository.observeIsPremium(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getLazily(), null);
-        this.privileges = CoroutineUtils.stateIn(this.repository.observePrivileges(), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getLazily(), null);
+        this.macros = CoroutineUtils.stateIn(this.repository.observeMacros(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), null);
+        this.isSubscribed = CoroutineUtils.stateIn(this.repository.observeIsPremium(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), null);
+        this.privileges = CoroutineUtils.stateIn(this.repository.observePrivileges(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), null);
         this.isLocked = this.isSubscribed;
     }
 }

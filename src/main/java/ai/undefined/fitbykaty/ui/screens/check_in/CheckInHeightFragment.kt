@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.FragmentNavUtils
+import androidx.hilt.navigation.HiltViewModelFactory
 import repository.ProfileRepository
 
 /**
@@ -52,7 +52,7 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
     lateinit var checkInRepo: ProfileRepository
 
     private val navGraph: NavBackStackEntry by lazy {
-            FragmentNavUtils.findNavController(this).getBackStackEntry(R.id.check_in_nav_graph)
+            NavHostFragment.findNavController(this).getBackStackEntry(R.id.check_in_nav_graph)
     }
 
     /**
@@ -61,7 +61,7 @@ class CheckInHeightFragment : CheckInHeightFragmentBase() {
      * in onCreateView.
      */
     val viewModel: CheckInViewModel by createViewModelLazy(CheckInViewModel::class, { navGraph.viewModelStore }) {
-        FragmentNavUtils.getActivityScopedStore(requireActivity(), navGraph)
+        HiltViewModelFactory(requireActivity(), navGraph)
     }
 
     override fun onCreateView(

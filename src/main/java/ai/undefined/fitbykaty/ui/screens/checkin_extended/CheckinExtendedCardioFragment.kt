@@ -27,8 +27,9 @@ import fragmentui.showDialogWithOptions
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import navigation.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
 import app.checkin3.validateCardio
+import androidx.hilt.navigation.HiltViewModelFactory
 
 class CheckinExtendedCardioFragment : CheckinExtendedCardioFragmentBase() {
     lateinit var binding: EditTextToolbarBinding
@@ -37,14 +38,14 @@ class CheckinExtendedCardioFragment : CheckinExtendedCardioFragmentBase() {
     private val backStackEntry: androidx.navigation.NavBackStackEntry by lazy {
         // getBackStackEntry throws if the check-in graph is not on the back stack. It is lazy, so
         // the lookup waits until the shared view model is first used.
-        FragmentNavUtils.navController(this)
+        NavHostFragment.findNavController(this)
             .getBackStackEntry(ai.undefined.fitbykaty.R.id.checkin_extended_nav_graph)
     }
 
     private val checkinExtendedViewModel: CheckinExtendedViewModel by createViewModelLazy(
         CheckinExtendedViewModel::class,
         storeProducer = { backStackEntry.viewModelStore },
-        factoryProducer = { FragmentNavUtils.backStackFactory(requireActivity(), backStackEntry) },
+        factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry) },
     )
 
     /**
@@ -160,7 +161,7 @@ class CheckinExtendedCardioFragment : CheckinExtendedCardioFragmentBase() {
                             // after a restart, it neither navigates nor shows anything a second
                             // time.
                             checkinExtendedViewModel.setSavingStatus(Status.SUCCESS_PRESENTED)
-                            FragmentNavUtils.navController(this@CheckinExtendedCardioFragment).r()
+                            NavHostFragment.findNavController(this@CheckinExtendedCardioFragment).r()
                         }
                         Status.FAILED -> {
                             binding.button.text = getString(ai.undefined.fitbykaty.R.string.submit)

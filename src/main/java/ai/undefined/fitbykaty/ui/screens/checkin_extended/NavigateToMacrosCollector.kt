@@ -3,7 +3,7 @@ package ai.undefined.fitbykaty.ui.screens.checkin_extended
 import ai.undefined.fitbykaty.R
 import ai.undefined.fitbykaty.biz.models.Macros
 import app.graphql.NavigationHelper
-import navigation.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
 
 internal class NavigateToMacrosCollector(private val fragment: CheckinExtendedFragment) {
     /**
@@ -15,7 +15,7 @@ internal class NavigateToMacrosCollector(private val fragment: CheckinExtendedFr
         if (fragment.viewModel.navigateToMacros) {
             fragment.viewModel.navigateToMacros = false
             NavigationHelper.navigate(
-                FragmentNavUtils.findNavController(fragment),
+                NavHostFragment.findNavController(fragment),
                 R.id.action_checkinExtendedFragment_to_checkinExtendedMacrosFragment
             )
         }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import nav.safeNavigate
-import navigation.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
 import repository.SessionRepository
 
 /**
@@ -154,7 +154,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase() {
                     // Leaving the screen is driven by the session state, not by uiState.isDeleted.
                     // All other session states are ignored here.
                     AuthState.UNAUTHENTICATED -> {
-                        FragmentNavUtils.findNavController(this)
+                        NavHostFragment.findNavController(this)
                             .safeNavigate(DeleteAccountFragmentDirections.actionPopUpToSplashFragment())
                     }
                     else -> {}

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.FragmentNavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Supplies the profile_nav_graph back stack entry through the fragment's NavController.
@@ -24,6 +24,6 @@ public final class MacrosNavGraphProvider extends Lambda<NavBackStackEntry> impl
 
     @Override
     public final NavBackStackEntry invoke() {
-        return FragmentNavUtils.findNavController(this.$fragment).getBackStackEntry(R.id.profile_nav_graph);
+        return NavHostFragment.findNavController(this.$fragment).getBackStackEntry(R.id.profile_nav_graph);
     }
 }

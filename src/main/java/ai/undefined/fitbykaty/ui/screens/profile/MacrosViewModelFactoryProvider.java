@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import navigation.FragmentNavUtils;
+import androidx.hilt.navigation.HiltViewModelFactory;
 
 /**
  * Builds the view model factory from the host activity and the same graph entry used for the
@@ -36,6 +36,6 @@ public final class MacrosViewModelFactoryProvider extends Lambda implements Func
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavBackStackEntry navBackStackEntry = lazy.getValue();
         Intrinsics.checkNotNullExpressionValue(navBackStackEntry, "backStackEntry");
-        return FragmentNavUtils.createViewModelFactory(requireActivity, navBackStackEntry);
+        return HiltViewModelFactory.create(requireActivity, navBackStackEntry);
     }
 }

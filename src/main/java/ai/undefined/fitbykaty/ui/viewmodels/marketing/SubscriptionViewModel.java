@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import navigation.FragmentNavUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Picks which feature list to show from the saved subscription type.
@@ -39,8 +39,8 @@ public final class SubscriptionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.savedState = savedStateHandle;
         // Defaults to PREMIUM and MONTH until the saved state supplies a value.
-        this.subscriptionType = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionType")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), SubscriptionType.PREMIUM);
-        this.subscriptionPeriod = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionPeriod")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), SubscriptionPeriod.MONTH);
+        this.subscriptionType = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionType")), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), SubscriptionType.PREMIUM);
+        this.subscriptionPeriod = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("subscriptionPeriod")), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), SubscriptionPeriod.MONTH);
         // Starts empty and is replaced a few lines below.
         this.mutableDetailItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.detailItems = CoroutineUtils.asLiveData(this.mutableDetailItems);

@@ -2,7 +2,7 @@ package ai.undefined.fitbykaty.ui.screens.marketing.challenge
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import navigation.FragmentNavUtils
+import androidx.hilt.navigation.HiltViewModelFactory
 
 internal class MainViewModelFactory(
     private val fragment: Fragment,
@@ -10,6 +10,6 @@ internal class MainViewModelFactory(
 ) : () -> Any {
   override fun invoke(): Any {
     // Throws through requireActivity if invoked before the fragment attaches or after it detaches.
-    return FragmentNavUtils.createFactory(fragment.requireActivity(), backStackEntry.value)
+    return HiltViewModelFactory(fragment.requireActivity(), backStackEntry.value)
   }
 }

@@ -2,7 +2,7 @@ package ai.undefined.fitbykaty.ui.screens.marketing.challenge
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import navigation.FragmentNavUtils
+import androidx.hilt.navigation.HiltViewModelFactory
 
 internal class MarketingViewModelFactory(
     private val fragment: Fragment,
@@ -10,6 +10,6 @@ internal class MarketingViewModelFactory(
 ) : () -> Any {
   override fun invoke(): Any {
     // requireActivity throws if the fragment is not attached, so invoke only while it is attached.
-    return FragmentNavUtils.createFactory(fragment.requireActivity(), backStackEntry.value)
+    return HiltViewModelFactory(fragment.requireActivity(), backStackEntry.value)
   }
 }

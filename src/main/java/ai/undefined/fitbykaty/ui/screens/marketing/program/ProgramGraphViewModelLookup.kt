@@ -3,7 +3,7 @@ package ai.undefined.fitbykaty.ui.screens.marketing.program
 import androidx.fragment.app.Fragment
 import kotlin.Lazy
 import androidx.navigation.NavBackStackEntry
-import navigation.FragmentNavUtils
+import androidx.hilt.navigation.HiltViewModelFactory
 
 class ProgramGraphViewModelLookup(
     private val fragment: Fragment,
@@ -12,5 +12,5 @@ class ProgramGraphViewModelLookup(
     /**
      * Throws if the fragment is detached; the lazy entry resolves on first call.
      */
-    override fun invoke() = FragmentNavUtils.graphViewModel(fragment.requireActivity(), entry.value)
+    override fun invoke() = HiltViewModelFactory(fragment.requireActivity(), entry.value)
 }

@@ -3,7 +3,7 @@ package ai.undefined.fitbykaty.ui.screens.marketing.program
 import androidx.fragment.app.Fragment
 import kotlin.Lazy
 import androidx.navigation.NavBackStackEntry
-import navigation.FragmentNavUtils
+import androidx.hilt.navigation.HiltViewModelFactory
 
 class ProgramSubscriptionGraphViewModelLookup(
     private val fragment: Fragment,
@@ -12,5 +12,5 @@ class ProgramSubscriptionGraphViewModelLookup(
     /**
      * requireActivity throws before attachment; the lazy entry is resolved only on first invoke.
      */
-    override fun invoke() = FragmentNavUtils.graphViewModel(fragment.requireActivity(), entry.value)
+    override fun invoke() = HiltViewModelFactory(fragment.requireActivity(), entry.value)
 }

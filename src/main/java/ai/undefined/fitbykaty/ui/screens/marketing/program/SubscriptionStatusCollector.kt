@@ -5,7 +5,7 @@ import ai.undefined.fitbykaty.biz.models.Status
 import android.view.View
 import app.graphql.NavigationHelper
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
 
 class SubscriptionStatusCollector(
     private val fragment: ProgramSubscriptionFragment
@@ -19,7 +19,7 @@ class SubscriptionStatusCollector(
                 // SUCCESS_PRESENTED falls to the empty else branch, so a repeat of it does not
                 // navigate again.
                 fragment.viewModel().setStatus(Status.SUCCESS_PRESENTED)
-                NavigationHelper.navigate(FragmentNavUtils.findNavController(fragment), R.id.action_programSubscriptionFragment_to_programCelebrationSubscriptionFragment)
+                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.id.action_programSubscriptionFragment_to_programCelebrationSubscriptionFragment)
             }
             Status.FAILED -> {
                 fragment.viewModel().setStatus(Status.FAILURE_PRESENTED)

@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.loading.LoadingAnimationFragment
 import generator.bottombar.HiltWorkoutRegenerationFragmentBase
-import navigation.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
+import androidx.hilt.navigation.HiltViewModelFactory
 
 class WorkoutRegenerationFragment : HiltWorkoutRegenerationFragmentBase() {
   private val animationRes = R.raw.animation_generating_workout
@@ -27,12 +28,12 @@ class WorkoutRegenerationFragment : HiltWorkoutRegenerationFragmentBase() {
    * fragment is attached.
    */
   private val navGraphEntry =
-      lazy { FragmentNavUtils.findNavController(this).getBackStackEntry(R.id.workout_generator_nav_graph) }
+      lazy { NavHostFragment.findNavController(this).getBackStackEntry(R.id.workout_generator_nav_graph) }
   private val viewModelLazy =
       createViewModelLazy(
           WorkoutGeneratorViewModel::class,
           { navGraphEntry.value.viewModelStore },
-          factoryProducer = { FragmentNavUtils.viewModelFactory(requireActivity(), navGraphEntry.value) },
+          factoryProducer = { HiltViewModelFactory(requireActivity(), navGraphEntry.value) },
       )
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,10 +62,10 @@ class WorkoutRegenerationFragment : HiltWorkoutRegenerationFragmentBase() {
         delay(MIN_ANIMATION_DURATION - (System.currentTimeMillis() - start))
         when (result) {
           Status.FAILED ->
-              FragmentNavUtils.findNavController(this@WorkoutRegenerationFragment)
+              NavHostFragment.findNavController(this@WorkoutRegenerationFragment)
                   .navigateUp()
           Status.SUCCEEDED ->
-              FragmentNavUtils.findNavController(this@WorkoutRegenerationFragment).navigateUp()
+              NavHostFragment.findNavController(this@WorkoutRegenerationFragment).navigateUp()
           else -> {}
         }
       }

@@ -28,7 +28,7 @@ import marketing.challenge.coroutines.AssignCoachContinuation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import navigation.FragmentNavUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import repository.SubscriptionRepository;
 
@@ -60,12 +60,12 @@ public final class ChallengeCoachViewModel extends ViewModel {
         this.errorMessage = new MutableLiveData<>();
         // Null until the saved "coachAssignmentStatus" emits. Because it is stored in saved state,
         // a RUNNING status survives process recreation.
-        this.assignmentStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("coachAssignmentStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.assignmentStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("coachAssignmentStatus")), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.coach = this.savedState.getLiveData("coach");
         this.coachAssignment = this.coach;
         this.selectedCoach = this.errorMessage;
         // Must stay after assignmentStatus is assigned, because the launched lambda reads it.
-        BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new ResumeAssignmentLambda(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new ResumeAssignmentLambda(null), 3, null);
     }
 
     // Started from the constructor: resumes the coach assignment if it was still running.
@@ -93,7 +93,7 @@ public final class ChallengeCoachViewModel extends ViewModel {
             // initial value, nothing is restarted. Only RUNNING triggers a new assignment.
             if (ChallengeCoachViewModel.this.assignmentStatus.getValue() == Status.RUNNING) {
                 // Launched in viewModelScope, so it is cancelled when the ViewModel is cleared.
-                BuildersKt.launch(FragmentNavUtils.viewModelScope(ChallengeCoachViewModel.this), null, 0, new AssignCoachContinuation(ChallengeCoachViewModel.this, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ChallengeCoachViewModel.this), null, 0, new AssignCoachContinuation(ChallengeCoachViewModel.this, null), 3, null);
             }
             return Unit.INSTANCE;
         }
@@ -121,7 +121,7 @@ public final class ChallengeCoachViewModel extends ViewModel {
     }
 
     public final void launchAssignCoach() {
-        BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new AssignCoachContinuation(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new AssignCoachContinuation(this, null), 3, null);
     }
 
     public final void setAssignmentError(Exception exc) {

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import navigation.FragmentNavUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import repository.SubscriptionRepository;
 
@@ -70,7 +70,7 @@ public final class ChallengeShippingViewModel extends ViewModel {
         this.savedState = savedStateHandle;
         this.shippingRepo = repo;
         // Null until a size has been saved.
-        this.tShirtSize = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("tShirtSize")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.tShirtSize = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("tShirtSize")), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.countries = Country.values();
         Country[] countryArr = this.countries;
         // countryNames keeps the order of Country.values(). Index i of countryNames matches
@@ -97,9 +97,9 @@ public final class ChallengeShippingViewModel extends ViewModel {
         // Starts true until the launched lambda recomputes it from the saved country.
         this.mutableIsUnitedStates = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.isUnitedStates = CoroutineUtils.asLiveData(this.mutableIsUnitedStates);
-        this.challengeTShirtStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("challengeOnboardingTShirtStatus")), FragmentNavUtils.viewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.challengeTShirtStatus = CoroutineUtils.stateIn(FlowLiveDataConversions.asFlow(this.savedState.getLiveData("challengeOnboardingTShirtStatus")), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Launched last because the lambda reads countries, savedState and mutableIsUnitedStates.
-        BuildersKt.launch(FragmentNavUtils.viewModelScope(this), null, 0, new SelectDefaultCountryLambda(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new SelectDefaultCountryLambda(null), 3, null);
     }
 
     // Started from the constructor: picks the first country when none is saved yet.
