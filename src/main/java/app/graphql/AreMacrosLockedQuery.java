@@ -17,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query representing the data needed to get the locked state of the user macros.
@@ -72,7 +73,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g with the first flag false and the second true.
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -101,7 +102,7 @@ public final class AreMacrosLockedQuery implements Query<AreMacrosLockedQuery.Da
     @Override
     public ByteString composeRequestBody(boolean flagOne, boolean flagTwo, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ec.h_2.a(this, flagOne, flagTwo, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, flagOne, flagTwo, scalarTypeAdapters);
     }
 
     @Override

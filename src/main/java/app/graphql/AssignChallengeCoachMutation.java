@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that assigns a coach to a challenge. The request is sent as the single variable
@@ -108,13 +109,13 @@ public final class AssignChallengeCoachMutation implements Mutation<AssignChalle
 
     @Override
     public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
-        return ec.h_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Same as g with the first flag false and the second true.
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

@@ -19,6 +19,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation taking an ID and a moderation action. Both are required by the document, and the
@@ -121,7 +122,7 @@ public final class BlockOrReportForumMutation implements Mutation<BlockOrReportF
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

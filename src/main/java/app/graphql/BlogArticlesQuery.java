@@ -16,6 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query with no variables that fetches blog posts, each with a title, an image url and a url.
@@ -335,13 +336,13 @@ public final class BlogArticlesQuery implements Query<BlogArticlesQuery.BlogArti
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g with z false and z2 true.
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ec.h_2.a(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override

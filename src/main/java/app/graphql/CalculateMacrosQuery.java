@@ -23,6 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Describes the CalculateMacros query: its text, its variables, how the response is parsed and how
@@ -90,7 +91,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     // Same as g(false, true, scalarTypeAdapters).
-    return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -125,7 +126,7 @@ public final class CalculateMacrosQuery implements Query<CalculateMacrosQuery.Da
   @Override
   public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-    return ec.h_2.a(this, z, z2, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
   }
 
   @Override

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * A single GraphQL query named CheckInDetails, sent with one CheckInDetailsRequest variable. The
@@ -120,7 +121,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as calling g(false, true, scalarTypeAdapters); both paths go through the same call.
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class CheckInDetailsQuery implements Query<CheckInDetailsQuery.Data
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ec.h_2.a(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override

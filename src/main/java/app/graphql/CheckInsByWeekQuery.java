@@ -29,6 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Client-side model of the CheckInsByWeek GraphQL operation: the query text, the variables it
@@ -1415,12 +1416,12 @@ public final class CheckInsByWeekQuery implements Query<CheckInsByWeekQuery.Data
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Same as g(false, true, scalarTypeAdapters): withoutAutoPersistedQueries is false and
         // withQueryDocument is true.
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(boolean withoutAutoPersistedQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ec.h_2.a(this, withoutAutoPersistedQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, withoutAutoPersistedQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

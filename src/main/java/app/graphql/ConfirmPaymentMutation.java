@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation with one variable, input; the nested types below mirror the reply shape level by level:
@@ -86,7 +87,7 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Same as g(false, true, adapters): no automatic query persisting, with the query document
         // included.
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class ConfirmPaymentMutation implements Mutation<ConfirmPaymentMuta
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

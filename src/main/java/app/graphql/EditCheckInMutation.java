@@ -20,6 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that sends one EditCheckInRequest as $input and selects only __typename and the edited
@@ -231,7 +232,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -254,7 +255,7 @@ public final class EditCheckInMutation implements Mutation<EditCheckInMutation.D
     @Override
     public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ec.h_2.a(this, autoPersist, withDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query for one program, its weeks and the up-next entry. The only state is the ProgramRequest, so
@@ -105,7 +106,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags are passed through unchanged.
-        return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -114,7 +115,7 @@ public final class EntireProgramInfoQuery implements Query<EntireProgramInfoQuer
      */
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     /**

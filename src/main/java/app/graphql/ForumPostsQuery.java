@@ -23,6 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query for one page of forum posts. Equality and hashing look only at input, so two queries built
@@ -97,7 +98,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
       Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
       // Same as g with autoPersistQueries false and withQueryDocument true.
-      return ec.h_2.a(this, false, true, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
    }
 
    @Override
@@ -159,7 +160,7 @@ public final class ForumPostsQuery implements Query<ForumPostsQuery.Data, ForumP
    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
       Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
       // Both flags are passed through unchanged.
-      return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override

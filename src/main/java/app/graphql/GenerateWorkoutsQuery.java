@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import app.fragments.StringBuilders;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query object for the GenerateWorkouts operation. Equality and hash depend only on input, so two
@@ -88,7 +89,7 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same as g(false, true, scalarTypeAdapters).
-    return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -108,7 +109,7 @@ public final class GenerateWorkoutsQuery implements Query<GenerateWorkoutsQuery.
 
   @Override
   public ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters scalarTypeAdapters) {
-    return ec.h_2.a(this, firstOption, secondOption, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters);
   }
 
   @Override

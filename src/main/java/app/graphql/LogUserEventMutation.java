@@ -21,6 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * This is one LogUserEvent mutation with a single required input. Equality and hashCode depend
@@ -82,7 +83,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
   public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters,"scalarTypeAdapters");
     // This behaves the same as g(false, true, scalarTypeAdapters).
-    return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -113,7 +114,7 @@ public final class LogUserEventMutation implements Mutation<LogUserEventMutation
   public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument,
       final ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters,"scalarTypeAdapters");
-    return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Mutation that sends one TrackProgramProgressRequest as $input and reads back the updated upNext
@@ -79,7 +80,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same call as g(false, true, scalarTypeAdapters).
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class UncompleteProgramRoutineMutation implements Mutation<Uncomple
     @Override
     public ByteString composeRequestBody(boolean an, boolean streaming, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ec.h_2.a(this, an, streaming, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, an, streaming, scalarTypeAdapters);
     }
 
     @Override

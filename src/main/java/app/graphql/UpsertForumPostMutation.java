@@ -24,6 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Generated operation for the UpsertForumPost mutation: carries its variables, the query document,
@@ -277,7 +278,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same as g(false, true, scalarTypeAdapters).
-        return ec.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -306,7 +307,7 @@ public final class UpsertForumPostMutation implements Mutation<UpsertForumPostMu
     @Override
     public ByteString composeRequestBody(boolean persistedQuery, boolean sendDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ec.h_2.a(this, persistedQuery, sendDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, persistedQuery, sendDocument, scalarTypeAdapters);
     }
 
     @Override

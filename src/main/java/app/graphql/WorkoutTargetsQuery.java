@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 /**
  * Query with no variables that fetches every target's typename, id, name and optional subtarget.
@@ -87,14 +88,14 @@ public final class WorkoutTargetsQuery implements Query<WorkoutTargetsQuery.Data
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     // The default form never auto-persists and always sends the full query text.
-    return ec.h_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-    return ec.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
