@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * inject assumes this instance is a CheckInCardioFragment, so any other subclass fails the cast.
@@ -97,7 +98,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
-            contextWrapperAttached = kp.a_2.a(super.getContext());
+            contextWrapperAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt base class that injects ChallengeMarketingFragment once it is attached
 public abstract class HiltMarketingFragmentBase extends Fragment implements GeneratedComponentManager {
@@ -89,7 +90,7 @@ public abstract class HiltMarketingFragmentBase extends Fragment implements Gene
         if (contextWrapper == null) {
             Context originalContext = super.getContext();
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(originalContext, this);
-            isHiltContext = kp.a_2.a(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt base class that injects ChallengeTShirtFragment once it is attached
 public abstract class HiltTShirtFragmentBase extends Fragment implements GeneratedComponentManager {
@@ -88,7 +89,7 @@ public abstract class HiltTShirtFragmentBase extends Fragment implements Generat
         if (contextWrapper == null) {
             Context originalContext = super.getContext();
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(originalContext, this);
-            isHiltContext = kp.a_2.a(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

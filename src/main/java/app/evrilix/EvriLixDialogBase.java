@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class EvriLixDialogBase extends DialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -40,7 +41,7 @@ public abstract class EvriLixDialogBase extends DialogFragment implements Genera
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = kp.a_2.a(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for LoadingAuthAnimationFragment: it supplies a wrapped context and inflater, and injects
@@ -101,7 +102,7 @@ public abstract class HiltAuthFragmentBase extends Fragment implements Generated
     // Runs only once per instance; later attaches keep the first wrapper and flag.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = kp.a_2.a(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

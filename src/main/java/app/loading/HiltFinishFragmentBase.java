@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ActivityFinishingFragment: it supplies a wrapped context and inflater, and injects
@@ -101,7 +102,7 @@ public abstract class HiltFinishFragmentBase extends Fragment implements Generat
     // Runs only once per instance; later attaches keep the first wrapper and flag.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = kp.a_2.a(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

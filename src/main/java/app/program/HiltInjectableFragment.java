@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base fragment that injects {@link ProgramSubscriptionFragment} when it is attached.
@@ -84,7 +85,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
         if (contextWrapper == null) {
             contextWrapper =
                     dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = kp.a_2.a(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import celebration.ScreenshotFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for SubscriptionBasicCelebrationFragment. It wraps the fragment context and injects
@@ -30,7 +31,7 @@ public abstract class BasicCelebrationHiltBase extends ScreenshotFragment {
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = kp.a_2.a(super.getContext());
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,6 +12,7 @@ import app.loading.ActivityFinishingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for CheckinExtendedFragment. The component from generatedComponent() must implement
@@ -29,7 +30,7 @@ public abstract class CheckinExtendedFragmentBase extends ActivityFinishingFragm
         // Built once from the first host context and never replaced.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperReady = kp.a_2.a(super.getContext());
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

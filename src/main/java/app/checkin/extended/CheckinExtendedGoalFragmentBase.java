@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for CheckinExtendedGoalFragment. Any other subclass fails the cast in inject().
@@ -81,7 +82,7 @@ public abstract class CheckinExtendedGoalFragmentBase extends Fragment implement
         // Built once from the first host context and never replaced.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperReady = kp.a_2.a(super.getContext());
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

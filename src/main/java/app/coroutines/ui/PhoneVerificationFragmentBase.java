@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.loading.LoadingAuthAnimationFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the profile phone verification screen. The fragment is wrapped and injected on
@@ -31,7 +32,7 @@ public abstract class PhoneVerificationFragmentBase extends LoadingAuthAnimation
             // The wrapper is built once and then kept. Later calls reuse it, even after the host
             // context has gone.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentHiltContext = kp.a_2.a(super.getContext());
+            this.hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

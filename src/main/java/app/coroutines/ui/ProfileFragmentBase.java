@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.loading.ActivityFinishingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the context and injects the profile fragment during attach; the component itself comes
@@ -29,7 +30,7 @@ public abstract class ProfileFragmentBase extends ActivityFinishingFragment {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            injected = kp.a_2.a(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.loading.LoadingAuthAnimationFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the context and injects the re-verification fragment during attach; the component comes
@@ -29,7 +30,7 @@ public abstract class ProfilePhoneReVerificationFragmentBase extends LoadingAuth
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            injected = kp.a_2.a(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,6 +15,7 @@ import app.loading.ActivityFinishingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ProgressFragment only: inject casts this, so any other subclass fails there.
@@ -28,7 +29,7 @@ public abstract class HiltProgressFragment extends ActivityFinishingFragment {
         if (contextWrapper8 == null) {
             contextWrapper8 =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = kp.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,6 +12,7 @@ import app.loading.ActivityFinishingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for SplashFragment. It wraps the fragment context once and injects once on
@@ -37,7 +38,7 @@ public abstract class SplashFragmentBase extends ActivityFinishingFragment {
         // instance.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = kp.a_2.a(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

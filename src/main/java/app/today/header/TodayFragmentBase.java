@@ -12,6 +12,7 @@ import app.loading.ActivityFinishingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for TodayFragment. It creates the fragment context wrapper lazily and injects on
@@ -37,7 +38,7 @@ public abstract class TodayFragmentBase extends ActivityFinishingFragment {
         // that moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = kp.a_2.a(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

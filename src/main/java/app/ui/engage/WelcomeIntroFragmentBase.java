@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import app.loading.ActivityFinishingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The component comes from generatedComponent(), which the superclass supplies. inject() casts this to
@@ -75,7 +76,7 @@ public abstract class WelcomeIntroFragmentBase extends ActivityFinishingFragment
     // Only the first host context is ever wrapped, and later attaches keep it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = kp.a_2.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -12,6 +12,7 @@ import app.loading.LoadingAnimationFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltProgramPreparationFragment extends LoadingAnimationFragment {
     public ContextWrapper componentContext;
@@ -36,7 +37,7 @@ public abstract class HiltProgramPreparationFragment extends LoadingAnimationFra
             // Built once from the first attached context and kept afterwards, which is why
             // onAttach(Activity) checks that the activity matches.
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = kp.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltWorkoutCelebrationFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
@@ -63,7 +64,7 @@ public abstract class HiltWorkoutCelebrationFragment extends Fragment implements
             Context context = super.getContext();
             // The wrapper keeps the first attached context; later attaches reuse it.
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = kp.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

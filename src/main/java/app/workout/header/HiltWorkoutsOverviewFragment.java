@@ -12,6 +12,7 @@ import app.loading.ActivityFinishingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltWorkoutsOverviewFragment extends ActivityFinishingFragment {
     public ContextWrapper componentContext;
@@ -35,7 +36,7 @@ public abstract class HiltWorkoutsOverviewFragment extends ActivityFinishingFrag
             // Created once. A later attach keeps this wrapper, so onAttach(Activity) compares the
             // wrapper's activity with the new one.
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = kp.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
