@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject assumes this instance is a CheckInCardioFragment, so any other subclass fails the cast.
@@ -58,7 +59,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         // Passes when no wrapper exists yet. Otherwise f_2.b of the wrapper must be this same
         // activity.
         boolean validContexts = (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
-        po.f_2.g(
+        Preconditions.checkState(
                 validContexts,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

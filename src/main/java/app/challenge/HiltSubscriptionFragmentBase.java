@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt base class that injects ChallengeSubscriptionFragment once it is attached
 public abstract class HiltSubscriptionFragmentBase extends Fragment implements GeneratedComponentManager {
@@ -71,7 +72,7 @@ public abstract class HiltSubscriptionFragmentBase extends Fragment implements G
 
         // Fails if this fragment is attached again to a different activity than the cached wrapper
         // was built from, since the wrapper is never rebuilt.
-        po.f_2.g(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();

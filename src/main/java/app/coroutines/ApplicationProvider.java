@@ -5,13 +5,13 @@ import android.app.Application;
 import java.util.Objects;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import po.f_2;
+import dagger.hilt.android.internal.Contexts;
 import dagger.internal.Factory;
 
 public final class ApplicationProvider implements Factory<String> {
     public static Application provideApplication(ApplicationContextModule instance) {
-        Application application = f_2.y(instance.a);
-        // Throws NullPointerException here if f_2.y returns null, because callers receive a
+        Application application = Contexts.getApplication(instance.a);
+        // Throws NullPointerException here if Contexts.getApplication returns null, because callers receive a
         // non-null Application.
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class EvriLixDialogBase extends DialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -105,7 +106,7 @@ public abstract class EvriLixDialogBase extends DialogFragment implements Genera
         ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach always passes because no wrapper exists yet. Any later attach must come
         // from the same activity as the saved wrapper.
-        po.f_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LoadingAuthSmsAnimationFragment: it supplies a wrapped context and inflater, and
@@ -77,7 +78,7 @@ public abstract class HiltSmsFragmentBase extends Fragment implements GeneratedC
     ContextWrapper wrapper = contextWrapper;
     // Holds on the first attach, when no wrapper exists yet, or when f_2.b of the existing wrapper
     // is this same activity.
-    po.f_2.g(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment that injects {@link ProgramSubscriptionFragment} when it is attached.
@@ -103,7 +104,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached.
         final Context wrapperContext = contextWrapper;
-        po.f_2.g(
+        Preconditions.checkState(
                 wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");

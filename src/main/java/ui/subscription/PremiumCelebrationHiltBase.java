@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import celebration.ScreenshotFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SubscriptionPremiumCelebrationFragment. It wraps the fragment context and injects
@@ -71,7 +72,7 @@ public abstract class PremiumCelebrationHiltBase extends ScreenshotFragment {
         super.onAttach(activity);
         // The check holds on first attach, or when the activity matches the one inside the
         // existing wrapper.
-        po.f_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -13,6 +13,7 @@ import app.loading.ActivityFinishingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CheckinExtendedFragment. The component from generatedComponent() must implement
@@ -72,7 +73,7 @@ public abstract class CheckinExtendedFragmentBase extends ActivityFinishingFragm
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper's activity is this one.
-        po.f_2.g(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CheckinExtendedMacrosFragment. Any other subclass fails the cast in inject().
@@ -101,7 +102,7 @@ public abstract class CheckinExtendedMacrosFragmentBase extends Fragment impleme
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The condition holds when no wrapper exists yet or it belongs to this same activity,
         // since the wrapper is never rebuilt.
-        po.f_2.g(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that creates its component lazily, wraps its context and inflater, and injects
@@ -86,7 +87,7 @@ public abstract class CheckinNsvBaseFragment extends Fragment implements Generat
         ContextWrapper wrappedContext = componentContext;
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper was built for.
-        po.f_2.g(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that creates its component lazily, wraps its context and inflater, and injects
@@ -85,7 +86,7 @@ public abstract class CheckinWeightBaseFragment extends Fragment implements Gene
         ContextWrapper wrappedContext = componentContext;
         // Fails if the fragment is attached again to an activity other than the one its wrapper
         // was built from.
-        po.f_2.g(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.loading.LoadingAuthAnimationFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the profile phone verification screen. The fragment is wrapped and injected on
@@ -76,7 +77,7 @@ public abstract class PhoneVerificationFragmentBase extends LoadingAuthAnimation
         super.onAttach(activity);
         // The condition holds on first attach, or when re-attaching to the activity the wrapper
         // was built on.
-        po.f_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper3();
         this.inject();
     }

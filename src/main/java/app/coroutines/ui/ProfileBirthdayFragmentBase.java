@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attaches this fragment to its dependency component and wraps its context; subclasses rely on
@@ -103,7 +104,7 @@ public abstract class ProfileBirthdayFragmentBase extends Fragment implements Ge
         // The condition is false when an earlier attach built the wrapper around a different
         // activity.
         boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        po.f_2.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.loading.ActivityFinishingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the context and injects the profile fragment during attach; the component itself comes
@@ -73,7 +74,7 @@ public abstract class ProfileFragmentBase extends ActivityFinishingFragment {
         // False when an earlier attach built the wrapper around a different activity.
         boolean condition = wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity;
-        po.f_2.g(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

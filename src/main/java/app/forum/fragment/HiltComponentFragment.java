@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltComponentFragment extends Fragment implements GeneratedComponentManager {
     public HiltComponentFragment() {
@@ -98,7 +99,7 @@ public abstract class HiltComponentFragment extends Fragment implements Generate
         super.onAttach(activity);
         // Passes only when no wrapper has been built yet, or when the wrapper was built for this
         // same activity.
-        po.f_2.g(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltForumCommentFragment extends ForumVideoListFragment {
     public boolean injected = false;
@@ -69,7 +70,7 @@ public abstract class HiltForumCommentFragment extends ForumVideoListFragment {
         super.onAttach(activity);
         // This passes only if no wrapper exists yet, or if the wrapper was built for this same
         // activity.
-        po.f_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

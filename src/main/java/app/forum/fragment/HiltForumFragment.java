@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltForumFragment extends ForumVideoListFragment {
     public boolean injected = false;
@@ -67,7 +68,7 @@ public abstract class HiltForumFragment extends ForumVideoListFragment {
         super.onAttach(activity);
         // Holds only when no wrapper exists yet, or when the existing wrapper belongs to this
         // activity.
-        po.f_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

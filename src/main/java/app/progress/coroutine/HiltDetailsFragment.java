@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ProgressDetailsFragment only: the cast in injectIfNeeded fails for any other subclass.
@@ -79,7 +80,7 @@ public abstract class HiltDetailsFragment extends Fragment implements GeneratedC
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on first attach, when no wrapper exists yet, or on reattach to the
         // activity the wrapper was built on.
-        po.f_2.g(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -16,6 +16,7 @@ import app.loading.ActivityFinishingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ProgressFragment only: inject casts this, so any other subclass fails there.
@@ -70,7 +71,7 @@ public abstract class HiltProgressFragment extends ActivityFinishingFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper8;
         // The condition holds only on first attach or on reattach to the wrapper's own activity.
-        po.f_2.g(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

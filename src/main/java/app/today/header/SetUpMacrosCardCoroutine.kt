@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import po.f_2
 
 internal suspend fun TodayFragment.setUpMacrosCard() {
     // Collectors run only while the view is at least STARTED; they are cancelled on stop and

@@ -13,6 +13,7 @@ import app.loading.ActivityFinishingFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for SplashFragment. It wraps the fragment context once and injects once on
@@ -72,7 +73,7 @@ public abstract class SplashFragmentBase extends ActivityFinishingFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // On the first attach there is no wrapper yet and the check passes. A later attach to a
         // different activity fails it.
-        po.f_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

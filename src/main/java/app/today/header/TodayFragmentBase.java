@@ -13,6 +13,7 @@ import app.loading.ActivityFinishingFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for TodayFragment. It creates the fragment context wrapper lazily and injects on
@@ -72,7 +73,7 @@ public abstract class TodayFragmentBase extends ActivityFinishingFragment {
         ContextWrapper contextWrapperTodayFragment = this.contextWrapper;
         // Passes on the first attach, when there is no wrapper yet. Reattaching to another
         // activity fails.
-        po.f_2.g(contextWrapperTodayFragment == null || FragmentComponentManager.findActivity(contextWrapperTodayFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapperTodayFragment == null || FragmentComponentManager.findActivity(contextWrapperTodayFragment) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for AuthSmsFragment. inject() casts this to that type, so only that subclass may
@@ -93,7 +94,7 @@ public abstract class HiltAuthSmsFragment extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only before the first wrapper exists, or when that wrapper belongs
         // to this same activity.
-        po.f_2.g(
+        Preconditions.checkState(
                 contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import app.loading.LoadingAuthSmsAnimationFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt layer over LoadingAuthSmsAnimationFragment. inject() casts this to
@@ -72,7 +73,7 @@ public abstract class HiltAuthSmsVerificationFragment extends LoadingAuthSmsAnim
         ContextWrapper contextWrapper = this.contextWrapper3;
         // The condition holds only when no wrapper exists yet or the wrapper's activity is this
         // activity.
-        po.f_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }

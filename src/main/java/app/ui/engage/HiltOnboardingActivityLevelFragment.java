@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for OnboardingActivityLevelFragment. inject() casts this to that type, so only that
@@ -110,7 +111,7 @@ public abstract class HiltOnboardingActivityLevelFragment extends Fragment imple
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds only before the first wrapper exists, or when it belongs to this same activity.
-        po.f_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }

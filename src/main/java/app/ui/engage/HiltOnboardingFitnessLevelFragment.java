@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for OnboardingFitnessLevelFragment. inject() casts this to that type, so only that
@@ -104,7 +105,7 @@ public abstract class HiltOnboardingFitnessLevelFragment extends Fragment implem
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds only before the first wrapper exists, or when it belongs to this same activity.
-        po.f_2.g(
+        Preconditions.checkState(
                 contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

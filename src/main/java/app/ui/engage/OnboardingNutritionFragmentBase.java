@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for OnboardingNutritionFragment only. injectIfNeeded casts this to that class, so any other
@@ -91,7 +92,7 @@ public abstract class OnboardingNutritionFragmentBase extends Fragment implement
     ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, when no wrapper exists yet. Otherwise the new activity must be
     // the one the existing wrapper belongs to.
-    po.f_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

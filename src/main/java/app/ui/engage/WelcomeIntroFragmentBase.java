@@ -14,6 +14,7 @@ import app.loading.ActivityFinishingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The component comes from generatedComponent(), which the superclass supplies. inject() casts this to
@@ -67,7 +68,7 @@ public abstract class WelcomeIntroFragmentBase extends ActivityFinishingFragment
     ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, or when re-attached to the activity the existing wrapper belongs
     // to.
-    po.f_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -13,6 +13,7 @@ import app.loading.LoadingAnimationFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltProgramPreparationFragment extends LoadingAnimationFragment {
     public ContextWrapper componentContext;
@@ -71,7 +72,7 @@ public abstract class HiltProgramPreparationFragment extends LoadingAnimationFra
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be attached to a different activity.
-        po.f_2.g(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

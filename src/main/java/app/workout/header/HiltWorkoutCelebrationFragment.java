@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltWorkoutCelebrationFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
@@ -107,7 +108,7 @@ public abstract class HiltWorkoutCelebrationFragment extends Fragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be attached to a different activity.
-        po.f_2.g(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -13,6 +13,7 @@ import app.loading.ActivityFinishingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltWorkoutsOverviewFragment extends ActivityFinishingFragment {
     public ContextWrapper componentContext;
@@ -70,7 +71,7 @@ public abstract class HiltWorkoutsOverviewFragment extends ActivityFinishingFrag
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be attached to a different activity.
-        po.f_2.g(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.fragment.app.DialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ForumReportDialog. It wraps the context, builds the component once and injects
@@ -117,7 +118,7 @@ public abstract class BaseReportDialog extends DialogFragment implements Generat
         ContextWrapper wrapper = componentContext;
         // A repeated attach must reach the activity the existing wrapper was built for. The
         // wrapper is never rebuilt, so a different activity fails this check.
-        po.f_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
