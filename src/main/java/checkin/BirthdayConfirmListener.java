@@ -16,6 +16,7 @@ import app.today.header.BundleHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BirthdayConfirmListener extends Lambda implements Function2 {
     public final CheckInBirthdayFragment fragment;
@@ -42,7 +43,7 @@ public final class BirthdayConfirmListener extends Lambda implements Function2 {
             // The keyboard is hidden before the selected birthday is cleared to null.
             ViewKeyboardUtils.hideKeyboard(birthday);
             fragment.getViewModel().selectedBirthday.setValue(null);
-            w6.c0_2.m(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ScreenshotSharer;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class CelebrationScreenshotClickListener implements View.OnClickListener {
     public final CheckInCelebrationFragment fragment;
@@ -27,7 +28,7 @@ public final class CelebrationScreenshotClickListener implements View.OnClickLis
                 fragment = this.fragment;
                 classInit = CheckInCelebrationFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                w6.c0_2.m(fragment).popBackStack(R.id.checkInFragment, false);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.checkInFragment, false);
                 break;
             default:
                 fragment = this.fragment;

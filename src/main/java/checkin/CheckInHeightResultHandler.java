@@ -9,6 +9,7 @@ import app.today.header.BundleHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Result callback for the height screen. It acts only when the bundle's wasConfirmed is true;
@@ -25,7 +26,7 @@ public final class CheckInHeightResultHandler extends Lambda implements Function
   @Override
   public final Object invoke(Object key, Object result) {
     if (BundleHelper.getRequiredBoolean((String) key, "<anonymous parameter 0>", (Bundle) result, "bundle", "wasConfirmed")) {
-      w6.c0_2.m(this.fragment).popBackStack();
+      NavHostFragment.findNavController(this.fragment).popBackStack();
     }
     return Unit.INSTANCE;
   }

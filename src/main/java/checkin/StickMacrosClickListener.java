@@ -8,6 +8,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class StickMacrosClickListener implements View.OnClickListener {
     public final CheckInStickMacrosFragment fragment;
@@ -23,13 +24,13 @@ public final class StickMacrosClickListener implements View.OnClickListener {
                 CheckInStickMacrosFragment fragment = this.fragment;
                 classInit = CheckInStickMacrosFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.navigateToId(w6.c0_2.m(fragment), R.id.action_checkInStickMacrosFragment_to_checkInCardioFragment);
+                NavigationHelper.navigateToId(NavHostFragment.findNavController(fragment), R.id.action_checkInStickMacrosFragment_to_checkInCardioFragment);
                 break;
             default:
                 fragment = this.fragment;
                 classInit = CheckInStickMacrosFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                w6.c0_2.m(fragment).popBackStack(R.id.checkInFragment, false);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.checkInFragment, false);
         }
 
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.NavigationHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SummaryDialogClickListener implements DialogInterface.OnClickListener {
     public final CheckInSummaryFragment fragment;
@@ -73,7 +74,7 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
                     CheckInSummaryFragmentDirections.ActionToCameraNavGraph directions = new CheckInSummaryFragmentDirections.ActionToCameraNavGraph(
                             module);
 
-                    NavigationHelper.navigateToDirections(w6.c0_2.m(fragment), directions);
+                    NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
                 }
         }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class FragmentNavKt {
     public static final class EmptyBackAction extends Lambda implements Function0 {
@@ -78,7 +78,7 @@ public final class FragmentNavKt {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
         Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
-        NavigationHelper.navigate(c0_2.m(fragment), new NavActions.ConfirmationDialogAction(requestKey, message, positiveButtonText, negativeButtonText, title));
+        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), new NavActions.ConfirmationDialogAction(requestKey, message, positiveButtonText, negativeButtonText, title));
     }
 
     // The title is always left out here, whatever the mask says.
@@ -100,7 +100,7 @@ public final class FragmentNavKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         Objects.requireNonNull(NavActions.Companion);
-        NavigationHelper.navigate(c0_2.m(fragment), new NavActions.ErrorDialogAction(requestKey, (mask & 2) != 0 ? false : cancelable, (mask & 4) != 0 ? 0 : iconRes, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : message, (mask & 32) != 0 ? null : buttonText, (mask & 64) != 0 ? true : showCloseButton, null, (mask & 256) != 0 ? true : dismissOnClick));
+        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), new NavActions.ErrorDialogAction(requestKey, (mask & 2) != 0 ? false : cancelable, (mask & 4) != 0 ? 0 : iconRes, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : message, (mask & 32) != 0 ? null : buttonText, (mask & 64) != 0 ? true : showCloseButton, null, (mask & 256) != 0 ? true : dismissOnClick));
     }
 
     public static final void showOkDialog(Fragment fragment, String requestKey, String title, String message) {
@@ -128,14 +128,14 @@ public final class FragmentNavKt {
         NavActions.Directions companion = NavActions.Companion;
         WorkoutsOverviewRedirect.ToProgram to = new WorkoutsOverviewRedirect.ToProgram(id);
         Objects.requireNonNull(companion);
-        NavigationHelper.navigate(c0_2.m(fragment), new NavActions.WorkoutsOverviewAction(to));
+        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), new NavActions.WorkoutsOverviewAction(to));
     }
 
     public static final void openWorkoutGenerator(Fragment fragment) {
         NavActions.Directions companion = NavActions.Companion;
         WorkoutsOverviewRedirect.ToWorkoutGenerator toWorkoutGenerator = WorkoutsOverviewRedirect.ToWorkoutGenerator.INSTANCE;
         Objects.requireNonNull(companion);
-        NavigationHelper.navigate(c0_2.m(fragment), new NavActions.WorkoutsOverviewAction(toWorkoutGenerator));
+        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), new NavActions.WorkoutsOverviewAction(toWorkoutGenerator));
     }
 
     public static final boolean isLandscape(Fragment fragment) {
@@ -148,7 +148,7 @@ public final class FragmentNavKt {
     public static final void openProfileOnboarding(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavActions.Directions companion = NavActions.Companion;
-        NavigationHelper.navigate(c0_2.m(fragment), NavActions.Directions.actionGlobalEngageNavGraph$default(companion, OnboardingBeginningModule.PROFILE, null, null, 6));
+        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), NavActions.Directions.actionGlobalEngageNavGraph$default(companion, OnboardingBeginningModule.PROFILE, null, null, 6));
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Holds the fragment and runs the call on invoke, not at construction. The body is identical to
@@ -24,7 +24,7 @@ public final class NavigateUpAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        c0_2.m(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

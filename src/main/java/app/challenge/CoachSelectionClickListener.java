@@ -6,7 +6,7 @@ import ai.undefined.fitbykaty.ui.screens.marketing.challenge.ChallengeCoachSelec
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several buttons. kind is fixed at construction and picks the action.
@@ -29,7 +29,7 @@ public final class CoachSelectionClickListener implements View.OnClickListener {
                 ChallengeCoachSelectionFragment challengeCoachSelectionFragment = this.fragment;
                 int flag = ChallengeCoachSelectionFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(challengeCoachSelectionFragment, "this$0");
-                c0_2.m(challengeCoachSelectionFragment).navigate(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
+                NavHostFragment.findNavController(challengeCoachSelectionFragment).navigate(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
                 return;
             case 1:
                 ChallengeCoachSelectionFragment challengeCoachSelectionFragment2 = this.fragment;
@@ -39,16 +39,16 @@ public final class CoachSelectionClickListener implements View.OnClickListener {
                 // screen opens. With an assignment, the overview opens instead.
                 if (challengeCoachSelectionFragment2.getViewModel().coachAssignment.getValue() == null) {
                     challengeCoachSelectionFragment2.getViewModel().selectedCoach.setValue(null);
-                    c0_2.m(challengeCoachSelectionFragment2).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment, null, null);
+                    NavHostFragment.findNavController(challengeCoachSelectionFragment2).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment, null, null);
                     return;
                 }
-                c0_2.m(challengeCoachSelectionFragment2).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachOverviewFragment, null, null);
+                NavHostFragment.findNavController(challengeCoachSelectionFragment2).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachOverviewFragment, null, null);
                 return;
             default:
                 ChallengeCoachSelectionFragment challengeCoachSelectionFragment3 = this.fragment;
                 int flag3 = ChallengeCoachSelectionFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(challengeCoachSelectionFragment3, "this$0");
-                c0_2.m(challengeCoachSelectionFragment3).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment, null, null);
+                NavHostFragment.findNavController(challengeCoachSelectionFragment3).navigate(R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment, null, null);
                 return;
         }
     }

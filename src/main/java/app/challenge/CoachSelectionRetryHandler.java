@@ -11,7 +11,7 @@ import app.graphql.NavigationHelper;
 
 import app.today.header.BundleHelper;
 
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +32,7 @@ public final class CoachSelectionRetryHandler extends Lambda<Unit> implements Fu
         Bundle bundle = (Bundle) result;
         // The result must be a Bundle, or the cast above throws ClassCastException.
         if (BundleHelper.getRequiredBoolean((String) requestKey, "<anonymous parameter 0>", bundle, "bundle", "shouldRetry")) {
-            NavigationHelper.navigate(c0_2.m(this.fragment), R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment);
+            NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_challengeCoachSelectionFragment_to_challengeCoachAssignmentFragment);
         }
         return Unit.INSTANCE;
     }

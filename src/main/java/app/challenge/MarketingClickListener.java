@@ -8,7 +8,7 @@ import android.view.View;
 import app.graphql.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles clicks on the marketing screen. Both kind branches open the subscription screen, so kind
@@ -30,13 +30,13 @@ public final class MarketingClickListener implements View.OnClickListener {
                 ChallengeMarketingFragment challengeMarketingFragment = this.fragment;
                 int flag = ChallengeMarketingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(challengeMarketingFragment, "this$0");
-                NavigationHelper.navigate(c0_2.m(challengeMarketingFragment), R.id.action_challengeMarketingFragment_to_challengeSubscriptionFragment);
+                NavigationHelper.navigate(NavHostFragment.findNavController(challengeMarketingFragment), R.id.action_challengeMarketingFragment_to_challengeSubscriptionFragment);
                 break;
             default:
                 ChallengeMarketingFragment challengeMarketingFragment2 = this.fragment;
                 int flag2 = ChallengeMarketingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(challengeMarketingFragment2, "this$0");
-                NavigationHelper.navigate(c0_2.m(challengeMarketingFragment2), R.id.action_challengeMarketingFragment_to_challengeSubscriptionFragment);
+                NavigationHelper.navigate(NavHostFragment.findNavController(challengeMarketingFragment2), R.id.action_challengeMarketingFragment_to_challengeSubscriptionFragment);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import marketing.challenge.coroutines.ShippingSubmitContinuation;
 
 import java.util.Objects;
 
-import w6.c0_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,7 +38,7 @@ public final class ShippingRetryHandler extends Lambda implements Function2 {
             Objects.requireNonNull(viewModel);
             // Starts a new ShippingSubmitContinuation for the same view model, so a retry runs the
             // whole submission again.
-            kr.a_2.g0(c0_2.q(viewModel), null, 0, new ShippingSubmitContinuation(viewModel, null), 3, null);
+            kr.a_2.g0(ViewModelKt.getViewModelScope(viewModel), null, 0, new ShippingSubmitContinuation(viewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

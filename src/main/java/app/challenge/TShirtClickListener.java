@@ -8,7 +8,7 @@ import android.view.View;
 import app.graphql.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles clicks on the T-shirt screen. kind is fixed at construction.
@@ -31,13 +31,13 @@ public final class TShirtClickListener implements View.OnClickListener {
                 ChallengeTShirtFragment challengeTShirtFragment = this.fragment;
                 int flag = ChallengeTShirtFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(challengeTShirtFragment, "this$0");
-                NavigationHelper.navigate(c0_2.m(challengeTShirtFragment), R.id.action_challengeTShirtFragment_to_challengeTShirtShippingFragment);
+                NavigationHelper.navigate(NavHostFragment.findNavController(challengeTShirtFragment), R.id.action_challengeTShirtFragment_to_challengeTShirtShippingFragment);
                 break;
             default:
                 ChallengeTShirtFragment challengeTShirtFragment2 = this.fragment;
                 int flag2 = ChallengeTShirtFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(challengeTShirtFragment2, "this$0");
-                c0_2.m(challengeTShirtFragment2).navigate(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
+                NavHostFragment.findNavController(challengeTShirtFragment2).navigate(R.id.action_popOutOf_marketing_challenge_nav_graph, null, null);
                 return;
         }
     }

@@ -32,7 +32,6 @@ import remoteconfig.FirebaseConfigClient;
 
 import text.UnitConverter;
 
-import w6.c0_2;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.MainDispatcherLoader;

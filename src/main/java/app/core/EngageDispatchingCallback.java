@@ -6,7 +6,7 @@ import ai.undefined.fitbykaty.ui.screens.engage.OnboardingProgramPurchaseConfirm
 import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import kotlin.jvm.internal.Intrinsics;
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The onboarding purchase confirmations' kinds (10, 11) of the merged listener DispatchingCallback,
@@ -37,7 +37,7 @@ public final class EngageDispatchingCallback implements Toolbar.OnMenuItemClickL
                 if (menuItem.getItemId() != R.id.close) {
                     return false;
                 }
-                c0_2.m(this$06).navigateUp();
+                NavHostFragment.findNavController(this$06).navigateUp();
                 return true;
             }
             case 11: {
@@ -47,7 +47,7 @@ public final class EngageDispatchingCallback implements Toolbar.OnMenuItemClickL
                 if (menuItem.getItemId() != R.id.close) {
                     return false;
                 }
-                c0_2.m(this$07).navigateUp();
+                NavHostFragment.findNavController(this$07).navigateUp();
                 return true;
             }
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.graphql.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The workouts kinds (17, 18) of the merged listener DispatchingCallback, moved out so the other parts
@@ -58,7 +58,7 @@ public final class WorkoutsDispatchingCallback implements SwipeRefreshLayout.OnR
                 if (menuItem.getItemId() != R.id.close) {
                     return false;
                 }
-                NavigationHelper.navigateToAction(c0_2.m(this$09), R.id.action_global_todayFragment);
+                NavigationHelper.navigateToAction(NavHostFragment.findNavController(this$09), R.id.action_global_todayFragment);
                 return true;
             }
         }

@@ -5,10 +5,10 @@ import ai.undefined.fitbykaty.ui.dialogs.workout.EvriLixDialog;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * A single class serves several views. Action 0 runs the c0_2 call chain, and any other value, not
+ * A single class serves several views. Action 0 runs the NavHostFragment.findNavController call chain, and any other value, not
  * only 1, logs "evriLix" through the view model.
  */
 public final class EvriLixClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class EvriLixClickListener implements View.OnClickListener {
                 EvriLixDialog evriLixDialog = this.dialog;
                 EvriLixDialog.Companion evriLixDialogCompanion = EvriLixDialog.Companion;
                 Intrinsics.checkNotNullParameter(evriLixDialog, "this$0");
-                c0_2.m(evriLixDialog).popBackStack();
+                NavHostFragment.findNavController(evriLixDialog).popBackStack();
                 return;
             default:
                 EvriLixDialog evriLixDialog2 = this.dialog;

@@ -12,7 +12,7 @@ import fragmentui.openUrlExternally
 import kotlinx.coroutines.launch
 import po.t
 import utils.dpToPx
-import w6.c0_2
+import androidx.navigation.fragment.NavHostFragment
 
 class ProgramSubscriptionClickListener(val fragment: ProgramSubscriptionFragment, val action: Int) :
     View.OnClickListener {
@@ -52,7 +52,7 @@ class ProgramSubscriptionClickListener(val fragment: ProgramSubscriptionFragment
                 when (fragment.billingViewModel.billingClientStatus.t()) {
                     BillingClientStatus.ERROR,
                     BillingClientStatus.DISCONNECTED -> fragment.billingViewModel.reconnectBillingClient()
-                    BillingClientStatus.NOT_SUPPORTED -> c0_2.m(fragment).r()
+                    BillingClientStatus.NOT_SUPPORTED -> NavHostFragment.findNavController(fragment).r()
                     else -> Unit
                 }
             }

@@ -15,6 +15,8 @@ import app.checkin3.ToggleNutritionExpendContinuation;
 
 import navigation.NavHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves every check-in screen button. The action code picks the behavior and
@@ -32,19 +34,19 @@ public final class CheckinExtendedClickListener implements View.OnClickListener 
     switch (this.action) {
       case 0: {
         CheckinExtendedViewModel model = this.fragment.getViewModel();
-        // The view-model cases pass w6.c0_2.q of the model to kr.a_2.g0, not anything taken from
+        // The view-model cases pass ViewModelKt.getViewModelScope of the model to kr.a_2.g0, not anything taken from
         // the fragment.
-        kr.a_2.g0(w6.c0_2.q(model), null, 0, new ToggleNutritionExpendContinuation(model, null), 3, null);
+        kr.a_2.g0(ViewModelKt.getViewModelScope(model), null, 0, new ToggleNutritionExpendContinuation(model, null), 3, null);
         return;
       }
       case 1: {
         CheckinExtendedViewModel model = this.fragment.getViewModel();
-        kr.a_2.g0(w6.c0_2.q(model), null, 0, new ClickNextDayContinuation(model, null), 3, null);
+        kr.a_2.g0(ViewModelKt.getViewModelScope(model), null, 0, new ClickNextDayContinuation(model, null), 3, null);
         return;
       }
       case 2: {
         CheckinExtendedViewModel model = this.fragment.getViewModel();
-        kr.a_2.g0(w6.c0_2.q(model), null, 0, new ClickPrevDayContinuation(model, null), 3, null);
+        kr.a_2.g0(ViewModelKt.getViewModelScope(model), null, 0, new ClickPrevDayContinuation(model, null), 3, null);
         return;
       }
       case 3:
@@ -54,39 +56,39 @@ public final class CheckinExtendedClickListener implements View.OnClickListener 
         return;
       case 4: {
         CheckinExtendedViewModel model = this.fragment.getViewModel();
-        kr.a_2.g0(w6.c0_2.q(model), null, 0, new ExerciseExpendCoroutine(model, null), 3, null);
+        kr.a_2.g0(ViewModelKt.getViewModelScope(model), null, 0, new ExerciseExpendCoroutine(model, null), 3, null);
         return;
       }
       case 5:
         // Cases 5, 6, 8, 9 and 10 only navigate, each by an action id that starts from
         // checkinExtendedFragment.
-        NavHelper.navigate(w6.c0_2.m(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedWeightFragment);
+        NavHelper.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedWeightFragment);
         return;
       case 6:
-        NavHelper.navigate(w6.c0_2.m(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedWeeklyPhotoFragment);
+        NavHelper.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedWeeklyPhotoFragment);
         return;
       case 7:
         // Unlike the view-model cases, this work passes LifecycleOwnerKt.getLifecycleScope of the fragment rather than
-        // w6.c0_2.q of the model.
+        // ViewModelKt.getViewModelScope of the model.
         kr.a_2.g0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new MacrosNavigationCoroutine(this.fragment, null), 3, null);
         return;
       case 8:
-        NavHelper.navigate(w6.c0_2.m(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedCardioFragment);
+        NavHelper.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedCardioFragment);
         return;
       case 9:
-        NavHelper.navigate(w6.c0_2.m(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedNsvFragment);
+        NavHelper.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedNsvFragment);
         return;
       case 10:
-        NavHelper.navigate(w6.c0_2.m(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedNotesFragment);
+        NavHelper.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_checkinExtendedFragment_to_checkinExtendedNotesFragment);
         return;
       case 11: {
         CheckinExtendedViewModel model = this.fragment.getViewModel();
-        kr.a_2.g0(w6.c0_2.q(model), null, 0, new BodyExpendCoroutine(model, null), 3, null);
+        kr.a_2.g0(ViewModelKt.getViewModelScope(model), null, 0, new BodyExpendCoroutine(model, null), 3, null);
         return;
       }
       default: {
         CheckinExtendedViewModel model = this.fragment.getViewModel();
-        kr.a_2.g0(w6.c0_2.q(model), null, 0, new JournalExpendCoroutine(model, null), 3, null);
+        kr.a_2.g0(ViewModelKt.getViewModelScope(model), null, 0, new JournalExpendCoroutine(model, null), 3, null);
         return;
       }
     }

@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Retries saving the goal only when the result bundle's required "shouldRetry" flag is true. A
@@ -34,7 +35,7 @@ public final class GoalRetryResultListener extends Lambda implements Function2 {
             // model.
             Objects.requireNonNull(model);
             // Each retry builds a fresh SaveGoalCoroutine for the same view model.
-            kr.a_2.g0(w6.c0_2.q(model), null, 0, new SaveGoalCoroutine(model, null), 3, null);
+            kr.a_2.g0(ViewModelKt.getViewModelScope(model), null, 0, new SaveGoalCoroutine(model, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import app.graphql.NavigationHelper;
 import java.util.Objects;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * clickAction 0 handles the gallery-or-camera choice; any other value opens this app's system
@@ -66,7 +67,7 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
                     Intrinsics.checkNotNullParameter(cameraBeginningModule, "module");
                     // The camera route is navigated to directly, without checking any permission.
                     CheckinExtendedDirections.CameraNavAction cameraNavAction = new CheckinExtendedDirections.CameraNavAction(cameraBeginningModule);
-                    NavigationHelper.navigate(w6.c0_2.m(this.fragment), cameraNavAction);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), cameraNavAction);
                     return;
                 }
             }

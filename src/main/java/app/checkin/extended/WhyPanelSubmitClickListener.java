@@ -12,6 +12,7 @@ import fragmentui.ViewKeyboardUtils;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * clickAction 0 opens the why panel; any other value closes it and saves the typed text as
@@ -134,7 +135,7 @@ public final class WhyPanelSubmitClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullParameter(text, "motivation");
                                 // The save is handed to kr.a_2.g0 as a SaveMotivationAction
                                 // holding the text. onClick returns without waiting for it.
-                                kr.a_2.g0(w6.c0_2.q(viewModel), null, 0, new SaveMotivationAction(text, viewModel, null), 3, null);
+                                kr.a_2.g0(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveMotivationAction(text, viewModel, null), 3, null);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

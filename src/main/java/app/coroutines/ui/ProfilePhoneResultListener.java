@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ProfilePhoneResultListener extends Lambda implements Function2 {
     public final ProfilePhoneFragment fragment;
@@ -44,7 +45,7 @@ public final class ProfilePhoneResultListener extends Lambda implements Function
                 Intrinsics.checkNotNullExpressionValue(fullNumberWithPlus, "binding.ccp.fullNumberWithPlus");
                 Objects.requireNonNull(companion);
                 Intrinsics.checkNotNullParameter(fullNumberWithPlus, "phone");
-                NavigationHelper.navigate(w6.c0_2.m(this.fragment), new ProfilePhoneFlowDirections.ProfilePhoneVerificationAction(fullNumberWithPlus));
+                NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), new ProfilePhoneFlowDirections.ProfilePhoneVerificationAction(fullNumberWithPlus));
             } else {
                 // With no view binding the listener ends by throwing, so no navigation happens.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

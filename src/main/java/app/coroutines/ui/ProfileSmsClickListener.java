@@ -13,6 +13,7 @@ import java.util.Objects;
 import app.graphql.NavigationHelper;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons; $r8$classId 0 resets the form and goes to
@@ -72,7 +73,7 @@ public final class ProfileSmsClickListener implements View.OnClickListener {
                                             Objects.requireNonNull(ProfileSmsFlowDirections.Companion);
                                             // Navigation comes last, after the fields have been
                                             // reset and focus moved.
-                                            NavigationHelper.navigate(w6.c0_2.m(profileSmsFragment), new ActionOnlyNavDirections(R.id.action_profileSmsFragment_to_profilePhoneReVerificationFragment));
+                                            NavigationHelper.navigate(NavHostFragment.findNavController(profileSmsFragment), new ActionOnlyNavDirections(R.id.action_profileSmsFragment_to_profilePhoneReVerificationFragment));
                                             return;
                                         }
                                         str = "binding";
@@ -112,7 +113,7 @@ public final class ProfileSmsClickListener implements View.OnClickListener {
                     Objects.requireNonNull(ProfileSmsFlowDirections.Companion);
                     // Unlike branch 0, this leaves the entered values and the view model's code as
                     // they are.
-                    NavigationHelper.navigate(w6.c0_2.m(profileSmsFragment), new ActionOnlyNavDirections(R.id.action_profileSmsFragment_to_profileSmsVerificationFragment));
+                    NavigationHelper.navigate(NavHostFragment.findNavController(profileSmsFragment), new ActionOnlyNavDirections(R.id.action_profileSmsFragment_to_profileSmsVerificationFragment));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.hilt.navigation.HiltViewModelFactory;
 
 public final class BackStackFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -27,6 +28,6 @@ public final class BackStackFactoryProvider extends Lambda implements Function0 
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavBackStackEntry backStackEntry1 = (NavBackStackEntry) backStackEntry.getValue();
         Intrinsics.checkNotNullExpressionValue(backStackEntry1, "backStackEntry");
-        return w6.c0_2.j(requireActivity, backStackEntry1);
+        return HiltViewModelFactory.create(requireActivity, backStackEntry1);
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DeleteCommentResultListener extends Lambda implements Function2 {
     public final ForumCommentFragment fragment;
@@ -36,10 +37,10 @@ public final class DeleteCommentResultListener extends Lambda implements Functio
             }
             // The server delete and the local delete are launched separately. Neither waits for
             // the other, and their order is not fixed.
-            kr.a_2.g0(w6.c0_2.q(viewModel), null, 0, new DeleteCommentFromServerCoroutine(viewModel, str, null), 3, null);
+            kr.a_2.g0(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteCommentFromServerCoroutine(viewModel, str, null), 3, null);
             // The local delete runs on the o0_2.c dispatcher. The server job keeps the scope's
             // default.
-            kr.a_2.g0(w6.c0_2.q(viewModel), Dispatchers.getIO(), 0, new DeleteCommentCoroutine(viewModel, null), 2, null);
+            kr.a_2.g0(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new DeleteCommentCoroutine(viewModel, null), 2, null);
         }
         return Unit.INSTANCE;
     }

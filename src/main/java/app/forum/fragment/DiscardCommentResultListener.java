@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DiscardCommentResultListener extends Lambda implements Function2 {
     public final ForumCommentFragment fragment;
@@ -32,7 +33,7 @@ public final class DiscardCommentResultListener extends Lambda implements Functi
             Objects.requireNonNull(viewModel);
             // Discard launches only the local job on o0_2.c. No selected id is read and nothing is
             // sent to the server.
-            kr.a_2.g0(w6.c0_2.q(viewModel), Dispatchers.getIO(), 0, new DiscardCommentCoroutine(viewModel, null), 2, null);
+            kr.a_2.g0(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new DiscardCommentCoroutine(viewModel, null), 2, null);
         }
         return Unit.INSTANCE;
     }

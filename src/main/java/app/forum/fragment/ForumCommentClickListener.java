@@ -19,6 +19,7 @@ import app.pageindicator.ItemSelectListener;
 import app.graphql.NavigationHelper;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles the actions from a comment's menu. The position indexes the comment adapter's current
@@ -75,7 +76,7 @@ public final class ForumCommentClickListener implements ItemSelectListener {
                         Objects.requireNonNull(companion);
                         Intrinsics.checkNotNullParameter(id2, "commentId");
                         ForumCommentFragmentDirections.ActionForumCommentFragmentToForumCommentReportDialog actionForumCommentFragmentToForumCommentReportDialog = new ForumCommentFragmentDirections.ActionForumCommentFragmentToForumCommentReportDialog(id2);
-                        NavigationHelper.navigate(w6.c0_2.m(fragment), actionForumCommentFragmentToForumCommentReportDialog);
+                        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), actionForumCommentFragmentToForumCommentReportDialog);
                     }
                     break;
                 case RELOAD:

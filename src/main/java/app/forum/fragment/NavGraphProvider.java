@@ -5,6 +5,7 @@ import ai.undefined.fitbykaty.R;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class NavGraphProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -18,6 +19,6 @@ public final class NavGraphProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Resolves the forum_nav_graph back stack entry through this fragment's navigation,
         // whatever graphId was given.
-        return w6.c0_2.m(fragment).getBackStackEntry(R.id.forum_nav_graph);
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.forum_nav_graph);
     }
 }

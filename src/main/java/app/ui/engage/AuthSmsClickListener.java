@@ -14,6 +14,7 @@ import fragmentui.ViewKeyboardUtils;
 import java.util.Objects;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class for two buttons. Mode 0 resets the code and returns to phone reverification,
@@ -93,7 +94,7 @@ public final class AuthSmsClickListener implements View.OnClickListener {
                 smsFragment.codeInputs.get(0).requestFocus();
                 Objects.requireNonNull(AuthSmsFragmentDirections.Companion);
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_authSmsFragment_to_authPhoneReverificationFragment);
-                NavigationHelper.navigate(w6.c0_2.m(smsFragment), action);
+                NavigationHelper.navigate(NavHostFragment.findNavController(smsFragment), action);
                 return;
             }
             default: {
@@ -111,7 +112,7 @@ public final class AuthSmsClickListener implements View.OnClickListener {
                 // This path leaves the entered code and any error unchanged.
                 Objects.requireNonNull(AuthSmsFragmentDirections.Companion);
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_authSmsFragment_to_authSmsVerificationFragment);
-                NavigationHelper.navigate(w6.c0_2.m(smsFragment), action);
+                NavigationHelper.navigate(NavHostFragment.findNavController(smsFragment), action);
                 return;
             }
         }

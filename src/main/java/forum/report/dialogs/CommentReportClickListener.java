@@ -9,7 +9,8 @@ import app.forum.jobs.BlockCommentCoroutine;
 import app.forum.jobs.BlockUserFromCommentCoroutine;
 import app.forum.jobs.ForumViewModel2;
 
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles the buttons of the comment report dialog. action chooses the button: 0 blocks the user,
@@ -34,8 +35,8 @@ public final class CommentReportClickListener implements View.OnClickListener {
                 // handleBlockAction is called before the block job for the same comment id is
                 // created, and the dialog is left last.
                 viewModel.handleBlockAction(commentId, ForumBlockActionType.BLOCK_USER);
-                kr.a_2.g0(c0_2.q(viewModel), null, 0, new BlockUserFromCommentCoroutine(viewModel, commentId, null), 3, null);
-                c0_2.m(dialog).popBackStack();
+                kr.a_2.g0(ViewModelKt.getViewModelScope(viewModel), null, 0, new BlockUserFromCommentCoroutine(viewModel, commentId, null), 3, null);
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
             case 1: {
@@ -44,7 +45,7 @@ public final class CommentReportClickListener implements View.OnClickListener {
                 String commentId = dialog.getArgs().commentId;
                 // Reporting creates no job; handleBlockAction is the only call made with the id.
                 viewModel.handleBlockAction(commentId, ForumBlockActionType.REPORT_COMMENT);
-                c0_2.m(dialog).popBackStack();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
             default: {
@@ -52,8 +53,8 @@ public final class CommentReportClickListener implements View.OnClickListener {
                 ForumViewModel2 viewModel = dialog.getViewModel();
                 String commentId = dialog.getArgs().commentId;
                 viewModel.handleBlockAction(commentId, ForumBlockActionType.BLOCK_COMMENT);
-                kr.a_2.g0(c0_2.q(viewModel), null, 0, new BlockCommentCoroutine(viewModel, commentId, null), 3, null);
-                c0_2.m(dialog).popBackStack();
+                kr.a_2.g0(ViewModelKt.getViewModelScope(viewModel), null, 0, new BlockCommentCoroutine(viewModel, commentId, null), 3, null);
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
         }

@@ -10,9 +10,10 @@ import app.forum.jobs.BlockPostCoroutine;
 import app.forum.jobs.BlockUserFromPostCoroutine;
 import app.forum.jobs.ForumViewModel2;
 
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles the buttons of the post report dialog. action chooses the button: 0 blocks the user, 1
@@ -38,8 +39,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 // handleBlockAction is called before the block job for the same post id is
                 // created. This job gets o0_2.c and 2 where the comment listener passes null and
                 // 3.
-                kr.a_2.g0(c0_2.q(model), Dispatchers.getIO(), 0, new BlockUserFromPostCoroutine(model, postId, null), 2, null);
-                c0_2.m(dialog).popBackStack();
+                kr.a_2.g0(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0, new BlockUserFromPostCoroutine(model, postId, null), 2, null);
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
             case 1: {
@@ -48,7 +49,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 String postId = dialog.getArgs().postId;
                 // Reporting creates no job; handleBlockAction is the only call made with the id.
                 viewModel.handleBlockAction(postId, ForumBlockActionType.REPORT_POST);
-                c0_2.m(dialog).popBackStack();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
             default: {
@@ -56,8 +57,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 ForumViewModel model = dialog.getViewModel();
                 String postId = dialog.getArgs().postId;
                 model.handleBlockAction(postId, ForumBlockActionType.BLOCK_POST);
-                kr.a_2.g0(c0_2.q(model), Dispatchers.getIO(), 0, new BlockPostCoroutine(model, postId, null), 2, null);
-                c0_2.m(dialog).popBackStack();
+                kr.a_2.g0(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0, new BlockPostCoroutine(model, postId, null), 2, null);
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
         }

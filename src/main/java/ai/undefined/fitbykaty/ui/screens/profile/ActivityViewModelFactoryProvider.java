@@ -13,7 +13,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import w6.c0_2;
+import androidx.hilt.navigation.HiltViewModelFactory;
 
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -35,6 +35,6 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
         // Reads the same lazy entry as the store provider, so store and factory refer to one
         // entry.
         NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
-        return c0_2.j(activity, backStackEntry);
+        return HiltViewModelFactory.create(activity, backStackEntry);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ProfileNavGraphProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -24,6 +24,6 @@ public final class ProfileNavGraphProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int graphId = R.id.profile_nav_graph;
-        return c0_2.m(fragment).getBackStackEntry(graphId);
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(graphId);
     }
 }

@@ -83,10 +83,11 @@ import app.workout.ui.BackStackEntryStores;
 import app.workout.ui.ExerciseLogAdapter2;
 import app.workout.ui.OwnerStores;
 
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.hilt.navigation.HiltViewModelFactory;
 
 public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFragmentBase implements ExerciseLogAdapter2.OnHistoricalLogChangeListener {
     @javax.inject.Inject public CoroutineScope coroutineScope;
@@ -142,7 +143,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
 
         @Override
         public final Object invoke() {
-            return c0_2.m(RoutineLogMutationFragment.this);
+            return NavHostFragment.findNavController(RoutineLogMutationFragment.this);
         }
     }
 
@@ -156,7 +157,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
 
         @Override
         public Object invoke() {
-            return c0_2.m(fragment).getBackStackEntry(R.id.workout_generator_nav_graph);
+            return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.workout_generator_nav_graph);
         }
     }
 
@@ -193,7 +194,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             NavBackStackEntry value = (NavBackStackEntry) backStackEntry.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "backStackEntry");
-            return c0_2.j(activity, value);
+            return HiltViewModelFactory.create(activity, value);
         }
     }
 
@@ -207,7 +208,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
 
         @Override
         public Object invoke() {
-            return c0_2.m(fragment).getBackStackEntry(R.id.main_nav_graph);
+            return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.main_nav_graph);
         }
     }
 
@@ -244,7 +245,7 @@ public final class RoutineLogMutationFragment extends HiltRoutineLogMutationFrag
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             NavBackStackEntry value = (NavBackStackEntry) backStackEntry.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "backStackEntry");
-            return c0_2.j(activity, value);
+            return HiltViewModelFactory.create(activity, value);
         }
     }
 

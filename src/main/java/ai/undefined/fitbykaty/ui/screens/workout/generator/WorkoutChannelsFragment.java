@@ -56,8 +56,9 @@ import app.ui.SpacingItemDecoration;
 import app.graphql.NavigationHelper;
 import app.graphql.StringBuilderFactory;
 
-import w6.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.hilt.navigation.HiltViewModelFactory;
 
 /**
  * Lists the workout channels and sends the one the user picks to the next screen of the generator:
@@ -81,7 +82,7 @@ public final class WorkoutChannelsFragment extends HiltWorkoutChannelsFragmentBa
         Lazy backStackEntryLazy = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
-                return c0_2.m(WorkoutChannelsFragment.this).getBackStackEntry(ai.undefined.fitbykaty.R.id.workout_generator_nav_graph);
+                return NavHostFragment.findNavController(WorkoutChannelsFragment.this).getBackStackEntry(ai.undefined.fitbykaty.R.id.workout_generator_nav_graph);
             }
         });
         Function0 storeProducer = new Function0() {
@@ -99,13 +100,13 @@ public final class WorkoutChannelsFragment extends HiltWorkoutChannelsFragmentBa
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 NavBackStackEntry entry = (NavBackStackEntry) backStackEntryLazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
-                return c0_2.j(activity, entry);
+                return HiltViewModelFactory.create(activity, entry);
             }
         });
         this.navController = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
-                return c0_2.m(WorkoutChannelsFragment.this);
+                return NavHostFragment.findNavController(WorkoutChannelsFragment.this);
             }
         });
         // Arguments are read on first access, not at construction; a fragment with no arguments
