@@ -32,6 +32,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes check-in groups, check-ins, their photo details, messages, macro and cardio
@@ -919,36 +920,36 @@ public final class ProgressDaoImpl implements ProgressDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
-            final int _cursorIndexOfCheckInGroupId = z9.b_2.b(_cursor, "checkInGroupId");
-            final int _cursorIndexOfActivityLevel = z9.b_2.b(_cursor, "activityLevel");
-            final int _cursorIndexOfBreastfeeding = z9.b_2.b(_cursor, "breastfeeding");
-            final int _cursorIndexOfCanCheckIn = z9.b_2.b(_cursor, "canCheckIn");
-            final int _cursorIndexOfCanEdit = z9.b_2.b(_cursor, "canEdit");
-            final int _cursorIndexOfCanReply = z9.b_2.b(_cursor, "canReply");
-            final int _cursorIndexOfCanReplyWithPhotos = z9.b_2.b(_cursor, "canReplyWithPhotos");
-            final int _cursorIndexOfCardio = z9.b_2.b(_cursor, "cardio");
-            final int _cursorIndexOfComment = z9.b_2.b(_cursor, "comment");
-            final int _cursorIndexOfCycle = z9.b_2.b(_cursor, "cycle");
-            final int _cursorIndexOfDateCreated = z9.b_2.b(_cursor, "dateCreated");
-            final int _cursorIndexOfDateUpdated = z9.b_2.b(_cursor, "dateUpdated");
-            final int _cursorIndexOfDate = z9.b_2.b(_cursor, "date");
-            final int _cursorIndexOfGoal = z9.b_2.b(_cursor, "goal");
-            final int _cursorIndexOfHashtags = z9.b_2.b(_cursor, "hashtags");
-            final int _cursorIndexOfHeightFt = z9.b_2.b(_cursor, "heightFt");
-            final int _cursorIndexOfHeightIn = z9.b_2.b(_cursor, "heightIn");
-            final int _cursorIndexOfMacroAdherence = z9.b_2.b(_cursor, "macroAdherence");
-            final int _cursorIndexOfNewMessage = z9.b_2.b(_cursor, "newMessage");
-            final int _cursorIndexOfVegan = z9.b_2.b(_cursor, "vegan");
-            final int _cursorIndexOfVegetarian = z9.b_2.b(_cursor, "vegetarian");
-            final int _cursorIndexOfLbsWeight = z9.b_2.b(_cursor, "lbsWeight");
-            final int _cursorIndexOfKgsWeight = z9.b_2.b(_cursor, "kgsWeight");
-            final int _cursorIndexOfMacrosExtended = z9.b_2.b(_cursor, "macrosExtended");
-            final int _cursorIndexOfCardioExtended = z9.b_2.b(_cursor, "cardioExtended");
-            final int _cursorIndexOfNsv = z9.b_2.b(_cursor, "nsv");
-            final int _cursorIndexOfUrl = z9.b_2.b(_cursor, "front_url");
-            final int _cursorIndexOfUrl_1 = z9.b_2.b(_cursor, "side_url");
-            final int _cursorIndexOfUrl_2 = z9.b_2.b(_cursor, "back_url");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCheckInGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "checkInGroupId");
+            final int _cursorIndexOfActivityLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "activityLevel");
+            final int _cursorIndexOfBreastfeeding = CursorUtil.getColumnIndexOrThrow(_cursor, "breastfeeding");
+            final int _cursorIndexOfCanCheckIn = CursorUtil.getColumnIndexOrThrow(_cursor, "canCheckIn");
+            final int _cursorIndexOfCanEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "canEdit");
+            final int _cursorIndexOfCanReply = CursorUtil.getColumnIndexOrThrow(_cursor, "canReply");
+            final int _cursorIndexOfCanReplyWithPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "canReplyWithPhotos");
+            final int _cursorIndexOfCardio = CursorUtil.getColumnIndexOrThrow(_cursor, "cardio");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfCycle = CursorUtil.getColumnIndexOrThrow(_cursor, "cycle");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCreated");
+            final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateUpdated");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+            final int _cursorIndexOfHashtags = CursorUtil.getColumnIndexOrThrow(_cursor, "hashtags");
+            final int _cursorIndexOfHeightFt = CursorUtil.getColumnIndexOrThrow(_cursor, "heightFt");
+            final int _cursorIndexOfHeightIn = CursorUtil.getColumnIndexOrThrow(_cursor, "heightIn");
+            final int _cursorIndexOfMacroAdherence = CursorUtil.getColumnIndexOrThrow(_cursor, "macroAdherence");
+            final int _cursorIndexOfNewMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "newMessage");
+            final int _cursorIndexOfVegan = CursorUtil.getColumnIndexOrThrow(_cursor, "vegan");
+            final int _cursorIndexOfVegetarian = CursorUtil.getColumnIndexOrThrow(_cursor, "vegetarian");
+            final int _cursorIndexOfLbsWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "lbsWeight");
+            final int _cursorIndexOfKgsWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "kgsWeight");
+            final int _cursorIndexOfMacrosExtended = CursorUtil.getColumnIndexOrThrow(_cursor, "macrosExtended");
+            final int _cursorIndexOfCardioExtended = CursorUtil.getColumnIndexOrThrow(_cursor, "cardioExtended");
+            final int _cursorIndexOfNsv = CursorUtil.getColumnIndexOrThrow(_cursor, "nsv");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "front_url");
+            final int _cursorIndexOfUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "side_url");
+            final int _cursorIndexOfUrl_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "back_url");
             final ArrayMap<String, ArrayList<ProgressMessage2>> _collectionMessages = new ArrayMap<String, ArrayList<ProgressMessage2>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -1247,11 +1248,11 @@ public final class ProgressDaoImpl implements ProgressDao {
       public ProgressCheckInDetails call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
-          final int _cursorIndexOfCheckInId = z9.b_2.b(_cursor, "checkInId");
-          final int _cursorIndexOfDetailsFrontUrl = z9.b_2.b(_cursor, "details_front_url");
-          final int _cursorIndexOfDetailsSideUrl = z9.b_2.b(_cursor, "details_side_url");
-          final int _cursorIndexOfDetailsBackUrl = z9.b_2.b(_cursor, "details_back_url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCheckInId = CursorUtil.getColumnIndexOrThrow(_cursor, "checkInId");
+          final int _cursorIndexOfDetailsFrontUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "details_front_url");
+          final int _cursorIndexOfDetailsSideUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "details_side_url");
+          final int _cursorIndexOfDetailsBackUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "details_back_url");
           final ProgressCheckInDetails _result;
           // Only the first row for this checkInId is used. None gives null.
           if (_cursor.moveToFirst()) {
@@ -1346,14 +1347,14 @@ public final class ProgressDaoImpl implements ProgressDao {
     return new RelationPagingSource<CheckInGroupWeek>(_statement, __db, "progress_check_in", "check_in_group") {
       @Override
       public List<CheckInGroupWeek> convertRows(final Cursor cursor) {
-        final int _cursorIndexOfId = z9.b_2.b(cursor, "id");
-        final int _cursorIndexOfStartDate = z9.b_2.b(cursor, "startDate");
-        final int _cursorIndexOfEndDate = z9.b_2.b(cursor, "endDate");
-        final int _cursorIndexOfComment = z9.b_2.b(cursor, "comment");
-        final int _cursorIndexOfHashtags = z9.b_2.b(cursor, "hashtags");
-        final int _cursorIndexOfFrontUrl = z9.b_2.b(cursor, "front_url");
-        final int _cursorIndexOfSideUrl = z9.b_2.b(cursor, "side_url");
-        final int _cursorIndexOfBackUrl = z9.b_2.b(cursor, "back_url");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+        final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+        final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
+        final int _cursorIndexOfHashtags = CursorUtil.getColumnIndexOrThrow(cursor, "hashtags");
+        final int _cursorIndexOfFrontUrl = CursorUtil.getColumnIndexOrThrow(cursor, "front_url");
+        final int _cursorIndexOfSideUrl = CursorUtil.getColumnIndexOrThrow(cursor, "side_url");
+        final int _cursorIndexOfBackUrl = CursorUtil.getColumnIndexOrThrow(cursor, "back_url");
         // Keys are group ids as longs, matching the checkInGroupId column used by
         // loadCheckInsForGroups.
         final LongSparseArray<ArrayList<ProgressCheckIn2>> _collectionCheckIns = new LongSparseArray<ArrayList<ProgressCheckIn2>>(10);
@@ -1468,19 +1469,19 @@ public final class ProgressDaoImpl implements ProgressDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
-            final int _cursorIndexOfMessageId = z9.b_2.b(_cursor, "messageId");
-            final int _cursorIndexOfCardioTarget = z9.b_2.b(_cursor, "cardioTarget");
-            final int _cursorIndexOfCardioTargetChanged = z9.b_2.b(_cursor, "cardioTargetChanged");
-            final int _cursorIndexOfMacrosChanged = z9.b_2.b(_cursor, "macrosChanged");
-            final int _cursorIndexOfCarbs = z9.b_2.b(_cursor, "carbs");
-            final int _cursorIndexOfProtein = z9.b_2.b(_cursor, "protein");
-            final int _cursorIndexOfFat = z9.b_2.b(_cursor, "fat");
-            final int _cursorIndexOfTdee = z9.b_2.b(_cursor, "tdee");
-            final int _cursorIndexOfCarbsChangeStatus = z9.b_2.b(_cursor, "carbsChangeStatus");
-            final int _cursorIndexOfProteinChangeStatus = z9.b_2.b(_cursor, "proteinChangeStatus");
-            final int _cursorIndexOfFatChangeStatus = z9.b_2.b(_cursor, "fatChangeStatus");
-            final int _cursorIndexOfTdeeChangeStatus = z9.b_2.b(_cursor, "tdeeChangeStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+            final int _cursorIndexOfCardioTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "cardioTarget");
+            final int _cursorIndexOfCardioTargetChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "cardioTargetChanged");
+            final int _cursorIndexOfMacrosChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "macrosChanged");
+            final int _cursorIndexOfCarbs = CursorUtil.getColumnIndexOrThrow(_cursor, "carbs");
+            final int _cursorIndexOfProtein = CursorUtil.getColumnIndexOrThrow(_cursor, "protein");
+            final int _cursorIndexOfFat = CursorUtil.getColumnIndexOrThrow(_cursor, "fat");
+            final int _cursorIndexOfTdee = CursorUtil.getColumnIndexOrThrow(_cursor, "tdee");
+            final int _cursorIndexOfCarbsChangeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "carbsChangeStatus");
+            final int _cursorIndexOfProteinChangeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "proteinChangeStatus");
+            final int _cursorIndexOfFatChangeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "fatChangeStatus");
+            final int _cursorIndexOfTdeeChangeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "tdeeChangeStatus");
             final ProgressMacrosCardio _result;
             // Only the first widget row for this messageId is returned. None gives null.
             if (_cursor.moveToFirst()) {
@@ -1580,8 +1581,8 @@ public final class ProgressDaoImpl implements ProgressDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = z9.b_2.b(_cursor, "id");
-      final int _cursorIndexOfNextCursor = z9.b_2.b(_cursor, "nextCursor");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNextCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "nextCursor");
       final IdLabel _result;
       if (_cursor.moveToFirst()) {
         final int _tmpId;
@@ -1657,7 +1658,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = z9.b_2.a(_cursor, "checkInGroupId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "checkInGroupId");
       // On -1 the method returns without touching any list, so every group keeps the empty list it
       // was given rather than failing.
       if (_itemKeyIndex == -1) {
@@ -1985,7 +1986,7 @@ public final class ProgressDaoImpl implements ProgressDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = z9.b_2.a(_cursor, "checkInId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "checkInId");
       // On -1 no message is attached and each check-in keeps its empty list.
       if (_itemKeyIndex == -1) {
         return;
