@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import z9.CursorUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -1069,9 +1069,9 @@ public final class UserDaoImpl extends WorkoutDao2 {
       public List<BlockedUserEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUserUid = CursorUtil.b(_cursor, "userUid");
-          final int _cursorIndexOfBlockedUserId = CursorUtil.b(_cursor, "blockedUserId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid");
+          final int _cursorIndexOfBlockedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "blockedUserId");
           // The list is sized to the row count up front so it does not regrow while rows are
           // added.
           final List<BlockedUserEntity> _result = new ArrayList<BlockedUserEntity>(_cursor.getCount());
@@ -1121,13 +1121,13 @@ public final class UserDaoImpl extends WorkoutDao2 {
       public Macros2 call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUserUid = CursorUtil.b(_cursor, "userUid");
-          final int _cursorIndexOfCarbs = CursorUtil.b(_cursor, "carbs");
-          final int _cursorIndexOfProtein = CursorUtil.b(_cursor, "protein");
-          final int _cursorIndexOfFat = CursorUtil.b(_cursor, "fat");
-          final int _cursorIndexOfTdee = CursorUtil.b(_cursor, "tdee");
-          final int _cursorIndexOfDateUpdated = CursorUtil.b(_cursor, "dateUpdated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid");
+          final int _cursorIndexOfCarbs = CursorUtil.getColumnIndexOrThrow(_cursor, "carbs");
+          final int _cursorIndexOfProtein = CursorUtil.getColumnIndexOrThrow(_cursor, "protein");
+          final int _cursorIndexOfFat = CursorUtil.getColumnIndexOrThrow(_cursor, "fat");
+          final int _cursorIndexOfTdee = CursorUtil.getColumnIndexOrThrow(_cursor, "tdee");
+          final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateUpdated");
           final Macros2 _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -1181,13 +1181,13 @@ public final class UserDaoImpl extends WorkoutDao2 {
       public Macros2 call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUserUid = CursorUtil.b(_cursor, "userUid");
-          final int _cursorIndexOfCarbs = CursorUtil.b(_cursor, "carbs");
-          final int _cursorIndexOfProtein = CursorUtil.b(_cursor, "protein");
-          final int _cursorIndexOfFat = CursorUtil.b(_cursor, "fat");
-          final int _cursorIndexOfTdee = CursorUtil.b(_cursor, "tdee");
-          final int _cursorIndexOfDateUpdated = CursorUtil.b(_cursor, "dateUpdated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid");
+          final int _cursorIndexOfCarbs = CursorUtil.getColumnIndexOrThrow(_cursor, "carbs");
+          final int _cursorIndexOfProtein = CursorUtil.getColumnIndexOrThrow(_cursor, "protein");
+          final int _cursorIndexOfFat = CursorUtil.getColumnIndexOrThrow(_cursor, "fat");
+          final int _cursorIndexOfTdee = CursorUtil.getColumnIndexOrThrow(_cursor, "tdee");
+          final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateUpdated");
           final Macros2 _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -1243,9 +1243,9 @@ public final class UserDaoImpl extends WorkoutDao2 {
       public List<PrivilegeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUserUid = CursorUtil.b(_cursor, "userUid");
-          final int _cursorIndexOfPrivilege = CursorUtil.b(_cursor, "privilege");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid");
+          final int _cursorIndexOfPrivilege = CursorUtil.getColumnIndexOrThrow(_cursor, "privilege");
           final List<PrivilegeEntity> _result = new ArrayList<PrivilegeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PrivilegeEntity _item;
@@ -1286,9 +1286,9 @@ public final class UserDaoImpl extends WorkoutDao2 {
       public List<PrivilegeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUserUid = CursorUtil.b(_cursor, "userUid");
-          final int _cursorIndexOfPrivilege = CursorUtil.b(_cursor, "privilege");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid");
+          final int _cursorIndexOfPrivilege = CursorUtil.getColumnIndexOrThrow(_cursor, "privilege");
           final List<PrivilegeEntity> _result = new ArrayList<PrivilegeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PrivilegeEntity _item;
@@ -1333,13 +1333,13 @@ public final class UserDaoImpl extends WorkoutDao2 {
       public SubscriptionEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUserUid = CursorUtil.b(_cursor, "userUid");
-          final int _cursorIndexOfIsActive = CursorUtil.b(_cursor, "isActive");
-          final int _cursorIndexOfIsPremium = CursorUtil.b(_cursor, "isPremium");
-          final int _cursorIndexOfDateExpires = CursorUtil.b(_cursor, "dateExpires");
-          final int _cursorIndexOfPlatform = CursorUtil.b(_cursor, "platform");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+          final int _cursorIndexOfDateExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "dateExpires");
+          final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final SubscriptionEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -1419,13 +1419,13 @@ public final class UserDaoImpl extends WorkoutDao2 {
       public SubscriptionEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUserUid = CursorUtil.b(_cursor, "userUid");
-          final int _cursorIndexOfIsActive = CursorUtil.b(_cursor, "isActive");
-          final int _cursorIndexOfIsPremium = CursorUtil.b(_cursor, "isPremium");
-          final int _cursorIndexOfDateExpires = CursorUtil.b(_cursor, "dateExpires");
-          final int _cursorIndexOfPlatform = CursorUtil.b(_cursor, "platform");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+          final int _cursorIndexOfDateExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "dateExpires");
+          final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final SubscriptionEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -1504,41 +1504,41 @@ public final class UserDaoImpl extends WorkoutDao2 {
       public DbUser call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "uid");
-          final int _cursorIndexOfBirthday = CursorUtil.b(_cursor, "birthday");
-          final int _cursorIndexOfCardio = CursorUtil.b(_cursor, "cardio");
-          final int _cursorIndexOfDateDidAcceptTerms = CursorUtil.b(_cursor, "dateDidAcceptTerms");
-          final int _cursorIndexOfDateRegistered = CursorUtil.b(_cursor, "dateRegistered");
-          final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "displayName");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "email");
-          final int _cursorIndexOfEmailVerified = CursorUtil.b(_cursor, "emailVerified");
-          final int _cursorIndexOfFcmToken = CursorUtil.b(_cursor, "fcmToken");
-          final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "firstName");
-          final int _cursorIndexOfGoal = CursorUtil.b(_cursor, "goal");
-          final int _cursorIndexOfHasRequiredInfo = CursorUtil.b(_cursor, "hasRequiredInfo");
-          final int _cursorIndexOfHeightCm = CursorUtil.b(_cursor, "heightCm");
-          final int _cursorIndexOfHeightFt = CursorUtil.b(_cursor, "heightFt");
-          final int _cursorIndexOfHeightIn = CursorUtil.b(_cursor, "heightIn");
-          final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "lastName");
-          final int _cursorIndexOfPhoneNumber = CursorUtil.b(_cursor, "phoneNumber");
-          final int _cursorIndexOfPhoneNumberVerified = CursorUtil.b(_cursor, "phoneNumberVerified");
-          final int _cursorIndexOfPhotoUrl = CursorUtil.b(_cursor, "photoUrl");
-          final int _cursorIndexOfPrefersImperialUnits = CursorUtil.b(_cursor, "prefersImperialUnits");
-          final int _cursorIndexOfSex = CursorUtil.b(_cursor, "sex");
-          final int _cursorIndexOfTrainingRepScheme = CursorUtil.b(_cursor, "trainingRepScheme");
-          final int _cursorIndexOfWeightLbs = CursorUtil.b(_cursor, "weightLbs");
-          final int _cursorIndexOfWeightKgs = CursorUtil.b(_cursor, "weightKgs");
-          final int _cursorIndexOfBreastfeeding = CursorUtil.b(_cursor, "breastfeeding");
-          final int _cursorIndexOfFitnessLevel = CursorUtil.b(_cursor, "fitnessLevel");
-          final int _cursorIndexOfVegan = CursorUtil.b(_cursor, "vegan");
-          final int _cursorIndexOfVegetarian = CursorUtil.b(_cursor, "vegetarian");
-          final int _cursorIndexOfIsTeamFbk = CursorUtil.b(_cursor, "isTeamFbk");
-          final int _cursorIndexOfUserExpiredTimestamp = CursorUtil.b(_cursor, "userExpiredTimestamp");
-          final int _cursorIndexOfActivityLevel = CursorUtil.b(_cursor, "activityLevel");
-          final int _cursorIndexOfAreMacrosLocked = CursorUtil.b(_cursor, "areMacrosLocked");
-          final int _cursorIndexOfDidUserCompleteOnboarding = CursorUtil.b(_cursor, "didUserCompleteOnboarding");
-          final int _cursorIndexOfDidUserSeeOnboarding = CursorUtil.b(_cursor, "didUserSeeOnboarding");
-          final int _cursorIndexOfMotivation = CursorUtil.b(_cursor, "motivation");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+          final int _cursorIndexOfCardio = CursorUtil.getColumnIndexOrThrow(_cursor, "cardio");
+          final int _cursorIndexOfDateDidAcceptTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "dateDidAcceptTerms");
+          final int _cursorIndexOfDateRegistered = CursorUtil.getColumnIndexOrThrow(_cursor, "dateRegistered");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerified");
+          final int _cursorIndexOfFcmToken = CursorUtil.getColumnIndexOrThrow(_cursor, "fcmToken");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+          final int _cursorIndexOfHasRequiredInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "hasRequiredInfo");
+          final int _cursorIndexOfHeightCm = CursorUtil.getColumnIndexOrThrow(_cursor, "heightCm");
+          final int _cursorIndexOfHeightFt = CursorUtil.getColumnIndexOrThrow(_cursor, "heightFt");
+          final int _cursorIndexOfHeightIn = CursorUtil.getColumnIndexOrThrow(_cursor, "heightIn");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfPhoneNumberVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumberVerified");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+          final int _cursorIndexOfPrefersImperialUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "prefersImperialUnits");
+          final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+          final int _cursorIndexOfTrainingRepScheme = CursorUtil.getColumnIndexOrThrow(_cursor, "trainingRepScheme");
+          final int _cursorIndexOfWeightLbs = CursorUtil.getColumnIndexOrThrow(_cursor, "weightLbs");
+          final int _cursorIndexOfWeightKgs = CursorUtil.getColumnIndexOrThrow(_cursor, "weightKgs");
+          final int _cursorIndexOfBreastfeeding = CursorUtil.getColumnIndexOrThrow(_cursor, "breastfeeding");
+          final int _cursorIndexOfFitnessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessLevel");
+          final int _cursorIndexOfVegan = CursorUtil.getColumnIndexOrThrow(_cursor, "vegan");
+          final int _cursorIndexOfVegetarian = CursorUtil.getColumnIndexOrThrow(_cursor, "vegetarian");
+          final int _cursorIndexOfIsTeamFbk = CursorUtil.getColumnIndexOrThrow(_cursor, "isTeamFbk");
+          final int _cursorIndexOfUserExpiredTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "userExpiredTimestamp");
+          final int _cursorIndexOfActivityLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "activityLevel");
+          final int _cursorIndexOfAreMacrosLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "areMacrosLocked");
+          final int _cursorIndexOfDidUserCompleteOnboarding = CursorUtil.getColumnIndexOrThrow(_cursor, "didUserCompleteOnboarding");
+          final int _cursorIndexOfDidUserSeeOnboarding = CursorUtil.getColumnIndexOrThrow(_cursor, "didUserSeeOnboarding");
+          final int _cursorIndexOfMotivation = CursorUtil.getColumnIndexOrThrow(_cursor, "motivation");
           final DbUser _result;
           // No row means a null result, so callers must handle a missing user.
           if (_cursor.moveToFirst()) {
@@ -1855,41 +1855,41 @@ public final class UserDaoImpl extends WorkoutDao2 {
       public DbUser call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "uid");
-          final int _cursorIndexOfBirthday = CursorUtil.b(_cursor, "birthday");
-          final int _cursorIndexOfCardio = CursorUtil.b(_cursor, "cardio");
-          final int _cursorIndexOfDateDidAcceptTerms = CursorUtil.b(_cursor, "dateDidAcceptTerms");
-          final int _cursorIndexOfDateRegistered = CursorUtil.b(_cursor, "dateRegistered");
-          final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "displayName");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "email");
-          final int _cursorIndexOfEmailVerified = CursorUtil.b(_cursor, "emailVerified");
-          final int _cursorIndexOfFcmToken = CursorUtil.b(_cursor, "fcmToken");
-          final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "firstName");
-          final int _cursorIndexOfGoal = CursorUtil.b(_cursor, "goal");
-          final int _cursorIndexOfHasRequiredInfo = CursorUtil.b(_cursor, "hasRequiredInfo");
-          final int _cursorIndexOfHeightCm = CursorUtil.b(_cursor, "heightCm");
-          final int _cursorIndexOfHeightFt = CursorUtil.b(_cursor, "heightFt");
-          final int _cursorIndexOfHeightIn = CursorUtil.b(_cursor, "heightIn");
-          final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "lastName");
-          final int _cursorIndexOfPhoneNumber = CursorUtil.b(_cursor, "phoneNumber");
-          final int _cursorIndexOfPhoneNumberVerified = CursorUtil.b(_cursor, "phoneNumberVerified");
-          final int _cursorIndexOfPhotoUrl = CursorUtil.b(_cursor, "photoUrl");
-          final int _cursorIndexOfPrefersImperialUnits = CursorUtil.b(_cursor, "prefersImperialUnits");
-          final int _cursorIndexOfSex = CursorUtil.b(_cursor, "sex");
-          final int _cursorIndexOfTrainingRepScheme = CursorUtil.b(_cursor, "trainingRepScheme");
-          final int _cursorIndexOfWeightLbs = CursorUtil.b(_cursor, "weightLbs");
-          final int _cursorIndexOfWeightKgs = CursorUtil.b(_cursor, "weightKgs");
-          final int _cursorIndexOfBreastfeeding = CursorUtil.b(_cursor, "breastfeeding");
-          final int _cursorIndexOfFitnessLevel = CursorUtil.b(_cursor, "fitnessLevel");
-          final int _cursorIndexOfVegan = CursorUtil.b(_cursor, "vegan");
-          final int _cursorIndexOfVegetarian = CursorUtil.b(_cursor, "vegetarian");
-          final int _cursorIndexOfIsTeamFbk = CursorUtil.b(_cursor, "isTeamFbk");
-          final int _cursorIndexOfUserExpiredTimestamp = CursorUtil.b(_cursor, "userExpiredTimestamp");
-          final int _cursorIndexOfActivityLevel = CursorUtil.b(_cursor, "activityLevel");
-          final int _cursorIndexOfAreMacrosLocked = CursorUtil.b(_cursor, "areMacrosLocked");
-          final int _cursorIndexOfDidUserCompleteOnboarding = CursorUtil.b(_cursor, "didUserCompleteOnboarding");
-          final int _cursorIndexOfDidUserSeeOnboarding = CursorUtil.b(_cursor, "didUserSeeOnboarding");
-          final int _cursorIndexOfMotivation = CursorUtil.b(_cursor, "motivation");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+          final int _cursorIndexOfCardio = CursorUtil.getColumnIndexOrThrow(_cursor, "cardio");
+          final int _cursorIndexOfDateDidAcceptTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "dateDidAcceptTerms");
+          final int _cursorIndexOfDateRegistered = CursorUtil.getColumnIndexOrThrow(_cursor, "dateRegistered");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerified");
+          final int _cursorIndexOfFcmToken = CursorUtil.getColumnIndexOrThrow(_cursor, "fcmToken");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+          final int _cursorIndexOfHasRequiredInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "hasRequiredInfo");
+          final int _cursorIndexOfHeightCm = CursorUtil.getColumnIndexOrThrow(_cursor, "heightCm");
+          final int _cursorIndexOfHeightFt = CursorUtil.getColumnIndexOrThrow(_cursor, "heightFt");
+          final int _cursorIndexOfHeightIn = CursorUtil.getColumnIndexOrThrow(_cursor, "heightIn");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfPhoneNumberVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumberVerified");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+          final int _cursorIndexOfPrefersImperialUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "prefersImperialUnits");
+          final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+          final int _cursorIndexOfTrainingRepScheme = CursorUtil.getColumnIndexOrThrow(_cursor, "trainingRepScheme");
+          final int _cursorIndexOfWeightLbs = CursorUtil.getColumnIndexOrThrow(_cursor, "weightLbs");
+          final int _cursorIndexOfWeightKgs = CursorUtil.getColumnIndexOrThrow(_cursor, "weightKgs");
+          final int _cursorIndexOfBreastfeeding = CursorUtil.getColumnIndexOrThrow(_cursor, "breastfeeding");
+          final int _cursorIndexOfFitnessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessLevel");
+          final int _cursorIndexOfVegan = CursorUtil.getColumnIndexOrThrow(_cursor, "vegan");
+          final int _cursorIndexOfVegetarian = CursorUtil.getColumnIndexOrThrow(_cursor, "vegetarian");
+          final int _cursorIndexOfIsTeamFbk = CursorUtil.getColumnIndexOrThrow(_cursor, "isTeamFbk");
+          final int _cursorIndexOfUserExpiredTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "userExpiredTimestamp");
+          final int _cursorIndexOfActivityLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "activityLevel");
+          final int _cursorIndexOfAreMacrosLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "areMacrosLocked");
+          final int _cursorIndexOfDidUserCompleteOnboarding = CursorUtil.getColumnIndexOrThrow(_cursor, "didUserCompleteOnboarding");
+          final int _cursorIndexOfDidUserSeeOnboarding = CursorUtil.getColumnIndexOrThrow(_cursor, "didUserSeeOnboarding");
+          final int _cursorIndexOfMotivation = CursorUtil.getColumnIndexOrThrow(_cursor, "motivation");
           final DbUser _result;
           if (_cursor.moveToFirst()) {
             final String _tmpUid;
