@@ -43,7 +43,7 @@ class ProgramDayScreenTest {
     private lateinit var activity: FragmentActivity
     private lateinit var token: String
 
-    /** A signed-in, onboarded user on Foundations' program screen, its first week shown, who taps its first day. */
+    /** A signed-in, onboarded user on Foundations' program screen, its first week shown, who taps its first day and waits for it to load. */
     private fun openDay(): ProgramsInfoViewModel {
         ApiServer.startShared()
         val user = SignIn.signIn("+1555016" + (1000 + name.methodName.hashCode().mod(9000)))
@@ -72,6 +72,10 @@ class ProgramDayScreenTest {
         shown("Lower body")
         assertTrue(Screen.tap("Lower body"))
         at("ZenroDexFragment")
+        // The day has loaded (its logs, then its routines again from the cache) before it is used, as a
+        // user sees it: a cache read that ends just after a routine is ticked would untick it.
+        assertTrue("the day's logs loaded", AppStart.waitUntil({ viewModel.dayLogLoadingStatus.value == Status.SUCCEEDED }, 15_000))
+        AppStart.waitForBackgroundWork()
         return viewModel
     }
 
