@@ -328,6 +328,23 @@ class CheckinExtendedScreensTest {
         assertEquals("To keep up with my kids", await { user.observeUserId().first() })
     }
 
+    /** 64: "my why" edited on the dashboard: its save button follows the text and saves it on the user. */
+    @Test
+    fun dashboardSavesMyWhy() {
+        openDashboard()
+        tap("whyHint")
+        type("editTextWhy", "To keep up with my kids")
+        assertTrue(AppStart.waitUntil({ Screen.find("whySave")?.isEnabled == true }, 10_000))
+        type("editTextWhy", "")
+        assertTrue(AppStart.waitUntil({ Screen.find("whySave")?.isEnabled == false }, 10_000))
+        type("editTextWhy", "To keep up with my kids")
+        assertTrue(AppStart.waitUntil({ Screen.find("whySave")?.isEnabled == true }, 10_000))
+        tap("whySave")
+
+        val user = (fragment() as CheckinExtendedFragment).viewModel.repository
+        assertTrue(AppStart.waitUntil({ await { user.observeUserId().first() } == "To keep up with my kids" }, 10_000))
+    }
+
     /** 62: a front photo picked in the gallery is uploaded and saved as the week's photo on the check-in. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

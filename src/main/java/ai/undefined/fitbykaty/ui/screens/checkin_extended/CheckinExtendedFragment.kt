@@ -421,8 +421,8 @@ class CheckinExtendedFragment : app.checkin.extended.CheckinExtendedFragmentBase
                 )
             )
 
-            // The error text and save button share one action listener with states 0 and 1; the
-            // edit field and cancel button share the submit listener the same way.
+            // The error text and cancel button share one action listener with states 0 and 1; the
+            // edit field and save button share the submit listener the same way.
             errorText.setOnClickListener(
                 WhyPanelActionClickListener(
                     binding = binding,
@@ -439,7 +439,7 @@ class CheckinExtendedFragment : app.checkin.extended.CheckinExtendedFragmentBase
                 )
             )
 
-            saveButton.setOnClickListener(
+            cancelButton.setOnClickListener(
                 WhyPanelActionClickListener(
                     binding = binding,
                     fragment = this@CheckinExtendedFragment,
@@ -447,7 +447,7 @@ class CheckinExtendedFragment : app.checkin.extended.CheckinExtendedFragmentBase
                 )
             )
 
-            cancelButton.setOnClickListener(
+            saveButton.setOnClickListener(
                 WhyPanelSubmitClickListener(
                     binding = binding,
                     fragment = this@CheckinExtendedFragment,
