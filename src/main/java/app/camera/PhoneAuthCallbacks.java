@@ -14,6 +14,7 @@ import com.google.firebase.auth.PhoneAuthProvider;
 
 public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final Continuation<PhoneState> continuation;
+    private boolean codeSent;
 
     public PhoneAuthCallbacks(Continuation<? super PhoneState> continuation) {
         super();
@@ -27,15 +28,17 @@ public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationSt
     public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
         Intrinsics.checkNotNullParameter(verificationId, "verificationId");
         Intrinsics.checkNotNullParameter(token, "token");
+        codeSent = true;
         continuation.resumeWith(new PhoneState.CodeSent(verificationId));
     }
 
     /**
-     * Only onCodeSent and onVerificationFailed resume the continuation; this callback leaves it waiting.
+     * Resumes with the credential unless onCodeSent already resumed (an SMS read after it was sent).
      */
     @Override
     public void onVerificationCompleted(PhoneAuthCredential credential) {
         Intrinsics.checkNotNullParameter(credential, "credential");
+        if (!codeSent) continuation.resumeWith(new PhoneState.VerificationCompleted(credential));
     }
 
     @Override

@@ -26,6 +26,7 @@ import app.camera.AuthController
 import app.camera.AuthResult
 import app.camera.ExpiredSmsCodeException
 import app.camera.InvalidSmsCodeException
+import app.camera.PhoneAuthCallbacks
 import app.camera.PhoneState
 import app.engage.coroutines.sendSkipOnboardingCoroutine
 import app.engage.coroutines.setLocalUserCoroutine
@@ -41,6 +42,7 @@ import dates.stringDateToTimeInMillis
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -53,6 +55,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The rules the engage jobs rest on, through the view models and the sign-in controller against the
@@ -119,6 +123,16 @@ class EngageFlowTest {
 
         graph.await("answered") { controller.authResult.value != null }
         assertTrue((controller.authResult.value as AuthResult.Failure).exception is ExpiredSmsCodeException)
+    }
+
+    /** Job 4: a number verified on the device, with no code sent, hands its credential on at once. */
+    @Test
+    fun numberVerifiedOnTheDeviceHandsOnItsCredential() {
+        val credential = PhoneCredentials.create("verified-on-device", "123456")
+        var state: Result<PhoneState>? = null
+        PhoneAuthCallbacks(Continuation(EmptyCoroutineContext) { state = it }).onVerificationCompleted(credential)
+
+        assertSame(credential, (state?.getOrThrow() as PhoneState.VerificationCompleted).credential)
     }
 
     /**
