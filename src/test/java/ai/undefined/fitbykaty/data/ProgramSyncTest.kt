@@ -2,6 +2,7 @@ package ai.undefined.fitbykaty.data
 
 import ai.undefined.fitbykaty.biz.models.workout.ExerciseLog
 import ai.undefined.fitbykaty.biz.models.workout.ZenroDexPointer
+import ai.undefined.fitbykaty.repo.workers.workout.CompleteZenroDex
 import ai.undefined.fitbykaty.testing.AppStart
 import android.app.Application
 import com.google.firebase.auth.FirebaseAuth
@@ -67,6 +68,23 @@ class ProgramSyncTest {
         // Resetting the program clears its progress on the server as well.
         graph.workoutRepository.resetProgramProgress(programId)
         assertEquals(null, serverProgress(programId)[day]?.takeIf { it })
+    }
+
+    /**
+     * A day completion whose request fails (here the server refuses it: a program not bought) is not
+     * lost: a later read of the program's progress keeps the day completed here.
+     */
+    @Test
+    fun aRefusedDayCompletionKeepsTheDayCompleted() {
+        val programId = graph.run { graph.workoutRepository.fetchPrograms(false) }.programs.first { it.isLocked }.id
+        graph.workoutRepository.markDayCompleted(programId, 1, 1)
+        // The progress is read behind the completion (and its one retry) on the program queue.
+        graph.await("the completion is queued") {
+            graph.workManager.getWorkInfosByTag(CompleteZenroDex::class.java.name).get().isNotEmpty()
+        }
+
+        val progress = graph.run(40_000) { graph.workoutRepository.fetchProgram(programId) }
+        assertEquals(true, progress.isDayCompletedByDayPointer[ZenroDexPointer(programId, 1, 1)])
     }
 
     /**

@@ -27,10 +27,6 @@ class CompleteZenroDex(
         val week = inputData.getInt("weekOrdinal", 0)
         val day = inputData.getInt("dayOrdinal", 0)
 
-        // This runs before the network call and outside the try, so the entries are deleted even
-        // when completion fails, and again on every retry.
-        db.getNutritionDao().clearDirtyDays(programId, week, day)
-
         return try {
             networkClient.completeZenroDex(programId, week, day).let {
                 val dbUpNextDay = it?.let { upNextDay ->
@@ -48,6 +44,9 @@ class CompleteZenroDex(
                 // A null response is still saved, as a null schedule state.
                 db.getNutritionDao().replaceUpNextDay(dbUpNextDay)
             }
+            // The day stays dirty until the server has taken its completion, so after a failed
+            // request the next progress load keeps the day's local completion.
+            db.getNutritionDao().clearDirtyDays(programId, week, day)
 
             Result.success()
         } catch (e: GenericException) {
