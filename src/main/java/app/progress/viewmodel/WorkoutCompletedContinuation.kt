@@ -18,9 +18,9 @@ suspend fun ProgressViewModel.workoutCompleted(uiDate: String) {
             uiDate,
             formatter
         )
-        // Any result that is not a CheckinExtendedWorkout throws ClassCastException, which neither
-        // catch handles.
-        val workoutExt = checkInRepository.fetchProfile(workoutDate) as CheckinExtendedWorkout
+        // A day without a completed workout gives a null workout, shown as none (the server
+        // answers no workout).
+        val workoutExt = checkInRepository.fetchProfile(workoutDate) as CheckinExtendedWorkout?
         loadingState.emit(CheckinExtendedWorkoutUiState(false, workoutExt, 0))
     } catch (e: GenericException) {
         loadingState.emit(CheckinExtendedWorkoutUiState())

@@ -7,9 +7,11 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.di.ProfileViewModelModule
 import app.errors.ParseException
+import app.progress.viewmodel.workoutCompleted
 import app.request.CreateCheckInRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -94,5 +96,16 @@ class ProgressJobsTest {
         graph.await("the reply is shown") {
             viewModel.detailsFlow.value?.checkInDetails?.messages?.any { it.comment == "Three runs, all good" } == true
         }
+    }
+
+    /** A day without a completed workout shows none (the server answers no workout). */
+    @Test
+    fun dayWithoutWorkoutShowsNone() {
+        val viewModel = progressViewModel()
+
+        graph.run { viewModel.workoutCompleted("2024-05-01") }
+
+        assertNull(viewModel.loadingFlow.value.workout)
+        assertEquals(false, viewModel.loadingFlow.value.isLoading)
     }
 }
