@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Accepts an edit only if the resulting text parses as an int within the bounds and fits in
- * maxDigits characters. Anything else returns "" and drops the edit.
+ * Accepts an edit only if the resulting text parses as an int within the bounds, or below the
+ * lower bound with fewer digits than it, and fits in maxDigits characters. Anything else returns
+ * "" and drops the edit.
  */
 public final class IntRangeFilter implements InputFilter {
     public final int maxDigits;
@@ -30,11 +31,11 @@ public final class IntRangeFilter implements InputFilter {
             // Bounds work in either order: min 10 with max 1 accepts 1 through 10. Equal bounds
             // accept only that value.
             if (upper > lower) {
-                if (lower > input || input > upper) {
+                if ((lower > input && String.valueOf(input).length() >= String.valueOf(lower).length()) || input > upper) {
                     inRange = 0;
                 }
             }
-            else if (upper > input || input > lower) {
+            else if ((upper > input && String.valueOf(input).length() >= String.valueOf(upper).length()) || input > lower) {
                 inRange = 0;
             }
             if (inRange == 1) {

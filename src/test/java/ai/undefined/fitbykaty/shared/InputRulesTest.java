@@ -74,6 +74,14 @@ public class InputRulesTest {
     }
 
     @Test
+    public void twoDigitRangeLetsTheFirstDigitBeTyped() {
+        InputFilter age = new IntRangeFilter(18, 99, 2);
+        assertEquals("2", type(age, "", "2"));
+        assertEquals("5", type(age, "2", "5"));
+        assertEquals("", type(age, "1", "5"));
+    }
+
+    @Test
     public void decimalFieldKeepsOneDecimalPlaceWithinItsBound() {
         // the inches field of a height form: 0 to 12, at most four characters
         InputFilter inches = new DecimalRangeFilter(0f, 12f, 4);
