@@ -17,14 +17,14 @@ suspend fun SplashViewModel.loadUserInitialState() {
     // Only GenericException and ParseException are caught; either one records lastError and sets
     // FAILED, and anything else reaches the caller.
     try {
-        this.mutableStatus.value = Status.SUCCEEDED
-
         val userInitialStateResponse = this.splashViewRepo.fetchInitialState()
 
         // Saved before emitStartState, which runs only after a successful fetch.
         this.savedStateHandle.set("userInitialState", userInitialStateResponse)
 
         this.emitStartState()
+
+        this.mutableStatus.value = Status.SUCCEEDED
     } catch (exception: GenericException) {
         this.lastError = exception
 

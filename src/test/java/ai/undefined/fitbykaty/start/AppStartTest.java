@@ -9,7 +9,10 @@ import ai.undefined.fitbykaty.App;
 import ai.undefined.fitbykaty.R;
 import ai.undefined.fitbykaty.testing.AppStart;
 import ai.undefined.fitbykaty.testing.Screen;
+import ai.undefined.fitbykaty.biz.models.Status;
 import ai.undefined.fitbykaty.ui.MainActivity;
+import ai.undefined.fitbykaty.ui.viewmodels.SplashViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.AppWorkerFactory;
 import app.graphql.AppComponent;
@@ -38,5 +41,15 @@ public class AppStartTest {
         assertTrue(AppStart.waitUntil(() -> Screen.find("pager") != null, 10_000));
         assertEquals(R.id.welcomeIntroFragment, activity.getNavController().getCurrentDestination().getId());
         assertNotNull(Screen.find("Get started"));
+    }
+
+    /** While the splash's initial-state request is out, its status says RUNNING, not SUCCEEDED. */
+    @Test
+    public void splashStatusIsRunningUntilTheInitialStateIsLoaded() {
+        MainActivity activity = (MainActivity) AppStart.start().get();
+        SplashViewModel splash = new ViewModelProvider(activity).get(SplashViewModel.class);
+        splash.retry();
+        assertEquals(Status.RUNNING, splash.getStatusFlow().getValue());
+        assertTrue(AppStart.waitUntil(() -> splash.getStatusFlow().getValue() == Status.SUCCEEDED, 10_000));
     }
 }
