@@ -40,8 +40,8 @@ fun ForumViewModel.saveMediaOnFirebase() = viewModelScope.launch {
                     t.url = uploadUri.toString()
                     t.isSavedFirebase = true
                 } else {
-                    // One failed photo clears the post's whole list and ends the job.
-                    post.listPhoto = null
+                    // One failed photo ends the job; the post keeps only the photos already saved.
+                    post.listPhoto = list.filter { it.isSavedFirebase }.ifEmpty { null }
                     withContext(Dispatchers.Main) {
                         this@saveMediaOnFirebase.post = post
                         status.value = Status.FAILED

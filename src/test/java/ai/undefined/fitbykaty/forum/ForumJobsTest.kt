@@ -1,11 +1,13 @@
 package ai.undefined.fitbykaty.forum
 
 import ai.undefined.fitbykaty.biz.models.Media
+import ai.undefined.fitbykaty.biz.models.Status
 import ai.undefined.fitbykaty.biz.models.forum.ForumPost
 import ai.undefined.fitbykaty.data.DataGraph
 import ai.undefined.fitbykaty.testing.AppStart
 import ai.undefined.fitbykaty.ui.viewmodels.forum.ForumViewModel
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
@@ -14,6 +16,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import app.di.ForumViewModelModule
+import app.forum.jobs.saveMediaOnFirebase
 import ai.undefined.fitbykaty.biz.models.FetchPolicy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * The forum's rules and server paths through the forum view model as ForumViewModelModule makes it,
@@ -121,6 +125,21 @@ class ForumJobsTest {
         // The last photo gone leaves no list.
         viewModel.removeMedia(0)
         assertEquals(null, viewModel.post.listPhoto)
+    }
+
+    /** A photo that fails to upload drops itself and the ones after it, not those already uploaded. */
+    @Test
+    fun aFailedPhotoUploadKeepsThePhotosAlreadyUploaded() {
+        val viewModel = forumViewModel()
+        val saved = File(graph.context.cacheDir, "saved.jpg").apply { writeBytes(byteArrayOf(1, 2)) }
+        val photos = listOf(saved, File(graph.context.cacheDir, "missing.jpg")).map { Media(1f, 10, 10, Uri.fromFile(it).toString(), false, false) }
+        viewModel.post = ForumPost(viewModel.currentUser).apply { listPhoto = photos }
+
+        viewModel.saveMediaOnFirebase()
+
+        graph.await("the upload failed") { viewModel.status.value == Status.FAILED }
+        assertEquals(listOf(photos[0]), viewModel.post.listPhoto)
+        assertTrue(photos[0].isSavedFirebase)
     }
 
     /** 78: a quick comment is sent under the post. */
